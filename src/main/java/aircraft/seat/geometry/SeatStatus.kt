@@ -1,0 +1,24 @@
+package aircraft.seat.geometry
+
+import app.strings.StringDecryptor
+
+/**
+ * Each status overrides toString with a decrypted label instead of the object's generated name.
+ */
+sealed class SeatStatus {
+    data object Available : SeatStatus() {
+        override fun toString(): String = StringDecryptor.decrypt("96910")
+    }
+
+    data object Reserved : SeatStatus() {
+        override fun toString(): String = StringDecryptor.decrypt("96777")
+    }
+
+    data object Sold : SeatStatus() {
+        override fun toString(): String = StringDecryptor.decrypt("96654")
+    }
+
+    data object Blocked : SeatStatus() {
+        override fun toString(): String = StringDecryptor.decrypt("96477")
+    }
+}

@@ -1,0 +1,13 @@
+package aircraft.seat.geometry.feature.booking.model.ticket
+
+import app.strings.StringDecryptor
+import java.util.ArrayList
+
+/**
+ * tickets is var, so reassigning it changes equals and hashCode.
+ */
+data class AreaTicketSession(
+    val areaCategoryCode: String,            // Category of the area
+    val userSessionId: String = StringDecryptor.decrypt("98292"), // User session ID
+    var tickets: List<Ticket> = ArrayList() // List of tickets
+)

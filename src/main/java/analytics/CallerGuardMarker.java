@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class CallerGuardMarker {
+}

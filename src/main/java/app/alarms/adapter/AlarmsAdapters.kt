@@ -1,0 +1,130 @@
+package app.alarms.adapter
+
+import alarm.data.remote.GetAlarmsQuery
+import app.strings.StringDecoder
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableBooleanAdapter
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableStringAdapter
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g4c8bc79e
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.m0c245a0a
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+object AlarmsAdapters {
+    object AlarmListAdapter: ld64dfe88<GetAlarmsQuery.Data> {
+        /**
+         * selectName returns an index into this list, so its order must match the branches in
+         * fromJson.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecoder.decodeKeyed("93231"))
+
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b, ): GetAlarmsQuery.Data {
+          var alarms: List<GetAlarmsQuery.Alarm?>? = null
+          // Any index other than 0 ends the loop. If the key is absent, alarms stays null and Data
+          // receives null.
+          while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> alarms = AlarmAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+              else -> break
+            }
+          }
+        return GetAlarmsQuery.Data(
+              alarms
+            )
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: GetAlarmsQuery.Data) {
+            writer.name(StringDecoder.decodeKeyed("93237"))
+          // Uses the same adapter chain as fromJson, so a written value reads back through the
+          // same wrappers.
+          AlarmAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.alarms)
+        }
+
+    }
+
+    object AlarmAdapter: ld64dfe88<GetAlarmsQuery.Alarm> {
+        /**
+         * Indices 0 to 9 in fromJson follow this order. Inserting a name shifts every later
+         * branch, so the list and the when must change together.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecoder.decodeKeyed("93097"), StringDecoder.decodeKeyed("93098"), StringDecoder.decodeKeyed("93099"), StringDecoder.decodeKeyed("93100"), StringDecoder.decodeKeyed("93101"), StringDecoder.decodeKeyed("93102"), StringDecoder.decodeKeyed("93103"), StringDecoder.decodeKeyed("93104"), StringDecoder.decodeKeyed("93105"), StringDecoder.decodeKeyed("93106"))
+
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b, ): GetAlarmsQuery.Alarm {
+          var alarmCode: String? = null
+          var countryCode: String? = null
+          var project: String? = null
+          var title: String? = null
+          var description: String? = null
+          var detail: String? = null
+          var active: Boolean? = null
+          var lastUpdate: String? = null
+          var color: String? = null
+          var language: String? = null
+          // Each recognised key fills its own local. A key that never appears leaves its field
+          // null, and a repeated key overwrites the earlier value.
+          while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> alarmCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> project = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              5 -> detail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              // Index 6 is the only Boolean field; the other nine are read as nullable strings.
+              6 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              7 -> lastUpdate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              8 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              9 -> language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              else -> break
+            }
+          }
+        // Arguments are positional, in the same order as RESPONSE_NAMES. Swapping two same-typed
+        // strings would still compile but put values in the wrong fields.
+        return GetAlarmsQuery.Alarm(
+              alarmCode,
+              countryCode,
+              project,
+              title,
+              description,
+              detail,
+              active,
+              lastUpdate,
+              color,
+              language
+            )
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: GetAlarmsQuery.Alarm) {
+            // All ten fields are always written, nulls included, each name immediately before its
+            // value. The names come from their own keys, separate from RESPONSE_NAMES.
+            writer.name(StringDecoder.decodeKeyed("93112"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.alarmCode)
+            writer.name(StringDecoder.decodeKeyed("93113"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryCode)
+            writer.name(StringDecoder.decodeKeyed("93114"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.project)
+            writer.name(StringDecoder.decodeKeyed("93115"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name(StringDecoder.decodeKeyed("93116"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name(StringDecoder.decodeKeyed("93117"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.detail)
+            writer.name(StringDecoder.decodeKeyed("93118"))
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+            writer.name(StringDecoder.decodeKeyed("93119"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastUpdate)
+            writer.name(StringDecoder.decodeKeyed("93120"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+            writer.name(StringDecoder.decodeKeyed("93121"))
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+        }
+
+    }
+}

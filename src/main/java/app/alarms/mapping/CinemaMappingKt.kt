@@ -1,0 +1,107 @@
+package app.alarms.mapping
+
+import app.alarms.mapping.type.BookingOrderInput
+import app.alarms.mapping.type.MovieInfoInput
+import app.booking.order.NamedIcon
+import app.alarms.mapping.type.OrderDetailsInput
+import app.alarms.mapping.type.SeatInput
+import app.alarms.mapping.type.SessionInfoInput
+import app.booking.order.VenueInfo
+import app.booking.order.VoucherInfo
+import app.booking.session.BookingOrder
+import app.booking.session.Cinema
+import app.booking.session.MovieInfo
+import app.booking.session.Option
+import app.booking.session.OrderDetails
+import app.booking.session.Seat
+import app.booking.session.SessionInfo
+import app.booking.session.Voucher
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+
+/**
+ * cinema and tickets are converted directly, while foods goes through uc26d7bde.lb39474c2.
+ */
+fun OrderDetails.toData(): OrderDetailsInput {
+    return OrderDetailsInput(
+        orderSessionId = orderSessionId,
+        countryId = countryId,
+        cinema = cinema.toData(),
+        tickets = tickets.toData(),
+        foods = uc26d7bde.lb39474c2(foods),
+    )
+}
+
+fun Cinema.toData(): VenueInfo {
+    return VenueInfo(
+        id = id,
+        name = name,
+        type = type,
+        vistaId = vistaId,
+        businessType = uc26d7bde.lb39474c2(businessType),
+        lat = uc26d7bde.lb39474c2(latLng.lat.toString()),
+        lng = uc26d7bde.lb39474c2(latLng.lng.toString()),
+    )
+}
+
+/**
+ * movie and schedule are force-unwrapped, so a BookingOrder with either one null throws
+ * NullPointerException here instead of producing an input.
+ */
+fun BookingOrder.toData(): BookingOrderInput {
+    return BookingOrderInput(
+        orderId = uc26d7bde.lb39474c2(this.orderId),
+        provider = this.providerName,
+        movie = this.movie?.toData()!!,
+        sessionInfo = this.schedule?.toData()!!,
+        seats = uc26d7bde.lb39474c2(this.seats.map { it.toData() })
+    )
+}
+
+fun MovieInfo.toData(): MovieInfoInput {
+    return MovieInfoInput(
+        rating = this.rating,
+        ratingDescription = uc26d7bde.lb39474c2(this.ratingDescription.ifEmpty { null }),
+        synopsis = this.synopsis,
+        duration = this.duration,
+        name = this.name,
+        image = this.image
+    )
+}
+
+fun SessionInfo.toData(): SessionInfoInput {
+    return SessionInfoInput(
+        datetime = this.datetime,
+        sessionId = this.sessionId,
+        format = uc26d7bde.lb39474c2(this.format?.toData()),
+        experience = uc26d7bde.lb39474c2(this.experience?.toData()),
+        screenNumber = this.screenNumber,
+        language = this.language,
+    )
+}
+
+fun Option.toData(): NamedIcon {
+    return NamedIcon(
+        icon = uc26d7bde.lb39474c2(this.icon),
+        name = uc26d7bde.lb39474c2(this.name),
+    )
+}
+
+fun Seat.toData(): SeatInput {
+    return SeatInput(
+        areaCategoryCode = uc26d7bde.lb39474c2(this.areaCategoryCode),
+        capacity = uc26d7bde.lb39474c2(this.capacity),
+        description = uc26d7bde.lb39474c2(this.description),
+        number = uc26d7bde.lb39474c2(this.number),
+        position = uc26d7bde.lb39474c2(this.position?.toData()),
+        ticketsOptions = this.ticketsOptions.map { it.toData() },
+        promotion = uc26d7bde.lb39474c2(this.promotion?.toData()),
+    )
+}
+
+fun Voucher.toData(): VoucherInfo {
+    return VoucherInfo(
+        id = uc26d7bde.lb39474c2(this.id),
+        type = uc26d7bde.lb39474c2(this.type),
+        voucherBarcode = uc26d7bde.lb39474c2(this.voucherBarcode),
+    )
+}

@@ -1,0 +1,68 @@
+package app.alarms.mapping
+
+import app.cinema.checkout.adapter.CountryVariablesAdapter
+import app.cinema.checkout.adapter.PromotionsAdapters
+import app.alarms.mapping.selections.PromotionsQuerySelections
+import app.booking.order.BookingKeys
+import app.strings.StringDecoder
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+/**
+ * Builds the promotions query for one country; countryId is the only variable and is written by
+ * CountryVariablesAdapter.
+ */
+data class PromotionsQuery(
+    val countryId: String,
+) : tb535036d<PromotionsQuery.Data> {
+
+    companion object {
+        @JvmField
+        val OPERATION_ID: String = StringDecoder.decodeKeyed("95979")
+        @JvmField
+        val OPERATION_NAME: String = StringDecoder.decodeKeyed("95980")
+        /**
+         * A getter, so the document is decoded again on every access, while OPERATION_ID and
+         * OPERATION_NAME are decoded once when the companion initialises.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = StringDecoder.decodeKeyed("95703")
+    }
+
+    override fun id(): String = StringDecoder.decodeKeyed("95983")
+    override fun document(): String = OPERATION_DOCUMENT
+    override fun name(): String = StringDecoder.decodeKeyed("95984")
+    @Throws(IOException::class)
+    override fun serializeVariables(
+        writer: n24346a35,
+        customScalarAdapters: n31cbaa4b,
+        withDefaultValues: Boolean,
+    ) {
+        // withDefaultValues is passed through unchanged.
+        CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+    override fun d25e12ba0(): ld64dfe88<Data> = PromotionsAdapters.PromotionsDataAdapter.x6c258c64()
+    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("95985"), BookingKeys.type).selections(PromotionsQuerySelections.__root).build()
+
+    /**
+     * Both the list and every Promotion field are nullable, so callers must handle any of them
+     * being absent.
+     */
+    data class Data(
+        val promotions: List<Promotion>?,
+    ) : tb535036d.h85221262
+    data class Promotion(
+        val countryId: String?,
+        val order: Int?,
+        val name: String?,
+        val image: String?,
+        val usePin: Boolean?,
+        val type: String?,
+        val id: String?,
+    )
+}

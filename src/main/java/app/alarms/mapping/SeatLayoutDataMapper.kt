@@ -1,0 +1,65 @@
+package app.alarms.mapping
+
+import app.booking.order.CartItem
+import app.booking.order.ItemQuantity
+import app.booking.order.OrderItems
+import com.cinema.seating.data.seating.order.SeatPosition
+import app.booking.order.TicketItem
+import app.booking.session.Concession
+import app.booking.session.LineItem
+import com.cinema.seating.domain.model.seating.booking.session.SeatLocation
+import app.booking.session.TicketOffer
+import app.booking.session.SelvoDor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+
+fun SeatLocation.toData(): SeatPosition {
+    return SeatPosition(
+        seatAreaNo = this.areaNumber,
+        seatColumnNo = this.columnIndex,
+        seatRowNo = this.rowIndex
+    )
+}
+
+/**
+ * The loyalty recognition id is carried into eVoucherBusinessId. Fee and type field names also
+ * differ between the two models.
+ */
+fun TicketOffer.toData(): TicketItem = TicketItem(
+    bookingFeesAmt = this.bookingFee,
+    description = this.description,
+    price = this.price,
+    selected = this.selected,
+    ticketTypeCode = this.ticketTypeCode,
+    ticketType = uc26d7bde.lb39474c2(this.type),
+    isPackageTicket = uc26d7bde.lb39474c2(this.isPackageTicket),
+    eVoucherBusinessId = uc26d7bde.lb39474c2(this.loyaltyRecognitionId),
+    packageContent = uc26d7bde.lb39474c2(this.packageContent?.toData())
+)
+
+/**
+ * A null ticket list stays null, and null tickets stay as null elements. Unlike the layout
+ * mappers, nothing is filtered out.
+ */
+fun SelvoDor.toData(): OrderItems = OrderItems(
+    ticketItems = uc26d7bde.lb39474c2(this.tickets?.map { it?.toData() })
+)
+
+fun LineItem.toData(): ItemQuantity {
+    return ItemQuantity(
+        description = description,
+        quantity = quantity
+    )
+}
+
+/**
+ * charge becomes price, and description becomes mobileBookingDescriptor.
+ */
+fun Concession.toData(): CartItem = CartItem(
+    configurable = this.isConfigurable,
+    itemId = this.itemId,
+    displayName = this.displayName,
+    mobileBookingDescriptor = this.description,
+    price = this.charge,
+    inventoryProduct = this.isInventoryProduct,
+    quantity = this.quantity
+)

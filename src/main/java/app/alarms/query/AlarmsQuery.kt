@@ -1,0 +1,93 @@
+package app.alarms.query
+
+import app.alarms.types.AlarmObjectType
+import app.alarms.types.AlarmTypeB
+import app.alarms.types.AlarmTypeD
+import app.alarms.types.AlarmsFilterTypes
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.m0c245a0a
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import app.strings.StringDecryptor
+
+/**
+ * Holds a fixed selection tree that is built once, when the object is first accessed. Both lists
+ * are read-only and shared by every caller.
+ */
+object AlarmsQuery {
+
+    /**
+     * Ten selections. Only the seventh uses AlarmTypeB and the rest use AlarmTypeD. The built
+     * selection keeps this order.
+     */
+    private val __alarms: List<a1c8a69bb> = listOf(
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93299"),
+            AlarmTypeD.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93300"),
+            AlarmTypeD.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93301"),
+            AlarmTypeD.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93302"),
+            AlarmTypeD.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93303"),
+            AlarmTypeD.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93304"),
+            AlarmTypeD.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93305"),
+            AlarmTypeB.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93306"),
+            AlarmTypeD.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93307"),
+            AlarmTypeD.type
+        ).build(),
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93308"),
+            AlarmTypeD.type
+        ).build(),
+    )
+
+    /**
+     * This must stay declared after __alarms. Object properties initialise top to bottom, so
+     * moving it above would hand selections a null list. It is a single root field with three
+     * argument values, and its children are __alarms.
+     */
+    val __root: List<a1c8a69bb> = listOf(
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("93309"),
+            AlarmObjectType.type.m0c245a0a(),
+        ).arguments(
+            listOf(
+                b3a91a3d5.obfa43b80(AlarmsFilterTypes.__alarms_country)
+                    .value(x79b40f7e(StringDecryptor.decodeKeyed("93310")))
+                    .build(),
+                b3a91a3d5.obfa43b80(AlarmsFilterTypes.__alarms_language)
+                    .value(x79b40f7e(StringDecryptor.decodeKeyed("93311")))
+                    .build(),
+                // The project variable shares its name with the third selected field
+                b3a91a3d5.obfa43b80(AlarmsFilterTypes.__alarms_project)
+                    .value(x79b40f7e(StringDecryptor.decodeKeyed("93301")))
+                    .build(),
+            )
+        ).selections(__alarms)
+            .build()
+    )
+
+}

@@ -1,0 +1,8 @@
+package app.analytics;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,179 @@
+package app.api.graphql.adapter
+
+import app.cinema.concessions.AddConcessionMutation
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+
+public object ResponseAdapters {
+    /**
+     * Reads a single field. The nested order stays null when its key never appears.
+     */
+    public object OrderWrapperAdapter : ld64dfe88<AddConcessionMutation.AddConcession> {
+        public val RESPONSE_NAMES: List<String> = listOf(
+                StringDecryptor.decodeKeyed("142977"),
+        )
+
+        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+                AddConcessionMutation.AddConcession {
+            var order: AddConcessionMutation.ConcessionOrder? = null
+            while (true) {
+                // selectName yields an index into RESPONSE_NAMES, and any other result ends the
+                // loop. The list order must therefore match the when branches.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The adapter's result is assigned to a nullable property, so a null order in
+                    // the response is kept as null.
+                    0 -> order =
+                            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderDetailsAdapter, false)).fromJson(reader,
+                                    customScalarAdapters)
+
+                    else -> break
+                }
+            }
+            return AddConcessionMutation.AddConcession(
+                order = order,
+            )
+        }
+
+        public override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            `value`: AddConcessionMutation.AddConcession,
+        ) {
+            writer.name(StringDecryptor.decodeKeyed("142983"))
+            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderDetailsAdapter, false)).toJson(writer, customScalarAdapters,
+                    value.order)
+        }
+    }
+
+    /**
+     * Root adapter of the mutation. It nests OrderWrapperAdapter, which nests OrderDetailsAdapter,
+     * so parsing descends three objects deep.
+     */
+    public object AddConcessionAdapter : ld64dfe88<AddConcessionMutation.Data2> {
+        public val RESPONSE_NAMES: List<String> = listOf(
+                StringDecryptor.decodeKeyed("141913"),
+        )
+
+        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+                AddConcessionMutation.Data2 {
+            var addConcession: AddConcessionMutation.AddConcession? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> addConcession =
+                            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderWrapperAdapter, false)).fromJson(reader,
+                                    customScalarAdapters)
+
+                    else -> break
+                }
+            }
+            // addConcession stays null when its key is absent from the response.
+            return AddConcessionMutation.Data2(
+                addConcession = addConcession,
+            )
+        }
+
+        public override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            `value`: AddConcessionMutation.Data2,
+        ) {
+            writer.name(StringDecryptor.decodeKeyed("141919"))
+            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderWrapperAdapter, false)).toJson(writer, customScalarAdapters,
+                    value.addConcession)
+        }
+    }
+
+    public object OrderDetailsAdapter : ld64dfe88<AddConcessionMutation.ConcessionOrder> {
+        /**
+         * Nine names, one for each branch 0–8 below. Inserting or reordering an entry without
+         * moving its branch assigns values to the wrong property.
+         */
+        public val RESPONSE_NAMES: List<String> = listOf(
+                StringDecryptor.decodeKeyed("141991"),
+                StringDecryptor.decodeKeyed("141992"),
+                StringDecryptor.decodeKeyed("141993"),
+                StringDecryptor.decodeKeyed("141994"),
+                StringDecryptor.decodeKeyed("141995"),
+                StringDecryptor.decodeKeyed("141996"),
+                StringDecryptor.decodeKeyed("141997"),
+                StringDecryptor.decodeKeyed("141998"),
+                StringDecryptor.decodeKeyed("141999"),
+        )
+
+        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+                AddConcessionMutation.ConcessionOrder {
+            // Every property starts null and stays null unless its key is read, so a partial
+            // object still builds.
+            var cinemaVistaId: String? = null
+            var cinemaName: String? = null
+            var cinemaId: String? = null
+            var cinemaType: String? = null
+            // These two are read as Any? with no shape check. Callers receive whatever structure
+            // the reader produced and must cast it themselves.
+            var orderUserId: Any? = null
+            var foods: Any? = null
+            // The three amounts are read independently. Nothing here checks that they add up or
+            // are non-negative.
+            var total: Int? = null
+            var charges: Int? = null
+            var subtotal: Int? = null
+            while (true) {
+                // A key that appears twice is assigned twice, and the later value wins.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> cinemaVistaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cinemaName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> cinemaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> cinemaType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> orderUserId = se7faf12b.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> foods = se7faf12b.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> total = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> charges = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> subtotal = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddConcessionMutation.ConcessionOrder(
+                cinemaVistaId = cinemaVistaId,
+                cinemaName = cinemaName,
+                cinemaId = cinemaId,
+                cinemaType = cinemaType,
+                orderUserId = orderUserId,
+                foods = foods,
+                total = total,
+                charges = charges,
+                subtotal = subtotal,
+            )
+        }
+
+        public override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            `value`: AddConcessionMutation.ConcessionOrder,
+        ) {
+            // Writes all nine properties in the same order as the fromJson branches, nulls
+            // included, so no key is left out.
+            writer.name(StringDecryptor.decodeKeyed("142005"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
+            writer.name(StringDecryptor.decodeKeyed("142006"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaName)
+            writer.name(StringDecryptor.decodeKeyed("142007"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
+            writer.name(StringDecryptor.decodeKeyed("142008"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaType)
+            writer.name(StringDecryptor.decodeKeyed("142009"))
+            se7faf12b.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
+            writer.name(StringDecryptor.decodeKeyed("142010"))
+            se7faf12b.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.foods)
+            writer.name(StringDecryptor.decodeKeyed("142011"))
+            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+            writer.name(StringDecryptor.decodeKeyed("142012"))
+            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.charges)
+            writer.name(StringDecryptor.decodeKeyed("142013"))
+            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+        }
+    }
+}

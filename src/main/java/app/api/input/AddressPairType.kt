@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.CompiledNamedType
+import app.strings.StringDecryptor
+
+class AddressPairType {
+    companion object {
+        /**
+         * Two consecutive keys, 87324 then 87325; swapping them changes the result.
+         */
+        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("87324"), StringDecryptor.decodeKeyed("87325"))
+    }
+}

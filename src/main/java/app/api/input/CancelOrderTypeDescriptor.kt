@@ -1,0 +1,16 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.network.client.schema.VariableRef
+import app.strings.StringDecryptor
+
+class CancelOrderTypeDescriptor {
+    companion object {
+        /**
+         * Initialized before type in declaration order; keys 87501 and 87502 are adjacent.
+         */
+        val __CancelOrder_cancel_order: VariableRef = VariableRef.Builder(StringDecryptor.decodeKeyed("87501")).build()
+
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("87502")).build()
+    }
+}

@@ -1,0 +1,18 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.network.client.schema.VariableRef
+import app.strings.StringDecryptor
+
+class CartTypeDescriptor {
+    companion object {
+        /**
+         * All three values initialize top to bottom from consecutive keys 88096 through 88098.
+         */
+        val __carts_countryId: VariableRef = VariableRef.Builder(StringDecryptor.decodeKeyed("88096")).build()
+
+        val __carts_orderSessionId: VariableRef = VariableRef.Builder(StringDecryptor.decodeKeyed("88097")).build()
+
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88098")).build()
+    }
+}

@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecryptor
+
+class CouponTypeDescriptor {
+    companion object {
+        /**
+         * One shared value, decoded and built when the companion first loads.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86956")).build()
+    }
+}

@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+internal class CustomTypeHolder {
+  companion object {
+    /**
+     * Both constructor arguments are decoded once, when the companion first loads.
+     */
+    val type: CompiledNamedType = CompiledNamedType( StringDecoder.decryptString("87389"),  StringDecoder.decryptString("87390"))
+  }
+}

@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecryptor
+
+class DiscountTypeDescriptor {
+    companion object {
+        /**
+         * One shared instance, created during companion initialization from one key.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86617")).build()
+    }
+}

@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+internal class FragmentTypeHolder {
+  companion object {
+    /**
+     * Initialised on first companion access; later reads reuse the same instance.
+     */
+    val type: BuiltType = BuiltType.Builder(StringDecoder.decryptString("87863")).build()
+  }
+}

@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.CompiledNamedType
+import app.strings.StringDecryptor
+
+class PairTypeDescriptor {
+    companion object {
+        /**
+         * Built once on first companion access from consecutive keys 87611, 87612.
+         */
+        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("87611"), StringDecryptor.decodeKeyed("87612"))
+    }
+}

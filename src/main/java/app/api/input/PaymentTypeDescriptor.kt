@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecryptor
+
+class PaymentTypeDescriptor {
+    companion object {
+        /**
+         * Decoded and built once on first companion access; all readers share it.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88149")).build()
+    }
+}

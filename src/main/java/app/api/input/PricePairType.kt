@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.CompiledNamedType
+import app.strings.StringDecryptor
+
+class PricePairType {
+    companion object {
+        /**
+         * Keys 88598 and 88599 are passed in this fixed order.
+         */
+        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("88598"), StringDecryptor.decodeKeyed("88599"))
+    }
+}

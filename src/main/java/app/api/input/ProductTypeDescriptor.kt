@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecryptor
+
+class ProductTypeDescriptor {
+    companion object {
+        /**
+         * Built once when the companion is first accessed, then shared by callers.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88450")).build()
+    }
+}

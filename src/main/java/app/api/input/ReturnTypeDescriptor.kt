@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecryptor
+
+class ReturnTypeDescriptor {
+    companion object {
+        /**
+         * Built once on first companion access and shared by every caller.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86592")).build()
+    }
+}

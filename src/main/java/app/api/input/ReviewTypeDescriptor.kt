@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecryptor
+
+class ReviewTypeDescriptor {
+    companion object {
+        /**
+         * Built once on first companion access and then shared thereafter.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("87092")).build()
+    }
+}

@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+internal class ScalarTypeHolder {
+  companion object {
+    /**
+     * Created lazily with the companion, so decoding happens once per process.
+     */
+    val type: BuiltType = BuiltType.Builder(StringDecoder.decryptString("87943")).build()
+  }
+}

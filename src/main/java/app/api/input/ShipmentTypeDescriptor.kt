@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecryptor
+
+class ShipmentTypeDescriptor {
+    companion object {
+        /**
+         * Decoded and built once when the companion is first touched.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88276")).build()
+    }
+}

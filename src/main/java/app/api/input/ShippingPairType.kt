@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.schema.CompiledNamedType
+import app.strings.StringDecryptor
+
+class ShippingPairType {
+    companion object {
+        /**
+         * Argument order matters; the two consecutive keys feed different constructor parameters.
+         */
+        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("87208"), StringDecryptor.decodeKeyed("87209"))
+    }
+}

@@ -1,0 +1,13 @@
+package app.api.input
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+internal class TicketOptionSelection {
+  companion object {
+    /**
+     * Built once on first companion access, decoding its name at that moment.
+     */
+    val type: BuiltType = BuiltType.Builder(StringDecoder.decryptString("86728")).build()
+  }
+}

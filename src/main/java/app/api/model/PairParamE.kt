@@ -1,0 +1,14 @@
+package app.api.model
+
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+
+class PairParamE {
+  companion object {
+    /**
+     * The keys go in order, 146217 then 146218, and their positions must not be swapped.
+     */
+    val type: p69a9b33f = p69a9b33f(StringDecryptor.decryptString("146217"),
+        StringDecryptor.decryptString("146218"))
+  }
+}

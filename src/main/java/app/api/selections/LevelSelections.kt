@@ -1,0 +1,59 @@
+package app.api.selections
+
+import app.api.model.Customizables
+import app.api.model.GraphQLString
+import app.api.model.Platform
+import app.api.model.SessionParams
+import app.api.model.Size
+import app.network.client.runtime.Argument
+import app.network.client.runtime.Field
+import app.network.client.runtime.Selection
+import app.network.client.runtime.StringValue
+import app.network.client.runtime.notNull
+import app.strings.StringDecryptor
+
+/**
+ * Each list must be declared after the lists it nests, because object properties initialize from
+ * top to bottom.
+ */
+object LevelSelections {
+  private val __sizes: List<Selection> = listOf(
+    Field.Builder(StringDecryptor.decodeKeyed("148776"), GraphQLString.type)
+    .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148777"), GraphQLString.type)
+    .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148778"), GraphQLString.type)
+    .build()
+  )
+
+  private val __platforms: List<Selection> = listOf(
+    Field.Builder(StringDecryptor.decodeKeyed("148779"), GraphQLString.type)
+    .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148780"), Size.type)
+    .selections(__sizes)
+    .build()
+  )
+
+  private val __customizables: List<Selection> = listOf(
+    Field.Builder(StringDecryptor.decodeKeyed("148781"), GraphQLString.type)
+    .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148782"), GraphQLString.type)
+    .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148783"), Platform.type.notNull())
+    .selections(__platforms)
+    .build()
+  )
+
+  /**
+   * The single argument carries a fixed string value decoded once, when the object initializes.
+   */
+  val __root: List<Selection> = listOf(
+    Field.Builder(StringDecryptor.decodeKeyed("148784"), Customizables.type)
+    .arguments(listOf(
+      Argument.Builder(SessionParams.__customizables_levelId)
+          .value(StringValue(StringDecryptor.decodeKeyed("148785"))).build()
+    ))
+    .selections(__customizables)
+    .build()
+  )
+}

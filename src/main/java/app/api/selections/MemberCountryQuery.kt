@@ -1,0 +1,54 @@
+package app.api.selections
+
+import app.api.model.PairParamA
+import app.api.model.PairParamD
+import app.api.model.PairParamE
+import app.api.model.SessionParams
+import app.api.model.SingleParamI
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import runtime.strings.StringDecoder
+
+object MemberCountryQuery {
+  // Decoded once; names the first field and the tcc argument's variable.
+  private val tccName: String = StringDecoder.decodeKeyed("148576")
+
+  /**
+   * Ten leaf entries. The first reuses tccName, so that entry and the tcc argument's variable
+   * always change together. This list must stay above __root, which reads it during
+   * initialization.
+   */
+  private val __member: List<a1c8a69bb> = listOf(
+          na4cd9d4b.obfa43b80(tccName, PairParamD.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148577"), PairParamD.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148578"), PairParamA.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148579"), PairParamE.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148580"), PairParamE.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148581"), PairParamD.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148582"), PairParamD.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148583"), PairParamD.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148584"), PairParamD.type).build(),
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148585"), PairParamD.type).build()
+        )
+
+
+  /**
+   * The root name and the countryId variable are each decoded from their own key. Only the tcc
+   * argument's variable is shared with a selected entry.
+   */
+  val __root: List<a1c8a69bb> = listOf(
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148586"), SingleParamI.type)
+          .arguments(listOf(
+              b3a91a3d5.obfa43b80(SessionParams.__member_countryId)
+              .value(x79b40f7e(StringDecoder.decodeKeyed("148587")))
+              .build(),
+              b3a91a3d5.obfa43b80(SessionParams.__member_tcc)
+              .value(x79b40f7e(tccName))
+              .build()
+            ))
+          .selections(__member)
+          .build()
+        )
+}

@@ -1,0 +1,83 @@
+package app.api.selections
+
+import app.api.model.Benefit
+import app.api.model.GraphQLBoolean
+import app.api.model.GraphQLInt
+import app.api.model.GraphQLString
+import app.api.model.Member
+import app.api.model.SessionParams
+import app.network.client.runtime.Argument
+import app.network.client.runtime.Field
+import app.network.client.runtime.Selection
+import app.network.client.runtime.StringValue
+import app.network.client.runtime.notNull
+import app.strings.StringDecryptor
+
+/**
+ * The two root fields take arguments built from the same decoded strings, so their values stay in
+ * step.
+ */
+object MemberSelections {
+  /**
+   * The first field name and both tcc argument values come from the same keyed string.
+   */
+  private val __member: List<Selection> = listOf(
+    Field.Builder(StringDecryptor.decodeKeyed("148697"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148698"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148699"), GraphQLInt.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148700"), GraphQLBoolean.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148701"), GraphQLBoolean.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148702"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148703"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148704"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148705"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148706"), GraphQLString.type)
+        .build()
+  )
+
+  private val __benefits: List<Selection> = listOf(
+    Field.Builder(StringDecryptor.decodeKeyed("148707"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148708"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148709"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148710"), GraphQLString.type)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148711"), GraphQLString.type)
+        .build()
+  )
+
+  /**
+   * Member is nullable here, but Benefit below is wrapped in notNull, so only the benefits field
+   * is declared non-null.
+   */
+  val __root: List<Selection> = listOf(
+    Field.Builder(StringDecryptor.decodeKeyed("148712"), Member.type)
+        .arguments(listOf(
+          Argument.Builder(SessionParams.__member_countryId)
+              .value(StringValue(StringDecryptor.decodeKeyed("148713"))).build(),
+          Argument.Builder(SessionParams.__member_tcc)
+              .value(StringValue(StringDecryptor.decodeKeyed("148697"))).build()))
+        .selections(__member)
+        .build(),
+    Field.Builder(StringDecryptor.decodeKeyed("148714"), Benefit.type.notNull())
+        .arguments(listOf(
+          Argument.Builder(SessionParams.__benefits_countryId)
+              .value(StringValue(StringDecryptor.decodeKeyed("148713"))).build(),
+          Argument.Builder(SessionParams.__benefits_tcc)
+              .value(StringValue(StringDecryptor.decodeKeyed("148697"))).build()
+        ))
+        .selections(__benefits)
+        .build()
+  )
+}

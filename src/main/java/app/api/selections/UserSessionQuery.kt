@@ -1,0 +1,34 @@
+package app.api.selections
+
+import app.api.model.PairParamD
+import app.api.model.SessionParams
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import runtime.strings.StringDecoder
+
+object UserSessionQuery {
+  /**
+   * One entry with four arguments and no nested selections. The variable names come from keys
+   * 148505 through 148508, in the order the arguments are listed.
+   */
+  val __root: List<a1c8a69bb> = listOf(
+          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148504"), PairParamD.type)
+          .arguments(listOf(
+              b3a91a3d5.obfa43b80(SessionParams.__user_session_id_cinemaId)
+              .value(x79b40f7e(StringDecoder.decodeKeyed("148505")))
+              .build(),
+              b3a91a3d5.obfa43b80(SessionParams.__user_session_id_pass)
+              .value(x79b40f7e(StringDecoder.decodeKeyed("148506")))
+              .build(),
+              b3a91a3d5.obfa43b80(SessionParams.__user_session_id_pin)
+              .value(x79b40f7e(StringDecoder.decodeKeyed("148507")))
+              .build(),
+              b3a91a3d5.obfa43b80(SessionParams.__user_session_id_userSessionId)
+              .value(x79b40f7e(StringDecoder.decodeKeyed("148508")))
+              .build()
+            ))
+          .build()
+        )
+}

@@ -1,0 +1,16 @@
+package app.api.type
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+public class PairTypeConstantsA {
+  public companion object {
+    /**
+     * Both strings are decoded once, when this companion object is first initialized.
+     */
+    public val type: CompiledNamedType = CompiledNamedType(
+        name = StringDecoder.decodeKeyed("147969"),
+        rawType = StringDecoder.decodeKeyed("147970"),
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package app.api.type
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+public class PairTypeConstantsB {
+  public companion object {
+    /**
+     * Decoded once on companion initialization; name and rawType use separate keys.
+     */
+    public val type: CompiledNamedType = CompiledNamedType(
+        name = StringDecoder.decodeKeyed("147898"),
+        rawType = StringDecoder.decodeKeyed("147899"),
+    )
+  }
+}

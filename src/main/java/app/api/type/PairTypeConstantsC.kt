@@ -1,0 +1,16 @@
+package app.api.type
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+public class PairTypeConstantsC {
+  public companion object {
+    /**
+     * name and rawType are decoded once, together, when the companion object initializes.
+     */
+    public val type: CompiledNamedType = CompiledNamedType(
+        name = StringDecoder.decodeKeyed("148070"),
+        rawType = StringDecoder.decodeKeyed("148071"),
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package app.api.type
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+public class PairTypeConstantsD {
+  public companion object {
+    /**
+     * Both strings are decoded together on first companion access, then reused by readers.
+     */
+    public val type: CompiledNamedType = CompiledNamedType(
+        name = StringDecoder.decodeKeyed("145915"),
+        rawType = StringDecoder.decodeKeyed("145916"),
+    )
+  }
+}

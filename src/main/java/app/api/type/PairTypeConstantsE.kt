@@ -1,0 +1,16 @@
+package app.api.type
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+public class PairTypeConstantsE {
+  public companion object {
+    /**
+     * Decoded once when the companion initializes; the two fields come from separate keys.
+     */
+    public val type: CompiledNamedType = CompiledNamedType(
+        name = StringDecoder.decodeKeyed("145866"),
+        rawType = StringDecoder.decodeKeyed("145867"),
+    )
+  }
+}

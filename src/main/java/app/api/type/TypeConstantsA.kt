@@ -1,0 +1,15 @@
+package app.api.type
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+public class TypeConstantsA {
+  public companion object {
+    /**
+     * Built once when the companion initializes; every reader shares this same instance.
+     */
+    public val type: BuiltType = BuiltType.Builder(
+        name = StringDecoder.decodeKeyed("146212"),
+    ).build()
+  }
+}

@@ -1,0 +1,15 @@
+package app.api.type
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+public class TypeConstantsB {
+  public companion object {
+    /**
+     * Built once on first companion access and reused by every later reader.
+     */
+    public val type: BuiltType = BuiltType.Builder(
+        name = StringDecoder.decodeKeyed("147349"),
+    ).build()
+  }
+}

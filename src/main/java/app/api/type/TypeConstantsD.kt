@@ -1,0 +1,15 @@
+package app.api.type
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+public class TypeConstantsD {
+  public companion object {
+    /**
+     * Created on first companion access; the decode call runs only at that point.
+     */
+    public val type: BuiltType = BuiltType.Builder(
+        name = StringDecoder.decodeKeyed("147491"),
+    ).build()
+  }
+}

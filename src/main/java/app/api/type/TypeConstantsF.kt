@@ -1,0 +1,15 @@
+package app.api.type
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+public class TypeConstantsF {
+  public companion object {
+    /**
+     * The decode and build both run once, on first access to this companion.
+     */
+    public val type: BuiltType = BuiltType.Builder(
+        name = StringDecoder.decodeKeyed("145970"),
+    ).build()
+  }
+}

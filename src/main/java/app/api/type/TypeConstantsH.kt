@@ -1,0 +1,15 @@
+package app.api.type
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+public class TypeConstantsH {
+  public companion object {
+    /**
+     * Built once on first companion access; every reader gets this same instance.
+     */
+    public val type: BuiltType = BuiltType.Builder(
+        name = StringDecoder.decodeKeyed("147555"),
+    ).build()
+  }
+}

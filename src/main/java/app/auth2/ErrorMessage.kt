@@ -1,0 +1,19 @@
+package app.auth2
+
+import ixtenor.zcac52572.p11354aeb.a67977874.j6e1d1980
+import app.prefs2.y82ee1029
+import app.strings.StringDecryptor
+
+fun y82ee1029.describeError(): String {
+    // A j6e1d1980 cause gives text built from its status code and description; any other cause
+    // uses this error's own message.
+    return when (val cause = cause) {
+        is j6e1d1980 -> {
+            val statusCode = cause.statusCode
+            val description = cause.description
+            StringDecryptor.decodeKeyed("140095") + "$statusCode" + StringDecryptor.decodeKeyed("140096") + description
+        }
+
+        else -> StringDecryptor.decodeKeyed("140097") + "$message"
+    }
+}

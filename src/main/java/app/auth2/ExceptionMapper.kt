@@ -1,0 +1,42 @@
+package app.auth2
+
+import app.auth2.html.stripHtml
+import app.error.ApiError
+import ixtenor.u8ab33a01.u55a119b5.bcfd6a582.a23cc8f3f
+import ixtenor.u8ab33a01.u55a119b5.bcfd6a582.j7ed575f8
+import ixtenor.u8ab33a01.u55a119b5.bcfd6a582.r87a07009
+import ixtenor.u8ab33a01.u55a119b5.bcfd6a582.s545bb3e2
+
+// Runs the block and turns any failure into its ApiError mapping.
+fun <T> runCatchingMapped(block: () -> T): Result<T> {
+    // A failure is rethrown inside a second runCatching so the Result holds the mapped ApiError,
+    // not the original throwable; success passes through.
+    return runCatching(block).also {
+        it.exceptionOrNull()?.let { throwable ->
+            return runCatching { throw throwable.toAppException() }
+        }
+    }
+}
+
+/**
+ * Anything else becomes Unknown, keeping only its message and cause.
+ */
+fun Throwable.toAppException(): ApiError {
+    return when (this) {
+        is s545bb3e2 -> this.mapApiException()
+        is ApiError.EmptyModifierException -> this
+        else -> ApiError.Unknown(message, cause)
+    }
+}
+
+/**
+ * Only GraphQl and Generic messages have HTML stripped; Http also keeps statusCode.
+ */
+private fun s545bb3e2.mapApiException(): ApiError {
+    return when (this) {
+        is r87a07009 -> ApiError.Network(message, cause)
+        is j7ed575f8 -> ApiError.Http(message, cause, statusCode)
+        is a23cc8f3f -> ApiError.GraphQl(error.message.stripHtml(), cause)
+        else -> ApiError.Generic(message.stripHtml(), cause)
+    }
+}

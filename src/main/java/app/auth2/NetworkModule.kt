@@ -1,0 +1,84 @@
+package app.auth2
+
+import android.app.Application
+import app.auth.network.InternetObserver
+import app.auth.network.NetworkConnectivityMonitor
+import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader
+import app.environment.EnvironmentUrls
+import app.settings.store.SessionStore2
+import app.settings.store.UserPreferences
+import dagger.Module
+import dagger.Provides
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.e271aa8cb
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.ec5a26579.g5018409c
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
+import ixtenor.u8ab33a01.u55a119b5.seed7dc6d.m07351a8f
+import app.network.client.z6fbbfae1
+import app.prefs2.k3ce4c970
+
+@Module
+class NetworkModule {
+
+    /**
+     * Seconds, used for the connect, write and read timeouts alike.
+     */
+    private val TimeOut = 60L
+
+
+    /**
+     * Not scoped, so each injection of OkHttpClient builds a new client. Application interceptors
+     * run in the order added: requests pass ApiKey, Auth, PreferenceHeaders, then Gzip, and
+     * responses come back in reverse, so GzipInterceptor unzips first.
+     */
+    @Provides
+    fun provideOkHttpClient(
+        application: Application,
+        environmentService: EnvironmentUrls,
+        credentialsManager: k3ce4c970,
+        mobileConfig: ConfigReader,
+        preferencesService: UserPreferences,
+        loyaltyPreferenceService: SessionStore2
+    ): OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(TimeOut, TimeUnit.SECONDS)
+        .writeTimeout(TimeOut, TimeUnit.SECONDS)
+        .readTimeout(TimeOut, TimeUnit.SECONDS)
+        .addInterceptor(ApiKeyInterceptor(application, environmentService))
+        .addInterceptor(AuthInterceptor(credentialsManager, mobileConfig, loyaltyPreferenceService))
+        .addInterceptor(PreferenceHeadersInterceptor(preferencesService))
+        .addInterceptor(GzipInterceptor())
+        .build()
+
+    /**
+     * The client passed in here is kept for the life of this singleton.
+     */
+    @Singleton
+    @Provides
+    fun provideApolloClient(
+        environmentService: EnvironmentUrls,
+        okHttpClient: OkHttpClient
+    ): z6fbbfae1 {
+        val builders = z6fbbfae1.obfa43b80()
+            .serverUrl(environmentService.baseUrl)
+            .m07351a8f(okHttpClient)
+
+        val diskCache = g5018409c(10 * 1024 * 1024)
+        val cachedLoader = builders.e271aa8cb(diskCache)
+
+        return cachedLoader.fee1620a3(b5a4f1d6f.CacheFirst).build()
+    }
+
+    /**
+     * Despite its name, this provides the single connectivity observer, built on the application
+     * context.
+     */
+    @Singleton
+    @Provides
+    fun provideHttpCache(context: Application): InternetObserver {
+        return NetworkConnectivityMonitor(context)
+    }
+
+}

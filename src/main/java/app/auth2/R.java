@@ -1,0 +1,6 @@
+package app.auth2;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,13 @@
+package app.avatar.graphql
+
+import app.avatar.AvatarList
+import app.util.strings.StringDecoder
+
+/**
+ * Never returns null: a null receiver or null list throws IllegalArgumentException.
+ */
+fun AvatarsQuery.AvatarsList?.toAvatarModel(): AvatarList {
+    this?.avatars
+        ?.let { list -> return AvatarList(list) }
+        ?: throw IllegalArgumentException(StringDecoder.decodeKeyed("146409").toString())
+}

@@ -1,0 +1,197 @@
+package app.billboard.query
+
+import app.cinema.client.data.graphql.type.BillboardType
+import app.cinema.query.CinemaPairQueryType
+import app.cinema.query.CinemaQueryParams
+import app.cinema.query.CinemaScheduleQueryType
+import app.cinema.query.CinemaSearchQueryType
+import app.cinema.client.data.graphql.type.DateEntryType
+import app.cinema.client.data.graphql.type.LanguageType
+import app.cinema.client.data.graphql.type.ScheduleType
+import app.cinema.client.data.graphql.type.ShowtimeScalarType
+import app.cinema.client.data.graphql.type.ShowtimeType
+import app.network.client.ast.Argument
+import app.network.client.ast.Field
+import app.network.client.ast.NonNullType
+import app.network.client.ast.Selection
+import app.network.client.ast.StringValue
+import app.strings.StringDecryptor
+
+/**
+ * Compiled selection set of the billboard-by-cinema operation.
+ */
+object BillboardByCinemaQuery {
+
+    val __root: List<Selection> = listOf(
+        Field.Builder(
+            responseName = StringDecryptor.decrypt("95119"),
+            type = BillboardType.type
+        ).arguments(
+            listOf(
+                Argument.Builder(
+                    CinemaQueryParams.__billboardByCinema_cinemaId
+                ).value(
+                    StringValue(StringDecryptor.decrypt("95114"))
+                ).build(),
+                Argument.Builder(
+                    CinemaQueryParams.__billboardByCinema_countryId
+                ).value(
+                    StringValue(StringDecryptor.decrypt("95120"))
+                ).build(),
+                Argument.Builder(
+                    CinemaQueryParams.__billboardByCinema_date
+                ).value(
+                    StringValue(StringDecryptor.decrypt("95112"))
+                ).build()
+            )
+        ).selections(
+            selections = listOf(
+                Field.Builder(
+                    responseName = StringDecryptor.decrypt("95117"),
+                    type = NonNullType.notNull(
+                        CinemaPairQueryType.type
+                    )
+                ).build(),
+                Field.Builder(
+                    responseName = StringDecryptor.decrypt("95118"),
+                    type = NonNullType.notNull(
+                        ScheduleType.type
+                    )
+                ).selections(
+                    selections = listOf(
+                        Field.Builder(
+                            responseName = StringDecryptor.decrypt("95114"),
+                            type = CinemaPairQueryType.type
+                        ).build(),
+                        Field.Builder(
+                            responseName = StringDecryptor.decrypt("95115"),
+                            type = CinemaPairQueryType.type
+                        ).build(),
+                        Field.Builder(
+                            responseName = StringDecryptor.decrypt("95116"),
+                            type = CinemaPairQueryType.type
+                        ).build(),
+                        Field.Builder(
+                            responseName = StringDecryptor.decrypt("95117"),
+                            type = NonNullType.notNull(
+                                DateEntryType.type
+                            )
+                        ).selections(
+                            selections = listOf(
+                                Field.Builder(
+                                    responseName = StringDecryptor.decrypt("95112"),
+                                    type = CinemaPairQueryType.type
+                                ).build(),
+                                Field.Builder(
+                                    responseName = StringDecryptor.decrypt("95113"),
+                                    type = NonNullType.notNull(
+                                        LanguageType.type
+                                    )
+                                ).selections(
+                                    selections = listOf(
+                                        Field.Builder(
+                                            responseName = StringDecryptor.decrypt("95109"),
+                                            type = CinemaPairQueryType.type
+                                        ).build(),
+                                        Field.Builder(
+                                            responseName = StringDecryptor.decrypt("95110"),
+                                            type = CinemaPairQueryType.type
+                                        ).build(),
+                                        Field.Builder(
+                                            responseName = StringDecryptor.decrypt("95111"),
+                                            type = NonNullType.notNull(
+                                                ShowtimeType.type
+                                            )
+                                        ).selections(
+                                            selections = listOf(
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95099"),
+                                                    type = CinemaSearchQueryType.type
+                                                ).selections(
+                                                    selections = listOf(
+                                                        Field.Builder(
+                                                            responseName = StringDecryptor.decrypt("95094"),
+                                                            type = CinemaPairQueryType.type
+                                                        ).build(),
+                                                        Field.Builder(
+                                                            responseName = StringDecryptor.decrypt("95095"),
+                                                            type = CinemaPairQueryType.type
+                                                        ).build()
+                                                    )
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95100"),
+                                                    type = CinemaPairQueryType.type
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95101"),
+                                                    type = CinemaPairQueryType.type
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95102"),
+                                                    type = CinemaPairQueryType.type
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95103"),
+                                                    type = CinemaSearchQueryType.type
+                                                ).selections(
+                                                    selections = listOf(
+                                                        Field.Builder(
+                                                            responseName = StringDecryptor.decrypt("95094"),
+                                                            type = CinemaPairQueryType.type
+                                                        ).build(),
+                                                        Field.Builder(
+                                                            responseName = StringDecryptor.decrypt("95095"),
+                                                            type = CinemaPairQueryType.type
+                                                        ).build()
+                                                    )
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95104"),
+                                                    type = CinemaPairQueryType.type
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95105"),
+                                                    type = CinemaPairQueryType.type
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95106"),
+                                                    type = NonNullType.notNull(
+                                                        CinemaScheduleQueryType.type
+                                                    )
+                                                ).selections(
+                                                    selections = listOf(
+                                                        Field.Builder(
+                                                            responseName = StringDecryptor.decrypt("95096"),
+                                                            type = CinemaPairQueryType.type
+                                                        ).build(),
+                                                        Field.Builder(
+                                                            responseName = StringDecryptor.decrypt("95097"),
+                                                            type = CinemaPairQueryType.type
+                                                        ).build(),
+                                                        Field.Builder(
+                                                            responseName = StringDecryptor.decrypt("95098"),
+                                                            type = CinemaPairQueryType.type
+                                                        ).build()
+                                                    )
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95107"),
+                                                    type = CinemaPairQueryType.type
+                                                ).build(),
+                                                Field.Builder(
+                                                    responseName = StringDecryptor.decrypt("95108"),
+                                                    type = ShowtimeScalarType.type
+                                                ).build()
+                                            )
+                                        ).build()
+                                    )
+                                ).build()
+                            )
+                        ).build()
+                    )
+                ).build()
+            )
+        ).build()
+    )
+}

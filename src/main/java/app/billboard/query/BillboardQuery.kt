@@ -1,0 +1,196 @@
+package app.billboard.query
+
+import app.cinema.mapper.OperationTypes.BillboardType
+import app.cinema.mapper.OperationTypes.CinemaPairQueryType
+import app.cinema.mapper.OperationTypes.CinemaQueryParams
+import app.cinema.mapper.OperationTypes.CinemaScheduleQueryType
+import app.cinema.mapper.OperationTypes.CinemaSearchQueryType
+import app.cinema.mapper.OperationTypes.DateType
+import app.cinema.mapper.OperationTypes.LanguageType
+import app.cinema.mapper.OperationTypes.ScheduleType
+import app.cinema.mapper.OperationTypes.ShowtimeLeafType
+import app.cinema.mapper.OperationTypes.ShowtimeType
+import app.network.client.api.Argument
+import app.network.client.api.Field2
+import app.network.client.api.GqlType
+import app.network.client.api.NonNullType
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import app.strings.StringDecryptor
+
+/**
+ * Selection tree for the billboard field, with its cinemas, countryId and movieId arguments.
+ */
+object BillboardQuery {
+    /**
+     * Assigned exactly once, in the init block below. The object's init runs once, on first
+     * access, so every caller shares this one tree.
+     */
+    val __root: List<Selection>
+
+    /**
+     * Lists are built leaf-first because each parent's selections() call takes an already-built
+     * child list. Moving a block above the list it references will not compile.
+     */
+    init {
+        // This list is identical to __experience, key for key, but each is passed to its own
+        // parent field in __showtimes.
+        val __format = listOf(
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95213"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95214"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+        )
+        // Nested under the showtimes field built from key 95222.
+        val __experience = listOf(
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95213"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95214"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+        )
+        // Nested under the non-null field built from key 95225, the only non-null entry in
+        // __showtimes.
+        val __alerts = listOf(
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95215"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95216"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95217"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+        )
+        // The deepest level with children: it holds __format, __experience and __alerts, and sits
+        // under the third field of __languages.
+        val __showtimes = listOf(
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95218"),
+                CinemaSearchQueryType.type as GqlType,
+            ).selections(__format).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95219"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95220"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95221"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95222"),
+                CinemaSearchQueryType.type as GqlType,
+            ).selections(__experience).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95223"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95224"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95225"),
+                NonNullType.of(CinemaScheduleQueryType.type as GqlType) as GqlType,
+            ).selections(__alerts).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95226"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95227"),
+                ShowtimeLeafType.type as GqlType,
+            ).build(),
+        )
+        // Its third field is non-null and carries __showtimes.
+        val __languages = listOf(
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95228"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95229"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95230"),
+                NonNullType.of(ShowtimeType.type as GqlType) as GqlType,
+            ).selections(__showtimes).build(),
+        )
+        // Its second field is non-null and carries __languages.
+        val __dates1 = listOf(
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95231"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95232"),
+                NonNullType.of(LanguageType.type as GqlType) as GqlType,
+            ).selections(__languages).build(),
+        )
+        // Its last field uses key 95236, the same key as the first field of __billboard. Its third
+        // field uses key 95235, the same key as the movieId argument value.
+        val __schedules = listOf(
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95233"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95234"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95235"),
+                CinemaPairQueryType.type as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95236"),
+                NonNullType.of(DateType.type as GqlType) as GqlType,
+            ).selections(__dates1).build(),
+        )
+        // Both fields here are non-null. The second carries the whole schedules subtree.
+        val __billboard = listOf(
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95236"),
+                NonNullType.of(CinemaPairQueryType.type as GqlType) as GqlType,
+            ).build(),
+            Field2.Builder(
+                StringDecryptor.decodeKeyed("95237"),
+                NonNullType.of(ScheduleType.type as GqlType) as GqlType,
+            ).selections(__schedules).build(),
+        )
+
+        // All three argument values are built as StringValue, including countryId and movieId.
+        // Their order matches the cinemas, countryId, movieId order in the doc comment.
+        val rootField = Field2.Builder(
+            StringDecryptor.decodeKeyed("95238"),
+            BillboardType.type as GqlType,
+        ).arguments(
+            listOf(
+                Argument.Builder(CinemaQueryParams.__billboard_cinemas)
+                    .value(StringValue(StringDecryptor.decodeKeyed("95239"))).build(),
+                Argument.Builder(CinemaQueryParams.__billboard_countryId)
+                    .value(StringValue(StringDecryptor.decodeKeyed("95240"))).build(),
+                Argument.Builder(CinemaQueryParams.__billboard_movieId)
+                    .value(StringValue(StringDecryptor.decodeKeyed("95235"))).build(),
+            ),
+        ).selections(__billboard).build()
+
+        // The root is a single-element list holding only the billboard field.
+        __root = listOf(rootField)
+    }
+}

@@ -1,0 +1,233 @@
+package app.billboard.query
+
+import app.cinema.query.AlertType
+import app.cinema.query.CastType
+import app.cinema.query.CinemaCityQueryType
+import app.cinema.query.CinemaDetailQueryType
+import app.cinema.query.CinemaPairQueryType
+import app.cinema.query.CinemaPairQueryTypeAlt
+import app.cinema.query.CinemaQueryParams
+import app.cinema.query.CinemaQueryType
+import app.cinema.query.CinemaRegionQueryType
+import app.cinema.query.ExperienceType
+import app.cinema.query.FlagType
+import app.cinema.query.MediaType
+import app.cinema.query.MovieEdgeType
+import app.cinema.query.MovieNodeType
+import app.cinema.query.RouteType
+import app.cinema.query.SizeType
+import app.cinema.query.TagType
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a18751b9f
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+
+// Field selections of the movies query; a18751b9f.c738d971b wraps a type as non-null, a18751b9f.m0c245a0a as a list.
+object MoviesQuery {
+    /**
+     * Two fields here are wrapped non-null and two are not, so only the first two must be present
+     * in a response.
+     */
+    private val pageInfo = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94810"), (a18751b9f.c738d971b(FlagType.type))).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94811"), (a18751b9f.c738d971b(FlagType.type))).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94812"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94813"), CinemaPairQueryType.type).build(),
+    )
+
+    private val alerts = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94814"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94815"), CinemaPairQueryType.type).build(),
+    )
+
+    private val tags = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
+    )
+
+    /**
+     * This list has the key "94820" that sizes1 and sizes2 lack, so media asks for one more size
+     * field than the actor and director images do.
+     */
+    private val sizes = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94820"), CinemaPairQueryType.type).build(),
+    )
+
+    private val media = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94821"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94822"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes).build(),
+    )
+
+    private val experiences = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94824"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+    )
+
+    /**
+     * Same keys as sizes2, but kept as its own list so the image selection under actors can change
+     * without touching directors.
+     */
+    private val sizes1 = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
+    )
+
+    private val image = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes1).build(),
+    )
+
+    /**
+     * Actors and directors select the same fields in the same order; only their nested image lists
+     * differ, as image and image1.
+     */
+    private val actors = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94825"), CinemaPairQueryTypeAlt.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94826"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94827"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94828"), MediaType.type).selections(image).build(),
+    )
+
+    private val sizes2 = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
+    )
+
+    private val image1 = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes2).build(),
+    )
+
+    private val directors = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94825"), CinemaPairQueryTypeAlt.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94826"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94827"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94828"), MediaType.type).selections(image1).build(),
+    )
+
+    /**
+     * Both fields are lists of CinemaRegionQueryType but take different selection lists, so the
+     * two stay separate when one changes.
+     */
+    private val cast = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94829"), (a18751b9f.m0c245a0a(CinemaRegionQueryType.type))).selections(actors).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94830"), (a18751b9f.m0c245a0a(CinemaRegionQueryType.type))).selections(directors).build(),
+    )
+
+    private val carousels = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94828"), CinemaPairQueryType.type).build(),
+    )
+
+    /**
+     * Same keys as sizes, but here key "94823" is wrapped as a list of SizeType, while media and
+     * image take it as a single SizeType.
+     */
+    private val sizes3 = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94820"), CinemaPairQueryType.type).build(),
+    )
+
+    private val routes = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94822"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94823"), (a18751b9f.m0c245a0a(SizeType.type))).selections(sizes3).build(),
+    )
+
+    /**
+     * Key "94816" also names a field in tags, experiences, actors and directors, and "94832" and
+     * "94849" are reused as argument values in __root. Editing one of these keys changes every
+     * place that uses it.
+     */
+    private val node = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94831"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94832"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94833"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94834"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94835"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94836"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94837"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94838"), (a18751b9f.m0c245a0a(CinemaPairQueryType.type))).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94839"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94840"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94841"), FlagType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94842"), (a18751b9f.m0c245a0a(AlertType.type))).selections(
+            alerts
+        ).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94843"), CinemaPairQueryType.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94844"), (a18751b9f.m0c245a0a(TagType.type))).selections(
+            tags
+        ).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94845"), (a18751b9f.m0c245a0a(CinemaPairQueryType.type))).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94846"), (a18751b9f.m0c245a0a(CinemaPairQueryType.type))).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94847"), (a18751b9f.m0c245a0a(CinemaPairQueryType.type))).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94848"), (a18751b9f.m0c245a0a(CinemaPairQueryType.type))).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94849"), (a18751b9f.m0c245a0a(CinemaPairQueryType.type))).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94850"), (a18751b9f.m0c245a0a(MediaType.type))).selections(
+            media
+        ).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94851"), (a18751b9f.m0c245a0a(ExperienceType.type))).selections(
+            experiences
+        ).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94852"), CastType.type).selections(
+            cast
+        ).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94853"), (a18751b9f.m0c245a0a(CinemaDetailQueryType.type))).selections(
+            carousels
+        ).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94854"), (a18751b9f.m0c245a0a(RouteType.type))).selections(
+            routes
+        ).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94855"), a18751b9f.c738d971b(CinemaPairQueryType.type)).build(),
+    )
+
+    /**
+     * The "94856" field is non-null. The node field is not wrapped, so a response may carry it as
+     * null.
+     */
+    private val edges = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94856"), a18751b9f.c738d971b(CinemaPairQueryType.type)).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94857"), MovieNodeType.type).selections(node).build(),
+    )
+
+    /**
+     * Edges are a non-null list whose items are not wrapped non-null, so an empty list passes but
+     * individual entries may be null.
+     */
+    private val movies = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94858"), CinemaPairQueryTypeAlt.type).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94859"), (a18751b9f.c738d971b(CinemaCityQueryType.type))).selections(
+            pageInfo
+        ).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94860"), (a18751b9f.c738d971b(a18751b9f.m0c245a0a(MovieEdgeType.type)))).selections(
+            edges
+        ).build(),
+    )
+
+    /**
+     * The only public member. It holds one root field of CinemaQueryType with four arguments, and
+     * every private list above is reachable only through its movies selection.
+     */
+    val __root: List<a1c8a69bb> = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("94861"), CinemaQueryType.type).arguments(
+            listOf(
+                b3a91a3d5.obfa43b80(CinemaQueryParams.__movies_category)
+                    .value(x79b40f7e(StringDecryptor.decodeKeyed("94862"))).build(),
+                b3a91a3d5.obfa43b80(CinemaQueryParams.__movies_cinemas)
+                    .value(x79b40f7e(StringDecryptor.decodeKeyed("94849"))).build(),
+                b3a91a3d5.obfa43b80(CinemaQueryParams.__movies_countryId)
+                    .value(x79b40f7e(StringDecryptor.decodeKeyed("94832"))).build(),
+                b3a91a3d5.obfa43b80(CinemaQueryParams.__movies_limit)
+                    .value(x79b40f7e(StringDecryptor.decodeKeyed("94863"))).build(),
+            ),
+        ).selections(movies).build(),
+    )
+}

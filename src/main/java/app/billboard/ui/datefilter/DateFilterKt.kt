@@ -1,0 +1,116 @@
+package app.billboard.ui.datefilter
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.booking.showtimes.ShowtimeSchedule
+import app.cinema.billboard.ui.util.getDateListYMD
+import app.cinema.billboard.ui.util.getDateDisplayList
+import app.cinema.billboard.ui.util.getWeeklyDays
+import app.cinema.billboard.ui.util.formatDate
+import app.cinema.billboard.ui.util.getToday
+import app.cinema.ui.Resources
+import app.ui.checkbox.ButtonVariant
+import app.cinema.ui.components.DateSelectorRow
+import app.cinema.ui.components.Icon
+import app.cinema.ui.components.IconButton
+import app.cinema.ui.theme.Dimens
+import app.cinema.ui.theme.extendedColors
+import app.cinema.ui.theme.isDarkTheme
+
+@Composable
+fun DateFilter(
+    billboard: ShowtimeSchedule,
+    dateSelected: String,
+    isVisibleOpenFilter: Boolean = false,
+    onOpenFilter: () -> Unit = {},
+    onDateChanged: (String, String) -> Unit,
+    firstWeeklyDay: String? = getToday(),
+) {
+    // An explicit null also falls back to today, not just the default.
+    val today = firstWeeklyDay ?: getToday()
+    val weekDays = getWeeklyDays(today)
+    val dateList = getDateDisplayList(today)
+    // The same index is used for dateList and dateListYMD, so both must come from the same day in
+    // the same order and length. Both must also be non-empty, because the fallback index 0 is read
+    // from dateList.
+    val dateListYMD = getDateListYMD(today)
+    // Falls back to the first day when the selected date is not in this week
+    val selectedIndex = dateListYMD.indexOf(dateSelected).takeIf { it != -1 } ?: 0
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(end = Dimens.four),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // onDateSelected passes back both the YMD string, which matches dateSelected, and the
+        // formatted display label for the same index.
+        DateSelectorRow(
+            modifier = Modifier.fillMaxWidth()
+                .weight(1f)
+                .padding(end = Dimens.two)
+                .background(MaterialTheme.colorScheme.surface),
+            weekDays = weekDays.toSet(),
+            dates = dateList.toSet(),
+            selectedDate = dateList[selectedIndex],
+            selectedIndex = selectedIndex,
+            datesYMD = dateListYMD.toSet(),
+            availableDates = billboard.getDates().toSet(),
+            onDateSelected = { index ->
+                val formattedDate = formatDate(dateList[index])
+                onDateChanged(dateListYMD[index], formattedDate)
+            }
+        )
+        // The button is hidden by default, so callers must pass true to show it.
+        if (isVisibleOpenFilter) {
+            FilterButton(onOpenFilter)
+        }
+    }
+}
+
+@Composable
+fun FilterButton(onClick: () -> Unit = {}) {
+    IconButton(
+        onClick = onClick,
+        variant = ButtonVariant.Secondary,
+        contentColor = MaterialTheme.extendedColors().transparent,
+        borderColor = getBorderColor(),
+        shape = RoundedCornerShape(8.dp),
+        content = {
+            Icon(
+                icon = Resources.myIcons.Filter,
+                tint = getLabelColor(),
+                modifier = Modifier
+                    .padding(Dimens.one)
+                    .size(35.dp)
+            )
+        }
+    )
+}
+
+@Composable
+private fun getBorderColor(): Color {
+    // The border uses primary90 in dark theme, while the label uses primary90 in light theme.
+    return if (isDarkTheme())
+        MaterialTheme.extendedColors().primary90 else
+        MaterialTheme.extendedColors().gray10
+}
+
+@Composable
+private fun getLabelColor(): Color {
+    return if (!isDarkTheme())
+        MaterialTheme.extendedColors().primary90 else
+        MaterialTheme.extendedColors().white
+}

@@ -1,0 +1,86 @@
+package app.blog.adapter
+
+import app.graphql.blog.BlogQuery
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import app.strings.StringDecryptor
+
+/**
+ * Reads and writes the four string fields of a blog post, each of which may be null.
+ */
+object BlogResponseAdapters {
+    /**
+     * The field order is id, title, link, image in both directions.
+     */
+    object BlogEntryAdapter : ld64dfe88<BlogQuery.BlogPost> {
+        /**
+         * Position in this list is the index selectName returns, so it must stay in step with the
+         * when branches below.
+         */
+        val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94390"), StringDecryptor.decodeKeyed("94391"), StringDecryptor.decodeKeyed("94392"), StringDecryptor.decodeKeyed("94393"))
+
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): BlogQuery.BlogPost {
+            var id: String? = null
+            var title: String? = null
+            var link: String? = null
+            var image: String? = null
+            // Any key not in RESPONSE_NAMES ends the loop, and fields never seen stay null.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> link = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> image = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return BlogQuery.BlogPost(id = id, title = title, link = link, image = image)
+        }
+
+        /**
+         * Writes all four names every time, including fields whose value is null.
+         */
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: BlogQuery.BlogPost) {
+            writer.name(StringDecryptor.decodeKeyed("94399"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+            writer.name(StringDecryptor.decodeKeyed("94400"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+            writer.name(StringDecryptor.decodeKeyed("94401"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+
+            writer.name(StringDecryptor.decodeKeyed("94402"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+        }
+    }
+
+    /**
+     * Holds the single blog list field of the response.
+     */
+    object BlogListAdapter : ld64dfe88<BlogQuery.Data2> {
+        val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94583"))
+
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): BlogQuery.Data2 {
+            var blog: List<BlogQuery.BlogPost?>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // This wrapper chain must match the one in toJson so that a list written here
+                    // reads back the same.
+                    0 -> blog = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(BlogEntryAdapter)))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // If the key never appears, blog is null rather than an empty list.
+            return BlogQuery.Data2(blog = blog)
+        }
+
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: BlogQuery.Data2) {
+            writer.name(StringDecryptor.decodeKeyed("94589"))
+            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(BlogEntryAdapter)))).toJson(writer, customScalarAdapters, value.blog)
+        }
+    }
+}

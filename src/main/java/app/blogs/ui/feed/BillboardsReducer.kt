@@ -1,0 +1,102 @@
+package app.blogs.ui.feed
+
+import app.cinema.base.mvi.Reducer
+import app.ui.home.state.HomeState
+import app.ui.home.state.UiState
+
+/**
+ * Maps each UiState action to a copy of HomeState; actions without a branch return the state
+ * unchanged.
+ */
+class BillboardsReducer: Reducer<HomeState, UiState> {
+
+    /**
+     * Each status action sets only its own flag and clears isError. The others keep their values
+     * until the paired data action arrives: Loading→BillboardState, Idle→BannerState,
+     * Empty→ResultState, Ready→DataState.
+     */
+    override fun reduce(state: HomeState, action: UiState): HomeState =
+        when (action) {
+            is UiState.Loading -> state.copy(isLoading = true, isError = false)
+
+            is UiState.Idle -> state.copy(isInitial = true, isError = false)
+
+            is UiState.Ready -> state.copy(isReady = true, isError = false)
+
+            is UiState.Empty -> state.copy(isEmpty = true, isError = false)
+
+            is UiState.BannerState -> withBanner(state, action)
+
+            is UiState.BannerConfig -> withBannerConfig(state, action)
+
+            is UiState.BillboardState -> withBillboard(state, action)
+
+            is UiState.ResultState -> withResult(state, action)
+
+            is UiState.DataState -> withStatus(state, action)
+
+            is UiState.ErrorState -> withLoadError(state, action)
+
+            is UiState.UserState -> withUser(state, action)
+
+            else -> state
+        }
+
+    private fun withBannerConfig(state: HomeState, action: UiState.BannerConfig): HomeState =
+        state.copy(
+            bannerOrientation = action.paramBanner,
+            bannerType = action.paramBannerType,
+            bannerZIndexes = action.paramFoods,
+            bannerParents = action.paramBarTab,
+            bannerRectangles = action.paramNodeFoods,
+        )
+
+    private fun withBanner(state: HomeState, action: UiState.BannerState): HomeState =
+        state.copy(
+            bannersState = action.banner,
+            isInitial = false,
+        )
+
+    /**
+     * Billboards arriving ends loading; isError is not touched here.
+     */
+    private fun withBillboard(state: HomeState, action: UiState.BillboardState): HomeState =
+        state.copy(
+            resultState = action.billboard,
+            isLoading = false,
+        )
+
+    /**
+     * A result arriving clears isEmpty, even if that result holds no movies.
+     */
+    private fun withResult(state: HomeState, action: UiState.ResultState): HomeState =
+        state.copy(
+            movieResultState = action.resul,
+            isEmpty = false,
+        )
+
+    private fun withStatus(state: HomeState, action: UiState.DataState): HomeState =
+        state.copy(
+            dataStatusState = action.resul,
+            isReady = false,
+        )
+
+    // Clears all progress flags; the stored exception is left as it was.
+    private fun withLoadError(state: HomeState, action: UiState.ErrorState): HomeState =
+        state.copy(
+            isInitial = false,
+            isLoading = false,
+            isReady = false,
+            isEmpty = false,
+            isError = action.result,
+            exception = state.exception,
+        )
+
+    /**
+     * Only userState changes; every status flag keeps its value.
+     */
+    private fun withUser(state: HomeState, action: UiState.UserState): HomeState =
+        state.copy(
+            userState = action.user,
+        )
+}

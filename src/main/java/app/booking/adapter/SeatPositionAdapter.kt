@@ -1,0 +1,37 @@
+package app.booking.adapter
+
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import app.booking.order.SeatPosition
+import app.strings.StringDecryptor
+
+/**
+ * Write-only adapter for [SeatPosition]. It holds three required integers, written on every call.
+ */
+internal object SeatPositionAdapter : ld64dfe88<SeatPosition> {
+    /**
+     * Always throws IllegalStateException, so a seat position cannot be read through this adapter.
+     */
+    override fun fromJson(
+        reader: p1802b3f9,
+        customScalarAdapters: n31cbaa4b,
+    ): SeatPosition = throw IllegalStateException(StringDecryptor.decodeKeyed("96900"))
+
+    override fun toJson(
+        writer: n24346a35,
+        customScalarAdapters: n31cbaa4b,
+        `value`: SeatPosition,
+    ) {
+        // Fields are written in the order areaNumber, columnIndex, rowIndex, each key directly
+        // before its value.
+        writer.name(StringDecryptor.decodeKeyed("96904"))
+        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, `value`.areaNumber)
+        writer.name(StringDecryptor.decodeKeyed("96905"))
+        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, `value`.columnIndex)
+        writer.name(StringDecryptor.decodeKeyed("96906"))
+        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, `value`.rowIndex)
+    }
+}

@@ -1,0 +1,59 @@
+package app.booking.adapter
+
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import app.booking.order.VenueInfo
+import app.strings.StringDecryptor
+
+/**
+ * Write-only adapter for [VenueInfo]. The fields id, name, type and vistaId are required, and the
+ * rest are optional.
+ */
+internal object VenueAdapter : ld64dfe88<VenueInfo> {
+    /**
+     * Always throws IllegalStateException, so no venue can be read through this adapter.
+     */
+    override fun fromJson(
+        reader: p1802b3f9,
+        customScalarAdapters: n31cbaa4b,
+    ): VenueInfo = throw IllegalStateException(StringDecryptor.decodeKeyed("96329"))
+
+    override fun toJson(
+        writer: n24346a35,
+        customScalarAdapters: n31cbaa4b,
+        `value`: VenueInfo,
+    ) {
+        // The four required strings are written on every call, in this order, each key immediately
+        // before its value.
+        writer.name(StringDecryptor.decodeKeyed("96333"))
+        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
+        writer.name(StringDecryptor.decodeKeyed("96334"))
+        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
+        writer.name(StringDecryptor.decodeKeyed("96335"))
+        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.type)
+        writer.name(StringDecryptor.decodeKeyed("96336"))
+        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.vistaId)
+        // businessType, lat and lng are each checked on their own. Any of them that is not a
+        // uc26d7bde.le32b56e0 is dropped together with its key. lat and lng are written as
+        // strings, not numbers.
+        if (`value`.businessType is uc26d7bde.le32b56e0<String?>) {
+            writer.name(StringDecryptor.decodeKeyed("96337"))
+            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
+                    customScalarAdapters, `value`.businessType as uc26d7bde.le32b56e0<String?>)
+        }
+        if (`value`.lat is uc26d7bde.le32b56e0<String?>) {
+            writer.name(StringDecryptor.decodeKeyed("96338"))
+            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
+                    customScalarAdapters, `value`.lat as uc26d7bde.le32b56e0<String?>)
+        }
+        if (`value`.lng is uc26d7bde.le32b56e0<String?>) {
+            writer.name(StringDecryptor.decodeKeyed("96339"))
+            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
+                    customScalarAdapters, `value`.lng as uc26d7bde.le32b56e0<String?>)
+        }
+    }
+}

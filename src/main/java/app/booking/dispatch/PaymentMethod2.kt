@@ -1,0 +1,13 @@
+package app.booking.dispatch
+
+import app.network.client.model.CompiledNamedType
+import app.strings.StringDecoder
+
+class PaymentMethod2 {
+    companion object {
+        /**
+         * Both strings are decoded once, when the companion first loads.
+         */
+        val type: CompiledNamedType = CompiledNamedType(StringDecoder.decodeKeyed("87941"), StringDecoder.decodeKeyed("87942"))
+    }
+}

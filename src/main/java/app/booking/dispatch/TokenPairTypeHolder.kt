@@ -1,0 +1,16 @@
+package app.booking.dispatch
+
+import app.network.client.types.CompiledNamedType
+import app.strings.StringDecoder
+
+class TokenPairTypeHolder {
+    companion object {
+        /**
+         * Built once, on first access to the companion, from two keyed strings.
+         */
+        val type = CompiledNamedType(
+            StringDecoder.decodeKeyed("87615"),
+            StringDecoder.decodeKeyed("87616")
+        )
+    }
+}

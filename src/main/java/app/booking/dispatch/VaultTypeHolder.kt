@@ -1,0 +1,13 @@
+package app.booking.dispatch
+
+import app.network.client.types.BuiltType
+import app.strings.StringDecoder
+
+class VaultTypeHolder {
+    companion object {
+        /**
+         * Built once, on first access to the companion, from a keyed string.
+         */
+        val type = BuiltType.Builder(StringDecoder.decodeKeyed("86885")).build()
+    }
+}

@@ -1,0 +1,13 @@
+package app.booking.dispatch
+
+import app.network.client.model.BuiltType
+import app.strings.StringDecoder
+
+class WalletTypeHolder {
+    companion object {
+        /**
+         * Decoded and built once, on first access to the companion.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecoder.decodeKeyed("87220")).build()
+    }
+}

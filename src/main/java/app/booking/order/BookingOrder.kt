@@ -1,0 +1,14 @@
+package app.booking.order
+
+import app.network.client.api.Optional
+
+/**
+ * Only providerName, movie and schedule are required; orderId and seats may stay Empty.
+ */
+data class BookingOrder(
+    val orderId: Optional<String> = Optional.Empty,
+    val providerName: String,
+    val movie: MovieInfo,
+    val schedule: Schedule,
+    val seats: Optional<List<Seat>> = Optional.Empty,
+)

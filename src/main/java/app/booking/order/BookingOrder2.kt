@@ -1,0 +1,22 @@
+package app.booking.order
+
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+
+/**
+ * Equality and hashing cover all five properties, foods included. Omitting foods uses the shared
+ * n59dc8cb8 value.
+ */
+data class BookingOrder2(val orderSessionId: String, val countryId: String, val cinema: VenueInfo, val tickets: BookingOrder, val foods: uc26d7bde<String> = uc26d7bde.n59dc8cb8) {
+
+
+    override fun toString(): String {
+        // Replaces the generated toString, putting a decoded piece before each field and after the
+        // last.
+        return StringBuilder(StringDecryptor.decodeKeyed("95914")).append(orderSessionId).append(StringDecryptor.decodeKeyed("95915")).append(countryId).append(StringDecryptor.decodeKeyed("95916")).append(cinema).append(StringDecryptor.decodeKeyed("95917")).append(tickets).append(StringDecryptor.decodeKeyed("95918")).append(foods).append(StringDecryptor.decodeKeyed("95919")).toString()
+
+
+    }
+
+
+}

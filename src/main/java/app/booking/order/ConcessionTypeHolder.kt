@@ -1,0 +1,13 @@
+package app.booking.order
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecryptor
+
+class ConcessionTypeHolder {
+    companion object {
+        /**
+         * Built once on first companion access and reused by all callers.
+         */
+        val type = BuiltType.Builder(StringDecryptor.decodeKeyed("96778")).build()
+    }
+}

@@ -1,0 +1,19 @@
+package app.booking.order
+
+import app.network.client.schema.BuiltType
+import app.network.client.schema.VariableRef
+import app.strings.StringDecryptor
+
+class OrderKeys {
+    companion object {
+        /**
+         * The order field's single argument, holding the order data, is referenced under this
+         * name.
+         */
+        val __order_orderData = VariableRef.Builder(StringDecryptor.decodeKeyed("95996")).build()
+
+        val type = BuiltType.Builder(
+            StringDecryptor.decodeKeyed("95997")
+        ).build()
+    }
+}

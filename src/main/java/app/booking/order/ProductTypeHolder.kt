@@ -1,0 +1,15 @@
+package app.booking.order
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecryptor
+
+class ProductTypeHolder {
+    companion object {
+        /**
+         * Built a single time at companion initialization; every access returns that instance.
+         */
+        val type: BuiltType = BuiltType.Builder(
+            StringDecryptor.decrypt("94923"),
+        ).build()
+    }
+}

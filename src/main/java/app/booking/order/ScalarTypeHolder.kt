@@ -1,0 +1,16 @@
+package app.booking.order
+
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+
+class ScalarTypeHolder {
+    companion object {
+        /**
+         * Built once on first access to the companion, when both keyed strings are decoded.
+         */
+        val type = p69a9b33f(
+            StringDecryptor.decodeKeyed("95180"),
+            StringDecryptor.decodeKeyed("95181")
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.booking.order
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecryptor
+
+class SeatTypeHolder {
+    companion object {
+        /**
+         * Built once on first companion access; every caller gets this instance.
+         */
+        val type = BuiltType.Builder(StringDecryptor.decodeKeyed("95824")).build()
+    }
+}

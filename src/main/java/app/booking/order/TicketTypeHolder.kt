@@ -1,0 +1,13 @@
+package app.booking.order
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecryptor
+
+class TicketTypeHolder {
+    companion object {
+        /**
+         * Built once on first companion access, then shared by every caller.
+         */
+        val type = BuiltType.Builder(StringDecryptor.decodeKeyed("96911")).build()
+    }
+}

@@ -1,0 +1,16 @@
+package app.booking.order
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecryptor
+
+class TypeConstantHolder {
+    companion object {
+        /**
+         * Both strings are decrypted once, when the companion object initializes, then shared.
+         */
+        val type: CompiledNamedType = CompiledNamedType(
+            StringDecryptor.decrypt("97560"),
+            StringDecryptor.decrypt("97561"),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.booking.order
+
+import app.network.client.schema.CompiledNamedType
+import app.strings.StringDecryptor
+
+class TypeKeys {
+    companion object {
+        /**
+         * Built once, when the companion first loads, from two decoded strings.
+         */
+        val type = CompiledNamedType(
+            StringDecryptor.decodeKeyed("96231"),
+            StringDecryptor.decodeKeyed("96232")
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package app.cancelorder
+
+import app.api.input.CancelOrderTypeDescriptor
+import app.api.input.OrderSessionInput
+import app.cancelorder.adapter.CancelOrderVariablesAdapter
+import app.cancelorder.adapter.ResponseAdapters
+import app.cancelorder.graphql.CancelOrderQuery
+import app.network.client.api.Adapter2
+import app.network.client.api.Adapters
+import app.network.client.api.ApolloMutation
+import app.network.client.api.CompiledType
+import app.network.client.api.CustomScalarAdapters
+import app.network.client.api.Field2
+import app.network.client.api.Optional
+import app.network.client.api.json.JsonWriter
+import app.strings.StringDecryptor
+
+/**
+ * Leaving input as Optional.Absent means the variable is left out of the request entirely, rather
+ * than sent as null.
+ */
+data class CancelOrderMutation(
+  val input: Optional<OrderSessionInput> = Optional.Absent
+) : ApolloMutation<CancelOrderMutation.Data2> {
+  override fun id(): String = StringDecryptor.decodeKeyed("86109")
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = StringDecryptor.decodeKeyed("86110")
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    CancelOrderVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  override fun adapter(): Adapter2<Data2> = Adapters.nullable<Data2>(ResponseAdapters.DataAdapter, false) as Adapter2<Data2>
+
+  override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("86111"), CancelOrderTypeDescriptor.type as CompiledType)
+      .selections(CancelOrderQuery.__root)
+      .build()
+
+  /**
+   * @param order_not_found Флаг отсутствия информации о заказе
+   * @param result Результат
+   * @param error_description Описание ошибки
+   */
+  data class CancelOrderResult(
+    val extended_result_code: Int?,
+    val order_not_found: Boolean?,
+    val result: Int?,
+    val error_description: String?,
+  )
+
+  /**
+   * Every field in these result types is nullable, so a response missing any level still builds,
+   * and callers must check each level.
+   */
+  data class CancelOrderData(
+    val cancelOrderResult: CancelOrderResult?,
+  )
+
+  data class Data2(
+    val CancelOrder: CancelOrderData?,
+  ) : ApolloMutation.Data
+
+  /**
+   * OPERATION_ID and OPERATION_NAME are decoded once, when the companion is initialised;
+   * OPERATION_DOCUMENT is decoded again on every read, including each document() call.
+   */
+  companion object {
+    @JvmField
+    val OPERATION_ID: String = StringDecryptor.decodeKeyed("86105")
+    @JvmField
+    val OPERATION_NAME: String = StringDecryptor.decodeKeyed("86106")
+    val OPERATION_DOCUMENT: String
+      get() = StringDecryptor.decodeKeyed("86913")
+  }
+}

@@ -1,0 +1,23 @@
+package app.cancelorder.adapter
+
+import app.cancelorder.CartQuery
+import app.network.client.api.Adapters
+import app.network.client.api.CustomScalarAdapters
+import app.network.client.api.json.JsonWriter
+import app.strings.StringDecryptor
+
+object OrderInputAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    `value`: CartQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // Both values go through the non-null StringAdapter and are always written, session id first,
+    // then country id.
+    writer.name(StringDecryptor.decodeKeyed("90729"))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
+    writer.name(StringDecryptor.decodeKeyed("90730"))
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+  }
+}

@@ -1,0 +1,30 @@
+package app.cancelorder.graphql
+
+import app.api.input.CancelOrderTypeDescriptor
+import app.api.input.CustomTypeHolder
+import app.api.input.DiscountTypeDescriptor
+import app.api.input.EnumTypeHolder
+import app.api.input.PricePairType
+import app.api.input.ShippingPairType
+import app.network.client.graphql.Argument
+import app.network.client.graphql.Field
+import app.network.client.graphql.Selection
+import app.network.client.graphql.StringValue
+import app.strings.StringDecryptor
+
+object CancelOrderQuery {
+      /**
+       * Declared first because object properties initialise top to bottom, so __CancelOrder and
+       * __root would read null if this list came after them.
+       */
+      private val __cancelOrderResult: List<Selection> = listOf(Field.Builder(StringDecryptor.decrypt("86437"),CustomTypeHolder.type).build(),Field.Builder(StringDecryptor.decrypt("86438"),ShippingPairType.type).build(),Field.Builder(StringDecryptor.decrypt("86439"),CustomTypeHolder.type).build(),Field.Builder(StringDecryptor.decrypt("86440"),PricePairType.type).build())
+
+
+  private val __CancelOrder: List<Selection> = listOf(Field.Builder(StringDecryptor.decrypt("86441"),EnumTypeHolder.type).selections(__cancelOrderResult).build())
+
+  /**
+   * The root field takes one string argument and nests __CancelOrder, which nests
+   * __cancelOrderResult.
+   */
+  val __root: List<Selection> = listOf(Field.Builder(StringDecryptor.decrypt("86442"),DiscountTypeDescriptor.type).arguments(listOf(Argument.Builder(CancelOrderTypeDescriptor.__CancelOrder_cancel_order).value(StringValue(StringDecryptor.decrypt("86443"))).build())).selections(__CancelOrder).build())
+}

@@ -1,0 +1,19 @@
+package app.cart.mapper
+
+import app.api.input.OrderSessionInput
+import app.core.logging.L
+import app.network.client.api.OptionalInput
+import app.order.model.OrderSessionCountry
+import app.strings.StringDecryptor
+
+/**
+ * Construction failures are logged and yield null, so callers must handle a missing input.
+ */
+fun OrderSessionCountry.toData(): OrderSessionInput? {
+  return runCatching {
+    OrderSessionInput(
+      orderSessionId = OptionalInput.of(orderSessionId),
+      countryCode = OptionalInput.of(countryCode)
+    )
+  }.onFailure { exception -> L.e(throwable = exception, message = StringDecryptor.decrypt("86858")) }.getOrNull()
+}

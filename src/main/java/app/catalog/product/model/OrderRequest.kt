@@ -1,0 +1,16 @@
+package app.catalog.product.model
+
+import app.order.model.CinemaInfo
+import app.order.model.concessions.MenuItem
+
+/**
+ * orderId and deliveryInfo accept null but have no defaults; callers must pass them.
+ */
+data class OrderRequest(
+    val orderId: String?,
+    val cinema: CinemaInfo,
+    val country: String,
+    val orderUserId: String,
+    val concessionsSelected: List<MenuItem>,
+    val deliveryInfo: SeatSelection?
+)

@@ -1,0 +1,171 @@
+package app.checkout
+
+import app.auth2.toAppException
+import app.cinema.api.ConcessionService
+import app.cinema.concessions.AddConcessionMutation
+import app.cinema.concessions.ConcessionsQuery
+import app.cinema.concessions.GetConcessionsQuery
+import app.cinema.concessions.HasConcessionsQuery
+import app.cinema.concessions.UpdateConcessionMutation
+import app.catalog.product.model.Concession
+import app.catalog.product.model.Product
+import app.catalog.product.model.SeatSelection
+import app.environment.EnvironmentService
+import app.mapper.StoreMapper
+import app.mapper.toDomain as toCheckoutDomain
+import app.mapper.toDomain as toProductDomain
+import app.mapper.toDomain as toProductModel
+import app.mapper.toData as toConcessionData
+import app.mapper.toData as toSeatData
+import app.order.model.CinemaFoodOrder
+import app.order.model.CinemaInfo
+import app.order.model.menu.MenuItem
+import app.strings.StringDecryptor
+import app.network.client.z6fbbfae1
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
+
+/**
+ * Every call returns a Result; all failures, including GraphQL errors raised by
+ * dataAssertNoErrors, come back as the exception produced by toAppException.
+ */
+class ConcessionRepositoryImpl(
+    baseApolloClient: z6fbbfae1,
+    private val environmentService: EnvironmentService
+) : ConcessionService {
+
+    /**
+     * The server URL is read from environmentService once, at construction, so a later change to
+     * baseUrl does not reach this client.
+     */
+    private val apolloClient: z6fbbfae1 = baseApolloClient.newBuilder().serverUrl(
+        environmentService.baseUrl + StringDecryptor.decodeKeyed("141589")
+    ).build()
+
+    override suspend fun hasConcessions(vistaId: String, country: String): Result<Boolean> = runCatching {
+        val response = apolloClient
+            .query(HasConcessionsQuery(vistaId, country))
+            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .execute()
+
+        // A null field is reported as false rather than as a failure.
+        response.dataAssertNoErrors().hasConcessions ?: false
+    }.recoverCatching { throw it.toAppException() }
+
+    override suspend fun getConcessions(vistaId: String, country: String): Result<List<Concession>> = runCatching {
+        val response = apolloClient
+            .query(GetConcessionsQuery(vistaId, country, uc26d7bde.bc0c26306(true)))
+            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .execute()
+
+        // A null list gives an empty list, and null entries are dropped.
+        response.dataAssertNoErrors().getConcessions?.mapNotNull { it?.toProductDomain(environmentService.imageUrlFood) }
+            ?: emptyList()
+    }.recoverCatching { throw it.toAppException() }
+
+    override suspend fun getConcessionById(
+        vistaId: String,
+        country: String,
+        modifier: String?
+    ): Result<Product?> = runCatching {
+        val response = apolloClient
+            .query(
+                ConcessionsQuery(
+                    vistaId,
+                    country,
+                    uc26d7bde.bc0c26306(true),
+                    uc26d7bde.bc0c26306(modifier)
+                )
+            )
+            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .execute()
+
+        // Only the first returned concession is used; a null or empty list gives null, not a
+        // failure.
+        response.dataAssertNoErrors().getConcessions?.firstOrNull()
+            ?.toProductModel(environmentService.imageUrlFood, false)
+    }.recoverCatching { throw it.toAppException() }
+
+    override suspend fun getModifiers(
+        vistaId: String,
+        country: String,
+        modifiers: List<String>,
+    ): Result<List<Product>?> = runCatching {
+        // An empty modifiers list joins to an empty string, which is still sent.
+        val modifiersString: String =
+            modifiers.joinToString(separator = StringDecryptor.decodeKeyed("141595")) { it }
+
+        val response = apolloClient
+            .query(
+                ConcessionsQuery(
+                    vistaId,
+                    country,
+                    uc26d7bde.bc0c26306(false),
+                    uc26d7bde.bc0c26306(modifiersString)
+                )
+            )
+            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .execute()
+
+        // Unlike getConcessions, a null list here stays null instead of becoming empty.
+        response.dataAssertNoErrors().getConcessions
+            ?.mapNotNull { product -> product?.toProductModel(environmentService.imageUrlFood, true) }
+    }.recoverCatching { throw it.toAppException() }
+
+    override suspend fun addConcession(
+        cinema: CinemaInfo,
+        country: String,
+        orderUserId: String,
+        orderId: String,
+        concessions: List<MenuItem>,
+        deliveryInfo: SeatSelection?
+    ): Result<CinemaFoodOrder> = runCatching {
+        // The cinema is sent as a JSON string, not as structured input.
+        val cinemaContext = StoreMapper.toJson(cinema)
+
+        val response = apolloClient.mutation(
+            AddConcessionMutation(
+                cinemaContext,
+                country,
+                orderUserId,
+                uc26d7bde.bc0c26306(orderId),
+                uc26d7bde.bc0c26306(cinema.businessType),
+                concessions.map { it.toConcessionData() },
+                uc26d7bde.lb39474c2(deliveryInfo?.toSeatData())
+            )
+        ).execute()
+
+        // A response without an order becomes a failure rather than a null result.
+        response.dataAssertNoErrors().addConcession?.order?.toCheckoutDomain()
+            ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141591"))
+    }.recoverCatching { throw it.toAppException() }
+
+    override suspend fun updateConcession(
+        cinema: CinemaInfo,
+        country: String,
+        orderUserId: String,
+        orderId: String,
+        concessions: List<MenuItem>,
+        deliveryInfo: SeatSelection?
+    ): Result<CinemaFoodOrder> = runCatching {
+        val cinemaContext = StoreMapper.toJson(cinema)
+
+        // Arguments are positional: here businessType comes before orderId, the reverse of
+        // AddConcessionMutation, and orderId is passed unwrapped.
+        val response = apolloClient.mutation(
+            UpdateConcessionMutation(
+                cinemaContext,
+                country,
+                orderUserId,
+                uc26d7bde.bc0c26306(cinema.businessType),
+                orderId,
+                concessions.map { it.toConcessionData() },
+                uc26d7bde.lb39474c2(deliveryInfo?.toSeatData())
+            )
+        ).execute()
+
+        response.dataAssertNoErrors().updateConcession?.order?.toCheckoutDomain()
+            ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141598"))
+    }.recoverCatching { throw it.toAppException() }
+}

@@ -1,0 +1,40 @@
+package app.checkout
+
+import app.auth2.toAppException
+import app.catalog.product.model.VoucherInfo
+import app.cinema.api.VoucherService
+import app.environment.EnvironmentService
+import app.mapper.toDomain
+import app.strings.StringDecryptor
+import app.voucher.query.VoucherQuery
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
+import app.network.client.z6fbbfae1
+
+class VoucherValidator(
+    baseApolloClient: z6fbbfae1,
+    private val environmentService: EnvironmentService,
+) : VoucherService {
+
+    /**
+     * Built once per instance, so later changes to environmentService.baseUrl are not picked up.
+     */
+    private val apolloClient = baseApolloClient.newBuilder()
+        .serverUrl(environmentService.baseUrl + StringDecryptor.decrypt("141787"))
+        .build()
+
+    override suspend fun validateVoucher(
+        vistaId: String,
+        country: String,
+        voucher: String,
+    ): Result<VoucherInfo?> {
+        // A missing validVoucher gives a successful null. Any thrown error, including response
+        // errors from dataAssertNoErrors, becomes a failure holding toAppException's result.
+        return runCatching {
+            apolloClient.query(VoucherQuery(vistaId, country, voucher))
+                .fee1620a3(b5a4f1d6f.NetworkOnly).execute()
+                .dataAssertNoErrors.validVoucher
+                ?.toDomain(imageUrlFood = environmentService.imageUrlFood)
+        }.recoverCatching { throw it.toAppException() }
+    }
+}

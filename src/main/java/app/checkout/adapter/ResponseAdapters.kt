@@ -1,0 +1,280 @@
+package app.checkout.adapter
+
+import app.voucher.query.VoucherQuery
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import app.strings.StringDecryptor
+
+// JSON adapters for the response types of the voucher query.
+object ResponseAdapters {
+  /**
+   * Reads and writes PriceLabels. It is the innermost adapter, reached from VoucherItemAdapter
+   * through ProductEntryAdapter and AppDataAdapter.
+   */
+  object PriceSetAdapter: ld64dfe88<VoucherQuery.PriceLabels> {
+    /**
+     * The position of each name is the index that selectName returns and the branches below match
+     * on. Reordering this list without the branches sends values into the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141603"), StringDecryptor.decodeKeyed("141604"))
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        VoucherQuery.PriceLabels {
+      var normal: String? = null
+      var promotional: String? = null
+      // Reads matched fields until selectName gives an index outside the branches. A key that
+      // appears twice keeps its last value.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> normal = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> promotional = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Fields that never appeared stay null, so an object with neither key yields PriceLabels
+      // with both values null.
+      return VoucherQuery.PriceLabels(
+        normal = normal,
+        promotional = promotional
+      )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: VoucherQuery.PriceLabels
+    ) {
+      // Writes bare name/value pairs and never opens an object, so the caller must already have
+      // begun the enclosing one. These names come from keys separate from those in RESPONSE_NAMES,
+      // so output reads back only while both sets resolve to the same names in the same order.
+      writer.name(StringDecryptor.decodeKeyed("141610"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.normal)
+
+      writer.name(StringDecryptor.decodeKeyed("141611"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promotional)
+    }
+  }
+
+  /**
+   * Wraps the single validVoucher field. Its VoucherInfo content is decoded by VoucherItemAdapter.
+   */
+  object VoucherValidationAdapter: ld64dfe88<VoucherQuery.Data2> {
+    val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141667"))
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        VoucherQuery.Data2 {
+      var validVoucher: VoucherQuery.VoucherInfo? = null
+      // An absent validVoucher key leaves the result holding null rather than failing.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> validVoucher =
+              se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(VoucherItemAdapter, false, 1, null)).fromJson(reader,
+                  customScalarAdapters)
+          else -> break
+        }
+      }
+      return VoucherQuery.Data2(
+        validVoucher = validVoucher
+      )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: VoucherQuery.Data2
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("141673"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(VoucherItemAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.validVoucher)
+    }
+  }
+
+  object ProductEntryAdapter: ld64dfe88<VoucherQuery.Product> {
+    /**
+     * Ten names; indices 0 to 9 below must stay aligned with this order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141791"),StringDecryptor.decodeKeyed("141792"),StringDecryptor.decodeKeyed("141793"),StringDecryptor.decodeKeyed("141794"),StringDecryptor.decodeKeyed("141795"),StringDecryptor.decodeKeyed("141796"),StringDecryptor.decodeKeyed("141797"),StringDecryptor.decodeKeyed("141798"),StringDecryptor.decodeKeyed("141799"),StringDecryptor.decodeKeyed("141800"))
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        VoucherQuery.Product {
+      var product: String? = null
+      var productName: String? = null
+      var price: Int? = null
+      var discount: Int? = null
+      var country: String? = null
+      var cinema: String? = null
+      var active: Boolean? = null
+      var productStructure: String? = null
+      var tag: String? = null
+      var resource: VoucherQuery.ProductResource? = null
+      // Each branch decodes with the adapter matching the field's declared type: string, Int or
+      // Boolean.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> product = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> productName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> price = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> discount = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> country = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> cinema = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> active = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> productStructure = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> tag = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // resource goes through AppDataAdapter, which in turn delegates its one field to
+          // PriceSetAdapter.
+          9 -> resource =
+              se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AppDataAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Missing numeric or boolean fields stay null, not 0 or false, so callers must tell absence
+      // apart from zero.
+      return VoucherQuery.Product(
+        product = product,
+        productName = productName,
+        price = price,
+        discount = discount,
+        country = country,
+        cinema = cinema,
+        active = active,
+        productStructure = productStructure,
+        tag = tag,
+        resource = resource
+      )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: VoucherQuery.Product
+    ) {
+      // All ten names are written on every call, in this fixed order, whatever their values.
+      writer.name(StringDecryptor.decodeKeyed("141806"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
+
+      writer.name(StringDecryptor.decodeKeyed("141807"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+
+      writer.name(StringDecryptor.decodeKeyed("141808"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+
+      writer.name(StringDecryptor.decodeKeyed("141809"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.discount)
+
+      writer.name(StringDecryptor.decodeKeyed("141810"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+
+      writer.name(StringDecryptor.decodeKeyed("141811"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinema)
+
+      writer.name(StringDecryptor.decodeKeyed("141812"))
+      se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+
+      writer.name(StringDecryptor.decodeKeyed("141813"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters,
+          value.productStructure)
+
+      writer.name(StringDecryptor.decodeKeyed("141814"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
+
+      writer.name(StringDecryptor.decodeKeyed("141815"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AppDataAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.resource)
+    }
+  }
+
+  /**
+   * Holds a single app field, decoded and encoded by PriceSetAdapter.
+   */
+  object AppDataAdapter: ld64dfe88<VoucherQuery.ProductResource> {
+    val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141855"))
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        VoucherQuery.ProductResource {
+      var app: VoucherQuery.PriceLabels? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> app = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PriceSetAdapter, false, 1, null)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return VoucherQuery.ProductResource(
+        app = app
+      )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: VoucherQuery.ProductResource
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("141861"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PriceSetAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.app)
+    }
+  }
+
+  /**
+   * Reads and writes VoucherInfo, the outermost object inside the validVoucher field.
+   */
+  object VoucherItemAdapter: ld64dfe88<VoucherQuery.VoucherInfo> {
+    val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141939"),StringDecryptor.decodeKeyed("141940"),StringDecryptor.decodeKeyed("141941"),StringDecryptor.decodeKeyed("141942"))
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        VoucherQuery.VoucherInfo {
+      var voucher: String? = null
+      var code: String? = null
+      var quantity: Int? = null
+      var products: List<VoucherQuery.Product>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> voucher = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> quantity = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // Elements of products are decoded one by one through ProductEntryAdapter.
+          3 -> products =
+              se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ProductEntryAdapter, false, 1, null))))
+              .fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return VoucherQuery.VoucherInfo(
+        voucher = voucher,
+        code = code,
+        quantity = quantity,
+        products = products
+      )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: VoucherQuery.VoucherInfo
+    ) {
+      // Every field is written, in the order voucher, code, quantity, products.
+      writer.name(StringDecryptor.decodeKeyed("141948"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucher)
+
+      writer.name(StringDecryptor.decodeKeyed("141949"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+
+      writer.name(StringDecryptor.decodeKeyed("141950"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+
+      writer.name(StringDecryptor.decodeKeyed("141951"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ProductEntryAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.products)
+    }
+  }
+}

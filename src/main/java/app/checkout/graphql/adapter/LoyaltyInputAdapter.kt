@@ -1,0 +1,41 @@
+package app.checkout.graphql.adapter
+
+import app.booking.dispatch.MemberPointsBalance
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+
+/**
+ * Write-only adapter for MemberPointsBalance. It writes the same two fields as LoyaltyInfoAdapter,
+ * but for a different type.
+ */
+internal object LoyaltyInputAdapter : ld64dfe88<MemberPointsBalance> {
+
+  /**
+   * Deserializing always throws IllegalStateException.
+   */
+  override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MemberPointsBalance {
+    throw IllegalStateException(StringDecryptor.decodeKeyed("89069"))
+  }
+
+  override fun toJson(
+    writer: n24346a35,
+    customScalarAdapters: n31cbaa4b,
+    value: MemberPointsBalance,
+  ) {
+    if (value.member_tcc is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89073"))
+      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.member_tcc)
+    }
+
+    // points goes through NullableIntAdapter, not the string adapter used for member_tcc.
+    if (value.points is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89074"))
+      se7faf12b.d89fb5adc(se7faf12b.NullableIntAdapter).toJson(writer, customScalarAdapters, value.points)
+    }
+  }
+}

@@ -1,0 +1,77 @@
+package app.checkout.graphql.adapter
+
+import app.booking.dispatch.OrderDetailsRequest
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+
+/**
+ * Write-only adapter for OrderDetailsRequest. A field is written only when it is a
+ * uc26d7bde.le32b56e0. Any other field leaves its key out of the output entirely rather than
+ * writing a value.
+ */
+internal object OrderInputAdapter : ld64dfe88<OrderDetailsRequest> {
+
+  /**
+   * Reading is not supported here, so every call throws IllegalStateException.
+   */
+  override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): OrderDetailsRequest {
+    throw IllegalStateException(StringDecryptor.decodeKeyed("89622"))
+  }
+
+  override fun toJson(
+    writer: n24346a35,
+    customScalarAdapters: n31cbaa4b,
+    value: OrderDetailsRequest,
+  ) {
+    // Keys are emitted in exactly the order of these checks.
+    if (value.order_session_id is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89626"))
+      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.order_session_id)
+    }
+
+    if (value.country_id is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89627"))
+      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.country_id)
+    }
+
+    if (value.ip_address is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89628"))
+      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ip_address)
+    }
+
+    if (value.tcc is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89629"))
+      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.tcc)
+    }
+
+    if (value.platform is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89630"))
+      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.platform)
+    }
+
+    // discount_points is the only field in this object written with NullableIntAdapter.
+    if (value.discount_points is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89631"))
+      se7faf12b.d89fb5adc(se7faf12b.NullableIntAdapter).toJson(writer, customScalarAdapters, value.discount_points)
+    }
+
+    if (value.customer is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89632"))
+      // Nested objects are delegated to their own adapter through the same d89fb5adc, g4c8bc79e
+      // and x6c258c64 chain used for every nested field in these files.
+      se7faf12b.d89fb5adc(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CustomerInputAdapter, false)))
+        .toJson(writer, customScalarAdapters, value.customer)
+    }
+
+    if (value.payment is uc26d7bde.le32b56e0) {
+      writer.name(StringDecryptor.decodeKeyed("89633"))
+      se7faf12b.d89fb5adc(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentInputAdapter, false)))
+        .toJson(writer, customScalarAdapters, value.payment)
+    }
+  }
+}

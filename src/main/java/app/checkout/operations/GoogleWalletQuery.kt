@@ -1,0 +1,70 @@
+package app.checkout.operations
+
+import app.order.response.adapter.GoogleWalletAdapters
+import app.checkout.operations.adapter.GoogleWalletQueryVariablesAdapter
+import app.checkout.operations.selections.GoogleWalletQuerySelections
+import app.booking.dispatch.PaymentActionRegistry
+import app.network.client.api.Adapter2
+import app.network.client.api.Adapters
+import app.network.client.api.ApolloMutation
+import app.network.client.api.CustomScalarAdapters
+import app.network.client.api.Field2
+import app.network.client.api.json.JsonWriter
+import app.strings.StringDecryptor
+
+/**
+ * Both constructor properties are the operation variables, and as a data class two instances with
+ * the same ids compare equal.
+ */
+data class GoogleWalletQuery(
+    val country_id: String,
+    val order_session_id: String
+) : ApolloMutation<GoogleWalletQuery.Data2> {
+  override fun id(): String = StringDecryptor.decodeKeyed("87296")
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = StringDecryptor.decodeKeyed("87297")
+
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ): Unit = GoogleWalletQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+      withDefaultValues)
+
+  override fun adapter(): Adapter2<Data2> =
+      Adapters.objectAdapter(GoogleWalletAdapters.GoogleWalletDataAdapter)
+
+  override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("87298"),
+      PaymentActionRegistry.type)
+      .selections(GoogleWalletQuerySelections.__root)
+      .build()
+
+  /**
+   * Every level of the response is nullable, so callers must null-check the wallet and its result
+   * before reading result.
+   */
+  data class GoogleWallet(
+    val googleWalletResult: GoogleWalletResult?
+  )
+
+  data class GoogleWalletResult(
+    val result: String?
+  )
+
+  data class Data2(
+    val googleWallet: GoogleWallet?
+  ) : ApolloMutation.SpreedlyCardData
+
+  companion object {
+    @JvmField
+    val OPERATION_ID: String = StringDecryptor.decodeKeyed("87290")
+
+    @JvmField
+    val OPERATION_NAME: String = StringDecryptor.decodeKeyed("87291")
+
+    val OPERATION_DOCUMENT: String
+      get() = StringDecryptor.decodeKeyed("86861")
+  }
+}

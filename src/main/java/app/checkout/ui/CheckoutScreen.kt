@@ -1,0 +1,380 @@
+package app.checkout.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+
+import app.checkout.ui.cart.CartMode
+import payment.ui.checkout.state.ErrorType
+import payment.ui.checkout.state.PaymentCheckoutState
+import app.checkout.ui.theme.highlightColor
+import app.data.remote.config.model.FeatureFlags
+import app.order.model.Amount
+import app.order.model.CartState
+import app.payment.response.WebViewPaymentResponse
+import app.ui.R
+import app.ui.checkbox.AppScaffold
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.ConfirmDialog
+import app.ui.checkbox.PageDots
+import app.ui.checkbox.StyledButton
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.theme.Dimens
+import app.ui.theme.customColors
+import app.ui.topappbar.AppBarScrollBehavior
+import app.ui.topappbar.MovieTicket
+import app.ui.topappbar.ScrollBehaviorProvider
+import app.ui.topappbar.rememberTopAppBarState
+
+import unnamed.PaymentMethods
+
+/**
+ * Forwards every argument to CheckoutScaffold without change. Callers that leave out the login or
+ * name, last name and email callbacks get no-op lambdas.
+ */
+@Composable
+fun PaymentScreen(
+    state: PaymentCheckoutState,
+    onBack: () -> Unit,
+    onLogin: () -> Unit = {},
+    onClickTCCSelected: (Boolean) -> Unit,
+    onClickProfile: () -> Unit,
+    onNameChange: (String) -> Unit = {},
+    onLastNameChange: (String) -> Unit = {},
+    onEmailChange: (String) -> Unit = {},
+
+    webViewPaymentResponse: WebViewPaymentResponse?,
+    onClickDoPurchase: () -> Unit,
+    onCybersourceDismiss: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    amount: Amount? = null,
+    orderType: CartMode = CartMode.TICKETS,
+    details: String?,
+    paymentMethodsResponse: List<PaymentMethods>?,
+    onCallWebView: (PaymentMethods) -> Unit,
+    cartState: CartState?,
+    onCancelOrder: () -> Unit,
+    tycTap: (Boolean) -> Unit,
+    isPurchaseEnabled: Boolean,
+    onAddCard: () -> Unit,
+    onCVVChange: (String) -> Unit,
+    countryFeatureFlags: FeatureFlags?,
+    headerParams: MovieTicket?
+) {
+    CheckoutScaffold(
+        state = state,
+        onBack = onBack,
+        onClickTCCSelected = onClickTCCSelected,
+        onClickProfile = onClickProfile,
+        onNameChange = onNameChange,
+        onLastNameChange = onLastNameChange,
+        onEmailChange = onEmailChange,
+        onLogin = onLogin,
+        webViewPaymentResponse = webViewPaymentResponse,
+        onClickDoPurchase = onClickDoPurchase,
+        onCybersourceDismiss = onCybersourceDismiss,
+        snackbarHostState = snackbarHostState,
+        orderType = orderType,
+        amount = amount,
+        details = details,
+        paymentMethodsResponse = paymentMethodsResponse,
+        onCallWebView = onCallWebView,
+        cartState = cartState,
+        onCancelOrder = onCancelOrder,
+        tycTap = tycTap,
+        isPurchaseEnabled = isPurchaseEnabled,
+        onAddCard = onAddCard,
+        onCVVChange = onCVVChange,
+        countryFeatureFlags = countryFeatureFlags,
+        headerParams = headerParams
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CheckoutScaffold(
+    state: PaymentCheckoutState,
+    onBack: () -> Unit,
+    onClickProfile: () -> Unit,
+    onClickTCCSelected: (Boolean) -> Unit,
+    onNameChange: (String) -> Unit = {},
+    onLastNameChange: (String) -> Unit = {},
+    onEmailChange: (String) -> Unit = {},
+    onLogin: () -> Unit = {},
+    webViewPaymentResponse: WebViewPaymentResponse?,
+    onClickDoPurchase: () -> Unit,
+    onCybersourceDismiss: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    amount: Amount? = null,
+    orderType: CartMode = CartMode.TICKETS,
+    details: String?,
+    paymentMethodsResponse: List<PaymentMethods>?,
+    onCallWebView: (PaymentMethods) -> Unit,
+    cartState: CartState?,
+    onCancelOrder: () -> Unit,
+    tycTap: (Boolean) -> Unit,
+    isPurchaseEnabled: Boolean,
+    onAddCard: () -> Unit,
+    onCVVChange: (String) -> Unit,
+    countryFeatureFlags: FeatureFlags?,
+    headerParams: MovieTicket?
+) {
+    // The top bar state is remembered, so its collapse offset survives recomposition. The behavior
+    // is built even for foods orders so the same composable calls run in the same order whatever
+    // orderType is.
+    val scrollBehavior: AppBarScrollBehavior = ScrollBehaviorProvider.exitUntilCollapsedScrollBehavior(
+        state = rememberTopAppBarState()
+    )
+
+    AppTheme {
+        AppScaffold(
+            // The foods flow does not collapse the top bar on scroll
+            modifier = if (orderType == CartMode.FOODS)
+                Modifier
+            else
+                Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+            topBar = {
+                CheckoutTopBar(
+                    orderType = orderType,
+                    headerParams = headerParams,
+                    onClickProfile = onClickProfile,
+                    onBack = onBack,
+                    state = state,
+                    scrollBehavior = scrollBehavior
+                )
+            },
+            snackbarHost = {
+                CheckoutSnackbar(
+                    snackbarHostState = snackbarHostState
+                )
+            },
+            content = { padding ->
+                PaymentColumnContent(
+                    padding = padding,
+                    state = state,
+                    onCybersourceDismiss = onCybersourceDismiss,
+                    onCancelOrder = onCancelOrder,
+                    orderType = orderType,
+                    onNameChange = onNameChange,
+                    onLastNameChange = onLastNameChange,
+                    onEmailChange = onEmailChange,
+                    onLogin = onLogin,
+                    countryFeatureFlags = countryFeatureFlags,
+                    onClickTCCSelected = onClickTCCSelected,
+                    amount = amount,
+                    details = details,
+                    webViewPaymentResponse = webViewPaymentResponse,
+                    paymentMethodsResponse = paymentMethodsResponse,
+                    onCallWebView = onCallWebView,
+                    onAddCard = onAddCard,
+                    onCVVChange = onCVVChange,
+                    isPurchaseEnabled = isPurchaseEnabled,
+                    onClickDoPurchase = onClickDoPurchase,
+                    tycTap = tycTap,
+                    cartState = cartState
+                )
+            }
+        )
+    }
+}
+
+@Composable
+fun ErrorAlert(
+    error: ErrorType?,
+    onDismissAlert: () -> Unit,
+    onCancelOrder: () -> Unit,
+    messageError: String,
+) {
+    if (error != null) {
+        // A null error renders nothing. EMPTY, SHOPPING_CART and MAX_CARDS_SAVED also render
+        // nothing, so the caller must show those errors some other way.
+        when (error) {
+            // No dialog is shown for these errors
+            ErrorType.SHOPPING_CART, ErrorType.MAX_CARDS_SAVED -> {}
+
+            // Only a blacklist error cancels the order from its button. Every other dialog just
+            // dismisses the alert.
+            ErrorType.BLACK_LIST -> MessageDialog(
+                stringResource(R.string.accept),
+                stringResource(R.string.payments_blacklist_message),
+            ) { onCancelOrder.invoke() }
+
+            ErrorType.CYBERSOURCE -> MessageDialog(
+                stringResource(R.string.accept),
+                stringResource(R.string.error_cybersource),
+            ) { onDismissAlert.invoke() }
+
+            // An empty messageError falls back to the generic error text, so the dialog body is
+            // never blank.
+            ErrorType.CLUB_CINEPOLIS -> MessageDialog(
+                stringResource(R.string.accept),
+                messageError.ifEmpty { stringResource(R.string.generic_error_spreedly) }
+            ) {
+                onDismissAlert.invoke()
+            }
+
+            ErrorType.EMPTY -> {}
+
+            else -> MessageDialog(
+                stringResource(R.string.accept),
+                messageError.ifEmpty { stringResource(R.string.generic_error_spreedly) }
+            ) {
+                onDismissAlert.invoke()
+            }
+        }
+    }
+}
+
+@Composable
+fun errorMessage(error: ErrorType?) = when (error) {
+    // Null and every type not listed here map to the generic error text.
+    ErrorType.SHOPPING_CART -> stringResource(R.string.cart_service_error)
+    ErrorType.CYBERSOURCE -> stringResource(R.string.error_cybersource)
+    ErrorType.PURCHASE -> stringResource(R.string.payment_ui_purchase_declined)
+    ErrorType.PAYMENTS -> stringResource(R.string.payment_service_error)
+    ErrorType.PURCHASE_2X1_MASTERCARD -> stringResource(R.string.payment_ui_purchase_error_2x1mastercard)
+    else -> stringResource(R.string.generic_error_spreedly)
+}
+
+@Composable
+fun StepsHeader(orderType: CartMode = CartMode.TICKETS) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(Dimens.one),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The header branches on the step count, not on the mode itself. Any mode whose steps
+        // equals the count of MIX or TICKETS gets the step four label.
+        val steps = orderType.steps
+        Text(
+            // Mixed and ticket orders end on step four, the others on step two
+            text = stringResource(
+                when (steps) {
+                    CartMode.MIX.steps -> R.string.payments_ui_step_four
+                    CartMode.TICKETS.steps -> R.string.payments_ui_step_four
+                    else -> R.string.payments_ui_step_two
+                }
+            ),
+            modifier = Modifier.padding(horizontal = Dimens.horizontalMargin),
+            style = AppTypography.getSubtitles(typography = MaterialTheme.typography),
+            color = highlightColor()
+        )
+        Text(
+            text = stringResource(R.string.payments_ui_checkout),
+            modifier = Modifier.padding(horizontal = Dimens.horizontalMargin),
+            style = AppTypography.getH2(typography = MaterialTheme.typography),
+            color = highlightColor()
+        )
+        // selected is zero-based, so the last dot is highlighted. With steps = 4, dot index 3 is
+        // selected.
+        PageDots(
+            total = orderType.steps,
+            selected = orderType.steps - 1,
+        )
+    }
+}
+
+@Composable
+fun ContinueButton(isEnable: Boolean, onClick: () -> Unit) {
+    StyledButton(
+        onClick = { onClick() },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = Dimens.horizontalMargin),
+        style = ButtonStyle.Primary,
+        enabled = isEnable,
+        content = {
+            Text(text = stringResource(R.string.continue_action))
+        }
+    )
+}
+
+@Composable
+fun MessageDialog(
+    textButton: String = stringResource(R.string.accept),
+    textBody: String = stringResource(R.string.error_cybersource),
+    onDismiss: () -> Unit
+) {
+    // onDismissRequest does nothing, so back presses and taps outside the dialog do not close it.
+    // Only the button runs onDismiss.
+    ConfirmDialog(
+        confirmButton = {
+            StyledButton(
+                onClick = onDismiss,
+                modifier = Modifier
+                    .fillMaxWidth(),
+                content = {
+                    Text(text = textButton)
+                }
+            )
+        },
+        onDismissRequest = {},
+        text = {
+            Text(text = textBody)
+        }
+    )
+}
+
+@Composable
+fun TermsText(tycTap: (Boolean) -> Unit) {
+    // The visible link text also serves as the annotation tag. The click lookup below must use
+    // this same value, or taps will never match.
+    val stringTag = stringResource(R.string.tyc_link)
+    val goUrl = stringResource(R.string.tyc_url)
+    val annotatedString = buildAnnotatedString {
+        withStyle(SpanStyle(color = highlightColor(), fontWeight = FontWeight.Bold)) {
+            append(stringResource(R.string.tyc_cotinue))
+        }
+        // The annotation covers only the text appended before pop(). Taps on the leading and
+        // trailing text fall outside it and do nothing.
+        pushStringAnnotation(
+            tag = stringTag,
+            annotation = goUrl
+        )
+        withStyle(
+            style = SpanStyle(
+                color = MaterialTheme.customColors.primary60,
+                fontWeight = FontWeight.Bold
+            )
+        ) {
+            append(stringResource(R.string.tyc_link))
+        }
+        // This closes the annotation pushed above. Without it, the trailing text would join the
+        // clickable range.
+        pop()
+        withStyle(style = SpanStyle(color = highlightColor(), fontWeight = FontWeight.Bold)) {
+            append(stringResource(R.string.tyc_cinepolis))
+        }
+    }
+    ClickableText(
+        text = annotatedString,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = Dimens.horizontalMargin),
+        style = TextStyle(textAlign = TextAlign.Center),
+        onClick = {
+            annotatedString.getStringAnnotations(stringTag, it, it)
+                .firstOrNull()?.let { _ ->
+                    tycTap.invoke(true)
+                }
+        }
+    )
+}

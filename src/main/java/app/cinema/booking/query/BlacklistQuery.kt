@@ -1,0 +1,50 @@
+package app.cinema.booking.query
+
+import app.booking.dispatch.BlacklistTypeHolder
+import app.booking.dispatch.CurrencyTypeHolder
+import app.booking.dispatch.PaymentActionRegistry
+import app.booking.dispatch.TokenPairTypeHolder
+import app.network.client.api.Argument
+import app.network.client.api.Field2
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import app.strings.StringDecryptor
+
+public object BlacklistQuery {
+  /**
+   * Keep this above __blacklist, because initializers run in declaration order.
+   */
+  private val __blacklistResult: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("90100"), TokenPairTypeHolder.type).build()
+  )
+
+  /**
+   * Wraps the single result field in one nested object.
+   */
+  private val __blacklist: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("90101"), CurrencyTypeHolder.type)
+        .selections(__blacklistResult)
+        .build()
+  )
+
+  /**
+   * Three arguments, each bound to a registry key and given a fixed string decoded once when the
+   * object initializes, so every use sends identical values.
+   */
+  public val __root: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("90102"), BlacklistTypeHolder.type)
+        .arguments(listOf(
+          Argument.Builder(PaymentActionRegistry.__blacklist_country_id)
+              .value(StringValue(StringDecryptor.decodeKeyed("90103")))
+              .build(),
+          Argument.Builder(PaymentActionRegistry.__blacklist_email)
+              .value(StringValue(StringDecryptor.decodeKeyed("90104")))
+              .build(),
+          Argument.Builder(PaymentActionRegistry.__blacklist_language)
+              .value(StringValue(StringDecryptor.decodeKeyed("90105")))
+              .build()
+        ))
+        .selections(__blacklist)
+        .build()
+  )
+}

@@ -1,0 +1,254 @@
+package app.cinema.booking.query
+
+import app.cinema.booking.type.Amount
+import app.cinema.booking.type.BookingOrder
+import app.cinema.booking.type.Cinema
+import app.cinema.booking.type.Concession
+import app.cinema.booking.type.Customer
+import app.cinema.booking.type.Food
+import app.cinema.booking.type.GraphQLBoolean
+import app.cinema.booking.type.GraphQLFloat
+import app.cinema.booking.type.GraphQLInt
+import app.cinema.booking.type.GraphQLString
+import app.cinema.booking.type.Loyalty
+import app.cinema.booking.type.Movie
+import app.cinema.booking.type.Payment
+import app.cinema.booking.type.PaymentInfo
+import app.cinema.booking.type.Query
+import app.cinema.booking.type.Schedule
+import app.cinema.booking.type.Seat
+import app.cinema.booking.type.Ticket
+import app.cinema.booking.type.TicketOption
+import app.cinema.booking.type.Transaction
+import app.network.client.graphql.Argument
+import app.network.client.graphql.Field2
+import app.network.client.graphql.Selection
+import app.network.client.graphql.TypeWrappers
+import app.network.client.graphql.VariableRef
+import app.strings.StringDecryptor
+
+/**
+ * Holds the selection tree for the booking order lookup, built once when the object is first used.
+ * Only __root is public; the other lists are the nested selection sets it is built from.
+ */
+object BookingDispatcherQuery{
+    private val __concessions: List<Selection>
+    private val __foods: List<Selection>
+    private val __cinema: List<Selection>
+    private val __movie: List<Selection>
+    private val __schedule: List<Selection>
+    private val __tickets_options: List<Selection>
+    private val __seats: List<Selection>
+    private val __tickets: List<Selection>
+    private val __amount: List<Selection>
+    private val __payment_info: List<Selection>
+    private val __payment: List<Selection>
+    private val __transaction: List<Selection>
+    private val __loyalty: List<Selection>
+    private val __customer: List<Selection>
+    private val __orderbyBookingDispatcher: List<Selection>
+
+    /**
+     * Top-level selection: a single booking order field with four variable-bound arguments and the
+     * full nested selection below it.
+     */
+    val __root: List<Selection>
+
+    /**
+     * Each nested list must be assigned before a parent passes it to .selections(), so the blocks
+     * run leaves first. Moving a parent above its child breaks Kotlin's definite-assignment check
+     * at compile time. An exception from any decrypt call here aborts initialisation of the whole
+     * object.
+     */
+    init {
+        // Field names are decrypted at runtime; some of them are shared between selection sets.
+        val concessionFieldName0 = StringDecryptor.decrypt("90782")
+        // Names 2 and 3 are reused in __tickets_options (Float) and __tickets (Int) with the same
+        // types as here, so each is decrypted once and shared.
+        val concessionFieldName2 = StringDecryptor.decrypt("90784")
+        val concessionFieldName3 = StringDecryptor.decrypt("90785")
+        __concessions = listOf(
+            Field2.Builder(concessionFieldName0, GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90783"), TypeWrappers.list(GraphQLString.type)).build(),
+            Field2.Builder(concessionFieldName2, GraphQLFloat.type).build(),
+            Field2.Builder(concessionFieldName3, GraphQLInt.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90786"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90787"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90788"), TypeWrappers.list(GraphQLString.type)).build(),
+            Field2.Builder(StringDecryptor.decrypt("90789"), GraphQLString.type).build()
+        )
+
+        // Both food names reappear as the first two String fields of __tickets.
+        val foodFieldName0 = StringDecryptor.decrypt("90790")
+        val foodFieldName1 = StringDecryptor.decrypt("90791")
+        // The concession list nests __concessions, so that set has to exist first.
+        __foods = listOf(
+            Field2.Builder(foodFieldName0, GraphQLString.type).build(),
+            Field2.Builder(foodFieldName1, GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90792"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90793"), TypeWrappers.list(Concession.type))
+                .selections(__concessions)
+                .build()
+        )
+
+        // cinemaFieldName1 is also selected as a String inside __movie.
+        val cinemaFieldName1 = StringDecryptor.decrypt("90795")
+        __cinema = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90794"), GraphQLString.type).build(),
+            Field2.Builder(cinemaFieldName1, GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90796"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90797"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90798"), GraphQLString.type).build()
+        )
+
+        __movie = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90799"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90800"), GraphQLString.type).build(),
+            Field2.Builder(cinemaFieldName1, GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90801"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90802"), GraphQLString.type).build()
+        )
+
+        __schedule = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90803"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90804"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90805"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90806"), GraphQLString.type).build()
+        )
+
+        // Built before __seats, which nests it as a list of TicketOption.
+        __tickets_options = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90807"), GraphQLString.type).build(),
+            Field2.Builder(concessionFieldName0, GraphQLString.type).build(),
+            Field2.Builder(concessionFieldName2, GraphQLFloat.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90808"), GraphQLBoolean.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90809"), GraphQLString.type).build()
+        )
+
+        __seats = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90810"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90811"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90812"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90813"), TypeWrappers.list(TicketOption.type))
+                .selections(__tickets_options)
+                .build()
+        )
+
+        // Nests __movie, __schedule and __seats, so all three must already be assigned.
+        __tickets = listOf(
+            Field2.Builder(foodFieldName0, GraphQLString.type).build(),
+            Field2.Builder(foodFieldName1, GraphQLString.type).build(),
+            Field2.Builder(concessionFieldName3, GraphQLInt.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90814"), Movie.type)
+                .selections(__movie)
+                .build(),
+            Field2.Builder(StringDecryptor.decrypt("90815"), Schedule.type)
+                .selections(__schedule)
+                .build(),
+            Field2.Builder(StringDecryptor.decrypt("90816"), TypeWrappers.list(Seat.type))
+                .selections(__seats)
+                .build()
+        )
+
+        // amountFieldName1 is an Int here and again in __loyalty.
+        val amountFieldName1 = StringDecryptor.decrypt("90818")
+        __amount = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90817"), GraphQLFloat.type).build(),
+            Field2.Builder(amountFieldName1, GraphQLInt.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90819"), GraphQLFloat.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90820"), GraphQLFloat.type).build()
+        )
+
+        __payment_info = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90821"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90822"), GraphQLString.type).build()
+        )
+
+        // Nests __payment_info, built just above.
+        __payment = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90823"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90824"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90825"), PaymentInfo.type)
+                .selections(__payment_info)
+                .build()
+        )
+
+        __transaction = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90826"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90827"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90828"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90829"), GraphQLString.type).build()
+        )
+
+        __loyalty = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90830"), GraphQLString.type).build(),
+            Field2.Builder(amountFieldName1, GraphQLInt.type).build()
+        )
+
+        // Nests __loyalty, built just above.
+        __customer = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90831"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90832"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90833"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90834"), Loyalty.type)
+                .selections(__loyalty)
+                .build()
+        )
+
+        // Built last among the nested sets because it references seven of them. Every object-typed
+        // field carries its own selection list, since a GraphQL selection on an object type cannot
+        // stop at the object itself.
+        __orderbyBookingDispatcher = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90835"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90836"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90837"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90838"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90839"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90840"), GraphQLString.type).build(),
+            Field2.Builder(StringDecryptor.decrypt("90841"), Food.type)
+                .selections(__foods)
+                .build(),
+            Field2.Builder(StringDecryptor.decrypt("90842"), Cinema.type)
+                .selections(__cinema)
+                .build(),
+            Field2.Builder(StringDecryptor.decrypt("90843"), Ticket.type)
+                .selections(__tickets)
+                .build(),
+            Field2.Builder(StringDecryptor.decrypt("90844"), Amount.type)
+                .selections(__amount)
+                .build(),
+            Field2.Builder(StringDecryptor.decrypt("90845"), Payment.type)
+                .selections(__payment)
+                .build(),
+            Field2.Builder(StringDecryptor.decrypt("90846"), Transaction.type)
+                .selections(__transaction)
+                .build(),
+            Field2.Builder(StringDecryptor.decrypt("90847"), Customer.type)
+                .selections(__customer)
+                .build()
+        )
+
+        // Each argument pairs a Query argument definition with a VariableRef by name. Those
+        // variable names must match the variables declared and supplied with the operation, or
+        // GraphQL validation rejects it as using an undefined variable.
+        __root = listOf(
+            Field2.Builder(StringDecryptor.decrypt("90848"), BookingOrder.type)
+                .arguments(listOf(
+                    Argument.Builder(Query.__orderbyBookingDispatcher_bookingId)
+                        .value(VariableRef(StringDecryptor.decrypt("90849")))
+                        .build(),
+                    Argument.Builder(Query.__orderbyBookingDispatcher_cinemaId)
+                        .value(VariableRef(StringDecryptor.decrypt("90850")))
+                        .build(),
+                    Argument.Builder(Query.__orderbyBookingDispatcher_countryId)
+                        .value(VariableRef(StringDecryptor.decrypt("90851")))
+                        .build(),
+                    Argument.Builder(Query.__orderbyBookingDispatcher_providerName)
+                        .value(VariableRef(StringDecryptor.decrypt("90852")))
+                        .build()
+                ))
+                .selections(__orderbyBookingDispatcher)
+                .build()
+        )
+    }
+}

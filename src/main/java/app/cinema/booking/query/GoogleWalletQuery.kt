@@ -1,0 +1,45 @@
+package app.cinema.booking.query
+
+import app.booking.dispatch.BankTypeHolder2
+import app.booking.dispatch.PairTypeConstants
+import app.booking.dispatch.PaymentActionRegistry
+import app.booking.dispatch.PaymentTypeHolder
+import app.network.client.api.Argument
+import app.network.client.api.Field2
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import app.strings.StringDecryptor
+
+public object GoogleWalletQuery {
+  /**
+   * Must precede __googleWallet, which reads it at initialization; in reverse order the nested
+   * list would be null.
+   */
+  private val __googleWalletResult: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("91052"), PairTypeConstants.type).build()
+  )
+
+  private val __googleWallet: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("91053"), PaymentTypeHolder.type)
+        .selections(__googleWalletResult)
+        .build()
+  )
+
+  /**
+   * Two arguments, both fixed strings decoded once on first access. The tree is built once and
+   * shared by every caller.
+   */
+  public val __root: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("91054"), BankTypeHolder2.type)
+        .arguments(listOf(
+          Argument.Builder(PaymentActionRegistry.__googleWallet_country_id)
+              .value(StringValue(StringDecryptor.decodeKeyed("91055")))
+              .build(),
+          Argument.Builder(PaymentActionRegistry.__googleWallet_order_session_id)
+              .value(StringValue(StringDecryptor.decodeKeyed("91056")))
+              .build()
+        ))
+        .selections(__googleWallet)
+        .build()
+  )
+}

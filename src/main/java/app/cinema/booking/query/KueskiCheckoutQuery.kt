@@ -1,0 +1,53 @@
+package app.cinema.booking.query
+
+import app.booking.dispatch.CountryTypeHolder
+import app.booking.dispatch.PairTypeConstants
+import app.booking.dispatch.PaymentActionRegistry
+import app.booking.dispatch.RefundTypeHolder
+import app.booking.dispatch.TypeHolderFive
+import app.network.client.api.Argument
+import app.network.client.api.Field2
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import app.strings.StringDecryptor
+
+public object KueskiCheckoutQuery {
+  /**
+   * Declared first because object properties initialize top to bottom; a list read before its own
+   * initializer has run would still be null when passed to selections.
+   */
+  private val __data: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("90609"), PairTypeConstants.type).build(),
+    Field2.Builder(StringDecryptor.decodeKeyed("90610"), PairTypeConstants.type).build(),
+    Field2.Builder(StringDecryptor.decodeKeyed("90611"), PairTypeConstants.type).build(),
+    Field2.Builder(StringDecryptor.decodeKeyed("90612"), PairTypeConstants.type).build()
+  )
+
+  private val __checkoutUrl: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("90613"), PairTypeConstants.type).build(),
+    Field2.Builder(StringDecryptor.decodeKeyed("90614"), TypeHolderFive.type)
+        .selections(__data)
+        .build()
+  )
+
+  private val __kueskiCheckout: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("90615"), CountryTypeHolder.type)
+        .selections(__checkoutUrl)
+        .build()
+  )
+
+  /**
+   * Only public member. The argument value is decoded once, when the object is first used, and is
+   * the same for every request.
+   */
+  public val __root: List<Selection> = listOf(
+    Field2.Builder(StringDecryptor.decodeKeyed("90616"), RefundTypeHolder.type)
+        .arguments(listOf(
+          Argument.Builder(PaymentActionRegistry.__kueskiCheckout_kueski_checkout)
+              .value(StringValue(StringDecryptor.decodeKeyed("90617")))
+              .build()
+        ))
+        .selections(__kueskiCheckout)
+        .build()
+  )
+}

@@ -1,0 +1,52 @@
+package app.cinema.booking.query
+
+import app.booking.dispatch.FieldArgumentDefinitions
+import app.booking.dispatch.PairTypeConstants
+import app.booking.dispatch.PaymentActionRegistry
+import app.booking.dispatch.VaultTypeHolder
+import app.network.client.api.Argument
+import app.network.client.api.CompiledType
+import app.network.client.api.Field2
+import app.network.client.api.Selection
+import app.network.client.api.VariableRef
+import app.strings.StringDecryptor
+
+/**
+ * Compiled selection sets for paypalComplete.
+ */
+object PaypalCompleteQueries {
+    /**
+     * bookingInfo selections.
+     */
+    private val __bookingInfo: List<Selection> = arrayOf(
+            Field2.Builder(name = StringDecryptor.decodeKeyed("90192"), type =
+            PairTypeConstants.type as CompiledType).build(),
+            Field2.Builder(name = StringDecryptor.decodeKeyed("90193"), type =
+            PairTypeConstants.type as CompiledType).build(), Field2.Builder(name =
+            StringDecryptor.decodeKeyed("90194"),
+                    type = PairTypeConstants.type as CompiledType).build()).let {
+        // This list must stay declared above __paypalComplete, which reads it. Object properties
+        // initialize top to bottom, so a later declaration would still be unset when
+        // __paypalComplete is built. The three scalar fields keep the order they are listed in
+        // here.
+        listOf(elements = it)
+    }
+
+    /**
+     * paypalComplete selections.
+     */
+    private val __paypalComplete: List<Selection> = listOf(
+            Field2.Builder(name = StringDecryptor.decodeKeyed("90195"),
+                    type = VaultTypeHolder.type as CompiledType).selections(selections =
+            PaypalCompleteQueries.__bookingInfo).build())
+
+    /**
+     * Top level selections.
+     */
+    val __root: List<Selection> = listOf(
+        Field2.Builder(name = StringDecryptor.decodeKeyed("90196"),
+                type = PaymentActionRegistry.type as CompiledType)
+            .arguments(arguments = listOf(Argument.Builder(FieldArgumentDefinitions.__paypalComplete_paypal_complete)
+                .value(VariableRef(variableName = StringDecryptor.decodeKeyed("90197"))).build()))
+            .selections(selections = PaypalCompleteQueries.__paypalComplete).build())
+}

@@ -1,0 +1,271 @@
+package app.cinema.checkout.adapter
+
+import app.alarms.mapping.VoucherTicketsQuery
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.o39166012
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import app.strings.StringDecryptor
+
+/**
+ * Paired read and write adapters for the VoucherTicketsQuery result. They nest from Data through
+ * AreaCategory and Ticket down to PackageContent and PackageTicket.
+ */
+object TicketAdapters {
+    object TicketsListAdapter : ld64dfe88<VoucherTicketsQuery.PackageContent> {
+        /**
+         * An entry's position in this list is the index selectName returns, so reordering it means
+         * reordering the when branches too.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97762"))
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.PackageContent {
+          var tickets: List<VoucherTicketsQuery.PackageTicket?>? = null
+          while (true) {
+            // Any result that is not an index into RESPONSE_NAMES ends the loop. A field that
+            // never appears stays null, and a repeated field keeps its last value.
+            when (reader.selectName(RESPONSE_NAMES)) {
+              // Reads a possibly null list of possibly null package tickets. The nesting matches
+              // the chain used in toJson.
+              0 ->
+                tickets = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PackageTicketAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+              else ->           
+                return VoucherTicketsQuery.PackageContent(
+                  tickets = tickets
+                )
+            }
+          }
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.PackageContent) {
+          // The field is written even when the tickets list is null. The caller must open and
+          // close the enclosing object, since no begin or end call happens here.
+          writer.name(StringDecryptor.decodeKeyed("97768"))
+          se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PackageTicketAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.tickets)
+
+        }
+      }
+
+    /**
+     * Both fields are optional, so a package ticket with neither description nor quantity still
+     * decodes to an object with two nulls.
+     */
+    object PackageTicketAdapter : ld64dfe88<VoucherTicketsQuery.PackageTicket> {
+        /**
+         * Index 0 is read as the description and index 1 as the quantity.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97951"), StringDecryptor.decodeKeyed("97952"))
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.PackageTicket {
+          var description: String? = null
+          var quantity: Int? = null
+          while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 ->
+                description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->
+                quantity = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              else ->           
+                return VoucherTicketsQuery.PackageTicket(
+                  description = description,
+                  quantity = quantity
+                )
+            }
+          }
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.PackageTicket) {
+          // Fields are written in the same order as they are read, with null values passed on
+          // rather than skipped.
+          writer.name(StringDecryptor.decodeKeyed("97958"))
+          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          writer.name(StringDecryptor.decodeKeyed("97959"))
+          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+
+        }
+      }
+
+    /**
+     * One ticket type inside an area category. Eleven fields may stay null, while the typename has
+     * a fallback when it is missing.
+     */
+    object TicketTypeAdapter : ld64dfe88<VoucherTicketsQuery.Ticket> {
+        /**
+         * Twelve names map to indices 0 through 11, in the order of the when branches below.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("99140"), StringDecryptor.decodeKeyed("99141"), StringDecryptor.decodeKeyed("99142"), StringDecryptor.decodeKeyed("99143"), StringDecryptor.decodeKeyed("99144"), StringDecryptor.decodeKeyed("99145"), StringDecryptor.decodeKeyed("99146"), StringDecryptor.decodeKeyed("99147"), StringDecryptor.decodeKeyed("99148"), StringDecryptor.decodeKeyed("99149"), StringDecryptor.decodeKeyed("99150"), StringDecryptor.decodeKeyed("99151"))
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.Ticket {
+          var ticketTypeCode: String? = null
+          var ticketCode: String? = null
+          var description: String? = null
+          // All amounts arrive as nullable Int. Only the names priceInCents and taxInCents point
+          // to a cent unit; bookingFee carries no unit in its name.
+          var bookingFee: Int? = null
+          var priceInCents: Int? = null
+          var taxInCents: Int? = null
+          var displaySequence: Int? = null
+          var quantityAvailablePerOrder: Int? = null
+          var type: String? = null
+          var isPackageTicket: Boolean? = null
+          var packageContent: VoucherTicketsQuery.PackageContent? = null
+          var typename: String? = null
+          while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 ->
+                ticketTypeCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->
+                ticketCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              2 ->
+                description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              3 ->
+                bookingFee = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              4 ->
+                priceInCents = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              5 ->
+                taxInCents = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              6 ->
+                displaySequence = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              7 ->
+                quantityAvailablePerOrder = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              8 ->
+                type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              9 ->
+                isPackageTicket = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              10 ->
+                packageContent = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketsListAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+              11 ->
+                typename = se7faf12b.StringAdapter.fromJson(reader, customScalarAdapters)
+              else ->           
+                return VoucherTicketsQuery.Ticket(
+                  ticketTypeCode = ticketTypeCode,
+                  ticketCode = ticketCode,
+                  description = description,
+                  bookingFee = bookingFee,
+                  priceInCents = priceInCents,
+                  taxInCents = taxInCents,
+                  displaySequence = displaySequence,
+                  quantityAvailablePerOrder = quantityAvailablePerOrder,
+                  type = type,
+                  isPackageTicket = isPackageTicket,
+                  packageContent = packageContent,
+                  __typename = typename ?: o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("99154"))
+                )
+            }
+          }
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.Ticket) {
+          // All twelve fields are written in a fixed order, nulls included, ending with the
+          // typename.
+          writer.name(StringDecryptor.decodeKeyed("99158"))
+          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
+          writer.name(StringDecryptor.decodeKeyed("99159"))
+          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketCode)
+          writer.name(StringDecryptor.decodeKeyed("99160"))
+          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          writer.name(StringDecryptor.decodeKeyed("99161"))
+          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
+          writer.name(StringDecryptor.decodeKeyed("99162"))
+          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceInCents)
+          writer.name(StringDecryptor.decodeKeyed("99163"))
+          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.taxInCents)
+          writer.name(StringDecryptor.decodeKeyed("99164"))
+          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.displaySequence)
+          writer.name(StringDecryptor.decodeKeyed("99165"))
+          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantityAvailablePerOrder)
+          writer.name(StringDecryptor.decodeKeyed("99166"))
+          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+          writer.name(StringDecryptor.decodeKeyed("99167"))
+          se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPackageTicket)
+          writer.name(StringDecryptor.decodeKeyed("99168"))
+          se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketsListAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.packageContent)
+          writer.name(StringDecryptor.decodeKeyed("99169"))
+          se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        }
+      }
+
+    /**
+     * Groups ticket types under one area category code and carries its own typename.
+     */
+    object AreaCategoryAdapter : ld64dfe88<VoucherTicketsQuery.AreaCategory> {
+        /**
+         * Index 0 is the code, 1 the ticket list and 2 the typename.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("98038"), StringDecryptor.decodeKeyed("98039"), StringDecryptor.decodeKeyed("98040"))
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.AreaCategory {
+          var areaCategoryCode: String? = null
+          var tickets: List<VoucherTicketsQuery.Ticket?>? = null
+          var typename: String? = null
+          while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 ->
+                areaCategoryCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 ->
+                tickets = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketTypeAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+              2 ->
+                typename = se7faf12b.StringAdapter.fromJson(reader, customScalarAdapters)
+              else ->           
+                return VoucherTicketsQuery.AreaCategory(
+                  areaCategoryCode = areaCategoryCode,
+                  tickets = tickets,
+                  __typename = typename ?: o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("98043"))
+                )
+            }
+          }
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.AreaCategory) {
+          // The write order mirrors the read order: code, tickets, typename.
+          writer.name(StringDecryptor.decodeKeyed("98047"))
+          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
+          writer.name(StringDecryptor.decodeKeyed("98048"))
+          se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketTypeAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.tickets)
+          writer.name(StringDecryptor.decodeKeyed("98049"))
+          se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        }
+      }
+
+    /**
+     * Root adapter for the query data. It holds one possibly null list of possibly null area
+     * categories.
+     */
+    object VoucherTicketsDataAdapter : ld64dfe88<VoucherTicketsQuery.Data> {
+        val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97651"))
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.Data {
+          // Stays null when the field is absent from the response, since the loop exits without
+          // assigning it.
+          var ticketsForVoucherBarcode: List<VoucherTicketsQuery.AreaCategory?>? = null
+          while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 ->
+                ticketsForVoucherBarcode = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AreaCategoryAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+              else ->           
+                return VoucherTicketsQuery.Data(
+                  ticketsForVoucherBarcode = ticketsForVoucherBarcode
+                )
+            }
+          }
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.Data) {
+          writer.name(StringDecryptor.decodeKeyed("97657"))
+          // Only this one field is written. The enclosing object must already be open on the
+          // writer.
+          se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AreaCategoryAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.ticketsForVoucherBarcode)
+
+        }
+      }
+}

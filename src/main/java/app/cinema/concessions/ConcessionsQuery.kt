@@ -1,0 +1,118 @@
+package app.cinema.concessions
+
+import app.api.graphql.adapter.ConcessionsAdapter
+import app.api.graphql.adapter.SellableVariablesAdapter
+import app.concession.graphql.ConcessionQuery
+import app.concession.types.ConcessionFieldRegistry
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+/**
+ * Data class, so equality and hashing cover all four properties; sellable and modifier default to
+ * uc26d7bde.n59dc8cb8 when omitted.
+ */
+data class ConcessionsQuery(
+    val cinema: String,
+    val country: String,
+    val sellable: uc26d7bde<Boolean?> = uc26d7bde.n59dc8cb8,
+    val modifier: uc26d7bde<String?> = uc26d7bde.n59dc8cb8
+) : tb535036d<ConcessionsQuery.Data> {
+
+    companion object {
+        /**
+         * JvmField exposes this as a static field, decoded once when the companion is initialised.
+         */
+        @JvmField
+        val OPERATION_ID: String =
+            StringDecryptor.decodeKeyed("141265")
+
+        @JvmField
+        val OPERATION_NAME: String =
+            StringDecryptor.decodeKeyed("141266")
+
+        // Decoded anew on every access
+        val OPERATION_DOCUMENT: String
+            get() = StringDecryptor.decodeKeyed("140047")
+
+    }
+
+    /**
+     * Decoded on every call from its own key instead of reading the cached OPERATION_ID.
+     */
+    override fun id(): String =
+        StringDecryptor.decodeKeyed("141275")
+
+    /**
+     * Every call runs a fresh decode through the OPERATION_DOCUMENT getter; keep the result if it
+     * is needed more than once.
+     */
+    override fun document() = OPERATION_DOCUMENT
+
+    override fun name() = StringDecryptor.decodeKeyed("141276")
+
+    override fun serializeVariables(
+        writer: n24346a35,
+        customScalarAdapters: n31cbaa4b,
+        withDefaultValues: Boolean
+    ) {
+        // Variable writing is delegated with this instance; withDefaultValues is passed through
+        // unchanged.
+        SellableVariablesAdapter.serializeVariables(writer,this,customScalarAdapters,withDefaultValues)
+    }
+
+    // Response adapter for Data, unbuffered
+    override fun d25e12ba0(): ld64dfe88<Data> = ConcessionsAdapter.Data.x6c258c64()
+
+    override fun rootField(): na4cd9d4b {
+        val type = ConcessionFieldRegistry.type
+        val name = StringDecryptor.decodeKeyed("141277")
+
+        return na4cd9d4b.obfa43b80(name, type)
+            .selections(ConcessionQuery.__root)
+            .build()
+    }
+
+
+    /**
+     * A null list and an empty list are distinct values here.
+     */
+    data class Data(
+        val getConcessions: List<Concession>?
+    ) : tb535036d.h85221262
+
+    data class Concession(
+        val product: String?,
+        val sellable: Boolean?,
+        val active: Boolean?,
+        val productName: String?,
+        val productDescription: String?,
+        val productStructure: String?,
+        val productType: String?,
+        val price: Int?,
+        val resource: ConcessionResource?,
+        val tag: String?,
+        val category: String?,
+        val categoryOrder: String?,
+        val promotionType: String?,
+        val isModiferActive: String?
+    )
+
+    /**
+     * Image URLs sit two nullable levels deep, under resource and then app.
+     */
+    data class ConcessionResource(
+        val app: ImageUrls?
+    )
+
+    data class ImageUrls(
+        val normal: String?,
+        val promotional: String?,
+        val wide: String?
+    )
+}

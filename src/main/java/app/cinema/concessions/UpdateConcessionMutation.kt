@@ -1,0 +1,101 @@
+package app.cinema.concessions
+
+import app.api.graphql.adapter.ConcessionResponseAdapters
+import app.api.graphql.adapter.ConcessionVariablesSerializer
+import app.cinema.concessions.selections.UpdateConcessionMutationSelections
+import app.concession.types.ConcessionRequestFieldRegistry
+import app.concession.types.OrderItem
+import app.concession.types.SeatLocation
+import app.strings.StringDecoder
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+/**
+ * businessType and deliveryInfo have defaults, so callers may leave them out.
+ */
+data class UpdateConcessionMutation(
+    val cinema: Any,
+    val country: String,
+    val orderUserId: String,
+    val businessType: uc26d7bde<String> = uc26d7bde.n59dc8cb8,
+    val orderId: String,
+    val concessions: List<OrderItem>,
+    val deliveryInfo: uc26d7bde<SeatLocation> = uc26d7bde.n59dc8cb8,
+) : vd0a6e4f9<UpdateConcessionMutation.Data2> {
+  override fun id(): String = StringDecoder.decodeKeyed("140958")
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = StringDecoder.decodeKeyed("140959")
+
+  override fun serializeVariables(
+    writer: n24346a35,
+    customScalarAdapters: n31cbaa4b,
+    withDefaultValues: Boolean,
+  ) {
+    // All variable writing is delegated to the shared serializer, which is passed this whole
+    // instance and the withDefaultValues flag unchanged.
+    ConcessionVariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
+        withDefaultValues)
+  }
+
+  // Response adapter for the mutation's data
+  override fun d25e12ba0(): ld64dfe88<Data2> {
+    return ConcessionResponseAdapters.UpdateConcessionDataAdapter.x6c258c64()
+  }
+
+  override fun rootField(): na4cd9d4b {
+    return na4cd9d4b.obfa43b80(
+        StringDecoder.decodeKeyed("140960"),
+        ConcessionRequestFieldRegistry.type
+        )
+        .selections(UpdateConcessionMutationSelections.__root)
+        .build()
+  }
+
+  data class UpdateConcession(
+    val order: Order?,
+  )
+
+  /**
+   * Every field is nullable, so a response that leaves any of them out still decodes, and callers
+   * must handle null totals and ids.
+   */
+  data class Order(
+    val cinemaVistaId: String?,
+    val cinemaName: String?,
+    val cinemaId: String?,
+    val cinemaType: String?,
+    val orderUserId: Any?,
+    val foods: Any?,
+    val total: Int?,
+    val charges: Int?,
+    val subtotal: Int?,
+  )
+
+
+  data class Data2(
+    val updateConcession: UpdateConcession?,
+  ) : vd0a6e4f9.h85221262
+
+  companion object {
+    @JvmField
+    val OPERATION_ID: String = StringDecoder.decodeKeyed("140942")
+    
+
+    @JvmField
+    val OPERATION_NAME: String = StringDecoder.decodeKeyed("140943")
+
+    /**
+     * A getter with no backing field, so the document string is decoded again on every access,
+     * including each document() call.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = StringDecoder.decodeKeyed("140668")
+  }
+}

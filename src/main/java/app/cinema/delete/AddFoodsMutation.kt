@@ -1,0 +1,82 @@
+package app.cinema.delete
+
+import app.cinema.delete.adapter.FoodAdapters
+import app.cinema.delete.adapter.FoodDataVariablesSerializer
+import app.api.query.FoodSelections
+import app.api.type.IdWrapper
+import app.api.type.MutationOperations
+import app.network.client.core.Adapter2
+import app.network.client.core.ApolloMutation
+import app.network.client.core.CompiledType
+import app.network.client.core.CustomScalarAdapters
+import app.network.client.core.Field2
+import app.network.client.core.json.JsonWriter
+import app.network.client.core.toObjectAdapter
+import app.strings.StringDecryptor
+import java.io.IOException
+
+data class AddFoodsMutation(
+    val foodData: IdWrapper,
+) : ApolloMutation<AddFoodsMutation.Data2> {
+  override fun id(): String = StringDecryptor.decrypt("147643")
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = StringDecryptor.decrypt("147644")
+
+  @Throws(IOException::class)
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    FoodDataVariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
+        withDefaultValues)
+  }
+
+  /**
+   * Unchecked cast. The adapter must build Data2 instances, or the failure only appears when the
+   * result is read.
+   */
+  override fun responseAdapter(): Adapter2<Data2> =
+      FoodAdapters.AddFoodsData.toObjectAdapter() as Adapter2<Data2>
+
+  override fun rootField(): Field2 {
+    // Throws ClassCastException if the mutation type is not a CompiledType.
+    val type = MutationOperations.type as CompiledType
+    return Field2.Builder(
+      name = StringDecryptor.decrypt("147645"),
+      type = type
+    ).selections(FoodSelections.__root).build()
+  }
+
+  /**
+   * Every response field is nullable, so callers must handle missing data.
+   */
+  data class Data2(
+    val addFoods: FoodsInput?,
+  ) : ApolloMutation.Data
+
+  data class FoodsInput(
+    val foods: FoodRef?,
+  )
+
+  data class FoodRef(
+    val id: String?,
+  )
+
+  companion object {
+    @JvmField
+    val OPERATION_ID: String = StringDecryptor.decrypt("147639")
+
+    @JvmField
+    val OPERATION_NAME: String = StringDecryptor.decrypt("147640")
+
+    /**
+     * Getter, so the document is decrypted again on every access, unlike OPERATION_ID and
+     * OPERATION_NAME, which are computed once when the class loads.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = StringDecryptor.decrypt("147441")
+  }
+}

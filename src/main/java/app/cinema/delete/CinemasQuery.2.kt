@@ -1,0 +1,88 @@
+package app.cinema.delete
+
+import app.cinema.delete.adapter.FoodResponseAdapters
+import app.api.query.CinemaRootSelections
+import app.cinema.delete.QueryTypes
+import app.strings.StringDecoder
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+class CinemasQuery : tb535036d<CinemasQuery.Data2> {
+  /**
+   * All instances are equal, which is consistent with the class-based hashCode, since there is no
+   * state to compare.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  override fun document(): String = CinemasQuery.OPERATION_DOCUMENT
+
+  override fun name(): String = StringDecoder.decodeKeyed("145989")
+
+  override fun id(): String = StringDecoder.decodeKeyed("145988")
+
+  /**
+   * Empty because there are no variables to write.
+   */
+  override fun serializeVariables(
+    writer: n24346a35,
+    customScalarAdapters: n31cbaa4b,
+    withDefaultValues: Boolean,
+  ) {
+  }
+
+  override fun d25e12ba0(): ld64dfe88<Data2> = FoodResponseAdapters.MenuAdapter.x6c258c64()
+
+  override fun rootField(): na4cd9d4b {
+    val __field = na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("145990"), QueryTypes.type)
+       .selections(CinemaRootSelections.__root).build()
+    return __field
+  }
+
+  /**
+   * Either list may be null, and so may any entry in it.
+   */
+  data class Data2(
+    val cinemas: List<Cinema?>?,
+    val foods: List<Food?>?,
+  ) : tb535036d.h85221262
+
+  /**
+   * Entries of experiences are never null, though the list itself may be null.
+   */
+  data class Cinema(
+    val id: String?,
+    val name: String?,
+    val cityId: String?,
+    val experiences: List<Experience>?,
+  )
+
+  data class Experience(
+    val icon: String?,
+    val name: String?,
+  )
+
+  data class Food(
+    val id: String?,
+  )
+
+  companion object Companion {
+    /**
+     * Decoded on each read, while OPERATION_ID and OPERATION_NAME are decoded once at
+     * initialization.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = StringDecoder.decodeKeyed("145733")
+
+    @JvmField
+    val OPERATION_ID: String = StringDecoder.decodeKeyed("145986")
+
+    @JvmField
+    val OPERATION_NAME: String = StringDecoder.decodeKeyed("145987")
+  }
+}

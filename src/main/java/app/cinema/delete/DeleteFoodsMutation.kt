@@ -1,0 +1,77 @@
+package app.cinema.delete
+
+import app.cinema.delete.adapter.DeleteCinemasAdapters
+import app.cinema.delete.adapter.ItemVariablesSerializer
+import app.cinema.delete.query.DeleteFoodsSelections
+import app.api.type.MutationOperations
+import app.network.client.core.Adapter2
+import app.network.client.core.ApolloMutation
+import app.network.client.core.CompiledType
+import app.network.client.core.CustomScalarAdapters
+import app.network.client.core.Field2
+import app.network.client.core.json.JsonWriter
+import app.network.client.core.toObjectAdapter
+import app.strings.StringDecryptor
+import java.io.IOException
+
+data class DeleteFoodsMutation(
+    val id: String,
+) : ApolloMutation<DeleteFoodsMutation.Data2> {
+  override fun id(): String = StringDecryptor.decrypt("148022")
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = StringDecryptor.decrypt("148023")
+
+  @Throws(IOException::class)
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    ItemVariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
+        withDefaultValues)
+  }
+
+  /**
+   * Unchecked cast. The adapter must build Data2 instances, or the failure only appears when the
+   * result is read.
+   */
+  override fun responseAdapter(): Adapter2<Data2> =
+      DeleteCinemasAdapters.DeleteDataAdapter.toObjectAdapter() as Adapter2<Data2>
+
+  override fun rootField(): Field2 {
+    // Throws ClassCastException if the mutation type is not a CompiledType.
+    val type = MutationOperations.type as CompiledType
+    return Field2.Builder(
+      name = StringDecryptor.decrypt("148024"),
+      type = type
+    ).selections(DeleteFoodsSelections.__root).build()
+  }
+
+  data class Data2(
+    val deleteFoods: DeleteFoodsResult?,
+  ) : ApolloMutation.Data
+
+  /**
+   * A null success is a separate case from false, so callers must handle null.
+   */
+  data class DeleteFoodsResult(
+    val success: Boolean?,
+  )
+
+  companion object {
+    @JvmField
+    val OPERATION_ID: String = StringDecryptor.decrypt("148018")
+
+    @JvmField
+    val OPERATION_NAME: String = StringDecryptor.decrypt("148019")
+
+    /**
+     * Getter, so the document is decrypted again on every access, unlike OPERATION_ID and
+     * OPERATION_NAME, which are computed once when the class loads.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = StringDecryptor.decrypt("147858")
+  }
+}

@@ -1,0 +1,70 @@
+package app.cinema.delete
+
+import app.cinema.delete.adapter.FoodQueryAdapters
+import app.cinema.delete.selections.FoodsQuerySelections
+import app.cinema.delete.QueryTypes
+import app.strings.StringDecoder
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+class FoodsQuery : tb535036d<FoodsQuery.Data2> {
+  /**
+   * Equality depends only on the class. The query takes no variables, so every instance describes
+   * the same request.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  override fun document(): String = FoodsQuery.OPERATION_DOCUMENT
+
+  override fun name(): String = StringDecoder.decodeKeyed("146226")
+
+  override fun id(): String = StringDecoder.decodeKeyed("146225")
+
+  /**
+   * Writes nothing because this query declares no variables, so withDefaultValues has no effect
+   * here.
+   */
+  override fun serializeVariables(
+    writer: n24346a35,
+    customScalarAdapters: n31cbaa4b,
+    withDefaultValues: Boolean,
+  ) {
+  }
+
+  override fun d25e12ba0(): ld64dfe88<Data2> = FoodQueryAdapters.FoodsData.x6c258c64()
+
+  override fun rootField(): na4cd9d4b {
+    val __field = na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("146227"), QueryTypes.type)
+       .selections(FoodsQuerySelections.__root).build()
+    return __field
+  }
+
+  data class Data2(
+    val foods: List<Food?>?,
+  ) : tb535036d.h85221262
+
+  data class Food(
+    val id: String?,
+  )
+
+  companion object Companion {
+    /**
+     * This is a getter, so the document is decoded on every access, unlike the two fields below,
+     * which are decoded once.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = StringDecoder.decodeKeyed("146950")
+
+    @JvmField
+    val OPERATION_ID: String = StringDecoder.decodeKeyed("146223")
+
+    @JvmField
+    val OPERATION_NAME: String = StringDecoder.decodeKeyed("146224")
+  }
+}

@@ -1,0 +1,186 @@
+package app.cinema.delete.adapter
+
+import app.cinema.delete.CinemasAndFoodsOperation
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+
+/**
+ * 影院与餐食响应数据的 Adapter 集合
+ * 包含：MenuAdapter, RestaurantAdapter, CategoryAdapter, ItemAdapter
+ */
+object FoodResponseAdapters {
+  /**
+   * 响应数据（影院列表与餐食列表）的 Adapter
+   */
+  object MenuAdapter : ld64dfe88<CinemasAndFoodsOperation.Data2> {
+    /**
+     * Each entry's position is the branch number in fromJson below, so reordering this list means
+     * renumbering the when branches.
+     */
+    val RESPONSE_NAMES = listOf(
+      StringDecryptor.decodeKeyed("146440"),
+      StringDecryptor.decodeKeyed("146441"),
+    )
+
+    /**
+     * Fields may come in any order. A field absent from the input stays null, and a repeated field
+     * keeps the last value read.
+     */
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasAndFoodsOperation.Data2 {
+      var cinemas: List<CinemasAndFoodsOperation.Cinema?>? = null
+      var foods: List<CinemasAndFoodsOperation.Food?>? = null
+
+      while (true) {
+        // Any result other than 0 or 1 ends the loop, and Data2 is then built from whatever was
+        // read up to that point.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cinemas = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(RestaurantAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          1 -> foods = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ItemAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CinemasAndFoodsOperation.Data2(cinemas = cinemas, foods = foods)
+    }
+
+    /**
+     * Writes only name/value pairs, always both fields and always in this order. Opening and
+     * closing the enclosing object is left to the caller.
+     */
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Data2) {
+      writer.name(StringDecryptor.decodeKeyed("146447"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(RestaurantAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.cinemas)
+      writer.name(StringDecryptor.decodeKeyed("146448"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ItemAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.foods)
+    }
+  }
+
+  /**
+   * 影院数据的 Adapter
+   */
+  object RestaurantAdapter : ld64dfe88<CinemasAndFoodsOperation.Cinema> {
+    /**
+     * Positions 0 to 3 here must stay in step with the when branches in fromJson.
+     */
+    val RESPONSE_NAMES = listOf(
+      StringDecryptor.decodeKeyed("146294"),
+      StringDecryptor.decodeKeyed("146295"),
+      StringDecryptor.decodeKeyed("146296"),
+      StringDecryptor.decodeKeyed("146297"),
+    )
+
+    /**
+     * Follows the same rules as MenuAdapter: missing fields stay null, and later duplicates
+     * overwrite earlier ones.
+     */
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasAndFoodsOperation.Cinema {
+      var id: String? = null
+      var name: String? = null
+      var cityId: String? = null
+      var experiences: List<CinemasAndFoodsOperation.Experience?>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cityId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> experiences = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CategoryAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CinemasAndFoodsOperation.Cinema(id = id, name = name, cityId = cityId, experiences = experiences)
+    }
+
+    /**
+     * Always emits all four names in this fixed order, whether or not their values are null.
+     */
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Cinema) {
+      writer.name(StringDecryptor.decodeKeyed("146303"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name(StringDecryptor.decodeKeyed("146304"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name(StringDecryptor.decodeKeyed("146305"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+      writer.name(StringDecryptor.decodeKeyed("146306"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CategoryAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.experiences)
+    }
+  }
+
+  /**
+   * 影院体验数据的 Adapter
+   */
+  object CategoryAdapter : ld64dfe88<CinemasAndFoodsOperation.Experience> {
+    /**
+     * Two names, matching branches 0 and 1 below.
+     */
+    val RESPONSE_NAMES = listOf(
+      StringDecryptor.decodeKeyed("146518"),
+      StringDecryptor.decodeKeyed("146519"),
+    )
+
+    /**
+     * Missing fields stay null, and a repeated field keeps its last value.
+     */
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasAndFoodsOperation.Experience {
+      var icon: String? = null
+      var name: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CinemasAndFoodsOperation.Experience(icon = icon, name = name)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Experience) {
+      writer.name(StringDecryptor.decodeKeyed("146525"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      writer.name(StringDecryptor.decodeKeyed("146526"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * 餐食数据的 Adapter
+   */
+  object ItemAdapter : ld64dfe88<CinemasAndFoodsOperation.Food> {
+    /**
+     * There is a single entry, so only branch 0 can ever assign id.
+     */
+    val RESPONSE_NAMES = listOf(
+      StringDecryptor.decodeKeyed("146645"),
+    )
+
+    /**
+     * An input with no matching field yields a Food whose id is null.
+     */
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasAndFoodsOperation.Food {
+      var id: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return CinemasAndFoodsOperation.Food(id = id)
+    }
+
+    /**
+     * Writes the id pair only, with no object start or end.
+     */
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Food) {
+      writer.name(StringDecryptor.decodeKeyed("146651"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

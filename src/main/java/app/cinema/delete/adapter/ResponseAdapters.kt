@@ -1,0 +1,153 @@
+package app.cinema.delete.adapter
+
+import app.cinema.delete.CinemasQuery
+import app.strings.StringDecryptor
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+
+object ResponseAdapters {
+  object CinemaAdapter : ld64dfe88<CinemasQuery.Cinema> {
+    /**
+     * Order matters. selectName returns an index into this list, and fromJson maps 0..3 to id,
+     * name, cityId and experiences, so reordering entries assigns values to the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      StringDecryptor.decodeKeyed("146382"),
+      StringDecryptor.decodeKeyed("146383"),
+      StringDecryptor.decodeKeyed("146384"),
+      StringDecryptor.decodeKeyed("146385"),
+    )
+
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        CinemasQuery.Cinema {
+      var id: String? = null
+      var name: String? = null
+      var cityId: String? = null
+      var experiences: List<CinemasQuery.Experience>? = null
+      // Reads until selectName returns an index outside the list. Any field never seen stays null,
+      // so an empty object yields a Cinema with all four fields null.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cityId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Erasure means this cast checks only that the result is a List, not its element type.
+          3 -> experiences = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(IconNameAdapter)))).fromJson(reader,
+              customScalarAdapters) as List<CinemasQuery.Experience>?
+          else -> break@loop
+        }
+      }
+      return CinemasQuery.Cinema(
+        id = id,
+        name = name,
+        cityId = cityId,
+        experiences = experiences,
+      )
+    }
+
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: CinemasQuery.Cinema,
+    ) {
+      // Each name is written before its value, and all four fields are always written in this
+      // fixed order. These names come from their own keys, not from RESPONSE_NAMES.
+      writer.name(StringDecryptor.decodeKeyed("146391"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name(StringDecryptor.decodeKeyed("146392"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name(StringDecryptor.decodeKeyed("146393"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+      writer.name(StringDecryptor.decodeKeyed("146394"))
+      // This uses the same adapter chain as fromJson, so the shape written here matches the shape
+      // read back.
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(IconNameAdapter)))).toJson(writer, customScalarAdapters, value.experiences)
+    }
+  }
+
+  object DataAdapter : ld64dfe88<CinemasQuery.Data2> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      StringDecryptor.decodeKeyed("146203"),
+    )
+
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        CinemasQuery.Data2 {
+      var cinemas: List<CinemasQuery.Cinema>? = null
+      // Only index 0 is recognised. Any other result ends the loop, leaving cinemas null if it
+      // never appeared.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cinemas = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CinemaAdapter)))).fromJson(reader,
+              customScalarAdapters) as List<CinemasQuery.Cinema>?
+          else -> break@loop
+        }
+      }
+      return CinemasQuery.Data2(
+        cinemas = cinemas,
+      )
+    }
+
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: CinemasQuery.Data2,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("146209"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CinemaAdapter)))).toJson(writer, customScalarAdapters, value.cinemas)
+    }
+  }
+
+  object IconNameAdapter : ld64dfe88<CinemasQuery.Experience> {
+    /**
+     * Index 0 fills icon and index 1 fills name. Keep this order in step with fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      StringDecryptor.decodeKeyed("146238"),
+      StringDecryptor.decodeKeyed("146239"),
+    )
+
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        CinemasQuery.Experience {
+      var icon: String? = null
+      var name: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return CinemasQuery.Experience(
+        icon = icon,
+        name = name,
+      )
+    }
+
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: CinemasQuery.Experience,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("146245"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      writer.name(StringDecryptor.decodeKeyed("146246"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+}

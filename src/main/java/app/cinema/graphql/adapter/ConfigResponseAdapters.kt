@@ -1,0 +1,237 @@
+package app.cinema.graphql.adapter
+
+import app.graphql.membership.LevelCustomizablesQuery
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import app.strings.StringDecryptor
+
+object ConfigResponseAdapters {
+
+    /**
+     * Reads and writes the top-level Data2 object. It holds only the customizables field, whose
+     * contents go through ThemeDataAdapter.
+     */
+    object CustomizablesDataAdapter : ld64dfe88<LevelCustomizablesQuery.Data2> {
+        val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148216"))
+
+        override fun fromJson(
+            reader: p1802b3f9,
+            customScalarAdapters: n31cbaa4b
+        ): LevelCustomizablesQuery.Data2 {
+            var customizables: LevelCustomizablesQuery.Customizables? = null
+
+            // Branch numbers match positions in RESPONSE_NAMES, so reordering that list means
+            // renumbering the branches. Any other result ends the loop.
+            loopThroughFields@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> customizables =
+                        se7faf12b.g4c8bc79e(
+                            se7faf12b.x6c258c64(
+                                ThemeDataAdapter
+                            )
+                        ).fromJson(reader, customScalarAdapters)
+
+                    else -> break@loopThroughFields
+                }
+            }
+
+            // If the field never appears, customizables stays null instead of failing.
+            return LevelCustomizablesQuery.Data2(customizables)
+        }
+
+        override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            value: LevelCustomizablesQuery.Data2
+        ) {
+            // toJson decodes its own field names instead of reusing RESPONSE_NAMES, so renaming a
+            // field means updating both places.
+            writer.name(StringDecryptor.decodeKeyed("148222"))
+            se7faf12b.g4c8bc79e(
+                se7faf12b.x6c258c64(
+                    ThemeDataAdapter
+                )
+            ).toJson(writer, customScalarAdapters, value.customizables)
+        }
+    }
+
+    /**
+     * Maps Customizables: two nullable strings and a platform list. The list and each of its
+     * elements may be null, matching List<Platform?>?.
+     */
+    object ThemeDataAdapter : ld64dfe88<LevelCustomizablesQuery.Customizables> {
+        val RESPONSE_NAMES = listOf(
+            StringDecryptor.decodeKeyed("147129"),
+            StringDecryptor.decodeKeyed("147130"),
+            StringDecryptor.decodeKeyed("147131")
+        )
+
+        override fun fromJson(
+            reader: p1802b3f9,
+            customScalarAdapters: n31cbaa4b
+        ): LevelCustomizablesQuery.Customizables {
+            var customBackground: String? = null
+            var url: String? = null
+            var platforms: List<LevelCustomizablesQuery.Platform?>? = null
+
+            // A field that appears twice keeps the last value read, since each branch simply
+            // overwrites its variable.
+            loopThroughFields@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> customBackground = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> platforms = se7faf12b.g4c8bc79e(
+                        se7faf12b.m0c245a0a(
+                            se7faf12b.g4c8bc79e(
+                                se7faf12b.x6c258c64(
+                                    PlatformDataAdapter
+                                )
+                            )
+                        )
+                    ).fromJson(reader, customScalarAdapters)
+                    else -> break@loopThroughFields
+                }
+            }
+
+            // Missing fields become null; none of the three is required.
+            return LevelCustomizablesQuery.Customizables(
+                customBackground = customBackground,
+                url = url,
+                platforms = platforms
+            )
+        }
+
+        override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            value: LevelCustomizablesQuery.Customizables
+        ) {
+            writer.name(StringDecryptor.decodeKeyed("147137"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customBackground)
+
+            writer.name(StringDecryptor.decodeKeyed("147138"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+
+            // This adapter chain must mirror the one used in fromJson, so written output reads
+            // back into the same nullable list shape.
+            writer.name(StringDecryptor.decodeKeyed("147139"))
+            se7faf12b.g4c8bc79e(
+                se7faf12b.m0c245a0a(
+                    se7faf12b.g4c8bc79e(
+                        se7faf12b.x6c258c64(
+                            PlatformDataAdapter
+                        )
+                    )
+                )
+            ).toJson(writer, customScalarAdapters, value.platforms)
+        }
+    }
+
+    /**
+     * Maps one platform entry with its optional image sizes; a missing sizes field leaves sizes
+     * null.
+     */
+    object PlatformDataAdapter : ld64dfe88<LevelCustomizablesQuery.Platform> {
+        val RESPONSE_NAMES = listOf(
+            StringDecryptor.decodeKeyed("147185"),
+            StringDecryptor.decodeKeyed("147186")
+        )
+
+        override fun fromJson(
+            reader: p1802b3f9,
+            customScalarAdapters: n31cbaa4b
+        ): LevelCustomizablesQuery.Platform {
+            var platform: String? = null
+            var sizes: LevelCustomizablesQuery.Sizes? = null
+
+            loopThroughFields@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> platform = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sizes = se7faf12b.g4c8bc79e(
+                        se7faf12b.x6c258c64(
+                            ImageSizesDataAdapter
+                        )
+                    ).fromJson(reader, customScalarAdapters)
+                    else -> break@loopThroughFields
+                }
+            }
+
+            return LevelCustomizablesQuery.Platform(
+                platform = platform,
+                sizes = sizes
+            )
+        }
+
+        override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            value: LevelCustomizablesQuery.Platform
+        ) {
+            writer.name(StringDecryptor.decodeKeyed("147192"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.platform)
+
+            writer.name(StringDecryptor.decodeKeyed("147193"))
+            se7faf12b.g4c8bc79e(
+                se7faf12b.x6c258c64(
+                    ImageSizesDataAdapter
+                )
+            ).toJson(writer, customScalarAdapters, value.sizes)
+        }
+    }
+
+    /**
+     * Holds three nullable size strings; any key absent from the response leaves that size null.
+     */
+    object ImageSizesDataAdapter : ld64dfe88<LevelCustomizablesQuery.Sizes> {
+        val RESPONSE_NAMES = listOf(
+            StringDecryptor.decodeKeyed("147275"),
+            StringDecryptor.decodeKeyed("147276"),
+            StringDecryptor.decodeKeyed("147277")
+        )
+
+        override fun fromJson(
+            reader: p1802b3f9,
+            customScalarAdapters: n31cbaa4b
+        ): LevelCustomizablesQuery.Sizes {
+            var large: String? = null
+            var medium: String? = null
+            var small: String? = null
+
+            loopThroughFields@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> large = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> medium = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> small = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loopThroughFields
+                }
+            }
+
+            return LevelCustomizablesQuery.Sizes(
+                large = large,
+                medium = medium,
+                small = small
+            )
+        }
+
+        /**
+         * Writes all three names on every call, even when a value is null.
+         */
+        override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            value: LevelCustomizablesQuery.Sizes
+        ) {
+            writer.name(StringDecryptor.decodeKeyed("147283"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+
+            writer.name(StringDecryptor.decodeKeyed("147284"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+
+            writer.name(StringDecryptor.decodeKeyed("147285"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
+        }
+    }
+}

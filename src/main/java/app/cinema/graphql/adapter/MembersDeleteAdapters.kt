@@ -1,0 +1,114 @@
+package app.cinema.graphql.adapter
+
+import app.graphql.membership.DeleteMembersMutation.DeleteMembersData
+import app.graphql.membership.DeleteMembersMutation.DeleteStatus
+import app.graphql.membership.DeleteMembersMutation.MembersDelete
+import app.strings.StringDecoder
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+
+/**
+ * Three nested adapters for the delete mutation. DeleteMembersResponseAdapter reads through
+ * DeleteMembersDataAdapter, which reads through MutationStatusAdapter.
+ */
+object MembersDeleteAdapters {
+    object DeleteMembersResponseAdapter : ld64dfe88<DeleteMembersData> {
+        /**
+         * With a single name, only index 0 is matched. Any other result ends the loop, and
+         * membersDelete may stay null.
+         */
+        val RESPONSE_NAMES = listOf(
+            StringDecoder.decodeKeyed("146941")
+        )
+
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): DeleteMembersData {
+            var membersDelete: MembersDelete? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> membersDelete = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(DeleteMembersDataAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return DeleteMembersData(membersDelete = membersDelete)
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteMembersData) {
+            // The written key comes from its own decodeKeyed id, separate from RESPONSE_NAMES, so
+            // renaming must touch both.
+            writer.name(StringDecoder.decodeKeyed("146947"))
+            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(DeleteMembersDataAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.membersDelete)
+        }
+    }
+    /**
+     * Produces MembersDelete, whose one field holds a DeleteStatus.
+     */
+    object DeleteMembersDataAdapter : ld64dfe88<MembersDelete> {
+        val RESPONSE_NAMES = listOf(
+            StringDecoder.decodeKeyed("146986")
+        )
+
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MembersDelete {
+            // The local is named membersDelete but holds a DeleteStatus read by
+            // MutationStatusAdapter.
+            var membersDelete: DeleteStatus? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> membersDelete = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MutationStatusAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return MembersDelete(membersDelete = membersDelete)
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MembersDelete) {
+            writer.name(StringDecoder.decodeKeyed("146992"))
+            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MutationStatusAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.membersDelete)
+        }
+    }
+
+    object MutationStatusAdapter : ld64dfe88<DeleteStatus> {
+        val RESPONSE_NAMES = listOf(
+            StringDecoder.decodeKeyed("148320"),
+            StringDecoder.decodeKeyed("148321")
+        )
+
+        @Throws(IOException::class)
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): DeleteStatus {
+            // Both fields are optional. A missing status code stays null rather than becoming 0.
+            var statusCode: Int? = null
+            var message: String? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> statusCode = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The local statusCode goes into the constructor parameter status_code, and toJson
+            // reads it back from value.status_code.
+            return DeleteStatus(
+                status_code = statusCode,
+                message = message
+            )
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteStatus) {
+            writer.name(StringDecoder.decodeKeyed("148327"))
+            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status_code)
+            writer.name(StringDecoder.decodeKeyed("148328"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+        }
+    }
+}

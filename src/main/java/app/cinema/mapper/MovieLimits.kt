@@ -1,0 +1,3 @@
+package app.cinema.mapper
+
+internal const val MAX_NUMBER_MOVIES = 100

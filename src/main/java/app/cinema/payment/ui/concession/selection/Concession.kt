@@ -1,0 +1,11 @@
+package app.cinema.payment.ui.concession.selection
+
+import app.cinema.payment.data.model.cart.item.SimpleConcession
+
+/**
+ * Applied and Pending each wrap a SimpleConcession that can be reassigned.
+ */
+sealed class Concession {
+    class Applied(var simpleConcession: SimpleConcession) : Concession()
+    class Pending(var simpleConcession: SimpleConcession) : Concession()
+}

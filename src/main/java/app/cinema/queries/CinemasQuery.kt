@@ -1,0 +1,101 @@
+package app.cinema.queries
+
+import runtime.strings.StringDecoder
+import app.catalog.types.CachedLookupKeys
+import app.catalog.types.TypeKeyBinding
+import app.catalog.types.TypeKeyCodes
+import app.catalog.types.TypeKeyIndex
+import app.catalog.types.TypeKeyRegistry
+import app.catalog.types.TypeKeyTable
+import app.catalog.types.TypePairCodes
+import app.catalog.types.TypePairLedger
+import app.catalog.types.TypePairRegistry
+import app.network.client.model.Argument
+import app.network.client.model.Field
+import app.network.client.model.NonNullType
+import app.network.client.model.Selection
+import app.network.client.model.StringValue
+
+/**
+ * Every list here is built once, on first access to the object, and all field names are decoded at
+ * that moment. A decoding failure therefore fails initialization of the whole object, not one
+ * request.
+ */
+object CinemasQuery {
+
+    // Nested selections are declared first: each list must be initialized before the list that embeds it.
+
+    private val pageInfo: List<Selection> = listOf(
+        Field.Builder(StringDecoder.decodeKeyed("97231"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97232"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97233"), NonNullType.nonNull(TypePairRegistry.type)).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97234"), NonNullType.nonNull(TypePairRegistry.type)).build(),
+    )
+
+    /**
+     * Embedded in node under a field typed NonNullType.list, so these two fields are requested for
+     * each element of that list.
+     */
+    private val experiences: List<Selection> = listOf(
+        Field.Builder(StringDecoder.decodeKeyed("97235"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97236"), TypePairLedger.type).build(),
+    )
+
+    /**
+     * Key 97236 is also used in experiences. The same field name is selected at two nesting
+     * levels, and editing one list leaves the other unchanged.
+     */
+    private val node: List<Selection> = listOf(
+        Field.Builder(StringDecoder.decodeKeyed("97237"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97238"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97236"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97239"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97240"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97241"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97242"), TypePairLedger.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97243"), NonNullType.list(TypeKeyTable.type))
+            .selections(experiences)
+            .build(),
+        Field.Builder(StringDecoder.decodeKeyed("97244"), TypePairLedger.type).build(),
+    )
+
+    /**
+     * The first entry is wrapped in nonNull and has no sub-selections. The second carries node's
+     * selections and is nullable.
+     */
+    private val edges: List<Selection> = listOf(
+        Field.Builder(StringDecoder.decodeKeyed("97245"), NonNullType.nonNull(TypePairLedger.type)).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97246"), TypeKeyIndex.type).selections(node).build(),
+    )
+
+    // ── Cinemas ────────────────────────────────────────────────────────────────
+
+    private val cinemas: List<Selection> = listOf(
+        Field.Builder(StringDecoder.decodeKeyed("97247"), NonNullType.nonNull(TypeKeyCodes.type))
+            .selections(pageInfo)
+            .build(),
+        Field.Builder(StringDecoder.decodeKeyed("97248"), TypePairCodes.type).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97249"), NonNullType.nonNull(NonNullType.list(TypeKeyRegistry.type)))
+            .selections(edges)
+            .build(),
+    )
+
+    /**
+     * The only public member. Both argument values are fixed strings decoded at initialization, so
+     * every request built from this list sends the same two values. Argument names come from
+     * CachedLookupKeys rather than from the decoder.
+     */
+    val __root: List<Selection> = listOf(
+        Field.Builder(StringDecoder.decodeKeyed("97250"), TypeKeyBinding.type)
+            .arguments(listOf(
+                Argument.Builder(CachedLookupKeys.__cinemas_city_id)
+                    .value(StringValue(StringDecoder.decodeKeyed("97251")))
+                    .build(),
+                Argument.Builder(CachedLookupKeys.__cinemas_country_id)
+                    .value(StringValue(StringDecoder.decodeKeyed("97252")))
+                    .build(),
+            ))
+            .selections(cinemas)
+            .build(),
+    )
+}

@@ -1,0 +1,101 @@
+package app.cinema.query.cinemas
+
+import app.network.adapter.CountryVariablesAdapter
+import app.network.adapter.StoreQueryAdapters
+import app.cinema.query.cinemas.selections.CitiesQuerySelections
+import app.catalog.types.CachedLookupKeys
+import app.strings.StringDecoder
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+/**
+ * Data class equality and hashCode depend only on country_id, so two queries for the same country
+ * compare equal.
+ */
+data class CitiesQuery(
+    val country_id: String
+) : tb535036d<CitiesQuery.Data2> {
+    
+    override fun id() = StringDecoder.decodeKeyed("93831")
+    override fun name() = StringDecoder.decodeKeyed("93832")
+    override fun document() = OPERATION_DOCUMENT
+    
+    override fun rootField(): na4cd9d4b {
+        return na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("93833"), CachedLookupKeys.type)
+            .selections(CitiesQuerySelections.__root)
+            .build()
+    }
+    
+    override fun d25e12ba0(): ld64dfe88<Data2> {
+        return StoreQueryAdapters.ConnectionAdapter.x6c258c64()
+    }
+    
+    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+        CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+    
+    data class Data2(val cities: CitiesQuery.CityConnection?) : tb535036d.h85221262
+
+    /**
+     * cursor is never null, but node may be, so an edge can carry a cursor without a city.
+     */
+    data class Edge(
+        val cursor: String,
+        val node: CitiesQuery.City?
+    )
+    
+    data class CityConnection(val edges: List<CitiesQuery.Edge>)
+
+    data class Region(
+        val regionId: String?,
+        val regionName: String?
+    )
+
+    data class Experience(
+        val icon: String?,
+        val name: String?
+    )
+    
+    /**
+     * Every field may be null. lat and lng are strings and must be parsed before any numeric use.
+     */
+    data class Cinema(
+        val id: String?,
+        val regionId: String?,
+        val cityId: String?,
+        val vistaId: String?,
+        val type: String?,
+        val name: String?,
+        val lat: String?,
+        val lng: String?,
+        val businessType: String?,
+        val experiences: List<Experience>?
+    )
+    
+    data class Settings2(
+        val hasFoodSales: Boolean?,
+        val hasPresales: Boolean?
+    )
+    
+    data class City(
+        val id: String?,
+        val name: String?,
+        val regions: List<Region>?,
+        val settings: Settings2?,
+        val timezone: String?,
+        val cinemas: List<Cinema>?
+    )
+    
+    companion object {
+        @JvmField
+        val OPERATION_NAME: String = StringDecoder.decodeKeyed("93828")
+        @JvmField
+        val OPERATION_ID: String = StringDecoder.decodeKeyed("93827")
+        val OPERATION_DOCUMENT: String
+            get() = StringDecoder.decodeKeyed("97340")
+    }
+}

@@ -1,0 +1,57 @@
+package app.cinema.ui.selection;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.cache.CinemaSelectionRepository;
+import app.di.core.LocationProvider;
+import com.app.local.storage.preferences.CityDataSource;
+import com.app.local.storage.preferences.PreferencesService;
+
+/**
+ * Assembles a CinemaListPresenter from preferences, the cinema repository, location and city data.
+ * A new presenter is constructed on every get().
+ */
+public final class FetchCinemasMiddlewareFactory implements Factory<CinemaListPresenter> {
+  private final Provider<PreferencesService> preferencesServiceProvider;
+
+  private final Provider<CinemaSelectionRepository> locationsRepositoryProvider;
+
+  private final Provider<LocationProvider> locationServiceProvider;
+
+  private final Provider<CityDataSource> sharedCitiesDataStoreProvider;
+
+  public FetchCinemasMiddlewareFactory(
+      Provider<PreferencesService> preferencesServiceProvider,
+      Provider<CinemaSelectionRepository> locationsRepositoryProvider,
+      Provider<LocationProvider> locationServiceProvider,
+      Provider<CityDataSource> sharedCitiesDataStoreProvider) {
+    this.preferencesServiceProvider = preferencesServiceProvider;
+    this.locationsRepositoryProvider = locationsRepositoryProvider;
+    this.locationServiceProvider = locationServiceProvider;
+    this.sharedCitiesDataStoreProvider = sharedCitiesDataStoreProvider;
+  }
+
+  @Override
+  public CinemaListPresenter get() {
+    // Arguments follow the CinemaListPresenter constructor order: preferences, repository,
+    // location, cities. All four types differ, so a misordering fails to compile rather than
+    // wiring the wrong dependency. Providers are asked left to right, and a throw stops the rest.
+    return newInstance(preferencesServiceProvider.get(), locationsRepositoryProvider.get(), locationServiceProvider.get(), sharedCitiesDataStoreProvider.get());
+  }
+
+  public static FetchCinemasMiddlewareFactory create(
+      Provider<PreferencesService> preferencesServiceProvider,
+      Provider<CinemaSelectionRepository> locationsRepositoryProvider,
+      Provider<LocationProvider> locationServiceProvider,
+      Provider<CityDataSource> sharedCitiesDataStoreProvider) {
+    return new FetchCinemasMiddlewareFactory(preferencesServiceProvider, locationsRepositoryProvider, locationServiceProvider, sharedCitiesDataStoreProvider);
+  }
+
+  public static CinemaListPresenter newInstance(PreferencesService preferencesService,
+      CinemaSelectionRepository locationsRepository, LocationProvider locationService,
+      CityDataSource sharedCitiesDataStore) {
+    return new CinemaListPresenter(preferencesService, locationsRepository, locationService, sharedCitiesDataStore);
+  }
+}

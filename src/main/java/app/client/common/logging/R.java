@@ -1,0 +1,7 @@
+package app.client.common.logging;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,3 @@
+package app.concession
+
+class UnusedPlaceholder

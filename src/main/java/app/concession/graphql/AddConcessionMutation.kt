@@ -1,0 +1,113 @@
+package app.concession.graphql
+
+import app.concession.types.ConcessionRequestFieldRegistry
+import app.concession.types.OrderType
+import app.concession.types.PairTypeHolder
+import app.concession.types.PairTypeRegistry
+import app.concession.types.SeatPairType
+import app.concession.types.TicketTypeRegistry
+import app.network.client.api.Argument
+import app.network.client.api.Field
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import app.strings.StringDecryptor
+
+/**
+ * Compiled selection set of the add concession mutation.
+ */
+object AddConcessionMutation {
+    /**
+     * Nine leaf fields of the returned order, in the same type pattern as the update mutation:
+     * four PairTypeHolder, two SeatPairType, three PairTypeRegistry. This list must stay above
+     * __addConcession and __root. Object properties initialize in declaration order, and those
+     * lists embed this one.
+     */
+    private val __order: List<Selection> = listOf(
+        Field.Builder(
+            StringDecryptor.decryptString("141157"),
+            PairTypeHolder.type
+        ).build(),
+        Field.Builder(
+            StringDecryptor.decryptString("141158"),
+            PairTypeHolder.type
+        ).build(),
+        Field.Builder(StringDecryptor.decryptString("141159"), PairTypeHolder.type)
+            .build(),
+        Field.Builder(StringDecryptor.decryptString("141160"), PairTypeHolder.type)
+            .build(),
+        Field.Builder(
+            StringDecryptor.decryptString("141161"),
+            SeatPairType.type
+        ).build(),
+        Field.Builder(
+            StringDecryptor.decryptString("141162"),
+            SeatPairType.type
+        ).build(),
+        Field.Builder(
+            StringDecryptor.decryptString("141163"),
+            PairTypeRegistry.type
+        ).build(),
+        Field.Builder(
+            StringDecryptor.decryptString("141164"),
+            PairTypeRegistry.type
+        ).build(),
+        Field.Builder(
+            StringDecryptor.decryptString("141165"),
+            PairTypeRegistry.type
+        ).build()
+    )
+
+    /**
+     * A single OrderType field whose selections are the nine order fields above.
+     */
+    private val __addConcession: List<Selection> = listOf(
+        Field.Builder(
+            StringDecryptor.decryptString("141166"),
+            OrderType.type
+        ).selections(__order).build()
+    )
+
+    /**
+     * Public entry point: one TicketTypeRegistry field with seven string arguments, keyed by the
+     * addConcession registry entries, and __addConcession as its selection. The orderUserId value
+     * reuses key 141161, the key of the fifth order field. Both decrypt to the same text, so
+     * editing that key changes both.
+     */
+    val __root: List<Selection> = listOf(
+        Field.Builder(
+            StringDecryptor.decryptString("141167"),
+            TicketTypeRegistry.type
+        ).arguments(
+            listOf(
+                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_businessType)
+                    .value(
+                        StringValue(StringDecryptor.decryptString("141168"))
+                    ).build(),
+                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_cinema)
+                    .value(
+                        StringValue(StringDecryptor.decryptString("141169"))
+                    ).build(),
+                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_concessions)
+                    .value(
+                        StringValue(StringDecryptor.decryptString("141170"))
+                    ).build(),
+                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_country)
+                    .value(
+                        StringValue(StringDecryptor.decryptString("141171"))
+                    ).build(),
+                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_deliveryInfo)
+                    .value(
+                        StringValue(StringDecryptor.decryptString("141172"))
+                    ).build(),
+                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_orderId)
+                    .value(
+                        StringValue(StringDecryptor.decryptString("141173"))
+                    ).build(),
+                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_orderUserId)
+                    .value(
+                        StringValue(StringDecryptor.decryptString("141161"))
+                    ).build()
+            )
+        ).selections(__addConcession).build()
+    )
+}

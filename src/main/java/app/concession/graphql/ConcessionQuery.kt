@@ -1,0 +1,71 @@
+package app.concession.graphql
+
+import app.concession.types.PairTypeHolderTwo
+import app.concession.types.PairTypeRegistry
+import app.concession.types.ConcessionFieldRegistry
+import app.concession.types.ProductTypeRegistry
+import app.concession.types.ScreenPairType
+import app.concession.types.SingleValueType
+import app.concession.types.TypeHolderFive
+import app.network.client.api.Argument
+import app.network.client.api.Field2
+import app.network.client.api.FieldType
+import app.network.client.api.NonNullType
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import app.strings.StringDecoder
+
+object ConcessionQuery {
+    // Root selection set of the getConcessions query, with its arguments bound to variables
+    val __root: List<Selection>
+
+    /**
+     * Build the nested selection lists from the innermost out, so each list exists before the
+     * field that embeds it. __root is a val and is assigned exactly once, at the end.
+     */
+    init {
+        val __app_list = listOf(
+            Field2.Builder(StringDecoder.decodeKeyed("140885"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140886"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140887"), (PairTypeHolderTwo.type as FieldType)).build()
+        )
+
+        // Wraps __app_list, which is reachable only through the ProductTypeRegistry field of
+        // getConcessions.
+        val __resource_list = listOf(
+            Field2.Builder(StringDecoder.decodeKeyed("140888"), (SingleValueType.type as FieldType)).selections(__app_list).build()
+        )
+
+        // Only the ProductTypeRegistry field has a sub-selection (__resource_list). Every other
+        // entry is a leaf with no selections.
+        val __getConcessions_list = listOf(
+            Field2.Builder(StringDecoder.decodeKeyed("140889"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140890"), (ScreenPairType.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140891"), (ScreenPairType.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140892"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140893"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140894"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140895"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140896"), (PairTypeRegistry.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140897"), (ProductTypeRegistry.type as FieldType)).selections(__resource_list).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140898"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140899"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140900"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140901"), (PairTypeHolderTwo.type as FieldType)).build(),
+              Field2.Builder(StringDecoder.decodeKeyed("140902"), (PairTypeHolderTwo.type as FieldType)).build()
+        )
+
+        // The single root field has a non-null type and four string arguments. The sellable
+        // argument reuses key 140890, the same decoded string as the second getConcessions field
+        // name, so changing that key changes both.
+        __root = listOf(
+            Field2.Builder(StringDecoder.decodeKeyed("140903"), (NonNullType.nonNull((TypeHolderFive.type as FieldType)) as FieldType)).arguments(listOf(
+                    Argument.Builder(ConcessionFieldRegistry.__getConcessions_cinema).value(StringValue(StringDecoder.decodeKeyed("140904"))).build(),
+                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_country).value(StringValue(StringDecoder.decodeKeyed("140905"))).build(),
+                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_modifiers).value(StringValue(StringDecoder.decodeKeyed("140906"))).build(),
+                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_sellable).value(StringValue(StringDecoder.decodeKeyed("140890"))).build()
+            )).selections(__getConcessions_list).build()
+        )
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.concession.proto;
+
+/**
+ * Final class with no members of its own.
+ */
+public final class ConcessionLocatorSupport {
+}

@@ -1,0 +1,43 @@
+package app.concession.proto;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import app.settings.store.SettingsParamsStore;
+
+/**
+ * Dagger factory for SettingsParamsStore. It creates no cache, so each get() call asks the module
+ * again.
+ */
+public final class ModuleAppFactoryOne implements Factory<SettingsParamsStore> {
+    private final Provider<Application> applicationProvider;
+    private final SettingsModule module;
+
+    public ModuleAppFactoryOne(SettingsModule settingsModule, Provider<Application> provider) {
+        this.module = settingsModule;
+        this.applicationProvider = provider;
+    }
+
+    @Override
+    public SettingsParamsStore get() {
+        // The application is resolved from its provider on every call, not captured at
+        // construction.
+        return provideOne(this.module, this.applicationProvider.get());
+    }
+
+    public static ModuleAppFactoryOne create(SettingsModule settingsModule, Provider<Application> provider) {
+        return new ModuleAppFactoryOne(settingsModule, provider);
+    }
+
+    /**
+     * Calls the module's provideThemeStore; a null result throws NullPointerException instead of
+     * being injected.
+     */
+    public static SettingsParamsStore provideOne(SettingsModule settingsModule, Application application) {
+        return Preconditions.checkNotNullFromProvides(settingsModule.provideThemeStore(application));
+    }
+}

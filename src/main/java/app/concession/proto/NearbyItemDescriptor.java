@@ -1,0 +1,7 @@
+package app.concession.proto;
+
+/**
+ * Has no members, only the implicit public constructor.
+ */
+public final class NearbyItemDescriptor {
+}

@@ -1,0 +1,17 @@
+package app.concession.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read view shared by the message and its builder. Each Bytes getter returns the UTF-8 form of its
+ * string.
+ */
+public interface ProductOrBuilder extends MessageLiteOrBuilder {
+    String getSimpleConcessionId();
+    String getProductId();
+    String getLocalId();
+    ByteString getProductIdBytes();
+    ByteString getSimpleConcessionIdBytes();
+    ByteString getLocalIdBytes();
+}

@@ -1,0 +1,7 @@
+package app.concession.proto;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,35 @@
+package app.concession.proto;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import app.environment.EnvironmentUrls;
+
+/**
+ * Dagger factory for SettingsModule
+ *
+ */
+public final class SettingsProvidesFactory implements Factory<EnvironmentUrls> {
+
+    private final SettingsModule module;
+
+    public SettingsProvidesFactory(SettingsModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public EnvironmentUrls get() {
+        // Calls the module on every get() with no caching, so repeated calls share an instance
+        // only if the module returns one.
+        return provideSettings(module);
+    }
+
+    public static SettingsProvidesFactory create(SettingsModule module) {
+        return new SettingsProvidesFactory(module);
+    }
+
+    public static EnvironmentUrls provideSettings(SettingsModule instance) {
+        // Delegates to provideSessionStore. A null result throws NullPointerException.
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionStore());
+    }
+}

@@ -1,0 +1,38 @@
+package app.concession.types
+
+import app.network.client.api.BuiltType
+import app.network.client.api.VariableRef
+import app.strings.StringDecryptor
+
+class ConcessionFieldRegistry {
+    companion object {
+        val __getConcessions_cinema: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142180"))
+                .build()
+
+        val __getConcessions_country: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142181"))
+                .build()
+
+        /**
+         * Modifiers and sellable exist only for get-concessions, with no has-concessions
+         * counterpart.
+         */
+        val __getConcessions_modifiers: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142182"))
+                .build()
+
+        val __getConcessions_sellable: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142183"))
+                .build()
+
+        /**
+         * The has-concessions references reuse the get-concessions cinema and country keys, so the
+         * two queries must change together.
+         */
+        val __hasConcessions_cinema: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142180"))
+                .build()
+
+        val __hasConcessions_country: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142181"))
+                .build()
+
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decryptString("142184"))
+          .build()
+    }
+}

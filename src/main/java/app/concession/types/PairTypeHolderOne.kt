@@ -1,0 +1,13 @@
+package app.concession.types
+
+import app.strings.StringDecoder
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+
+class PairTypeHolderOne {
+	companion object {
+		/**
+		 * Keys 141585 and 141586 are decoded in order, once per class load.
+		 */
+		val type: p69a9b33f = p69a9b33f(StringDecoder.decodeKeyed("141585"), StringDecoder.decodeKeyed("141586"))
+	}
+}

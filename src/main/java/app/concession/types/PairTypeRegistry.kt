@@ -1,0 +1,14 @@
+package app.concession.types
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecryptor
+
+/**
+ * A named type made from two decrypted strings rather than a builder.
+ */
+class PairTypeRegistry {
+    companion object {
+        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decryptString("141648"),
+            StringDecryptor.decryptString("141649"))
+    }
+}

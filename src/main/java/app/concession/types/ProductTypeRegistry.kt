@@ -1,0 +1,14 @@
+package app.concession.types
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecryptor
+
+/**
+ * Built once on first companion access and shared by every caller.
+ */
+class ProductTypeRegistry {
+    companion object {
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decryptString("142640"))
+        .build()
+    }
+}

@@ -1,0 +1,13 @@
+package app.concession.types
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+class ScreenPairType {
+    companion object {
+        /**
+         * Decoded once when the companion first loads; callers never re-decode either name.
+         */
+        val type = CompiledNamedType(StringDecoder.decodeKeyed("142361"), StringDecoder.decodeKeyed("142362"))
+    }
+}

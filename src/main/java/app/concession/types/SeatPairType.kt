@@ -1,0 +1,13 @@
+package app.concession.types
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+class SeatPairType {
+    companion object {
+        /**
+         * The two keyed names are decoded once, at companion initialisation, and then reused.
+         */
+        val type = CompiledNamedType(StringDecoder.decodeKeyed("141848"), StringDecoder.decodeKeyed("141849"))
+    }
+}

@@ -1,0 +1,13 @@
+package app.concession.types
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecoder
+
+class ShowPairType {
+    companion object {
+        /**
+         * Both names are decoded once, on first companion access, then shared by every caller.
+         */
+        val type = CompiledNamedType(StringDecoder.decodeKeyed("141534"), StringDecoder.decodeKeyed("141535"))
+    }
+}

@@ -1,0 +1,13 @@
+package app.concession.types
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecoder
+
+class SingleValueType {
+    companion object {
+        /**
+         * Built once, on first companion access; every later read returns that same instance.
+         */
+        val type = BuiltType.Builder(StringDecoder.decodeKeyed("141247")).build()
+    }
+}

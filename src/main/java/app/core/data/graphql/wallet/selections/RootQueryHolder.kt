@@ -1,0 +1,14 @@
+package app.core.data.graphql.wallet.selections
+
+import app.core.data.graphql.wallet.type.STypeHolder
+import app.network.client.api.CompiledType
+import app.network.client.api.Field2
+import app.network.client.api.Selection
+import app.strings.StringDecryptor
+
+object RootQueryHolder {
+    /**
+     * The cast throws ClassCastException on first access unless this type is a CompiledType.
+     */
+    val __root: List<Selection> = listOf(Field2.Builder(StringDecryptor.decrypt("147611"), (STypeHolder.type as CompiledType)).build())
+}

@@ -1,0 +1,14 @@
+package app.core.data.graphql.wallet.type
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecryptor
+
+/**
+ * Built once, on first access to the companion, then shared.
+ */
+class AeTypeHolder {
+    companion object {
+        val type: CompiledNamedType =
+            CompiledNamedType(StringDecryptor.decrypt("148038"),  StringDecryptor.decrypt("148039"))
+    }
+}

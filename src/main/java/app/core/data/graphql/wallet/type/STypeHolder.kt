@@ -1,0 +1,14 @@
+package app.core.data.graphql.wallet.type
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecryptor
+
+/**
+ * Built once, on first access to the companion, then shared.
+ */
+class STypeHolder {
+    companion object {
+        val type: CompiledNamedType =
+            CompiledNamedType(StringDecryptor.decrypt("147817"),  StringDecryptor.decrypt("147818"))
+    }
+}

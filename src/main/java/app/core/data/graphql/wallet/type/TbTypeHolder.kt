@@ -1,0 +1,14 @@
+package app.core.data.graphql.wallet.type
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecryptor
+
+/**
+ * Built once on first companion access, from one name via the builder.
+ */
+class TbTypeHolder {
+    companion object {
+        val type: BuiltType =
+            BuiltType.Builder(StringDecryptor.decrypt("147686")).build()
+    }
+}

@@ -1,0 +1,11 @@
+package app.core.data.graphql.wallet.type
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecryptor
+
+class WTypeHolder {
+    companion object {
+        val type: CompiledNamedType =
+            CompiledNamedType(StringDecryptor.decrypt("147896"),  StringDecryptor.decrypt("147897"))
+    }
+}

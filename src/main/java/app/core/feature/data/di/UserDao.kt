@@ -1,0 +1,14 @@
+package app.core.feature.data.di
+
+import javax.inject.Inject
+
+import app.core.data.local.db.dao.ProjectDao
+import app.core.data.local.db.dao.AlertDao
+
+/**
+ * Data access objects used by the feature.
+ */
+data class UserDao @Inject constructor(
+    val projects: ProjectDao,
+    val alerts: AlertDao
+)

@@ -1,0 +1,39 @@
+package app.core.feature.ui.country.select.account;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.data.remote.service.UserStore;
+import app.core.ui.navigation.Navigator2;
+
+public final class AccountViewModelFactory implements Factory<ReactivateUserViewModel> {
+  private final Provider<Navigator2> navigatorProvider;
+
+  private final Provider<UserStore> userServiceProvider;
+
+  public AccountViewModelFactory(
+      Provider<Navigator2> navigatorProvider, Provider<UserStore> userServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.userServiceProvider = userServiceProvider;
+  }
+
+  @Override
+  public ReactivateUserViewModel get() {
+    // The navigator is requested before the user store, matching the constructor. A new
+    // ReactivateUserViewModel comes back on every call.
+    return newInstance(navigatorProvider.get(), userServiceProvider.get());
+  }
+
+  public static AccountViewModelFactory create(
+      Provider<Navigator2> navigatorProvider, Provider<UserStore> userStoreProvider) {
+    return new AccountViewModelFactory(navigatorProvider, userStoreProvider);
+  }
+
+  /**
+   * This builds the view model directly from ready instances, bypassing the providers entirely.
+   */
+  public static ReactivateUserViewModel newInstance(Navigator2 navigator, UserStore userStore) {
+    return new ReactivateUserViewModel(navigator, userStore);
+  }
+}

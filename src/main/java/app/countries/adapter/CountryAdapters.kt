@@ -1,0 +1,123 @@
+package app.countries.adapter
+
+import app.strings.StringDecryptor
+import com.example.app.data.graphql.CountriesQuery
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+
+object CountryAdapters {
+    object CountryAdapter: ld64dfe88<CountriesQuery.Country> {
+        /**
+         * Positions in this list are the branch numbers in fromJson. Reordering it without
+         * reordering the when branches would store values in the wrong variables.
+         */
+        val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96921"), StringDecryptor.decodeKeyed("96922"), StringDecryptor.decodeKeyed("96923"), StringDecryptor.decodeKeyed("96924"))
+
+        /**
+         * Fields missing from the input stay null. If a name repeats, the later value overwrites
+         * the earlier one.
+         */
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountriesQuery.Country {
+            var _countryId: String? = null
+            var _name: String? = null
+            var _icon: String? = null
+            var _languages: List<CountriesQuery.Language?>? = null
+            while(true) {
+                // Any result other than 0–3 ends the loop, and the object is built from whatever
+                // has been read so far.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _countryId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    // Both the list and its elements may be null, per List<Language?>?. toJson
+                    // must use this same wrapper chain so reading and writing agree.
+                    3 -> _languages =
+                        se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LanguageAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return CountriesQuery.Country(
+                countryId = _countryId,
+                name = _name,
+                icon = _icon,
+                languages = _languages
+            )
+        }
+
+        /**
+         * Each value is written right after its name. The keys are separate keyed strings, not
+         * RESPONSE_NAMES entries.
+         */
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Country) {
+            writer.name(StringDecryptor.decodeKeyed("96930"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+            writer.name(StringDecryptor.decodeKeyed("96931"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name(StringDecryptor.decodeKeyed("96932"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            writer.name(StringDecryptor.decodeKeyed("96933"))
+            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LanguageAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.languages)
+        }
+    }
+
+    object CountriesResponseAdapter: ld64dfe88<CountriesQuery.CountriesData> {
+        val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("95749"))
+
+        /**
+         * countries stays null when its field never appears in the input.
+         */
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountriesQuery.CountriesData {
+            var _countries: List<CountriesQuery.Country?>? = null
+            while(true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _countries = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CountryAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return CountriesQuery.CountriesData(
+                countries = _countries
+            )
+        }
+
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountriesQuery.CountriesData) {
+            writer.name(StringDecryptor.decodeKeyed("95755"))
+            // Keep this chain identical to the one in fromJson so written output matches what is
+            // read.
+            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CountryAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.countries)
+        }
+    }
+
+    object LanguageAdapter: ld64dfe88<CountriesQuery.Language> {
+        val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96393"), StringDecryptor.decodeKeyed("96394"))
+
+        /**
+         * Follows the Country pattern: missing fields stay null, and a repeated field keeps its
+         * last value.
+         */
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountriesQuery.Language {
+            var _name: String? = null
+            var _languageId: String? = null
+            while(true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _languageId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return CountriesQuery.Language(
+                name = _name,
+                languageId = _languageId
+            )
+        }
+
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Language) {
+            writer.name(StringDecryptor.decodeKeyed("96400"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name(StringDecryptor.decodeKeyed("96401"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.languageId)
+        }
+    }
+}

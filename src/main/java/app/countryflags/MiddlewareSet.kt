@@ -1,0 +1,13 @@
+package app.countryflags
+
+import javax.inject.Inject
+
+/**
+ * Holds the four middlewares so they are injected together as one value.
+ */
+internal data class MiddlewareSet @Inject constructor(
+    val countriesMiddleware: SharedLocationsMiddleware,
+    val countrySettingsMiddleware: RegionConfigEffect,
+    val countryFeatureFlagsMiddleware: CountryFlagsActionHandler,
+    val userInfoMiddleware: UserInfoMiddleware
+)

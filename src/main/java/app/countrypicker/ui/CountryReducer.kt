@@ -1,0 +1,57 @@
+package app.countrypicker.ui
+
+import app.common.base.Reducer
+
+internal class CountryReducer : Reducer<CountryState, CountrySelectAction> {
+    override fun reduce(
+        state: CountryState,
+        action: CountrySelectAction
+    ): CountryState = when (action) {
+        is CountrySelectAction.CountriesLoaded ->
+            reduceCountries(state, action)
+
+        is CountrySelectAction.SelectCountry ->
+            reduceCountryUi(state, action)
+
+        is CountrySelectAction.Retry ->
+            state.copy(
+                countryApplied = true
+            )
+
+        is CountrySelectAction.Back ->
+            state.copy(
+                failedToFetchNecessaryData = true
+            )
+
+    }
+
+
+    private fun reduceCountryUi(
+        state: CountryState,
+        action: CountrySelectAction.SelectCountry
+    ): CountryState {
+        // Marks only entries equal to the chosen country as selected and clears the flag on all
+        // others; a null list stays null.
+        return state.copy(
+            countries = state.countries?.map { country ->
+                country.copy(isSelected = country == action.countryUI)
+            },
+            currentSelectedCountry = action.countryUI
+        )
+    }
+
+
+    private fun reduceCountries(
+        state: CountryState,
+        action: CountrySelectAction.CountriesLoaded
+    ): CountryState {
+        // The selection is read from the list held before this load, so it is null when that list
+        // was null or had nothing selected.
+        return state.copy(
+            countries = action.countries,
+            currentSelectedCountry = state.countries?.firstOrNull {
+                it.isSelected
+            }
+        )
+    }
+}

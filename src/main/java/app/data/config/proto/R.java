@@ -1,0 +1,6 @@
+package app.data.config.proto;
+
+public final class R {
+  private R() {
+  }
+}

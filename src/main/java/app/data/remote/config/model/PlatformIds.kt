@@ -1,0 +1,11 @@
+package app.data.remote.config.model
+
+import analytics.app.strings.StringDecoder
+
+/**
+ * ios and android share one default key, so their defaults match.
+ */
+data class PlatformIds(
+	val ios: String = StringDecoder.decodeKeyed("140288"),
+	val android: String = StringDecoder.decodeKeyed("140288")
+)

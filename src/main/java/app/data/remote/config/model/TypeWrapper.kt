@@ -1,0 +1,8 @@
+package app.data.remote.config.model
+
+import analytics.app.strings.StringDecoder
+
+/**
+ * type is decoded from its key whenever no value is passed.
+ */
+data class TypeWrapper(val type: String = StringDecoder.decodeKeyed("139897"))

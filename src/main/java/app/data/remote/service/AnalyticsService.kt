@@ -1,0 +1,10 @@
+package app.data.remote.service
+
+import member.analytics.TrackingParams
+
+interface AnalyticsService {
+    /**
+     * Neither suspending nor returning anything, so callers get no delivery result.
+     */
+    fun sendAnalyticEvent(data: TrackingParams)
+}

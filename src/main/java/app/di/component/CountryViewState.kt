@@ -1,0 +1,13 @@
+package app.di.component
+
+import core.mobile.domain.model.country.CountryConfig
+import app.data.remote.config.model.FeatureFlags
+
+/**
+ * Starts with no settings, no feature flags and the tooltip hidden.
+ */
+data class CountryViewState(
+    val countrySettings: CountryConfig? = null,
+    val showTooltip: Boolean = false,
+    val countryFeatureFlags: FeatureFlags? = null,
+)

@@ -1,0 +1,5 @@
+package app.di.component;
+
+public interface MainActivityInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}

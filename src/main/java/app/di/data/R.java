@@ -1,0 +1,5 @@
+package app.di.data;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,44 @@
+package app.di.debug.module;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.client.debug.preferences.PreferenceStore;
+
+/**
+ * Supplies the preference store, which the module builds from the Application fetched from its
+ * provider on each get call.
+ */
+public final class ApplicationContextFactory implements Factory<PreferenceStore> {
+    private final DataStoreModule module;
+    private final Provider<Application> contextProvider;
+
+    public ApplicationContextFactory(
+            DataStoreModule module,
+            Provider<Application> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public PreferenceStore get() {
+        return provideContext(module, contextProvider.get());
+    }
+
+    public static ApplicationContextFactory create(
+            DataStoreModule module,
+            Provider<Application> contextProvider) {
+        return new ApplicationContextFactory(module, contextProvider);
+    }
+
+    /**
+     * A null from providePreferenceStore throws here rather than being injected.
+     */
+    public static PreferenceStore provideContext(DataStoreModule instance, Application context) {
+        return Preconditions.checkNotNullFromProvides(instance.providePreferenceStore(context));
+    }
+}

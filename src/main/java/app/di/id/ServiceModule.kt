@@ -1,0 +1,53 @@
+package app.di.id
+
+import app.analytics.AnalyticsTracker
+import app.checkout.ConcessionRepositoryImpl
+import app.checkout.ShippingInfoTracker
+import app.checkout.VoucherValidator
+import app.cinema.api.ConcessionService
+import app.cinema.api.ShippingInfoSink
+import app.cinema.api.VoucherService
+import app.environment.EnvironmentUrls
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import app.network.client.z6fbbfae1
+
+/**
+ * ServiceModule provides the service components of the application
+ */
+@Module
+class ServiceModule {
+    /**
+     * The concession and voucher services receive the same z6fbbfae1 and EnvironmentUrls instances
+     * from the graph.
+     */
+    @Singleton
+    @Provides
+    fun provideConcessionsService(
+        apolloClient: z6fbbfae1,
+        environmentService: EnvironmentUrls
+    ): ConcessionService = ConcessionRepositoryImpl(
+        apollo = apolloClient,
+        environmentUrls = environmentService
+    )
+
+    /**
+     * Binds ShippingInfoSink rather than AnalyticsTracker; the tracker is only a constructor
+     * argument, so it must be provided elsewhere.
+     */
+    @Singleton
+    @Provides
+    fun provideAnalyticsTracker(analyticsService: AnalyticsTracker): ShippingInfoSink =
+        ShippingInfoTracker(analyticsService)
+
+    @Singleton
+    @Provides
+    fun providePromotionService(
+        apolloClient: z6fbbfae1,
+        environmentService: EnvironmentUrls
+    ): VoucherService = VoucherValidator(
+        apollo = apolloClient,
+        environmentUrls = environmentService
+    )
+}

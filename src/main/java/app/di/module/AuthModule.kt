@@ -1,0 +1,94 @@
+package app.di.module
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
+import app.environment.EnvironmentUrls
+import app.auth3.AuthSettings
+import app.auth.session.LoginAuthService
+import app.auth.session.UserRepositoryImpl
+import com.app.loyalty.domain.domain.repository.AuthService
+import app.data.remote.service.UserStore
+import app.tracking.UserTracker
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import app.prefs2.g7535f274
+import app.prefs2.k3ce4c970
+import ixtenor.zcac52572.p11354aeb.a67977874.vae72ee52
+import ixtenor.zcac52572.p11354aeb.ga32b88b3
+import app.strings.StringDecryptor
+
+@Module
+class AuthModule {
+
+    /**
+     * Not scoped, so Dagger builds a new ga32b88b3 for each injection.
+     */
+    @Provides
+    fun provideAuth0(
+        loyaltyService: AuthSettings,
+    ) = ga32b88b3(
+        loyaltyService.auth0ClientId,
+        domain = loyaltyService.auth0Domain,
+    )
+
+    /**
+     * Singleton, so the auth repository and user store share one credentials manager.
+     */
+    @Singleton
+    @Provides
+    fun provideCredentialsManager(auth0: ga32b88b3, application: Application) =
+        k3ce4c970(vae72ee52(auth0), g7535f274(application))
+
+    @Singleton
+    @Provides
+    fun provideAuthRepository(
+        environmentService: EnvironmentUrls,
+        auth0: ga32b88b3,
+        credentialsManager: k3ce4c970,
+        userService: UserStore,
+        loyaltyService: AuthSettings,
+        dynatraceHandler: UserTracker
+    ): AuthService {
+        return LoginAuthService(
+            environmentService,
+            auth0,
+            credentialsManager,
+            userService,
+            loyaltyService,
+            dynatraceHandler
+        )
+    }
+
+    @Singleton
+    @Provides
+    fun provideUserService(
+        credentialsManager: k3ce4c970,
+        context: Application
+    ): UserStore{
+        return UserRepositoryImpl(createEncryptedPreferences(context), credentialsManager)
+    }
+
+    private fun createEncryptedPreferences(context: Context): SharedPreferences {
+        // getOrCreate reuses the same Keystore key across launches. If that key is lost,
+        // previously stored preferences cannot be decrypted.
+        val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
+
+        // Renaming this file starts from an empty store. SIV encrypts keys deterministically so
+        // lookups match, while GCM protects the values.
+        return EncryptedSharedPreferences.create(
+            StringDecryptor.decodeKeyed("147330"),
+            masterKeyAlias,
+            context,
+            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+        )
+    }
+
+    companion object {
+        private val AUTH_PREFERENCES_FILE = StringDecryptor.decodeKeyed("147328")
+    }
+}

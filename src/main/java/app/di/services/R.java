@@ -1,0 +1,5 @@
+package app.di.services;
+
+public final class R {
+  private R() {}
+}

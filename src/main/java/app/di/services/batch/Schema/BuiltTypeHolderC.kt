@@ -1,0 +1,15 @@
+package app.di.services.batch.Schema
+
+import app.network.client.compiled.BuiltType
+import app.strings.StringDecryptor
+
+/**
+ * Holds one shared type built from a single name, built once.
+ */
+class BuiltTypeHolderC {
+    companion object {
+        val type: BuiltType = BuiltType.Builder(
+            StringDecryptor.decryptString("147448"),
+        ).build()
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.services.batch.Schema
+
+import app.network.client.compiled.CompiledNamedType
+import app.strings.StringDecryptor
+
+/**
+ * Holds one shared named type; both constructor strings resolve once, on first access.
+ */
+class PairTypeHolderE {
+    companion object {
+        val type: CompiledNamedType = CompiledNamedType(
+            StringDecryptor.decryptString("147573"),
+            StringDecryptor.decryptString("147574"),
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.services.batch.Schema
+
+import app.network.client.compiled.BuiltType
+import app.network.client.compiled.VariableRef
+import app.strings.StringDecryptor
+
+class ProductBatchHolder {
+    companion object {
+        /**
+         * Each variable reference is a separate shared instance, so arguments can bind it by
+         * identity.
+         */
+        val __batchProducts_country: VariableRef = VariableRef.Builder(
+            StringDecryptor.decryptString("147721"),
+        ).build()
+
+        val __batchProducts_cinema: VariableRef = VariableRef.Builder(
+            StringDecryptor.decryptString("147722"),
+        ).build()
+
+        val __batchProducts_products: VariableRef = VariableRef.Builder(
+            StringDecryptor.decryptString("147723"),
+        ).build()
+
+        /**
+         * Built from a name alone, with no selections attached.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decryptString("147724")).build()
+    }
+}

@@ -1,0 +1,98 @@
+package app.di.services.batch.selections
+
+import app.di.services.graphql.Schema.BuiltTypeHolderA
+import app.di.services.graphql.Schema.BuiltTypeHolderB
+import app.di.services.graphql.Schema.BuiltTypeHolderC
+import app.di.services.graphql.Schema.PairTypeHolderD
+import app.di.services.graphql.Schema.ProductBatchHolder
+import app.network.client.compiled.Argument
+import app.network.client.compiled.Field2
+import app.network.client.compiled.NonNullType
+import app.network.client.compiled.Selection
+import app.network.client.compiled.StringValue
+import app.strings.StringDecryptor
+
+/** Compiled selection sets for the batch products root field. */
+object QueryRoot {
+    /**
+     * Object properties initialize top to bottom, so this list must stay above resource, which
+     * nests it; moved below, resource would receive null.
+     */
+    private val app: List<Selection> = listOf(
+        Field2.Builder(
+            StringDecryptor.decryptString("147369"),
+            PairTypeHolderD.type,
+        ).build(),
+        Field2.Builder(
+            StringDecryptor.decryptString("147370"),
+            PairTypeHolderD.type,
+        ).build(),
+        Field2.Builder(
+            StringDecryptor.decryptString("147371"),
+            PairTypeHolderD.type,
+        ).build(),
+        Field2.Builder(
+            StringDecryptor.decryptString("147372"),
+            PairTypeHolderD.type,
+        ).build(),
+    )
+
+    /**
+     * Must stay between app and batchProducts for the same initialization order.
+     */
+    private val resource: List<Selection> = listOf(
+        Field2.Builder(
+            StringDecryptor.decryptString("147373"),
+            BuiltTypeHolderB.type,
+        ).selections(app).build(),
+    )
+
+    /**
+     * Its last field nests resource, so this list must come after it.
+     */
+    private val batchProducts: List<Selection> = listOf(
+        Field2.Builder(
+            StringDecryptor.decryptString("147374"),
+            PairTypeHolderD.type,
+        ).build(),
+        Field2.Builder(
+            StringDecryptor.decryptString("147375"),
+            PairTypeHolderD.type,
+        ).build(),
+        Field2.Builder(
+            StringDecryptor.decryptString("147376"),
+            PairTypeHolderD.type,
+        ).build(),
+        Field2.Builder(
+            StringDecryptor.decryptString("147377"),
+            BuiltTypeHolderA.type,
+        ).selections(resource).build(),
+    )
+
+    /**
+     * The only public member; the nested lists are reached through it. Non-null wrapping makes a
+     * missing root result an error, not null. Arguments run cinema, country, products, each with a
+     * fixed string value.
+     */
+    val __root: List<Selection> = listOf(
+        Field2.Builder(
+            StringDecryptor.decryptString("147378"),
+            NonNullType.notNull(BuiltTypeHolderC.type),
+        )
+            .arguments(
+                listOf(
+                    Argument.Builder(ProductBatchHolder.__batchProducts_cinema)
+                        .value(StringValue(StringDecryptor.decryptString("147379")))
+                        .build(),
+                    Argument.Builder(ProductBatchHolder.__batchProducts_country)
+                        .value(StringValue(StringDecryptor.decryptString("147380")))
+                        .build(),
+                    Argument.Builder(ProductBatchHolder.__batchProducts_products)
+                        .value(StringValue(StringDecryptor.decryptString("147381")))
+                        .build(),
+                ),
+            )
+            .selections(batchProducts)
+            .build(),
+    )
+}

@@ -1,0 +1,79 @@
+package app.di.services.graphql
+
+import app.di.services.graphql.adapter.BatchProductsResponseAdapter
+import app.di.services.queries.adapter.QueryVariablesAdapter
+import app.di.services.batch.selections.QueryRoot
+import app.di.services.graphql.type.SchemaProductBatchHolderType
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+@Suppress("MagicNumber", "LongLine", "LongMethod", "LargeClass")
+data class BatchProductsQuery(
+  // Required
+  val country: String,
+  val cinema: String,
+  val products: List<String>,
+) : tb535036d<BatchProductsQuery.BatchProductsData> {
+  override fun name(): String = StringDecryptor.decodeKeyed("146931")
+  override fun id(): String = StringDecryptor.decodeKeyed("146930")
+  override fun document(): String = OPERATION_DOCUMENT
+  override fun rootField(): na4cd9d4b {
+  // The cast throws ClassCastException if SchemaProductBatchHolderType.type is not a b09edca4f.
+  val __field = na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("146932"), SchemaProductBatchHolderType.type as b09edca4f)
+      .selections(QueryRoot.__root)
+      .build()
+    return __field
+  }
+
+  override fun serializeVariables(writer: n24346a35,
+      customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    QueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+  }
+
+  override fun d25e12ba0(): ld64dfe88<BatchProductsData> {
+    return BatchProductsResponseAdapter.BatchProductsAdapter.x6c258c64()
+  }
+
+  data class BatchProductsData(
+    val batchProducts: List<BatchProduct>?,
+  ) : tb535036d.h85221262
+
+  data class BatchProduct(
+    val product: String?,
+    val productName: String?,
+    val productDescription: String?,
+    val resource: ProductResource?,
+  )
+
+  data class ProductResource(
+    val app: ProductImages?,
+  )
+
+  data class ProductImages(
+    val promotional: String?,
+    val normal: String?,
+    val wide: String?,
+    val icon: String?,
+  )
+
+  companion object {
+    /**
+     * Decoded once, when the companion object is first initialised.
+     */
+    val OPERATION_ID: String = StringDecryptor.decodeKeyed("146922")
+
+    val OPERATION_NAME: String = StringDecryptor.decodeKeyed("146923")
+
+    /**
+     * A getter, not a stored value, so the document is decoded again on every access, including
+     * each document() call.
+     */
+    val OPERATION_DOCUMENT: String get() = StringDecryptor.decodeKeyed("146781")
+  }
+}

@@ -1,0 +1,6 @@
+package app.di3;
+
+public final class R {
+  private R() {
+  }
+}

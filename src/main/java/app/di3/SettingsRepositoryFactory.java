@@ -1,0 +1,46 @@
+package app.di3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import com.app.cinema.data.api.SettingsApi;
+import app.environment.EnvironmentUrls;
+import app.network.client.z6fbbfae1;
+
+public final class SettingsRepositoryFactory implements Factory<SettingsApi> {
+  private final NetworkServiceModule module;
+
+  private final Provider<z6fbbfae1> apolloClientProvider;
+
+  private final Provider<EnvironmentUrls> environmentServiceProvider;
+
+  public SettingsRepositoryFactory(NetworkServiceModule module,
+      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<EnvironmentUrls> environmentServiceProvider) {
+    this.module = module;
+    this.apolloClientProvider = apolloClientProvider;
+    this.environmentServiceProvider = environmentServiceProvider;
+  }
+
+  @Override
+  public SettingsApi get() {
+    // No caching happens in this class: every call reads both providers and asks the module for a
+    // new SettingsApi.
+    return provideSettingsRepository(module, apolloClientProvider.get(), environmentServiceProvider.get());
+  }
+
+  public static SettingsRepositoryFactory create(NetworkServiceModule module,
+      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<EnvironmentUrls> environmentServiceProvider) {
+    return new SettingsRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
+  }
+
+  public static SettingsApi provideSettingsRepository(NetworkServiceModule instance,
+      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+    // provideOfferRepository must return a non-null SettingsApi; a null fails at this line with a
+    // NullPointerException rather than in the consumer.
+    return Preconditions.checkNotNullFromProvides(instance.provideOfferRepository(apolloClient, environmentService));
+  }
+}

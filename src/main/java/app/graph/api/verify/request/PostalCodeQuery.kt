@@ -1,0 +1,73 @@
+package app.graph.api.verify.request
+
+import app.graph.api.verify.request.adapter.AddressVariablesSerializer
+import app.graph.api.verify.request.adapter.PostalCodeAdapters
+import app.graph.api.verify.request.schema.VerifyVariablesHolder
+import app.graph.api.verify.request.selections.PostalCodeQueryQuerySelections
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import app.strings.StringDecryptor.decryptString
+
+/**
+ * Both variables are non-null and are written out by AddressVariablesSerializer, which receives
+ * this instance.
+ */
+data class PostalCodeQuery(
+    val postal_code: String,
+    val country_code: String,
+) : tb535036d<PostalCodeQuery.Data2> {
+
+    override fun id(): String = decryptString("146508")
+
+    /**
+     * OPERATION_DOCUMENT is a getter, so every call runs decryptString again rather than reusing a
+     * stored string.
+     */
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = decryptString("146509")
+
+    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+      AddressVariablesSerializer.serializeVariables(writer,this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun d25e12ba0(): ld64dfe88<Data2> = se7faf12b.x6c258c64(PostalCodeAdapters.PostalCodeDataAdapter, false, 1, null)
+
+    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+        decryptString("146510"),
+        VerifyVariablesHolder.type
+    )
+        .selections(PostalCodeQueryQuerySelections.__root)
+        .build()
+
+    /**
+     * postal_code is null when the response omits the field or sends null, so callers must check
+     * it before reading Address2.
+     */
+    data class Data2(
+        val postal_code: Address2?
+    ) : tb535036d.h85221262
+
+    data class Address2(
+        val country_code: String?,
+        val postal_code: String?,
+        val state: String?,
+        val town: String?,
+    )
+
+    companion object {
+        /**
+         * Decrypted once when the companion is initialised, unlike OPERATION_DOCUMENT below.
+         */
+        @JvmField
+        val OPERATION_ID: String = decryptString("146502")
+        @JvmField
+        val OPERATION_NAME: String = decryptString("146503")
+        val OPERATION_DOCUMENT: String
+            get() = decryptString("148138")
+    }
+}

@@ -1,0 +1,109 @@
+package app.graph.api.verify.request.adapter
+
+import app.graph.api.verify.request.PostalCodeQuery
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import app.strings.StringDecryptor.decryptString
+
+/**
+ * Each key's position in RESPONSE_NAMES is the index matched in fromJson, so reordering a list
+ * without its when branches swaps fields.
+ */
+object PostalCodeAdapters {
+    // Main Data Adapter
+    object PostalCodeDataAdapter : ld64dfe88<PostalCodeQuery.Data2> {
+        val RESPONSE_NAMES = listOf(
+            decryptString("147162")
+        )
+
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PostalCodeQuery.Data2 {
+            var postalCode: PostalCodeQuery.Address2? = null
+
+            // Loops until selectName returns an index not handled below; a missing key leaves
+            // postalCode null, and a repeated key overwrites the earlier value.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> postalCode = se7faf12b.g4c8bc79e(
+                        se7faf12b.x6c258c64(
+                            AddressAdapter,
+                            false, 1, null
+                        )
+                    ).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return PostalCodeQuery.Data2(postal_code = postalCode)
+        }
+
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PostalCodeQuery.Data2) {
+            writer.name(decryptString("147168"))
+            se7faf12b.g4c8bc79e(
+                se7faf12b.x6c258c64(
+                    AddressAdapter,
+                    false, 1, null
+                )
+            ).toJson(writer, customScalarAdapters, value.postal_code)
+        }
+    }
+
+    // Address Adapter
+    object AddressAdapter : ld64dfe88<PostalCodeQuery.Address2> {
+        /**
+         * Order matters: index 0 is country_code, 1 postal_code, 2 state, 3 town, as mapped in
+         * fromJson.
+         */
+        val RESPONSE_NAMES = listOf(
+            decryptString("147842"),
+            decryptString("147843"),
+            decryptString("147844"),
+            decryptString("147845")
+        )
+
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PostalCodeQuery.Address2 {
+            var countryCode: String? = null
+            var postalCode: String? = null
+            var state: String? = null
+            var town: String? = null
+
+            // All four fields are optional; a response carrying only postal code and town gives an
+            // Address2 with null country_code and null state.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> countryCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> postalCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> state = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> town = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return PostalCodeQuery.Address2(
+                country_code = countryCode,
+                postal_code = postalCode,
+                state = state,
+                town = town
+            )
+        }
+
+        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PostalCodeQuery.Address2) {
+            // Fields are written in a fixed order, each name immediately followed by its value;
+            // null values are passed to the adapter rather than skipped.
+            writer.name(decryptString("147851"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_code)
+
+            writer.name(decryptString("147852"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postal_code)
+
+            writer.name(decryptString("147853"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+
+            writer.name(decryptString("147854"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.town)
+        }
+    }
+
+}

@@ -1,0 +1,177 @@
+package app.graph.api.verify.request.adapter
+
+import app.auth.emailotp.graphql.VerifyEmailOtpMutation
+import app.strings.StringDecryptor
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+
+/**
+ * Adapters for the verify email OTP mutation, nested as Data2, then Verify, then TokenResult.
+ */
+object VerifyAdapters {
+
+    object DataAdapter : ld64dfe88<VerifyEmailOtpMutation.Data2> {
+
+        @Throws(IOException::class)
+        override fun fromJson(
+            reader: p1802b3f9,
+            customScalarAdapters: n31cbaa4b
+        ): VerifyEmailOtpMutation.Data2 {
+            // Stays null when the response lacks the field, so Data2.verify may be null.
+            var _verify: VerifyEmailOtpMutation.Verify? = null
+
+            while (true) {
+                // selectName returns the index of the matching RESPONSE_NAMES entry; any other
+                // result ends the loop.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _verify =
+                        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
+                            VerifyAdapter)).fromJson(
+                            reader,
+                            customScalarAdapters
+                        )
+
+                    else -> break
+                }
+            }
+
+            return VerifyEmailOtpMutation.Data2(
+                verify = _verify
+            )
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            value: VerifyEmailOtpMutation.Data2
+        ) {
+            // Only a name/value pair is written here; the caller opens and closes the enclosing
+            // object.
+            writer.name(StringDecryptor.decodeKeyed("147618"))
+            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
+                VerifyAdapter)).toJson(
+                writer,
+                customScalarAdapters,
+                value.verify
+            )
+        }
+
+        /**
+         * Branch 0 in fromJson maps to the first entry of this list, so the order matters.
+         */
+        val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147612"))
+    }
+
+    object VerifyAdapter : ld64dfe88<VerifyEmailOtpMutation.Verify> {
+
+        @Throws(IOException::class)
+        override fun fromJson(
+            reader: p1802b3f9,
+            customScalarAdapters: n31cbaa4b
+        ): VerifyEmailOtpMutation.Verify {
+            // Null if the nested field is missing from the response.
+            var _verify: VerifyEmailOtpMutation.TokenResult? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _verify =
+                        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
+                            TokenAdapter)).fromJson(
+                            reader,
+                            customScalarAdapters
+                        )
+
+                    else -> break
+                }
+            }
+
+            return VerifyEmailOtpMutation.Verify(
+                verify = _verify
+            )
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            value: VerifyEmailOtpMutation.Verify
+        ) {
+            writer.name(StringDecryptor.decodeKeyed("147779"))
+            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
+                TokenAdapter)).toJson(
+                writer,
+                customScalarAdapters,
+                value.verify
+            )
+        }
+
+        val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147773"))
+    }
+
+    object TokenAdapter : ld64dfe88<VerifyEmailOtpMutation.TokenResult> {
+
+        @Throws(IOException::class)
+        override fun fromJson(
+            reader: p1802b3f9,
+            customScalarAdapters: n31cbaa4b
+        ): VerifyEmailOtpMutation.TokenResult {
+            // Every field is nullable, and any field absent from the response stays null.
+            var _accessToken: String? = null
+            var _idToken: String? = null
+            // expiresIn is read as a string, not as a number.
+            var _expiresIn: String? = null
+
+            while (true) {
+                // Indices 0, 1 and 2 follow the RESPONSE_NAMES order: access token, id token,
+                // expiry.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _accessToken =
+                        se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                    1 -> _idToken =
+                        se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                    2 -> _expiresIn =
+                        se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                    else -> break
+                }
+            }
+
+            return VerifyEmailOtpMutation.TokenResult(
+                accessToken = _accessToken,
+                idToken = _idToken,
+                expiresIn = _expiresIn
+            )
+        }
+
+        @Throws(IOException::class)
+        override fun toJson(
+            writer: n24346a35,
+            customScalarAdapters: n31cbaa4b,
+            value: VerifyEmailOtpMutation.TokenResult
+        ) {
+            // Fields are written in the order accessToken, idToken, expiresIn.
+            writer.name(StringDecryptor.decodeKeyed("147477"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+            writer.name(StringDecryptor.decodeKeyed("147478"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.idToken)
+            writer.name(StringDecryptor.decodeKeyed("147479"))
+            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiresIn)
+        }
+
+        /**
+         * Reordering these entries changes which fromJson branch fills which field.
+         */
+        val RESPONSE_NAMES = listOf(
+            StringDecryptor.decodeKeyed("147469"),
+            StringDecryptor.decodeKeyed("147470"),
+            StringDecryptor.decodeKeyed("147471")
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.graph.api.verify.request.schema
+
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+
+/**
+ * Created once on first companion access and never rebuilt.
+ */
+class CountryCodeTypeHolder {
+    companion object {
+        val type: g23c41b3d =
+            g23c41b3d.obfa43b80(StringDecryptor.decodeKeyed("148159")).build()
+    }
+}

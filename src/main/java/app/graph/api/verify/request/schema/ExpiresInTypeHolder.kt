@@ -1,0 +1,14 @@
+package app.graph.api.verify.request.schema
+
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+
+/**
+ * Initialised once on first companion access and reused after that.
+ */
+class ExpiresInTypeHolder {
+    companion object {
+        val type: p69a9b33f = p69a9b33f(StringDecryptor.decodeKeyed("146210"),
+                StringDecryptor.decodeKeyed("146211"))
+    }
+}

@@ -1,0 +1,14 @@
+package app.graph.api.verify.request.schema
+
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+
+/**
+ * Built once when the companion object first loads, then shared.
+ */
+class SessionTypeHolder {
+    companion object {
+        val type: p69a9b33f = p69a9b33f(StringDecryptor.decodeKeyed("148337"),
+                StringDecryptor.decodeKeyed("148338"))
+    }
+}

@@ -1,0 +1,24 @@
+package app.graphql.avatar.adapter
+
+import app.avatar2.SelectedAvatar
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.StringAdapter
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import app.strings.StringDecryptor
+
+object SelectedAvatarAdapter : ld64dfe88<SelectedAvatar> {
+    // Only written as an input; reading it back is not supported.
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SelectedAvatar {
+        // error() throws IllegalStateException, so any attempt to read this type from a response
+        // fails at runtime.
+        error(StringDecryptor.decodeKeyed("145953"))
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SelectedAvatar) {
+        // Emits exactly one named field holding value.selectedAvatar as a string.
+        writer.name(StringDecryptor.decodeKeyed("145957"))
+        StringAdapter.toJson(writer, customScalarAdapters, value.selectedAvatar)
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.avatar.selections
+
+import app.avatar2.AvatarSetTypes
+import app.avatar2.AvatarSingleType
+import app.avatar2.CountrySingleType
+import app.avatar2.SecondPairTypes
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import app.strings.StringDecryptor
+
+/**
+ * Kotlin initializes object properties top to bottom, so each list must be declared above the list
+ * that nests it, or null is passed in.
+ */
+object SetAvatarSelections {
+    private val __avatar: List<a1c8a69bb> = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("147564"), SecondPairTypes.type).build()
+    )
+
+    private val __setAvatar: List<a1c8a69bb> = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("147565"), CountrySingleType.type)
+            .selections(__avatar)
+            .build()
+    )
+
+    /**
+     * The argument value uses the same decoded key as the __setAvatar field name, so changing one
+     * key changes both.
+     */
+    val __root: List<a1c8a69bb> = listOf(
+        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("147566"), AvatarSingleType.type)
+            .arguments(listOf(
+                b3a91a3d5.obfa43b80(AvatarSetTypes.__setAvatar_avatar).value(x79b40f7e(StringDecryptor.decodeKeyed("147565"))).build()
+            ))
+            .selections(__setAvatar)
+            .build()
+    )
+}

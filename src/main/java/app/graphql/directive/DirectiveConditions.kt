@@ -1,0 +1,26 @@
+package app.graphql.directive
+
+import app.network.client.api.Field2
+import app.network.client.api.Selection2
+import app.network.client.api.VariableCondition
+
+/**
+ * An empty condition list yields false, because all() is true when there are no elements.
+ */
+private fun evaluateConditions(conditions: List<VariableCondition>, variableValues: Map<String, Any?>): Boolean {
+    // True if any of the conditions doesn't pass; a missing or non-boolean variable counts as false
+    return !conditions.all { condition ->
+        val value = (variableValues[condition.name] as? Boolean) ?: false
+        // inverted flips the variable's value, so an absent variable passes an inverted condition.
+        when (condition.inverted) {
+            true -> value.not()
+            false -> value
+        }
+    }
+}
+
+internal fun Field2.shouldInclude(variableValues: Map<String, Any?>): Boolean =
+    evaluateConditions(condition, variableValues)
+
+internal fun Selection2.shouldInclude(variableValues: Map<String, Any?>): Boolean =
+    evaluateConditions(condition, variableValues)

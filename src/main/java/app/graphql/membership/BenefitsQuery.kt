@@ -1,0 +1,98 @@
+package app.graphql.membership
+
+import app.graphql.membership.adapter.BenefitsQueryAdapters
+import app.cinema.graphql.adapter.CountryTccCriteriaVariablesAdapter
+import app.api.selections.MemberSelections
+import app.graphql.membership.type.QueryType
+import app.strings.StringDecryptor
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+/**
+ * Data class, so equality and hashing cover country_id and tcc. Two queries with the same pair
+ * compare equal.
+ */
+data class BenefitsQuery(
+    val country_id: String,
+    val tcc: String,
+) : tb535036d<BenefitsQuery.BenefitsData> {
+
+    companion object {
+        @JvmField
+        val OPERATION_ID: String = StringDecryptor.decryptString("147882")
+        @JvmField
+        val OPERATION_NAME: String = StringDecryptor.decryptString("147883")
+        /**
+         * This is a getter, not a stored field, so the document is decrypted again on every
+         * access. The id and name above are decrypted once, when the companion initialises.
+         */
+        val OPERATION_DOCUMENT: String get() = StringDecryptor.decryptString("147650")
+    }
+
+    override fun id(): String = StringDecryptor.decryptString("147888")
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = StringDecryptor.decryptString("147889")
+
+    @Throws(IOException::class)
+    override fun serializeVariables(
+        writer: n24346a35,
+        customScalarAdapters: n31cbaa4b,
+        withDefaultValues: Boolean,
+    ) {
+        // Both constructor fields reach the request only through this shared adapter. It gets the
+        // whole query and the caller's withDefaultValues flag unchanged.
+        CountryTccCriteriaVariablesAdapter.serializeVariables(
+            writer,
+            this,
+            customScalarAdapters,
+            withDefaultValues,
+        )
+    }
+
+    override fun rootField(): na4cd9d4b {
+        return na4cd9d4b.obfa43b80(
+            StringDecryptor.decryptString("147890"),
+            QueryType.type,
+        ).selections(MemberSelections.__root)
+            .build()
+    }
+
+    override fun d25e12ba0(): ld64dfe88<BenefitsQuery.BenefitsData> =
+        BenefitsQueryAdapters.MemberBenefitsAdapter.x6c258c64()
+
+    /**
+     * Every field is nullable, so callers must handle a missing member or benefit list.
+     */
+    data class BenefitsData(
+        val member: MemberInfo?,
+        val benefits: List<Benefit>?,
+    ) : tb535036d.h85221262
+
+    data class MemberInfo(
+        val tcc: String?,
+        val memberId: String?,
+        val pointsBalance: Double?,
+        val visitBalance: Int?,
+        val nextVisitLabel: Int?,
+        val nextLevelVisitMessage: String?,
+        val levelName: String?,
+        val nextLevelName: String?,
+        val visitPeriod: String?,
+        val profileImage: String?,
+    )
+
+    data class Benefit(
+        val key: String?,
+        val name: String?,
+        val caption: String?,
+        val imageUrl: String?,
+        val status: String?,
+    )
+}

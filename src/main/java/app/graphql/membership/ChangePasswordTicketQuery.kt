@@ -1,0 +1,62 @@
+package app.graphql.membership
+
+import app.cinema.graphql.adapter.PasswordTicketAdapters
+import app.api.selections.SingleFieldQuery
+import app.graphql.membership.type.QueryType
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePasswordTicketData> {
+
+    companion object {
+        @JvmField
+        val OPERATION_ID: String = StringDecryptor.decryptString("147086")
+        @JvmField
+        val OPERATION_NAME: String = StringDecryptor.decryptString("147087")
+        /**
+         * This is decrypted on each access, unlike the two constants above.
+         */
+        val OPERATION_DOCUMENT: String get() = StringDecryptor.decryptString("146995")
+    }
+
+    /**
+     * The query holds no state, so every instance equals every other. Only the exact class is
+     * compared.
+     */
+    override fun equals(other: Any?): Boolean =
+        other != null && other::class == ChangePasswordTicketQuery::class
+
+    /**
+     * The constant hash keeps hashCode consistent with equals for all instances.
+     */
+    override fun hashCode(): Int = ChangePasswordTicketQuery::class.hashCode()
+
+    override fun id(): String = StringDecryptor.decryptString("147088")
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = StringDecryptor.decryptString("147089")
+
+    override fun d25e12ba0(): ld64dfe88<ChangePasswordTicketData> =
+        PasswordTicketAdapters.PasswordTicketDataAdapter.x6c258c64()
+
+    override fun rootField(): na4cd9d4b =
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decryptString("147090"),
+            QueryType.type,
+        ).selections(SingleFieldQuery.__root).build()
+
+    /**
+     * The operation takes no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) = Unit
+
+    data class ChangePasswordTicketData(
+        val change_password_ticket: String?,
+    ) : tb535036d.h85221262
+}

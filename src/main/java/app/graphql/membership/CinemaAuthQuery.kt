@@ -1,0 +1,86 @@
+package app.graphql.membership
+
+import app.strings.StringDecryptor
+import app.cinema.graphql.adapter.PaymentSessionVariablesAdapter
+import app.cinema.graphql.adapter.SessionAdapters
+import app.api.selections.UserSessionQuery
+import app.api.model.SessionParams
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+/**
+ * All four arguments are non-null, and data-class equality compares all of them.
+ */
+data class CinemaAuthQuery(
+    val userSessionId: String,
+    val cinemaId: String,
+    val pass: String,
+    val pin: String
+) : tb535036d<CinemaAuthQuery.CinemaAuthData> {
+
+    // Итоговая "сырая" модель
+    data class CinemaAuthData(
+        val user_session_id: String?
+    ) : tb535036d.h85221262 {
+        /**
+         * A null user_session_id is rendered as "null".
+         */
+        override fun toString(): String =
+            StringDecryptor.decodeKeyed("148542") + user_session_id + StringDecryptor.decodeKeyed("148543")
+    }
+
+    override fun id(): String = StringDecryptor.decodeKeyed("148648")
+
+    override fun document(): String =
+        OPERATION_DOCUMENT
+
+    override fun name(): String =
+        StringDecryptor.decodeKeyed("148649")
+
+    override fun rootField(): na4cd9d4b =
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("148650"),
+            SessionParams.type
+        ).selections(UserSessionQuery.__root)
+            .build()
+
+    // --- Адаптеры ---
+
+    @Throws(IOException::class)
+    override fun serializeVariables(
+        writer: n24346a35,
+        customScalarAdapters: n31cbaa4b,
+        withDefaultValues: Boolean
+    ) {
+        // Variable writing goes through PaymentSessionVariablesAdapter, with this passed as the
+        // source of the four fields.
+        PaymentSessionVariablesAdapter.serializeVariables(
+            writer, this, customScalarAdapters, withDefaultValues
+        )
+    }
+
+    override fun d25e12ba0(): ld64dfe88<CinemaAuthData> =
+        SessionAdapters.SessionDataAdapter.x6c258c64()
+
+    /**
+     * Concatenates userSessionId, cinemaId, pass and pin, in that order.
+     */
+    override fun toString(): String =
+        StringDecryptor.decodeKeyed("148653")+userSessionId+ StringDecryptor.decodeKeyed("148654")+cinemaId+ StringDecryptor.decodeKeyed("148655")+pass+ StringDecryptor.decodeKeyed("148656")+pin+ StringDecryptor.decodeKeyed("148657")
+
+    // --- Companion object с константами ---
+    companion object {
+        @JvmField
+        val OPERATION_ID = StringDecryptor.decodeKeyed("148638")
+        @JvmField
+        val OPERATION_NAME = StringDecryptor.decodeKeyed("148639")
+        // A getter, so the document is decoded on each read and never cached.
+        val OPERATION_DOCUMENT: String
+            get() = StringDecryptor.decodeKeyed("148365")
+    }
+}

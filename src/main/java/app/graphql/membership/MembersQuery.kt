@@ -1,0 +1,112 @@
+package app.graphql.membership
+
+import app.strings.StringDecryptor
+import com.cinema.data.core.loyalty.adapter.MembersAdapters
+import app.cinema.graphql.adapter.MembersVariablesAdapter
+import com.cinema.data.core.loyalty.selections.MembersSelections
+import app.api.model.MemberParams
+import app.api.model.PersonInput
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+/**
+ * Data class, so equality, hashCode and copy depend only on members.
+ */
+data class MembersQuery(
+    val members: PersonInput
+) : vd0a6e4f9<MembersQuery.MembersData> {
+
+    // Итоговая "сырая" модель
+    data class MembersData(
+        val members: MembersWrapper?
+    ) : vd0a6e4f9.h85221262 {
+        /**
+         * String concatenation renders a null members value as the text "null".
+         */
+        override fun toString(): String =
+            StringDecryptor.decodeKeyed("146450") + members + StringDecryptor.decodeKeyed("146451")
+    }
+
+    // Обертка как возвращает GraphQL
+    data class MembersWrapper(
+        val members: MemberProfile?
+    ) {
+        override fun toString(): String =
+            StringDecryptor.decodeKeyed("148453") + members + StringDecryptor.decodeKeyed("148454")
+    }
+
+    // Профиль участника
+    data class MemberProfile(
+        val familyName: String?,
+        val givenName: String?,
+        val dateOfBirth: String?,
+        val birthdate_updated: Boolean?,
+        val cp: String?
+    ) {
+        override fun toString(): String =
+            StringDecryptor.decodeKeyed("146403") + familyName + StringDecryptor.decodeKeyed("146404") + givenName + StringDecryptor.decodeKeyed("146405") + dateOfBirth + StringDecryptor.decodeKeyed("146406") + birthdate_updated + StringDecryptor.decodeKeyed("146407") + cp + StringDecryptor.decodeKeyed("146408")
+    }
+
+    /**
+     * Decoded on every call from a different key than OPERATION_ID.
+     */
+    override fun id(): String = StringDecryptor.decodeKeyed("146495")
+
+    /**
+     * Reads the OPERATION_DOCUMENT getter, so each call decodes the document again.
+     */
+    override fun document(): String =
+        OPERATION_DOCUMENT
+
+    override fun name(): String = StringDecryptor.decodeKeyed("146496")
+
+    /**
+     * Rebuilt on every call from the decoded field name, MemberParams.type and
+     * MembersSelections.__root.
+     */
+    override fun rootField(): na4cd9d4b =
+        na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("146497"),
+            MemberParams.type
+        ).selections(MembersSelections.__root)
+            .build()
+
+    // --- Адаптеры ---
+
+    @Throws(IOException::class)
+    override fun serializeVariables(
+        writer: n24346a35,
+        customScalarAdapters: n31cbaa4b,
+        withDefaultValues: Boolean
+    ) {
+        // Passes this so the adapter can read members. An IOException from the writer propagates
+        // to the caller.
+        MembersVariablesAdapter.serializeVariables(
+            writer, this, customScalarAdapters, withDefaultValues
+        )
+    }
+
+    override fun d25e12ba0(): ld64dfe88<MembersData> =
+        MembersAdapters.MembersDataAdapter.x6c258c64()
+
+    override fun toString(): String =
+        StringDecryptor.decodeKeyed("146500") + members + StringDecryptor.decodeKeyed("146501")
+
+    // --- Companion object с константами ---
+    companion object {
+        // @JvmField exposes this as a plain static field to Java. It is decoded once, when the
+        // companion is initialized.
+        @JvmField
+        val OPERATION_ID = StringDecryptor.decodeKeyed("146491")
+        @JvmField
+        val OPERATION_NAME = StringDecryptor.decodeKeyed("146492")
+        // A getter rather than a stored value, so the document is decoded again on every access.
+        val OPERATION_DOCUMENT: String
+            get() = StringDecryptor.decodeKeyed("146327")
+    }
+}

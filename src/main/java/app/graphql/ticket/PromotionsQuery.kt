@@ -1,0 +1,81 @@
+package app.graphql.ticket
+
+import app.booking.order.BookingKeys
+import app.graphql.type.LinkTypeHolder
+import app.booking.order.ParkingTypeConstants
+import app.graphql.type.PromotionTypeHolder
+import app.booking.order.TypeConstantHolder
+import app.network.client.api.Argument
+import app.network.client.api.Field
+import app.network.client.api.GqlType
+import app.network.client.api.NonNullType
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import core.strings.StringDecoder
+
+/**
+ * Field tree for the promotions request. __root holds the single top-level field and __promotions
+ * holds its child fields. Both are assigned once, in init, and never change.
+ */
+public object PromotionsQuery {
+  private val __promotions: List<Selection>
+
+  public val __root: List<Selection>
+
+  init {
+    val __type_LinkType: GqlType = LinkTypeHolder.type
+    val __name_LinkType: String = StringDecoder.decodeKeyed("94789")
+    val __Field_LinkType: Field = Field.Builder(__name_LinkType, __type_LinkType).build()
+
+    val __type_BLabelType: GqlType = PromotionTypeHolder.type
+    val __name_BLabelType: String = StringDecoder.decodeKeyed("94790")
+    val __Field_BLabelType: Field = Field.Builder(__name_BLabelType, __type_BLabelType).build()
+
+    val __type_TypeId: GqlType = LinkTypeHolder.type
+    val __name_TypeId: String = StringDecoder.decodeKeyed("94791")
+    val __Field_TypeId: Field = Field.Builder(__name_TypeId, __type_TypeId).build()
+
+    val __type_Documents: GqlType = LinkTypeHolder.type
+    val __name_Documents: String = StringDecoder.decodeKeyed("94792")
+    val __Field_Documents: Field = Field.Builder(__name_Documents, __type_Documents).build()
+
+    val __type_PromotionType: GqlType = TypeConstantHolder.type
+    val __name_PromotionType: String = StringDecoder.decodeKeyed("94793")
+    val __Field_PromotionType: Field = Field.Builder(__name_PromotionType, __type_PromotionType).build()
+
+    val __type_CinemaId: GqlType = LinkTypeHolder.type
+    val __name_CinemaId: String = StringDecoder.decodeKeyed("94794")
+    val __Field_CinemaId: Field = Field.Builder(__name_CinemaId, __type_CinemaId).build()
+
+    val __type_PromotionLink: GqlType = LinkTypeHolder.type
+    val __name_PromotionLink: String = StringDecoder.decodeKeyed("94795")
+    val __Field_PromotionLink: Field = Field.Builder(__name_PromotionLink, __type_PromotionLink).build()
+
+    // The seven fields are sent in this order. This list must exist before the parent field is
+    // built, because the parent receives it through selections().
+    this.__promotions = listOf(
+      __Field_LinkType,
+      __Field_BLabelType,
+      __Field_TypeId,
+      __Field_Documents,
+      __Field_PromotionType,
+      __Field_CinemaId,
+      __Field_PromotionLink
+    )
+
+    // Of all the fields in this object, only the parent field has a non-null type. The seven
+    // children keep their holder types unwrapped.
+    val __type_Promotion: GqlType = NonNullType.nonNull(ParkingTypeConstants.type) 
+    // The argument below has no key of its own. It reuses __name_LinkType, so changing that key
+    // also changes what the argument carries.
+    val __name_Promotion: String = StringDecoder.decodeKeyed("94796")
+    // The argument's variable shares its name string with the first selected field
+    val __Field_Promotion: Field = Field.Builder(__name_Promotion, __type_Promotion).arguments(listOf(Argument.Builder(BookingKeys.__promotions_countryId).value(StringValue(__name_LinkType)).build())
+
+                )
+    .selections(__promotions)
+                .build()
+
+    this.__root = listOf(__Field_Promotion)
+  }
+}

@@ -1,0 +1,9 @@
+package app.haptics.playback
+
+import util.strings.StringDecoder
+
+/**
+ * Resolved by key through StringDecoder when this file's top-level properties are first
+ * initialized.
+ */
+private val TAG: String = StringDecoder.obtainStringKeyed("63093")

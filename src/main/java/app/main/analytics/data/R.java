@@ -1,0 +1,7 @@
+package app.main.analytics.data;
+
+public final class R {
+
+    private R() {
+    }
+}

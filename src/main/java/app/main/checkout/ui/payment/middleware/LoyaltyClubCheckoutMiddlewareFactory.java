@@ -1,0 +1,54 @@
+package app.main.checkout.ui.payment.middleware;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.data.remote.service.MemberService;
+import app.main.api.data.data.service.UserService;
+import app.settings.store.UserPreferences;
+
+/**
+ * Factory de la clase LoyaltyClubCheckoutMiddleware.
+ * Crea instancias inyectando las dependencias a traves del constructor.
+ */
+public final class LoyaltyClubCheckoutMiddlewareFactory implements Factory<LoyaltyClubCheckoutMiddleware> {
+  /**
+   * Three providers of distinct types. They are queried lazily in get(), never in the constructor.
+   */
+  private final Provider<MemberService> membersServiceProvider;
+
+  private final Provider<UserService> userServiceProvider;
+
+  private final Provider<UserPreferences> preferencesServiceProvider;
+
+  public LoyaltyClubCheckoutMiddlewareFactory(Provider<MemberService> membersServiceProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<UserPreferences> preferencesServiceProvider) {
+    this.membersServiceProvider = membersServiceProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.preferencesServiceProvider = preferencesServiceProvider;
+  }
+
+  @Override
+  public LoyaltyClubCheckoutMiddleware get() {
+    // Asks the member, user and preferences providers in that order and returns a new middleware
+    // each time. An exception stops the later providers from running.
+    return newInstance(membersServiceProvider.get(), userServiceProvider.get(), preferencesServiceProvider.get());
+  }
+
+  public static LoyaltyClubCheckoutMiddlewareFactory create(
+      Provider<MemberService> membersServiceProvider, Provider<UserService> userServiceProvider,
+      Provider<UserPreferences> preferencesServiceProvider) {
+    return new LoyaltyClubCheckoutMiddlewareFactory(membersServiceProvider, userServiceProvider, preferencesServiceProvider);
+  }
+
+  /**
+   * The argument order member service, user service, preferences must match the
+   * LoyaltyClubCheckoutMiddleware constructor. The distinct types keep mistakes from compiling.
+   */
+  public static LoyaltyClubCheckoutMiddleware newInstance(MemberService membersService,
+      UserService userService, UserPreferences preferencesService) {
+    return new LoyaltyClubCheckoutMiddleware(membersService, userService, preferencesService);
+  }
+}

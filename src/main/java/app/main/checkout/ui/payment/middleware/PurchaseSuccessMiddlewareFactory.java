@@ -1,0 +1,48 @@
+package app.main.checkout.ui.payment.middleware;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.main.ui.navigation.Navigator2;
+import app.settings.store.UserPreferences;
+
+/**
+ * Factory de la clase PurchaseSuccessMiddleware.
+ * Crea instancias inyectando las dependencias a traves del constructor.
+ */
+public final class PurchaseSuccessMiddlewareFactory implements Factory<PurchaseSuccessMiddleware> {
+  private final Provider<Navigator2> navigatorProvider;
+
+  private final Provider<UserPreferences> preferencesServiceProvider;
+
+  /**
+   * Both providers are stored without null checks, so a missing one fails only on get().
+   */
+  public PurchaseSuccessMiddlewareFactory(Provider<Navigator2> navigatorProvider,
+      Provider<UserPreferences> preferencesServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.preferencesServiceProvider = preferencesServiceProvider;
+  }
+
+  @Override
+  public PurchaseSuccessMiddleware get() {
+    // Queries the navigator first, then preferences, and returns a new PurchaseSuccessMiddleware
+    // each call.
+    return newInstance(navigatorProvider.get(), preferencesServiceProvider.get());
+  }
+
+  public static PurchaseSuccessMiddlewareFactory create(Provider<Navigator2> navigatorProvider,
+      Provider<UserPreferences> preferencesServiceProvider) {
+    return new PurchaseSuccessMiddlewareFactory(navigatorProvider, preferencesServiceProvider);
+  }
+
+  /**
+   * Takes ready instances without providers. get() routes through here so both paths construct the
+   * same way.
+   */
+  public static PurchaseSuccessMiddleware newInstance(Navigator2 navigator,
+      UserPreferences preferencesService) {
+    return new PurchaseSuccessMiddleware(navigator, preferencesService);
+  }
+}

@@ -1,0 +1,6 @@
+package app.main.common;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package app.main.common.data;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package app.main.payment;
+
+public final class R {
+    private R() {
+    }
+}

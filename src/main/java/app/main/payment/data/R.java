@@ -1,0 +1,6 @@
+package app.main.payment.data;
+
+public final class R {
+    private R() {
+    }
+}

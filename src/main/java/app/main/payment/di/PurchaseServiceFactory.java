@@ -1,0 +1,42 @@
+package app.main.payment.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import app.payment.service.PurchaseService;
+import app.payment.api.CheckoutService;
+
+public final class PurchaseServiceFactory implements Factory<PurchaseService> {
+  private final ServiceModule module;
+
+  private final Provider<CheckoutService> checkoutServicesProvider;
+
+  public PurchaseServiceFactory(ServiceModule module,
+      Provider<CheckoutService> checkoutServicesProvider) {
+    this.module = module;
+    this.checkoutServicesProvider = checkoutServicesProvider;
+  }
+
+  @Override
+  public PurchaseService get() {
+    // The CheckoutService is resolved from its provider on each get() before the module method
+    // runs. Nothing is cached in this factory.
+    return provideCheckout(module, checkoutServicesProvider.get());
+  }
+
+  public static PurchaseServiceFactory create(ServiceModule module,
+      Provider<CheckoutService> checkoutServicesProvider) {
+    return new PurchaseServiceFactory(module, checkoutServicesProvider);
+  }
+
+  /**
+   * A null from provideCheckoutStore throws instead of being returned, so a PurchaseService from
+   * here is never null.
+   */
+  public static PurchaseService provideCheckout(ServiceModule instance,
+      CheckoutService checkoutServices) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutStore(checkoutServices));
+  }
+}

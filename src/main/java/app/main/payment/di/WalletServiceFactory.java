@@ -1,0 +1,47 @@
+package app.main.payment.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import app.environment.EnvironmentUrls;
+import app.network.client.GraphQlClient;
+import app.payment.api.WalletService;
+
+public final class WalletServiceFactory implements Factory<WalletService> {
+  private final ServiceModule module;
+
+  private final Provider<GraphQlClient> apolloClientProvider;
+
+  private final Provider<EnvironmentUrls> environmentServiceProvider;
+
+  public WalletServiceFactory(ServiceModule module, Provider<GraphQlClient> apolloClientProvider,
+      Provider<EnvironmentUrls> environmentServiceProvider) {
+    this.module = module;
+    this.apolloClientProvider = apolloClientProvider;
+    this.environmentServiceProvider = environmentServiceProvider;
+  }
+
+  @Override
+  public WalletService get() {
+    // Java evaluates arguments left to right, so the client is resolved before the URLs, fresh on
+    // every get(). This factory caches neither.
+    return provideOrderDetailServices(module, apolloClientProvider.get(), environmentServiceProvider.get());
+  }
+
+  public static WalletServiceFactory create(ServiceModule module,
+      Provider<GraphQlClient> apolloClientProvider,
+      Provider<EnvironmentUrls> environmentServiceProvider) {
+    return new WalletServiceFactory(module, apolloClientProvider, environmentServiceProvider);
+  }
+
+  /**
+   * A null from the module's provideOrderDetailServices throws here rather than reaching callers,
+   * so every WalletService handed out is non-null.
+   */
+  public static WalletService provideOrderDetailServices(ServiceModule instance,
+      GraphQlClient apolloClient, EnvironmentUrls environmentUrls) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDetailServices(apolloClient, environmentUrls));
+  }
+}

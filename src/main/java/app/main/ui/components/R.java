@@ -1,0 +1,6 @@
+package app.main.ui.components;
+
+public final class R {
+    private R() {
+    }
+}

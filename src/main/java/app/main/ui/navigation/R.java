@@ -1,0 +1,7 @@
+package app.main.ui.navigation;
+
+public final class R {
+    private R() {
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.main.ui.samples.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Both inner modules key their entries by NavSampleViewModel, so the boolean map and the ViewModel
+ * map share that key. Rename or remove them together.
+ */
+public final class NavSampleModule {
+    private NavSampleModule() {
+    }
+
+    @Module
+    public static final class ProvidesModule {
+        private ProvidesModule() {
+        }
+
+        @Provides
+        @IntoMap
+        @LazyClassKey(NavSampleViewModel.class)
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    @Module
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(NavSampleViewModel.class)
+        abstract public ViewModel binds(NavSampleViewModel navSampleViewModel);
+    }
+}

@@ -1,0 +1,20 @@
+package app.movies.data.ui.images
+
+import app.data.remote.Destination
+import app.data.remote.NavDestination2
+import app.movies.ui.navigation.NavCommand
+import app.movies.ui.navigation.Navigator2
+
+/**
+ * Navigates to [Destination.LoginDestination] when the user is logged in, otherwise to the login navigation.
+ *
+ * @param isLoggedIn Flag indicating whether the user is logged in.
+ */
+fun Navigator2.navigateAfterLogin(isLoggedIn: Boolean) {
+    // Both branches issue one Navigate command; only the route depends on the flag.
+    if (isLoggedIn) {
+        navigate(NavCommand.Navigate(Destination.LoginDestination.route))
+    } else {
+        navigate(NavCommand.Navigate(NavDestination2.LoginNav.loginNav))
+    }
+}

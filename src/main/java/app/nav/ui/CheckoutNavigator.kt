@@ -1,0 +1,19 @@
+package app.nav.ui
+
+import app.movies.checkout.data.AppRoutes
+import app.order.model.CartStep
+import app.order.model.StepState
+import app.movies.checkout.ui.navigation.toJson
+import app.movies.ui.navigator.NavCommand
+import app.movies.ui.navigator.Navigator2
+
+/**
+ * Always starts at the FOODS step with a false first flag. The state travels JSON-encoded in the
+ * route.
+ */
+fun Navigator2.navigateToCheckout(isFlowCheckOut: Boolean = false) {
+    val stateData = StepState(false, step= CartStep.FOODS)
+    val jsonData = stateData.toJson()
+    val checkoutRoute = AppRoutes.CheckoutRoute.buildRoute(jsonData, isFlowCheckOut)
+    this.navigate(NavCommand.Navigate(checkoutRoute))
+}

@@ -1,0 +1,136 @@
+package app.nav.ui
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
+import app.data.remote.Destination
+import app.movies.common.text.RouteHelper.modal
+import app.movies.common.text.RouteHelper.screen
+import app.strings.StringDecryptor
+
+fun NavGraphBuilder.addStoreDestinations() {
+
+    // Entering via GraphDestination's route lands on LoginDestination, so that route must stay
+    // declared below.
+    navigation(
+        startDestination = Destination.LoginDestination.route,
+        route = Destination.GraphDestination.route
+    ) {
+        // Read once and passed to all fourteen destinations, so the whole store graph reports
+        // under one group.
+        val group = StringDecryptor.decode("149560")
+
+        screen(
+            route = Destination.LoginDestination.route,
+            tag = Destination.LoginDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.OrdersDestination.route,
+            tag = Destination.OrdersDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.HelpDestination.route,
+            tag = Destination.HelpDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.ChangePasswordDestination.route,
+            tag = Destination.ChangePasswordDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.AccountDestination.route,
+            tag = Destination.AccountDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.AddressDestination.route,
+            tag = Destination.AddressDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.CheckoutDestination.route,
+            tag = Destination.CheckoutDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.CartDestination.route,
+            tag = Destination.CartDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.PaymentsDestination.route,
+            tag = Destination.PaymentsDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        // Home, Settings and Item are registered with modal rather than screen. Switching the
+        // builder changes how they are registered.
+        modal(
+            route = Destination.HomeDestination.route,
+            tag = Destination.HomeDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        modal(
+            route = Destination.SettingsDestination.route,
+            tag = Destination.SettingsDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.NotificationsDestination.route,
+            tag = Destination.NotificationsDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        screen(
+            route = Destination.WishlistDestination.route,
+            tag = Destination.WishlistDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+
+        modal(
+            route = Destination.ItemDestination.route,
+            tag = Destination.ItemDestination.analyticsTag,
+            group = group
+        ) {
+            TODO()
+        }
+    }
+}

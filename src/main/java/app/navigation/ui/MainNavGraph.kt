@@ -1,0 +1,98 @@
+package app.navigation.ui
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.navigation
+
+import util.strings.StringDecoder
+
+import app.cache.MovieRoute
+import app.movies.common.text.RouteHelper
+
+/**
+ * Main navigation graph with its destinations.
+ */
+fun NavGraphBuilder.addMainDestinations() {
+    // Navigating to NoArgRouteD opens this nested graph at MovieListRoute, which must stay
+    // registered below or the graph has no valid start.
+    navigation(
+        startDestination = MovieRoute.MovieListRoute.route,
+        route = MovieRoute.NoArgRouteD.route
+    ) {
+        // Every screen here shares this one label except MenuRoute, which gets its own.
+        val label = StringDecoder.decode("99766")
+        with(RouteHelper) {
+            addScreen(
+                MovieRoute.NoArgRouteB.route,
+                MovieRoute.NoArgRouteB.analyticsTag,
+                label
+            ) { }
+
+            addScreen(
+                MovieRoute.CinemaSelectionRoute.route,
+                MovieRoute.CinemaSelectionRoute.analyticsTag,
+                label
+            ) { }
+
+            // Reports the cinema selection analytics tag
+            addScreen(
+                MovieRoute.MovieDetailRoute.route,
+                MovieRoute.CinemaSelectionRoute.analyticsTag,
+                label,
+                enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) },
+                exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down) }
+            ) { }
+
+            // Like MovieDetailRoute, this screen slides up on enter and back down on exit.
+            addScreen(
+                MovieRoute.TrailerRoute.route,
+                MovieRoute.TrailerRoute.analyticsTag,
+                label,
+                enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) },
+                exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down) }
+            ) { }
+
+            // Only an enter transition is passed here and for SessionRoute, so their exit
+            // animation is left unset at this call.
+            addScreen(
+                MovieRoute.CinemasRoute.route,
+                MovieRoute.CinemasRoute.analyticsTag,
+                label,
+                enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) }
+            ) { }
+
+            addScreen(
+                MovieRoute.SessionRoute.route,
+                MovieRoute.SessionRoute.analyticsTag,
+                label,
+                enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) }
+            ) { }
+
+            addScreen(
+                MovieRoute.MenuRoute.route,
+                MovieRoute.MenuRoute.analyticsTag,
+                StringDecoder.decode("99767")
+            ) { }
+
+            // It is listed late, but it is still the start screen because startDestination names
+            // it.
+            addScreen(
+                MovieRoute.MovieListRoute.route,
+                MovieRoute.MovieListRoute.analyticsTag,
+                label
+            ) { }
+
+            addScreen(
+                MovieRoute.WebUrlRoute.route,
+                MovieRoute.WebUrlRoute.analyticsTag,
+                label
+            ) { }
+
+            addScreen(
+                MovieRoute.NoArgRouteA.route,
+                MovieRoute.NoArgRouteA.analyticsTag,
+                label
+            ) { }
+        }
+    }
+}

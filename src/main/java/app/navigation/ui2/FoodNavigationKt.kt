@@ -1,0 +1,126 @@
+package app.navigation.ui2
+
+import app.data.remote.Destination
+import app.core.home.common.common.HomeRoute
+import app.food.navigation.EditBelvaTorNavType
+import app.food.navigation.FoodNavRoute
+import app.food.navigation.FoodNavType
+import app.order.model.CartStep
+import app.order.model.StepState
+import app.core.checkout.common.AppRoutes
+import app.core.checkout.ui.util.toJson
+import app.core.ui.navigation.NavCommand
+import app.core.ui.navigation.Navigator2
+
+fun Navigator2.popBackStack() { navigate(NavCommand.PopBack) }
+fun Navigator2.navigateToFlowCheckout(
+    isFlowCheckOut: Boolean = false,
+    isFlowOnlyFood: Boolean = false
+) {
+    // The foods step is encoded to JSON with isEnabled false and passed as the checkout route's
+    // flow parameter, so checkout always receives that step disabled from here.
+    val stepFood = StepState(isEnabled = false, step = CartStep.FOODS)
+    val foodParamFlow = stepFood.toJson()
+    navigate(
+        NavCommand.Navigate(
+            AppRoutes.CheckoutRoutes.checkoutRoute(
+                foodParamFlow,
+                isFlowCheckOut,
+                isFlowOnlyFood = isFlowOnlyFood
+            )
+        )
+    )
+}
+fun Navigator2.navigateToAccountOrLogin(isLoggedIn: Boolean) {
+    if (isLoggedIn) {
+        navigate(NavCommand.Navigate(Destination.LoginDestination.route))
+    } else {
+        navigate(NavCommand.Navigate(HomeRoute.LoginNav.loginNav))
+    }
+}
+fun Navigator2.navigateToLogin() {
+    navigate(NavCommand.Navigate(HomeRoute.LoginNav.loginNav))
+}
+fun Navigator2.navigateToFoodDetail(foodProductId: String) {
+    navigate(
+        NavCommand.Navigate(
+            FoodNavRoute.FoodProductRoute.getRoute(foodProductId)
+        )
+    )
+}
+fun Navigator2.navigateToFoodMenu(isFoodNav: Boolean = true) {
+    navigate(NavCommand.Navigate(HomeRoute.FoodNav.getRoute(isFoodNav)))
+}
+fun Navigator2.navigateToFoodList() {
+    navigate(
+        NavCommand.Navigate(FoodNavRoute.SimpleFoodRoute.route)
+    )
+}
+fun Navigator2.navigateToFoodHome() {
+    navigate(
+        NavCommand.Navigate(FoodNavRoute.HomeFoodRoute.route)
+    )
+}
+/**
+ * With no index given, -1 is forwarded; an explicit null is forwarded as null, so getRoute sees
+ * both values.
+ */
+fun Navigator2.navigateToFoodProduct(
+    foodProductId: String,
+    simpleConcessionIndex: Int? = -1,
+    localProductId: String? = null,
+    isOpenDetail: Boolean = false,
+    belvaTorNavType: FoodNavType = FoodNavType.DEFAULT
+) {
+    navigate(
+        NavCommand.Navigate(
+            FoodNavRoute.FoodProductDetailRoute.getRoute(
+                foodProductId, simpleConcessionIndex, localProductId, isOpenDetail,
+                belvaTorNavType
+            )
+        )
+    )
+}
+/**
+ * Opens the modifier setting screen in OPEN_FOOD_DETAIL mode rather than the product detail route.
+ */
+fun Navigator2.navigateToOpenFoodDetail(foodProductId: String) {
+    navigate(
+        NavCommand.Navigate(FoodNavRoute.FoodSettingModifierRoute.getRoute(
+            editBelvaTorNavType = EditBelvaTorNavType.OPEN_FOOD_DETAIL,
+            foodProductId = foodProductId
+        ))
+    )
+}
+fun Navigator2.navigateToVista(vistaId: String) {
+    navigate(
+        NavCommand.Navigate(
+            FoodNavRoute.VistaRoute.getRoute(vistaId),
+        )
+    )
+}
+/**
+ * Pops back to the Vista route when isBuyMix is set, otherwise to the Combo route; inclusive is
+ * forwarded to PopTo unchanged.
+ */
+fun Navigator2.navigateAndPopUpToHomeOrFood(inclusive: Boolean = false, isBuyMix: Boolean = false) {
+    navigate(
+        NavCommand.PopTo(
+            route = if (isBuyMix)
+                FoodNavRoute.VistaRoute.route
+            else
+                FoodNavRoute.ComboRoute.route,
+            inclusive = inclusive
+        )
+    )
+}
+/**
+ * Targets the bare detail route pattern, not one built from a product id.
+ */
+fun Navigator2.navigateAndPopUpToFoodProduct() {
+    navigate(
+        NavCommand.PopTo(
+            route = FoodNavRoute.FoodProductDetailRoute.route
+        )
+    )
+}

@@ -1,0 +1,317 @@
+package app.network.adapter
+
+import app.cinema.query.cinemas.CinemasQuery.Cinema
+import app.cinema.query.cinemas.CinemasQuery.CinemaConnection
+import app.cinema.query.cinemas.CinemasQuery.Edge
+import app.cinema.query.cinemas.CinemasQuery.Experience
+import app.cinema.query.cinemas.CinemasQuery.PageInfo
+import app.cinema.query.cinemas.CinemasQuery.SearchResult
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.o39166012
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+
+/**
+ * In each fromJson, fields may arrive in any order: the loop keeps reading until selectName gives
+ * a result with no branch.
+ */
+object ResponseAdapters2 {
+  /**
+   * Reads and writes CinemaConnection. pageInfo and edges are checked after reading, but
+   * total_count may stay null.
+   */
+  object ConnectionAdapter : ld64dfe88<CinemaConnection> {
+    /**
+     * fromJson maps results 0, 1 and 2 to pageInfo, total_count and edges, so reordering this list
+     * changes which field each entry fills.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94064"), StringDecryptor.decodeKeyed("94065"), StringDecryptor.decodeKeyed("94066"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        CinemaConnection {
+      var pageInfo: PageInfo? = null
+      var total_count: Int? = null
+      var edges: List<Edge?>? = null
+      // Fields not met before the loop ends keep their null start value.
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0-> pageInfo = se7faf12b.x6c258c64(PageInfoAdapter).fromJson(reader, customScalarAdapters)
+          1-> total_count = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2-> edges = se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(EdgeAdapter))).fromJson(reader,
+              customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // A missing pageInfo or edges is handed to o39166012.s819f78bc with the reader and a field
+      // name. total_count gets no such check.
+      if (pageInfo == null) {
+        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94070"))
+      }
+      if (edges == null) {
+        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94069"))
+      }
+      return CinemaConnection(
+        pageInfo,
+        total_count,
+        edges
+      )
+    }
+
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: CinemaConnection,
+    ) {
+      // Writes three entries in the order pageInfo, total_count, edges, each name right before its
+      // value.
+      writer.name(StringDecryptor.decodeKeyed("94074"))
+      se7faf12b.x6c258c64(PageInfoAdapter).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name(StringDecryptor.decodeKeyed("94075"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total_count)
+      writer.name(StringDecryptor.decodeKeyed("94076"))
+      se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(EdgeAdapter))).toJson(writer,
+          customScalarAdapters, value.edges)
+    }
+  }
+
+  object EdgeAdapter : ld64dfe88<Edge> {
+    /**
+     * Results 0 and 1 fill cursor and node, so keep this list in that order.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94189"), StringDecryptor.decodeKeyed("94190"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Edge {
+      var cursor: String? = null
+      var node: Cinema? = null
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cursor = se7faf12b.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> node = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LocationNodeAdapter)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Only cursor is checked, so node may be null in the returned Edge.
+      if (cursor == null) {
+        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94193"))
+      }
+      return Edge(
+        cursor,
+        node
+      )
+    }
+
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: Edge,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("94197"))
+      se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      writer.name(StringDecryptor.decodeKeyed("94198"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LocationNodeAdapter)).toJson(writer, customScalarAdapters,
+          value.node)
+    }
+  }
+
+  object LocationNodeAdapter : ld64dfe88<Cinema> {
+    /**
+     * Nine entries whose positions 0 to 8 must follow the when branches below, from id through
+     * distance.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94350"), StringDecryptor.decodeKeyed("94351"), StringDecryptor.decodeKeyed("94352"), StringDecryptor.decodeKeyed("94353"), StringDecryptor.decodeKeyed("94354"), StringDecryptor.decodeKeyed("94355"), StringDecryptor.decodeKeyed("94356"), StringDecryptor.decodeKeyed("94357"), StringDecryptor.decodeKeyed("94358"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Cinema {
+      var id: String? = null
+      var vistaId: String? = null
+      var name: String? = null
+      var lat: String? = null
+      var lng: String? = null
+      var type: String? = null
+      var businessType: String? = null
+      var experiences: List<Experience?>? = null
+      var distance: String? = null
+      // Every field here is optional. Nothing is checked after the loop, so absent fields reach
+      // Cinema as null.
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0-> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1-> vistaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2-> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3-> lat = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4-> lng = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5-> type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6-> businessType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The declared type allows both a null list and null elements inside it.
+          7-> experiences = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(IconNameAdapter)))).fromJson(reader, customScalarAdapters)
+          8-> distance = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Argument order must match Cinema. Eight of the nine are String?, so swapping two of them
+      // still compiles and silently mixes fields.
+      return Cinema(
+        id,
+        vistaId,
+        name,
+        lat,
+        lng,
+        type,
+        businessType,
+        experiences,
+        distance
+      )
+    }
+
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: Cinema,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("94364"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name(StringDecryptor.decodeKeyed("94365"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
+      writer.name(StringDecryptor.decodeKeyed("94366"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name(StringDecryptor.decodeKeyed("94367"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lat)
+      writer.name(StringDecryptor.decodeKeyed("94368"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lng)
+      writer.name(StringDecryptor.decodeKeyed("94369"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name(StringDecryptor.decodeKeyed("94370"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+      writer.name(StringDecryptor.decodeKeyed("94371"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(IconNameAdapter)))).toJson(writer,
+          customScalarAdapters, value.experiences)
+      writer.name(StringDecryptor.decodeKeyed("94372"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.distance)
+    }
+  }
+
+  object IconNameAdapter : ld64dfe88<Experience> {
+    /**
+     * Results 0 and 1 fill icon and name.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94276"), StringDecryptor.decodeKeyed("94277"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        Experience {
+      var icon: String? = null
+      var name: String? = null
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0-> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1-> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Neither field is checked, so an Experience may carry two nulls.
+      return Experience(
+        icon,
+        name
+      )
+    }
+
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: Experience,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("94283"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      writer.name(StringDecryptor.decodeKeyed("94284"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  object PageInfoAdapter : ld64dfe88<PageInfo> {
+    /**
+     * Positions 0 to 3 fill startCursor, endCursor, hasNextPage and hasPreviousPage.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94453"), StringDecryptor.decodeKeyed("94454"), StringDecryptor.decodeKeyed("94455"), StringDecryptor.decodeKeyed("94456"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        PageInfo {
+      var startCursor: String? = null
+      var endCursor: String? = null
+      var hasNextPage: Boolean? = null
+      var hasPreviousPage: Boolean? = null
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0-> startCursor = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1-> endCursor = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Unlike the cursors, the two flags go through BooleanAdapter and are checked after the
+          // loop.
+          2-> hasNextPage = se7faf12b.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3-> hasPreviousPage = se7faf12b.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // A missing hasNextPage is reported first, then a missing hasPreviousPage. The cursors may
+      // stay null.
+      if (hasNextPage == null) {
+        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94460"))
+      }
+      if (hasPreviousPage == null) {
+        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94459"))
+      }
+      // The two cursors share a type, as do the two flags, so swapping arguments within a pair
+      // still compiles.
+      return PageInfo(
+        startCursor,
+        endCursor,
+        hasNextPage,
+        hasPreviousPage
+      )
+    }
+
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: PageInfo,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("94464"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      writer.name(StringDecryptor.decodeKeyed("94465"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      writer.name(StringDecryptor.decodeKeyed("94466"))
+      se7faf12b.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      writer.name(StringDecryptor.decodeKeyed("94467"))
+      se7faf12b.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+    }
+  }
+
+  object SearchResultAdapter : ld64dfe88<SearchResult> {
+    /**
+     * Single entry: result 0 fills cinemas, and any other result ends the loop.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96421"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        SearchResult {
+      var cinemas: CinemaConnection? = null
+      loop@while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0-> cinemas = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ConnectionAdapter)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // cinemas is not checked, so a SearchResult without cinemas is returned as is.
+      return SearchResult(cinemas)
+    }
+
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: SearchResult,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("96427"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ConnectionAdapter)).toJson(writer, customScalarAdapters,
+          value.cinemas)
+    }
+  }
+}

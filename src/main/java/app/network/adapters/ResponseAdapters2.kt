@@ -1,0 +1,1136 @@
+package app.network.adapters
+
+import app.purchase.detail.PurchaseHistoryQuery.Cinema
+import app.purchase.detail.PurchaseHistoryQuery.Customer
+import app.purchase.detail.PurchaseHistoryQuery.Data2
+import app.purchase.detail.PurchaseHistoryQuery.Experience
+import app.purchase.detail.PurchaseHistoryQuery.FoodItem
+import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
+import app.purchase.detail.PurchaseHistoryQuery.Format
+import app.purchase.detail.PurchaseHistoryQuery.Loyalty
+import app.purchase.detail.PurchaseHistoryQuery.Movie
+import app.purchase.detail.PurchaseHistoryQuery.Payment
+import app.purchase.detail.PurchaseHistoryQuery.PaymentInfo
+import app.purchase.detail.PurchaseHistoryQuery.Promotion
+import app.purchase.detail.PurchaseHistoryQuery.Purchase
+import app.purchase.detail.PurchaseHistoryQuery.PurchaseAmount
+import app.purchase.detail.PurchaseHistoryQuery.PurchasePage
+import app.purchase.detail.PurchaseHistoryQuery.Schedule
+import app.purchase.detail.PurchaseHistoryQuery.Seat
+import app.purchase.detail.PurchaseHistoryQuery.SeatPosition
+import app.purchase.detail.PurchaseHistoryQuery.TicketOption
+import app.purchase.detail.PurchaseHistoryQuery.Tickets
+import app.purchase.detail.PurchaseHistoryQuery.Transaction
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import app.strings.StringDecryptor
+
+/**
+ * Every adapter here follows one pattern. fromJson reads fields until the reader reports a result
+ * with no branch, and toJson writes every field in a fixed order. Neither method opens or closes
+ * the surrounding JSON object, so that is left to whoever calls them. Each adapter is a Kotlin
+ * object that initializes on first access, so an adapter may refer to one declared further down.
+ */
+object ResponseAdapters2 {
+
+  /**
+   * Adapter for the [Purchase.customer.loyalty] object.
+   */
+  object LoyaltyAdapter : ld64dfe88<Loyalty> {
+    /**
+     * The index selectName returns is a position in this list, so the order here must match the
+     * when branches in fromJson: 0 is memberTCC and 1 is points. Reordering one without the other
+     * stores values in the wrong field with no error. The list is built once, when the object is
+     * first used.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150126"), StringDecryptor.decodeKeyed("150127"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Loyalty {
+      var memberTCC: String? = null
+      var points: Int? = null
+
+      // A field that never appears keeps its null start value. If the same name is selected twice,
+      // the later value overwrites the earlier one. Any result without a branch ends the loop.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> memberTCC = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> points = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Arguments are positional, so they must follow the constructor's parameter order.
+      return Loyalty(memberTCC, points)
+    }
+
+    /**
+     * toJson looks up its field names with its own keys rather than reusing RESPONSE_NAMES, so
+     * editing that list changes only what fromJson matches. Each name must be written immediately
+     * before its value.
+     */
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Loyalty) {
+      writer.name(StringDecryptor.decodeKeyed("150133"))
+      // The value call runs even when memberTCC is null, so every field is always written.
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberTCC)
+
+      writer.name(StringDecryptor.decodeKeyed("150134"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.customer] object.
+   */
+  object CustomerAdapter : ld64dfe88<Customer> {
+    /**
+     * Positions 0 to 3 map to email, firstName, lastName and loyalty, in that order.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148455"),
+                                       StringDecryptor.decodeKeyed("148456"),
+                                       StringDecryptor.decodeKeyed("148457"),
+                                       StringDecryptor.decodeKeyed("148458"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Customer {
+      var email: String? = null
+      var firstName: String? = null
+      var lastName: String? = null
+      var loyalty: Loyalty? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> email = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The adapter chain here must stay identical to the one toJson uses for loyalty, so
+          // written output nests the same way fromJson reads it.
+          3 -> loyalty = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LoyaltyAdapter)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Example: input holding only the name at position 3 yields Customer(null, null, null,
+      // loyalty).
+      return Customer(email, firstName, lastName, loyalty)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Customer) {
+      writer.name(StringDecryptor.decodeKeyed("148464"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+
+      writer.name(StringDecryptor.decodeKeyed("148465"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+
+      writer.name(StringDecryptor.decodeKeyed("148466"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+
+      writer.name(StringDecryptor.decodeKeyed("148467"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LoyaltyAdapter)).toJson(writer, customScalarAdapters, value.loyalty)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.transaction] object.
+   */
+  object TransactionAdapter : ld64dfe88<Transaction> {
+    /**
+     * Positions 0 to 3 map to bookingId, bookingNumber, transactType and transNumber.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150062"),
+                                       StringDecryptor.decodeKeyed("150063"),
+                                       StringDecryptor.decodeKeyed("150064"),
+                                       StringDecryptor.decodeKeyed("150065"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Transaction {
+      var bookingId: String? = null
+      var bookingNumber: String? = null
+      var transactType: String? = null
+      var transNumber: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> bookingId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bookingNumber = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> transactType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> transNumber = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // All four fields are String, so swapping two arguments still compiles but swaps the values.
+      return Transaction(bookingId, bookingNumber, transactType, transNumber)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Transaction) {
+      writer.name(StringDecryptor.decodeKeyed("150071"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+
+      writer.name(StringDecryptor.decodeKeyed("150072"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingNumber)
+
+      writer.name(StringDecryptor.decodeKeyed("150073"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactType)
+
+      writer.name(StringDecryptor.decodeKeyed("150074"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transNumber)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.amount] object.
+   */
+  object PricingAdapter : ld64dfe88<PurchaseAmount> {
+    /**
+     * Positions 0 to 3 map to charges, points, subtotal and total.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148101"),
+                                       StringDecryptor.decodeKeyed("148102"),
+                                       StringDecryptor.decodeKeyed("148103"),
+                                       StringDecryptor.decodeKeyed("148104"))
+
+    /**
+     * All four amounts are held as Double, so a whole number such as 120 is stored as 120.0.
+     * points is Double here, while Loyalty.points is Int.
+     */
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PurchaseAmount {
+      var charges: Double? = null
+      var points: Double? = null
+      var subtotal: Double? = null
+      var total: Double? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> charges = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> points = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subtotal = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Four Double arguments in a row, so the order must match the PurchaseAmount constructor
+      // exactly.
+      return PurchaseAmount(charges, points, subtotal, total)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PurchaseAmount) {
+      writer.name(StringDecryptor.decodeKeyed("148110"))
+      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.charges)
+
+      writer.name(StringDecryptor.decodeKeyed("148111"))
+      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
+
+      writer.name(StringDecryptor.decodeKeyed("148112"))
+      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+
+      writer.name(StringDecryptor.decodeKeyed("148113"))
+      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.payment.paymentInfo] object.
+   */
+  object PaymentInfoAdapter : ld64dfe88<PaymentInfo> {
+    /**
+     * Position 0 is cardType and position 1 is last4Digits.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149390"), StringDecryptor.decodeKeyed("149391"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaymentInfo {
+      var cardType: String? = null
+      var last4Digits: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> cardType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> last4Digits = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Both arguments are String, so swapping them compiles but exchanges card type and digits.
+      return PaymentInfo(cardType, last4Digits)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaymentInfo) {
+      writer.name(StringDecryptor.decodeKeyed("149397"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
+
+      writer.name(StringDecryptor.decodeKeyed("149398"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last4Digits)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.payment] object.
+   */
+  object PaymentAdapter : ld64dfe88<Payment> {
+    /**
+     * Positions 0 to 2 map to paymentId, paymentMethod and paymentInfo.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149261"), StringDecryptor.decodeKeyed("149262"), StringDecryptor.decodeKeyed("149263"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Payment {
+      var paymentId: String? = null
+      var paymentMethod: String? = null
+      var paymentInfo: PaymentInfo? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> paymentId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> paymentMethod = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // paymentInfo is read through PaymentInfoAdapter with the same chain toJson uses, and
+          // both must change together.
+          2 -> paymentInfo = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentInfoAdapter)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      return Payment(paymentId, paymentMethod, paymentInfo)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Payment) {
+      writer.name(StringDecryptor.decodeKeyed("149269"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
+
+      writer.name(StringDecryptor.decodeKeyed("149270"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
+
+      writer.name(StringDecryptor.decodeKeyed("149271"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentInfoAdapter)).toJson(writer, customScalarAdapters, value.paymentInfo)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.foods.concessions] object.
+   */
+  object FoodItemAdapter : ld64dfe88<FoodItem> {
+    /**
+     * Eight names, and positions 0 to 7 follow the variable order below. modifiers sits at 1 and
+     * ingredientsName at 6.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148374"),
+                                       StringDecryptor.decodeKeyed("148375"),
+                                       StringDecryptor.decodeKeyed("148376"),
+                                       StringDecryptor.decodeKeyed("148377"),
+                                       StringDecryptor.decodeKeyed("148378"),
+                                       StringDecryptor.decodeKeyed("148379"),
+                                       StringDecryptor.decodeKeyed("148380"),
+                                       StringDecryptor.decodeKeyed("148381"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): FoodItem {
+      var description: String? = null
+      // The declared type List<String?>? allows both the list and each entry to be null.
+      // ingredientsName has the same form.
+      var modifiers: List<String?>? = null
+      var price: Double? = null
+      var addedPoints: Double? = null
+      var productName: String? = null
+      var comments: String? = null
+      var ingredientsName: List<String?>? = null
+      var concession: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // This chain is repeated for ingredientsName and in toJson. All four uses must stay
+          // alike so lists read and written have the same shape.
+          1 -> modifiers = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          2 -> price = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          // addedPoints is Double here and in Tickets.
+          3 -> addedPoints = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> productName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> comments = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> ingredientsName = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+          7 -> concession = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Eight positional arguments, five of them String, so a swap among description, productName,
+      // comments or concession compiles silently.
+      return FoodItem(description, modifiers, price, addedPoints, productName, comments, ingredientsName, concession)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: FoodItem) {
+      writer.name(StringDecryptor.decodeKeyed("148387"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+
+      writer.name(StringDecryptor.decodeKeyed("148388"))
+      // Each list is written as a whole through the same chain fromJson uses, and a null list
+      // still gets its name written.
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.modifiers)
+
+      writer.name(StringDecryptor.decodeKeyed("148389"))
+      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+
+      writer.name(StringDecryptor.decodeKeyed("148390"))
+      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
+
+      writer.name(StringDecryptor.decodeKeyed("148391"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+
+      writer.name(StringDecryptor.decodeKeyed("148392"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
+
+      writer.name(StringDecryptor.decodeKeyed("148393"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.ingredientsName)
+
+      writer.name(StringDecryptor.decodeKeyed("148394"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.concession)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.foods] object.
+   */
+  object ProviderAdapter : ld64dfe88<FoodOrder> {
+    /**
+     * Positions 0 to 3 map to orderId, providerName, deliveryLine and concessions.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148828"),
+                                       StringDecryptor.decodeKeyed("148829"),
+                                       StringDecryptor.decodeKeyed("148830"),
+                                       StringDecryptor.decodeKeyed("148831"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): FoodOrder {
+      var orderId: String? = null
+      var providerName: String? = null
+      var deliveryLine: String? = null
+      // Both the list and each FoodItem in it may be null.
+      var concessions: List<FoodItem?>? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> orderId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> providerName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> deliveryLine = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Each element is parsed by FoodItemAdapter, so an element's fields follow that
+          // adapter's name order, not this one's.
+          3 -> concessions = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FoodItemAdapter)))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Three String arguments come first, so orderId, providerName and deliveryLine must keep
+      // their order.
+      return FoodOrder(orderId, providerName, deliveryLine, concessions)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: FoodOrder) {
+      writer.name(StringDecryptor.decodeKeyed("148837"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+
+      writer.name(StringDecryptor.decodeKeyed("148838"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+
+      writer.name(StringDecryptor.decodeKeyed("148839"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryLine)
+
+      writer.name(StringDecryptor.decodeKeyed("148840"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FoodItemAdapter)))).toJson(writer, customScalarAdapters, value.concessions)
+    }
+  }
+
+  /**
+   * Adapter for the [Schedule.experience] object.
+   */
+  object ExperienceAdapter : ld64dfe88<Experience> {
+    /**
+     * Position 0 is icon and position 1 is name. FormatAdapter has the same two fields under its
+     * own keys.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150209"), StringDecryptor.decodeKeyed("150210"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Experience {
+      var icon: String? = null
+      var name: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      return Experience(icon, name)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Experience) {
+      writer.name(StringDecryptor.decodeKeyed("150216"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+
+      writer.name(StringDecryptor.decodeKeyed("150217"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * Adapter for the [Schedule] object.
+   */
+  object ScheduleAdapter : ld64dfe88<Schedule> {
+    /**
+     * Seven names, and positions 0 to 6 follow the variable order below. experience is at 5 and
+     * format is at 6.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149715"),
+                                       StringDecryptor.decodeKeyed("149716"),
+                                       StringDecryptor.decodeKeyed("149717"),
+                                       StringDecryptor.decodeKeyed("149718"),
+                                       StringDecryptor.decodeKeyed("149719"),
+                                       StringDecryptor.decodeKeyed("149720"),
+                                       StringDecryptor.decodeKeyed("149721"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Schedule {
+      var datetime: String? = null
+      // screenNumber and sessionId are Int, while Purchase.orderSessionId is String.
+      var screenNumber: Int? = null
+      var sessionId: Int? = null
+      var language: String? = null
+      var imageBackgroundSynopsis: String? = null
+      var experience: Experience? = null
+      var format: Format? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> datetime = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> screenNumber = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sessionId = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> language = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> imageBackgroundSynopsis = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Experience and Format have the same two fields, so each must keep its own adapter or
+          // values land in the wrong type.
+          5 -> experience = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ExperienceAdapter)).fromJson(reader, customScalarAdapters)
+          // FormatAdapter is declared below. The reference resolves when this line runs, not when
+          // the file is read.
+          6 -> format = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FormatAdapter)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Seven positional arguments. datetime, language and imageBackgroundSynopsis are all String,
+      // so their order matters.
+      return Schedule(datetime, screenNumber, sessionId, language, imageBackgroundSynopsis, experience, format)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Schedule) {
+      writer.name(StringDecryptor.decodeKeyed("149727"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
+
+      writer.name(StringDecryptor.decodeKeyed("149728"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
+
+      writer.name(StringDecryptor.decodeKeyed("149729"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+
+      writer.name(StringDecryptor.decodeKeyed("149730"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+
+      writer.name(StringDecryptor.decodeKeyed("149731"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackgroundSynopsis)
+
+      writer.name(StringDecryptor.decodeKeyed("149732"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ExperienceAdapter)).toJson(writer, customScalarAdapters, value.experience)
+
+      writer.name(StringDecryptor.decodeKeyed("149733"))
+      // Same chain as the read at position 6, so Format round-trips with the same shape.
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FormatAdapter)).toJson(writer, customScalarAdapters, value.format)
+    }
+  }
+
+  /**
+   * Adapter for the [Schedule.format] object.
+   */
+  object FormatAdapter : ld64dfe88<Format> {
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148889"), StringDecryptor.decodeKeyed("148890"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Format {
+      var icon: String? = null
+      var name: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      return Format(icon, name)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Format) {
+      writer.name(StringDecryptor.decodeKeyed("148896"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+
+      writer.name(StringDecryptor.decodeKeyed("148897"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.tickets.movie] object.
+   */
+  object MovieAdapter : ld64dfe88<Movie> {
+    /**
+     * Six String fields at positions 0 to 5, in the order duration, image, name,
+     * ratingDescription, rating and synopsis.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149105"),
+                                       StringDecryptor.decodeKeyed("149106"),
+                                       StringDecryptor.decodeKeyed("149107"),
+                                       StringDecryptor.decodeKeyed("149108"),
+                                       StringDecryptor.decodeKeyed("149109"),
+                                       StringDecryptor.decodeKeyed("149110"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Movie {
+      var duration: String? = null
+      var image: String? = null
+      var name: String? = null
+      var ratingDescription: String? = null
+      var rating: String? = null
+      var synopsis: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> duration = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> image = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> ratingDescription = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> rating = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> synopsis = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // All six arguments are String, so any reordering compiles and silently moves text between
+      // fields.
+      return Movie(duration, image, name, ratingDescription, rating, synopsis)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Movie) {
+      writer.name(StringDecryptor.decodeKeyed("149116"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
+
+      writer.name(StringDecryptor.decodeKeyed("149117"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+
+      writer.name(StringDecryptor.decodeKeyed("149118"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+      writer.name(StringDecryptor.decodeKeyed("149119"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
+
+      writer.name(StringDecryptor.decodeKeyed("149120"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+
+      writer.name(StringDecryptor.decodeKeyed("149121"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.tickets.seats.promotion] object.
+   */
+  object PromotionAdapter : ld64dfe88<Promotion> {
+    /**
+     * Position 0 is id, 1 is type and 2 is voucherBarcode.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149548"),
+                                       StringDecryptor.decodeKeyed("149549"),
+                                       StringDecryptor.decodeKeyed("149550"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Promotion {
+      var id: String? = null
+      var type: String? = null
+      var voucherBarcode: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> voucherBarcode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Three String arguments, so their order must match the Promotion constructor.
+      return Promotion(id, type, voucherBarcode)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Promotion) {
+      writer.name(StringDecryptor.decodeKeyed("149556"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name(StringDecryptor.decodeKeyed("149557"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+
+      writer.name(StringDecryptor.decodeKeyed("149558"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherBarcode)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.tickets.seats.position] object.
+   */
+  object PositionAdapter : ld64dfe88<SeatPosition> {
+    /**
+     * Position 0 is areaNumber, 1 is columnIndex and 2 is rowIndex.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149598"),
+                                       StringDecryptor.decodeKeyed("149599"),
+                                       StringDecryptor.decodeKeyed("149600"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SeatPosition {
+      var areaNumber: Int? = null
+      var columnIndex: Int? = null
+      var rowIndex: Int? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> areaNumber = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> columnIndex = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> rowIndex = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Three Int arguments, so swapping columnIndex and rowIndex compiles but transposes the
+      // seat.
+      return SeatPosition(areaNumber, columnIndex, rowIndex)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SeatPosition) {
+      writer.name(StringDecryptor.decodeKeyed("149606"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
+
+      writer.name(StringDecryptor.decodeKeyed("149607"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.columnIndex)
+
+      writer.name(StringDecryptor.decodeKeyed("149608"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rowIndex)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.tickets.seats.ticketsOptions] object.
+   */
+  object TicketOptionAdapter : ld64dfe88<TicketOption> {
+    /**
+     * Positions 0 to 4 map to bookingFee, description, price, selected and ticketTypeCode.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149928"),
+                                       StringDecryptor.decodeKeyed("149929"),
+                                       StringDecryptor.decodeKeyed("149930"),
+                                       StringDecryptor.decodeKeyed("149931"),
+                                       StringDecryptor.decodeKeyed("149932"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): TicketOption {
+      // bookingFee and price are Int here, unlike the Double amounts in PricingAdapter.
+      var bookingFee: Int? = null
+      var description: String? = null
+      var price: Int? = null
+      var selected: Boolean? = null
+      var ticketTypeCode: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> bookingFee = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> price = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // selected stays null, not false, when the name is absent.
+          3 -> selected = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> ticketTypeCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      return TicketOption(bookingFee, description, price, selected, ticketTypeCode)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: TicketOption) {
+      writer.name(StringDecryptor.decodeKeyed("149938"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
+
+      writer.name(StringDecryptor.decodeKeyed("149939"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+
+      writer.name(StringDecryptor.decodeKeyed("149940"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+
+      writer.name(StringDecryptor.decodeKeyed("149941"))
+      se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
+
+      writer.name(StringDecryptor.decodeKeyed("149942"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.tickets.seats] object.
+   */
+  object SeatAdapter : ld64dfe88<Seat> {
+    /**
+     * Seven names. Position 4 is position, 5 is promotion and 6 is ticketsOptions.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("146900"),
+                                       StringDecryptor.decodeKeyed("146901"),
+                                       StringDecryptor.decodeKeyed("146902"),
+                                       StringDecryptor.decodeKeyed("146903"),
+                                       StringDecryptor.decodeKeyed("146904"),
+                                       StringDecryptor.decodeKeyed("146905"),
+                                       StringDecryptor.decodeKeyed("146906"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Seat {
+      var areaCategoryCode: String? = null
+      var capacity: Int? = null
+      var description: String? = null
+      var number: String? = null
+      var position: SeatPosition? = null
+      var promotion: Promotion? = null
+      // Both the list and each TicketOption in it may be null.
+      var ticketsOptions: List<TicketOption?>? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> areaCategoryCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> capacity = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> number = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> position = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PositionAdapter)).fromJson(reader, customScalarAdapters)
+          5 -> promotion = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PromotionAdapter)).fromJson(reader, customScalarAdapters)
+          // Each option is parsed by TicketOptionAdapter, and toJson must use this same chain.
+          6 -> ticketsOptions = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketOptionAdapter)))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Seven positional arguments, with areaCategoryCode, description and number all String.
+      return Seat(areaCategoryCode, capacity, description, number, position, promotion, ticketsOptions)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Seat) {
+      writer.name(StringDecryptor.decodeKeyed("146912"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
+
+      writer.name(StringDecryptor.decodeKeyed("146913"))
+      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.capacity)
+
+      writer.name(StringDecryptor.decodeKeyed("146914"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+
+      writer.name(StringDecryptor.decodeKeyed("146915"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+
+      writer.name(StringDecryptor.decodeKeyed("146916"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PositionAdapter)).toJson(writer, customScalarAdapters, value.position)
+
+      writer.name(StringDecryptor.decodeKeyed("146917"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PromotionAdapter)).toJson(writer, customScalarAdapters, value.promotion)
+
+      writer.name(StringDecryptor.decodeKeyed("146918"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketOptionAdapter)))).toJson(writer, customScalarAdapters, value.ticketsOptions)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.tickets] object.
+   */
+  object TicketAdapter : ld64dfe88<Tickets> {
+    /**
+     * Six names. Position 2 is addedPoints, 3 is movie, 4 is schedule and 5 is seats.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149803"),
+                                       StringDecryptor.decodeKeyed("149804"),
+                                       StringDecryptor.decodeKeyed("149805"),
+                                       StringDecryptor.decodeKeyed("149806"),
+                                       StringDecryptor.decodeKeyed("149807"),
+                                       StringDecryptor.decodeKeyed("149808"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Tickets {
+      var orderId: String? = null
+      var providerName: String? = null
+      var addedPoints: Double? = null
+      var movie: Movie? = null
+      var schedule: Schedule? = null
+      // Both the list and each Seat in it may be null.
+      var seats: List<Seat?>? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> orderId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> providerName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> addedPoints = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> movie = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MovieAdapter)).fromJson(reader, customScalarAdapters)
+          4 -> schedule = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ScheduleAdapter)).fromJson(reader, customScalarAdapters)
+          // Each Seat is parsed by SeatAdapter, which in turn reads its own nested position,
+          // promotion and options.
+          5 -> seats = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(SeatAdapter)))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // orderId and providerName are both String, so their order must match the Tickets
+      // constructor.
+      return Tickets(orderId, providerName, addedPoints, movie, schedule, seats)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Tickets) {
+      writer.name(StringDecryptor.decodeKeyed("149814"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+
+      writer.name(StringDecryptor.decodeKeyed("149815"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+
+      writer.name(StringDecryptor.decodeKeyed("149816"))
+      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
+
+      writer.name(StringDecryptor.decodeKeyed("149817"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MovieAdapter)).toJson(writer, customScalarAdapters, value.movie)
+
+      writer.name(StringDecryptor.decodeKeyed("149818"))
+
+      // Schedule is written through the same chain fromJson uses at position 4.
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ScheduleAdapter)).toJson(writer, customScalarAdapters, value.schedule)
+
+      writer.name(StringDecryptor.decodeKeyed("149819"))
+      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(SeatAdapter)))).toJson(writer, customScalarAdapters, value.seats)
+    }
+  }
+
+  /**
+   * Adapter for the [PurchasePage.purchases] object.
+   */
+  object OrderAdapter : ld64dfe88<Purchase> {
+    /**
+     * Thirteen names. Position n here must match branch n in fromJson, from tcc at 0 to customer
+     * at 12.
+     */
+    val RESPONSE_NAMES = listOf(
+      StringDecryptor.decodeKeyed("147051"), StringDecryptor.decodeKeyed("147052"), StringDecryptor.decodeKeyed("147053"),
+      StringDecryptor.decodeKeyed("147054"), StringDecryptor.decodeKeyed("147055"), StringDecryptor.decodeKeyed("147056"),
+      StringDecryptor.decodeKeyed("147057"), StringDecryptor.decodeKeyed("147058"), StringDecryptor.decodeKeyed("147059"),
+      StringDecryptor.decodeKeyed("147060"), StringDecryptor.decodeKeyed("147061"), StringDecryptor.decodeKeyed("147062"),
+      StringDecryptor.decodeKeyed("147063")
+    )
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Purchase {
+      var tcc: String? = null
+      // purchaseDatetime and transactionDatetime are read as Double, while Schedule.datetime is
+      // String.
+      var purchaseDatetime: Double? = null
+      var orderSessionId: String? = null
+      var transactionDatetime: Double? = null
+      var countryId: String? = null
+      var status: String? = null
+      var foods: FoodOrder? = null
+      var cinema: Cinema? = null
+      var tickets: Tickets? = null
+      var amount: PurchaseAmount? = null
+      var payment: Payment? = null
+      var transaction: Transaction? = null
+      var customer: Customer? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> tcc = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> purchaseDatetime = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> orderSessionId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> transactionDatetime = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> countryId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> status = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Nested objects from foods onward are each parsed by their own adapter. VenueAdapter,
+          // declared last in this file, is reached only when this branch runs.
+          6 -> foods = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ProviderAdapter)).fromJson(reader, customScalarAdapters)
+          7 -> cinema = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(VenueAdapter)).fromJson(reader, customScalarAdapters)
+          8 -> tickets = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketAdapter)).fromJson(reader, customScalarAdapters)
+          9 -> amount = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PricingAdapter)).fromJson(reader, customScalarAdapters)
+          10 -> payment = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentAdapter)).fromJson(reader, customScalarAdapters)
+          11 -> transaction = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TransactionAdapter)).fromJson(reader, customScalarAdapters)
+          12 -> customer = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CustomerAdapter)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Thirteen positional arguments. tcc, orderSessionId, countryId and status are all String,
+      // so a swap among them compiles silently.
+      return Purchase(tcc, purchaseDatetime, orderSessionId, transactionDatetime, countryId, status,
+        foods, cinema, tickets, amount, payment, transaction, customer)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Purchase) {
+      // Inside with(writer), this is the writer handed to each value adapter and the receiver of
+      // name.
+      with(writer) {
+        name(StringDecryptor.decodeKeyed("147069"))
+        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.tcc)
+
+        name(StringDecryptor.decodeKeyed("147070"))
+        se7faf12b.NullableDoubleAdapter.toJson(this, customScalarAdapters, value.purchaseDatetime)
+
+        name(StringDecryptor.decodeKeyed("147071"))
+        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.orderSessionId)
+
+        name(StringDecryptor.decodeKeyed("147072"))
+        se7faf12b.NullableDoubleAdapter.toJson(this, customScalarAdapters, value.transactionDatetime)
+
+        name(StringDecryptor.decodeKeyed("147073"))
+        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.countryId)
+
+        name(StringDecryptor.decodeKeyed("147074"))
+        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.status)
+
+        name(StringDecryptor.decodeKeyed("147075"))
+        // The nested adapters are written in the same order they occupy in RESPONSE_NAMES, though
+        // the order of writing does not affect reading, which matches by name.
+        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ProviderAdapter)).toJson(this, customScalarAdapters, value.foods)
+
+        name(StringDecryptor.decodeKeyed("147076"))
+        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(VenueAdapter)).toJson(this, customScalarAdapters, value.cinema)
+
+        name(StringDecryptor.decodeKeyed("147077"))
+        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketAdapter)).toJson(this, customScalarAdapters, value.tickets)
+
+        name(StringDecryptor.decodeKeyed("147078"))
+        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PricingAdapter)).toJson(this, customScalarAdapters, value.amount)
+
+        name(StringDecryptor.decodeKeyed("147079"))
+        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentAdapter)).toJson(this, customScalarAdapters, value.payment)
+
+
+        name(StringDecryptor.decodeKeyed("147080"))
+        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TransactionAdapter)).toJson(this, customScalarAdapters, value.transaction)
+
+        name(StringDecryptor.decodeKeyed("147081"))
+        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CustomerAdapter)).toJson(this, customScalarAdapters, value.customer)
+      }
+    }
+  }
+
+  /**
+   * Adapter for the [Data2.purchases] object.
+   */
+  object OrdersPageAdapter : ld64dfe88<PurchasePage> {
+    /**
+     * Position 0 is purchases and position 1 is lastEvaluatedKey.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("146977"), StringDecryptor.decodeKeyed("146978"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PurchasePage {
+      // Both the list and each Purchase in it may be null.
+      var purchases: List<Purchase?>? = null
+      var lastEvaluatedKey: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> purchases = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderAdapter)))).fromJson(reader, customScalarAdapters)
+          // lastEvaluatedKey is kept exactly as read, and is null when absent.
+          1 -> lastEvaluatedKey = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Example: a page holding two purchases and no lastEvaluatedKey yields PurchasePage([p1,
+      // p2], null).
+      return PurchasePage(purchases, lastEvaluatedKey)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PurchasePage) {
+      with(writer) {
+        name(StringDecryptor.decodeKeyed("146984"))
+        se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderAdapter)))).toJson(this, customScalarAdapters, value.purchases)
+
+        name(StringDecryptor.decodeKeyed("146985"))
+        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.lastEvaluatedKey)
+      }
+    }
+  }
+
+  /**
+   * Adapter for the query's [Data2] object.
+   */
+  object CartAdapter : ld64dfe88<Data2> {
+    /**
+     * A single name, so only index 0 stores anything.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148535"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Data2 {
+      var purchases: PurchasePage? = null
+
+      // This loop returns from inside the when instead of breaking out. The effect matches the
+      // other adapters: the first unmatched result ends reading, and Data2 holds the last page
+      // read, or null if none.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> purchases = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrdersPageAdapter)).fromJson(reader, customScalarAdapters)
+          else -> return Data2(purchases)
+        }
+      }
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Data2) {
+      // Only the page is written, and its nested purchases are written through OrdersPageAdapter.
+      writer.name(StringDecryptor.decodeKeyed("148541"))
+      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrdersPageAdapter)).toJson(writer, customScalarAdapters, value.purchases)
+    }
+  }
+
+  /**
+   * Adapter for the [Purchase.cinema] object.
+   */
+  object VenueAdapter : ld64dfe88<Cinema> {
+    /**
+     * Five String fields at positions 0 to 4, in the order id, name, type, vistaId and
+     * businessType.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150273"),
+                                       StringDecryptor.decodeKeyed("150274"),
+                                       StringDecryptor.decodeKeyed("150275"),
+                                       StringDecryptor.decodeKeyed("150276"),
+                                       StringDecryptor.decodeKeyed("150277"))
+
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Cinema {
+      var id: String? = null
+      var name: String? = null
+      var type: String? = null
+      var vistaId: String? = null
+      var businessType: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> vistaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> businessType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // All five arguments are String, so any reordering compiles but moves values between fields.
+      return Cinema(id, name, type, vistaId, businessType)
+    }
+
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Cinema) {
+      writer.name(StringDecryptor.decodeKeyed("150283"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name(StringDecryptor.decodeKeyed("150284"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+      writer.name(StringDecryptor.decodeKeyed("150285"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+
+      writer.name(StringDecryptor.decodeKeyed("150286"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
+
+      writer.name(StringDecryptor.decodeKeyed("150287"))
+      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+    }
+  }
+}

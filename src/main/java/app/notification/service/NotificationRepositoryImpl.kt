@@ -1,0 +1,35 @@
+package app.notification.service
+
+import app.order.notice.OrderNotice
+import app.cinema.feature.domain.domain.repository.notification.NotificationRepository
+import app.cinema.messaging.store.OldNotificationRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The dispatcher defaults to IO and can be swapped for another dispatcher.
+ */
+class NotificationRepositoryImpl(
+    private val infoBipMessageService: OldNotificationRepository,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) : NotificationRepository {
+
+    override suspend fun getAllNotifications(): List<OrderNotice> =
+        withContext(dispatcher) {
+            infoBipMessageService.getAllNotifications().map { it.toNotification() }
+        }
+
+    /**
+     * Runs on the caller's thread. orderId is not passed on; only the title and body reach the
+     * store.
+     */
+    override fun addNotification(title: String, body: String, orderId: String) {
+        infoBipMessageService.addNotification(title, body)
+    }
+
+    override suspend fun deleteOldNotifications() =
+        withContext(dispatcher) {
+            infoBipMessageService.deleteOldNotifications()
+        }
+}

@@ -1,0 +1,34 @@
+package app.order.model
+
+import app.order.model.concession.Foods
+import app.order.model.booking.MenuItem2
+import com.google.gson.Gson
+
+/**
+ * Only foods is reparsed; the totals and charges are copied unchanged.
+ */
+fun FoodOrder.withConcessions(
+    simpleConcession: List<MenuItem2>
+): FoodOrderWithConcessions {
+    return FoodOrderWithConcessions(
+        foods = foods.parseConcessions(simpleConcession),
+        total = total,
+        charges = charges,
+        subtotal = subtotal
+    )
+}
+
+/**
+ * The receiver must be Foods JSON. Its parsed items are dropped in favour of simpleConcession.
+ */
+fun String.parseConcessions(simpleConcession: List<MenuItem2>): Foods {
+    // Malformed JSON makes Gson throw JsonSyntaxException.
+    val concessions = Gson().fromJson(this, Foods::class.java)
+    return Foods(
+        orderId = concessions.orderId,
+        providerName = concessions.providerName,
+        deliveryLine = concessions.deliveryLine,
+        items = simpleConcession,
+        seatAssignment = concessions.seatAssignment
+    )
+}

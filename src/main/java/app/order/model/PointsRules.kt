@@ -1,0 +1,16 @@
+package app.order.model
+
+import app.food.model.pricing.plus
+import app.food.model.pricing.toFloat
+
+fun Amount.isPointsWithinTotal(
+    pointsBalance: Double?
+): Boolean {
+    // Null balance counts as zero; a balance equal to total fails.
+    return (pointsBalance ?: 0.0) > 0.0 && (pointsBalance ?: 0.0) < total.toFloat()
+}
+
+fun Amount.isPointsLessThanPayable(): Boolean {
+    return points.amount > 0 &&
+            points.toFloat() < subTotal.plus(charges).toFloat()
+}

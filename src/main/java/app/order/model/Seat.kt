@@ -1,0 +1,14 @@
+package app.order.model
+
+/**
+ * All fields nullable; only promotion has a default, null.
+ */
+data class Seat(
+    val areaCategoryCode: String?,
+    val capacity: Int?,
+    val description: String?,
+    val number: String?,
+    val position: SeatPosition?,
+    val ticketsOptions: List<TicketOption>?,
+    val promotion: Promotion? = null
+)

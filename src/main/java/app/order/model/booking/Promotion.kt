@@ -1,0 +1,28 @@
+package app.order.model.booking
+
+import app.strings.StringDecoder
+
+data class Promotion(
+    val promoType: String,
+    val promoValue: String,
+    val promoCode: String
+) {
+    // Identity-based hash code; equality stays field-based.
+    override fun hashCode(): Int = super.hashCode()
+
+    /**
+     * Every field is non-null, so the output never contains "null"; labels are decoded from keys
+     * 88607 to 88610 in field order.
+     */
+    override fun toString(): String {
+        return StringBuilder().apply {
+            append(StringDecoder.decodeKeyed("88607"))
+            append(promoType)
+            append(StringDecoder.decodeKeyed("88608"))
+            append(promoValue)
+            append(StringDecoder.decodeKeyed("88609"))
+            append(promoCode)
+            append(StringDecoder.decodeKeyed("88610"))
+        }.toString()
+    }
+}

@@ -1,0 +1,22 @@
+package app.order.response.adapter
+
+import app.checkout.graphql.adapter.OrderInputAdapter
+import app.checkout.operations.PaypalCompleteMutation
+import app.network.client.api.CustomScalarAdapters
+import app.network.client.api.Optional
+import app.network.client.api.json.JsonWriter
+import app.network.client.api.nullable
+import app.network.client.api.obj
+import app.network.client.api.present
+import app.strings.StringDecryptor
+
+object CheckInputVariablesWrapperAdapter {
+    fun serializeVariables(writer: JsonWriter, value: PaypalCompleteMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        // If input is absent, the key is omitted. If it is Present, the key is written, and a
+        // Present(null) value goes out as JSON null via nullable().
+        if (value.input is Optional.Present) {
+            writer.name(StringDecryptor.decryptString("89406"))
+            OrderInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.pass.adapters
+
+import app.pass.data.DeletePassMutation
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableBooleanAdapter
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g4c8bc79e
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+public object DeletePassMutationAdapters {
+  public object DeletePassDataAdapter : ld64dfe88<DeletePassMutation.Data> {
+    /**
+     * Index 0 of this list is the only value the when branch below handles, so a new name here
+     * needs a branch at the same index.
+     */
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147819"))
+    override fun fromJson(
+      reader: p1802b3f9,
+      customScalarAdapters: n31cbaa4b,
+    ): DeletePassMutation.Data {
+      var _deletePass: DeletePassMutation.DeletePass? = null
+      // selectName yields the position of the next matching name in RESPONSE_NAMES and any other
+      // result ends the loop, so an absent field leaves _deletePass null.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _deletePass = DeletePassResultAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return DeletePassMutation.Data(
+        _deletePass
+      )
+    }
+
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: DeletePassMutation.Data,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("147825"))
+      // Same adapter chain as fromJson, so what is written here reads back through it.
+      DeletePassResultAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.deletePass)
+    }
+  }
+
+  public object DeletePassResultAdapter : ld64dfe88<DeletePassMutation.DeletePass> {
+    val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147543"))
+    override fun fromJson(
+      reader: p1802b3f9,
+      customScalarAdapters: n31cbaa4b,
+    ): DeletePassMutation.DeletePass {
+      var _success: Boolean? = null
+      // If the field is repeated, the later value overwrites the earlier one; if it is absent,
+      // _success stays null.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return DeletePassMutation.DeletePass(
+        _success
+      )
+    }
+
+    override fun toJson(
+      writer: n24346a35,
+      customScalarAdapters: n31cbaa4b,
+      `value`: DeletePassMutation.DeletePass,
+    ) {
+      writer.name(StringDecryptor.decodeKeyed("147549"))
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package app.pass.data
+
+import app.mobile.data.environment.api.EnvironmentService
+import app.mobile.data.error.toAppException
+import pass.schema.PassPinInput
+import app.pass.model.AnnualPassResponse
+import app.pass.model.PassCredentials
+import app.pass.model.PassList
+import app.data.remote.service.AnnualPassService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
+import app.network.client.z6fbbfae1
+import app.strings.StringDecryptor
+
+class AnnualPassRepositoryImpl(
+    baseApolloClient: z6fbbfae1,
+    environmentService: EnvironmentService,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) : AnnualPassService {
+
+    /**
+     * Every call from this repository goes to the environment's base URL plus PASSES_SERVICE_URI,
+     * not to the base client's own URL.
+     */
+    private val apolloClient: z6fbbfae1 = baseApolloClient.newBuilder()
+        .serverUrl(environmentService.baseUrl + PASSES_SERVICE_URI).build()
+
+    override suspend fun getAnnualPasses(): Result<PassList> = withContext(dispatcher) {
+        try {
+            val annualPasses = apolloClient
+                .query(AnnualPassesQuery())
+                .fee1620a3(b5a4f1d6f.NetworkOnly)
+                .execute().dataAssertNoErrors.annualPasses
+
+            // A missing pass list is treated as no passes, so the result is an empty PassList
+            // rather than a failure.
+            val passes = annualPasses?.annualPasses?.let { AnnualPassMapper.toPassDomainList(it) } ?: emptyList()
+
+            Result.success(PassList(passes))
+        } catch (ex: Throwable) {
+            Result.failure(ex.toAppException())
+        }
+    }
+
+    override suspend fun addAnnualPass(annualPassDataInput: PassCredentials): Result<AnnualPassResponse> =
+        withContext(dispatcher) {
+            try {
+                val errorMessage = StringDecryptor.decodeKeyed("147128")
+                val addAnnualPass = apolloClient.mutation(
+                    AddPassMutation(
+                        input =
+                        PassPinInput(
+                            pass = uc26d7bde.bc0c26306(annualPassDataInput.pass),
+                            pin = uc26d7bde.bc0c26306(annualPassDataInput.pin)
+                        )
+                    )
+                ).execute().dataAssertNoErrors.addPass
+
+                // A missing pass in the response and a pass the mapper cannot convert both fail
+                // with the same message.
+                val annualPass = addAnnualPass?.annualPass ?: throw IllegalArgumentException(errorMessage)
+                Result.success(
+                    AnnualPassMapper.toDomain(annualPass)
+                        ?: throw IllegalArgumentException(errorMessage)
+                )
+            } catch (ex: Throwable) {
+                Result.failure(ex.toAppException())
+            }
+        }
+
+    override suspend fun deleteAnnualPass(lastFourDigits: String): Result<Boolean> = withContext(dispatcher) {
+        try {
+            val deleteAnnualPass = apolloClient.mutation(
+                DeletePassMutation(
+                    passId = uc26d7bde.bc0c26306(lastFourDigits)
+                )
+            ).execute().dataAssertNoErrors.deletePass
+
+            // A missing success flag fails the call through requireNotNull, but a false flag is
+            // still returned as Result.success(false).
+            Result.success(requireNotNull(deleteAnnualPass?.success))
+        } catch (ex: Throwable) {
+            Result.failure(ex.toAppException())
+        }
+    }
+
+    companion object {
+        @JvmField
+        val PASSES_SERVICE_URI = StringDecryptor.decodeKeyed("146865")
+    }
+}

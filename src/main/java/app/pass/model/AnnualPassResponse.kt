@@ -1,0 +1,5 @@
+package app.pass.model
+
+data class AnnualPassResponse(
+    val annualPassDataOutput: AnnualPassData
+)

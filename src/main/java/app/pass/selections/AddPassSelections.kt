@@ -1,0 +1,68 @@
+package app.pass.selections
+
+import app.network.client.api.Argument
+import app.network.client.api.Field
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import app.pass.schema.AddPassPayloadType
+import app.pass.schema.AnnualPassType
+import app.pass.schema.PassFieldType
+import pass.schema.PassOperationTypes
+import app.strings.StringDecryptor
+
+/**
+ * Compiled selection tree of the addPass field.
+ */
+object AddPassSelections {
+
+  /**
+   * The four PassFieldType fields requested on the added pass. This list is declared above the
+   * lists that use it because object properties initialize top-down.
+   */
+  private val __annualPass: List<Selection> = listOf(
+    Field.Builder(
+      name = StringDecryptor.decryptString("148160"),
+      type = PassFieldType.type
+    ).build(),
+    Field.Builder(
+      name = StringDecryptor.decryptString("148161"),
+      type = PassFieldType.type
+    ).build(),
+    Field.Builder(
+      name = StringDecryptor.decryptString("148162"),
+      type = PassFieldType.type
+    ).build(),
+    Field.Builder(
+      name = StringDecryptor.decryptString("148163"),
+      type = PassFieldType.type
+    ).build()
+  )
+
+  /**
+   * Nests the four fields under one AnnualPassType field, so the payload carries the pass back.
+   */
+  private val __addPass: List<Selection> = listOf(
+    Field.Builder(
+      name = StringDecryptor.decryptString("148164"),
+      type = AnnualPassType.type
+    ).selections(__annualPass)
+    .build()
+  )
+
+  /**
+   * Root field of AddPassPayloadType. Its single argument is keyed by __addPass_annualPassData and
+   * given a StringValue.
+   */
+  val __root: List<Selection> = listOf(
+    Field.Builder(
+      name = StringDecryptor.decryptString("148165"),
+      type = AddPassPayloadType.type
+    ).arguments(listOf(
+      Argument.Builder(PassOperationTypes.__addPass_annualPassData).value(
+        StringValue(StringDecryptor.decryptString("148166"))
+      ).build()
+    ))
+    .selections(__addPass)
+    .build()
+  )
+}

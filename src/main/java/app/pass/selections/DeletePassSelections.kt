@@ -1,0 +1,43 @@
+package app.pass.selections
+
+import app.network.client.api.Argument
+import app.network.client.api.Field
+import app.network.client.api.Selection
+import app.network.client.api.StringValue
+import app.pass.schema.DeletePassFieldType
+import app.pass.schema.DeletePassPayloadType
+import pass.schema.PassOperationTypes
+import app.strings.StringDecryptor
+
+/**
+ * Compiled selection tree of the deletePass field.
+ */
+object DeletePassSelections {
+
+  /**
+   * Declared above __root because object properties initialize in order, and __root reads this
+   * list.
+   */
+  private val __deletePass: List<Selection> = listOf(
+    Field.Builder(
+      name = StringDecryptor.decryptString("148366"),
+      type = DeletePassFieldType.type
+    ).build()
+  )
+  
+  /**
+   * Root field with one argument, keyed by __deletePass_lastFourDigits.
+   */
+  val __root: List<Selection> = listOf(
+    Field.Builder(
+      name = StringDecryptor.decryptString("148367"),
+      type = DeletePassPayloadType.type
+    ).arguments(listOf(
+      Argument.Builder(PassOperationTypes.__deletePass_lastFourDigits).value(
+        StringValue(StringDecryptor.decryptString("148368"))
+      ).build()
+    ))
+    .selections(__deletePass)
+    .build()
+  )
+}

@@ -1,0 +1,79 @@
+package app.payment.methods
+
+import app.payment.queries.PaymentMethodsSelections
+import app.payment.removecard.WalletQueryAdapters
+import app.payment.types.QueryType
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
+
+    companion object {
+        @JvmField
+        val OPERATION_ID: String = StringDecryptor.decodeKeyed("146425")
+
+        /**
+         * Unlike the ID and name, the document is decoded again on every access, because this is a
+         * getter with no backing field.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = StringDecryptor.decodeKeyed("146235")
+
+        @JvmField
+        val OPERATION_NAME: String = StringDecryptor.decodeKeyed("146426")
+    }
+
+    /**
+     * The query takes no variables, so any two instances are interchangeable; equality and hash
+     * depend only on the class.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun id(): String = StringDecryptor.decodeKeyed("146427")
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = StringDecryptor.decodeKeyed("146428")
+
+    override fun d25e12ba0(): ld64dfe88<Data2> = WalletQueryAdapters.Data.x6c258c64()
+
+    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+        StringDecryptor.decodeKeyed("146429"),
+        QueryType.type,
+    ).selections(PaymentMethodsSelections.__root).build()
+
+    /**
+     * Nothing is written because the query takes no variables.
+     */
+    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    }
+
+    data class Data2(
+        val wallet: Wallet?,
+    ) : tb535036d.h85221262
+
+    /**
+     * Both the list and each entry may be null; toPaymentMethodModels keeps null entries as null.
+     */
+    data class Wallet(
+        val payment_methods: List<PaymentMethod2?>?,
+    )
+
+    data class PaymentMethod2(
+        val payment_method_type: String?,
+        val payment_method_brand: String?,
+        val payment_method_id: String?,
+        val payment_method_name: String?,
+        val payment_method_expired: Boolean?,
+        val last_four_digits: String?,
+        val first_six_digits: String?,
+        val default_card: Boolean?,
+    )
+}

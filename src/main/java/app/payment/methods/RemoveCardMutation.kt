@@ -1,0 +1,71 @@
+package app.payment.methods
+
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import app.payment.queries.RemoveCardSelections
+import app.payment.removecard.RemoveCardResponseAdapter
+import app.payment.removecard.RemoveCardVariablesAdapter
+import app.payment.methods.Types
+import app.strings.StringDecryptor
+
+data class RemoveCardMutation(
+    val payment_method_id: String
+) : vd0a6e4f9<RemoveCardMutation.Data2> {
+    override fun id(): String = StringDecryptor.decodeKeyed("146182")
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = StringDecryptor.decodeKeyed("146183")
+
+    /**
+     * Any IOException from the writer propagates to the caller of this method.
+     */
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+        RemoveCardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun d25e12ba0(): ld64dfe88<Data2> = RemoveCardResponseAdapter.RemoveCardData.x6c258c64()
+
+    override fun rootField(): na4cd9d4b {
+        // The cast throws ClassCastException if Types.type is not a b09edca4f, so building the
+        // root field fails instead of returning.
+        return na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("146184"),
+            Types.type as b09edca4f
+        ).selections(RemoveCardSelections.__root).build()
+    }
+
+    /**
+     * removeCard is nullable, so callers must check for null before reading success or card.
+     */
+    data class Data2(
+        val removeCard: RemoveCard?
+    ) : vd0a6e4f9.h85221262
+
+    data class RemoveCard(
+        val success: Boolean?,
+        val card: String?
+    )
+
+    companion object {
+        @JvmField
+        val OPERATION_ID: String = StringDecryptor.decodeKeyed("146178")
+
+        @JvmField
+        val OPERATION_NAME: String = StringDecryptor.decodeKeyed("146179")
+
+        /**
+         * The document is decoded on every read through this getter, while the two fields above
+         * are decoded once when the companion object loads.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = StringDecryptor.decodeKeyed("146059")
+    }
+}

@@ -1,0 +1,71 @@
+package app.payment.methods
+
+import java.io.IOException
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import app.payment.queries.UpdatePreferenceSelections
+import app.payment.removecard.UpdatePreferenceCardAdapters
+import app.payment.removecard.UpdatePreferenceCardVariablesAdapter
+import app.payment.methods.Types
+import app.strings.StringDecryptor
+
+data class UpdatePreferenceCardMutation(
+    val payment_method_id: String
+) : vd0a6e4f9<UpdatePreferenceCardMutation.Data2> {
+    override fun id(): String = StringDecryptor.decodeKeyed("147120")
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = StringDecryptor.decodeKeyed("147121")
+
+    /**
+     * An IOException raised while writing variables propagates to the caller.
+     */
+    @Throws(IOException::class)
+    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+        UpdatePreferenceCardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun d25e12ba0(): ld64dfe88<Data2> = UpdatePreferenceCardAdapters.Data2.x6c258c64()
+
+    override fun rootField(): na4cd9d4b {
+        // If Types.type is not a b09edca4f, this cast throws ClassCastException and no root field
+        // is built.
+        return na4cd9d4b.obfa43b80(
+            StringDecryptor.decodeKeyed("147122"),
+            Types.type as b09edca4f
+        ).selections(UpdatePreferenceSelections.__root).build()
+    }
+
+    /**
+     * updatePreferenceCard may be null, and success inside it may also be null, so both need
+     * checking.
+     */
+    data class Data2(
+        val updatePreferenceCard: UpdatePreferenceCard?
+    ) : vd0a6e4f9.h85221262
+
+    data class UpdatePreferenceCard(
+        val success: Boolean?
+    )
+
+    companion object {
+        @JvmField
+        val OPERATION_ID: String = StringDecryptor.decodeKeyed("147116")
+
+        @JvmField
+        val OPERATION_NAME: String = StringDecryptor.decodeKeyed("147117")
+
+        /**
+         * This getter decodes the document again on each access; OPERATION_ID and OPERATION_NAME
+         * are decoded only once, when the companion object loads.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = StringDecryptor.decodeKeyed("147382")
+    }
+}

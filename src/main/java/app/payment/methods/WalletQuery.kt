@@ -1,0 +1,67 @@
+package app.payment.methods
+
+import app.payment.queries.WalletIdSelections
+import app.payment.removecard.WalletIdQueryAdapters
+import app.payment.types.QueryType
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+
+class WalletQuery : tb535036d<WalletQuery.Data2> {
+
+    companion object {
+        @JvmField
+        val OPERATION_ID: String = StringDecryptor.decodeKeyed("146788")
+
+        /**
+         * Decoded on each access, unlike OPERATION_ID and OPERATION_NAME, which are decoded once
+         * when the companion is initialised.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = StringDecryptor.decodeKeyed("146559")
+
+        @JvmField
+        val OPERATION_NAME: String = StringDecryptor.decodeKeyed("146789")
+    }
+
+    /**
+     * With no variables, all instances are equal; equality and hash depend only on the class.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun id(): String = StringDecryptor.decodeKeyed("146790")
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = StringDecryptor.decodeKeyed("146791")
+
+    override fun d25e12ba0(): ld64dfe88<Data2> = WalletIdQueryAdapters.Data.x6c258c64()
+
+    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+        StringDecryptor.decodeKeyed("146792"),
+        QueryType.type,
+    ).selections(WalletIdSelections.__root).build()
+
+    /**
+     * Left empty because the query takes no variables.
+     */
+    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    }
+
+    data class Data2(
+        val walletId: WalletId?,
+    ) : tb535036d.h85221262
+
+    /**
+     * wallet_id may be null even when walletId itself is present.
+     */
+    data class WalletId(
+        val wallet_id: String?,
+    )
+}

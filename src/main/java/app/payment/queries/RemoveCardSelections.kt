@@ -1,0 +1,47 @@
+package app.payment.queries
+
+import app.strings.StringDecryptor
+import client.mobile.core.graphql.payment.types.GraphQLBoolean
+import client.mobile.core.graphql.payment.types.GraphQLString
+import app.payment.types.PaymentArgumentsHolder
+import client.mobile.core.graphql.payment.types.RemoveCardResult
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+
+/**
+ * Both lists are built once, on first use of the object, and never change afterwards. __root
+ * always holds exactly one entry.
+ */
+object RemoveCardSelections {
+    private val __removeCard: List<a1c8a69bb>
+
+    val __root: List<a1c8a69bb>
+
+    init {
+        val firstType = GraphQLBoolean.type
+        val firstName = StringDecryptor.decodeKeyed("145947")
+        val firstField = na4cd9d4b.obfa43b80(firstName, firstType).build()
+        val secondType = GraphQLString.type
+        val secondName = StringDecryptor.decodeKeyed("145948")
+        val secondField = na4cd9d4b.obfa43b80(secondName, secondType).build()
+        val fields = listOf(firstField, secondField)
+        __removeCard = fields
+        val rootType = RemoveCardResult.type
+        val rootName = StringDecryptor.decodeKeyed("145949")
+        // The argument definition belongs to remove card. PaymentArgumentsHolder keeps a separate
+        // one for update preference.
+        val paymentMethodIdDefinition = PaymentArgumentsHolder.__removeCard_payment_method_id
+        val variableName = StringDecryptor.decodeKeyed("145950")
+        val variable = x79b40f7e(variableName)
+        val argument = b3a91a3d5.obfa43b80(paymentMethodIdDefinition).value(variable).build()
+        val arguments = listOf(argument)
+        val rootBuilder = na4cd9d4b.obfa43b80(rootName, rootType).arguments(arguments)
+        val selections = __removeCard
+        val rootWithSelections = rootBuilder.selections(selections)
+        val rootField = rootWithSelections.build()
+        val rootFields = listOf(rootField)
+        __root = rootFields
+    }
+}

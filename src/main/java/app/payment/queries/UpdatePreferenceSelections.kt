@@ -1,0 +1,45 @@
+package app.payment.queries
+
+import app.strings.StringDecryptor
+import client.mobile.core.graphql.payment.types.GraphQLBoolean
+import app.payment.types.PaymentArgumentsHolder
+import client.mobile.core.graphql.payment.types.UpdatePreferenceCardResult
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+
+/**
+ * This has the same shape as RemoveCardSelections. The difference is that the nested list holds
+ * one boolean field, not a boolean and a string.
+ */
+object UpdatePreferenceSelections {
+    private val __updatePreferenceCard: List<a1c8a69bb>
+
+    val __root: List<a1c8a69bb>
+
+    init {
+        val resultType = GraphQLBoolean.type
+        val resultName = StringDecryptor.decodeKeyed("146116")
+        val resultBuilder = na4cd9d4b.obfa43b80(resultName, resultType)
+        val resultField = resultBuilder.build()
+        val resultFields = listOf(resultField)
+        __updatePreferenceCard = resultFields
+        val rootType = UpdatePreferenceCardResult.type
+        val rootName = StringDecryptor.decodeKeyed("146117")
+        // This argument definition is specific to update preference. Using the remove card
+        // definition here would change the built argument.
+        val paymentMethodIdDefinition = PaymentArgumentsHolder.__updatePreferenceCard_payment_method_id
+        val variableName = StringDecryptor.decodeKeyed("146118")
+        val variable = x79b40f7e(variableName)
+        val argumentBuilder = b3a91a3d5.obfa43b80(paymentMethodIdDefinition).value(variable)
+        val argument = argumentBuilder.build()
+        val arguments = listOf(argument)
+        val rootBuilder = na4cd9d4b.obfa43b80(rootName, rootType).arguments(arguments)
+        val selections = __updatePreferenceCard
+        val rootWithSelections = rootBuilder.selections(selections)
+        val rootField = rootWithSelections.build()
+        val rootFields = listOf(rootField)
+        __root = rootFields
+    }
+}

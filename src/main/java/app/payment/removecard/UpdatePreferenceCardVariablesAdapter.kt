@@ -1,0 +1,23 @@
+package app.payment.removecard
+
+import app.network.client.api.CustomScalarAdapters
+import app.network.client.api.Adapters
+import app.network.client.api.json.JsonWriter
+import app.payment.methods.UpdatePreferenceCardMutation
+import app.strings.StringDecryptor
+import java.io.IOException
+
+object UpdatePreferenceCardVariablesAdapter {
+    @Throws(IOException::class)
+    fun serializeVariables(
+        writer: JsonWriter,
+        value: UpdatePreferenceCardMutation,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
+    ) {
+        // Only payment_method_id is written, through the non-nullable StringAdapter, so exactly
+        // one variable is sent.
+        writer.name(StringDecryptor.decodeKeyed("145604"))
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payment_method_id)
+    }
+}

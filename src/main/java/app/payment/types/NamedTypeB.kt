@@ -1,0 +1,13 @@
+package app.payment.types
+
+import app.network.client.api.CompiledNamedType
+import app.strings.StringDecryptor
+
+class NamedTypeB {
+    companion object {
+        /**
+         * Built once when the companion is first accessed, then shared everywhere.
+         */
+        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("146356"), StringDecryptor.decodeKeyed("146357"))
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment.types
+
+import app.network.client.api.BuiltType
+import app.strings.StringDecryptor
+
+class ObjectTypeB {
+    companion object {
+        /**
+         * Built once when the companion is first accessed, then shared everywhere.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("146624")).build()
+    }
+}

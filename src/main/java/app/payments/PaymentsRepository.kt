@@ -1,0 +1,227 @@
+package app.payments
+
+import app.booking.model.Order
+import app.cinema.checkout.data.mapper.toData
+import app.checkout.operations.BlacklistQuery
+import app.checkout.operations.BookingCompleteMutation
+import app.checkout.operations.KueskiCheckoutMutation
+import app.checkout.operations.OrderbyBookingQuery
+import app.checkout.operations.PaypalCheckoutMutation
+import app.checkout.operations.PaypalCompleteMutation
+import app.payment.method.PaymentMethodsQuery
+import app.booking.payment.ApiResponse
+import app.booking.payment.BookingRef
+import app.booking.payment.CheckoutRequest
+import app.booking.payment.CheckoutSession
+import app.cinema.checkout.domain.model.payment.CheckoutUrl
+import app.booking.payment.PaymentCallback
+import app.cinema.checkout.domain.model.payment.PaypalPurchaseRequest
+import app.booking.payment.SessionDiscount
+import app.payment.api.CheckoutService
+import app.environment.EnvironmentUrls
+import app.cinema.data.error.toAppException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
+import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
+import app.network.client.z6fbbfae1
+import app.strings.StringDecryptor
+import unnamed.PaymentMethods
+
+class PaymentsRepository(
+    baseApolloClient: z6fbbfae1,
+    environment: EnvironmentUrls,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) : CheckoutService {
+    companion object {
+        @JvmField
+        val PAYMENTS_SERVICE_URI: String = StringDecryptor.decrypt("87869")
+
+        @JvmField
+        val PURCHASE_SERVICE_URI: String = StringDecryptor.decrypt("87870")
+    }
+
+    /**
+     * Delay in milliseconds, applied before the payment-methods query.
+     */
+    private val paymentsServiceDelay = 2000L
+
+    /**
+     * Both clients come from the same base client. They differ only in the path appended to
+     * baseUrl, and only purchasePaymenthsMethods uses apolloClientPayments.
+     */
+    private val apolloClient = baseApolloClient.newBuilder()
+        .serverUrl("${environment.baseUrl}${StringDecryptor.decrypt("87874")}")
+        .build()
+
+    private val apolloClientPayments = baseApolloClient.newBuilder()
+        .serverUrl("${environment.baseUrl}${StringDecryptor.decrypt("87875")}")
+        .build()
+
+    /**
+     * Runs on dispatcher, which defaults to Dispatchers.IO. Every error, including mapping errors,
+     * is returned through toAppException, so this method never throws to the caller.
+     */
+    override suspend fun purchase(purchaseRequest: CheckoutRequest): Result<BookingRef> =
+        withContext(dispatcher){
+        try {
+            val orderPaymentRequest = toData(purchaseRequest)
+            // The double-bang throws when toData returns null. The catch below turns that into a
+            // failure instead of letting it escape.
+            val response = apolloClient.mutation(
+                BookingCompleteMutation(orderPaymentRequest!!)
+            ).execute()
+            // dataAssertNoErrors throws when the response has errors or no data. Any such throw is
+            // caught and returned as Result.failure.
+            val data =
+                response.dataAssertNoErrors()
+            val bookingComplete =
+                data.handlerComplete ?: throw IllegalArgumentException(StringDecryptor.decrypt("88410"))
+            // All three booking fields are required. If any one is null, the whole purchase fails
+            // and no partial BookingRef is built.
+            val bookingRef = BookingRef(
+                bookingId = bookingComplete.bookingInfo?.booking_id
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("88410")),
+                bookingNumber = bookingComplete.bookingInfo?.booking_number
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("88410")),
+                transNumber = bookingComplete.bookingInfo?.trans_number
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("88410")),
+            )
+            Result.success(bookingRef)
+        }catch (e: Throwable) {
+            Result.failure(e.toAppException())
+        }
+    }
+
+    override suspend fun purchaseUrlPaypal(purchaseUrlPaypalRequest: CheckoutSession): Result<CheckoutUrl> =
+        withContext(dispatcher){
+        try {
+            val response = apolloClient.mutation(
+                PaypalCheckoutMutation(uc26d7bde.bc0c26306(toData(purchaseUrlPaypalRequest)))
+            ).execute()
+            val data =
+                response.dataAssertNoErrors()
+            val orderApiResponse =
+                data.paypalCheckout ?: throw IllegalArgumentException(StringDecryptor.decrypt("87388"))
+            val paypalPaymentResponse = CheckoutUrl(
+                url = orderApiResponse.checkoutUrl?.checkout_url
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("87388"))
+            )
+            Result.success(paypalPaymentResponse)
+        }catch (e: Throwable) {
+            Result.failure(e.toAppException())
+        }
+    }
+
+    override suspend fun purchasePaypal(purchasePaypalRequest: PaypalPurchaseRequest): Result<BookingRef> =
+        withContext(dispatcher){
+        try {
+            val response = apolloClient.mutation(
+                PaypalCompleteMutation(uc26d7bde.bc0c26306(toData(purchasePaypalRequest)))
+            ).execute()
+            val data =
+                response.dataAssertNoErrors()
+            val bookingComplete = data.paypalComplete
+                ?: throw IllegalArgumentException(StringDecryptor.decrypt("87614"))
+            val bookingRef = BookingRef(
+                bookingId = bookingComplete.bookingInfo?.booking_id
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("87614")),
+                bookingNumber = bookingComplete.bookingInfo?.booking_number
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("87614")),
+                transNumber = bookingComplete.bookingInfo?.trans_number
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("87614")),
+            )
+            Result.success(bookingRef)
+        }catch (e: Throwable) {
+            Result.failure(e.toAppException())
+        }
+    }
+
+    override suspend fun purchaseUrlKueski(purchaseUrlKueskiRequest: SessionDiscount): Result<ApiResponse> =
+        withContext(dispatcher){
+        try {
+            val response = apolloClient.mutation(
+                KueskiCheckoutMutation(uc26d7bde.bc0c26306(toData(purchaseUrlKueskiRequest)))
+            ).execute()
+            val data =
+                response.dataAssertNoErrors()
+            val api = data.kueskiCheckout ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504"))
+            // Each of the four callback fields and the status below must be present, or the call
+            // fails.
+            val callback = PaymentCallback(
+                payment_id = api.checkoutUrl?.data?.payment_id
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504")),
+                order_id = api.checkoutUrl?.data?.order_id
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504")),
+                name = api.checkoutUrl?.data?.name ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504")),
+                callback_url = api.checkoutUrl?.data?.callback_url
+                    ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504"))
+            )
+            val paypalPaymentResponse = ApiResponse(
+                status = api.checkoutUrl?.status ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504")),
+                data = callback,
+            )
+            Result.success(paypalPaymentResponse)
+        }catch (e: Throwable) {
+            Result.failure(e.toAppException())
+        }
+    }
+
+    override suspend fun purchasePaymenthsMethods(
+        orderSesionId: String,
+        countryId: String
+    ): Result<List<PaymentMethods>> = try {
+        // Every call waits 2000 ms before the query is sent, so callers always see at least that
+        // much latency. This method, blacklist and orderByBookingId do not switch to dispatcher;
+        // they run on the caller's context.
+        delay(paymentsServiceDelay)
+        val response = apolloClientPayments.query(PaymentMethodsQuery(orderSesionId, countryId))
+            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .execute()
+        val data = response.dataAssertNoErrors()
+        // A missing list is returned as an empty success, not a failure.
+        val paymentMethodsDto = data.payment_methods ?: emptyList()
+        // Null entries are dropped, so the result can be shorter than the list the server sent.
+        val paymentMethods = paymentMethodsDto.mapNotNull { it?.let(::toData) }
+        Result.success(paymentMethods)
+    } catch (cause: Throwable) {
+        Result.failure(cause.toAppException())
+    }
+
+    override suspend fun blacklist(
+        email: String,
+        countryId: String,
+        language: String
+    ): Result<Boolean> = try {
+        val result = apolloClient.mutation(BlacklistQuery(email, countryId, language)).execute()
+        val data = result.dataAssertNoErrors()
+        // A null blacklist field throws from requireNotNull and ends as a failure. A null nested
+        // result is reported as false.
+        val postBlackList = requireNotNull(data.blacklist).blacklistResult?.result
+            ?: false
+        Result.success(postBlackList)
+    } catch (cause: Throwable) {
+        Result.failure(cause.toAppException())
+    }
+
+    override suspend fun orderByBookingId(
+        countryId: String,
+        cinemaId: String,
+        bookingId: String,
+        providerName: String
+    ): Result<Order> = try {
+        val result = apolloClient.query(
+            OrderbyBookingQuery(countryId, cinemaId, bookingId, providerName)
+        ).execute()
+        val data = result.dataAssertNoErrors()
+        // A null orderbyBookingDispatcher throws here and is returned as a failure rather than an
+        // empty Order.
+        val orderbyBookingDispatcher = requireNotNull(data.orderbyBookingDispatcher)
+        Result.success(toData(orderbyBookingDispatcher))
+    } catch (cause: Throwable) {
+        Result.failure(cause.toAppException())
+    }
+}

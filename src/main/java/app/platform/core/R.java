@@ -1,0 +1,6 @@
+package app.platform.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,13 @@
+package app.purchase.keys
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecoder
+
+class CouponTypeKeys {
+    companion object {
+        /**
+         * A single shared BuiltType, decoded once with the class.
+         */
+        val type = BuiltType.Builder(StringDecoder.decode("147490")).build()
+    }
+}

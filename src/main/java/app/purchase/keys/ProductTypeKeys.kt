@@ -1,0 +1,14 @@
+package app.purchase.keys
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecoder
+
+class ProductTypeKeys {
+    companion object {
+        /**
+         * Built once, during class initialisation, and shared by every caller of
+         * ProductTypeKeys.type.
+         */
+        val type = BuiltType.Builder(StringDecoder.decode("149371")).build()
+    }
+}

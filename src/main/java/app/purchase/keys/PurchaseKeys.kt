@@ -1,0 +1,26 @@
+package app.purchase.keys
+
+import app.network.client.schema.BuiltType
+import app.network.client.schema.VariableRef
+import app.strings.StringDecoder
+
+class PurchaseKeys {
+    companion object {
+        /**
+         * All six values here initialise together at class initialisation, each from its own
+         * decoded id.
+         */
+        val __purchases_tcc = VariableRef.Builder(StringDecoder.decode("147619")).build()
+        val __purchases_status = VariableRef.Builder(StringDecoder.decode("147620")).build()
+        val __purchases_after = VariableRef.Builder(StringDecoder.decode("147621")).build()
+        val __purchases_limit = VariableRef.Builder(StringDecoder.decode("147622")).build()
+        /**
+         * Grouped under the purchasesDetail prefix, separate from the four purchases refs above.
+         */
+        val __purchasesDetail_purchaseId = VariableRef.Builder(StringDecoder.decode("147623")).build()
+        /**
+         * Reading this type key also builds all five VariableRefs in this companion.
+         */
+        val type = BuiltType.Builder(StringDecoder.decode("147624")).build()
+    }
+}

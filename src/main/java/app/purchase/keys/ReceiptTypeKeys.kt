@@ -1,0 +1,13 @@
+package app.purchase.keys
+
+import app.network.client.schema.CompiledNamedType
+import app.strings.StringDecoder
+
+class ReceiptTypeKeys {
+    companion object {
+        /**
+         * Like BundleTypeKeys, this is built from two decoded strings rather than a Builder.
+         */
+        val type = CompiledNamedType(StringDecoder.decode("146883"), StringDecoder.decode("146884"))
+    }
+}

@@ -1,0 +1,13 @@
+package app.purchase.keys
+
+import app.network.client.schema.BuiltType
+import app.strings.StringDecoder
+
+class RefundTypeKeys {
+    companion object {
+        /**
+         * A single shared BuiltType, decoded once when the class initialises.
+         */
+        val type = BuiltType.Builder(StringDecoder.decode("147684")).build()
+    }
+}

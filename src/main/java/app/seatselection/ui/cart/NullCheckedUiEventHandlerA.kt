@@ -1,0 +1,13 @@
+package app.seatselection.ui.cart
+
+import app.ui.concession3.Concession
+
+/**
+ * No Op UI event handler.
+ */
+private val NullCheckedUiEventHandlerA: (Concession) -> Unit =
+    object : (Concession) -> Unit {
+        // The given concession is ignored, and no state changes on any call.
+        override fun invoke(c: Concession) {
+        }
+    }

@@ -1,0 +1,13 @@
+package app.seatselection.ui.cart
+
+import app.ui.concession3.Concession
+
+/**
+ * No Op UI event handler.
+ */
+private val NullCheckedUiEventHandlerC: (Concession) -> Unit =
+    object : (Concession) -> Unit {
+        // The body stays empty, so passing any concession changes nothing.
+        override fun invoke(c: Concession) {
+        }
+    }

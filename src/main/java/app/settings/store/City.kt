@@ -1,0 +1,8 @@
+package app.settings.store
+
+import app.client.data.remote.catalog.model.Region
+
+/**
+ * regions and cinema are nullable, so callers must handle null separately from an empty list.
+ */
+data class City(val id: String, val name: String, val regions: List<Region>?, val cinema: List<CityResult>?)

@@ -1,0 +1,34 @@
+package app.shared.data.core.country
+
+import app.runtime.strings.StringDecoder
+import app.shared.core.logging.L
+import app.shared.core.model.config.Country
+import app.shared.core.model.config.Language
+
+/**
+ * Missing fields fall back to a default string; any exception is logged and returns null, so
+ * callers drop the entry.
+ */
+internal fun CountriesQuery.Country.toDomain(): Country? = runCatching {
+        val defaultStringValue = StringDecoder.decode("93816")
+
+        Country(
+            name = this.name ?: defaultStringValue,
+            countryId = this.countryId ?: defaultStringValue,
+            icon = this.icon ?: defaultStringValue,
+            languages = this.languages?.mapNotNull { it?.toDomain() }.orEmpty()
+        )
+    }.onFailure { L.e(t = it, message = StringDecoder.decode("93817")) }.getOrNull()
+
+
+/**
+ * Same fallback and log-then-null handling as for countries.
+ */
+fun CountriesQuery.Language.toDomain(): Language? = runCatching {
+    val defaultValue = StringDecoder.decode("93819")
+
+    Language(
+        name = this.name ?: defaultValue,
+        languageId = this.languageId ?: defaultValue
+    )
+}.onFailure { L.e(t = it, message = StringDecoder.decode("93820")) }.getOrNull()

@@ -1,0 +1,26 @@
+package app.store.viewmodel
+
+private class SeatConfirmAction(
+    private val viewModel: CheckoutViewModel,
+    private val scaffoldContentParameters: ScaffoldContentParameters,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.clearSelectedSeats()
+        // The stable sort groups seats by area category and keeps pick order within each group.
+        scaffoldContentParameters.updateSelectedSeats(
+            scaffoldContentParameters.selectedSeats.sortedWith(
+                AreaCategoryComparator(),
+            ),
+        )
+        scaffoldContentParameters.updateNeedToShowSeatsType(true)
+        // The second parameter keeps its default value.
+        val shouldShowSeatTypeSheet =
+            viewModel.shouldShowSeatTypeSheet(
+                true,
+            )
+        // The sheet opens here only if the view model agrees.
+        if (shouldShowSeatTypeSheet) {
+            scaffoldContentParameters.updateShowSeatTypeBottomSheet(true)
+        }
+    }
+}

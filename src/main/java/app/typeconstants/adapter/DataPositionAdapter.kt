@@ -1,0 +1,24 @@
+package app.typeconstants.adapter
+
+import app.network.client.api.Adapter
+import app.network.client.api.CustomScalarAdapters
+import app.network.client.api.json.JsonReader
+import app.network.client.api.json.JsonWriter
+import app.typeconstants.DataPosition
+
+object DataPositionAdapter : Adapter<DataPosition> {
+    /**
+     * When nextString() returns null, !! throws NullPointerException; otherwise safeValueOf
+     * resolves the raw string.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DataPosition =
+        DataPosition.safeValueOf(reader.nextString()!!)
+
+    override fun toJson(
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: DataPosition
+    ) {
+        // Writes rawValue so output is in the form fromJson reads.
+        writer.value(value.rawValue)
+    }
+}

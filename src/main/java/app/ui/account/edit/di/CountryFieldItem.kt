@@ -1,0 +1,21 @@
+package app.ui.account.edit.di
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.example.app.ui.components.edit.di.TextFieldWithLabel
+import com.example.ui.R
+
+/**
+ * Renders the country field. Edits go to the country input state inside the shared form state.
+ */
+class CountryFieldItem(
+    private val inputState: ProfileFormState
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        TextFieldWithLabel(
+            state = inputState.countryInputState,
+            labelId = R.string.edit_personal_data_ui_country
+        )
+    }
+}

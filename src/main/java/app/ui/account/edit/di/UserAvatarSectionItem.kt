@@ -1,0 +1,28 @@
+package app.ui.account.edit.di
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.movies.core.data.remote.model.user.UserModel
+import app.movies.core.ui.membership.account.upgrade.ProfileHeaderContent
+import lib.strings.StringDecoder
+
+@Composable
+fun LazyItemScope.UserAvatarSectionItem(
+    user: UserModel?,
+    onOpenChangeAvatar: () -> Unit,
+    avatarURL: String,
+    ) {
+
+    // A null user or null field falls back to one decoded placeholder, shared by both name parts.
+    val name = user?.name ?: StringDecoder .decryptString("153639")
+    val familyName = user?.familyName ?: StringDecoder .decryptString("153639")
+
+    // Insert button always hidden; avatar taps go to onOpenChangeAvatar.
+    ProfileHeaderContent(
+        userName = name,
+        userLastName = familyName,
+        hideInsertButton = true,
+        onOpenChangeAvatar = onOpenChangeAvatar,
+        avatarUrl = avatarURL
+    )
+}

@@ -1,0 +1,190 @@
+package app.ui.addpass
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.pass.model.AnnualPassResponse
+import com.app.feature.ui.components.form.textfield.MaskedPasswordField
+import com.app.feature.ui.components.form.textfield.PasswordField
+import com.app.feature.ui.components.pass.drawCloseButton
+import com.app.feature.ui.components.showErrorScreen
+import app.ui.account.edit.di.InputState
+import com.app.ui.R
+import com.app.ui.components.ButtonStyle
+import com.app.ui.components.LoadingDialog
+import com.app.ui.components.SpacerHeight
+import com.app.ui.components.SpacerWidth
+import app.ui.checkbox.StyledButton
+import com.app.ui.components.modalSheet
+import com.app.ui.theme.AppTypography
+import com.app.ui.theme.Dimens
+
+@Composable
+fun AddPassScreen(viewModel: AddPassViewModel = hiltViewModel()) {
+    // Reading .value here recomposes the whole screen on every state emission. Collection pauses
+    // while the lifecycle is below STARTED.
+    val state = viewModel.observeState().collectAsStateWithLifecycle().value
+
+    Content(
+        cardState = state.cardInput,
+        validateCard = viewModel::onCardChanged,
+        pinState = state.pinInput,
+        validatePin = viewModel::onPinChanged,
+        saveEnabled = state.saveEnabled,
+        loadingState = state.loading,
+        addPassResponse = state.addPassResponse,
+        addPassSuccess = viewModel::addPassSuccess,
+        savePass = viewModel::savePass,
+        errorFlag = state.errorFlag,
+        updateError = viewModel::updateErrorFlag,
+        manageAccept = viewModel::onDismiss,
+        goBack = viewModel::goBack
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun Content(
+    cardState: InputState,
+    validateCard: (String) -> Unit,
+    pinState: InputState,
+    validatePin: (String) -> Unit,
+    saveEnabled: Boolean,
+    loadingState: Boolean,
+    addPassResponse: Result<AnnualPassResponse>?,
+    addPassSuccess: () -> Unit,
+    savePass: () -> Unit,
+    errorFlag: Boolean,
+    updateError: () -> Unit,
+    manageAccept: () -> Unit,
+    goBack: () -> Unit
+) {
+    // Opens straight to full height with no half-expanded stop, so the form is never shown partly
+    // hidden.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    Box(
+        modifier = Modifier
+            .background(color = Color.Transparent)
+            .fillMaxSize(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // Swiping the sheet away calls the same goBack as the close button, so both exits leave
+        // the screen the same way.
+        modalSheet(
+            dismiss = goBack,
+            modifier = Modifier
+                .fillMaxWidth()
+                .fillMaxHeight(0.97f),
+            dragHandle = false,
+            sheetState = sheetState
+        ) {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                drawCloseButton(Alignment.Start) {
+                    goBack()
+                }
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(horizontal = Dimens.six),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Text(
+                        text = stringResource(id = R.string.add_annual_pass_tittle),
+                        modifier = Modifier.padding(top = Dimens.four),
+                        style = AppTypography.getH3(MaterialTheme.typography)
+                    )
+                    SpacerHeight(Dimens.six)
+                    Text(
+                        text = stringResource(id = R.string.add_annual_pass_message),
+                        modifier = Modifier.padding(vertical = Dimens.two),
+                        style = AppTypography.getUtility(MaterialTheme.typography)
+                    )
+                    // weight(1f) gives the fields row all leftover height in the column. This
+                    // pushes the save button to the bottom, above the final spacer.
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .weight(1f),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        // The card field takes whatever width remains after the fixed 90dp PIN
+                        // field and the spacer.
+                        PasswordField(
+                            modifier = Modifier.weight(1f),
+                            inputState = cardState,
+                            validate = { validateCard(it) },
+                            labelResource = R.string.card_number,
+                            placeholderResource = R.string.card_number_placeholder
+                        )
+                        SpacerWidth(Dimens.two)
+                        MaskedPasswordField(
+                            modifier = Modifier.width(90.dp),
+                            inputState = pinState,
+                            validate = { validatePin(it) },
+                            labelResource = R.string.card_pin,
+                            placeholderResource = R.string.card_pin_placeholder
+                        )
+                    }
+
+                    StyledButton(
+                        onClick = { savePass() },
+                        modifier = Modifier.fillMaxWidth(),
+                        style = ButtonStyle.Primary,
+                        enabled = saveEnabled
+                    ) {
+                        Text(text = stringResource(id = R.string.add_pass_button))
+                    }
+                    SpacerHeight(Dimens.six)
+                }
+            }
+        }
+    }
+    // The response is handled on every composition while it is present
+    addPassResponse?.onSuccess {
+        // This runs inside composition, not in an effect, so it repeats on each recomposition
+        // until addPassResponse becomes null.
+        addPassSuccess()
+    }
+    addPassResponse?.onFailure {
+        updateError()
+    }
+
+    // The error screen stays up while errorFlag is true. Its accept action calls onDismiss on the
+    // view model.
+    if (errorFlag) {
+        showErrorScreen(
+            stringResource(id = R.string.add_error_tittle),
+            stringResource(id = R.string.add_error_message)
+        ) {
+            manageAccept()
+        }
+    }
+    if (loadingState) {
+        LoadingDialog()
+    }
+}

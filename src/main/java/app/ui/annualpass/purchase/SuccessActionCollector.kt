@@ -1,0 +1,16 @@
+package app.ui.annualpass.purchase
+
+import app.store.viewmodel.CheckoutAction
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuccessActionCollector(
+    private val collector: FlowCollector<CheckoutAction>
+) : FlowCollector<CheckoutAction> {
+
+    override suspend fun emit(
+        value: CheckoutAction
+    ) {
+        // Every other action is dropped silently, so none of them reaches the session lookup.
+        if (value is CheckoutAction.PaymentRequest) collector.emit(value)
+    }
+}

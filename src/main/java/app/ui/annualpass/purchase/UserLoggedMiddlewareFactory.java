@@ -1,0 +1,32 @@
+package app.ui.annualpass.purchase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.app.data.core.core.service.UserService;
+
+/**
+ * Builds an AuthActionProcessor around a UserService. Each get() constructs a new processor; the
+ * UserService it holds is whatever the provider returns at that moment.
+ */
+public final class UserLoggedMiddlewareFactory implements Factory<AuthActionProcessor> {
+  private final Provider<UserService> userServiceProvider;
+
+  public UserLoggedMiddlewareFactory(Provider<UserService> userServiceProvider) {
+    this.userServiceProvider = userServiceProvider;
+  }
+
+  @Override
+  public AuthActionProcessor get() {
+    return newInstance(userServiceProvider.get());
+  }
+
+  public static UserLoggedMiddlewareFactory create(Provider<UserService> userServiceProvider) {
+    return new UserLoggedMiddlewareFactory(userServiceProvider);
+  }
+
+  public static AuthActionProcessor newInstance(UserService userService) {
+    return new AuthActionProcessor(userService);
+  }
+}

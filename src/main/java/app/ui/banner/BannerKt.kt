@@ -1,0 +1,99 @@
+package app.ui.banner
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import kotlin.Result
+
+import app.movies.feature.data.remote.banner.model.Banner
+import app.movies.feature.ui.banner.components.card.BlogCard
+import app.movies.ui.theme.Dimens
+
+import app.movies.ui.R
+
+@Composable
+@OptIn(ExperimentalFoundationApi::class) 
+fun MovieBanner(
+    bannerData:Result<List<Banner>>?,
+    isRow:Boolean = true,
+    onOpenWebView:(url:String?)->Unit,
+    onOpenMovie:(id:String)->Unit,
+){
+    // The action type is compared with this localized label, so the routing between movie and web
+    // page depends on the current string resources.
+    val movieTxt = stringResource(R.string.discover_movie_filter)
+    when{
+        // These lambdas adapt callbacks that take a nullable url to the non-null types the layouts
+        // expect.
+        isRow->HorizontalBanner(bannerData,movieTxt,{ onOpenWebView(it) },{ onOpenMovie(it) })
+        else->ListBanner(bannerData,movieTxt,{ onOpenWebView(it) },{ onOpenMovie(it) })
+    }
+   
+}
+@ExperimentalFoundationApi
+@Composable
+fun HorizontalBanner(
+    bannerData: Result<List<Banner>>?,
+    movieTxt:String,
+    onOpenWebView: (url: String) -> Unit,
+    onOpenMovie: (id: String) -> Unit
+) {
+    // A null or failed result draws no pager at all.
+    val banners = bannerData?.getOrNull() ?: return
+    HorizontalPager(
+        rememberPagerState(pageCount = { banners.size }),
+        contentPadding = PaddingValues(horizontal = Dimens.six),
+        pageSpacing = Dimens.three,
+        verticalAlignment = Alignment.Top
+    ) {
+        val res = banners[it]
+        // A banner whose first image is null still counts in pageCount, so its page stays blank.
+        val image = res.images.first?:return@HorizontalPager
+        // An empty image string draws no card.
+        if (image.image.isNotEmpty()){
+            BlogCard(image = image.image, title = res.title.text, description = res.description) {
+                // An action whose type equals the movie label opens a movie, any other opens a web page
+                if (image.action.type == movieTxt) onOpenMovie(image.action.payload.id)
+                else onOpenWebView(image.action.payload.url)
+            }
+        }
+    }
+}
+@Composable
+fun ListBanner(
+    bannerData: Result<List<Banner>>?,
+    movieTxt:String,
+    onOpenWebView: (url:String)->Unit,
+    onOpenMovie: (id:String)->Unit
+){
+    LazyColumn(modifier = Modifier
+        .fillMaxWidth()
+        .padding(horizontal = Dimens.six, vertical = Dimens.three)){
+        // A null or failed result leaves an empty column that still takes its padding.
+        val banner = bannerData?.getOrNull()?: return@LazyColumn
+        items(banner){ res ->
+            val image = res.images.first?:return@items
+            if (image.image.isNotEmpty()) {
+                BlogCard(
+                    modifier = Modifier.padding(bottom = Dimens.six),
+                    image = image.image,
+                    title = res.title.text, description = res.description
+                ) {
+                    if (image.action.type == movieTxt){
+                        onOpenMovie(image.action.payload.id)
+                    }else onOpenWebView(image.action.payload.url)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.banner
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.client.ui.components.SpacerWidth
+import app.client.ui.theme.Dimens
+
+/**
+ * Helper object to create composable lambdas that work with LazyListScope.item
+ */
+object LazyItemLambdas {
+
+    /**
+     * Stored once as object properties, so every item call reuses the same spacer lambda instance.
+     */
+    internal val lambda_1: @Composable LazyItemScope.() -> Unit = { SpacerWidth(Dimens.one) }
+
+    internal val lambda_2: @Composable LazyItemScope.() -> Unit = { SpacerWidth(Dimens.one) }
+}

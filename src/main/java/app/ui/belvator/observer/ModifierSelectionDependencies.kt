@@ -1,0 +1,19 @@
+package app.ui.belvator.observer
+
+import javax.inject.Inject
+
+/**
+ * Groups nine injected collaborators into one constructor-injected value; as a data class,
+ * equality compares all nine fields.
+ */
+data class ModifierSelectionDependencies @Inject constructor(
+    val loadLocalConfiguration: SettingsObserver,
+    val loadLocalSetting: ObservePageSettingUseCase,
+    val onItemSelection: PopcornActionProcessor,
+    val onSaveOrNextAction: ModifierActionProcessor,
+    val updatePopcorn: PopcornUpdateObserver,
+    val onBack: ModifierSelectionViewModel,
+    val fetchAllRemoteConfig: BelvaTorActionObserver,
+    val fetchInitialRemoteConfig: FoodProductActionProcessor,
+    val removeLocalConfigMiddleware: RemoveBelvaTorEffect
+)

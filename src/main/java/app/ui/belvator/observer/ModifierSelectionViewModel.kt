@@ -1,0 +1,45 @@
+package app.ui.belvator.observer
+
+import app.base.ActionProcessor
+import app.cinema.repository.LocalPagesSettingRepository
+import com.app.cinema.ui.combo.complexfood.mapper.toModifierSetting
+import app.ui.combo.state.ComboSettingsState
+import app.ui.combo.state.EditBelvaTorState
+import com.app.cinema.ui.popBackStack
+import com.app.ui.navigation.Navigator2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+
+class ModifierSelectionViewModel @Inject constructor(
+    val navigator: Navigator2,
+    private val repo: LocalPagesSettingRepository,
+) : ActionProcessor<EditBelvaTorState>()
+{
+    /**
+     * Only CANCELLED actions pass. The state is read when each one arrives, so the latest
+     * modifiers are stored. With no modifiers nothing is written, but the screen still closes.
+     */
+    override fun observe(
+        actionsFlow: Flow<Any>,
+        currentState: () -> EditBelvaTorState
+    ): Flow<Any> = actionsFlow
+        .filterIsInstance<ComboSettingsState.CANCELLED>()
+        .map {
+            // Store the current selection of every modifier, then leave the screen.
+            for (modifier in currentState().modifiers) {
+                val setting = modifier.toModifierSetting()
+                repo.updateItemsSelected(
+                    setting.copy(
+                        lastSelectedValues = setting.lastSelectedValues,
+                        lastModifierProductsList = setting.lastModifierProductsList
+                    )
+                )
+            }
+            // Pops only after every modifier has been written.
+            navigator.popBackStack()
+            // A cancel is answered with SAVED, the only value this flow emits.
+            ComboSettingsState.SAVED
+        }
+}

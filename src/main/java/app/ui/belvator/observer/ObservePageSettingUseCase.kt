@@ -1,0 +1,28 @@
+package app.ui.belvator.observer
+
+import app.base.ActionProcessor
+import app.cinema.repository.LocalPagesSettingRepository
+import app.ui.combo.state.ComboSettingsState
+import app.ui.combo.state.EditBelvaTorState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+class ObservePageSettingUseCase @Inject constructor(private val repository: LocalPagesSettingRepository) :
+    ActionProcessor() {
+    override fun observe(
+        actionsFlow: Flow<Any>,
+        currentState: () -> EditBelvaTorState,
+    ): Flow<ComboSettingsState> = actionsFlow.filterIsInstance<ComboSettingsState.Ready>()
+        .map {
+            // The index is read anew for every Ready action.
+            repository.getLocalPageSetting(currentState().settingIndex)
+        }.flatMapConcat {
+            // Each Ready emits the loaded settings and then Empty in that order, so collectors see
+            // PageSettings once before the state clears.
+            flowOf(ComboSettingsState.PageSettings(it), ComboSettingsState.Empty)
+        }
+}

@@ -1,0 +1,48 @@
+package app.ui.billing.state
+
+import app.booking.model.Order
+import com.example.app.data.remote.api.user.UserInfo
+import com.example.core.auth.network.ConnectionState
+
+/**
+ * UI 狀態
+ */
+sealed interface BillingUiState {
+    data object Idle : BillingUiState
+    data object Loading : BillingUiState
+    data object Ready : BillingUiState
+    data object Success : BillingUiState
+    data object Failed : BillingUiState
+    /**
+     * A failure arrives inside the Result; on success the list and each entry may still be null,
+     * so handle all three cases.
+     */
+    data class MembersResult(
+        val members: Result<List<UserInfo?>?>
+    ): BillingUiState
+    data class PurchasesResult(
+        val purchases: Result<List<Order?>?>
+    ): BillingUiState
+    /**
+     * Entries are typed Any?, so readers must check their type before use.
+     */
+    data class WalletResult(
+        val googleWallet: Result<List<Any?>?>
+    ): BillingUiState
+    data class UserInfoLoaded(val userInfo: UserInfo?) : BillingUiState
+    data object Cancelled : BillingUiState
+    data object Closed : BillingUiState
+    data class BackgroundChanged(val backGround: String) : BillingUiState
+    data class Enabled(val state: Boolean) : BillingUiState
+    data class Visible(val state: Boolean) : BillingUiState
+    data object Dismissed : BillingUiState
+    data class NumberChanged(val number: Int) : BillingUiState
+    data class LevelChanged(val levelName: String) : BillingUiState
+    data class StateChanged(val state: ConnectionState) : BillingUiState
+    /**
+     * Unlike PurchasesResult, the list here is never null, though entries may be.
+     */
+    data class PurchaseListLoaded(val purchaseList: List<Order?>) : BillingUiState
+    data object Hidden : BillingUiState
+    data object Refreshing : BillingUiState
+}

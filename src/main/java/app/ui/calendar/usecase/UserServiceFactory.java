@@ -1,0 +1,32 @@
+package app.ui.calendar.usecase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.cinema.network.data.data.service.UserService;
+
+/**
+ * Builds a new UserSessionUseCase on every get() call. Nothing is cached here, so each injection
+ * site receives its own instance.
+ */
+public final class UserServiceFactory implements Factory<UserSessionUseCase> {
+  private final Provider<UserService> userServiceProvider;
+
+  public UserServiceFactory(Provider<UserService> userServiceProvider) {
+    this.userServiceProvider = userServiceProvider;
+  }
+
+  @Override
+  public UserSessionUseCase get() {
+    return newInstance(userServiceProvider.get());
+  }
+
+  public static UserServiceFactory create(Provider<UserService> userServiceProvider) {
+    return new UserServiceFactory(userServiceProvider);
+  }
+
+  public static UserSessionUseCase newInstance(UserService userService) {
+    return new UserSessionUseCase(userService);
+  }
+}

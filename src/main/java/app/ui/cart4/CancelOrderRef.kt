@@ -1,0 +1,10 @@
+package app.ui.cart4
+
+import app.cinema.tickets.ui.cart4.alerts.ShoppingCartViewModel
+
+/**
+ * Returns a callback; backCancelOrder runs only when it is invoked, not here.
+ */
+internal fun CancelOrderRef(viewModel: ShoppingCartViewModel): () -> Unit {
+    return { viewModel.backCancelOrder() }
+}

@@ -1,0 +1,10 @@
+package app.ui.cart4
+
+import app.cinema.tickets.ui.cart4.alerts.ShoppingCartViewModel
+
+/**
+ * The alert is dismissed only when the returned callback runs, not on creation.
+ */
+internal fun DismissAlertAction(viewModel: ShoppingCartViewModel): () -> Unit {
+    return { viewModel.dismissAlertLastTicket() }
+}

@@ -1,0 +1,8 @@
+package app.ui.cart4
+
+/**
+ * A separate singleton with the same no-op behaviour as NoOpAction.
+ */
+object NoOpAction2 : () -> Unit {
+    override fun invoke() {}
+}

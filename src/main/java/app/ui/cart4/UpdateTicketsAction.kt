@@ -1,0 +1,17 @@
+package app.ui.cart4
+
+import androidx.compose.runtime.State
+import app.cinema.tickets.ui.cart4.alerts.ShoppingCartViewModel
+import cinema.ui.checkout.state.CheckoutState
+
+internal fun UpdateTicketsAction(
+    viewModel: ShoppingCartViewModel,
+    state: State<CheckoutState>
+): () -> Unit {
+    // The state is read on each invocation, so the latest seat order is sent.
+    return {
+        viewModel.updateTickets(
+            currentUiState(state).lastSeatsOrder
+        )
+    }
+}

@@ -1,0 +1,136 @@
+package app.ui.checkbox
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.ui.theme.Dimens
+import app.ui.theme.ThemeColors
+
+@Composable
+fun ToggleRow(
+    modifier: Modifier = Modifier,
+    isPositive: Boolean,
+    onStateChange: (Boolean) -> Unit
+) {
+    val backgroundColor = getBackgroundColor()
+
+    val shapeConstant = RoundedCornerShape(8.dp)
+    Surface(
+        modifier = modifier.size(195.dp, 51.dp),
+        shape = shapeConstant,
+        color = backgroundColor
+    ) {
+        Row(
+            modifier = modifier.size(77.5.dp, 35.dp),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The left segment is checked exactly when isPositive is false, so one of the two
+            // segments is always highlighted. Both segments report through the same onStateChange.
+            PaddedToggleSurface(
+                isPositive.not(),
+                onStateChange
+            )
+            ToggleSurface(
+                checked = isPositive,
+                onCheckedChanged = onStateChange
+            )
+        }
+    }
+}
+
+@Composable
+private fun ToggleSurface(
+    checked: Boolean,
+    onCheckedChanged: (Boolean) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val toggleColor = getToggleColor(checked)
+    val shapeConstant = RoundedCornerShape(4.dp)
+    val contentColor = getContentColor(checked)
+
+    // The content is an empty zero-size Box, so the state shows only through the surface color.
+    Surface(
+        checked = checked,
+        onCheckedChange = onCheckedChanged,
+        modifier = modifier.size(77.5.dp, 35.dp),
+        shape = shapeConstant,
+        color = toggleColor,
+        contentColor = contentColor,
+        content = {
+            Box(modifier = Modifier.size(0.dp))
+        }
+    )
+}
+
+@Composable
+private fun PaddedToggleSurface(
+    checked: Boolean,
+    onCheckedChanged: (Boolean) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val toggleColor = getToggleColor(checked)
+    val shapeConstant = RoundedCornerShape(4.dp)
+    val contentColor = getContentColor(checked)
+
+    // Only this left segment has end padding, which puts a Dimens.two gap before the right
+    // segment.
+    Surface(
+        checked = checked,
+        onCheckedChange = onCheckedChanged,
+        modifier = modifier
+            .padding(end = Dimens.two)
+            .size(77.5.dp, 35.dp),
+        shape = shapeConstant,
+        color = toggleColor,
+        contentColor = contentColor,
+        content = {
+            Box(modifier = Modifier.size(0.dp))
+        }
+    )
+}
+
+@Composable
+private fun getToggleColor(isChecked: Boolean): Color {
+    // Unchecked colors match getBackgroundColor in each theme, so an unchecked segment blends into
+    // the row and only the checked one stands out.
+    return if (isChecked) {
+        ThemeColors.colors(MaterialTheme).primary60
+    } else if (ThemeColors.isDarkTheme()) {
+        ThemeColors.colors(MaterialTheme).primary100
+    } else {
+        ThemeColors.colors(MaterialTheme).gray10
+    }
+}
+
+@Composable
+private fun getContentColor(isChecked: Boolean): Color {
+    // In dark theme the content color is white whether checked or not. Gray50 applies only to an
+    // unchecked segment in light theme.
+    return if (ThemeColors.isDarkTheme()) {
+        Color.White
+    } else if (isChecked) {
+        Color.White
+    } else {
+        ThemeColors.colors(MaterialTheme).gray50
+    }
+}
+
+@Composable
+private fun getBackgroundColor(): Color {
+    return if (ThemeColors.isDarkTheme()) {
+        ThemeColors.colors(MaterialTheme).primary100
+    } else {
+        ThemeColors.colors(MaterialTheme).gray10
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.checkout.payment
+
+import com.example.app.ui.checkout.actions.CheckoutActions
+import payment.ui.checkout.state.CheckoutScreenState
+import app.base.ActionProcessor
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Reacts only to CardsLoadedState actions, emitting one saved-cards action for each, built from
+ * the current screen state.
+ */
+public class CardUserSelectedMiddleware @Inject constructor() : ActionProcessor() {
+    public override fun observe(
+        actionsFlow: Flow<Any>,
+        currentState: () -> CheckoutScreenState,
+    ): Flow<CheckoutActions> {
+        val result = CardsStateFilterFlow(actionsFlow)
+        return CardsSelectionFlow(result, currentState, this)
+    }
+}

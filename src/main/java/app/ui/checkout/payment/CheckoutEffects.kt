@@ -1,0 +1,112 @@
+package app.ui.checkout.payment
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+
+import com.app.booking.util.parseMaskedLong
+import app.base.ActionProcessor
+import com.app.core.pricing.toFloat
+import app.settings.store.UserPreferences
+import com.app.payment.data.ShoppingCartRepository
+import app.payment.api.CheckoutService
+import app.payment.api.PaymentService
+import analytics.cinema.purchase.Product
+import analytics.cinema.purchase.ShowtimeOffer
+import com.app.payment.ui.checkout.action.CheckoutState
+import payment.ui.checkout.state.CheckoutScreenState
+import payment.ui.checkout.state.ErrorType
+import com.app.payment.ui.mapper.buildWebViewData
+import com.app.payment.ui.util.createPaymentRequest
+import app.strings.StringDecryptor
+
+/**
+ * Turns checkout actions into purchase calls and maps each result to the next checkout state.
+ */
+class CheckoutEffects @Inject constructor(
+    private val checkoutServices: CheckoutService,
+    private val paymentsAnalyticsService: PaymentService,
+    private val preferencesService: UserPreferences,
+    private val shoppingCartRepository: ShoppingCartRepository
+) : ActionProcessor() {
+
+    /**
+     * Only fingerprint and web view response actions start a purchase, and every other action is
+     * dropped. Each one that passes yields exactly one state, either BookingInfoState or
+     * ErrorState.
+     */
+    override fun observe(
+        actionsFlow: Flow<CheckoutState>,
+        currentState: () -> CheckoutScreenState
+    ) = actionsFlow.filter { actions ->
+            actions is CheckoutState.FingerPrintState || actions is CheckoutState.WebViewResponseState
+        }.map {
+            // The request is built from the screen state at the moment the action arrives, not
+            // from the action itself. Country and cart id are read again for every purchase.
+            val getState = currentState().createPaymentRequest(
+                country = preferencesService.getPreferredCountry(),
+                cartId = shoppingCartRepository.getCartId()
+            )
+            // A failed purchase becomes an ErrorState of type PURCHASE, carrying the exception
+            // message or a keyed fallback text when the message is null.
+            checkoutServices.purchase(getState)
+        }.map { purchaseResult ->
+            purchaseResult.fold(
+                onSuccess = { result ->
+                    val ps = currentState().buildWebViewData(preferencesService.getPreferredCountry())
+                    val cartState = currentState().cartState
+                    val purchaseRequest = cartState?.ticketsOrderLocal
+
+                    // Report the selected payment method to analytics
+                    if (purchaseRequest != null && cartState != null) {
+                        // Analytics is sent only after a successful purchase and only when the
+                        // cart has a local tickets order. Missing price, discount and date fall
+                        // back to 0. Runtime is the duration text with one keyed substring
+                        // replaced, then parsed as an Int, or 0 when there is no duration.
+                        paymentsAnalyticsService.addPaymentMethod(
+                            ShowtimeOffer(
+                                language = preferencesService.getPreferredLanguage(),
+                                country = preferencesService.getPreferredCountry(),
+                                currency = ps.currency,
+                                price = currentState().cartState?.totalAmount?.total?.toFloat() ?: 0f,
+                                products = listOf(
+                                    Product(
+                                        id = ps.paymentMethod.value,
+                                        name = currentState().checkoutPageState.namePaymentMethodSelected,
+                                        discount = currentState().cartState?.totalAmount?.charges?.toFloat()
+                                            ?: 0f
+                                    )
+                                ),
+                                venueGroup = purchaseRequest.getCinema()?.cityId,
+                                venueId = purchaseRequest.getCinema()?.id,
+                                venueName = purchaseRequest.getCinema()?.name,
+                                countryId = purchaseRequest.countryId,
+                                dateTime = purchaseRequest.tickets?.schedule?.datetime?.parseMaskedLong()
+                                        ?: 0L,
+                                scheduleLanguage = purchaseRequest.tickets?.schedule?.language,
+                                movie = purchaseRequest.tickets?.movie?.name,
+                                distributor = purchaseRequest.tickets?.movie?.distributor,
+                                mpaaRating = purchaseRequest.tickets?.movie?.rating,
+                                mainGenre = purchaseRequest.tickets?.movie?.genre,
+                                runtime = purchaseRequest.tickets?.movie?.duration?.replace(
+                                    StringDecryptor.decodeKeyed("89500"),
+                                    StringDecryptor.decodeKeyed("89501")
+                                )?.toInt() ?: 0
+
+                            )
+                        )
+                    }
+
+                    CheckoutState.BookingInfoState(bookingInfo = result)
+                },
+                onFailure = {
+                    CheckoutState.ErrorState(
+                        ErrorType.PURCHASE,
+                        it.message ?: StringDecryptor.decodeKeyed("89502")
+                    )
+                }
+            )
+        }
+}

@@ -1,0 +1,37 @@
+package app.ui.checkout.payment
+
+import app.base.ActionProcessor
+import app.main.data.remote.remote.service.AuthService
+import app.payment.checkout.ui.screen.reducer.CheckoutState
+import payment.ui.checkout.state.ErrorType
+import app.network.api.exception.ApiException
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import app.strings.StringDecryptor
+
+internal class LoginActionProcessor @Inject constructor(
+    private val authService: AuthService
+) : ActionProcessor() {
+    override fun observe(actionsFlow: Flow<CheckoutState>, currentState: () -> Any): Flow<CheckoutState> {
+        // Only ContextState actions trigger a login, one resulting state each.
+        return actionsFlow
+            .filterIsInstance<CheckoutState.ContextState>()
+            .map { authService.login(it.context) }
+            .map {
+                // Non-ApiException failures become FailedState without a message.
+                if (it.exceptionOrNull() == null) CheckoutState.DoneState
+                else if (it.exceptionOrNull() is ApiException) {
+                    // Status code 0 yields ClearedState, not a failure; other codes fail with the
+                    // exception message, or a decrypted fallback when it is null.
+                    if ((it.exceptionOrNull() as ApiException).statusCode == 0) {
+                        CheckoutState.ClearedState
+                    } else CheckoutState.FailedState(
+                        ErrorType.CLUB_CINEPOLIS,
+                        it.exceptionOrNull()?.message ?: StringDecryptor.decryptString("88815")
+                    )
+                } else CheckoutState.FailedState(ErrorType.CLUB_CINEPOLIS)
+            }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.checkout.payment
+
+import app.base.ActionProcessor
+import app.settings.store.UserPreferences
+import app.main.feature.ui.checkout.action.CheckoutState
+import payment.ui.checkout.state.CheckoutScreenState
+import app.main.feature.ui.payment.buildWebViewData
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+
+class PreferredCountryEffect @Inject constructor(
+    private val preferencesService: UserPreferences
+) : ActionProcessor() {
+
+    override fun observe(
+        actionsFlow: Flow<CheckoutState>,
+        currentState: () -> CheckoutScreenState
+    ): Flow<CheckoutState> {
+        // Only payment-method selections get through. The web view is built from the screen state
+        // and preferred country as read when each selection arrives, not from the action's own
+        // data.
+        return actionsFlow
+            .filter { it is CheckoutState.PaymentMethodSelectedState }
+            .map { currentState().buildWebViewData(preferencesService.getPreferredCountry()) }
+            .map { CheckoutState.WebViewShownState(it, true) }
+    }
+}

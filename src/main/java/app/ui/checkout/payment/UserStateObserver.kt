@@ -1,0 +1,19 @@
+package app.ui.checkout.payment
+
+import app.base.FlowUseCase
+import app.ui.checkout.actions.CheckoutActions
+import app.data.remote.service.UserService
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class UserStateObserver @Inject constructor(
+    private val userService: UserService
+) : FlowUseCase() {
+    /**
+     * Ignores stateFlow. Consecutive equal users, including repeated nulls, are dropped, so the
+     * same UserState is never sent twice in a row.
+     */
+    override fun observe(stateFlow: Flow<CheckoutActions>): Flow<CheckoutActions> =
+        UserStateFlow(userService.observeUserFlow().distinctUntilChanged())
+}

@@ -1,0 +1,49 @@
+package app.ui.checkout.payment2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.data.remote.service.UserStore;
+import com.app.shop.ui.checkout.payment.CheckoutMiddlewares;
+import com.app.ui.navigation.Navigator2;
+
+/**
+ * Builds a PaymentViewModel. The providers are stored as given and are not resolved until get()
+ * runs.
+ */
+public final class NavigationViewModelFactory implements Factory<PaymentViewModel> {
+  private final Provider<Navigator2> navigatorProvider;
+
+  private final Provider<CheckoutMiddlewares> middlewaresProvider;
+
+  private final Provider<UserStore> userServiceProvider;
+
+  public NavigationViewModelFactory(Provider<Navigator2> navigatorProvider,
+      Provider<CheckoutMiddlewares> middlewaresProvider, Provider<UserStore> userServiceProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.middlewaresProvider = middlewaresProvider;
+    this.userServiceProvider = userServiceProvider;
+  }
+
+  @Override
+  public PaymentViewModel get() {
+    // Each call resolves all three providers again and returns a new PaymentViewModel. If any
+    // provider throws, no view model is built.
+    return newInstance(navigatorProvider.get(), middlewaresProvider.get(), userServiceProvider.get());
+  }
+
+  public static NavigationViewModelFactory create(Provider<Navigator2> navigatorProvider,
+      Provider<CheckoutMiddlewares> middlewaresProvider, Provider<UserStore> userServiceProvider) {
+    return new NavigationViewModelFactory(navigatorProvider, middlewaresProvider, userServiceProvider);
+  }
+
+  /**
+   * Argument order must match the PaymentViewModel constructor: navigator, middlewares, user
+   * store.
+   */
+  public static PaymentViewModel newInstance(Navigator2 navigator,
+      CheckoutMiddlewares middlewares, UserStore userService) {
+    return new PaymentViewModel(navigator, middlewares, userService);
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui.checkout.payment2;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Groups two modules that register PaymentViewModel under the same lazy class key, each in its own
+ * map.
+ */
+public final class ViewModelModule {
+  private ViewModelModule() {
+  }
+
+  @dagger.Module
+  public abstract static class ViewModelBindsModule {
+    private ViewModelBindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PaymentViewModel.class)
+    public abstract ViewModel binds(PaymentViewModel paymentViewModel);
+  }
+
+  @dagger.Module
+  public static final class BooleanProvidesModule {
+    private BooleanProvidesModule() {
+    }
+
+    /**
+     * The value is always true, so the only thing that varies in this map is the key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PaymentViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui.country4
+
+/**
+ * Accepts only non-null arguments and always returns null for them.
+ */
+object NullResultCallback : (index: Any) -> Nothing? {
+    override fun invoke(index: Any): Nothing? = null
+}

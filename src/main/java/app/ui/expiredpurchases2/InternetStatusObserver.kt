@@ -1,0 +1,19 @@
+package app.ui.expiredpurchases2
+
+import app.auth.network.InternetObserver
+import app.base.FlowUseCase
+import app.ui.billing.BillingUiState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class InternetStatusObserver @Inject constructor(
+    private val errorService: InternetObserver
+) : FlowUseCase() {
+    override fun observe(stateFlow: Flow<BillingUiState>): Flow<BillingUiState.StateChanged> {
+        // Equal consecutive connection states are collapsed, so StateChanged is emitted only when
+        // connectivity changes.
+        val upstream = errorService.observeIfTheresInternet().distinctUntilChanged()
+        return InternetStatusFlow(upstream)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.expiredpurchases2
+
+import app.base.FlowUseCase
+import app.data.remote.service.UserStore
+import app.ui.billing.BillingUiState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class LoggedInObserver @Inject constructor(
+    private val userService: UserStore
+) : FlowUseCase() {
+    override fun observe(stateFlow: Flow<BillingUiState>): Flow<BillingUiState.Toggled> {
+        // Repeated equal login flags are dropped here, so each Toggled emitted means the flag
+        // changed.
+        val upstream = userService.observeIsLoggedIn().distinctUntilChanged()
+        return LoggedInFlow(upstream)
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.expiredpurchases2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.data.remote.service.UserStore;
+
+/**
+ * Builds a new UserInfoMiddleware on every get(). UserStore is looked up from its provider at that
+ * moment and not cached here.
+ */
+public final class UserInfoMiddlewareFactory implements Factory<UserInfoMiddleware> {
+  private final Provider<UserStore> userServiceProvider;
+
+  public UserInfoMiddlewareFactory(Provider<UserStore> userServiceProvider) {
+    this.userServiceProvider = userServiceProvider;
+  }
+
+  @Override
+  public UserInfoMiddleware get() {
+    return newInstance(userServiceProvider.get());
+  }
+
+  public static UserInfoMiddlewareFactory create(Provider<UserStore> userServiceProvider) {
+    return new UserInfoMiddlewareFactory(userServiceProvider);
+  }
+
+  public static UserInfoMiddleware newInstance(UserStore userService) {
+    return new UserInfoMiddleware(userService);
+  }
+}

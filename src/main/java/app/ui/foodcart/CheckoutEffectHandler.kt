@@ -1,0 +1,121 @@
+package app.ui.foodcart
+
+import app.base.ActionProcessor
+import app.catalog.product.model.CartItem
+import app.catalog.product.model.CartSnapshot
+import app.catalog.product.model.Order
+import app.catalog.product.model.SeatSelection
+import app.food.model.pricing.Money
+import app.order.model.CartStep
+import app.order.model.CinemaInfo
+import app.order.model.StepState
+import app.order.model.booking.MenuItem2
+import app.payment.service.AppRoutes
+import app.ui.checkout.buildPriceSummary
+import app.ui.checkout.toJson
+import app.ui.cinema.home.findSelectedCinema
+import app.ui.concessions.state.ConcessionsState
+import app.ui.concessions.state.FlowType
+import app.ui.concessions.state.ShoppingUiState
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+
+class CheckoutEffectHandler @Inject constructor(
+    val navigator : Navigator2,
+    private val repos: FoodScreenDependencies,
+) : ActionProcessor() {
+
+    // Submits the food order for each Success action, then updates the cart and reports the outcome.
+    override fun observe(
+        actionsFlow: Flow<Any>,
+        currentState: () -> ConcessionsState
+    ): Flow<ShoppingUiState.ErrorState> =
+        actionsFlow
+            .filterIsInstance<ShoppingUiState.Success>()
+            .map {
+                val sessionId = repos.shoppingCart.getCartId()
+                // This list is what gets submitted and reported to analytics; the cart update
+                // below reads the repository list again.
+                val foodShoppingCart: List<MenuItem2> = repos.foodShoppingCart.foodShoppingCart
+                // Each currentState() call reads the latest state rather than a copy taken when
+                // the action arrived.
+                var cinema = findSelectedCinema(currentState())
+                val country = currentState().countrySelected
+                // The id comes from the cart and is null when no order exists yet.
+                val order = Order(
+                    id = repos.shoppingCart.getOderId(),
+                    selectedCinema = cinema,
+                    country   = country,
+                    sessionId = sessionId,
+                    items = foodShoppingCart,
+                    vipSeat = findVipFoodFor(cinema)
+                )
+                // also hands the result on unchanged, so shipping analytics are sent only for a
+                // successful mutation in the MIX flow, and a failure still reaches the fold below.
+                repos.foodRepository.executeMutation(order).also { result->
+                    if(result.isSuccess && currentState().flowType == FlowType.MIX){
+                        sendShippingAnalytics(foodShoppingCart)
+                    }
+                }
+            }.map { r ->
+                r.fold(
+                    onSuccess = {
+                        if (repos.shoppingCart.getOderId()== null){
+                            // Starts the session timer only when the cart still holds no order id
+                            // after a successful submission.
+                            repos.timerSessionHandler.start()
+                        }
+                        repos.shoppingCart.addFoodsOrder(
+                            selectedConcession = repos.foodShoppingCart.foodShoppingCart,
+                            cartSummary = buildPriceSummary(repos.foodShoppingCart.foodShoppingCart)
+                        )
+                        if (currentState().orderSessionId != null ){
+                            // Navigates only when the state already has an order session id;
+                            // either way success emits an ErrorState with a null error, which
+                            // clears any earlier error.
+                            navigateToCheckout()
+                        }
+                        ShoppingUiState.ErrorState(error = null)
+                    },
+                    onFailure = { ShoppingUiState.ErrorState(error = it) }
+                )
+            }
+
+    private fun navigateToCheckout() {
+        navigator.navigate(
+            command =
+                NavCommand.Navigate(
+                    destination =
+                        AppRoutes.Builder.buildRoute(
+                            StepState(false, currentStep = CartStep.CHECKOUT).toJson(), true
+                        )
+                )
+        )
+    }
+
+    private fun findVipFoodFor(cinema: CinemaInfo): SeatSelection? {
+        // Non-VIP cinemas never attach a seat selection.
+        return  if (cinema.isCineVIP) repos.foodVip.seatSelection() else null
+    }
+
+    private fun sendShippingAnalytics(concessionsSelected: List<MenuItem2> = listOf()){
+        repos.foodAnalyticsService.addShippingInfo(
+            cartSnapshot = CartSnapshot(
+                cartItems = concessionsSelected.map {
+                    CartItem(
+                        id = it.product,
+                        name = it.productName,
+                        type = it.productStructure.name,
+                        price = Money.fromAmountAndCountry(it.price.amount),
+                        quantity = it.quantity
+                    )
+                }
+            )
+        )
+    }
+
+}

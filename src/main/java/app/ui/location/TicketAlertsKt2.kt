@@ -1,0 +1,42 @@
+package app.ui.location
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import aircraft.seat.geometry.data.local.model.AlarmDefinition
+import app.booking.model.Order
+import app.ui.theme.Dimens
+
+/**
+ * A null purchases value is passed to OrderDetailsCard unchanged.
+ */
+@Composable
+fun TicketAlertsSection(
+    alertsByProject: List<AlarmDefinition> = emptyList(),
+    purchases: Order?,
+    baseUrl: String,
+    ticketState: TicketState,
+    onTrackerClick: () -> Unit = {},
+    navigateToDetail: () -> Unit = {},
+) {
+    // The card's action only calls navigateToDetail. onTrackerClick goes to the inner details
+    // card. Alerts are always shown, even when the list is empty.
+    TicketCard(
+        ticketState = ticketState, onActionClick = {
+            navigateToDetail()
+        },
+        content = {
+            OrderDetailsCard(
+                order = purchases,
+                baseUrl = baseUrl,
+                ticketState = ticketState,
+                modifier = Modifier.padding(
+                    horizontal = Dimens.eight, vertical = Dimens.four
+                ),
+                onTrackerClick = onTrackerClick,
+                showAlerts = true,
+                alertsByProject = alertsByProject,
+            )
+        })
+}

@@ -1,0 +1,14 @@
+package app.ui.loyalty
+
+import app.mobile.feature.data.data.model.event.DataAnalytic
+
+sealed interface LoyaltyAction {
+    /**
+     * Reset leaves state unchanged; LoyaltyEffects handles it by sending analytics.
+     */
+    data object Reset : LoyaltyAction
+
+    data class DataLoaded(
+        val dataAnalytic: DataAnalytic
+    ) : LoyaltyAction
+}

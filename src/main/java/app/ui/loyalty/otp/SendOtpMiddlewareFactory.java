@@ -1,0 +1,39 @@
+package app.ui.loyalty.otp;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.app.feature.data.remote.service.LoyaltyService;
+import com.app.ui.navigation3.Navigator2;
+
+/**
+ * Supplies OtpVerifyProcessor, whose constructor takes the service first and the navigator second.
+ */
+public final class SendOtpMiddlewareFactory implements Factory<OtpVerifyProcessor> {
+  private final Provider<LoyaltyService> loyaltyServiceProvider;
+
+  private final Provider<Navigator2> navigatorProvider;
+
+  public SendOtpMiddlewareFactory(Provider<LoyaltyService> loyaltyServiceProvider,
+      Provider<Navigator2> navigatorProvider) {
+    this.loyaltyServiceProvider = loyaltyServiceProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public OtpVerifyProcessor get() {
+    // Both providers are read on each call, so every get() builds a new processor from current
+    // provider results.
+    return newInstance(loyaltyServiceProvider.get(), navigatorProvider.get());
+  }
+
+  public static SendOtpMiddlewareFactory create(Provider<LoyaltyService> loyaltyServiceProvider,
+      Provider<Navigator2> navigatorProvider) {
+    return new SendOtpMiddlewareFactory(loyaltyServiceProvider, navigatorProvider);
+  }
+
+  public static OtpVerifyProcessor newInstance(LoyaltyService loyaltyService, Navigator2 navigator) {
+    return new OtpVerifyProcessor(loyaltyService, navigator);
+  }
+}

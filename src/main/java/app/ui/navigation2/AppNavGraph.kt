@@ -1,0 +1,192 @@
+package app.ui.navigation2
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+
+import app.ui.samples.SampleScreen
+
+import com.app.ui.samples.samples.AppBarWithBack
+import com.app.ui.samples.samples.BackAppBar
+import com.app.ui.samples.samples.BackButtonBar
+import com.app.ui.samples.samples.BackScaffold
+import com.app.ui.samples.samples.BackScreen
+import com.app.ui.samples.samples.BackTopBar
+import com.app.ui.samples.samples.ChipScreen
+import com.app.ui.samples.samples.CounterTopBar
+import com.app.ui.samples.samples.GolfScreen
+import com.app.ui.samples.samples.MikeScreen
+import com.app.ui.samples.samples.MovieScaffold
+import com.app.ui.samples.samples.PreviewScreen
+import com.app.ui.samples.samples.RomeoScreen
+import com.app.ui.samples.samples.SampleTopBar
+import com.app.ui.samples.samples.ScreenTopBar
+import com.app.ui.samples.samples.ScreenWithBack
+import com.app.ui.samples.samples.ScreenWithBackButton
+import com.app.ui.samples.samples.ScrollDemoTopBar
+import com.app.ui.samples.samples.SnackbarScreenEntry
+import com.app.ui.samples.samples.ToggleTopBar
+import com.app.ui.samples.samples.TopAppBarWithBack
+import com.app.ui.samples.samples.TopBarWithBack
+import com.app.ui.samples.samples.TopBarWithBackSample
+import com.app.ui.samples.samples.TypographyScreen
+import com.app.ui.samples.samples.WhiskeyScreen
+import com.app.ui.samples.samples.topBar
+import com.app.ui.samples.samples.topBarWithBack
+
+import unnamed.BlockbusterStepHeaderSampleScreen
+import unnamed.TabBarSampleScreen
+
+/**
+ * Registers the sample screens as one nested graph under DestinationXray.route. Opening that route
+ * enters at Home, while each screen can also be reached directly by its own route. Routes must
+ * stay distinct, because a repeated route replaces the earlier entry in the graph.
+ */
+fun NavGraphBuilder.addDestinations(navController: NavController) {
+    // Home is the start destination, so navigating to the graph route shows SampleScreen first.
+    navigation(
+        startDestination = SampleDestination.Home.route,
+        route = SampleDestination.DestinationXray.route,
+    ) {
+        // Each destination sets the graph label to its analytics tag when shown
+        composable(route = SampleDestination.Home.route) {
+            // This assignment runs inside the content lambda, so it happens each time the entry is
+            // composed, not once when the graph is built.
+            label = SampleDestination.Home.analyticsTag
+            // Home is the only entry given no navigateUp, since it is the graph's own start and
+            // the other screens are reached from it.
+            SampleScreen()
+        }
+        composable(route = SampleDestination.DestinationLambda.route) {
+            label = SampleDestination.DestinationLambda.analyticsTag
+            TypographyScreen(
+                navigateUp = navController::popBackStack,
+            )
+        }
+
+        composable(route = SampleDestination.BackAppBarDestination.route) {
+            label = SampleDestination.BackAppBarDestination.analyticsTag
+            // Every detail screen gets the same popBackStack reference, so back behaviour stays
+            // uniform and each screen only decides when to call it.
+            BackAppBar(navigateUp = navController::popBackStack)
+
+        }
+        composable(route = SampleDestination.DestinationIndia.route) {
+            label = SampleDestination.DestinationIndia.analyticsTag
+            TopAppBarWithBack(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationNovember.route) {
+            label = SampleDestination.DestinationNovember.analyticsTag
+            topBarWithBack(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationLima.route) {
+            label = SampleDestination.DestinationLima.analyticsTag
+            ScreenWithBack(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationFoxtrot.route) {
+            label = SampleDestination.DestinationFoxtrot.analyticsTag
+            ChipScreen(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationGolf.route) {
+            label = SampleDestination.DestinationGolf.analyticsTag
+            GolfScreen(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationSigma.route) {
+            label = SampleDestination.DestinationSigma.analyticsTag
+            ToggleTopBar(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationTango.route) {
+            label = SampleDestination.DestinationTango.analyticsTag
+            SampleTopBar(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationTheta.route) {
+            label = SampleDestination.DestinationTheta.analyticsTag
+            PreviewScreen(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationRho.route) {
+            label = SampleDestination.DestinationRho.analyticsTag
+            AppBarWithBack(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationUniform.route) {
+            label = SampleDestination.DestinationUniform.analyticsTag
+            ScrollDemoTopBar(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationVictor.route) {
+            label = SampleDestination.DestinationVictor.analyticsTag
+            ScreenWithBackButton(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationEcho.route) {
+            label = SampleDestination.DestinationEcho.analyticsTag
+            TopBarWithBackSample(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationDelta.route) {
+            label = SampleDestination.DestinationDelta.analyticsTag
+            ScreenTopBar(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationKappa.route) {
+            label = SampleDestination.DestinationKappa.analyticsTag
+            TopBarWithBack(navigateUp = navController::popBackStack)
+        }
+
+        composable(route = SampleDestination.DestinationOmega.route) {
+            label = SampleDestination.DestinationSigma.analyticsTag
+            // TabBarSampleScreen comes from the unnamed package rather than the samples package,
+            // but it is wired the same way as the others.
+            TabBarSampleScreen(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationWhiskey.route) {
+            label = SampleDestination.DestinationWhiskey.analyticsTag
+            WhiskeyScreen(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationHotel.route) {
+            label = SampleDestination.DestinationHotel.analyticsTag
+            BackScreen(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationAlpha.route) {
+            label = SampleDestination.DestinationAlpha.analyticsTag
+            BackScaffold(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationJuliet.route) {
+            label = SampleDestination.DestinationJuliet.analyticsTag
+            CounterTopBar(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationQuebec.route) {
+            label = SampleDestination.DestinationQuebec.analyticsTag
+            MovieScaffold(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationZulu.route) {
+            label = SampleDestination.DestinationZulu.analyticsTag
+            // BlockbusterStepHeaderSampleScreen also comes from the unnamed package and takes the
+            // same navigateUp contract.
+            BlockbusterStepHeaderSampleScreen(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationRomeo.route) {
+            label = SampleDestination.DestinationRomeo.analyticsTag
+            RomeoScreen(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationSierra.route) {
+            label = SampleDestination.DestinationSierra.analyticsTag
+            BackButtonBar(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationYankee.route) {
+            label = SampleDestination.DestinationYankee.analyticsTag
+            topBar(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationBravo.route) {
+            label = SampleDestination.DestinationBravo.analyticsTag
+            BackTopBar(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationPapa.route) {
+            label = SampleDestination.DestinationPapa.analyticsTag
+            SnackbarScreenEntry(navigateUp = navController::popBackStack)
+        }
+        composable(route = SampleDestination.DestinationMike.route) {
+            // New screens follow the same pattern: register the route, set label from that
+            // destination's analyticsTag, and pass navController::popBackStack as navigateUp.
+            label = SampleDestination.DestinationMike.analyticsTag
+            MikeScreen(navigateUp = navController::popBackStack)
+        }
+
+    }
+}

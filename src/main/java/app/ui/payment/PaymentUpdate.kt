@@ -1,0 +1,74 @@
+package app.ui.payment
+
+import secure.strings.StringDecoder
+
+import app.booking.payment.CardInfo
+import app.booking.payment.PaymentCallback
+import app.cinema.payment.data.model.checkout.PaymentRequest
+import app.payment.response.C2PayResponse
+import app.payment.response.PaymentEnvelope
+import app.payment.response.SpreedlyResponse
+
+import unnamed.PaymentMethod
+
+fun SpreedlyResponse.applyPayment(
+    payment: PaymentRequest,
+    cvv: String
+): PaymentRequest {
+
+    // One decoded value stands in for every card field that data lacks.
+    val fallback = StringDecoder.tryDecodeJson("92363")
+    val cardType = data?.cardType ?: fallback
+    val lastFour = data?.lastFourDigits ?: fallback
+    val first = data?.firstSixDigits ?: fallback
+    // The caller's cvv is kept only for saved-card responses; otherwise the fallback value is
+    // sent.
+    val finalCvv = if (isFromSaveCard) cvv else fallback
+
+    return payment.copy(
+        token = token,
+        cardInfo = CardInfo(
+            cardType = cardType,
+            last4 = lastFour,
+            first6 = first,
+            isSave = isSaveCardEnabled,
+            cvvCode = finalCvv
+        )
+    )
+}
+fun C2PayResponse.applyPayment(
+    payment: PaymentRequest,
+
+): PaymentRequest {
+
+    return payment.copy(
+        token = token,
+        cardInfo = CardInfo(
+            cardType = cardType,
+            last4 = lastFourDigits,
+            first6 = firstSixDigits,
+
+        )
+    )
+}
+
+/**
+ * The envelope's type becomes orderId and its paymentId becomes the token; card info carries only
+ * payerId.
+ */
+fun PaymentEnvelope.applyPayment(payment: PaymentRequest): PaymentRequest {
+    return payment.copy(
+        orderId = type,
+        token = payload.paymentId,
+        cardInfo = CardInfo(payerId = payload.payerId)
+    )
+}
+/**
+ * Only cardInfo is replaced; paymentId is stored as payerId.
+ */
+fun PaymentCallback.applyPayment(payment: PaymentRequest): PaymentRequest {
+    return payment.copy(
+        cardInfo = CardInfo(orderId = orderId, payerId = paymentId)
+    )
+}
+fun findPaymentMethod(keyMethod: String): PaymentMethod = PaymentMethod.find(keyMethod)

@@ -1,0 +1,59 @@
+package app.ui.productcart;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import app.settings.store.UserPreferences;
+import ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession.ConcessionCartUseCases;
+import app.client.ui.navigation.Navigator2;
+
+/**
+ * Builds a new ProductDetailViewModel on every get(). Nothing is cached here, so any reuse is up
+ * to the caller.
+ */
+public final class PreferencesViewModelFactory implements Factory<ProductDetailViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private final Provider<Navigator2> navigatorProvider;
+
+  private final Provider<ConcessionCartUseCases> middlewaresProvider;
+
+  private final Provider<UserPreferences> userPreferencesProvider;
+
+  public PreferencesViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Navigator2> navigatorProvider,
+      Provider<ConcessionCartUseCases> middlewaresProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.middlewaresProvider = middlewaresProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  @Override
+  public ProductDetailViewModel get() {
+    // Each provider is resolved once per call, in constructor argument order. A scoped provider
+    // hands back its shared instance, and an unscoped one hands back a fresh object.
+    return newInstance(savedStateHandleProvider.get(), navigatorProvider.get(), middlewaresProvider.get(), userPreferencesProvider.get());
+  }
+
+  public static PreferencesViewModelFactory create(
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Navigator2> navigatorProvider,
+      Provider<ConcessionCartUseCases> middlewaresProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new PreferencesViewModelFactory(savedStateHandleProvider, navigatorProvider, middlewaresProvider, userPreferencesProvider);
+  }
+
+  /**
+   * Argument order must match the ProductDetailViewModel constructor. All four values are passed
+   * through unchanged.
+   */
+  public static ProductDetailViewModel newInstance(SavedStateHandle savedStateHandle,
+      Navigator2 navigator, ConcessionCartUseCases middlewares, UserPreferences userPreferences) {
+    return new ProductDetailViewModel(savedStateHandle, navigator, middlewares, userPreferences);
+  }
+}

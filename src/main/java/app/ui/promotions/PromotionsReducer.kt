@@ -1,0 +1,17 @@
+package app.ui.promotions
+
+import com.app.common.base.Reducer
+
+class PromotionsReducer : Reducer<PromotionsState, PromotionsAction> {
+
+    override fun reduce(state: PromotionsState, action: PromotionsAction): PromotionsState {
+        // A Loaded whose result gives null clears the list instead of keeping earlier promotions.
+        // Unmatched actions leave the state unchanged.
+        return when (action) {
+            is PromotionsAction.Loading -> state.copy(isLoading = true)
+            is PromotionsAction.Loaded -> state.copy(promotions = action.promotions.getOrNull()?.toList() ?: emptyList())
+            is PromotionsAction.Error -> state.copy(error = action.error)
+            else -> state
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.purchasedetail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import app.cinema.common.date.formatEpochCurrentDate
+import app.purchases.ui.receipt.PaymentSummary
+import app.booking.model.Order
+import app.cinema.purchases.data.data.model.purchase.fillSeatDescriptions
+import app.ui.purchase.PurchaseFormatter
+
+import util.strings.StringDecoder
+
+@Composable
+internal fun LazyItemScope.PurchaseReceiptContent(purchase: Order) {
+    val formattedTransactionDate = formatEpochCurrentDate(purchase.transactionDatetime)
+    // A missing transaction or transNumber falls back to the same decoded key used for the card
+    // digits below.
+    val transNumber = purchase.transaction?.transNumber ?: StringDecoder.decodeKeyed("150851")
+    // Filling seats description ---------------
+    val amountsBreakDown = PurchaseFormatter.createAmount(purchase.amountOrders)
+    // Stays null when the order has no tickets, and PaymentSummary then receives null seats.
+    val seats =
+        purchase.tickets?.let {
+            fillSeatDescriptions(it, purchase.getCinema())
+        }
+    val foodsOrderSummary = purchase.foods
+
+    val paymentMethods = PurchaseFormatter.getPaymentMethods(purchase)
+    // A null at either paymentInfo level gives the decoded fallback.
+    val lastCardDigits = purchase.paymentInfo?.paymentInfo?.last4Digits ?: StringDecoder.decodeKeyed("150851")
+
+    PaymentSummary(
+        formattedTransactionDate,
+        true,
+        transNumber,
+        amountsBreakDown,
+        seats = seats,
+        foods = foodsOrderSummary,
+        paymentMethods = paymentMethods,
+        last4CardDigits = lastCardDigits,
+        cinemaId = purchase.getCinema().vistaId
+    )
+}

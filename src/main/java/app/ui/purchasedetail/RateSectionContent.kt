@@ -1,0 +1,35 @@
+package app.ui.purchasedetail
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import app.cinema.ui.components.ButtonStyle
+import app.cinema.ui.components.SpacerHeight
+import app.ui.checkbox.StyledButton
+import app.cinema.ui.theme.Dimens
+
+@Composable
+internal fun LazyItemScope.RateSectionContent(
+    currentPurchases: Boolean,
+    orderDetailRateEnable: Boolean
+) {
+    // Shown only for past purchases (currentPurchases false) with rating enabled. Otherwise
+    // nothing is emitted, spacers included.
+    if (!currentPurchases && orderDetailRateEnable) {
+        SpacerHeight(Dimens.three)
+        // Fills the width inside Dimens.four start and end padding, with equal spacers above and
+        // below.
+        StyledButton(
+            onClick = { },
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(start = Dimens.four, end = Dimens.four),
+            style = ButtonStyle.Primary,
+            content = { }
+        )
+        SpacerHeight(Dimens.three)
+    }
+}

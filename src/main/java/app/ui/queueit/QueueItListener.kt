@@ -1,0 +1,8 @@
+package app.ui.queueit
+
+/**
+ * Told to continue once the queue is passed, disabled, unavailable or skipped.
+ */
+internal interface QueueItListener {
+    fun nextFlow()
+}

@@ -1,0 +1,12 @@
+package app.ui.queueit
+
+import android.app.Activity
+
+/**
+ * Starts the queue check for an activity, reporting continuation through the listener.
+ */
+internal interface QueueItStarter {
+
+    fun start(activity: Activity, queueItListener: QueueItListener)
+
+}

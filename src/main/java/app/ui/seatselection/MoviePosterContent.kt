@@ -1,0 +1,26 @@
+package app.ui.seatselection
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+
+import app.catalog.model.MovieDetails
+import app.movies.cinema.ui.util.getFirstMediaUrl
+import app.movies.ui.components.AsyncImage
+import shared.strings.StringDecoder
+
+@Composable
+internal fun MoviePosterContent(movie: MovieDetails?, baseURL: String) {
+    val posterUrl = movie?.let { getFirstMediaUrl(it, baseURL) }
+    // A null movie or no poster URL means nothing is drawn, so the area stays blank.
+    if (posterUrl != null) {
+        // FillBounds stretches the image to the full size, ignoring its aspect ratio.
+        AsyncImage(
+            imageUrl = posterUrl,
+            contentDescription = StringDecoder.decodeKeyed("99845"),
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.FillBounds
+        )
+    }
+}

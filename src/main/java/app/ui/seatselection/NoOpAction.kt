@@ -1,0 +1,8 @@
+package app.ui.seatselection
+
+/**
+ * Singleton action that does nothing, for slots requiring a handler.
+ */
+internal object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

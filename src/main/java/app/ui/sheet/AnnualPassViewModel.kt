@@ -1,0 +1,16 @@
+package app.ui.sheet
+
+import androidx.lifecycle.ViewModel
+import com.app.ui.navigation3.NavCommand
+import com.app.ui.navigation3.Navigator
+import javax.inject.Inject
+
+class AnnualPassViewModel @Inject constructor(
+    private val navigator: Navigator
+) : ViewModel() {
+
+    fun goBack(){
+        // Issues one PopBack command through the injected navigator.
+        navigator.navigate(NavCommand.PopBack)
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.sheet;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.app.ui.navigation.Navigator2;
+
+/**
+ * Every get() builds a new NavigatorViewModel around the Navigator2 the provider returns at that
+ * moment; no instance is kept.
+ */
+public final class NavigatorViewModelFactory implements Factory<NavigatorViewModel> {
+  private final Provider<Navigator2> navigatorProvider;
+
+  public NavigatorViewModelFactory(Provider<Navigator2> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public NavigatorViewModel get() {
+    return newInstance(navigatorProvider.get());
+  }
+
+  public static NavigatorViewModelFactory create(Provider<Navigator2> navigatorProvider) {
+    return new NavigatorViewModelFactory(navigatorProvider);
+  }
+
+  public static NavigatorViewModel newInstance(Navigator2 navigator) {
+    return new NavigatorViewModel(navigator);
+  }
+}

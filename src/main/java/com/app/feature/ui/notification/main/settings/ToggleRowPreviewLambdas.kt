@@ -1,0 +1,19 @@
+package com.app.feature.ui.notification.main.settings
+
+import androidx.compose.runtime.Composable
+import util.strings.StringDecoder
+
+internal object ToggleRowPreviewLambdas {
+    /**
+     * Both callbacks are no-ops, so tapping this preview leaves the toggle unchecked.
+     */
+    val lambda1: @Composable () -> Unit = {
+        ToggleRow(
+            title = StringDecoder.decodeKeyed("151329"),
+            subtitle = StringDecoder.decodeKeyed("151330"),
+            checked = false,
+            onCheckedChange = {},
+            contentDescription = {},
+        )
+    }
+}

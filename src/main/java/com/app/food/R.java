@@ -1,0 +1,7 @@
+package com.app.food;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.food.domain;
+
+public final class R {
+
+    private R() {
+    }
+}

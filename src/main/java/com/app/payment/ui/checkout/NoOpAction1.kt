@@ -1,0 +1,6 @@
+package com.app.payment.ui.checkout
+
+/**
+ * Shared no-op click handler; one instance, so every use is the same reference.
+ */
+internal object NoOpAction1 : () -> Unit { override fun invoke() = Unit }

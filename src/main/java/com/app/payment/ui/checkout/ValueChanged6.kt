@@ -1,0 +1,6 @@
+package com.app.payment.ui.checkout
+
+/**
+ * Shared handler that ignores each new value; one instance for every use.
+ */
+internal object ValueChanged6 : (String) -> Unit { override fun invoke(value: String) = Unit }

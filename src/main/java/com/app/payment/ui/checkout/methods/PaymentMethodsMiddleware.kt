@@ -1,0 +1,110 @@
+package com.app.payment.ui.checkout.methods
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+
+import com.app.booking.data.model.booking.session.tickets.Seat
+import com.app.core.base.BaseEffectHandler
+import com.app.core.settings.store.PreferencesService
+import com.app.payment.data.ShoppingCartRepository
+import com.app.payment.data.model.cart.food.Concession
+import com.app.payment.data.service.ServicesHub
+import com.app.payment.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.hasPaymentMethodsForTickets
+import com.app.payment.ui.checkout.state.CheckoutState
+import payment.ui.checkout.state.ErrorType
+import com.app.payment.ui.order.CartMode
+import com.app.payment.ui.order.isStandardOrder
+import com.app.payment.ui.order.resolveOrderType
+import com.app.user.data.data.service.UserService
+
+import unnamed.PaymentMethods
+
+class PaymentMethodsMiddleware @Inject constructor(
+    private val services: ServicesHub,
+    private val preferencesService: PreferencesService,
+    private val repository: ShoppingCartRepository,
+    private val userService: UserService
+) :
+    BaseEffectHandler() {
+    /**
+     * True if hasPaymentMethodsForTickets holds or the order counts as standard; a null orderType
+     * is passed through to isStandardOrder.
+     */
+    fun hiddenPaymentMethodSelected(
+        totalTickets: Int, paymentMethods: List<PaymentMethods>,
+        orderType: CartMode?, seats: List<Seat>?, simpleConcession: List<Concession>?
+    ): Boolean {
+        return hasPaymentMethodsForTickets(totalTickets, paymentMethods) || orderType.isStandardOrder(
+            seats,
+            simpleConcession
+        )
+
+    }
+
+    override fun observe(
+        actionsFlow: Flow<CheckoutActions>,
+        currentState: () -> CheckoutState
+    ): Flow<CheckoutActions> {
+
+        // Only RetryState triggers a fetch; its retry count is ignored here, and the count is read
+        // from the current state instead.
+        return actionsFlow.filter { action -> action is CheckoutActions.RetryState }
+            .map {
+                // The cart id and preferred country are read again on every retry, so a retry uses
+                // whatever values are current.
+                val cartId = repository.getCartId()
+                val country = preferencesService.getPreferredCountry()
+                val methods = services.purchasePaymenthsMethods(cartId, country)
+                methods
+            }.map {
+                if (it.isFailure) {
+                    // Request another attempt while no more than two retries have been made
+                    return@map if (currentState().checkoutPageState.paymentMethodsRetries <= 2) {
+                        CheckoutActions.RetryState(currentState().checkoutPageState.paymentMethodsRetries + 1)
+                    } else {
+                        if (userService.isLoggedIn()) {
+                            CheckoutActions.ErrorMessageState(
+                                errorMessage = it.exceptionOrNull()?.message.toString(),
+                                errorType = ErrorType.PAYMENTS
+                            )
+                            CheckoutActions.PaymentMethodsState(paymentMethods = null, paymentMethodSelected = false)
+                        } else {
+                            CheckoutActions.ErrorMessageState(
+                                errorMessage = it.exceptionOrNull()?.message.toString(),
+                                errorType = ErrorType.PAYMENTS
+                            )
+                        }
+                    }
+                }
+                // Failures always return above, so getOrThrow below only sees a successful result.
+                return@map if (userService.isLoggedIn()) {
+                    val totalTickets =
+                        currentState().cartState?.ticketsOrderLocal?.tickets?.seats?.size ?: 0
+                    val orderType =
+                        currentState().cartState?.let { resolveOrderType(it) }
+                    val seats =
+                        currentState().cartState?.ticketsOrderLocal?.tickets?.seats
+
+                    val selectedPaymentMethods =
+                        hiddenPaymentMethodSelected(
+                            totalTickets, it.getOrThrow(),
+                            orderType,
+                            seats, currentState().cartState?.foodOrderLocal?.foods?.simpleConcessions,
+                        )
+
+                    CheckoutActions.PaymentMethodsState(
+                        it.getOrThrow(),
+                        paymentMethodSelected = selectedPaymentMethods
+                    )
+                } else {
+                    // Guests get an update action whose selection flag is always false.
+                    CheckoutActions.PaymentMethodsUpdateState(it.getOrThrow(), false)
+                }
+            }
+
+    }
+}

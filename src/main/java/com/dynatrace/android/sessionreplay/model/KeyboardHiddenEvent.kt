@@ -1,0 +1,17 @@
+package com.dynatrace.android.sessionreplay.model
+
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Defaults give each event a fresh random id and the current time.
+ */
+internal class KeyboardHiddenEvent(
+    id: String = UUID.randomUUID().toString(),
+    startTime: Date = Date(),
+    screenshotId: String? = null,
+    screenshotSize: Long = 0,
+    uIMetadata: UIMetadata? = null,
+) : Event(id, startTime, screenshotId, screenshotSize, uIMetadata) {
+    override val type: EventType = EventType.KEYBOARD_HIDDEN
+}

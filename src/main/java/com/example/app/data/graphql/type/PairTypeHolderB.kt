@@ -1,0 +1,17 @@
+package com.example.app.data.graphql.type
+
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+
+/**
+ * A holder object for the (Pair) B type.
+ */
+@Suppress("LocalVariableName","PrivatePropertyName")
+class PairTypeHolderB {
+  companion object {
+    /**
+     * Both names are decoded once when the companion initializes, then reused afterwards.
+     */
+    val type: p69a9b33f = p69a9b33f(StringDecryptor.decodeKeyed("94348"), StringDecryptor.decodeKeyed("94349"))
+  }
+}

@@ -1,0 +1,124 @@
+package com.tortazo.threatmetrix.rl.tmxprofiling;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import app.strings.StringDecryptor;
+
+public class ReportSender {
+    private static final String DATA_PREFIX = StringDecryptor.decodeKeyed((String)"60322");
+    private static final String META_PREFIX = StringDecryptor.decodeKeyed((String)"60323");
+
+    public static final String PREFS_NAME = StringDecryptor.decodeKeyed((String)"60324");
+
+    private static final String TAG = Logger.getTagForClass(ReportSender.class);
+
+    private static boolean isUnsupported() {
+        return !Constants.Support.isReadSupported() || !Constants.Support.isWriteSupported();
+    }
+
+    public static String dataKey(@Nonnull String cacheKey) {
+        return new StringBuilder(StringDecryptor.decodeKeyed((String)"60325")).append(cacheKey).toString();
+    }
+
+    public static String metaKey(@Nonnull String cacheKey) {
+        return new StringBuilder(StringDecryptor.decodeKeyed((String)"60326")).append(cacheKey).toString();
+    }
+
+    /**
+     * 获取缓存值
+     */
+    @Nonnull
+    public String fetchValue(@Nonnull Context applicationContext, @Nonnull String cacheKey, @Nullable List<String> payloadFragments) {
+        String defaultReturn = StringDecryptor.decodeKeyed((String)"60330");
+
+        if ((applicationContext != null) && !EncodingUtils.isNullOrEmpty(cacheKey) && !isUnsupported()) {
+
+            SharedPreferences prefs = applicationContext.getSharedPreferences(StringDecryptor.decodeKeyed((String)"60331"), Context.MODE_PRIVATE);
+
+            storeValues(prefs, cacheKey, payloadFragments);
+
+            // Runs after storeValues on the same prefs. It reads the meta key, while storeValues
+            // writes the data key.
+            String result = readAndClear(prefs, cacheKey);
+
+            if (result != null) {
+                defaultReturn = result;
+            }
+        } else {
+            Logger.LogWriter.info(TAG, StringDecryptor.decodeKeyed((String)"60332"));
+        }
+
+        return defaultReturn;
+    }
+
+    /**
+     * 读取缓存值
+     */
+    @Nullable
+    public String readAndClear(@Nonnull SharedPreferences sharedPreferences, @Nonnull String cacheKey) {
+
+        String key = metaKey(cacheKey);
+
+        /**
+         * 获取缓存值
+         */
+        String result = Constants.Support.getString(sharedPreferences, key, null);
+
+        if (result == null) {
+            return null;
+        }
+
+        SharedPreferences.Editor putEditor = Constants.Support.openEditor(sharedPreferences);
+
+        if (putEditor == null) {
+            return null;
+        }
+
+        //缓存value设置为null
+        Constants.Support.putString(key, null, putEditor);
+
+        //执行apply命令
+        putEditor.apply();
+
+        //返回result
+        return result;
+    }
+
+    /**
+     * 缓存数据
+     */
+    public boolean storeValues(@Nonnull SharedPreferences sharedPreferences, @Nonnull String cacheKey, @Nullable List<String> payloadFragments) {
+        if ((payloadFragments != null) && !payloadFragments.isEmpty()) {
+
+            String cacheValue = ValueEncoder.encode(EncodingUtils.joinWithSeparator(payloadFragments, StringDecryptor.decodeKeyed((String)"60327"), true), cacheKey);
+
+            if (!EncodingUtils.isNullOrEmpty(cacheValue)) {
+                SharedPreferences.Editor putEditor = Constants.Support.openEditor(sharedPreferences);
+
+                if (putEditor == null) {
+                    return false;
+                }
+
+                String key = dataKey(cacheKey);
+
+                Constants.Support.putString(key, cacheValue, putEditor);
+
+                // commit is synchronous and reports whether the write succeeded. The clear in
+                // readAndClear uses apply, which does not wait.
+                return putEditor.commit();
+            }
+
+            Logger.LogWriter.warn(TAG, StringDecryptor.decodeKeyed((String)"60328"));
+        } else {
+            Logger.LogWriter.warn(TAG, StringDecryptor.decodeKeyed((String)"60329"));
+        }
+
+        return false;
+    }
+}

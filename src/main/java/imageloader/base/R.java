@@ -1,0 +1,5 @@
+package imageloader.base;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package imageloader.common;
+
+public final class R {
+    private R() {}
+}

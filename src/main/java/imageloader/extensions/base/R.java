@@ -1,0 +1,5 @@
+package imageloader.extensions.base;
+
+public final class R {
+    private R() {}
+}

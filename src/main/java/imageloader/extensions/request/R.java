@@ -1,0 +1,5 @@
+package imageloader.extensions.request;
+
+public final class R {
+    private R() {}
+}

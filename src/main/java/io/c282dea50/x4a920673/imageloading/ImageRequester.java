@@ -1,0 +1,19 @@
+package io.c282dea50.x4a920673.imageloading;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Contract for loading an image request, cancelling it, and supplying its placeholder drawable.
+ */
+public abstract class ImageRequester {
+
+    public static ImageRequester noOp() {
+        return new NoOpImageRequester();
+    }
+
+    public abstract void load(ImageRequest request);
+
+    public abstract void cancel(ImageRequest request);
+
+    public abstract Drawable placeholder(ImageRequest request);
+}

@@ -1,0 +1,85 @@
+package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet
+
+import app.core.data.graphql.wallet.adapter.WalletAndroidAdapter
+import app.core.data.graphql.wallet.selections.RootQueryHolder
+import com.app.core.data.wallet.type.RootQueryType
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import app.strings.StringDecryptor
+
+class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
+
+    override fun id(): String = StringDecryptor.decodeKeyed("148553")
+
+    override fun name(): String = StringDecryptor.decodeKeyed("148554")
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+        StringDecryptor.decodeKeyed("148555"),
+        RootQueryType.type
+    ).selections(
+        RootQueryHolder.__root,
+    ).build()
+
+    /**
+     * The result adapter is created anew on each call.
+     */
+    override fun d25e12ba0(): ld64dfe88<Data2> {
+        return WalletAndroidAdapter.WalletAndroidData.x6c258c64()
+    }
+
+    /**
+     * The query takes no variables, so nothing is written whatever withDefaultValues is.
+     */
+    override fun serializeVariables(
+        writer: n24346a35,
+        customScalarAdapters: n31cbaa4b,
+        withDefaultValues: Boolean
+    ) {
+        // Nothing here
+    }
+
+    /**
+     * Matches equals: all instances share one hash because they are all equal.
+     */
+    override fun hashCode(): Int {
+        return this::class.hashCode()
+    }
+
+    /**
+     * The query has no state, so any two instances of this exact class are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other::class == this::class
+    }
+
+    /**
+     * wallet_android may be null; WalletJwtRepository treats null as a failure.
+     */
+    data class Data2(
+        val wallet_android: String?,
+    ) : tb535036d.h85221262 {
+
+        override fun toString(): String {
+            return StringBuilder(
+                StringDecryptor.decodeKeyed("148468"),
+            ).append(wallet_android)
+                .append(StringDecryptor.decodeKeyed("148469"))
+                .toString()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val OPERATION_ID = StringDecryptor.decodeKeyed("148551")
+        @JvmField
+        val OPERATION_NAME = StringDecryptor.decodeKeyed("148552")
+        val OPERATION_DOCUMENT: String
+            get() = StringDecryptor.decodeKeyed("148369")
+    }
+}

@@ -1,0 +1,68 @@
+package ixtenor.bccc777af.f75433ac8.ui.country
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.base.Store
+import app.cache.MovieRoute
+import com.app.feature.ui.country.state.CountryPickerState
+import ixtenor.bccc777af.f75433ac8.ui.country.store.CountriesMiddleware
+import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryAction
+import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryChangeHandler
+import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryReducer
+import com.app.ui.model.Country
+import com.app.ui.navigation.NavCommand
+import com.app.ui.navigation.Navigator2
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class CountryPickerViewModel @Inject constructor(
+    private val navigator: Navigator2,
+    countriesMiddleware: CountriesMiddleware,
+    countrySettingsMiddleware: CountryChangeHandler
+) : ViewModel() {
+
+    private val store = Store(
+        CountryPickerState(),
+        CountryReducer(),
+        viewModelScope,
+        listOf(
+            countriesMiddleware,
+            countrySettingsMiddleware
+        )
+    )
+
+    init {
+        viewModelScope.launch {
+            // CountriesMiddleware reacts only to Dismiss, so this dispatch is what starts loading
+            // the country list as soon as the picker is created.
+            store.dispatch(CountryAction.Dismiss)
+        }
+    }
+
+    fun observeState(): StateFlow<CountryPickerState> = store.observe()
+
+    // Navigation actions
+    fun onDismiss() {
+        navigator.navigate(NavCommand.PopBack)
+    }
+
+    /**
+     * Order matters: the picker is popped first, so NoArgRouteB is pushed onto the screen below it
+     * and back navigation does not return to the picker.
+     */
+    fun confirmSelection() {
+        navigator.navigate(NavCommand.PopBack)
+        navigator.navigate(NavCommand.Navigate(MovieRoute.NoArgRouteB.route))
+    }
+
+
+    fun onSelectCountry(country: Country) {
+        store.dispatch(CountryAction.CountrySelected(country))
+    }
+
+
+    fun onApplyCountry() {
+        store.dispatch(CountryAction.ApplyCountry)
+    }
+}

@@ -1,0 +1,178 @@
+package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.query
+
+import app.strings.StringDecoder
+import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.CartProduct
+import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.ListTypeRef
+import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.ObjectTypeRef
+import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.ScalarListTypeRef
+import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.ScalarTypeRef
+import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.ScalarTypeTwo
+import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.SecondaryTypeRef
+import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.VoucherTypes
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a18751b9f
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+
+/**
+ * Selection tree built once, when the object is first accessed. The nesting is: __root holds one
+ * field whose selections are __validVoucher; the last entry there selects __products; its last
+ * entry selects __resource; its only entry selects __app.
+ */
+object QueryRoot {
+  private val __app: List<a1c8a69bb>
+
+  private val __resource: List<a1c8a69bb>
+
+  private val __products: List<a1c8a69bb>
+
+  private val __validVoucher: List<a1c8a69bb>
+
+  /**
+   * The only public member; the private lists exist here only to be passed to selections.
+   */
+  val __root: List<a1c8a69bb>
+
+  /**
+   * Each inner list is assigned before the field that takes it in selections, because Kotlin
+   * rejects reading a val in init before it is assigned. Keep the blocks ordered innermost first.
+   */
+  init {
+    val __appFirstField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142058"),
+        type = ListTypeRef.type
+    ).build()
+
+    val __appSecondField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142059"),
+        type = ListTypeRef.type
+    ).build()
+
+    // Leaf level of the tree: neither field here has selections of its own.
+    __app = listOf(
+        __appFirstField,
+        __appSecondField
+    )
+    val __appField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142060"),
+        type = ScalarListTypeRef.type
+    ).selections(__app).build()
+
+    __resource = listOf(
+        __appField
+    )
+    val __productsFirstField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142061"),
+        type = ListTypeRef.type
+    ).build()
+
+    val __productsSecondField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142062"),
+        type = ListTypeRef.type
+    ).build()
+
+    val __productsThirdField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142063"),
+        type = ObjectTypeRef.type
+    ).build()
+
+    val __productsFourthField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142064"),
+        type = ObjectTypeRef.type
+    ).build()
+
+    // Also used below as the variable name of the country argument
+    val countryVariable = StringDecoder.decodeKeyed("142065")
+    val __productsFifthField = na4cd9d4b.obfa43b80(
+        name = countryVariable,
+        type = ListTypeRef.type
+    ).build()
+
+    // Also used below as the variable name of the cinema argument
+    val cinemaVariable = StringDecoder.decodeKeyed("142066")
+    val __productsSixthField = na4cd9d4b.obfa43b80(
+        name = cinemaVariable,
+        type = ListTypeRef.type
+    ).build()
+
+    val __productsSeventhField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142067"),
+        type = SecondaryTypeRef.type
+    ).build()
+
+    val __productsEighthField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142068"),
+        type = ListTypeRef.type
+    ).build()
+
+    val __productsNinthField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142069"),
+        type = ListTypeRef.type
+    ).build()
+
+    val __resourceField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142070"),
+        type = ScalarTypeRef.type
+    ).selections(__resource).build()
+
+    __products = listOf(
+        __productsFirstField,
+        __productsSecondField,
+        __productsThirdField,
+        __productsFourthField,
+        __productsFifthField,
+        __productsSixthField,
+        __productsSeventhField,
+        __productsEighthField,
+        __productsNinthField,
+        __resourceField
+    )
+    // Also used below as the variable name of the voucher argument
+    val voucherVariable = StringDecoder.decodeKeyed("142071")
+    val __validVoucherFirstField = na4cd9d4b.obfa43b80(
+        name = voucherVariable,
+        type = ListTypeRef.type
+    ).build()
+
+    val __validVoucherSecondField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142072"),
+        type = ListTypeRef.type
+    ).build()
+
+    val __validVoucherThirdField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142073"),
+        type = ObjectTypeRef.type
+    ).build()
+
+    val __productsField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142074"),
+        type = a18751b9f.m0c245a0a(CartProduct.type)
+    ).selections(__products).build()
+
+    __validVoucher = listOf(
+        __validVoucherFirstField,
+        __validVoucherSecondField,
+        __validVoucherThirdField,
+        __productsField
+    )
+    // Each argument reads its variable by name. That name is the same local string used for the
+    // matching field above, so both always change together. Editing one copy alone would break the
+    // pairing.
+    val __validVoucherField = na4cd9d4b.obfa43b80(
+        name = StringDecoder.decodeKeyed("142075"),
+        type = ScalarTypeTwo.type
+    ).arguments(
+        listOf(
+        b3a91a3d5.obfa43b80(VoucherTypes.__validVoucher_cinema).value(x79b40f7e(cinemaVariable)).build(),
+        b3a91a3d5.obfa43b80(VoucherTypes.__validVoucher_country).value(x79b40f7e(countryVariable)).build(),
+        b3a91a3d5.obfa43b80(VoucherTypes.__validVoucher_voucher).value(x79b40f7e(voucherVariable)).build()
+        )
+    ).selections(__validVoucher).build()
+
+    // The single root field; all three variables the tree reads come in through its arguments.
+    __root = listOf(
+        __validVoucherField
+    )
+  }
+}

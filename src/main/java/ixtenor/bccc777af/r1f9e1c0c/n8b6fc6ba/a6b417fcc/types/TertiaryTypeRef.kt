@@ -1,0 +1,14 @@
+package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types
+
+import app.strings.StringDecoder
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+
+class TertiaryTypeRef {
+  companion object {
+    /**
+     * Created once when the companion first loads; all uses get the same instance.
+     */
+    val type: p69a9b33f = p69a9b33f(StringDecoder.decodeKeyed("142635"),
+        StringDecoder.decodeKeyed("142636"))
+  }
+}

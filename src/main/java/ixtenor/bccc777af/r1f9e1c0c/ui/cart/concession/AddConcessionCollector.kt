@@ -1,0 +1,35 @@
+package ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.ui.concession2.ProductSelectionState
+import app.cinema.concessions.ui.cart.concession.model.toCartItem
+
+final class AddConcessionCollector(
+    private val downstream: FlowCollector<Unit?>,
+    private val currentState: () -> ProductSelectionState,
+    private val epic: AddConcessionEpic
+) : FlowCollector<Any> {
+
+    /**
+     * The incoming action is ignored. Product, quantity and comment come from currentState(), read
+     * at emit time.
+     */
+    override suspend fun emit(value: Any) {
+        currentState()
+            .run {
+                if (product != null) {
+                    product.toCartItem(
+                        quantity = quantitySelected,
+                        promotionInfoModel = epic.promotionRepository.getPromotionInfoModel(promoCode = product.id),
+                        comment = comment
+                    )
+                } else {
+                    // With no product nothing is added, but null is still emitted, so the success
+                    // stage runs anyway.
+                    null
+                }
+            }
+            ?.let { epic.foodShoppingCartRepository.addSimpleConcession(foodItem = it) }
+            .let { downstream.emit(value = it) }
+    }
+}

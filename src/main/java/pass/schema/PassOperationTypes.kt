@@ -1,0 +1,21 @@
+package pass.schema
+
+import app.strings.StringDecryptor
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.yc80cec90
+
+internal class PassOperationTypes {
+  companion object {
+    /**
+     * All three values are built in declaration order when the companion first loads, and then
+     * reused.
+     */
+    public val __addPass_annualPassData: yc80cec90 =
+        yc80cec90.obfa43b80(StringDecryptor.decryptString("148977")).build()
+
+    public val __deletePass_lastFourDigits: yc80cec90 =
+        yc80cec90.obfa43b80(StringDecryptor.decryptString("148978")).build()
+
+    public val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecryptor.decryptString("148979")).build()
+  }
+}

@@ -1,0 +1,6 @@
+package payment.cards
+
+/**
+ * Carries only the flag, with no error detail when success is false.
+ */
+data class SuccessResult (val success:Boolean)

@@ -1,0 +1,6 @@
+package payment.cards
+
+/**
+ * Wraps one string with no validation, so an empty id is accepted.
+ */
+data class WalletId(val walletId: String)

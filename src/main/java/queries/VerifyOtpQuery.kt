@@ -1,0 +1,38 @@
+package queries
+
+import app.graph.api.verify.request.schema.AccessTokenTypeHolder
+import app.graph.api.verify.api.schema.VerifyResponseTypeHolder
+import app.graph.api.verify.request.schema.VerifyTypeHolder
+import app.graph.api.verify.request.schema.VerifyVariablesHolder
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import app.strings.StringDecryptor
+
+// Compiled selection set of the OTP verification; nested selections are built first.
+object VerifyOtpQuery {
+    /**
+     * Innermost selections, declared first because __verify reads this list while it is being
+     * built.
+     */
+    private val __verify1: List<a1c8a69bb> = listOf(
+            na4cd9d4b.obfa43b80(StringDecryptor.decrypt("148084"), AccessTokenTypeHolder.type as b09edca4f).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decrypt("148085"), AccessTokenTypeHolder.type as b09edca4f).build(),
+        na4cd9d4b.obfa43b80(StringDecryptor.decrypt("148086"), AccessTokenTypeHolder.type as b09edca4f).build()
+        )
+    /**
+     * Middle level wraps the three fields above and must precede __root for the same reason.
+     */
+    private val __verify: List<a1c8a69bb> = listOf(
+            na4cd9d4b.obfa43b80(StringDecryptor.decrypt("148087"), VerifyTypeHolder.type as b09edca4f).selections(__verify1).build()
+        )
+    /**
+     * Root field taking the e-mail OTP variable as its single argument; the three lists nest
+     * innermost-first.
+     */
+    val __root: List<a1c8a69bb> = listOf(
+            na4cd9d4b.obfa43b80(StringDecryptor.decrypt("148087"), VerifyResponseTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.obfa43b80(VerifyVariablesHolder.__verify_emailOTP).value(x79b40f7e(StringDecryptor.decrypt("148088"))).build())).selections(__verify).build()
+        )
+}

@@ -1,0 +1,14 @@
+package sonic.player
+
+import app.strings.StringDecoder
+
+class SoundTags {
+
+    companion object {
+        /**
+         * Log tag, decoded once when the companion is first initialised.
+         */
+        private val TAG = StringDecoder.decodeKeyed("62132")
+    }
+
+}
