@@ -2,12 +2,12 @@ package queries
 
 import app.graph.api.verify.request.schema.CountryCodeTypeHolder
 import app.graph.api.verify.request.schema.ExpiresInTypeHolder
-import app.graph.api.verify.api.schema.QueryArgumentsHolder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumentsHolder
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
 // Compiled selection set of the e-mail OTP request; nested selections are built first.
@@ -17,12 +17,12 @@ object EmailOtpQuery {
      * selections.
      */
     private val __emailOTP: List<a1c8a69bb> = listOf(
-            na4cd9d4b.obfa43b80(StringDecryptor.decrypt("147980"), ExpiresInTypeHolder.type as b09edca4f).build()
+            na4cd9d4b.Builder(StringDecryptor.decrypt("147980"), ExpiresInTypeHolder.type as b09edca4f).build()
         )
     /**
      * Root field taking the single e-mail argument and selecting the one nested field above.
      */
     val __root: List<a1c8a69bb> = listOf(
-            na4cd9d4b.obfa43b80(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.obfa43b80(QueryArgumentsHolder.__emailOTP_email).value(x79b40f7e(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
+            na4cd9d4b.Builder(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__emailOTP_email).value(x79b40f7e(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
         )
 }

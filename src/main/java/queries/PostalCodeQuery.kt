@@ -2,12 +2,12 @@ package queries
 
 import app.graph.api.verify.request.schema.AccessTokenTypeHolder
 import app.graph.api.verify.request.schema.PostalCodeTypeHolder
-import app.graph.api.verify.api.schema.QueryArgumentsHolder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumentsHolder
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
 // Compiled selection set of the postal code lookup; nested selections are built first.
@@ -17,17 +17,17 @@ object PostalCodeQuery {
      * declaration would leave __root holding null here.
      */
     private val __postal_code: List<a1c8a69bb> = listOf(
-            na4cd9d4b.obfa43b80(StringDecryptor.decrypt("147922"), AccessTokenTypeHolder.type as b09edca4f).build(),
-        na4cd9d4b.obfa43b80(StringDecryptor.decrypt("147923"), AccessTokenTypeHolder.type as b09edca4f).build(),
-        na4cd9d4b.obfa43b80(StringDecryptor.decrypt("147924"), AccessTokenTypeHolder.type as b09edca4f).build(),
-        na4cd9d4b.obfa43b80(StringDecryptor.decrypt("147925"), AccessTokenTypeHolder.type as b09edca4f).build()
+            na4cd9d4b.Builder(StringDecryptor.decrypt("147922"), AccessTokenTypeHolder.type as b09edca4f).build(),
+        na4cd9d4b.Builder(StringDecryptor.decrypt("147923"), AccessTokenTypeHolder.type as b09edca4f).build(),
+        na4cd9d4b.Builder(StringDecryptor.decrypt("147924"), AccessTokenTypeHolder.type as b09edca4f).build(),
+        na4cd9d4b.Builder(StringDecryptor.decrypt("147925"), AccessTokenTypeHolder.type as b09edca4f).build()
         )
     /**
      * Root field with two arguments, country code first and postal code second, selecting the four
      * fields listed above.
      */
     val __root: List<a1c8a69bb> = listOf(
-            na4cd9d4b.obfa43b80(StringDecryptor.decrypt("147923"), PostalCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.obfa43b80(QueryArgumentsHolder.__postal_code_country_code).value(x79b40f7e(StringDecryptor.decrypt("147922"))).build(),
-        b3a91a3d5.obfa43b80(QueryArgumentsHolder.__postal_code_postal_code).value(x79b40f7e(StringDecryptor.decrypt("147923"))).build())).selections(__postal_code).build()
+            na4cd9d4b.Builder(StringDecryptor.decrypt("147923"), PostalCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_country_code).value(x79b40f7e(StringDecryptor.decrypt("147922"))).build(),
+        b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_postal_code).value(x79b40f7e(StringDecryptor.decrypt("147923"))).build())).selections(__postal_code).build()
         )
 }

@@ -3,7 +3,7 @@ package unnamed
 import app.strings.StringDecryptor
 import alarm.data.remote.GetAlarmsQuery
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import com.mobile.data.logging.L
+import app.client.common.logging.L
 
 /**
  * The result keeps the input's size and order. Alarms with a missing field become null entries

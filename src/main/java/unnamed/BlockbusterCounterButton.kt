@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.mobile.ui.theme.Dimens
-import com.mobile.ui.theme.colors
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 
 @Composable
 fun BlockbusterCounterButton(

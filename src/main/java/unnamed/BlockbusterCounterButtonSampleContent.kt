@@ -22,8 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ui.checkbox.AppScaffold
-import app.core.ui.checkbox.TopBar
-import app.core.ui.theme.Dimens
+import app.ui.connectivity.TopBar
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 @Composable

@@ -19,11 +19,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.checkbox.AppScaffold
-import app.design.ui.checkbox.CardSize
+import app.ui.checkbox.CardSize
 import app.ui.checkbox.FoodSelectionCard
 import app.ui.checkbox.SelectableCard
 import app.ui.checkbox.TopAppBar
-import app.design.ui.theme.AppTheme
+import app.ui.theme.AppTheme
 
 /**
  * Shows each FoodSelectionCard and SelectableCard variant in one list. Cards 1 to 12 pass an empty

@@ -29,7 +29,7 @@ import app.design.ui.checkbox.ProductAboutLinkRow
 import app.ui.checkbox.ProductCard
 import app.design.ui.checkbox.ProductCardTag
 import app.design.ui.checkbox.ProductCardTagStyle
-import app.design.ui.theme.AppTheme
+import app.ui.theme.AppTheme
 
 /**
  * 餐饮 / 饮品场景下的卡片示例页面内容

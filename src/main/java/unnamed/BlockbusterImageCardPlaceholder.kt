@@ -15,8 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import app.common.ui.R
-import app.common.ui.theme.Dimens
-import app.common.ui.theme.isDarkTheme
+import app.ui.dimens.Dimens
+import app.ui.theme.isDarkTheme
 
 /**
  * Fixed-size loading card shown in place of blockbuster artwork, picking the placeholder drawable

@@ -15,8 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-import app.movies.ui.theme.AppTypography
-import app.movies.ui.theme.appColors
+import app.ui.theme.AppTypography
+import app.ui.theme.appColors
 import app.movies.ui.theme.isDarkMode
 import app.movies.common.text.RouteHelper
 

@@ -18,7 +18,7 @@ import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.TopAppBar
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Sample content showing the blockbuster step header variants.

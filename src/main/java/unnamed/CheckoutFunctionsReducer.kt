@@ -3,17 +3,17 @@ package unnamed
 import app.payment.response.PaymentResult
 import payment.checkout.request.PaymentRequest
 import app.ui.checkout.OrderType
-import app.cinema.checkout.ui.common.canCoverWithPoints
-import app.cinema.checkout.ui.common.filterFicmProducts
-import app.cinema.checkout.ui.common.resolveOrderType
-import app.cinema.checkout.ui.payment.action.CheckoutState.BookingInfoState
-import app.cinema.checkout.ui.payment.action.CheckoutState.CvvState
-import app.cinema.checkout.ui.payment.action.CheckoutState.EnableState
-import app.cinema.checkout.ui.payment.action.CheckoutState.ErrorState
-import app.cinema.checkout.ui.payment.action.CheckoutState.FingerPrintState
-import app.cinema.checkout.ui.payment.action.CheckoutState.MembersState
-import app.cinema.checkout.ui.payment.action.CheckoutState.ProcessingState
-import app.cinema.checkout.ui.payment.action.CheckoutState.SizeState
+import app.ui.checkout.canCoverWithPoints
+import app.ui.checkout.filterFicmProducts
+import app.ui.checkout.resolveOrderType
+import com.app.payment.ui.checkout.actions.CheckoutActions.PurchaseSuccessAction as BookingInfoState
+import com.app.payment.ui.checkout.actions.CheckoutActions.CvvChangedAction as CvvState
+import com.app.payment.ui.checkout.actions.CheckoutActions.EnablePurchaseAction as EnableState
+import com.app.payment.ui.checkout.actions.CheckoutActions.PurchaseErrorAction as ErrorState
+import com.app.payment.ui.checkout.actions.CheckoutActions.PurchaseAction as FingerPrintState
+import com.app.payment.ui.checkout.actions.CheckoutActions.MembersInfoLoadedAction as MembersState
+import com.app.payment.ui.checkout.actions.CheckoutActions.LoadingAction as ProcessingState
+import com.app.payment.ui.checkout.actions.CheckoutActions.CartBadgeAction as SizeState
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.OperationResult
 import app.strings.StringDecryptor

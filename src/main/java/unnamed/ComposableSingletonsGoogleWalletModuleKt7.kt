@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 // Shows every GoogleWalletModuleStyle stacked in one column.
 internal val `ComposableSingletonsGoogleWalletModuleKt7`: @Composable () -> Unit = {

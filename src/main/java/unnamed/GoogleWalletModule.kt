@@ -27,12 +27,12 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ui.checkbox.ButtonVariant
-import com.app.ui.checkbox.IconButton
+import app.ui.checkbox.IconButton
 import com.app.design.ui.R
-import com.app.ui.theme.AppTheme
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.colors
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 
 /**
  * Google Wallet action module
@@ -116,7 +116,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                         modifier = modifier.padding(
                             horizontal = Dimens.two,
                         ),
-                        containerColor = if (isCineVip) MaterialTheme.colors().primary100 else MaterialTheme.colors().gray10
+                        customBackgroundColor = if (isCineVip) MaterialTheme.colors().primary100 else MaterialTheme.colors().gray10
                     ) {
                         Icon(
                             imageVector = Icons.Filled.Share,
@@ -129,7 +129,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                     IconButton(
                         onClick = onClickDownload,
                         modifier = modifier,
-                        containerColor = if (isCineVip) MaterialTheme.colors().primary100 else MaterialTheme.colors().gray10
+                        customBackgroundColor = if (isCineVip) MaterialTheme.colors().primary100 else MaterialTheme.colors().gray10
                     ) {
                         // The small styles draw the download icon from the design library
                         // drawable. The large styles use the Material Download icon instead.
@@ -250,7 +250,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                             horizontal = Dimens.two,
                         ),
                         variant = ButtonVariant.Tertiary,
-                        containerColor = MaterialTheme.colors().primary50,
+                        customBackgroundColor = MaterialTheme.colors().primary50,
                     ) {
                         Icon(
                             imageVector = Icons.Filled.Share,
@@ -264,7 +264,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                         onClick = onClickDownload,
                         modifier = modifier,
                         variant = ButtonVariant.Tertiary,
-                        containerColor = MaterialTheme.colors().primary50
+                        customBackgroundColor = MaterialTheme.colors().primary50
                     ) {
                         Icon(
                             imageVector = Icons.Filled.Download,

@@ -7,8 +7,8 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.core.ui.shadow.heavyShadowWithDefaults
-import app.core.ui.theme.colors
-import app.core.ui.theme.isDarkTheme
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 /**
  * Composable getter, so it can only be read during composition.

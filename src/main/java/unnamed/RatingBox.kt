@@ -20,12 +20,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.payments.ui.R
-import app.payments.ui.badges.ClickableTag
+import app.movies.common.badges.ClickableTag
 import app.movies.common.text.RouteHelper
-import app.payments.ui.theme.AppTypography
-import app.payments.ui.theme.Dimens
-import app.payments.ui.theme.appColors
-import app.payments.ui.theme.isDarkTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.appColors
+import app.ui.theme.isDarkTheme
 import app.strings.StringDecryptor
 
 /**

@@ -24,14 +24,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.movies.common.ui.R
-import app.movies.common.ui.theme.accentColor
-import app.movies.ui.badges.ClickableTag
+import app.ui.seatselection.accentColor
+import app.movies.common.badges.ClickableTag
 import app.movies.ui.rating.RatingColors.ratingColorBackground
 import app.movies.ui.rating.RatingColors.ratingColorText
-import app.movies.ui.theme.AppTypography.captionsBold
-import app.movies.ui.theme.AppTypography.utility
-import app.movies.ui.theme.Dimens
-import app.movies.ui.theme.colors
+import app.ui.theme.AppTypography.captionsBold
+import app.ui.theme.AppTypography.utility
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 import app.strings.StringDecryptor
 
 @Composable

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.core.common.logging.L
+import app.client.common.logging.L
 import app.cancelorder.CartQuery
 import app.order.model.NamedIcon
 import app.order.model.ScreenFormat

@@ -12,11 +12,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import sample.app.ui.theme.Theme
+import app.ui.theme.Theme
 import app.movies.common.badges.PriceTier
 import app.movies.common.badges.SeatCard
 import app.ui.checkbox.AppScaffold
-import sample.app.ui.scaffold.TopBar
+import app.ui.connectivity.TopBar
 
 @Composable
 fun ShowtimeSectionSampleContent(

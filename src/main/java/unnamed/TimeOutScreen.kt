@@ -22,15 +22,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.app.ui.components.ButtonStyle
-import com.app.ui.components.DismissibleScaffold
+import app.ui.checkbox.ButtonStyle
+import app.core.ui.checkbox.DismissibleScaffold
 import app.ui.checkbox.StyledButton
-import com.app.ui.theme.AppTheme
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.themeColors
-import com.app.feature.ui.components.highlightColor
-import com.app.feature.ui.components.mutedTextColor
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.themeColors
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 
 @Composable
 fun TimeOutScreen(modifier: Modifier = Modifier, title:String,time: String, text: String,onClick:()->Unit) {

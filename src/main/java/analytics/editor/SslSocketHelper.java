@@ -9,7 +9,7 @@ import java.net.URI;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
-import analytics.Logger;
+import com.tortazo.threatmetrix.rl.tmxprofiling.Logger;
 import app.ssl.TlsSocketFactory;
 import app.strings.StringDecryptor;
 

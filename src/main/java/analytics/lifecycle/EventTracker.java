@@ -5,12 +5,13 @@ import android.os.SystemClock;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import analytics.lifecycle.StringTable;
+import app.strings.StringTable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import analytics.lifecycle.EventBuffer;
+import app.strings.StringDecoder;
 
 /**
  * Each recorded entry is a three-element array: name, a millisecond offset from startTime, then

@@ -21,6 +21,7 @@ import app.logging.Logger;
 import app.strings.StringDecryptor;
 
 import org.json.JSONArray;
+import app.strings.StringDecoder;
 
 /**
  * Samples the three axes of one sensor on a worker thread and keeps a

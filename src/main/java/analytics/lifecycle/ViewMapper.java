@@ -16,6 +16,7 @@ import java.util.Queue;
 import app.strings.StringDecryptor;
 
 import app.logging.Logger;
+import app.strings.StringDecoder;
 
 /**
  * Utility methods used to find views

@@ -2,10 +2,10 @@ package app.account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.data.remote.remote.model.account.User
+import app.data.remote.model.User
 import app.data.remote.service.UserStore
-import com.app.ui.navigation3.NavCommand
-import com.app.ui.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -19,7 +19,7 @@ import app.data.remote.model.User
 import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.TopAppBar
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 fun ProfileScreen(viewModel : AccountViewModel = hiltViewModel()){

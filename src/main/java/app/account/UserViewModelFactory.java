@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.UserStore;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 public final class UserViewModelFactory implements Factory<AccountViewModel> {
   private final Provider<UserStore> userServiceProvider;

@@ -2,10 +2,10 @@ package app.auth2
 
 import app.data.config.proto.RemoteConfigRegistry
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader
-import app.mobile.core.logging.L
+import app.client.common.logging.L
 import app.settings.store.SessionStore2
-import app.prefs2.AuthException
-import app.prefs2.CredentialsManager
+import com.auth0.android.authentication.storage.CredentialsManagerException as AuthException
+import com.auth0.android.authentication.storage.CredentialsManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response

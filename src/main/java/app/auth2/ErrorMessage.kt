@@ -1,7 +1,7 @@
 package app.auth2
 
-import ixtenor.zcac52572.p11354aeb.a67977874.j6e1d1980
-import app.prefs2.y82ee1029
+import com.auth0.android.authentication.AuthenticationException as j6e1d1980
+import com.auth0.android.authentication.storage.CredentialsManagerException as y82ee1029
 import app.strings.StringDecryptor
 
 fun y82ee1029.describeError(): String {

@@ -1,11 +1,11 @@
 package app.auth2
 
-import app.auth2.html.stripHtml
+import app.auth.html.stripHtml
 import app.error.ApiError
-import ixtenor.u8ab33a01.u55a119b5.bcfd6a582.a23cc8f3f
-import ixtenor.u8ab33a01.u55a119b5.bcfd6a582.j7ed575f8
-import ixtenor.u8ab33a01.u55a119b5.bcfd6a582.r87a07009
-import ixtenor.u8ab33a01.u55a119b5.bcfd6a582.s545bb3e2
+import com.apollographql.apollo.exception.ApolloGraphQLException as a23cc8f3f
+import com.apollographql.apollo.exception.ApolloHttpException as j7ed575f8
+import com.apollographql.apollo.exception.ApolloNetworkException as r87a07009
+import com.apollographql.apollo.exception.ApolloException as s545bb3e2
 
 // Runs the block and turns any failure into its ApiError mapping.
 fun <T> runCatchingMapped(block: () -> T): Result<T> {

@@ -12,13 +12,13 @@ import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.e271aa8cb
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.ec5a26579.g5018409c
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
-import ixtenor.u8ab33a01.u55a119b5.seed7dc6d.m07351a8f
-import app.network.client.z6fbbfae1
-import app.prefs2.k3ce4c970
+import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.normalizedCache as e271aa8cb
+import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory as g5018409c
+import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
+import com.apollographql.apollo.network.okHttpClient as m07351a8f
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.auth0.android.authentication.storage.CredentialsManager as k3ce4c970
 
 @Module
 class NetworkModule {
@@ -61,7 +61,7 @@ class NetworkModule {
         environmentService: EnvironmentUrls,
         okHttpClient: OkHttpClient
     ): z6fbbfae1 {
-        val builders = z6fbbfae1.obfa43b80()
+        val builders = z6fbbfae1.Builder()
             .serverUrl(environmentService.baseUrl)
             .m07351a8f(okHttpClient)
 

@@ -13,7 +13,7 @@ import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader;
 import app.environment.EnvironmentUrls;
 import app.settings.store.UserPreferences;
 import app.settings.store.SessionStore2;
-import app.prefs2.CredentialsManager;
+import com.auth0.android.authentication.storage.CredentialsManager;
 
 /**
  * Dagger factory for the OkHttpClient. get() calls the module every time and keeps nothing, so any

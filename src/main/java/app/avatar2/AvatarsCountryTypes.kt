@@ -1,18 +1,18 @@
 package app.avatar2
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.yc80cec90
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class AvatarsCountryTypes {
   companion object {
     /**
      * Built once, before type, in declaration order, when the companion first loads.
      */
-    public val __avatars_countryId: yc80cec90 = yc80cec90.obfa43b80(
+    public val __avatars_countryId: yc80cec90 = yc80cec90.Builder(
         StringDecryptor.decryptString("145433")).build()
 
-    public val type: g23c41b3d = g23c41b3d.obfa43b80(
+    public val type: g23c41b3d = g23c41b3d.Builder(
         StringDecryptor.decryptString("145434")).build()
   }
 }

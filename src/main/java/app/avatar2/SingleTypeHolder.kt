@@ -1,14 +1,14 @@
 package app.avatar2
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 
 class SingleTypeHolder {
   companion object {
     /**
      * Decrypted and built a single time, at first companion access.
      */
-    public val type: g23c41b3d = g23c41b3d.obfa43b80(
+    public val type: g23c41b3d = g23c41b3d.Builder(
         StringDecryptor.decryptString("147625")).build()
   }
 }

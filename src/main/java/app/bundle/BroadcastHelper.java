@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import java.lang.reflect.Method;
 
 import analytics.AppContext;
-import app.init.ActivityTracker;
+import com.tortazo.threatmetrix.rl.tmxbhs.TmxSessionManager.ActivityTracker;
 import app.init.NativeBridge;
 import app.strings.StringDecryptor;
 

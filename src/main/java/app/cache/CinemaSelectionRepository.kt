@@ -1,6 +1,6 @@
 package app.cache
 
-import app.cinema.booking.domain.model.catalog.City
+import app.settings.store.City
 import app.catalog.model.Venue
 import kotlinx.coroutines.flow.Flow
 

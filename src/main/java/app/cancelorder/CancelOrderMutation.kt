@@ -5,14 +5,13 @@ import app.api.input.OrderSessionInput
 import app.cancelorder.adapter.CancelOrderVariablesAdapter
 import app.cancelorder.adapter.ResponseAdapters
 import app.cancelorder.graphql.CancelOrderQuery
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloMutation
-import app.network.client.api.CompiledType
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**

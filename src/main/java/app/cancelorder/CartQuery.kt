@@ -4,12 +4,12 @@ import app.cancelorder.adapter.OrderInputAdapter
 import app.cancelorder.adapter.ResponseAdapters2
 import app.cancelorder.graphql.CartQuerySelections
 import app.api.input.CartTypeDescriptor
-import app.network.client.api.Adapter2
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.obj
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 import java.io.IOException
 

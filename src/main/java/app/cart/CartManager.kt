@@ -4,12 +4,12 @@ import app.booking.session.MovieInfo
 import app.catalog.model.Venue
 import app.food.model.pricing.Money
 import app.order.model.CartState
-import app.order.model.FoodOrder
+import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
 import app.order.model.OrderResult
 import app.order.model.OrderSummary2
 import app.order.model.PriceBreakdown
 import app.order.model.booking.MenuItem2
-import app.order.model.concession.TicketOrder
+import app.order.model.booking.TicketOrder
 import app.payment.api.CartService
 import app.payment.service.CartOrderService
 import java.util.UUID

@@ -1,6 +1,6 @@
 package app.cart
 
-import app.payment.service.PurchaseService
+import app.data.remote.service.PurchaseService
 import app.payment.api.CheckoutService
 import app.booking.payment.CheckoutRequest
 import app.booking.payment.CheckoutSession

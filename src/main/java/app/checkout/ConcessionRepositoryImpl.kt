@@ -2,12 +2,12 @@ package app.checkout
 
 import app.auth2.toAppException
 import app.cinema.api.ConcessionService
-import app.cinema.concessions.AddConcessionMutation
+import com.cinema.mobile.data.graphql.AddConcessionMutation
 import app.cinema.concessions.ConcessionsQuery
-import app.cinema.concessions.GetConcessionsQuery
+import app.concession.graphql.GetConcessionsQuery
 import app.cinema.concessions.HasConcessionsQuery
 import app.cinema.concessions.UpdateConcessionMutation
-import app.catalog.product.model.Concession
+import app.booking.session.Concession
 import app.catalog.product.model.Product
 import app.catalog.product.model.SeatSelection
 import app.environment.EnvironmentService
@@ -19,12 +19,12 @@ import app.mapper.toData as toConcessionData
 import app.mapper.toData as toSeatData
 import app.order.model.CinemaFoodOrder
 import app.order.model.CinemaInfo
-import app.order.model.menu.MenuItem
+import app.ui.connection.MenuItem
 import app.strings.StringDecryptor
-import app.network.client.z6fbbfae1
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
 
 /**
  * Every call returns a Result; all failures, including GraphQL errors raised by
@@ -50,17 +50,17 @@ class ConcessionRepositoryImpl(
             .execute()
 
         // A null field is reported as false rather than as a failure.
-        response.dataAssertNoErrors().hasConcessions ?: false
+        response.dataAssertNoErrors.hasConcessions ?: false
     }.recoverCatching { throw it.toAppException() }
 
     override suspend fun getConcessions(vistaId: String, country: String): Result<List<Concession>> = runCatching {
         val response = apolloClient
-            .query(GetConcessionsQuery(vistaId, country, uc26d7bde.bc0c26306(true)))
+            .query(GetConcessionsQuery(vistaId, country, uc26d7bde.present(true)))
             .fee1620a3(b5a4f1d6f.NetworkOnly)
             .execute()
 
         // A null list gives an empty list, and null entries are dropped.
-        response.dataAssertNoErrors().getConcessions?.mapNotNull { it?.toProductDomain(environmentService.imageUrlFood) }
+        response.dataAssertNoErrors.getConcessions?.mapNotNull { it?.toProductDomain(environmentService.imageUrlFood) }
             ?: emptyList()
     }.recoverCatching { throw it.toAppException() }
 
@@ -74,8 +74,8 @@ class ConcessionRepositoryImpl(
                 ConcessionsQuery(
                     vistaId,
                     country,
-                    uc26d7bde.bc0c26306(true),
-                    uc26d7bde.bc0c26306(modifier)
+                    uc26d7bde.present(true),
+                    uc26d7bde.present(modifier)
                 )
             )
             .fee1620a3(b5a4f1d6f.NetworkOnly)
@@ -83,7 +83,7 @@ class ConcessionRepositoryImpl(
 
         // Only the first returned concession is used; a null or empty list gives null, not a
         // failure.
-        response.dataAssertNoErrors().getConcessions?.firstOrNull()
+        response.dataAssertNoErrors.getConcessions?.firstOrNull()
             ?.toProductModel(environmentService.imageUrlFood, false)
     }.recoverCatching { throw it.toAppException() }
 
@@ -101,15 +101,15 @@ class ConcessionRepositoryImpl(
                 ConcessionsQuery(
                     vistaId,
                     country,
-                    uc26d7bde.bc0c26306(false),
-                    uc26d7bde.bc0c26306(modifiersString)
+                    uc26d7bde.present(false),
+                    uc26d7bde.present(modifiersString)
                 )
             )
             .fee1620a3(b5a4f1d6f.NetworkOnly)
             .execute()
 
         // Unlike getConcessions, a null list here stays null instead of becoming empty.
-        response.dataAssertNoErrors().getConcessions
+        response.dataAssertNoErrors.getConcessions
             ?.mapNotNull { product -> product?.toProductModel(environmentService.imageUrlFood, true) }
     }.recoverCatching { throw it.toAppException() }
 
@@ -129,15 +129,15 @@ class ConcessionRepositoryImpl(
                 cinemaContext,
                 country,
                 orderUserId,
-                uc26d7bde.bc0c26306(orderId),
-                uc26d7bde.bc0c26306(cinema.businessType),
+                uc26d7bde.present(orderId),
+                uc26d7bde.present(cinema.businessType),
                 concessions.map { it.toConcessionData() },
-                uc26d7bde.lb39474c2(deliveryInfo?.toSeatData())
+                uc26d7bde.presentIfNotNull(deliveryInfo?.toSeatData())
             )
         ).execute()
 
         // A response without an order becomes a failure rather than a null result.
-        response.dataAssertNoErrors().addConcession?.order?.toCheckoutDomain()
+        response.dataAssertNoErrors.addConcession?.order?.toCheckoutDomain()
             ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141591"))
     }.recoverCatching { throw it.toAppException() }
 
@@ -158,14 +158,14 @@ class ConcessionRepositoryImpl(
                 cinemaContext,
                 country,
                 orderUserId,
-                uc26d7bde.bc0c26306(cinema.businessType),
+                uc26d7bde.present(cinema.businessType),
                 orderId,
                 concessions.map { it.toConcessionData() },
-                uc26d7bde.lb39474c2(deliveryInfo?.toSeatData())
+                uc26d7bde.presentIfNotNull(deliveryInfo?.toSeatData())
             )
         ).execute()
 
-        response.dataAssertNoErrors().updateConcession?.order?.toCheckoutDomain()
+        response.dataAssertNoErrors.updateConcession?.order?.toCheckoutDomain()
             ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141598"))
     }.recoverCatching { throw it.toAppException() }
 }

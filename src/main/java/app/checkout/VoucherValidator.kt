@@ -7,9 +7,9 @@ import app.environment.EnvironmentService
 import app.mapper.toDomain
 import app.strings.StringDecryptor
 import app.voucher.query.VoucherQuery
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 
 class VoucherValidator(
     baseApolloClient: z6fbbfae1,

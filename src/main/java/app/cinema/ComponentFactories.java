@@ -4,18 +4,18 @@ import com.google.android.gms.pay.PayClient;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import app.cinema.di.AppModule;
+import app.client.di.AppModule;
 
-import com.cinema.analytics.AnalyticsModule;
+import app.analytics.AnalyticsModule;
 import app.deeplink.DeepLinkModule;
-import com.cinema.debug.di.DebugModule;
-import com.cinema.loyalty.data.data.service.PurchaseService;
+import app.debug.theme.DebugModule;
+import app.data.remote.service.PurchaseService;
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository;
 import app.data.remote.service.AvatarService;
 import app.data.remote.service.AnnualPassService;
 import app.data.remote.service.MemberService;
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService;
-import com.cinema.loyalty.data.data.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.data.remote.service.OtpService;
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource;
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient;
@@ -46,9 +46,9 @@ import app.di3.ServiceStoreModule;
 import app.di3.NetworkServiceModule;
 import com.cinema.tickets.core.TicketsLocalDataModule;
 import app.di3.RemoteDataModule;
-import com.cinema.core.network.NetworkModule;
+import app.auth2.NetworkModule;
 import app.auth.network.InternetObserver;
-import com.cinema.core.config.di.MobileConfigModule;
+import com.app.debug.mobileconfig.MobileConfigModule;
 import app.concession.proto.SettingsModule;
 import app.environment.EnvironmentUrls;
 import app.settings.store.CountriesStore;
@@ -56,15 +56,14 @@ import app.settings.store.CityStore;
 import app.core.concession.tracing.di.ProfilerModule;
 import app.di.core.LocationModule;
 import app.alarm.AlarmScheduler;
-import com.cinema.core.database.local.dao.LocalProjectDao;
-import com.cinema.core.database.local.dao.AlertsDao;
+import app.core.data.local.db.dao.AlertsDao;
 import app.belvator.dao.SimpleConcessionDao;
 import app.belvator.dao.BelvaTorDao2;
 import app.belvator.dao.ModifierProductDao;
 import app.belvator.dao.ModifierSettingDao;
 import app.belvator.dao.BelvaTorSettingDao;
 import app.database.id.DaoModule;
-import com.cinema.core.database.DatabaseModule;
+import app.core.data.local.DatabaseModule;
 import app.cinema.repository.BuyMixDataSource;
 import app.cinema.repository.CinemaFavoritesRepository;
 import app.cinema.repository.PopcornRepository;
@@ -92,275 +91,136 @@ import app.payment.api.CheckoutService;
 import com.cinema.payments.data.service.OrderDetailService;
 import com.cinema.payments.core.PaymentsDataModule;
 import app.ui.cart5.WalletResultSource;
-import app.network.client.z6fbbfae1;
-import app.prefs2.k3ce4c970;
+import com.apollographql.apollo.ApolloClient;
+import com.auth0.android.authentication.storage.CredentialsManager;
+import android.content.res.Resources;
+import app.di.QueueItServiceFactory;
+import app.di.ResourcesFactory;
+import com.auth0.android.Auth0;
+import com.auth0.android.authentication.storage.CredentialsManager;
+import com.cinema.analytics.AppService;
+import app.analytics.AppServiceFactory;
+import client.concession.core.settings.di.DataStoreModule;
+import com.cinema.data.config.di.MobileConfigSourceFactory;
+import client.concession.core.settings.di.OverrideServiceFactory;
+import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader;
+import com.cinema.data.config.settings.MobileConfigSource;
+import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings;
+import app.core.data.local.AppDatabase;
+import app.auth3.AuthSettings;
+import app.settings.store.AppFlagsStore;
+import app.settings.store.FoodPreferences;
+import app.settings.store.NotificationPreferences;
+import com.cinema.data.datastore.stores.QueueItService;
+import app.settings.store.SessionStore2;
+import app.settings.store.SettingsParamsStore;
+import app.settings.store.UserPreferences;
+import app.di.core.ApplicationProvidesFactory;
+import app.di.core.LocationProvider;
+import app.auth2.ProvideOkHttpClientFactory;
+import app.client.common.logging.ServiceTracer;
+import com.cinema.debug.datastore.DebugSettings;
+import app.di.debug.module.ApplicationContextFactory;
+import app.concession.ConcessionDaos;
+import app.data.remote.service.FavoriteFoodService;
+import app.data.remote.service.FavoritesService;
+import app.data.remote.service.UserStore;
+import app.di.module.LoyaltyAuthFactory;
+import app.deeplink.DeepLinkHandler;
+import app.deeplink.InfoBipServiceFactory;
+import app.deeplink.NavigationControllerFactory;
+import app.di.notify.store.InfoBipMessageStore;
+import app.payment.api.CartService;
+import app.alerts.di.ProjectAlertsPair;
+import app.ui.queueit.QueueItStarter;
+import app.ui.navigation3.Navigator2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import okhttp3.OkHttpClient;
+import lib.cinema.messaging.RemoteMessagesModule;
+import lib.cinema.account.data.data.service.LoyaltyAnalyticsService;
+import app.ui.billing.state.WalletModule;
+import lib.cinema.tickets.repository.LocalProjectRepository;
+import lib.cinema.tickets.repository.LocalAlertsRepository;
+import lib.cinema.tickets.core.TicketsDataModule;
+import lib.cinema.tickets.core.TicketsDataModuleAnalytics;
+import lib.cinema.tickets.core.DiscoverDataModule;
+import lib.cinema.core.network.NetworkingModule;
+import lib.cinema.core.preferences.PreferencesModule;
+import lib.cinema.core.database.DataBaseModule;
+import lib.cinema.core.database.dao.ComplexFoodDao;
+import lib.cinema.food.data.service.PromotionService;
+import lib.cinema.food.core.id.FoodRepositoryModule;
+import app.payment.api.WalletService;
+import dagger.internal.DoubleCheck;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import com.cinema.debug.user.UserInfoViewModel;
+import app.debug.theme.DarkModeViewModel;
+import app.di.debug.mobileconfig.addremote.OverrideViewModel;
+import com.app.debug.mobileconfig.MobileConfigOverrideViewModel;
+import app.auth.account.AccountViewModel;
+import com.cinema.loyalty.ui.notification.notificationsetting.NotificationSettingScreenViewModel;
+import app.ui.notification.detail.SettingsViewModel;
+import app.ui.country.selection.OnboardingViewModel;
+import app.ui.login.LoginViewModel;
+import app.ui.billing.state.BillingViewModel;
+import com.cinema.loyalty.ui.club.login.ClubLoginScreenViewModel;
+import app.ui.billing.PurchasesViewModel;
+import app.ui.purchasedetail.PurchaseDetailViewModel;
+import ixtenor.bccc777af.f75433ac8.ui.country.CountryPickerViewModel;
+import app.core.main.ui.profile.login.CloseSessionScreenViewModel;
+import app.ui.cinema.selection.viewmodel.ChangeCinemaScreenViewModel;
+import com.app.main.ui.screens.favorites.FavoritesScreenViewModel;
+import app.main.feature.ui.booking.cinema.startup.viewmodel.FoodDetailViewModel;
+import app.client.feature.ui.avatar.change.ChangeAvatarViewModel;
+import app.ui.account.edit.di.EditPersonalDataViewModel;
+import app.account.feature.ui.auth.reducer.ProfileViewModel;
+import app.ui.auth.di.ChangePasswordScreenViewModel;
+import app.ui.addpass.AddPassViewModel;
+import com.cinema.loyalty.ui.profile.payments.passes.info.AnnualPassInfoViewModel;
+import app.ui.wallet.WalletViewModel;
+import app.ui.countryselect.CountrySelectionViewModel;
+import app.ui.countryselect.activeaccount.ActiveAccountViewModel;
+import app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel;
+import app.client.feature.ui.profile.ProfileOverviewViewModel;
+import app.ui.otp.OtpViewModel;
+import app.ui.booking.BookingViewModel;
+import app.ui.findorder.FindOrderViewModel;
+import app.ui.orders.home.OrderHomeViewModel;
+import app.ui.countryselector.StartViewModel;
+import app.ui.schedule.ShowtimesViewModel;
+import com.cinema.tickets.ui.moviedetail.MovieDetailViewModel;
+import app.ui.detail.banner.BannerDetailViewModel;
+import app.ui.detail.nextreleases.NextReleasesViewModel;
+import app.ixvarex.ui.viewmodel.IxvaRexViewModel;
+import app.movies.navigation.ui.discover.DiscoverViewModel;
+import app.client.features.ui.onboarding.OnBoardingViewModel;
+import app.ui.navigation.WebPageViewModel;
+import app.ui.savedstate.TrailerViewModel;
+import app.movies.data.ui.details.HomeViewModel;
+import com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel;
+import app.ui.session.CinemaSelectionViewModel;
+import app.ixrivio.ui.IxriVioViewModel;
+import app.ui.cart.CancelOrderViewModel;
+import app.ui.editor.ModifierSettingsViewModel;
+import app.ui.order.product.BelvaTorDetailViewModel;
+import app.ui.navigation.module.MovieSelectionViewModel;
+import com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel;
+import app.ui.concessions.ConcessionsViewModel;
+import app.ui.samples.viewmodel.NavSampleViewModel;
+import app.payment.web.PaymentViewModel;
+import com.cinema.payments.ui.timersession.viewmodel.TimerSessionAlertViewModel;
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel;
+import app.store.viewmodel.CheckoutViewModel;
+import app.ui.cart5.OrderDetailViewModel;
 
 /**
  * Entry point for creating the application component. The private constructor means nothing
  * creates an instance; callers go through builder().
  */
 public final class ComponentFactories {
-    private ComponentFactories() {
-    }
-    /**
-     * Each call returns a new Builder with every module unset, so builders never share state with
-     * one another.
-     */
-    public static Builder builder() {
-        return new Builder();
-    }
-    /**
-     * Collects module instances before the component is built. Every setter rejects null and
-     * returns this so calls can be chained. Calling a setter twice keeps only the last value. Only
-     * the application context module must be supplied; build() fills every other unset slot with a
-     * default instance.
-     */
-    public static final class Builder {
-        /**
-         * Fields are named after the setters, not the module types; the declared type decides what
-         * each setter accepts, e.g. remoteMessagesModule holds a DeepLinkModule.
-         */
-        private DeepLinkModule remoteMessagesModule;
-        private DebugModule debugModule;
-        private ApplicationContextModule applicationContextModule;
-        private DaoModule daoModule;
-        private NavigationModule navigationModule;
-        private SettingsModule preferencesModule;
-        private MobileConfigModule mobileConfigModule;
-        private TicketsLocalDataModule ticketsLocalDataModule;
-        private AnalyticsModule analyticsModule;
-        private AppModule applicationModule;
-        private AuthModule authModule;
-        private RepositoryModule foodRepositoryModule;
-        private PaymentsDataModule paymentsDataModule;
-        private FoodServiceModule foodServiceModule;
-        private NetworkModule networkingModule;
-        private ServiceStoreModule ticketsDataModuleAnalytics;
-        private DatabaseModule dataBaseModule;
-        private ProfilerModule profilerModule;
-        private PayModule walletModule;
-        private NetworkServiceModule ticketsDataModule;
-        private LoyaltyDataModule loyaltyDataModule;
-        private LocationModule locationModule;
-        private RemoteDataModule discoverDataModule;
-
-        /**
-         * Private so that builder() is the only way to obtain a Builder.
-         */
-        private Builder() {
-        }
-
-        /**
-         * The one module build() cannot default. Passing null throws a NullPointerException here
-         * rather than deferring the failure to build().
-         */
-        public Builder applicationContextModule(
-                final ApplicationContextModule applicationContextModule) {
-            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
-            return this;
-        }
-
-        /**
-         * Optional: if never called, build() uses a new AppModule(). Null is rejected, so null
-         * cannot be used to reset this slot to its default. The same holds for every setter below.
-         */
-        public Builder applicationModule(final AppModule applicationModule) {
-            this.applicationModule = Preconditions.checkNotNull(applicationModule);
-            return this;
-        }
-
-        public Builder ticketsDataModule(final NetworkServiceModule ticketsDataModule) {
-            this.ticketsDataModule = Preconditions.checkNotNull(ticketsDataModule);
-            return this;
-        }
-
-        public Builder ticketsLocalDataModule(final TicketsLocalDataModule ticketsLocalDataModule) {
-            this.ticketsLocalDataModule = Preconditions.checkNotNull(ticketsLocalDataModule);
-            return this;
-        }
-
-        public Builder ticketsDataModuleAnalytics(
-                final ServiceStoreModule ticketsDataModuleAnalytics) {
-            this.ticketsDataModuleAnalytics = Preconditions.checkNotNull(ticketsDataModuleAnalytics);
-            return this;
-        }
-
-        public Builder discoverDataModule(final RemoteDataModule discoverDataModule) {
-            this.discoverDataModule = Preconditions.checkNotNull(discoverDataModule);
-            return this;
-        }
-
-        public Builder preferencesModule(final SettingsModule preferencesModule) {
-            this.preferencesModule = Preconditions.checkNotNull(preferencesModule);
-            return this;
-        }
-
-        public Builder networkingModule(final NetworkModule networkingModule) {
-            this.networkingModule = Preconditions.checkNotNull(networkingModule);
-            return this;
-        }
-
-        public Builder locationModule(final LocationModule locationModule) {
-            this.locationModule = Preconditions.checkNotNull(locationModule);
-            return this;
-        }
-
-        public Builder navigationModule(final NavigationModule navigationModule) {
-            this.navigationModule = Preconditions.checkNotNull(navigationModule);
-            return this;
-        }
-
-        public Builder mobileConfigModule(final MobileConfigModule mobileConfigModule) {
-            this.mobileConfigModule = Preconditions.checkNotNull(mobileConfigModule);
-            return this;
-        }
-
-        public Builder analyticsModule(final AnalyticsModule analyticsModule) {
-            this.analyticsModule = Preconditions.checkNotNull(analyticsModule);
-            return this;
-        }
-
-        public Builder foodServiceModule(final FoodServiceModule foodServiceModule) {
-            this.foodServiceModule = Preconditions.checkNotNull(foodServiceModule);
-            return this;
-        }
-
-        public Builder foodRepositoryModule(final RepositoryModule foodRepositoryModule) {
-            this.foodRepositoryModule = Preconditions.checkNotNull(foodRepositoryModule);
-            return this;
-        }
-
-        public Builder authModule(final AuthModule authModule) {
-            this.authModule = Preconditions.checkNotNull(authModule);
-            return this;
-        }
-
-        public Builder loyaltyDataModule(final LoyaltyDataModule loyaltyDataModule) {
-            this.loyaltyDataModule = Preconditions.checkNotNull(loyaltyDataModule);
-            return this;
-        }
-
-        public Builder walletModule(final PayModule walletModule) {
-            this.walletModule = Preconditions.checkNotNull(walletModule);
-            return this;
-        }
-
-        public Builder paymentsDataModule(final PaymentsDataModule paymentsDataModule) {
-            this.paymentsDataModule = Preconditions.checkNotNull(paymentsDataModule);
-            return this;
-        }
-
-        public Builder dataBaseModule(final DatabaseModule dataBaseModule) {
-            this.dataBaseModule = Preconditions.checkNotNull(dataBaseModule);
-            return this;
-        }
-
-        public Builder daoModule(final DaoModule daoModule) {
-            this.daoModule = Preconditions.checkNotNull(daoModule);
-            return this;
-        }
-
-        public Builder remoteMessagesModule(final DeepLinkModule remoteMessagesModule) {
-            this.remoteMessagesModule = Preconditions.checkNotNull(remoteMessagesModule);
-            return this;
-        }
-
-        public Builder profilerModule(final ProfilerModule profilerModule) {
-            this.profilerModule = Preconditions.checkNotNull(profilerModule);
-            return this;
-        }
-
-        public Builder debugModule(final DebugModule debugModule) {
-            this.debugModule = Preconditions.checkNotNull(debugModule);
-            return this;
-        }
-
-        /**
-         * Defaults are written back into the builder's own fields, not kept local. A second
-         * build() on the same builder therefore reuses the module instances chosen or created by
-         * the first call. It still returns a new, separate component.
-         */
-        public AppComponents.AppComponent build() {
-            // Throws IllegalStateException when applicationContextModule(...) was never called.
-            // This check runs before any defaults are created, so a missing context fails fast and
-            // allocates nothing.
-            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-            // Each optional module falls back to its no-argument constructor. A module set
-            // explicitly is never replaced, because each default is guarded by its own null check.
-            // The order of these blocks does not matter: no default depends on another module.
-            if (applicationModule == null) {
-                this.applicationModule = new AppModule();
-            }
-            if (ticketsDataModule == null) {
-                this.ticketsDataModule = new NetworkServiceModule();
-            }
-            if (ticketsLocalDataModule == null) {
-                this.ticketsLocalDataModule = new TicketsLocalDataModule();
-            }
-            if (ticketsDataModuleAnalytics == null) {
-                this.ticketsDataModuleAnalytics = new ServiceStoreModule();
-            }
-            if (discoverDataModule == null) {
-                this.discoverDataModule = new RemoteDataModule();
-            }
-            if (preferencesModule == null) {
-                this.preferencesModule = new SettingsModule();
-            }
-            if (networkingModule == null) {
-                this.networkingModule = new NetworkModule();
-            }
-            if (locationModule == null) {
-                this.locationModule = new LocationModule();
-            }
-            if (navigationModule == null) {
-                this.navigationModule = new NavigationModule();
-            }
-            if (mobileConfigModule == null) {
-                this.mobileConfigModule = new MobileConfigModule();
-            }
-            if (analyticsModule == null) {
-                this.analyticsModule = new AnalyticsModule();
-            }
-            if (foodServiceModule == null) {
-                this.foodServiceModule = new FoodServiceModule();
-            }
-            if (foodRepositoryModule == null) {
-                this.foodRepositoryModule = new RepositoryModule();
-            }
-            if (authModule == null) {
-                this.authModule = new AuthModule();
-            }
-            if (loyaltyDataModule == null) {
-                this.loyaltyDataModule = new LoyaltyDataModule();
-            }
-            if (walletModule == null) {
-                this.walletModule = new PayModule();
-            }
-            if (paymentsDataModule == null) {
-                this.paymentsDataModule = new PaymentsDataModule();
-            }
-            if (dataBaseModule == null) {
-                this.dataBaseModule = new DatabaseModule();
-            }
-            if (daoModule == null) {
-                this.daoModule = new DaoModule();
-            }
-            if (remoteMessagesModule == null) {
-                this.remoteMessagesModule = new DeepLinkModule();
-            }
-            if (profilerModule == null) {
-                this.profilerModule = new ProfilerModule();
-            }
-            if (debugModule == null) {
-                this.debugModule = new DebugModule();
-            }
-            // Arguments must follow the constructor's parameter order, not the field order above.
-            // For example, applicationModule comes second here but is declared tenth among the
-            // fields. Every module has a distinct type, so passing arguments in the wrong order
-            // fails to compile.
-            return new SingletonComponentImpl(applicationContextModule, applicationModule, ticketsDataModule, ticketsLocalDataModule, ticketsDataModuleAnalytics, discoverDataModule, preferencesModule, networkingModule, locationModule, navigationModule, mobileConfigModule, analyticsModule, foodServiceModule, foodRepositoryModule, authModule, loyaltyDataModule, walletModule, paymentsDataModule, dataBaseModule, daoModule, remoteMessagesModule, profilerModule, debugModule);
-        }
-    }
 
     /**
      * The component instance returned by build(). It holds one Provider per binding and receives
@@ -381,11 +241,6 @@ public final class ComponentFactories {
         private Provider<PaymentService> provideAnalyticsServiceProvider;
         private Provider<ShowTimeAnalyticsSender> provideAnalyticsServiceSchedulerProvider;
         private Provider<PurchaseEventSender> provideAnalyticsServiceSeatsAndPromoProvider;
-        /**
-         * Provides z6fbbfae1. The field name is the only hint at its role; rely on the type when
-         * changing what depends on it.
-         */
-        private Provider<z6fbbfae1> provideApolloClientProvider;
         private Provider<BannerApi> provideBannerServiceProvider;
         private Provider<MovieApi> provideBillboardServiceProvider;
         private Provider<BlogApi> provideBlogServiceProvider;
@@ -430,13 +285,6 @@ public final class ComponentFactories {
         private Provider<ModifierSettingDao> provideModifierSettingDaoProvider;
         private Provider<NotificationRepository> provideNotificationRepoProvider;
         private Provider<OrderDetailService> provideOrderDetailServiceProvider;
-        /**
-         * Provides the PayClient from the Google Pay library. Together with the two Google Wallet
-         * providers below, it is supplied from the module passed through walletModule(...) or the
-         * default PayModule.
-         */
-        private Provider<PayClient> providePayClientProvider;
-        private Provider<LocalProjectDao> provideProjectDaoProvider;
         private Provider<PromotionRepository> providePromotionRepositoryProvider;
         private Provider<VoucherService> providePromotionServiceProvider;
         private Provider<PurchaseService> providePurchasesServiceProvider;
@@ -451,13 +299,235 @@ public final class ComponentFactories {
         private Provider<PaymentMethodService> providesCardsServiceProvider;
         private Provider<CityStore> providesCitiesDataStoreServiceProvider;
         private Provider<CountriesStore> providesCountryDataStoreServiceProvider;
-        /**
-         * Provides k3ce4c970. As with the other single-type bindings here, exactly one provider
-         * field exists per type, so adding a second binding of the same type needs a distinct key.
-         */
-        private Provider<k3ce4c970> providesCredentialsMangerProvider;
         private Provider<EnvironmentUrls> providesEnvironmentServiceProvider;
         private Provider<InternetObserver> providesErrorServiceProvider;
+
+        private final AppModule applicationModule;
+
+        private final NetworkServiceModule ticketsDataModule;
+
+        private final TicketsLocalDataModule ticketsLocalDataModule;
+
+        private final ServiceStoreModule ticketsDataModuleAnalytics;
+
+        private final RemoteDataModule discoverDataModule;
+
+        private final SettingsModule preferencesModule;
+
+        private final NetworkModule networkingModule;
+
+        private final NavigationModule navigationModule;
+
+        private final DataStoreModule mobileConfigModule;
+
+        private final FoodServiceModule foodServiceModule;
+
+        private final RepositoryModule foodRepositoryModule;
+
+        private final AuthModule authModule;
+
+        private final LoyaltyDataModule loyaltyDataModule;
+
+        private final PayModule walletModule;
+
+        private final PaymentsDataModule paymentsDataModule;
+
+        private final DatabaseModule dataBaseModule;
+
+        private final DaoModule daoModule;
+
+        private final ProfilerModule profilerModule;
+
+        /**
+         * Self-reference handed to providers so they resolve their dependencies through this same
+         * instance rather than a new component.
+         */
+        private final SingletonComponentImpl singletonCImpl = this;
+
+        private Provider<UserPreferences> providesPreferencesServiceProvider;
+
+
+        private Provider<ServiceTracer> providesProfilerServiceProvider;
+
+        private Provider<SessionStore2> providesLoyaltyPreferencesServiceProvider;
+
+        private Provider<AppFlagsStore> providesTicketPreferencesServiceProvider;
+
+        private Provider<NotificationPreferences> providesNotificationPreferencesServiceProvider;
+
+        private Provider<FavoriteFoodService> providesFavoriteFoodsInfoServiceProvider;
+
+        private Provider<AppDatabase> providesNiaDatabaseProvider;
+
+        private Provider<UserStore> providesUserServiceProvider;
+
+        private Provider<FoodPreferences> providesFoodPreferencesServiceProvider;
+
+        private Provider<FavoritesService> providesFavoritesServiceProvider;
+
+        private Provider<OtpService> providesTimerSessionHandler$cinepolis_1_0_100_100_productionReleaseProvider;
+
+        private Provider<CartService> providesShoppingCartServiceProvider;
+
+        private Provider<AuthSettings> providesLoyaltyServiceProvider;
+
+        private Provider<MobileSettings> providesMobileSettingsConfigProvider;
+
     }
 
+/**
+ * Holds the component implementation that owns the application-wide bindings.
+ */
+/**
+ * Holder for the component implementation. Only the application-level component is shown here,
+ * nested as SingletonCImpl.
+ */
+  /**
+   * Application-wide component. Each Provider field below stands for one binding that is created
+   * at most once for the life of this component. The fields are assigned only in initialize, so
+   * any get() on a field before initialize has run fails with a NullPointerException.
+   */
+  private static final class SingletonCImpl extends AppComponents.AppComponent {
+
+    private Provider<ApolloClient> provideApolloClientProvider;
+
+    private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
+
+    private Provider<AnnualPassService> providesAnnualPassesServiceProvider;
+
+    private Provider<BannerApi> provideBannerServiceProvider;
+
+    private Provider<BelvaTorSettingDao> provideBelvaTorSettingDaoProvider;
+
+    private Provider<ModifierSettingDao> provideModifierSettingDaoProvider;
+
+    private Provider<ModifierProductDao> provideModifierProductDaoProvider;
+
+    private Provider<PromotionService> providePromotionServiceProvider;
+
+    private Provider<PromotionRepository> providePromotionRepositoryProvider;
+
+    private Provider<FoodShoppingCart> provideFoodShoppingCartRepositoryProvider;
+
+    private Provider<AvatarService> providesAvatarsServiceProvider;
+
+    private Provider<LocationApi> provideLocationServiceProvider;
+
+    private Provider<CinemaSelectionRepository> provideLocationRepositoryProvider;
+
+    private Provider<AuthService> providesAuthServiceProvider;
+
+    private Provider<MemberService> provideMembersServiceProvider;
+
+    private Provider<CheckoutService> provideCheckoutServiceProvider;
+
+    private Provider<AnalyticsService> provideAnalyticsServiceProvider;
+
+    private Provider<CheckoutRepository> provideCheckoutRepositoryProvider;
+
+    private Provider<PaymentMethodService> providesCardsServiceProvider;
+
+    private Provider<FoodCinemaStore> provideFoodSettingRepositoryProvider;
+
+    private Provider<CinemaFavoritesRepository> provideCinemaFavoriteRepositoryProvider;
+
+    private Provider<AlarmApi> provideAlarmsServiceProvider;
+
+    private Provider<ProjectDao> provideProjectDaoProvider;
+
+    private Provider<LocalProjectRepository> provideLocalProjectRepositoryProvider;
+
+    private Provider<LocalAlertsRepository> provideLocalAlertsRepositoryProvider;
+
+    private Provider<CityStore> providesCitiesDataStoreServiceProvider;
+
+    private Provider<SelectionEventSender> provideAnalyticsServiceLocationProvider;
+
+    private Provider<MovieApi> provideBillboardServiceProvider;
+
+    private Provider<HomeCache> provideTicketsSessionRepositoryProvider;
+
+    private Provider<AnalyticsEventSender> provideAnalyticsServiceHomeProvider;
+
+    private Provider<CountriesStore> providesCountryDataStoreServiceProvider;
+
+    private Provider<GoogleWalletClient> provideWalletClientServiceProvider;
+
+    private Provider<PayClient> providePayClientProvider;
+
+    private Provider<PurchaseService> providePurchasesServiceProvider;
+
+    private Provider<GoogleWalletJwtSource> provideGoogleWalletServiceProvider;
+
+    private Provider<BelvaTorRepository> provideBelvaTorRepositoryProvider;
+
+    private Provider<LocalPagesSettingRepository> provideBelvaTorSettingPagesRepositoryProvider;
+
+    private Provider<ConcessionService> provideConcessionsServiceProvider;
+
+    private Provider<ConcessionRepository> provideFoodRepositoryProvider;
+
+    private Provider<BuyMixDataSource> provideBuyMixRepositoryProvider;
+
+    private Provider<LocationSharedService> provideLocationSharedServiceProvider;
+
+    private Provider<MovieDetailStore> provideFoodVipRepositoryProvider;
+
+    private Provider<BlogApi> provideBlogServiceProvider;
+
+    private Provider<FoodApi> provideFoodsServiceProvider;
+
+    private Provider<PopcornRepository> provideFoodUpdatePopcornRepositoryProvider;
+
+    private Provider<OtpService> provideLoyaltyServiceProvider;
+
+    private Provider<LocalDatabase> provideFoodDataBaseRepositoryProvider;
+
+    private Provider<LoyaltyAnalyticsService> provideLoyaltyAnalyticsServiceProvider;
+
+    private Provider<ShowTimeAnalyticsSender> provideAnalyticsServiceSchedulerProvider;
+
+    /**
+     * The dollar sign and suffix are part of the identifier as Java allows them. Any reference to
+     * this field has to spell it exactly.
+     */
+    private Provider<WalletResultSource> provideGoogleWalletHandler$cinepolis_1_0_100_100_productionReleaseProvider;
+
+    private Provider<ProductFavoritesRepository> provideFoodFavoriteRepositoryProvider;
+
+    private Provider<ScheduleApi> provideGraphQLScheduleServiceProvider;
+
+    private Provider<ShippingInfoSink> provideFoodAnalyticsServiceProvider;
+
+    private Provider<FoodMovieSelectionRepository> provideFoodMovieSelectionRepositoryProvider;
+
+    private Provider<TicketApi> provideGraphQLSeatsServiceProvider;
+
+    private Provider<WalletService> provideOrderDetailServiceProvider;
+
+    private Provider<AlarmScheduler> provideAlarmSchedulerProvider;
+
+    private Provider<PromotionApi> provideGraphQLPromotionsServiceProvider;
+
+    private Provider<VoucherApi> provideGraphQLVoucherServiceProvider;
+
+    private Provider<PurchaseEventSender> provideAnalyticsServiceSeatsAndPromoProvider;
+
+    private Provider<OrderFetcher> provideShoppingCartTicketsRepositoryProvider;
+  }
+/**
+ * Holds component implementations as private nested classes. Nothing outside this file can name,
+ * create or subclass them directly; other code reaches them only through the component types they
+ * extend.
+ */
+  /**
+   * View-model component: keeps one provider per view-model and maps each
+   * view-model class name to its provider.
+   */
+  private static final class ViewModelComponentImpl extends AppComponents.ViewModelComponent {
+
+    private Provider<app.ui.session.CinemaSelectionViewModel> cinemaSelectionViewModelProvider2;
+
+    private Provider<OnboardingViewModel> clubCinepolisBenefitsScreenViewModelProvider;
+  }
 }

@@ -1,7 +1,7 @@
 package app.countryflags
 
 import app.di.component.CountryAction
-import core.mobile.common.logging.L
+import app.client.common.logging.L
 import app.settings.store.UserPreferences
 import app.food.model.pricing.Money
 import app.base.ActionProcessor
@@ -20,7 +20,7 @@ class RegionConfigEffect @Inject constructor(
     private val mobileSettings: MobileSettings,
     private val preferenceService: UserPreferences,
     private val currencyUtils: LocaleCurrencyProvider
-) : ActionProcessor() {
+) : ActionProcessor<CountryAction, Any?>() {
 
     /**
      * Handles only CountryActionBeta actions. flatMapConcat runs them one at a time, in order, so

@@ -2,7 +2,7 @@ package app.countryflags
 
 import app.base.ActionProcessor
 import app.settings.store.CountriesStore
-import core.app.common.settings.store.Country
+import app.data.remote.config.model.Country
 import core.app.data.remote.api.SharedLocationsApi
 import feature.app.LocationAction
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class SharedLocationsMiddleware @Inject constructor(
     private val sharedLocationsServices: SharedLocationsApi,
     private val sharedLocationsDataStore: CountriesStore
-) : ActionProcessor() {
+) : ActionProcessor<LocationAction, Any>() {
 
     override fun observe(
         actionsFlow: Flow<LocationAction>,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 internal class UserInfoMiddleware @Inject constructor(
     private val userService: UserService
-) : ActionProcessor() {
+) : ActionProcessor<CountryAction, Any?>() {
     override fun observe(
         actionsFlow: Flow<CountryAction>,
         currentState: () -> Any?

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import android.net.Uri
-import app.user.Message2
+import org.infobip.mobile.messaging.Message as Message2
 
 interface DeepLinkHandler {
     fun deepLinkUri(uri: Uri?)

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.client.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Dagger factory for the deep link handler. Each get call fetches the navigator and asks the

@@ -15,4 +15,11 @@ public final class R {
 
     }
 
+    public static final class drawable {
+        public static int cinepolis_icon = 2131230840;
+        public static int ic_stat_notifications = 2131231080;
+
+        private drawable() {}
+    }
+
 }

@@ -1,6 +1,6 @@
 package app.di2
 
-import com.app.data.core.DatabaseModule
+import app.core.data.local.DatabaseModule
 import app.di3.NetworkServiceModule
 import app.di3.RemoteDataModule
 import app.di3.ServiceStoreModule

@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 import api.alarm.AlarmApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 public final class AuthRepositoryFactory implements Factory<AlarmApi> {
   private final NetworkServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public AuthRepositoryFactory(NetworkServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -32,13 +32,13 @@ public final class AuthRepositoryFactory implements Factory<AlarmApi> {
   }
 
   public static AuthRepositoryFactory create(NetworkServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new AuthRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static AlarmApi provideAuthRepository(NetworkServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // checkNotNullFromProvides throws a NullPointerException if provideVoucherRepository returns
     // null, so a missing AlarmApi fails here rather than later inside whoever injected it.
     return Preconditions.checkNotNullFromProvides(instance.provideVoucherRepository(apolloClient, environmentService));

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import api.content.FoodApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 public final class CatalogRepositoryFactory implements Factory<FoodApi> {
   private final RemoteDataModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
@@ -21,7 +21,7 @@ public final class CatalogRepositoryFactory implements Factory<FoodApi> {
    * get(), so wiring this factory builds nothing yet.
    */
   public CatalogRepositoryFactory(RemoteDataModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -34,13 +34,13 @@ public final class CatalogRepositoryFactory implements Factory<FoodApi> {
   }
 
   public static CatalogRepositoryFactory create(RemoteDataModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new CatalogRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static FoodApi provideCatalogRepository(RemoteDataModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null from provideRemoteAlertRepository becomes a NullPointerException here, so no FoodApi
     // consumer is handed null by this factory.
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteAlertRepository(apolloClient, environmentService));

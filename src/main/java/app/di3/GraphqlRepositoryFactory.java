@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.cinema.data.api.ScheduleApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies ScheduleApi from NetworkServiceModule, built on the GraphQL client and the environment
@@ -16,12 +16,12 @@ import app.network.client.GraphQlClient;
 public final class GraphqlRepositoryFactory implements Factory<ScheduleApi> {
   private final NetworkServiceModule module;
 
-  private final Provider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public GraphqlRepositoryFactory(NetworkServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -35,13 +35,13 @@ public final class GraphqlRepositoryFactory implements Factory<ScheduleApi> {
   }
 
   public static GraphqlRepositoryFactory create(NetworkServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new GraphqlRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static ScheduleApi provideScheduleApi(NetworkServiceModule instance,
-      GraphQlClient client, EnvironmentUrls url) {
+      ApolloClient client, EnvironmentUrls url) {
     // A null from provideScheduleApi throws NullPointerException rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideScheduleApi(client, url));
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.cinema.data.api.MovieApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies MovieApi from NetworkServiceModule, built on the GraphQL client and the environment
@@ -16,12 +16,12 @@ import app.network.client.GraphQlClient;
 public final class GraphqlServiceFactory implements Factory<MovieApi> {
   private final NetworkServiceModule module;
 
-  private final Provider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public GraphqlServiceFactory(NetworkServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -35,13 +35,13 @@ public final class GraphqlServiceFactory implements Factory<MovieApi> {
   }
 
   public static GraphqlServiceFactory create(NetworkServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new GraphqlServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static MovieApi provideMovieApi(NetworkServiceModule instance,
-      GraphQlClient client, EnvironmentUrls url) {
+      ApolloClient client, EnvironmentUrls url) {
     // A null from provideMovieApi throws NullPointerException rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideMovieApi(client, url));
   }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import app.cinema.data.api.LocationApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 public final class LocationsServiceFactory implements Factory<LocationApi> {
   private final NetworkServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
@@ -21,7 +21,7 @@ public final class LocationsServiceFactory implements Factory<LocationApi> {
    * factory creates no client or URL objects yet.
    */
   public LocationsServiceFactory(NetworkServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -34,13 +34,13 @@ public final class LocationsServiceFactory implements Factory<LocationApi> {
   }
 
   public static LocationsServiceFactory create(NetworkServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new LocationsServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static LocationApi provideLocationsService(NetworkServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // If provideLocationRepository returns null, the NullPointerException is raised here, which
     // keeps a null LocationApi from reaching any injection site.
     return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository(apolloClient, environmentService));

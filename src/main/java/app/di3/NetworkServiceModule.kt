@@ -20,10 +20,10 @@ import app.home.mapper.BillboardRepositoryImpl
 import app.data.remote.repository.PromotionRepositoryImpl
 import app.data.remote.repository.VoucherRepositoryImpl
 import alarm.data.remote.AlarmsRepository
-import app.config.mapper.CountryRepositoryImpl
+import app.shared.data.core.country.CountryRepositoryImpl
 import app.environment.EnvironmentService
 import app.settings.store.UserPreferences
-import app.network.client.ApolloClient
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Bindings are keyed by return type only, and method names play no part in lookup. Adding another

@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 import api.content.BlogApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 public final class OrderRepositoryFactory implements Factory<BlogApi> {
   private final RemoteDataModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public OrderRepositoryFactory(RemoteDataModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -32,12 +32,12 @@ public final class OrderRepositoryFactory implements Factory<BlogApi> {
   }
 
   public static OrderRepositoryFactory create(RemoteDataModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new OrderRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
-  public static BlogApi provideOrderRepository(RemoteDataModule instance, z6fbbfae1 apolloClient,
+  public static BlogApi provideOrderRepository(RemoteDataModule instance, ApolloClient apolloClient,
       EnvironmentUrls environmentService) {
     // provideRemoteConfigRepository must return a non-null BlogApi; otherwise a
     // NullPointerException is thrown at this line.

@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 import api.content.BannerApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 public final class ProfileRepositoryFactory implements Factory<BannerApi> {
   private final RemoteDataModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public ProfileRepositoryFactory(RemoteDataModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -32,13 +32,13 @@ public final class ProfileRepositoryFactory implements Factory<BannerApi> {
   }
 
   public static ProfileRepositoryFactory create(RemoteDataModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new ProfileRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static BannerApi provideProfileRepository(RemoteDataModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null from provideRemoteProjectRepository is turned into a NullPointerException at this
     // point, so BannerApi consumers never receive null from this factory.
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteProjectRepository(apolloClient, environmentService));

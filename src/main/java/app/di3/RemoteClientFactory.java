@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.cinema.data.api.VoucherApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies VoucherApi from NetworkServiceModule, built on the GraphQL client and the environment
@@ -16,12 +16,12 @@ import app.network.client.GraphQlClient;
 public final class RemoteClientFactory implements Factory<VoucherApi> {
   private final NetworkServiceModule module;
 
-  private final Provider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public RemoteClientFactory(NetworkServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -35,13 +35,13 @@ public final class RemoteClientFactory implements Factory<VoucherApi> {
   }
 
   public static RemoteClientFactory create(NetworkServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new RemoteClientFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static VoucherApi provideVoucherApi(NetworkServiceModule instance,
-      GraphQlClient client, EnvironmentUrls url) {
+      ApolloClient client, EnvironmentUrls url) {
     // A null from provideVoucherApi throws NullPointerException rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideVoucherApi(client, url));
   }

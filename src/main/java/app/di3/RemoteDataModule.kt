@@ -10,7 +10,7 @@ import app.content.data.BlogRepositoryImpl
 import app.content.data.food.FoodRepositoryImpl
 import app.banner.repository.BannerRepositoryImpl
 import app.environment.EnvironmentService
-import app.network.client.ApolloClient
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Each content API interface is bound to one singleton implementation built from the Apollo client

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import app.cache.AnalyticsEventSender;
-import app.main.core.services.settings.UserPreferences;
+import app.settings.store.UserPreferences;
 
 /**
  * Produces the AnalyticsEventSender through ServiceStoreModule, feeding it the analytics tracker

@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 import com.app.cinema.data.api.SettingsApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 public final class SettingsRepositoryFactory implements Factory<SettingsApi> {
   private final NetworkServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public SettingsRepositoryFactory(NetworkServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -32,13 +32,13 @@ public final class SettingsRepositoryFactory implements Factory<SettingsApi> {
   }
 
   public static SettingsRepositoryFactory create(NetworkServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new SettingsRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static SettingsApi provideSettingsRepository(NetworkServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // provideOfferRepository must return a non-null SettingsApi; a null fails at this line with a
     // NullPointerException rather than in the consumer.
     return Preconditions.checkNotNullFromProvides(instance.provideOfferRepository(apolloClient, environmentService));

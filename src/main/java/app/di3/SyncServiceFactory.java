@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.cinema.data.api.TicketApi;
 import app.environment.EnvironmentUrls;
-import app.network.client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies TicketApi from NetworkServiceModule, built on the GraphQL client and the environment
@@ -16,12 +16,12 @@ import app.network.client.GraphQlClient;
 public final class SyncServiceFactory implements Factory<TicketApi> {
   private final NetworkServiceModule module;
 
-  private final Provider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public SyncServiceFactory(NetworkServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -35,13 +35,13 @@ public final class SyncServiceFactory implements Factory<TicketApi> {
   }
 
   public static SyncServiceFactory create(NetworkServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new SyncServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static TicketApi provideTicketApi(NetworkServiceModule instance,
-      GraphQlClient client, EnvironmentUrls url) {
+      ApolloClient client, EnvironmentUrls url) {
     // A null from provideTicketApi throws NullPointerException rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideTicketApi(client, url));
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import app.main.common.data.TrackingStore;
-import app.main.core.services.settings.UserPreferences;
+import app.settings.store.UserPreferences;
 
 /**
  * Produces the TrackingStore through ServiceStoreModule from the analytics tracker and user

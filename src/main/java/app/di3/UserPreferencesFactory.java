@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import app.cache.ShowTimeAnalyticsSender;
-import app.main.core.services.settings.UserPreferences;
+import app.settings.store.UserPreferences;
 
 /**
  * Produces a ShowTimeAnalyticsSender, not UserPreferences, through ServiceStoreModule from the

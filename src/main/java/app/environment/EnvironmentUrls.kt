@@ -1,5 +1,7 @@
 package app.environment
 
+import core.mobile.domain.service.environment.Environment as Environment2
+
 interface EnvironmentUrls {
     val baseUrl: String
     val baseUrlUL: String

@@ -1,5 +1,6 @@
 package app.environment
 
+import core.mobile.domain.service.environment.Environment as Environment2
 import app.strings.StringDecryptor
 
 class EnvironmentUrlsImpl : EnvironmentUrls {

@@ -10,10 +10,10 @@ import java.io.OutputStream;
 import app.strings.StringDecryptor;
 
 import analytics.lifecycle.RandomSource;
-import sdk.core.rl.StringDecoder;
-import analytics.lifecycle.XorKeyA;
+import app.strings.StringDecoder;
+import app.strings.XorKeyA;
 import analytics.lifecycle.CharKeySource;
-import analytics.lifecycle.XorShiftRandom;
+import com.tortazo.threatmetrix.rl.tmxprofilingconnections.XorShiftRandom;
 
 /**
  * Logcat logger with a separate enable flag for each priority level.

@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.cinema.concessions.ConcessionOrderResponse
-import app.cinema.concessions.OrderResponse
+import com.cinema.store.ui.viewmodel.AnnualPassesAction.OrderResponse
 import app.order.model.CinemaFoodOrder
 import app.strings.StringDecoder
 

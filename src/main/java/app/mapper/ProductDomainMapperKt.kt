@@ -1,6 +1,6 @@
 package app.mapper
 
-import analytics.L
+import app.client.common.logging.L
 import app.catalog.product.model.FoodProduct
 import app.catalog.product.model.ProductImages
 import app.catalog.product.model.ProductStructure

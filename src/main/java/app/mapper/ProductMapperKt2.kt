@@ -5,12 +5,12 @@ import app.catalog.product.model.OptionGroup
 import app.cinema.concessions.domain.model.OptionType
 import app.catalog.product.model.Product
 import app.catalog.product.model.ProductChoice
-import app.cinema.concessions.domain.model.ProductImages
+import app.cinema.model.ProductImages
 import app.catalog.product.model.ProductOption
 import app.catalog.product.model.ProductOptionGroup
 import app.catalog.product.model.SettingType
 import app.catalog.product.model.ValueRange
-import app.cinema.data.logging.L
+import app.client.common.logging.L
 import app.food.model.pricing.Money
 import app.strings.StringDecryptor
 

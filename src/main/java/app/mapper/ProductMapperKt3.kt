@@ -1,19 +1,19 @@
 package app.mapper
 
-import app.cinema.booking.core.concession.types.OrderItem
+import app.database.modifier.OrderItem
 import app.concession.types.OrderLine
 import app.cinema.booking.core.concession.types.OrderPromotion
 import app.database.modifier.CartLine
 import app.cinema.core.database.modifier.ProductEntity
 import app.cinema.core.database.modifier.PromotionEntity
-import app.cinema.core.logging.L
+import app.client.common.logging.L
 import app.food.model.pricing.Money
 import app.order.model.booking.MenuItem2
-import app.cinema.order.domain.model.cart.product.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.order.model.booking.ProductType
-import app.cinema.order.domain.model.cart.product.Promotion
+import app.order.model.booking.Promotion
 import app.order.model.booking.RecipeItem
-import app.network.client.common.Optional
+import com.apollographql.apollo.api.Optional
 import app.strings.StringDecryptor
 
 /**

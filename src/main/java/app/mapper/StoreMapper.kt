@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.concession.Venue
+import app.catalog.model.Venue
 import app.order.model.CinemaInfo
 import app.strings.StringDecoder
 import com.google.gson.Gson

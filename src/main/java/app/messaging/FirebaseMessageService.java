@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import app.user.log.Logger;
 import app.user.mobile.sdk.push.CrashReportService;
-import app.user.mobile.sdk.Message;
+import org.infobip.mobile.messaging.Message;
 
 import app.strings.StringDecryptor;
 

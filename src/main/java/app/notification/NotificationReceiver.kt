@@ -3,10 +3,10 @@ package app.notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.cinema.MainActivity
+import app.di.component.MainActivity
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository
 import core.cinema.deeplink.notify.buildNotificationWithDefaults
-import core.cinema.deeplink.notify.showNotification
+import app.deeplink.notify.showNotification
 import app.payment.service.CartOrderService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

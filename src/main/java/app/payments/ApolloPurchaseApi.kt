@@ -7,9 +7,9 @@ import app.checkout.operations.GoogleWalletQuery
 import app.environment.EnvironmentService
 import app.payment.api.WalletService
 import app.strings.StringDecryptor
-import app.network.client.ApolloClient
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import order.model.BookingOrder
 import order.model.TextResult
 import order.model.WalletResponse

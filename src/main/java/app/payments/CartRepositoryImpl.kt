@@ -11,8 +11,8 @@ import app.order.model.OrderSessionCountry
 import app.order.model.OrderSummary
 import app.payment.api.CartService
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 
 /**
  * Implementación del repositorio de carrito.
@@ -108,7 +108,7 @@ class CartRepositoryImpl(
     ): Result<OrderResult> {
         return runCatching {
             val cancelOrderMutation = CancelOrderMutation(
-                orderSessionCountry = uc26d7bde.bc0c26306(
+                orderSessionCountry = uc26d7bde.present(
                     OrderSessionCountry(
                         orderSessionId = orderSessionId,
                         countryId = countryId

@@ -1,7 +1,7 @@
 package app.payments
 
 import app.booking.model.Order
-import app.cinema.checkout.data.mapper.toData
+import app.mapper.toData
 import app.checkout.operations.BlacklistQuery
 import app.checkout.operations.BookingCompleteMutation
 import app.checkout.operations.KueskiCheckoutMutation
@@ -13,21 +13,21 @@ import app.booking.payment.ApiResponse
 import app.booking.payment.BookingRef
 import app.booking.payment.CheckoutRequest
 import app.booking.payment.CheckoutSession
-import app.cinema.checkout.domain.model.payment.CheckoutUrl
+import app.booking.payment.CheckoutUrl
 import app.booking.payment.PaymentCallback
 import app.cinema.checkout.domain.model.payment.PaypalPurchaseRequest
 import app.booking.payment.SessionDiscount
 import app.payment.api.CheckoutService
 import app.environment.EnvironmentUrls
-import app.cinema.data.error.toAppException
+import app.auth2.toAppException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 import app.strings.StringDecryptor
 import unnamed.PaymentMethods
 
@@ -77,7 +77,7 @@ class PaymentsRepository(
             // dataAssertNoErrors throws when the response has errors or no data. Any such throw is
             // caught and returned as Result.failure.
             val data =
-                response.dataAssertNoErrors()
+                response.dataAssertNoErrors
             val bookingComplete =
                 data.handlerComplete ?: throw IllegalArgumentException(StringDecryptor.decrypt("88410"))
             // All three booking fields are required. If any one is null, the whole purchase fails
@@ -100,10 +100,10 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                PaypalCheckoutMutation(uc26d7bde.bc0c26306(toData(purchaseUrlPaypalRequest)))
+                PaypalCheckoutMutation(uc26d7bde.present(toData(purchaseUrlPaypalRequest)))
             ).execute()
             val data =
-                response.dataAssertNoErrors()
+                response.dataAssertNoErrors
             val orderApiResponse =
                 data.paypalCheckout ?: throw IllegalArgumentException(StringDecryptor.decrypt("87388"))
             val paypalPaymentResponse = CheckoutUrl(
@@ -120,10 +120,10 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                PaypalCompleteMutation(uc26d7bde.bc0c26306(toData(purchasePaypalRequest)))
+                PaypalCompleteMutation(uc26d7bde.present(toData(purchasePaypalRequest)))
             ).execute()
             val data =
-                response.dataAssertNoErrors()
+                response.dataAssertNoErrors
             val bookingComplete = data.paypalComplete
                 ?: throw IllegalArgumentException(StringDecryptor.decrypt("87614"))
             val bookingRef = BookingRef(
@@ -144,10 +144,10 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                KueskiCheckoutMutation(uc26d7bde.bc0c26306(toData(purchaseUrlKueskiRequest)))
+                KueskiCheckoutMutation(uc26d7bde.present(toData(purchaseUrlKueskiRequest)))
             ).execute()
             val data =
-                response.dataAssertNoErrors()
+                response.dataAssertNoErrors
             val api = data.kueskiCheckout ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504"))
             // Each of the four callback fields and the status below must be present, or the call
             // fails.
@@ -181,7 +181,7 @@ class PaymentsRepository(
         val response = apolloClientPayments.query(PaymentMethodsQuery(orderSesionId, countryId))
             .fee1620a3(b5a4f1d6f.NetworkOnly)
             .execute()
-        val data = response.dataAssertNoErrors()
+        val data = response.dataAssertNoErrors
         // A missing list is returned as an empty success, not a failure.
         val paymentMethodsDto = data.payment_methods ?: emptyList()
         // Null entries are dropped, so the result can be shorter than the list the server sent.
@@ -197,7 +197,7 @@ class PaymentsRepository(
         language: String
     ): Result<Boolean> = try {
         val result = apolloClient.mutation(BlacklistQuery(email, countryId, language)).execute()
-        val data = result.dataAssertNoErrors()
+        val data = result.dataAssertNoErrors
         // A null blacklist field throws from requireNotNull and ends as a failure. A null nested
         // result is reported as false.
         val postBlackList = requireNotNull(data.blacklist).blacklistResult?.result
@@ -216,7 +216,7 @@ class PaymentsRepository(
         val result = apolloClient.query(
             OrderbyBookingQuery(countryId, cinemaId, bookingId, providerName)
         ).execute()
-        val data = result.dataAssertNoErrors()
+        val data = result.dataAssertNoErrors
         // A null orderbyBookingDispatcher throws here and is returned as a failure rather than an
         // empty Order.
         val orderbyBookingDispatcher = requireNotNull(data.orderbyBookingDispatcher)

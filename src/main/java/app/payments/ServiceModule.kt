@@ -5,11 +5,11 @@ import dagger.Provides
 import app.analytics.AnalyticsTracker
 import app.cinema.data.api.TicketApi
 import app.environment.EnvironmentService
-import app.network.client.GraphQlClient
+import com.apollographql.apollo.ApolloClient as GraphQlClient
 import app.payment.service.CartOrderService
 import app.payment.service.GoogleWalletService
 import app.payment.service.OrderFetcher
-import app.payment.service.PurchaseService
+import app.data.remote.service.PurchaseService
 import app.payment.api.CartService
 import app.payment.api.CheckoutService
 import app.payment.api.PaymentService

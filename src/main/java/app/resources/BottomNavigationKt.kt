@@ -11,9 +11,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.navigation.NavController
 import app.cache.MovieRoute
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import app.food.navigation.FoodNavRoute
-import app.resources.BottomNavigation
+import app.ui.checkbox.BottomNavigation
 import app.ui.checkbox.ToggleItem
 import app.data.remote.config.model.FeatureFlags
 

@@ -1,7 +1,7 @@
 package app.typeconstants
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.yc80cec90
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 import app.strings.StringDecryptor
 
 class NavBannerTypeConstants {
@@ -10,23 +10,23 @@ class NavBannerTypeConstants {
          * Fields initialize top to bottom on first companion access.
          */
         val __bannerByCode_country: yc80cec90 =
-            yc80cec90.obfa43b80(StringDecryptor.decrypt("94893")).build()
+            yc80cec90.Builder(StringDecryptor.decrypt("94893")).build()
         val __bannerByCode_language: yc80cec90 =
-            yc80cec90.obfa43b80(StringDecryptor.decrypt("94894")).build()
+            yc80cec90.Builder(StringDecryptor.decrypt("94894")).build()
         val __bannerByCode_code: yc80cec90 =
-            yc80cec90.obfa43b80(StringDecryptor.decrypt("94895")).build()
+            yc80cec90.Builder(StringDecryptor.decrypt("94895")).build()
         /**
          * Same key as __bannerByCode_country, but decrypted and built separately.
          */
         val __navBarByProject_country: yc80cec90 =
-            yc80cec90.obfa43b80(StringDecryptor.decrypt("94893")).build()
+            yc80cec90.Builder(StringDecryptor.decrypt("94893")).build()
         val __navBarByProject_project: yc80cec90 =
-            yc80cec90.obfa43b80(StringDecryptor.decrypt("94896")).build()
+            yc80cec90.Builder(StringDecryptor.decrypt("94896")).build()
         /**
          * Same key as __bannerByCode_language; decrypted and built again here.
          */
         val __navBarByProject_language: yc80cec90 =
-            yc80cec90.obfa43b80(StringDecryptor.decrypt("94894")).build()
-        val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecryptor.decrypt("94897")).build()
+            yc80cec90.Builder(StringDecryptor.decrypt("94894")).build()
+        val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decrypt("94897")).build()
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.client.payment.ui.cart.Screen
-import app.client.payment.ui.checkout.CheckoutScreen
+import app.checkout.ui.CheckoutScreen
 import app.ui.cart5.OrderDetailScreen
 import app.client.payment.ui.saved.SavedPaymentScreen
 

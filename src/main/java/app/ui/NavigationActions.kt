@@ -2,8 +2,8 @@ package app.ui
 
 import androidx.navigation.NavOptions
 import app.client.feature.routes.AppRoutes
-import app.client.ui.navigation3.NavCommand
-import app.client.ui.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 
 /** Navigates to the home route, popping the back stack up to and including the checkout route. */
 fun Navigator2.navigateAndPopUp() {

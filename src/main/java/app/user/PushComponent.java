@@ -1,6 +1,7 @@
 package app.user;
 
 import android.content.Context;
+import org.infobip.mobile.messaging.Message;
 
 public interface PushComponent {
     void init(Context context);
@@ -13,7 +14,7 @@ public interface PushComponent {
 
     void applicationInForeground();
 
-    boolean handleMessage(Message2 message);
+    boolean handleMessage(Message message);
 
-    boolean messageTapped(Message2 message);
+    boolean messageTapped(Message message);
 }

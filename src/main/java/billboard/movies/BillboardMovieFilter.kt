@@ -3,13 +3,13 @@ package billboard.movies
 import androidx.compose.runtime.Composable
 
 import app.catalog.model.MovieDetails
-import app.cinema.main.data.model.schedule.Schedule
+import app.purchase.detail.PurchaseHistoryQuery.Schedule
 import app.booking.showtimes.ShowtimeSession
 import app.billboard.ui.datefilter.ShowtimesState
 import app.ui.schedule2.HomeTab
 import app.ui.schedule.ScheduleFilters
 import app.cinema.main.ui.state.filterShowtimes
-import app.cinema.main.ui.util.hasBothCategories
+import app.movies.data.ui.images.hasBothCategories
 import app.cinema.ui.util.LanguageFormatter
 
 /**

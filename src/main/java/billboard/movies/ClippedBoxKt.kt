@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.movies.ui.effects.shimmer
+import app.food.ui.effects.shimmer
 
 /**
  * Renders a clipped box with shimmer effect.

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.movies.billboard.ui.R
-import app.movies.ui.theme.themeColors
+import app.ui.theme.themeColors
 import app.strings.StringDecryptor
 import app.movies.ui.R as CommonR
 

@@ -21,10 +21,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.catalog.model.MovieDetails
-import app.movies.catalog.ui.images.getFirstMediaUrl
-import app.movies.ui.components.AsyncImage
-import app.movies.ui.effects.shimmer
-import app.movies.ui.theme.Dimens
+import app.movies.data.ui.images.getFirstMediaUrl
+import coil.compose.AsyncImage
+import app.food.ui.effects.shimmer
+import app.ui.dimens.Dimens
 import app.strings.StringDecryptor
 
 // Two cards side by side, each half the screen width minus the gutters.

@@ -2,7 +2,7 @@ package messaging.inapp;
 
 import android.content.Context;
 
-import app.user.Message2;
+import org.infobip.mobile.messaging.Message;
 
 import java.util.Set;
 
@@ -20,14 +20,14 @@ public abstract class InAppMessageManager {
      * Display the in-app dialog for the given message.
      * @param message The message to display the dialog for.
      */
-    public abstract void displayInAppDialogFor(Message2 message);
+    public abstract void displayInAppDialogFor(Message message);
 
     /**
      * Trigger the actions for the given message.
      * @param message The message to trigger the SDK part of the action for.
      * @param action The action for the message.
      */
-    public abstract void triggerSdkActionsFor(Action action, Message2 message);
+    public abstract void triggerSdkActionsFor(Action action, Message message);
 
     /**
      * Cleanup any resources used by this instance.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mobile.sdk.messaging.database.entity.EntityDatabase;
 import com.mobile.sdk.messaging.database.entity.MessageEntity;
-import app.user.Message2;
+import org.infobip.mobile.messaging.Message;
 import app.user.DatabaseManager2;
 
 import java.util.ArrayList;
@@ -15,31 +15,31 @@ import java.util.List;
  */
 public class DatabaseMessageStore implements MessageStore {
     @Override
-    public void save(Context context, Message2... messages) {
+    public void save(Context context, Message... messages) {
         // The database is looked up from the given Context on every call, not held by this class.
         EntityDatabase database = DatabaseManager2.getDatabase(context);
 
         // Each message becomes its own entity and is saved separately; an empty array saves
         // nothing.
-        for (Message2 message : messages) {
+        for (Message message : messages) {
                 MessageEntity entity = new MessageEntity(message);
                 database.save(entity);
         }
     }
 
     @Override
-    public List<Message2> findAll(Context context) {
+    public List<Message> findAll(Context context) {
         EntityDatabase database = DatabaseManager2.getDatabase(context);
         List<MessageEntity> entities = database.findAll(MessageEntity.class);
 
-        // Copied into a new list typed as Message2, so MessageEntity is a subtype of Message2.
+        // Copied into a new list typed as Message, so MessageEntity is a subtype of Message.
         return new ArrayList<>(entities);
     }
 
     /**
      * Not part of MessageStore, so callers need this concrete type.
      */
-    public Message2 findById(Context context, String id) {
+    public Message findById(Context context, String id) {
         EntityDatabase database = DatabaseManager2.getDatabase(context);
         return database.find(MessageEntity.class, id);
     }

@@ -2,7 +2,7 @@ package messaging.store;
 
 import android.content.Context;
 
-import app.user.Message2;
+import org.infobip.mobile.messaging.Message;
 
 import java.util.List;
 
@@ -10,8 +10,8 @@ public interface MessageStore {
     /**
      * Varargs: one message, several, or none may be passed in.
      */
-    void save(Context context, Message2... messages);
-    List<Message2> findAll(Context context);
+    void save(Context context, Message... messages);
+    List<Message> findAll(Context context);
     long countAll(Context context);
     void deleteAll(Context context);
 }

@@ -1,6 +1,6 @@
 package messaging.store;
 
-import app.user.Message2;
+import org.infobip.mobile.messaging.Message;
 
 /**
  * Defines an interface for upserting messages into a message store.
@@ -11,12 +11,12 @@ public interface MessageUpserter {
      *
      * @param message The message to upsert.
      */
-    void upsert(Message2 message);
+    void upsert(Message message);
 
     /**
      * Upserts an array of messages.
      *
      * @param messages The messages to upsert.
      */
-    void upsert(Message2[] messages);
+    void upsert(Message[] messages);
 }

@@ -3,7 +3,7 @@ package messaging.store;
 import android.content.Context;
 
 import app.user.log.Logger;
-import app.user.Message2;
+import org.infobip.mobile.messaging.Message;
 
 import app.strings.StringDecoder;
 
@@ -20,7 +20,7 @@ public class StoreMessageUpserter implements MessageUpserter {
     }
 
     @Override
-    public void upsert(final Message2 message) {
+    public void upsert(final Message message) {
         // The store may be null; then messages are only logged by id and never saved.
         final MessageStore store = messageStore;
         if (store == null) {
@@ -31,11 +31,11 @@ public class StoreMessageUpserter implements MessageUpserter {
     }
 
     @Override
-    public void upsert(final Message2[] messages) {
+    public void upsert(final Message[] messages) {
         final MessageStore store = messageStore;
         if (store == null) {
             // Each id is logged on its own line; a null array or element throws here.
-            for (final Message2 message : messages) {
+            for (final Message message : messages) {
                 Logger.d(StringDecoder.decodeKeyed("50157") + message.getMessageId());
             }
             return;

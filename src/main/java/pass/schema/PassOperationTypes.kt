@@ -1,8 +1,8 @@
 package pass.schema
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.yc80cec90
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 internal class PassOperationTypes {
   companion object {
@@ -11,11 +11,11 @@ internal class PassOperationTypes {
      * reused.
      */
     public val __addPass_annualPassData: yc80cec90 =
-        yc80cec90.obfa43b80(StringDecryptor.decryptString("148977")).build()
+        yc80cec90.Builder(StringDecryptor.decryptString("148977")).build()
 
     public val __deletePass_lastFourDigits: yc80cec90 =
-        yc80cec90.obfa43b80(StringDecryptor.decryptString("148978")).build()
+        yc80cec90.Builder(StringDecryptor.decryptString("148978")).build()
 
-    public val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecryptor.decryptString("148979")).build()
+    public val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decryptString("148979")).build()
   }
 }

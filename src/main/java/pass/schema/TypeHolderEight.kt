@@ -1,13 +1,13 @@
 package pass.schema
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 
 internal class TypeHolderEight {
   companion object {
     /**
      * Built once from a single decrypted string, then shared by every caller.
      */
-    public val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecryptor.decryptString("149318")).build()
+    public val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decryptString("149318")).build()
   }
 }

@@ -1,10 +1,10 @@
 package query.roots
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.m0c245a0a
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecoder
 import query.types.CartType
 import query.types.ItemType
@@ -24,24 +24,24 @@ object QueryRoot {
     
     // Nested selection sets are built first so the enclosing ones can reference them.
     init {
-            __icon = listOf(na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("89225"),SettingsType.type).build())
+            __icon = listOf(na4cd9d4b.Builder(StringDecoder.decodeKeyed("89225"),SettingsType.type).build())
             
             // __icon must already be assigned here, and __payment_methods embeds this list in
             // turn.
             __settings =
-                listOf(na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("89226"),SettingsType.type).build()
+                listOf(na4cd9d4b.Builder(StringDecoder.decodeKeyed("89226"),SettingsType.type).build()
                     ,
-                    na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("89227"),ItemType.type).selections(__icon).build()
+                    na4cd9d4b.Builder(StringDecoder.decodeKeyed("89227"),ItemType.type).selections(__icon).build()
                 )
             
             __payment_methods =
-                listOf(na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("89228"),SettingsType.type).build()
+                listOf(na4cd9d4b.Builder(StringDecoder.decodeKeyed("89228"),SettingsType.type).build()
                     ,
-                    na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("89229"),SettingsType.type).build()
+                    na4cd9d4b.Builder(StringDecoder.decodeKeyed("89229"),SettingsType.type).build()
                     ,
-                    na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("89230"),SettingsType.type).build()
+                    na4cd9d4b.Builder(StringDecoder.decodeKeyed("89230"),SettingsType.type).build()
                     ,
-                    na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("89231"),CartType.type).selections(__settings).build()
+                    na4cd9d4b.Builder(StringDecoder.decodeKeyed("89231"),CartType.type).selections(__settings).build()
                 )
         }
     
@@ -50,9 +50,9 @@ object QueryRoot {
      * __payment_methods before it is assigned.
      */
     val __root: List<a1c8a69bb> =
-        listOf(na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("89232"),OrderType.type.m0c245a0a()).arguments(
-            listOf(b3a91a3d5.obfa43b80(PaymentMethodsType.__payment_methods_countryId).value(x79b40f7e(StringDecoder.decodeKeyed("89233"))).build()
+        listOf(na4cd9d4b.Builder(StringDecoder.decodeKeyed("89232"),OrderType.type.m0c245a0a()).arguments(
+            listOf(b3a91a3d5.Builder(PaymentMethodsType.__payment_methods_countryId).value(x79b40f7e(StringDecoder.decodeKeyed("89233"))).build()
                 ,
-                b3a91a3d5.obfa43b80(PaymentMethodsType.__payment_methods_orderSessionId).value(x79b40f7e(StringDecoder.decodeKeyed("89234"))).build()
+                b3a91a3d5.Builder(PaymentMethodsType.__payment_methods_orderSessionId).value(x79b40f7e(StringDecoder.decodeKeyed("89234"))).build()
             )).selections(__payment_methods).build())
 }

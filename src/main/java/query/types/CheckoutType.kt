@@ -1,6 +1,6 @@
 package query.types
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
 import app.strings.StringDecoder
 
 class CheckoutType {

@@ -6,7 +6,7 @@ import android.util.Log
 import android.util.SparseArray
 import app.sonic.asset.SonicCuePlayback
 import app.strings.StringDecoder
-import sonic.image.SonicAnimationFrame
+import com.caverock.androidsvg.SVG as SonicAnimationFrame
 import sonic.view.SonicView
 
 class SonicAnimationPlayer {

@@ -3,7 +3,7 @@ package sonic.player
 import android.content.Context
 import android.util.Log
 import app.strings.StringDecryptor
-import com.sonic.sdk.R
+import app.playback.R
 import app.analytics.mixpanel.CueAnalyticsTracker
 import analytics.cue.events.SonicCueInfo
 import app.sonic.asset.SonicCuePlayback
@@ -253,7 +253,7 @@ internal class SonicPlayer {
 		if (mSonicSoundController == null) {
 			mSonicSoundController = SoundPlayer()
 		}
-		mSonicSoundController!!.prepare(sonicCuePlayback, {
+		mSonicSoundController!!.load(sonicCuePlayback, {
 			soundStatus = SonicStatus.READY
 			prepared()
 		}) {
@@ -364,7 +364,7 @@ internal class SonicPlayer {
 			onCompleteListener.onComplete(mStatusCode)
 			markNotPlaying()
 			trackPlayEvent(mCueVersion!!)
-			if (!mSonicUpgradeManager.sonicAssetDownloadManager.isValidCueName()) {
+			if (!mSonicUpgradeManager.sonicAssetDownloadManager.isValidCueName) {
 				Log.i(
 					StringDecryptor.decrypt("62654"),
 					StringDecryptor.decrypt("62652") + mCueName + StringDecryptor.decrypt("62653")
@@ -481,7 +481,7 @@ internal class SonicPlayer {
 		} else {
 			// An existing tracker keeps its original cue name and version; only the merchant is
 			// passed again.
-			mMixPanelAnalyticsManager!!.setSonicMerchant(mSonicMerchantInfo)
+			mMixPanelAnalyticsManager!!.sonicMerchant = mSonicMerchantInfo
 		}
 	}
 
@@ -509,7 +509,7 @@ internal class SonicPlayer {
 		} else if (hapticsStatus == SonicStatus.ERROR) {
 			hapticStatusCode = 910
 		}
-		val hapticsInfo = SonicCueInfo.HapticsState(isHapticsEnabled, isHapticsSupportedByDevice, hapticStatusCode)
+		val hapticsInfo = SonicCueInfo.HapticsAnalytics(isHapticsEnabled, isHapticsSupportedByDevice, hapticStatusCode)
 		val volumeLevel = DateTimeUtils.volumeLevel(mContext)
 		val sonicLogEvent = SonicCueInfo(
 			mSonicType, cueStatus, hapticsInfo,

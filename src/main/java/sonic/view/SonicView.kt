@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.playback.R
-import sonic.image.SonicAnimationFrame
-import sonic.image.SvgImageView
+import com.caverock.androidsvg.SVG as SonicAnimationFrame
+import com.caverock.androidsvg.SVGImageView as SvgImageView
 
 class SonicView  @JvmOverloads constructor(context: Context,
                                             attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {

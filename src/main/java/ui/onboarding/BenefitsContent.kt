@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecryptor
 
-import app.core.ui.checkbox.SpacerHeight
-import app.core.ui.theme.AppTypography.h2
-import app.core.ui.theme.AppTypography.labels
-import app.core.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography.h2
+import app.ui.theme.AppTypography.labels
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2.secondaryOnSurface
 import app.ui.theme.ThemeColors2.secondaryTittle
 

@@ -31,12 +31,12 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.strings.StringDecoder
 import com.sollano.ui.R
-import com.sollano.ui.components.SpacerHeight
-import com.sollano.ui.components.SpacerWidth
-import com.sollano.ui.theme.AppTypography
-import com.sollano.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
-import com.sollano.ui.theme.colors
+import app.ui.theme.colors
 import app.movies.common.text.IntentHelper
 
 @Composable

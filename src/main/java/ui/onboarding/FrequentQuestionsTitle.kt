@@ -11,9 +11,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import app.core.ui.checkbox.SpacerHeight
-import app.core.ui.theme.AppTypography.h3
-import app.core.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography.h3
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2.dividerColor
 import app.ui.theme.ThemeColors2.secondaryTittle
 

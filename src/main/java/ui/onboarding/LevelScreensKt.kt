@@ -27,10 +27,10 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 import app.ui.purchase.PurchaseFormatter
 import com.client.ui.R
-import com.client.ui.checkbox.SpacerHeight
-import com.client.ui.checkbox.SpacerWidth
-import com.client.ui.theme.AppTypography
-import com.client.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 @Composable

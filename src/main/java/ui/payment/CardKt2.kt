@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import app.ui.checkbox.StyledButton
-import app.core.ui.theme.AppTheme
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 /**
  * Title, subtitle and button text are slots, and each gets its text style here, so callers need

@@ -10,16 +10,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.example.data.remote.remote.model.user.User
-import com.example.ui.components.SectionWithTitle
-import com.example.ui.components.SpacerHeight
-import com.example.ui.components.validatedTextField
-import com.example.ui.theme.AppTypography
-import com.example.ui.theme.Dimens
+import app.data.remote.model.User
+import app.ui.checkbox.SectionWithTitle
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.validatedTextField
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import payment.ui.checkout.state.PaymentCheckoutState
 import com.example.ui.R
-import com.example.payments.ui.components.highlightColor
-import com.example.payments.ui.components.mutedTextColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 
 /**
  * Emits its pieces straight into the caller's layout with no container of its own, so the caller
@@ -99,10 +99,10 @@ fun InputFields(
         validatedTextField(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = Dimens.horizontalMargin),
-            textValue = state.nameInputState.value,
+            value = state.nameInputState.value,
             onValueChange = onNameChange,
             label = { Text(stringResource(R.string.payments_ui_checkout_name)) },
-            enabled = true,
+            isEnable = true,
             isSuccess = state.nameInputState.isSucces,
             isError = state.nameInputState.isError,
             hasFocus = true
@@ -110,10 +110,10 @@ fun InputFields(
         validatedTextField(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = Dimens.horizontalMargin),
-            textValue = state.lastNameInputState.value,
+            value = state.lastNameInputState.value,
             onValueChange = onLastNameChange,
             label = { Text(stringResource(R.string.payments_ui_checkout_last_name)) },
-            enabled = true,
+            isEnable = true,
             isSuccess = state.lastNameInputState.isSucces,
             isError = state.lastNameInputState.isError,
             hasFocus = true
@@ -121,10 +121,10 @@ fun InputFields(
         validatedTextField(
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = Dimens.horizontalMargin),
-            textValue = state.emailInputState.value,
+            value = state.emailInputState.value,
             onValueChange = onEmailChange,
             label = { Text(stringResource(R.string.payments_ui_checkout_email)) },
-            enabled = true,
+            isEnable = true,
             isSuccess = state.emailInputState.isSucces,
             isError = state.emailInputState.isError,
             hasFocus = true

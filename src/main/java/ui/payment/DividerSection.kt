@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.app.ui.checkbox.SpacerHeight
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.ThemeHelper
+import app.ui.checkbox.SpacerHeight
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeHelper
 
 /**
  * Renders a divider

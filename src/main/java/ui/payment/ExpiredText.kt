@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.app.ui.R
-import com.app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 internal fun ExpiredText(

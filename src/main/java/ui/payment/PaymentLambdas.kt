@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.app.ui.R
-import com.app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 import unnamed.PaymentMethod
 import unnamed.PaymentMethods

@@ -28,11 +28,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.mobile.feature.ui.R
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.mobile.ui.theme.PreviewTheme
 import app.mobile.ui.theme.current
-import app.mobile.ui.theme.isDarkTheme
+import app.ui.theme.isDarkTheme
 
 import unnamed.BlockbusterCounterButton
 import unnamed.PaymentMethod

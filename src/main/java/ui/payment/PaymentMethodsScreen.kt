@@ -14,11 +14,11 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import app.strings.StringDecryptor
 
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.ThemeWrapper
-import app.core.ui.theme.isDarkTheme
-import app.core.ui.theme.palette
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeWrapper
+import app.ui.theme.isDarkTheme
+import app.ui.theme.palette
 
 import unnamed.PaymentMethod
 import unnamed.PaymentMethods

@@ -14,14 +14,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.payment.response.PaymentResult
-import app.client.checkout.ui.components.highlightColor
-import app.client.checkout.ui.payment.state.CvvState
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import app.ui.account.edit.di.CvvState
 import app.client.ui.R
-import app.client.ui.components.ButtonStyle
+import app.ui.checkbox.ButtonStyle
 import app.client.ui.components.Spacer
 import app.ui.checkbox.StyledButton
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import unnamed.PaymentMethod
 import unnamed.PaymentMethods
 import app.strings.StringDecryptor
@@ -48,7 +48,7 @@ fun PaymentSection(isUserLogged: Boolean,enabled: Boolean, details:String?, webV
                 .height(72.dp),
             icon = {},
             style = ButtonStyle.Secondary,
-            content = {
+            text = {
                 Text(
                     text = if (isUserLogged) stringResource(R.string.ui_add_payment_change_or_add_card) else stringResource(
                         R.string.ui_add_payment_new_card

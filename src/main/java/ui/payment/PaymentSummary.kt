@@ -20,24 +20,24 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.app.checkout.data.order.model.CartState
+import app.order.model.CartState
 import app.order.model.PriceBreakdown
-import com.app.checkout.ui.points.getPointsPayableAmount
-import com.app.checkout.ui.points.resolvePointsType
+import app.ui.checkout.getPointsPayableAmount
+import app.ui.checkout.resolvePointsType
 import app.food.model.pricing.Money
-import com.app.food.pricing.centsToAmount
+import app.food.model.pricing.centsToAmount
 import com.app.food.pricing.formatAmount
 import com.app.food.pricing.formatMoney
 import com.app.food.pricing.formatPrice
-import com.app.food.pricing.toFloat
+import app.food.model.pricing.toFloat
 import com.app.ui.R
-import com.app.ui.theme.AppTypography.h3
-import com.app.ui.theme.AppTypography.h4
-import com.app.ui.theme.AppTypography.labels
-import com.app.ui.theme.AppTypography.utility
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.isDarkTheme
-import com.app.ui.theme.themeColors
+import app.ui.theme.AppTypography.h3
+import app.ui.theme.AppTypography.h4
+import app.ui.theme.AppTypography.labels
+import app.ui.theme.AppTypography.utility
+import app.ui.dimens.Dimens
+import app.ui.theme.isDarkTheme
+import app.ui.theme.themeColors
 import app.strings.ia29e5feb
 
 import unnamed.dark90LigthWithe

@@ -25,17 +25,17 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.client.domain.pricing.toFloat
-import app.client.domain.pricing.formatValue
+import app.food.model.pricing.toFloat
+import app.food.model.pricing.formatValue
 import app.order.model.PriceBreakdown
 import app.client.payments.ui.R as PaymentsR
-import app.client.payments.ui.components.accentColor
+import app.ui.seatselection.accentColor
 import app.client.ui.R
 import app.ui.checkbox.CheckBox
-import app.client.ui.components.SpacerWidth
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
-import app.client.ui.theme.customColors
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.customColors
 import unnamed.BlockbusterCounterButton
 import app.strings.StringDecryptor
 
@@ -178,7 +178,7 @@ fun pointsSummaryRow(
 
         // The checkbox is hidden only for exactly zero points; any other balance shows it, enabled
         // only when canUsePoints holds.
-        if (availablePoints != 0.0) CheckBox(checked, onChecked = onChecked, enabled = canUsePoints(availablePoints, enableCheck, isPaypalResponse, amount))
+        if (availablePoints != 0.0) CheckBox(checked, onCheckedChange = onChecked, enabled = canUsePoints(availablePoints, enableCheck, isPaypalResponse, amount))
     }
 }
 

@@ -20,11 +20,11 @@ import androidx.compose.ui.unit.dp
 import app.order.model.PriceBreakdown
 import app.client.payments.ui.R
 import payment.ui.checkout.state.PaymentCheckoutState
-import app.client.payments.ui.components.highlightColor
-import app.client.ui.components.SpacerHeight
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
-import app.client.ui.theme.extendedColors
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.extendedColors
 import unnamed.PaymentMethod
 
 @Composable

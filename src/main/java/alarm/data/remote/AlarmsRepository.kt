@@ -4,7 +4,7 @@ import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import api.alarm.AlarmApi
 import app.auth2.toAppException
 import app.environment.EnvironmentService
-import app.network.client.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.strings.StringDecryptor
@@ -31,7 +31,7 @@ class AlarmsRepository(
         language: String): Result<List<AlarmDefinition>> = withContext(dispatcher) {
         runCatching {
             // NetworkOnly bypasses the cache, so every call goes to the server.
-            val response = apolloClient.query(GetAlarmsQuery(countryId,project,language)).fetchPolicy(FetchPolicy.NetworkOnly).execute().dataAssertNoErrors()
+            val response = apolloClient.query(GetAlarmsQuery(countryId,project,language)).fetchPolicy(FetchPolicy.NetworkOnly).execute().dataAssertNoErrors
             // A null alarm list becomes a failed Result, not an empty list.
             val data = requireNotNull(response.alarms?.toData())
             data

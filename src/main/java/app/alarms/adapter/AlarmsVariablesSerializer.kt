@@ -3,9 +3,9 @@ package app.alarms.adapter
 import alarm.data.remote.GetAlarmsQuery
 import app.strings.StringDecoder
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.StringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 
 /**
  * Writes the three query variables as name/value pairs, name first. Reordering the calls changes

@@ -14,9 +14,9 @@ import app.booking.session.MovieInfo
 import app.booking.session.Option
 import app.booking.session.OrderDetails
 import app.booking.session.Seat
-import app.booking.session.SessionInfo
+import app.booking.order.SessionInfo
 import app.booking.session.Voucher
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * cinema and tickets are converted directly, while foods goes through uc26d7bde.lb39474c2.
@@ -27,7 +27,7 @@ fun OrderDetails.toData(): OrderDetailsInput {
         countryId = countryId,
         cinema = cinema.toData(),
         tickets = tickets.toData(),
-        foods = uc26d7bde.lb39474c2(foods),
+        foods = uc26d7bde.presentIfNotNull(foods),
     )
 }
 
@@ -37,9 +37,9 @@ fun Cinema.toData(): VenueInfo {
         name = name,
         type = type,
         vistaId = vistaId,
-        businessType = uc26d7bde.lb39474c2(businessType),
-        lat = uc26d7bde.lb39474c2(latLng.lat.toString()),
-        lng = uc26d7bde.lb39474c2(latLng.lng.toString()),
+        businessType = uc26d7bde.presentIfNotNull(businessType),
+        lat = uc26d7bde.presentIfNotNull(latLng.lat.toString()),
+        lng = uc26d7bde.presentIfNotNull(latLng.lng.toString()),
     )
 }
 
@@ -49,18 +49,18 @@ fun Cinema.toData(): VenueInfo {
  */
 fun BookingOrder.toData(): BookingOrderInput {
     return BookingOrderInput(
-        orderId = uc26d7bde.lb39474c2(this.orderId),
+        orderId = uc26d7bde.presentIfNotNull(this.orderId),
         provider = this.providerName,
         movie = this.movie?.toData()!!,
         sessionInfo = this.schedule?.toData()!!,
-        seats = uc26d7bde.lb39474c2(this.seats.map { it.toData() })
+        seats = uc26d7bde.presentIfNotNull(this.seats.map { it.toData() })
     )
 }
 
 fun MovieInfo.toData(): MovieInfoInput {
     return MovieInfoInput(
         rating = this.rating,
-        ratingDescription = uc26d7bde.lb39474c2(this.ratingDescription.ifEmpty { null }),
+        ratingDescription = uc26d7bde.presentIfNotNull(this.ratingDescription.ifEmpty { null }),
         synopsis = this.synopsis,
         duration = this.duration,
         name = this.name,
@@ -72,8 +72,8 @@ fun SessionInfo.toData(): SessionInfoInput {
     return SessionInfoInput(
         datetime = this.datetime,
         sessionId = this.sessionId,
-        format = uc26d7bde.lb39474c2(this.format?.toData()),
-        experience = uc26d7bde.lb39474c2(this.experience?.toData()),
+        format = uc26d7bde.presentIfNotNull(this.format?.toData()),
+        experience = uc26d7bde.presentIfNotNull(this.experience?.toData()),
         screenNumber = this.screenNumber,
         language = this.language,
     )
@@ -81,27 +81,27 @@ fun SessionInfo.toData(): SessionInfoInput {
 
 fun Option.toData(): NamedIcon {
     return NamedIcon(
-        icon = uc26d7bde.lb39474c2(this.icon),
-        name = uc26d7bde.lb39474c2(this.name),
+        icon = uc26d7bde.presentIfNotNull(this.icon),
+        name = uc26d7bde.presentIfNotNull(this.name),
     )
 }
 
 fun Seat.toData(): SeatInput {
     return SeatInput(
-        areaCategoryCode = uc26d7bde.lb39474c2(this.areaCategoryCode),
-        capacity = uc26d7bde.lb39474c2(this.capacity),
-        description = uc26d7bde.lb39474c2(this.description),
-        number = uc26d7bde.lb39474c2(this.number),
-        position = uc26d7bde.lb39474c2(this.position?.toData()),
+        areaCategoryCode = uc26d7bde.presentIfNotNull(this.areaCategoryCode),
+        capacity = uc26d7bde.presentIfNotNull(this.capacity),
+        description = uc26d7bde.presentIfNotNull(this.description),
+        number = uc26d7bde.presentIfNotNull(this.number),
+        position = uc26d7bde.presentIfNotNull(this.position?.toData()),
         ticketsOptions = this.ticketsOptions.map { it.toData() },
-        promotion = uc26d7bde.lb39474c2(this.promotion?.toData()),
+        promotion = uc26d7bde.presentIfNotNull(this.promotion?.toData()),
     )
 }
 
 fun Voucher.toData(): VoucherInfo {
     return VoucherInfo(
-        id = uc26d7bde.lb39474c2(this.id),
-        type = uc26d7bde.lb39474c2(this.type),
-        voucherBarcode = uc26d7bde.lb39474c2(this.voucherBarcode),
+        id = uc26d7bde.presentIfNotNull(this.id),
+        type = uc26d7bde.presentIfNotNull(this.type),
+        voucherBarcode = uc26d7bde.presentIfNotNull(this.voucherBarcode),
     )
 }

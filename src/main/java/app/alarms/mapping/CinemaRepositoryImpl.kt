@@ -8,10 +8,10 @@ import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
 import app.environment.EnvironmentService
 import app.strings.StringDecryptor
 import cinema.seating.SeatLayoutQuota
-import app.network.client.ApolloClient
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -48,7 +48,7 @@ class CinemaRepositoryImpl(
                         siteId = cinemaVistaId,
                         sessionId = sessionId,
                         experience = experience,
-                        userSessionId = Optional.lb39474c2(userSessionId)
+                        userSessionId = Optional.presentIfNotNull(userSessionId)
                     )
                 )
                 .fetchPolicy(FetchPolicy.NetworkOnly)
@@ -74,7 +74,7 @@ class CinemaRepositoryImpl(
                         companyId = countryId,
                         siteId = cinemaVistaId,
                         sessionId = sessionId,
-                        userSessionId = Optional.lb39474c2(userSessionId)
+                        userSessionId = Optional.presentIfNotNull(userSessionId)
                     )
                 )
                 .fetchPolicy(FetchPolicy.NetworkOnly)
@@ -101,7 +101,7 @@ class CinemaRepositoryImpl(
             apolloClient
                 .mutation(
                     OrderQuery(
-                        order = Optional.bc0c26306(orderData.toData())
+                        order = Optional.present(orderData.toData())
                     )
                 )
                 .execute()

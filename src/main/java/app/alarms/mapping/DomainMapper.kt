@@ -2,7 +2,7 @@
 
 package app.alarms.mapping
 
-import com.app.core.logging.L
+import app.client.common.logging.L
 import app.booking.order2.OrderDetails
 import app.booking.order2.OrderId
 import app.booking.order2.OrderWrapper

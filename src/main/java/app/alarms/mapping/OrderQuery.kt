@@ -5,13 +5,13 @@ import app.booking.order.OrderKeys
 import app.cinema.checkout.adapter.CheckoutAdapters
 import app.cinema.checkout.adapter.OrderVariablesAdapter
 import app.graphql.ticket.OrderQuery as TicketOrderQuery
-import app.network.client.api.Adapter2
-import app.network.client.api.ApolloMutation
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.nullable
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 import app.strings.StringDecryptor
 
 /**
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  * OrderVariablesAdapter writes variables from this instance.
  */
 data class OrderQuery(
-    val order: Optional<BookingOrder2> = Optional.Empty,
+    val order: Optional<BookingOrder2> = Optional.Absent,
 ) : ApolloMutation<OrderQuery.Data2> {
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -6,12 +6,12 @@ import app.alarms.mapping.selections.PromotionsQuerySelections
 import app.booking.order.BookingKeys
 import app.strings.StringDecoder
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * Builds the promotions query for one country; countryId is the only variable and is written by
@@ -46,8 +46,8 @@ data class PromotionsQuery(
         // withDefaultValues is passed through unchanged.
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
-    override fun d25e12ba0(): ld64dfe88<Data> = PromotionsAdapters.PromotionsDataAdapter.x6c258c64()
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("95985"), BookingKeys.type).selections(PromotionsQuerySelections.__root).build()
+    override fun adapter(): ld64dfe88<Data> = PromotionsAdapters.PromotionsDataAdapter.x6c258c64()
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(StringDecoder.decodeKeyed("95985"), BookingKeys.type).selections(PromotionsQuerySelections.__root).build()
 
     /**
      * Both the list and every Promotion field are nullable, so callers must handle any of them
@@ -55,7 +55,7 @@ data class PromotionsQuery(
      */
     data class Data(
         val promotions: List<Promotion>?,
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
     data class Promotion(
         val countryId: String?,
         val order: Int?,

@@ -3,14 +3,14 @@ package app.alarms.mapping
 import app.booking.order.CartItem
 import app.booking.order.ItemQuantity
 import app.booking.order.OrderItems
-import com.cinema.seating.data.seating.order.SeatPosition
-import app.booking.order.TicketItem
+import app.booking.model.SeatPosition
+import app.order.model.TicketItem
 import app.booking.session.Concession
 import app.booking.session.LineItem
-import com.cinema.seating.domain.model.seating.booking.session.SeatLocation
+import app.order.model.SeatLocation
 import app.booking.session.TicketOffer
 import app.booking.session.SelvoDor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 fun SeatLocation.toData(): SeatPosition {
     return SeatPosition(
@@ -30,10 +30,10 @@ fun TicketOffer.toData(): TicketItem = TicketItem(
     price = this.price,
     selected = this.selected,
     ticketTypeCode = this.ticketTypeCode,
-    ticketType = uc26d7bde.lb39474c2(this.type),
-    isPackageTicket = uc26d7bde.lb39474c2(this.isPackageTicket),
-    eVoucherBusinessId = uc26d7bde.lb39474c2(this.loyaltyRecognitionId),
-    packageContent = uc26d7bde.lb39474c2(this.packageContent?.toData())
+    ticketType = uc26d7bde.presentIfNotNull(this.type),
+    isPackageTicket = uc26d7bde.presentIfNotNull(this.isPackageTicket),
+    eVoucherBusinessId = uc26d7bde.presentIfNotNull(this.loyaltyRecognitionId),
+    packageContent = uc26d7bde.presentIfNotNull(this.packageContent?.toData())
 )
 
 /**
@@ -41,7 +41,7 @@ fun TicketOffer.toData(): TicketItem = TicketItem(
  * mappers, nothing is filtered out.
  */
 fun SelvoDor.toData(): OrderItems = OrderItems(
-    ticketItems = uc26d7bde.lb39474c2(this.tickets?.map { it?.toData() })
+    ticketItems = uc26d7bde.presentIfNotNull(this.tickets?.map { it?.toData() })
 )
 
 fun LineItem.toData(): ItemQuantity {

@@ -1,15 +1,15 @@
 package app.alarms.mapping
 
 import app.strings.StringDecoder
-import com.cinema.data.log.L
-import com.cinema.seating.domain.model.seating.layout.AreaCategory
-import com.cinema.seating.domain.model.seating.layout.Seat
+import app.client.common.logging.L
+import cinema.seating.AreaCategory
+import aircraft.seat.geometry.Seat
 import cinema.seating.SeatLayoutQuota
 import cinema.seating.SeatMapLayout
-import com.cinema.seating.domain.model.seating.layout.SeatPosition
-import com.cinema.seating.domain.model.seating.layout.SeatRow
+import app.booking.model.SeatPosition
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatRow
 import cinema.seating.SeatingArea
-import com.cinema.seating.domain.model.seating.layout.SelectedSeat
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SelectedSeat
 
 /**
  * A missing maxQuantity falls back to 10. If the layout fails to map, layoutData is left null and

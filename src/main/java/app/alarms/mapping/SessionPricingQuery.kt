@@ -4,13 +4,14 @@ import app.cinema.checkout.adapter.SessionVariablesSerializer
 import app.cinema.checkout.adapter.SelvoDorAdapters
 import app.graphql.ticket.TicketQueries
 import app.booking.order.BookingKeys
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -21,7 +22,7 @@ data class SessionPricingQuery(
     val countryId: String,
     val cinemaVistaId: String,
     val sessionId: String,
-    val userSessionId: Optional<String> = Optional.Empty
+    val userSessionId: Optional<String> = Optional.Absent
 ) : ApolloQuery<SessionPricingQuery.Data2> {
 
     companion object {
@@ -64,7 +65,7 @@ data class SessionPricingQuery(
      * failure.
      */
     override fun adapter(): Adapter2<Data2> =
-        Adapters.nullable(SelvoDorAdapters.TicketListAdapter)
+        SelvoDorAdapters.TicketListAdapter.obj()
 
     override fun rootField(): Field2 {
         return Field2.Builder(StringDecryptor.decodeKeyed("94492"), BookingKeys.type)
@@ -72,7 +73,7 @@ data class SessionPricingQuery(
             .build()
     }
 
-    data class Data2(val tickets: List<AreaCategory?>?) : ApolloQuery.Data2
+    data class Data2(val tickets: List<AreaCategory?>?) : ApolloQuery.Data
 
     data class AreaCategory(
         val areaCategoryCode: String?,

@@ -6,12 +6,12 @@ import app.booking.ticketing.data.ticketing.TicketResponses.PackageContentRespon
 import app.booking.ticketing.data.ticketing.TicketResponses.PackageItem
 import app.booking.ticketing.data.ticketing.TicketResponses.TicketResponse
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.booking.ticketing.domain.model.ticketing.area.Ticket
-import app.booking.ticketing.domain.model.ticketing.order.packages.Concession
+import app.alarms.mapping.SessionPricingQuery.Ticket
+import app.booking.session.Concession
 import app.booking.session.LineItem
 import app.booking.session.SelvoDor
 import app.strings.StringDecryptor
-import app.booking.data.logging.L
+import app.client.common.logging.L
 
 /**
  * Null only when areaCategoryCode is missing. A null tickets list becomes empty, and tickets that

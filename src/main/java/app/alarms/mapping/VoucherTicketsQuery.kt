@@ -4,13 +4,13 @@ import app.booking.order.BookingKeys
 import app.cinema.checkout.adapter.TicketAdapters
 import app.cinema.checkout.adapter.VoucherSessionVariablesAdapter
 import app.graphql.ticket.TicketsQuery
-import app.network.client.api.Adapter
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 class VoucherTicketsQuery(

@@ -4,11 +4,11 @@ import app.alarms.types.AlarmObjectType
 import app.alarms.types.AlarmTypeB
 import app.alarms.types.AlarmTypeD
 import app.alarms.types.AlarmsFilterTypes
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.m0c245a0a
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
 /**
@@ -22,43 +22,43 @@ object AlarmsQuery {
      * selection keeps this order.
      */
     private val __alarms: List<a1c8a69bb> = listOf(
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93299"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93300"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93301"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93302"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93303"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93304"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93305"),
             AlarmTypeB.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93306"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93307"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93308"),
             AlarmTypeD.type
         ).build(),
@@ -70,19 +70,19 @@ object AlarmsQuery {
      * argument values, and its children are __alarms.
      */
     val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("93309"),
             AlarmObjectType.type.m0c245a0a(),
         ).arguments(
             listOf(
-                b3a91a3d5.obfa43b80(AlarmsFilterTypes.__alarms_country)
+                b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_country)
                     .value(x79b40f7e(StringDecryptor.decodeKeyed("93310")))
                     .build(),
-                b3a91a3d5.obfa43b80(AlarmsFilterTypes.__alarms_language)
+                b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_language)
                     .value(x79b40f7e(StringDecryptor.decodeKeyed("93311")))
                     .build(),
                 // The project variable shares its name with the third selected field
-                b3a91a3d5.obfa43b80(AlarmsFilterTypes.__alarms_project)
+                b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_project)
                     .value(x79b40f7e(StringDecryptor.decodeKeyed("93301")))
                     .build(),
             )

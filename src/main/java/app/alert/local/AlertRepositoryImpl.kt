@@ -2,9 +2,9 @@ package app.alert.local
 
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.dao.AlertDao
-import app.di3.mapper.toAlarm
-import app.di3.mapper.toAlarmModel
-import app.di3.mapper.toAlarmModels
+import ixtenor.bccc777af.le52c6d9b.n8b6fc6ba.mapper.toAlarm
+import ixtenor.bccc777af.le52c6d9b.n8b6fc6ba.mapper.toAlarmModel
+import ixtenor.bccc777af.le52c6d9b.n8b6fc6ba.mapper.toAlarmModels
 import app.alerts.di.ProjectAlertsPair
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

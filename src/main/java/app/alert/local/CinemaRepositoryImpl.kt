@@ -3,9 +3,9 @@ package app.alert.local
 import app.cache.CinemaSelectionRepository
 import app.cinema.data.api.LocationApi
 import app.cinema.alert.domain.catalog.model.Cinema2
-import app.cinema.alert.domain.catalog.model.City
+import app.settings.store.City
 import app.settings.store.UserPreferences
-import support.strings.StringDecoder
+import app.strings.StringDecoder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

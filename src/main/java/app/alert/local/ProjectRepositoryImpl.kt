@@ -9,7 +9,7 @@ import app.alerts.di.ProjectAlertsPair
 import app.dao.ProjectDao
 import app.core.alerts.data.mapper.toProjectEntity
 import app.core.alerts.data.mapper.toProjectModel
-import app.core.alerts.data.mapper.toProjectModels
+import ixtenor.bccc777af.le52c6d9b.n8b6fc6ba.mapper.toProjectModels
 
 /**
  * Exposes dataBaseDao.projects through the ProjectDao interface, converting ProjectCountry to and

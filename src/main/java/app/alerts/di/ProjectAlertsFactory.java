@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.core.data.local.dao.AlertDao;
-import com.app.core.data.local.dao.ProjectDao;
+import app.dao.AlertDao;
+import app.dao.ProjectDao;
 
 /**
  * Builds a ProjectAlertsPair from one ProjectDao and one AlertDao.

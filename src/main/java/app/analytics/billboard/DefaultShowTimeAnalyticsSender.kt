@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.cache.ShowTimeAnalyticsSender
 import app.cinema.booking.PurchaseTrackingEvent
-import app.cinema.data.local.preferences.UserPreferences
+import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

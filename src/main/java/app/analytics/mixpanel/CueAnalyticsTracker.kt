@@ -51,7 +51,7 @@ class CueAnalyticsTracker internal constructor(
      * by this tracker.
      */
     private val frequencyToSyncCalendarPart =
-        CalendarPart.getCalendarPartForValue(sharedPreferenceUtils.analyticsFrequency)
+        CalendarPart.getCalendarPartForValue(sharedPreferenceUtils.getAnalyticsFrequency())
 
     companion object {
         private val TAG = StringDecoder.decryptString("61373")
@@ -166,7 +166,7 @@ class CueAnalyticsTracker internal constructor(
         runBlocking {
             launch(defaultCoroutineDispatcher) {
                 val response = MixpanelSender.sendEvent(
-                    sharedPreferenceUtils.analyticsUrl,
+                    sharedPreferenceUtils.getAnalyticsUrl(),
                     contentToBeSynced
                 )
                 // The synced file is deleted only on a 200 response; any other code leaves it on
@@ -208,7 +208,7 @@ class CueAnalyticsTracker internal constructor(
      */
     private fun prepareAnalyticsSync() {
         // Without the analytics flag, no sync file is prepared and nothing is uploaded.
-        if (AnimationPreferences(context).isAnalyticsEnabled) {
+        if (AnimationPreferences(context).isAnalyticsEnabled()) {
             MixPanelFileHandler.getInstance(context)
                 .prepareSyncFileToMixPanelAnalytics { analyticsDiskContentToBeSynced ->
                     analyticsDiskContentToBeSynced?.let { contentToBeSynced ->
@@ -362,7 +362,7 @@ class CueAnalyticsTracker internal constructor(
         mixPanel = CueEvent2(
             CueEvent.CueEventBuilder()
                 .token(mixpanelProjectToken).time(currentTimestampInUtc)
-                .distinctId(sharedPreferenceUtils.distinctId)
+                .distinctId(sharedPreferenceUtils.getDistinctId())
                 .insertId(StringDecoder.decryptString("61381"))
                 .startTime(startTime)
                 .endTime(endTime)
@@ -408,7 +408,7 @@ class CueAnalyticsTracker internal constructor(
         // in-memory or cached record and no sync in progress it is false; with neither, or while a
         // sync runs, it is true.
         return !((isMixPanelEventOfInterest || isMixPanelEventOfInterestUpdated)
-                && !MixPanelFileHandler.getInstance(context).isMixPanelAnalyticsSyncInProgress)
+                && !MixPanelFileHandler.getInstance(context).isMixPanelAnalyticsSyncInProgress())
     }
 
     /**

@@ -28,10 +28,10 @@ import events.AnalyticsEventType
 import events.EventDispatcher
 import config.MerchantInfo
 import app.animation.util.DateTimeUtils
-import app.sdk.core.util.MixPanelFileStorage
+import app.animation.util.SonicFileManager as MixPanelFileStorage
 import app.animation.util.SingletonHolder
 import app.sdk.core.util.enums.SyncFrequency
-import text.decoder.StringDecoder
+import app.strings.StringDecoder
 
 internal class MixPanelFileHandler private constructor(private val context: Context) {
     @Volatile

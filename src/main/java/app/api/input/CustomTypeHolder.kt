@@ -1,6 +1,6 @@
 package app.api.input
 
-import app.network.client.api.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecoder
 
 internal class CustomTypeHolder {

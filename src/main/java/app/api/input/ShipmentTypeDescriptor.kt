@@ -1,6 +1,6 @@
 package app.api.input
 
-import app.network.client.schema.BuiltType
+import com.apollographql.apollo.api.ObjectType as BuiltType
 import app.strings.StringDecryptor
 
 class ShipmentTypeDescriptor {

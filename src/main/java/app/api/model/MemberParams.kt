@@ -1,8 +1,8 @@
 package app.api.model
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.yc80cec90
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class MemberParams {
   companion object {
@@ -10,8 +10,8 @@ class MemberParams {
      * This shares one companion initializer with type, so touching either one decrypts both keys.
      */
     val __members_memberData: yc80cec90 =
-        yc80cec90.obfa43b80(StringDecryptor.decryptString("146341")).build()
+        yc80cec90.Builder(StringDecryptor.decryptString("146341")).build()
 
-    val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecryptor.decryptString("146342")).build()
+    val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decryptString("146342")).build()
   }
 }

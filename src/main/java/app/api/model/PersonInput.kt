@@ -1,6 +1,6 @@
 package app.api.model
 
-import app.network.client.runtime.Optional
+import com.apollographql.apollo.api.Optional
 import app.strings.StringDecryptor
 
 /**
@@ -8,11 +8,11 @@ import app.strings.StringDecryptor
  * must supply it.
  */
 data class PersonInput(
-    val familyName: Optional<String?> = Optional.Empty,
-    val givenName: Optional<String?> = Optional.Empty,
-    val dateOfBirth: Optional<String?> = Optional.Empty,
+    val familyName: Optional<String?> = Optional.Absent,
+    val givenName: Optional<String?> = Optional.Absent,
+    val dateOfBirth: Optional<String?> = Optional.Absent,
     val birthdateUpdated: Boolean,
-    val cp: Optional<String?> = Optional.Empty,
+    val cp: Optional<String?> = Optional.Absent,
 ) {
     override fun toString(): String {
         return "${StringDecryptor.decodeKeyed("146568")}$familyName${StringDecryptor.decodeKeyed("146569")}$givenName${StringDecryptor.decodeKeyed("146570")}$dateOfBirth${StringDecryptor.decodeKeyed("146571")}$birthdateUpdated${StringDecryptor.decodeKeyed("146572")}$cp${StringDecryptor.decodeKeyed("146573")}"

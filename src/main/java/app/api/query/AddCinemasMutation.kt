@@ -6,11 +6,11 @@ import app.api.type.CinemaType
 import app.api.type.MutationOperations
 import app.api.type.ScalarFieldType
 import app.strings.StringDecryptor
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 public object AddCinemasMutation {
   /**

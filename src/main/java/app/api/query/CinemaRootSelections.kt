@@ -1,6 +1,6 @@
 package app.api.query
 
-import app.api.type.Cinema
+import app.api.type.CinemaType as Cinema
 import app.api.type.Experience
 import app.api.type.Food
 import app.api.type.LeafScalarType

@@ -4,10 +4,10 @@ import app.api.type.DeleteFoodsFieldType
 import app.api.type.DeleteFoodsPayloadType
 import app.api.type.MutationOperations
 import app.strings.StringDecryptor
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 
 public object DeleteFoodsMutation {
   /**

@@ -3,9 +3,9 @@ package app.api.query
 import app.api.type.FoodType
 import app.api.type.ScalarFieldType
 import app.strings.StringDecryptor
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.list
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
 
 public object FoodsQuery {
   private val __foods: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decryptString("147102"), ScalarFieldType.type).build())

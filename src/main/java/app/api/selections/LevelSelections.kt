@@ -1,15 +1,15 @@
 package app.api.selections
 
 import app.api.model.Customizables
-import app.api.model.GraphQLString
+import client.mobile.core.graphql.payment.types.GraphQLString
 import app.api.model.Platform
 import app.api.model.SessionParams
 import app.api.model.Size
-import app.network.client.runtime.Argument
-import app.network.client.runtime.Field
-import app.network.client.runtime.Selection
-import app.network.client.runtime.StringValue
-import app.network.client.runtime.notNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.notNull
 import app.strings.StringDecryptor
 
 /**

@@ -5,11 +5,11 @@ import app.api.model.PairParamD
 import app.api.model.PairParamE
 import app.api.model.SessionParams
 import app.api.model.SingleParamI
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
-import runtime.strings.StringDecoder
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import app.strings.StringDecoder
 
 object MemberCountryQuery {
   // Decoded once; names the first field and the tcc argument's variable.
@@ -21,16 +21,16 @@ object MemberCountryQuery {
    * initialization.
    */
   private val __member: List<a1c8a69bb> = listOf(
-          na4cd9d4b.obfa43b80(tccName, PairParamD.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148577"), PairParamD.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148578"), PairParamA.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148579"), PairParamE.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148580"), PairParamE.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148581"), PairParamD.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148582"), PairParamD.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148583"), PairParamD.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148584"), PairParamD.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148585"), PairParamD.type).build()
+          na4cd9d4b.Builder(tccName, PairParamD.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148577"), PairParamD.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148578"), PairParamA.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148579"), PairParamE.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148580"), PairParamE.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148581"), PairParamD.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148582"), PairParamD.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148583"), PairParamD.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148584"), PairParamD.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148585"), PairParamD.type).build()
         )
 
 
@@ -39,12 +39,12 @@ object MemberCountryQuery {
    * argument's variable is shared with a selected entry.
    */
   val __root: List<a1c8a69bb> = listOf(
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148586"), SingleParamI.type)
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148586"), SingleParamI.type)
           .arguments(listOf(
-              b3a91a3d5.obfa43b80(SessionParams.__member_countryId)
+              b3a91a3d5.Builder(SessionParams.__member_countryId)
               .value(x79b40f7e(StringDecoder.decodeKeyed("148587")))
               .build(),
-              b3a91a3d5.obfa43b80(SessionParams.__member_tcc)
+              b3a91a3d5.Builder(SessionParams.__member_tcc)
               .value(x79b40f7e(tccName))
               .build()
             ))

@@ -1,16 +1,16 @@
 package app.api.selections
 
 import app.api.model.Benefit
-import app.api.model.GraphQLBoolean
-import app.api.model.GraphQLInt
-import app.api.model.GraphQLString
+import client.mobile.core.graphql.payment.types.GraphQLBoolean
+import client.mobile.core.graphql.payment.types.GraphQLInt
+import client.mobile.core.graphql.payment.types.GraphQLString
 import app.api.model.Member
 import app.api.model.SessionParams
-import app.network.client.runtime.Argument
-import app.network.client.runtime.Field
-import app.network.client.runtime.Selection
-import app.network.client.runtime.StringValue
-import app.network.client.runtime.notNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.notNull
 import app.strings.StringDecryptor
 
 /**

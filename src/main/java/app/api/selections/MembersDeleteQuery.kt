@@ -4,9 +4,9 @@ import app.api.model.PairParamD
 import app.api.model.PairParamE
 import app.api.model.SingleParamE
 import app.api.model.SingleParamF
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import runtime.strings.StringDecoder
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import app.strings.StringDecoder
 
 object MembersDeleteQuery {
   /**
@@ -14,15 +14,15 @@ object MembersDeleteQuery {
    * __membersDelete reads this list.
    */
   private val __membersDelete1: List<a1c8a69bb> = listOf(
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148904"), PairParamE.type).build(),
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148905"), PairParamD.type).build()
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148904"), PairParamE.type).build(),
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148905"), PairParamD.type).build()
         )
 
 
   private val membersDeleteName: String = StringDecoder.decodeKeyed("148906")
 
   private val __membersDelete: List<a1c8a69bb> = listOf(
-          na4cd9d4b.obfa43b80(membersDeleteName, SingleParamE.type)
+          na4cd9d4b.Builder(membersDeleteName, SingleParamE.type)
           .selections(__membersDelete1)
           .build()
         )
@@ -32,7 +32,7 @@ object MembersDeleteQuery {
    * Two nested levels share membersDeleteName with different types. This root takes no arguments.
    */
   val __root: List<a1c8a69bb> = listOf(
-          na4cd9d4b.obfa43b80(membersDeleteName, SingleParamF.type)
+          na4cd9d4b.Builder(membersDeleteName, SingleParamF.type)
           .selections(__membersDelete)
           .build()
         )

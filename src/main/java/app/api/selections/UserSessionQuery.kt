@@ -2,11 +2,11 @@ package app.api.selections
 
 import app.api.model.PairParamD
 import app.api.model.SessionParams
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
-import runtime.strings.StringDecoder
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import app.strings.StringDecoder
 
 object UserSessionQuery {
   /**
@@ -14,18 +14,18 @@ object UserSessionQuery {
    * 148505 through 148508, in the order the arguments are listed.
    */
   val __root: List<a1c8a69bb> = listOf(
-          na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148504"), PairParamD.type)
+          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148504"), PairParamD.type)
           .arguments(listOf(
-              b3a91a3d5.obfa43b80(SessionParams.__user_session_id_cinemaId)
+              b3a91a3d5.Builder(SessionParams.__user_session_id_cinemaId)
               .value(x79b40f7e(StringDecoder.decodeKeyed("148505")))
               .build(),
-              b3a91a3d5.obfa43b80(SessionParams.__user_session_id_pass)
+              b3a91a3d5.Builder(SessionParams.__user_session_id_pass)
               .value(x79b40f7e(StringDecoder.decodeKeyed("148506")))
               .build(),
-              b3a91a3d5.obfa43b80(SessionParams.__user_session_id_pin)
+              b3a91a3d5.Builder(SessionParams.__user_session_id_pin)
               .value(x79b40f7e(StringDecoder.decodeKeyed("148507")))
               .build(),
-              b3a91a3d5.obfa43b80(SessionParams.__user_session_id_userSessionId)
+              b3a91a3d5.Builder(SessionParams.__user_session_id_userSessionId)
               .value(x79b40f7e(StringDecoder.decodeKeyed("148508")))
               .build()
             ))

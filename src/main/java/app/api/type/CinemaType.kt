@@ -1,7 +1,7 @@
 package app.api.type
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.ObjectType
 
 class CinemaType {
   companion object {

@@ -1,6 +1,6 @@
 package app.api.type
 
-import app.network.client.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Callers must supply id and cityId; name and experiences default to Absent.
@@ -9,5 +9,5 @@ public data class CityExperienceGroup(
   public val id: String,
   public val name: Optional<String?> = Optional.Absent,
   public val cityId: String,
-  public val experiences: Optional<List<IconNamePair>?> = Optional.Absent,
+  public val experiences: Optional<List<IconNamePair?>?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package app.api.type
 
-import app.network.client.api.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsA {
@@ -10,7 +10,7 @@ public class PairTypeConstantsA {
      */
     public val type: CompiledNamedType = CompiledNamedType(
         name = StringDecoder.decodeKeyed("147969"),
-        rawType = StringDecoder.decodeKeyed("147970"),
+        className = StringDecoder.decodeKeyed("147970"),
     )
   }
 }

@@ -1,6 +1,6 @@
 package app.api.type
 
-import app.network.client.api.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsB {
@@ -10,7 +10,7 @@ public class PairTypeConstantsB {
      */
     public val type: CompiledNamedType = CompiledNamedType(
         name = StringDecoder.decodeKeyed("147898"),
-        rawType = StringDecoder.decodeKeyed("147899"),
+        className = StringDecoder.decodeKeyed("147899"),
     )
   }
 }

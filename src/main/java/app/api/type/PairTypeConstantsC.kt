@@ -1,6 +1,6 @@
 package app.api.type
 
-import app.network.client.api.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsC {
@@ -10,7 +10,7 @@ public class PairTypeConstantsC {
      */
     public val type: CompiledNamedType = CompiledNamedType(
         name = StringDecoder.decodeKeyed("148070"),
-        rawType = StringDecoder.decodeKeyed("148071"),
+        className = StringDecoder.decodeKeyed("148071"),
     )
   }
 }

@@ -1,6 +1,6 @@
 package app.api.type
 
-import app.network.client.api.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsE {
@@ -10,7 +10,7 @@ public class PairTypeConstantsE {
      */
     public val type: CompiledNamedType = CompiledNamedType(
         name = StringDecoder.decodeKeyed("145866"),
-        rawType = StringDecoder.decodeKeyed("145867"),
+        className = StringDecoder.decodeKeyed("145867"),
     )
   }
 }

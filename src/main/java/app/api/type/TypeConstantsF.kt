@@ -1,6 +1,6 @@
 package app.api.type
 
-import app.network.client.api.BuiltType
+import com.apollographql.apollo.api.ObjectType as BuiltType
 import app.strings.StringDecoder
 
 public class TypeConstantsF {

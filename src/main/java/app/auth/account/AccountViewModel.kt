@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.debug.AppRoute
-import app.core.data.common.common.HomeRoute
-import app.core.data.common.common.service.AuthService
-import app.core.data.common.common.service.UserService
+import app.data.remote.HomeRoute
+import app.data.remote.service.AuthService
+import app.data.remote.service.UserService
 import app.ui.navigation2.Destination
 import app.core.ui.navigation.AnalyticsNav
-import app.core.ui.navigation.NavCommand
-import app.core.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import app.core.utils.format.ClipboardUtils
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.user.DatabaseManager2
-import strings.decoder.StringDecoder
+import app.strings.StringDecoder
 
 class AccountViewModel @Inject constructor(
     private val navigator: Navigator2,

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.data.remote.remote.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 public final class AuthViewModelFactory implements Factory<AccountViewModel> {
   private final Provider<Navigator2> navigatorProvider;

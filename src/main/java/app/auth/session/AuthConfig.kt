@@ -1,7 +1,7 @@
 package app.auth.session
 
 import app.movies.account.common.common.domain.user.UserInfo
-import app.session.sdk.model.Credentials
+import com.auth0.android.result.Credentials
 import app.strings.StringDecryptor
 
 /**

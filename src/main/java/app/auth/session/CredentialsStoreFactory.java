@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.prefs2.k3ce4c970;
+import com.auth0.android.authentication.storage.CredentialsManager;
 
 public final class CredentialsStoreFactory implements Factory<UserRepositoryImpl> {
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final Provider<k3ce4c970> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
   public CredentialsStoreFactory(Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<k3ce4c970> credentialsManagerProvider) {
+      Provider<CredentialsManager> credentialsManagerProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.credentialsManagerProvider = credentialsManagerProvider;
   }
@@ -27,12 +27,12 @@ public final class CredentialsStoreFactory implements Factory<UserRepositoryImpl
 
   public static CredentialsStoreFactory create(
       Provider<SharedPreferences> sharedPreferencesProvider,
-      Provider<k3ce4c970> credentialsManagerProvider) {
+      Provider<CredentialsManager> credentialsManagerProvider) {
     return new CredentialsStoreFactory(sharedPreferencesProvider, credentialsManagerProvider);
   }
 
   public static UserRepositoryImpl newInstance(SharedPreferences sharedPreferences,
-      k3ce4c970 credentialsManager) {
+      CredentialsManager credentialsManager) {
     // Built with the constructor rather than a module method, so there is no null check; a
     // constructor cannot return null.
     return new UserRepositoryImpl(sharedPreferences, credentialsManager);

@@ -2,8 +2,8 @@ package app.auth.session
 
 import android.content.SharedPreferences
 import app.movies.account.common.common.domain.user.UserInfo
-import app.movies.account.common.common.service.UserService
-import app.prefs2.CredentialsManager
+import app.data.remote.service.UserService
+import com.auth0.android.authentication.storage.CredentialsManager
 import com.google.gson.Gson
 import app.bundle.PreferenceReader
 import app.strings.StringDecryptor

@@ -1,7 +1,7 @@
 package app.avatar.graphql
 
 import app.avatar.AvatarList
-import app.util.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * Never returns null: a null receiver or null list throws IllegalArgumentException.

@@ -1,14 +1,14 @@
 package app.avatar.graphql
 
-import app.network.client.ApolloClient
-import app.network.client.cache.normalized.FetchPolicy
-import app.network.client.cache.normalized.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.avatar2.SelectedAvatar
 import app.avatar.AvatarList
 import app.data.remote.service.AvatarService
 import app.environment.EnvironmentUrls
-import app.profile.data.error.toAppException
-import app.util.strings.StringDecoder
+import app.auth2.toAppException
+import app.strings.StringDecoder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ class AvatarRepository(
                     apolloClient.query(AvatarsQuery(countryId))
                         .fetchPolicy(FetchPolicy.NetworkOnly)
                         .execute()
-                val data = response.dataAssertNoErrors()
+                val data = response.dataAssertNoErrors
                 requireNotNull(data.avatars.toAvatarModel())
             }.recoverCatching { throw it.toAppException() } // failures carry the app's exception type
         }
@@ -52,7 +52,7 @@ class AvatarRepository(
                 // A null setAvatar, avatar or path fails with IllegalArgumentException, mapped
                 // like other errors.
                 requireNotNull(
-                    response.dataAssertNoErrors().setAvatar
+                    response.dataAssertNoErrors.setAvatar
                         ?.avatar
                         ?.path
                 )

@@ -1,16 +1,16 @@
 package app.avatar.graphql
 
-import app.network.client.api.Adapter
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.profile.avatar.adapters.AvatarsResponseAdapters
 import app.profile.avatar.adapters.CountryVariablesAdapter
 import app.graphql.avatar.selections.AvatarsSelections
 import app.avatar2.AvatarsCountryTypes
-import app.util.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * Requests avatars for one countryId; CountryVariablesAdapter writes that id as the request
@@ -57,5 +57,5 @@ data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.Data> 
             get() = StringDecoder.decodeKeyed("146449")
     }
 
-    data class Data(val avatars: AvatarsList?) : ApolloQuery.Data2
+    data class Data(val avatars: AvatarsList?) : ApolloQuery.Data
 }

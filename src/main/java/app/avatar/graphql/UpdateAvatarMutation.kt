@@ -7,12 +7,12 @@ import app.graphql.avatar.selections.SetAvatarSelections
 import app.avatar2.AvatarSetTypes
 import app.avatar2.SelectedAvatar
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 
 /**
  * Data class equality covers only avatar, so two mutations with the same SelectedAvatar compare
@@ -59,8 +59,8 @@ data class UpdateAvatarMutation(val avatar: SelectedAvatar) :
         AvatarVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun d25e12ba0(): ld64dfe88<Data> {
-        return se7faf12b.x6c258c64(AvatarFieldAdapters.SetAvatarAdapter, false)
+    override fun adapter(): ld64dfe88<Data> {
+        return AvatarFieldAdapters.SetAvatarAdapter.obj()
     }
 
     /**
@@ -70,7 +70,7 @@ data class UpdateAvatarMutation(val avatar: SelectedAvatar) :
     override fun rootField(): na4cd9d4b {
         val rootType = AvatarSetTypes.type
         val rootName = StringDecryptor.decodeKeyed("146276")
-        val rootBuilder = na4cd9d4b.obfa43b80(rootName, rootType)
+        val rootBuilder = na4cd9d4b.Builder(rootName, rootType)
         val selections = SetAvatarSelections.__root
         val rootWithSelections = rootBuilder.selections(selections)
         return rootWithSelections.build()
@@ -97,7 +97,7 @@ data class UpdateAvatarMutation(val avatar: SelectedAvatar) :
     /**
      * Every level is nullable, so Data can represent a missing setAvatar, avatar or path.
      */
-    data class Data(val setAvatar: SetAvatar?) : vd0a6e4f9.h85221262 {
+    data class Data(val setAvatar: SetAvatar?) : vd0a6e4f9.Data {
         override fun toString(): String {
             return StringDecryptor.decodeKeyed("146162") + setAvatar + StringDecryptor.decodeKeyed("146163")
         }

@@ -2,9 +2,9 @@ package app.banner.adapter
 
 import app.banner.query.BannerByCodeQuery
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
 object LocaleVariablesAdapter {
@@ -21,10 +21,10 @@ object LocaleVariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name(StringDecryptor.decodeKeyed("96888"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
     writer.name(StringDecryptor.decodeKeyed("96889"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name(StringDecryptor.decodeKeyed("96890"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.language)
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
   }
 }

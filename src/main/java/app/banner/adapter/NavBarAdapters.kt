@@ -2,11 +2,16 @@ package app.banner.adapter
 
 import app.banner.query.NavBarQuery
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**
@@ -34,7 +39,7 @@ object NavBarAdapters {
       // leaves its field null, and a repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> normal = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> normal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,7 +56,7 @@ object NavBarAdapters {
       value: NavBarQuery.ImageUrls
     ) {
       writer.name(StringDecryptor.decodeKeyed("97761"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.normal)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.normal)
     }
   }
 
@@ -69,8 +74,7 @@ object NavBarAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This wrapper chain around TabsAdapter must stay identical to the one in toJson.
           // Otherwise a value that has been written would not read back to the same shape.
-          0 -> data2NavBarProjects = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(
-              se7faf12b.x6c258c64(TabsAdapter, false, 1, null)))).fromJson(reader,
+          0 -> data2NavBarProjects = TabsAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -88,8 +92,7 @@ object NavBarAdapters {
       value: NavBarQuery.Data2
     ) {
       writer.name(StringDecryptor.decodeKeyed("97008"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(
-          se7faf12b.x6c258c64(TabsAdapter, false, 1, null)))).toJson(writer, customScalarAdapters,
+      TabsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.navBarByProject)
     }
   }
@@ -108,7 +111,7 @@ object NavBarAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> android = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(NormalAdapter, false, 1, null))
+          0 -> android = NormalAdapter.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -126,7 +129,7 @@ object NavBarAdapters {
       value: NavBarQuery.Image
     ) {
       writer.name(StringDecryptor.decodeKeyed("97103"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(NormalAdapter, false, 1, null))
+      NormalAdapter.obj().nullable()
           .toJson(writer, customScalarAdapters, value.android)
     }
   }
@@ -151,11 +154,10 @@ object NavBarAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> order = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> navBarTabs =
-              se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(
-              se7faf12b.x6c258c64(CardsSectionAdapter, false, 1, null)))).fromJson(reader,
+              CardsSectionAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -175,12 +177,11 @@ object NavBarAdapters {
       value: NavBarQuery.NavBarProject
     ) {
       writer.name(StringDecryptor.decodeKeyed("97228"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name(StringDecryptor.decodeKeyed("97229"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name(StringDecryptor.decodeKeyed("97230"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(
-          se7faf12b.x6c258c64(CardsSectionAdapter, false, 1, null)))).toJson(writer,
+      CardsSectionAdapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.navBarTabs)
     }
   }
@@ -211,15 +212,15 @@ object NavBarAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> link = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> order = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Image uses the single wrapper, the same one used in toJson. Lists elsewhere in this
           // file add a second layer around their element adapter.
-          3 -> image = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AndroidAdapter, false, 1, null))
+          3 -> image = AndroidAdapter.obj().nullable()
               .fromJson(reader, customScalarAdapters)
-          4 -> target = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> title = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> target = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,18 +242,18 @@ object NavBarAdapters {
       value: NavBarQuery.NavBarCard
     ) {
       writer.name(StringDecryptor.decodeKeyed("97352"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name(StringDecryptor.decodeKeyed("97353"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name(StringDecryptor.decodeKeyed("97354"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name(StringDecryptor.decodeKeyed("97355"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AndroidAdapter, false, 1, null))
+      AndroidAdapter.obj().nullable()
           .toJson(writer, customScalarAdapters, value.image)
       writer.name(StringDecryptor.decodeKeyed("97356"))
-      se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.target)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.target)
       writer.name(StringDecryptor.decodeKeyed("97357"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -276,12 +277,11 @@ object NavBarAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> order = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // For example, a tab holding two cards yields a two-element list. Each element is built
           // by one CardAdapter.fromJson pass, and those elements may be null.
-          2 -> navBarCards = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(
-              se7faf12b.x6c258c64(CardAdapter, false, 1, null)))).fromJson(reader,
+          2 -> navBarCards = CardAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -301,12 +301,11 @@ object NavBarAdapters {
       value: NavBarQuery.NavBarTab
     ) {
       writer.name(StringDecryptor.decodeKeyed("97485"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name(StringDecryptor.decodeKeyed("97486"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name(StringDecryptor.decodeKeyed("97487"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(
-          se7faf12b.x6c258c64(CardAdapter, false, 1, null)))).toJson(writer, customScalarAdapters,
+      CardAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.navBarCards)
     }
   }

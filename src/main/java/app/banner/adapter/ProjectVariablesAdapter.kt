@@ -2,9 +2,9 @@ package app.banner.adapter
 
 import app.banner.query.NavBarQuery
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
 object ProjectVariablesAdapter {
@@ -22,10 +22,10 @@ object ProjectVariablesAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name(StringDecryptor.decodeKeyed("97576"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
     writer.name(StringDecryptor.decodeKeyed("97577"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.project)
+    StringAdapter.toJson(writer, customScalarAdapters, value.project)
     writer.name(StringDecryptor.decodeKeyed("97578"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.language)
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
   }
 }

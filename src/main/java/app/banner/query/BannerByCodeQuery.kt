@@ -9,12 +9,12 @@ import app.typeconstants.BannerType
 import app.typeconstants.DataPosition
 import app.typeconstants.NavBannerTypeConstants
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
 data class BannerByCodeQuery(
@@ -46,14 +46,14 @@ data class BannerByCodeQuery(
         )
     }
 
-    override fun d25e12ba0(): ld64dfe88<Data2> = BannerAdapters.BannerByCodeAdapter.x6c258c64()
+    override fun adapter(): ld64dfe88<Data2> = BannerAdapters.BannerByCodeAdapter.x6c258c64()
 
     /**
      * The selections come from BannerQuery.__root, so editing that selection set also changes what
      * this query requests.
      */
     override fun rootField(): na4cd9d4b =
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decrypt("95516"),
             NavBannerTypeConstants.type
         )
@@ -62,7 +62,7 @@ data class BannerByCodeQuery(
 
     data class Data2(
         val bannerByCode: Banner?
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     companion object {
         @JvmField

@@ -10,7 +10,7 @@ import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 
 class BannerRepositoryImpl(
     baseApolloClient: z6fbbfae1,

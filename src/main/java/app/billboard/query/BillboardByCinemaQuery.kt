@@ -10,11 +10,11 @@ import app.cinema.client.data.graphql.type.LanguageType
 import app.cinema.client.data.graphql.type.ScheduleType
 import app.cinema.client.data.graphql.type.ShowtimeScalarType
 import app.cinema.client.data.graphql.type.ShowtimeType
-import app.network.client.ast.Argument
-import app.network.client.ast.Field
-import app.network.client.ast.NonNullType
-import app.network.client.ast.Selection
-import app.network.client.ast.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
 /**
@@ -24,7 +24,7 @@ object BillboardByCinemaQuery {
 
     val __root: List<Selection> = listOf(
         Field.Builder(
-            responseName = StringDecryptor.decrypt("95119"),
+            name = StringDecryptor.decrypt("95119"),
             type = BillboardType.type
         ).arguments(
             listOf(
@@ -47,140 +47,128 @@ object BillboardByCinemaQuery {
         ).selections(
             selections = listOf(
                 Field.Builder(
-                    responseName = StringDecryptor.decrypt("95117"),
-                    type = NonNullType.notNull(
-                        CinemaPairQueryType.type
-                    )
+                    name = StringDecryptor.decrypt("95117"),
+                    type = CinemaPairQueryType.type.notNull()
                 ).build(),
                 Field.Builder(
-                    responseName = StringDecryptor.decrypt("95118"),
-                    type = NonNullType.notNull(
-                        ScheduleType.type
-                    )
+                    name = StringDecryptor.decrypt("95118"),
+                    type = ScheduleType.type.notNull()
                 ).selections(
                     selections = listOf(
                         Field.Builder(
-                            responseName = StringDecryptor.decrypt("95114"),
+                            name = StringDecryptor.decrypt("95114"),
                             type = CinemaPairQueryType.type
                         ).build(),
                         Field.Builder(
-                            responseName = StringDecryptor.decrypt("95115"),
+                            name = StringDecryptor.decrypt("95115"),
                             type = CinemaPairQueryType.type
                         ).build(),
                         Field.Builder(
-                            responseName = StringDecryptor.decrypt("95116"),
+                            name = StringDecryptor.decrypt("95116"),
                             type = CinemaPairQueryType.type
                         ).build(),
                         Field.Builder(
-                            responseName = StringDecryptor.decrypt("95117"),
-                            type = NonNullType.notNull(
-                                DateEntryType.type
-                            )
+                            name = StringDecryptor.decrypt("95117"),
+                            type = DateEntryType.type.notNull()
                         ).selections(
                             selections = listOf(
                                 Field.Builder(
-                                    responseName = StringDecryptor.decrypt("95112"),
+                                    name = StringDecryptor.decrypt("95112"),
                                     type = CinemaPairQueryType.type
                                 ).build(),
                                 Field.Builder(
-                                    responseName = StringDecryptor.decrypt("95113"),
-                                    type = NonNullType.notNull(
-                                        LanguageType.type
-                                    )
+                                    name = StringDecryptor.decrypt("95113"),
+                                    type = LanguageType.type.notNull()
                                 ).selections(
                                     selections = listOf(
                                         Field.Builder(
-                                            responseName = StringDecryptor.decrypt("95109"),
+                                            name = StringDecryptor.decrypt("95109"),
                                             type = CinemaPairQueryType.type
                                         ).build(),
                                         Field.Builder(
-                                            responseName = StringDecryptor.decrypt("95110"),
+                                            name = StringDecryptor.decrypt("95110"),
                                             type = CinemaPairQueryType.type
                                         ).build(),
                                         Field.Builder(
-                                            responseName = StringDecryptor.decrypt("95111"),
-                                            type = NonNullType.notNull(
-                                                ShowtimeType.type
-                                            )
+                                            name = StringDecryptor.decrypt("95111"),
+                                            type = ShowtimeType.type.notNull()
                                         ).selections(
                                             selections = listOf(
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95099"),
+                                                    name = StringDecryptor.decrypt("95099"),
                                                     type = CinemaSearchQueryType.type
                                                 ).selections(
                                                     selections = listOf(
                                                         Field.Builder(
-                                                            responseName = StringDecryptor.decrypt("95094"),
+                                                            name = StringDecryptor.decrypt("95094"),
                                                             type = CinemaPairQueryType.type
                                                         ).build(),
                                                         Field.Builder(
-                                                            responseName = StringDecryptor.decrypt("95095"),
+                                                            name = StringDecryptor.decrypt("95095"),
                                                             type = CinemaPairQueryType.type
                                                         ).build()
                                                     )
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95100"),
+                                                    name = StringDecryptor.decrypt("95100"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95101"),
+                                                    name = StringDecryptor.decrypt("95101"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95102"),
+                                                    name = StringDecryptor.decrypt("95102"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95103"),
+                                                    name = StringDecryptor.decrypt("95103"),
                                                     type = CinemaSearchQueryType.type
                                                 ).selections(
                                                     selections = listOf(
                                                         Field.Builder(
-                                                            responseName = StringDecryptor.decrypt("95094"),
+                                                            name = StringDecryptor.decrypt("95094"),
                                                             type = CinemaPairQueryType.type
                                                         ).build(),
                                                         Field.Builder(
-                                                            responseName = StringDecryptor.decrypt("95095"),
+                                                            name = StringDecryptor.decrypt("95095"),
                                                             type = CinemaPairQueryType.type
                                                         ).build()
                                                     )
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95104"),
+                                                    name = StringDecryptor.decrypt("95104"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95105"),
+                                                    name = StringDecryptor.decrypt("95105"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95106"),
-                                                    type = NonNullType.notNull(
-                                                        CinemaScheduleQueryType.type
-                                                    )
+                                                    name = StringDecryptor.decrypt("95106"),
+                                                    type = CinemaScheduleQueryType.type.notNull()
                                                 ).selections(
                                                     selections = listOf(
                                                         Field.Builder(
-                                                            responseName = StringDecryptor.decrypt("95096"),
+                                                            name = StringDecryptor.decrypt("95096"),
                                                             type = CinemaPairQueryType.type
                                                         ).build(),
                                                         Field.Builder(
-                                                            responseName = StringDecryptor.decrypt("95097"),
+                                                            name = StringDecryptor.decrypt("95097"),
                                                             type = CinemaPairQueryType.type
                                                         ).build(),
                                                         Field.Builder(
-                                                            responseName = StringDecryptor.decrypt("95098"),
+                                                            name = StringDecryptor.decrypt("95098"),
                                                             type = CinemaPairQueryType.type
                                                         ).build()
                                                     )
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95107"),
+                                                    name = StringDecryptor.decrypt("95107"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
                                                 Field.Builder(
-                                                    responseName = StringDecryptor.decrypt("95108"),
+                                                    name = StringDecryptor.decrypt("95108"),
                                                     type = ShowtimeScalarType.type
                                                 ).build()
                                             )

@@ -10,12 +10,12 @@ import app.cinema.mapper.OperationTypes.LanguageType
 import app.cinema.mapper.OperationTypes.ScheduleType
 import app.cinema.mapper.OperationTypes.ShowtimeLeafType
 import app.cinema.mapper.OperationTypes.ShowtimeType
-import app.network.client.api.Argument
-import app.network.client.api.Field2
-import app.network.client.api.GqlType
-import app.network.client.api.NonNullType
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledType as GqlType
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
 /**
@@ -105,7 +105,7 @@ object BillboardQuery {
             ).build(),
             Field2.Builder(
                 StringDecryptor.decodeKeyed("95225"),
-                NonNullType.of(CinemaScheduleQueryType.type as GqlType) as GqlType,
+                (CinemaScheduleQueryType.type as GqlType).notNull() as GqlType,
             ).selections(__alerts).build(),
             Field2.Builder(
                 StringDecryptor.decodeKeyed("95226"),
@@ -128,7 +128,7 @@ object BillboardQuery {
             ).build(),
             Field2.Builder(
                 StringDecryptor.decodeKeyed("95230"),
-                NonNullType.of(ShowtimeType.type as GqlType) as GqlType,
+                (ShowtimeType.type as GqlType).notNull() as GqlType,
             ).selections(__showtimes).build(),
         )
         // Its second field is non-null and carries __languages.
@@ -139,7 +139,7 @@ object BillboardQuery {
             ).build(),
             Field2.Builder(
                 StringDecryptor.decodeKeyed("95232"),
-                NonNullType.of(LanguageType.type as GqlType) as GqlType,
+                (LanguageType.type as GqlType).notNull() as GqlType,
             ).selections(__languages).build(),
         )
         // Its last field uses key 95236, the same key as the first field of __billboard. Its third
@@ -159,18 +159,18 @@ object BillboardQuery {
             ).build(),
             Field2.Builder(
                 StringDecryptor.decodeKeyed("95236"),
-                NonNullType.of(DateType.type as GqlType) as GqlType,
+                (DateType.type as GqlType).notNull() as GqlType,
             ).selections(__dates1).build(),
         )
         // Both fields here are non-null. The second carries the whole schedules subtree.
         val __billboard = listOf(
             Field2.Builder(
                 StringDecryptor.decodeKeyed("95236"),
-                NonNullType.of(CinemaPairQueryType.type as GqlType) as GqlType,
+                (CinemaPairQueryType.type as GqlType).notNull() as GqlType,
             ).build(),
             Field2.Builder(
                 StringDecryptor.decodeKeyed("95237"),
-                NonNullType.of(ScheduleType.type as GqlType) as GqlType,
+                (ScheduleType.type as GqlType).notNull() as GqlType,
             ).selections(__schedules).build(),
         )
 

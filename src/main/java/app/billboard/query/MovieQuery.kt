@@ -1,12 +1,12 @@
 package app.billboard.query
 
 import app.strings.StringDecoder
-import com.apollographql.apollo3.api.CompiledArgument
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledSelection
-import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.billboard.mobile.data.graphql.type.AlertType
 import com.billboard.mobile.data.graphql.type.CarouselType
 import com.billboard.mobile.data.graphql.type.CastType

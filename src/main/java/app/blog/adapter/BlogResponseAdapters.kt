@@ -1,11 +1,14 @@
 package app.blog.adapter
 
 import app.graphql.blog.BlogQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
 /**
@@ -30,10 +33,10 @@ object BlogResponseAdapters {
             // Any key not in RESPONSE_NAMES ends the loop, and fields never seen stay null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> link = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> image = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,16 +48,16 @@ object BlogResponseAdapters {
          */
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: BlogQuery.BlogPost) {
             writer.name(StringDecryptor.decodeKeyed("94399"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name(StringDecryptor.decodeKeyed("94400"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
             writer.name(StringDecryptor.decodeKeyed("94401"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
             writer.name(StringDecryptor.decodeKeyed("94402"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         }
     }
 
@@ -70,7 +73,7 @@ object BlogResponseAdapters {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This wrapper chain must match the one in toJson so that a list written here
                     // reads back the same.
-                    0 -> blog = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(BlogEntryAdapter)))).fromJson(reader, customScalarAdapters)
+                    0 -> blog = BlogEntryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -80,7 +83,7 @@ object BlogResponseAdapters {
 
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: BlogQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("94589"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(BlogEntryAdapter)))).toJson(writer, customScalarAdapters, value.blog)
+            BlogEntryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.blog)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.blog.types
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 import app.strings.StringDecryptor
 
 class SingleTypeHolder {
@@ -8,6 +8,6 @@ class SingleTypeHolder {
         /**
          * Built once, when the companion object is first used.
          */
-        val type = g23c41b3d.obfa43b80(StringDecryptor.decodeKeyed("94798")).build()
+        val type = g23c41b3d.Builder(StringDecryptor.decodeKeyed("94798")).build()
     }
 }

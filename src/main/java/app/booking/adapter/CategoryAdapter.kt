@@ -1,11 +1,12 @@
 package app.booking.adapter
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.NamedIcon
 import app.strings.StringDecryptor
 
@@ -29,15 +30,15 @@ internal object CategoryAdapter : ld64dfe88<NamedIcon> {
     ) {
         // Unless icon is a uc26d7bde.le32b56e0, both the key and the value are skipped. The name
         // field below is handled the same way.
-        if (`value`.icon is uc26d7bde.le32b56e0<String?>) {
+        if (`value`.icon is uc26d7bde.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("97457"))
-            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
-                    customScalarAdapters, `value`.icon as uc26d7bde.le32b56e0<String?>)
+            NullableStringAdapter.present().toJson(writer,
+                    customScalarAdapters, `value`.icon as uc26d7bde.Present<String?>)
         }
-        if (`value`.name is uc26d7bde.le32b56e0<String?>) {
+        if (`value`.name is uc26d7bde.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("97458"))
-            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
-                    customScalarAdapters, `value`.name as uc26d7bde.le32b56e0<String?>)
+            NullableStringAdapter.present().toJson(writer,
+                    customScalarAdapters, `value`.name as uc26d7bde.Present<String?>)
         }
     }
 }

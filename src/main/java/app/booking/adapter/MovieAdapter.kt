@@ -1,11 +1,13 @@
 package app.booking.adapter
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.MovieInfo
 import app.strings.StringDecryptor
 
@@ -29,21 +31,21 @@ internal object MovieAdapter : ld64dfe88<MovieInfo> {
         // rating, synopsis, duration, name and image are written on every call. Here duration is a
         // string, not a number.
         writer.name(StringDecryptor.decodeKeyed("96648"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.rating)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.rating)
         // ratingDescription is the only optional field. When it is not a uc26d7bde.le32b56e0,
         // neither its key nor a value is written, and the other keys keep their order.
-        if (`value`.ratingDescription is uc26d7bde.le32b56e0<String?>) {
+        if (`value`.ratingDescription is uc26d7bde.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96649"))
-            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
-                    customScalarAdapters, `value`.ratingDescription as uc26d7bde.le32b56e0<String?>)
+            NullableStringAdapter.present().toJson(writer,
+                    customScalarAdapters, `value`.ratingDescription as uc26d7bde.Present<String?>)
         }
         writer.name(StringDecryptor.decodeKeyed("96650"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.synopsis)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.synopsis)
         writer.name(StringDecryptor.decodeKeyed("96651"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.duration)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.duration)
         writer.name(StringDecryptor.decodeKeyed("96652"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
         writer.name(StringDecryptor.decodeKeyed("96653"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.image)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.image)
     }
 }

@@ -2,15 +2,15 @@ package app.booking.adapter
 
 import app.booking.order.BookingOrder2
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableStringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.StringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.d89fb5adc
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.obj
 
 object OrderAdapter : ld64dfe88<BookingOrder2> {
     /**
@@ -31,15 +31,15 @@ object OrderAdapter : ld64dfe88<BookingOrder2> {
         writer.name(StringDecryptor.decrypt("96755"))
         // cinema and tickets are always written, each through an x6c258c64 wrapper with no
         // presence check, unlike foods below.
-        x6c258c64(VenueAdapter).toJson(writer, customScalarAdapters, value.cinema)
+        VenueAdapter.obj().toJson(writer, customScalarAdapters, value.cinema)
 
         writer.name(StringDecryptor.decrypt("96756"))
-        x6c258c64(ShowtimeAdapter).toJson(writer, customScalarAdapters, value.tickets)
+        ShowtimeAdapter.obj().toJson(writer, customScalarAdapters, value.tickets)
 
         // foods is written only when it is a uc26d7bde.le32b56e0. Otherwise its key is left out.
-        if (value.foods is uc26d7bde.le32b56e0) {
+        if (value.foods is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("96757"))
-            d89fb5adc(NullableStringAdapter)
+            NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.foods)
         }
     }

@@ -1,10 +1,12 @@
 package app.booking.adapter
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.CartItem
 import app.strings.StringDecryptor
 
@@ -27,22 +29,22 @@ internal object ProductAdapter : ld64dfe88<CartItem> {
         `value`: CartItem,
     ) {
         writer.name(StringDecryptor.decodeKeyed("97689"))
-        se7faf12b.BooleanAdapter.toJson(writer, customScalarAdapters,
+        BooleanAdapter.toJson(writer, customScalarAdapters,
             `value`.isConfigurable)
         writer.name(StringDecryptor.decodeKeyed("97690"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.itemId)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.itemId)
         writer.name(StringDecryptor.decodeKeyed("97691"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.displayName)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.displayName)
         writer.name(StringDecryptor.decodeKeyed("97692"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.description)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.description)
         writer.name(StringDecryptor.decodeKeyed("97693"))
         // charge and quantity are written as JSON integers through IntAdapter. The two flags are
         // written as booleans.
-        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, `value`.charge)
+        IntAdapter.toJson(writer, customScalarAdapters, `value`.charge)
         writer.name(StringDecryptor.decodeKeyed("97694"))
-        se7faf12b.BooleanAdapter.toJson(writer, customScalarAdapters,
+        BooleanAdapter.toJson(writer, customScalarAdapters,
             `value`.isInventoryProduct)
         writer.name(StringDecryptor.decodeKeyed("97695"))
-        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, `value`.quantity)
+        IntAdapter.toJson(writer, customScalarAdapters, `value`.quantity)
     }
 }

@@ -2,12 +2,12 @@ package app.booking.adapter
 
 import app.booking.order.ItemQuantity
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.IntAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.StringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 object QuantityAdapter : ld64dfe88<ItemQuantity> {
     /**

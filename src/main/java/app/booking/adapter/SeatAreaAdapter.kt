@@ -2,17 +2,17 @@ package app.booking.adapter
 
 import app.booking.order.Seat
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableIntAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableStringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.d89fb5adc
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g4c8bc79e
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.m0c245a0a
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.obj
 
 object SeatAreaAdapter : ld64dfe88<Seat> {
     /**
@@ -27,46 +27,46 @@ object SeatAreaAdapter : ld64dfe88<Seat> {
     ) {
         // Every field before ticketsOptions is optional, and its key appears only when the value
         // is a uc26d7bde.le32b56e0. A Seat with none of them present writes ticketsOptions alone.
-        if (value.areaCategoryCode is uc26d7bde.le32b56e0) {
+        if (value.areaCategoryCode is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97775"))
-            d89fb5adc(NullableStringAdapter)
+            NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.areaCategoryCode)
         }
 
-        if (value.promotion is uc26d7bde.le32b56e0) {
+        if (value.promotion is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97776"))
-            d89fb5adc(g4c8bc79e(x6c258c64(PromotionAdapter)))
+            PromotionAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.promotion)
         }
 
-        if (value.capacity is uc26d7bde.le32b56e0) {
+        if (value.capacity is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97777"))
-            d89fb5adc(NullableIntAdapter)
+            NullableIntAdapter.present()
                 .toJson(writer, customScalarAdapters, value.capacity)
         }
 
-        if (value.description is uc26d7bde.le32b56e0) {
+        if (value.description is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97778"))
-            d89fb5adc(NullableStringAdapter)
+            NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.description)
         }
 
-        if (value.number is uc26d7bde.le32b56e0) {
+        if (value.number is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97779"))
-            d89fb5adc(NullableStringAdapter)
+            NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.number)
         }
 
-        if (value.position is uc26d7bde.le32b56e0) {
+        if (value.position is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97780"))
-            d89fb5adc(g4c8bc79e(x6c258c64(SeatPositionAdapter)))
+            SeatPositionAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.position)
         }
 
         // ticketsOptions is always written. It is the only field here wrapped in m0c245a0a instead
         // of d89fb5adc, with TicketAdapter handling its contents.
         writer.name(StringDecryptor.decrypt("97781"))
-        m0c245a0a(g4c8bc79e(x6c258c64(TicketAdapter)))
+        TicketAdapter.obj().nullable().list()
             .toJson(writer, customScalarAdapters, value.ticketsOptions)
     }
 }

@@ -1,10 +1,10 @@
 package app.booking.adapter
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.SeatPosition
 import app.strings.StringDecryptor
 
@@ -28,10 +28,10 @@ internal object SeatPositionAdapter : ld64dfe88<SeatPosition> {
         // Fields are written in the order areaNumber, columnIndex, rowIndex, each key directly
         // before its value.
         writer.name(StringDecryptor.decodeKeyed("96904"))
-        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, `value`.areaNumber)
+        IntAdapter.toJson(writer, customScalarAdapters, `value`.areaNumber)
         writer.name(StringDecryptor.decodeKeyed("96905"))
-        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, `value`.columnIndex)
+        IntAdapter.toJson(writer, customScalarAdapters, `value`.columnIndex)
         writer.name(StringDecryptor.decodeKeyed("96906"))
-        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, `value`.rowIndex)
+        IntAdapter.toJson(writer, customScalarAdapters, `value`.rowIndex)
     }
 }

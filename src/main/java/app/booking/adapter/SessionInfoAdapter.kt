@@ -2,15 +2,15 @@ package app.booking.adapter
 
 import app.booking.order.SessionInfo
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.StringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.d89fb5adc
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g4c8bc79e
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.obj
 
 object SessionInfoAdapter : ld64dfe88<SessionInfo> {
     /**
@@ -34,15 +34,15 @@ object SessionInfoAdapter : ld64dfe88<SessionInfo> {
 
         // format and experience are written only when they are a uc26d7bde.le32b56e0. Any other
         // value leaves the key out entirely instead of writing it empty.
-        if (value.format is uc26d7bde.le32b56e0) {
+        if (value.format is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97070"))
-            d89fb5adc(g4c8bc79e(x6c258c64(CategoryAdapter)))
+            CategoryAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.format)
         }
 
-        if (value.experience is uc26d7bde.le32b56e0) {
+        if (value.experience is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97071"))
-            d89fb5adc(g4c8bc79e(x6c258c64(CategoryAdapter)))
+            CategoryAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.experience)
         }
 

@@ -1,20 +1,20 @@
 package app.booking.adapter
 
-import app.booking.order.TicketItem
+import app.order.model.TicketItem
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.BooleanAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.IntAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableBooleanAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableStringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.StringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.d89fb5adc
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g4c8bc79e
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.obj
 
 object TicketAdapter : ld64dfe88<TicketItem> {
     /**
@@ -47,29 +47,29 @@ object TicketAdapter : ld64dfe88<TicketItem> {
 
         // The remaining four fields are written only when each is a uc26d7bde.le32b56e0. Any other
         // value drops both the key and the value from the output.
-        if (value.type is uc26d7bde.le32b56e0) {
+        if (value.type is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97591"))
-            d89fb5adc(NullableStringAdapter)
+            NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.type)
         }
 
-        if (value.isPackageTicket is uc26d7bde.le32b56e0) {
+        if (value.isPackageTicket is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97592"))
-            d89fb5adc(NullableBooleanAdapter)
+            NullableBooleanAdapter.present()
                 .toJson(writer, customScalarAdapters, value.isPackageTicket)
         }
 
-        if (value.loyaltyRecognitionId is uc26d7bde.le32b56e0) {
+        if (value.loyaltyRecognitionId is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97593"))
-            d89fb5adc(NullableStringAdapter)
+            NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.loyaltyRecognitionId)
         }
 
-        if (value.packageContent is uc26d7bde.le32b56e0) {
+        if (value.packageContent is uc26d7bde.Present) {
             writer.name(StringDecryptor.decrypt("97594"))
             // packageContent goes through CartAdapter, wrapped the same way as format in
             // SessionInfoAdapter.
-            d89fb5adc(g4c8bc79e(x6c258c64(CartAdapter)))
+            CartAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.packageContent)
         }
     }

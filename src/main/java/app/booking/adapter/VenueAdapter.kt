@@ -1,11 +1,13 @@
 package app.booking.adapter
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.VenueInfo
 import app.strings.StringDecryptor
 
@@ -30,30 +32,30 @@ internal object VenueAdapter : ld64dfe88<VenueInfo> {
         // The four required strings are written on every call, in this order, each key immediately
         // before its value.
         writer.name(StringDecryptor.decodeKeyed("96333"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
         writer.name(StringDecryptor.decodeKeyed("96334"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
         writer.name(StringDecryptor.decodeKeyed("96335"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.type)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.type)
         writer.name(StringDecryptor.decodeKeyed("96336"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, `value`.vistaId)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.vistaId)
         // businessType, lat and lng are each checked on their own. Any of them that is not a
         // uc26d7bde.le32b56e0 is dropped together with its key. lat and lng are written as
         // strings, not numbers.
-        if (`value`.businessType is uc26d7bde.le32b56e0<String?>) {
+        if (`value`.businessType is uc26d7bde.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96337"))
-            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
-                    customScalarAdapters, `value`.businessType as uc26d7bde.le32b56e0<String?>)
+            NullableStringAdapter.present().toJson(writer,
+                    customScalarAdapters, `value`.businessType as uc26d7bde.Present<String?>)
         }
-        if (`value`.lat is uc26d7bde.le32b56e0<String?>) {
+        if (`value`.lat is uc26d7bde.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96338"))
-            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
-                    customScalarAdapters, `value`.lat as uc26d7bde.le32b56e0<String?>)
+            NullableStringAdapter.present().toJson(writer,
+                    customScalarAdapters, `value`.lat as uc26d7bde.Present<String?>)
         }
-        if (`value`.lng is uc26d7bde.le32b56e0<String?>) {
+        if (`value`.lng is uc26d7bde.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96339"))
-            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
-                    customScalarAdapters, `value`.lng as uc26d7bde.le32b56e0<String?>)
+            NullableStringAdapter.present().toJson(writer,
+                    customScalarAdapters, `value`.lng as uc26d7bde.Present<String?>)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import app.network.client.types.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both fields default to Optional.Absent, so CardSummary() sets neither value.

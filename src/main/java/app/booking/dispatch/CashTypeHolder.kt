@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import app.network.client.model.BuiltType
+import com.apollographql.apollo.api.ObjectType as BuiltType
 import app.strings.StringDecoder
 
 class CashTypeHolder {

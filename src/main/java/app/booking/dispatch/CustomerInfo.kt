@@ -1,13 +1,13 @@
 package app.booking.dispatch
 
-import app.network.client.model.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Customer information
  */
 data class CustomerInfo(
-    val email: Optional<String> = Optional.Empty,
-    val first_name: Optional<String> = Optional.Empty,
-    val last_name: Optional<String> = Optional.Empty,
-    val loyalty: Optional<MemberPointsSnapshot> = Optional.Empty
+    val email: Optional<String> = Optional.Absent,
+    val first_name: Optional<String> = Optional.Absent,
+    val last_name: Optional<String> = Optional.Absent,
+    val loyalty: Optional<MemberPointsSnapshot> = Optional.Absent
 )

@@ -1,7 +1,7 @@
 package app.booking.dispatch
 
-import app.network.client.model.BuiltType
-import app.network.client.model.VariableRef
+import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecoder
 
 class PaymentActionRegistry {

@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import app.network.client.types.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field defaults to Optional.Absent, so PaymentParams() sets none of them and callers pass

@@ -1,15 +1,15 @@
 package app.booking.dispatch
 
-import app.network.client.model.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Every field defaults to Optional.Empty, so callers set only the fields they have.
  */
 data class PaymentRequest2(
-    val order_session_id: Optional<String> = Optional.Empty,
-    val country_id: Optional<String> = Optional.Empty,
-    val ip_address: Optional<String> = Optional.Empty,
-    val tcc: Optional<String> = Optional.Empty,
-    val platform: Optional<String> = Optional.Empty,
-    val discount_points: Optional<Int> = Optional.Empty
+    val order_session_id: Optional<String> = Optional.Absent,
+    val country_id: Optional<String> = Optional.Absent,
+    val ip_address: Optional<String> = Optional.Absent,
+    val tcc: Optional<String> = Optional.Absent,
+    val platform: Optional<String> = Optional.Absent,
+    val discount_points: Optional<Int> = Optional.Absent
 )

@@ -1,14 +1,14 @@
 package app.booking.dispatch
 
 import app.strings.StringDecoder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 
 /**
  * Decoded and built once when the companion initializes, then shared.
  */
 class SecondaryTypeConstants {
   public companion object {
-    public val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecoder.decodeKeyed("86730"))
+    public val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("86730"))
         .build()
   }
 }

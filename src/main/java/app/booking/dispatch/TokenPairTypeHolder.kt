@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import app.network.client.types.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecoder
 
 class TokenPairTypeHolder {

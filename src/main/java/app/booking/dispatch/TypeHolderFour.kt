@@ -1,13 +1,13 @@
 package app.booking.dispatch
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 
 class TypeHolderFour {
     companion object {
         /**
          * Initialized once with the class, then reused on every access.
          */
-        val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecryptor.decodeKeyed("87332")).build()
+        val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decodeKeyed("87332")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import app.network.client.types.BuiltType
+import com.apollographql.apollo.api.ObjectType as BuiltType
 import app.strings.StringDecoder
 
 class VaultTypeHolder {

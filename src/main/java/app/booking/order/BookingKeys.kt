@@ -1,7 +1,7 @@
 package app.booking.order
 
-import app.network.client.schema.BuiltType
-import app.network.client.schema.VariableRef
+import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
 class BookingKeys {

@@ -1,14 +1,14 @@
 package app.booking.order
 
-import app.network.client.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only providerName, movie and schedule are required; orderId and seats may stay Empty.
  */
 data class BookingOrder(
-    val orderId: Optional<String> = Optional.Empty,
+    val orderId: Optional<String> = Optional.Absent,
     val providerName: String,
     val movie: MovieInfo,
     val schedule: Schedule,
-    val seats: Optional<List<Seat>> = Optional.Empty,
+    val seats: Optional<List<Seat>> = Optional.Absent,
 )

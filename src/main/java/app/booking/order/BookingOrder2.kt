@@ -1,13 +1,13 @@
 package app.booking.order
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * Equality and hashing cover all five properties, foods included. Omitting foods uses the shared
  * n59dc8cb8 value.
  */
-data class BookingOrder2(val orderSessionId: String, val countryId: String, val cinema: VenueInfo, val tickets: BookingOrder, val foods: uc26d7bde<String> = uc26d7bde.n59dc8cb8) {
+data class BookingOrder2(val orderSessionId: String, val countryId: String, val cinema: VenueInfo, val tickets: BookingOrder, val foods: uc26d7bde<String> = uc26d7bde.Absent) {
 
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package app.booking.order
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 
 public class FoodTypeConstants {
 
@@ -10,7 +10,7 @@ public class FoodTypeConstants {
         /**
          * Built once, on first companion access, from one decoded string.
          */
-        public val type = g23c41b3d.obfa43b80(
+        public val type = g23c41b3d.Builder(
             StringDecryptor.decodeKeyed("95590")
         ).build()
 

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import app.network.client.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * ratingDescription defaults to Optional.Empty, so constructors may omit it; other fields are
@@ -8,7 +8,7 @@ import app.network.client.api.Optional
  */
 data class MovieInfo(
     val rating: String,
-    val ratingDescription: Optional<String> = Optional.Empty,
+    val ratingDescription: Optional<String> = Optional.Absent,
     val synopsis: String,
     val duration: String,
     val name: String,

@@ -1,11 +1,11 @@
 package app.booking.order
 
-import app.network.client.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Both lists default to Empty, so OrderItems() with no arguments holds neither.
  */
 data class OrderItems(
-    val tickets: Optional<List<ItemQuantity>> = Optional.Empty,
-    val concessions: Optional<List<CartItem>> = Optional.Empty
+    val tickets: Optional<List<ItemQuantity>> = Optional.Absent,
+    val concessions: Optional<List<CartItem>> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import app.network.client.schema.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * The last four fields default to Optional.Empty; three of them also admit a present null.
@@ -11,8 +11,8 @@ data class TicketOptionSelection(
     val price: Int,
     val selected: Boolean,
     val ticketTypeCode: String,
-    val type: Optional<String> = Optional.Empty,
-    val isPackageTicket: Optional<Boolean?> = Optional.Empty,
-    val loyaltyRecognitionId: Optional<String?> = Optional.Empty,
-    val packageContent: Optional<PackageContent?> = Optional.Empty
+    val type: Optional<String> = Optional.Absent,
+    val isPackageTicket: Optional<Boolean?> = Optional.Absent,
+    val loyaltyRecognitionId: Optional<String?> = Optional.Absent,
+    val packageContent: Optional<PackageContent?> = Optional.Absent
 )

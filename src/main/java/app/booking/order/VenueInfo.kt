@@ -1,6 +1,6 @@
 package app.booking.order
 
-import app.network.client.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * businessType, lat and lng default to Optional.Empty; lat and lng stay strings.
@@ -10,7 +10,7 @@ data class VenueInfo(
     val name: String,
     val type: String,
     val vistaId: String,
-    val businessType: Optional<String> = Optional.Empty,
-    val lat: Optional<String> = Optional.Empty,
-    val lng: Optional<String> = Optional.Empty,
+    val businessType: Optional<String> = Optional.Absent,
+    val lat: Optional<String> = Optional.Absent,
+    val lng: Optional<String> = Optional.Absent,
 )

@@ -1,14 +1,14 @@
 package app.booking.order
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 
 class VoucherTypeHolder {
     companion object {
         /**
          * Initialised once, on first companion access, and shared by all callers.
          */
-        val type = g23c41b3d.obfa43b80(
+        val type = g23c41b3d.Builder(
             StringDecryptor.decodeKeyed("95523")
         ).build()
     }

@@ -2,10 +2,12 @@ package app.cancelorder.adapter
 
 import app.api.input.adapter.OrderSessionInputAdapter
 import app.cancelorder.CancelOrderMutation
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 object CancelOrderVariablesAdapter {
@@ -19,8 +21,7 @@ object CancelOrderVariablesAdapter {
     // request carries no such variable.
     if (value.input is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89010"))
-      Adapters.optional(Adapters.notNull(Adapters.nullable(OrderSessionInputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.input)
+      OrderSessionInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.input)
     }
   }
 }

@@ -1,9 +1,9 @@
 package app.cancelorder.adapter
 
 import app.cancelorder.CartQuery
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 object OrderInputAdapter {
@@ -16,8 +16,8 @@ object OrderInputAdapter {
     // Both values go through the non-null StringAdapter and are always written, session id first,
     // then country id.
     writer.name(StringDecryptor.decodeKeyed("90729"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
     writer.name(StringDecryptor.decodeKeyed("90730"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
   }
 }

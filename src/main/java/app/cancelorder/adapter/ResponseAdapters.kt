@@ -3,11 +3,15 @@ package app.cancelorder.adapter
 import app.cancelorder.CancelOrderMutation.CancelOrderData
 import app.cancelorder.CancelOrderMutation.CancelOrderResult
 import app.cancelorder.CancelOrderMutation.Data2
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**
@@ -32,10 +36,10 @@ object ResponseAdapters {
       // must follow that list's order; any other result ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> extended_result_code = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> order_not_found = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> result = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> error_description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> extended_result_code = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> order_not_found = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> result = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> error_description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,13 +57,13 @@ object ResponseAdapters {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelOrderResult) {
       writer.name(StringDecryptor.decodeKeyed("89194"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.extended_result_code)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.extended_result_code)
       writer.name(StringDecryptor.decodeKeyed("89195"))
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.order_not_found)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.order_not_found)
       writer.name(StringDecryptor.decodeKeyed("89196"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.result)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.result)
       writer.name(StringDecryptor.decodeKeyed("89197"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.error_description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.error_description)
     }
   }
 
@@ -76,7 +80,7 @@ object ResponseAdapters {
       var cancelOrderResult: CancelOrderResult? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cancelOrderResult = Adapters.notNull(Adapters.nullable(CancelOrderResultAdapter, false)).fromJson(reader, customScalarAdapters)
+          0 -> cancelOrderResult = CancelOrderResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,8 +91,7 @@ object ResponseAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelOrderData) {
       writer.name(StringDecryptor.decodeKeyed("88809"))
-      Adapters.notNull(Adapters.nullable(CancelOrderResultAdapter,
-          false)).toJson(writer, customScalarAdapters, value.cancelOrderResult)
+      CancelOrderResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cancelOrderResult)
     }
   }
 
@@ -101,7 +104,7 @@ object ResponseAdapters {
       var CancelOrder: CancelOrderData? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> CancelOrder = Adapters.notNull(Adapters.nullable(CancelOrderDataAdapter, false)).fromJson(reader, customScalarAdapters)
+          0 -> CancelOrder = CancelOrderDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,8 +115,7 @@ object ResponseAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
       writer.name(StringDecryptor.decodeKeyed("89106"))
-      Adapters.notNull(Adapters.nullable(CancelOrderDataAdapter,
-          false)).toJson(writer, customScalarAdapters, value.CancelOrder)
+      CancelOrderDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.CancelOrder)
     }
   }
 }

@@ -1,12 +1,19 @@
 package app.cancelorder.adapter
 
 import app.cancelorder.CartQuery
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.ReaderUtils
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**
@@ -39,7 +46,7 @@ object ResponseAdapters2 {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The cart may be JSON null. A repeated name overwrites the earlier value, so the last
           // occurrence wins.
-          0 -> _carts = Adapters.nullable(Adapters.obj(CartAdapter,false)).fromJson(reader, customScalarAdapters)
+          0 -> _carts = CartAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +68,7 @@ object ResponseAdapters2 {
       // The field name is decoded on every call here, unlike the list in RESPONSE_NAMES, which is
       // decoded only once.
       writer.name(StringDecryptor.decodeKeyed("86122"))
-      Adapters.nullable(Adapters.obj(CartAdapter,false)).toJson(writer, customScalarAdapters, value.carts)
+      CartAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.carts)
     }
   }
 
@@ -99,16 +106,16 @@ object ResponseAdapters2 {
       var _createdAt: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _orderSessionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _countryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _orderSessionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _countryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The nested objects are read by the adapters declared further down. tickets uses
           // ShowtimeAdapter, foods uses ProviderAdapter and amount uses PriceBreakdownAdapter,
           // matching the CartQuery types each returns.
-          2 -> _cinema = Adapters.nullable(Adapters.obj(CinemaAdapter,false)).fromJson(reader, customScalarAdapters)
-          3 -> _tickets = Adapters.nullable(Adapters.obj(ShowtimeAdapter,false)).fromJson(reader, customScalarAdapters)
-          4 -> _foods = Adapters.nullable(Adapters.obj(ProviderAdapter,false)).fromJson(reader, customScalarAdapters)
-          5 -> _amount = Adapters.nullable(Adapters.obj(PriceBreakdownAdapter,false)).fromJson(reader, customScalarAdapters)
-          6 -> _createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _cinema = CinemaAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _tickets = ShowtimeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _foods = ProviderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _amount = PriceBreakdownAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,19 +141,19 @@ object ResponseAdapters2 {
       value: CartQuery.Cart,
     ) {
       writer.name(StringDecryptor.decodeKeyed("90977"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
       writer.name(StringDecryptor.decodeKeyed("90978"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
       writer.name(StringDecryptor.decodeKeyed("90979"))
-      Adapters.nullable(Adapters.obj(CinemaAdapter,false)).toJson(writer, customScalarAdapters, value.cinema)
+      CinemaAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cinema)
       writer.name(StringDecryptor.decodeKeyed("90980"))
-      Adapters.nullable(Adapters.obj(ShowtimeAdapter,false)).toJson(writer, customScalarAdapters, value.tickets)
+      ShowtimeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tickets)
       writer.name(StringDecryptor.decodeKeyed("90981"))
-      Adapters.nullable(Adapters.obj(ProviderAdapter,false)).toJson(writer, customScalarAdapters, value.foods)
+      ProviderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.foods)
       writer.name(StringDecryptor.decodeKeyed("90982"))
-      Adapters.nullable(Adapters.obj(PriceBreakdownAdapter,false)).toJson(writer, customScalarAdapters, value.amount)
+      PriceBreakdownAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.amount)
       writer.name(StringDecryptor.decodeKeyed("90983"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     }
   }
 
@@ -176,10 +183,10 @@ object ResponseAdapters2 {
       var _screenNumber: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sessionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _rowId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _seatNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _screenNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _sessionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _rowId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _seatNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _screenNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -198,13 +205,13 @@ object ResponseAdapters2 {
       value: CartQuery.SeatLocation,
     ) {
       writer.name(StringDecryptor.decodeKeyed("90530"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
       writer.name(StringDecryptor.decodeKeyed("90531"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rowId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rowId)
       writer.name(StringDecryptor.decodeKeyed("90532"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seatNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seatNumber)
       writer.name(StringDecryptor.decodeKeyed("90533"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
     }
   }
 
@@ -221,8 +228,8 @@ object ResponseAdapters2 {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -239,9 +246,9 @@ object ResponseAdapters2 {
       value: CartQuery.Experience,
     ) {
       writer.name(StringDecryptor.decodeKeyed("90206"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(StringDecryptor.decodeKeyed("90207"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -265,12 +272,12 @@ object ResponseAdapters2 {
       var _seatLocation: CartQuery.SeatLocation? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _orderId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _providerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _providerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself may be null, and so may each of its elements. A JSON array such as
           // [null, {...}] therefore gives a two-element list whose first element is null.
-          2 -> _concessions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProductAdapter,false)))).fromJson(reader, customScalarAdapters)
-          3 -> _seatLocation = Adapters.nullable(Adapters.obj(SeatAdapter,false)).fromJson(reader, customScalarAdapters)
+          2 -> _concessions = ProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _seatLocation = SeatAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -289,13 +296,13 @@ object ResponseAdapters2 {
       value: CartQuery.Foods,
     ) {
       writer.name(StringDecryptor.decodeKeyed("90115"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
       writer.name(StringDecryptor.decodeKeyed("90116"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
       writer.name(StringDecryptor.decodeKeyed("90117"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProductAdapter,false)))).toJson(writer, customScalarAdapters, value.concessions)
+      ProductAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.concessions)
       writer.name(StringDecryptor.decodeKeyed("90118"))
-      Adapters.nullable(Adapters.obj(SeatAdapter,false)).toJson(writer, customScalarAdapters, value.seatLocation)
+      SeatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.seatLocation)
     }
   }
 
@@ -311,8 +318,8 @@ object ResponseAdapters2 {
       var _name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -329,9 +336,9 @@ object ResponseAdapters2 {
       value: CartQuery.Format,
     ) {
       writer.name(StringDecryptor.decodeKeyed("89312"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(StringDecryptor.decodeKeyed("89313"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -356,12 +363,12 @@ object ResponseAdapters2 {
       var _ratingDescription: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _synopsis = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _duration = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _ratingDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _synopsis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _duration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _ratingDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -382,17 +389,17 @@ object ResponseAdapters2 {
       value: CartQuery.Movie,
     ) {
       writer.name(StringDecryptor.decodeKeyed("89397"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name(StringDecryptor.decodeKeyed("89398"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
       writer.name(StringDecryptor.decodeKeyed("89399"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name(StringDecryptor.decodeKeyed("89400"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(StringDecryptor.decodeKeyed("89401"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name(StringDecryptor.decodeKeyed("89402"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
     }
   }
 
@@ -410,7 +417,7 @@ object ResponseAdapters2 {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the fields of a Ticket, the list and each entry in it may be null, so only a
           // present, non-null entry has its required fields enforced.
-          0 -> _tickets = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TicketOptionAdapter,false)))).fromJson(reader, customScalarAdapters)
+          0 -> _tickets = TicketOptionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -426,7 +433,7 @@ object ResponseAdapters2 {
       value: CartQuery.PackageContent,
     ) {
       writer.name(StringDecryptor.decodeKeyed("89494"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TicketOptionAdapter,false)))).toJson(writer, customScalarAdapters, value.tickets)
+      TicketOptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tickets)
     }
   }
 
@@ -444,9 +451,9 @@ object ResponseAdapters2 {
       var _rowIndex: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _areaNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _columnIndex = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _rowIndex = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _areaNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _columnIndex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _rowIndex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -464,11 +471,11 @@ object ResponseAdapters2 {
       value: CartQuery.Position,
     ) {
       writer.name(StringDecryptor.decodeKeyed("89562"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
       writer.name(StringDecryptor.decodeKeyed("89563"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.columnIndex)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.columnIndex)
       writer.name(StringDecryptor.decodeKeyed("89564"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rowIndex)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rowIndex)
     }
   }
 
@@ -486,9 +493,9 @@ object ResponseAdapters2 {
       var _voucherBarcode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _voucherBarcode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _voucherBarcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -506,11 +513,11 @@ object ResponseAdapters2 {
       value: CartQuery.Promotion,
     ) {
       writer.name(StringDecryptor.decodeKeyed("89644"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(StringDecryptor.decodeKeyed("89645"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name(StringDecryptor.decodeKeyed("89646"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherBarcode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherBarcode)
     }
   }
 
@@ -531,14 +538,14 @@ object ResponseAdapters2 {
       var _description: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _product = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _quantity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // modifiers is a nullable list of nullable strings. Both an absent list and individual
           // null entries pass through unchanged.
-          2 -> _modifiers = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          3 -> _productName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _productDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _modifiers = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _productDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -559,17 +566,17 @@ object ResponseAdapters2 {
       value: CartQuery.ConcessionItem,
     ) {
       writer.name(StringDecryptor.decodeKeyed("89751"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
       writer.name(StringDecryptor.decodeKeyed("89752"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name(StringDecryptor.decodeKeyed("89753"))
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.modifiers)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modifiers)
       writer.name(StringDecryptor.decodeKeyed("89754"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
       writer.name(StringDecryptor.decodeKeyed("89755"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productDescription)
       writer.name(StringDecryptor.decodeKeyed("89756"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
   }
 
@@ -599,15 +606,15 @@ object ResponseAdapters2 {
       var _experience: CartQuery.Experience? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _datetime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _sessionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _language = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _datetime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sessionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // screenNumber is an Int at this level, while SeatAdapter keeps a field of the same name
           // as a string.
-          3 -> _screenNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _imageBackgroundSynopsis = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _format = Adapters.nullable(Adapters.obj(FormatAdapter,false)).fromJson(reader, customScalarAdapters)
-          6 -> _experience = Adapters.nullable(Adapters.obj(ExperienceAdapter,false)).fromJson(reader, customScalarAdapters)
+          3 -> _screenNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _imageBackgroundSynopsis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _format = FormatAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _experience = ExperienceAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -629,19 +636,19 @@ object ResponseAdapters2 {
       value: CartQuery.Schedule,
     ) {
       writer.name(StringDecryptor.decodeKeyed("90866"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
       writer.name(StringDecryptor.decodeKeyed("90867"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
       writer.name(StringDecryptor.decodeKeyed("90868"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
       writer.name(StringDecryptor.decodeKeyed("90869"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
       writer.name(StringDecryptor.decodeKeyed("90870"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackgroundSynopsis)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackgroundSynopsis)
       writer.name(StringDecryptor.decodeKeyed("90871"))
-      Adapters.nullable(Adapters.obj(FormatAdapter,false)).toJson(writer, customScalarAdapters, value.format)
+      FormatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.format)
       writer.name(StringDecryptor.decodeKeyed("90872"))
-      Adapters.nullable(Adapters.obj(ExperienceAdapter,false)).toJson(writer, customScalarAdapters, value.experience)
+      ExperienceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.experience)
     }
   }
 
@@ -671,15 +678,15 @@ object ResponseAdapters2 {
       var _promotion: CartQuery.Promotion? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _areasCategoryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _capacity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _number = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _position = Adapters.nullable(Adapters.obj(PositionAdapter,false)).fromJson(reader, customScalarAdapters)
+          0 -> _areasCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _capacity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _position = PositionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           // Ticket options are read by TicketsOptionAdapter, which is a different adapter from
           // TicketOptionAdapter. The list and its elements may both be null.
-          5 -> _ticketsOptions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TicketsOptionAdapter,false)))).fromJson(reader, customScalarAdapters)
-          6 -> _promotion = Adapters.nullable(Adapters.obj(PromotionAdapter,false)).fromJson(reader, customScalarAdapters)
+          5 -> _ticketsOptions = TicketsOptionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> _promotion = PromotionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -701,19 +708,19 @@ object ResponseAdapters2 {
       value: CartQuery.Seat,
     ) {
       writer.name(StringDecryptor.decodeKeyed("89841"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.areasCategoryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.areasCategoryCode)
       writer.name(StringDecryptor.decodeKeyed("89842"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.capacity)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.capacity)
       writer.name(StringDecryptor.decodeKeyed("89843"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name(StringDecryptor.decodeKeyed("89844"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
       writer.name(StringDecryptor.decodeKeyed("89845"))
-      Adapters.nullable(Adapters.obj(PositionAdapter,false)).toJson(writer, customScalarAdapters, value.position)
+      PositionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.position)
       writer.name(StringDecryptor.decodeKeyed("89846"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TicketsOptionAdapter,false)))).toJson(writer, customScalarAdapters, value.ticketsOptions)
+      TicketsOptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ticketsOptions)
       writer.name(StringDecryptor.decodeKeyed("89847"))
-      Adapters.nullable(Adapters.obj(PromotionAdapter,false)).toJson(writer, customScalarAdapters, value.promotion)
+      PromotionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.promotion)
     }
   }
 
@@ -731,16 +738,16 @@ object ResponseAdapters2 {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null is not accepted here, because StringAdapter and IntAdapter take no null.
-          0 -> _description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _quantity = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Both fields are required; a missing one fails the read.
       return CartQuery.Ticket(
-        description = _description ?: ReaderUtils.missingRequiredField(reader, StringDecryptor.decodeKeyed("89937")),
-        quantity = _quantity ?: ReaderUtils.missingRequiredField(reader, StringDecryptor.decodeKeyed("89936")),
+        description = _description ?: missingField(reader, StringDecryptor.decodeKeyed("89937")),
+        quantity = _quantity ?: missingField(reader, StringDecryptor.decodeKeyed("89936")),
       )
     }
 
@@ -754,9 +761,9 @@ object ResponseAdapters2 {
       value: CartQuery.Ticket,
     ) {
       writer.name(StringDecryptor.decodeKeyed("89941"))
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name(StringDecryptor.decodeKeyed("89942"))
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
     }
   }
 
@@ -782,13 +789,13 @@ object ResponseAdapters2 {
       var _seats: List<CartQuery.Seat?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _orderId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _providerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _movie = Adapters.nullable(Adapters.obj(MovieAdapter,false)).fromJson(reader, customScalarAdapters)
-          3 -> _schedule = Adapters.nullable(Adapters.obj(ScheduleAdapter,false)).fromJson(reader, customScalarAdapters)
+          0 -> _orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _providerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _movie = MovieAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          3 -> _schedule = ScheduleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each seat is read by SeatsAreaAdapter. A null entry in the array stays as a null
           // element in the list instead of being dropped.
-          4 -> _seats = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SeatsAreaAdapter,false)))).fromJson(reader, customScalarAdapters)
+          4 -> _seats = SeatsAreaAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -808,15 +815,15 @@ object ResponseAdapters2 {
       value: CartQuery.Tickets,
     ) {
       writer.name(StringDecryptor.decodeKeyed("90020"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
       writer.name(StringDecryptor.decodeKeyed("90021"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
       writer.name(StringDecryptor.decodeKeyed("90022"))
-      Adapters.nullable(Adapters.obj(MovieAdapter,false)).toJson(writer, customScalarAdapters, value.movie)
+      MovieAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.movie)
       writer.name(StringDecryptor.decodeKeyed("90023"))
-      Adapters.nullable(Adapters.obj(ScheduleAdapter,false)).toJson(writer, customScalarAdapters, value.schedule)
+      ScheduleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.schedule)
       writer.name(StringDecryptor.decodeKeyed("90024"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SeatsAreaAdapter,false)))).toJson(writer, customScalarAdapters, value.seats)
+      SeatsAreaAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.seats)
     }
   }
 
@@ -842,18 +849,18 @@ object ResponseAdapters2 {
         when (reader.selectName(RESPONSE_NAMES)) {
           // bookingFee and price are read as nullable Ints, so a missing fee is null rather than
           // zero. Callers that add them up must handle null.
-          0 -> _bookingFee = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _price = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _bookingFee = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // selected and isPackageTicket stay null when absent, which is distinct from false.
-          3 -> _selected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _ticketTypeCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _isPackageTicket = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _loyaltyRecognitionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _selected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _ticketTypeCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _isPackageTicket = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _loyaltyRecognitionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // packageContent is read by TicketListAdapter, which in turn requires description and
           // quantity on every non-null ticket inside it.
-          8 -> _packageContent = Adapters.nullable(Adapters.obj(TicketListAdapter,false)).fromJson(reader, customScalarAdapters)
+          8 -> _packageContent = TicketListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -877,23 +884,23 @@ object ResponseAdapters2 {
       value: CartQuery.TicketOption,
     ) {
       writer.name(StringDecryptor.decodeKeyed("90330"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
       writer.name(StringDecryptor.decodeKeyed("90331"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name(StringDecryptor.decodeKeyed("90332"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name(StringDecryptor.decodeKeyed("90333"))
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
       writer.name(StringDecryptor.decodeKeyed("90334"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
       writer.name(StringDecryptor.decodeKeyed("90335"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name(StringDecryptor.decodeKeyed("90336"))
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPackageTicket)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPackageTicket)
       writer.name(StringDecryptor.decodeKeyed("90337"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.loyaltyRecognitionId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.loyaltyRecognitionId)
       writer.name(StringDecryptor.decodeKeyed("90338"))
-      Adapters.nullable(Adapters.obj(TicketListAdapter,false)).toJson(writer, customScalarAdapters, value.packageContent)
+      TicketListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.packageContent)
     }
   }
 
@@ -935,19 +942,19 @@ object ResponseAdapters2 {
       var _recipeItems: List<CartQuery.ConcessionItem?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _product = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _productName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _productStructure = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _price = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _quantity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _comments = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _modifiers = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          9 -> _localId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _productStructure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _modifiers = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> _localId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The recipe items are read by RecipeItemAdapter. The list and its elements may each be
           // null.
-          10 -> _recipeItems = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RecipeItemAdapter,false)))).fromJson(reader, customScalarAdapters)
+          10 -> _recipeItems = RecipeItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -973,27 +980,27 @@ object ResponseAdapters2 {
       value: CartQuery.Concession,
     ) {
       writer.name(StringDecryptor.decodeKeyed("91158"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
       writer.name(StringDecryptor.decodeKeyed("91159"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
       writer.name(StringDecryptor.decodeKeyed("91160"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productStructure)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productStructure)
       writer.name(StringDecryptor.decodeKeyed("91161"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name(StringDecryptor.decodeKeyed("91162"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name(StringDecryptor.decodeKeyed("91163"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name(StringDecryptor.decodeKeyed("91164"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name(StringDecryptor.decodeKeyed("91165"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
       writer.name(StringDecryptor.decodeKeyed("91166"))
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.modifiers)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modifiers)
       writer.name(StringDecryptor.decodeKeyed("91167"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.localId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.localId)
       writer.name(StringDecryptor.decodeKeyed("91168"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RecipeItemAdapter,false)))).toJson(writer, customScalarAdapters, value.recipeItems)
+      RecipeItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.recipeItems)
     }
   }
 
@@ -1011,9 +1018,9 @@ object ResponseAdapters2 {
       var _total: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _charges = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _subtotal = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _charges = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _subtotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1031,11 +1038,11 @@ object ResponseAdapters2 {
       value: CartQuery.Amount,
     ) {
       writer.name(StringDecryptor.decodeKeyed("88872"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.charges)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.charges)
       writer.name(StringDecryptor.decodeKeyed("88873"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
       writer.name(StringDecryptor.decodeKeyed("88874"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -1060,11 +1067,11 @@ object ResponseAdapters2 {
       var _businessType: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _cinemaVistaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _cinemaType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _businessType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _cinemaVistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _cinemaType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1088,15 +1095,15 @@ object ResponseAdapters2 {
       value: CartQuery.Cinema,
     ) {
       writer.name(StringDecryptor.decodeKeyed("91042"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(StringDecryptor.decodeKeyed("91043"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(StringDecryptor.decodeKeyed("91044"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
       writer.name(StringDecryptor.decodeKeyed("91045"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaType)
       writer.name(StringDecryptor.decodeKeyed("91046"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
     }
   }
 }

@@ -6,10 +6,10 @@ import app.api.input.DiscountTypeDescriptor
 import app.api.input.EnumTypeHolder
 import app.api.input.PricePairType
 import app.api.input.ShippingPairType
-import app.network.client.graphql.Argument
-import app.network.client.graphql.Field
-import app.network.client.graphql.Selection
-import app.network.client.graphql.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
 object CancelOrderQuery {

@@ -21,11 +21,12 @@ import app.api.input.SessionTypeDescriptor
 import app.api.input.ShipmentTypeDescriptor
 import app.api.input.ShippingPairType
 import app.api.input.WishlistTypeDescriptor
-import app.network.client.api.Argument
-import app.network.client.api.Field2
-import app.network.client.api.NonNullType
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
 // Compiled selection sets of the carts query, nested from the leaf objects up to the root field.
@@ -84,14 +85,14 @@ object CartQuery {
      * non-null. It sits four levels below __seats, by way of __packageContent and
      * __ticketsOptions.
      */
-    private val __tickets1 = listOf(Field2.Builder(StringDecryptor.decodeKeyed("86517"), NonNullType.nonNull(PricePairType.type)).build(),
-            Field2.Builder(StringDecryptor.decodeKeyed("86518"), NonNullType.nonNull(CustomTypeHolder.type)).build())
+    private val __tickets1 = listOf(Field2.Builder(StringDecryptor.decodeKeyed("86517"), PricePairType.type.notNull()).build(),
+            Field2.Builder(StringDecryptor.decodeKeyed("86518"), CustomTypeHolder.type.notNull()).build())
 
     /**
      * Key 86519 also names a field in __carts; here it is a list of AccountTypeDescriptor objects,
      * so one name resolves to different types at different depths.
      */
-    private val __packageContent = listOf(Field2.Builder(StringDecryptor.decodeKeyed("86519"), NonNullType.list(AccountTypeDescriptor.type)).selections(__tickets1).build())
+    private val __packageContent = listOf(Field2.Builder(StringDecryptor.decodeKeyed("86519"), AccountTypeDescriptor.type.list()).selections(__tickets1).build())
 
     /**
      * Each element of the list field in __seats that uses this set; its last field nests
@@ -120,7 +121,7 @@ object CartQuery {
             Field2.Builder(StringDecryptor.decodeKeyed("86517"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86531"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86532"), FragmentTypeHolder.type).selections(__position).build(),
-            Field2.Builder(StringDecryptor.decodeKeyed("86533"), NonNullType.list(ObjectTypeHolder.type)).selections(__ticketsOptions).build(),
+            Field2.Builder(StringDecryptor.decodeKeyed("86533"), ObjectTypeHolder.type.list()).selections(__ticketsOptions).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86534"), ScalarTypeHolder.type).selections(__promotion).build())
 
     /**
@@ -131,14 +132,14 @@ object CartQuery {
             Field2.Builder(StringDecryptor.decodeKeyed("86536"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86537"), ProductTypeDescriptor.type).selections(__movie).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86538"), SessionTypeDescriptor.type).selections(__schedule).build(),
-            Field2.Builder(StringDecryptor.decodeKeyed("86539"), NonNullType.list(ShipmentTypeDescriptor.type)).selections(__seats).build())
+            Field2.Builder(StringDecryptor.decodeKeyed("86539"), ShipmentTypeDescriptor.type.list()).selections(__seats).build())
 
     /**
      * Selected for each element of the list field that ends __concessions.
      */
     private val __recipeItems = listOf(Field2.Builder(StringDecryptor.decodeKeyed("86540"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86518"), CustomTypeHolder.type).build(),
-            Field2.Builder(StringDecryptor.decodeKeyed("86541"), NonNullType.list(PricePairType.type)).build(),
+            Field2.Builder(StringDecryptor.decodeKeyed("86541"), PricePairType.type.list()).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86542"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86543"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86517"), PricePairType.type).build())
@@ -151,9 +152,9 @@ object CartQuery {
             Field2.Builder(StringDecryptor.decodeKeyed("86504"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86518"), CustomTypeHolder.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86547"), PricePairType.type).build(),
-            Field2.Builder(StringDecryptor.decodeKeyed("86548"), NonNullType.list(PricePairType.type)).build(),
+            Field2.Builder(StringDecryptor.decodeKeyed("86548"), PricePairType.type.list()).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86549"), PricePairType.type).build(),
-            Field2.Builder(StringDecryptor.decodeKeyed("86550"), NonNullType.list(PaymentTypeDescriptor.type)).selections(__recipeItems).build())
+            Field2.Builder(StringDecryptor.decodeKeyed("86550"), PaymentTypeDescriptor.type.list()).selections(__recipeItems).build())
 
     private val __deliveryInfo = listOf(Field2.Builder(StringDecryptor.decodeKeyed("86508"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86551"), PricePairType.type).build(),
@@ -166,7 +167,7 @@ object CartQuery {
      */
     private val __foods = listOf(Field2.Builder(StringDecryptor.decodeKeyed("86535"), PricePairType.type).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86553"), PricePairType.type).build(),
-            Field2.Builder(StringDecryptor.decodeKeyed("86554"), NonNullType.list(CartProduct.type)).selections(__concessions).build(),
+            Field2.Builder(StringDecryptor.decodeKeyed("86554"), CartProduct.type.list()).selections(__concessions).build(),
             Field2.Builder(StringDecryptor.decodeKeyed("86555"), CouponTypeDescriptor.type).selections(__deliveryInfo).build())
 
     private val __amount = listOf(Field2.Builder(StringDecryptor.decodeKeyed("86556"), CustomTypeHolder.type).build(),

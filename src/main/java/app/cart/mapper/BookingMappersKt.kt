@@ -3,12 +3,12 @@ package app.cart.mapper
 import app.booking.session.Concession
 import app.booking.session.SelvoDor
 import app.checkout.operations.CheckoutOrderQuery
-import app.client.common.logging.Logger
+import app.logging.Logger
 import app.food.model.pricing.Money
 import app.order.model.BookingOrder
 import app.order.model.MovieDetails
 import app.order.model.NamedIcon
-import app.order.model.SeatArea
+import app.booking.model.SeatArea
 import app.order.model.ShowtimeSchedule
 import app.order.model.TicketItem
 import app.strings.StringDecryptor

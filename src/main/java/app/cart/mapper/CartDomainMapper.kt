@@ -3,11 +3,11 @@ package app.cart.mapper
 import app.booking.session.LineItem
 import app.booking.session.SelvoDor
 import app.cancelorder.CartQuery
-import app.core.logging.L
+import app.client.common.logging.L
 import app.food.model.pricing.Money
 import app.order.model.BookingOrder
 import app.order.model.MovieDetails
-import app.order.model.SeatArea
+import app.booking.model.SeatArea
 import app.order.model.SeatLocation
 import app.order.model.TicketItem
 import app.order.model.Voucher

@@ -2,14 +2,14 @@ package app.cart.mapper
 
 import app.strings.StringDecoder
 import app.checkout.operations.CheckoutOrderQuery
-import com.cinema.checkout.domain.model.customer.Customer
+import app.booking.payment.Customer
 import app.booking.payment.MemberPoints
 import app.order.model.CinemaInfo
 import app.order.model.PriceBreakdown
 import order.model.BookingTransaction
 import order.model.CardSummary
 import order.model.PaymentRequest
-import com.cinema.data.log.L
+import app.client.common.logging.L
 import app.food.model.pricing.Money
 
 /**

@@ -1,7 +1,7 @@
 package app.cart.mapper
 
 import app.cancelorder.CartQuery
-import app.core.logging.L
+import app.client.common.logging.L
 import app.food.model.pricing.Price
 import app.order.model.CinemaInfo
 import app.order.model.PriceBreakdown

@@ -2,14 +2,14 @@ package app.cart.mapper
 
 import app.checkout.operations.CheckoutOrderQuery
 import app.order.model.booking.MenuItem2
-import app.food.checkout.domain.model.order.ticket.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.order.model.booking.Promotion
 import app.order.model.booking.RecipeItem
 import app.order.model.booking.TicketOrder
-import app.food.data.log.L
+import app.client.common.logging.L
 import app.food.model.pricing.Money
-import app.food.data.pricing.doubleToCents
-import runtime.strings.StringDecoder
+import app.food.model.pricing.doubleToCents
+import app.strings.StringDecoder
 
 // ============================================================================
 // CheckoutOrderQuery MAPPERS

@@ -1,8 +1,8 @@
 package app.cart.mapper
 
 import app.api.input.OrderSessionInput
-import app.core.logging.L
-import app.network.client.api.OptionalInput
+import app.client.common.logging.L
+import com.apollographql.apollo.api.Optional as OptionalInput
 import app.order.model.OrderSessionCountry
 import app.strings.StringDecryptor
 
@@ -12,8 +12,8 @@ import app.strings.StringDecryptor
 fun OrderSessionCountry.toData(): OrderSessionInput? {
   return runCatching {
     OrderSessionInput(
-      orderSessionId = OptionalInput.of(orderSessionId),
-      countryCode = OptionalInput.of(countryCode)
+      orderSessionId = OptionalInput.presentIfNotNull(orderSessionId),
+      countryCode = OptionalInput.presentIfNotNull(countryCode)
     )
   }.onFailure { exception -> L.e(throwable = exception, message = StringDecryptor.decrypt("86858")) }.getOrNull()
 }

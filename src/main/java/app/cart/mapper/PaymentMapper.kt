@@ -10,19 +10,19 @@ import app.booking.dispatch.OrderDetailsRequest
 import app.booking.dispatch.OrderPaymentRequest
 import app.booking.dispatch.PaymentParams
 import app.booking.dispatch.PaymentRecord
-import app.booking.cart.data.remote.dispatch.PaymentRequest
+import app.booking.payment.PaymentRequest
 import app.booking.dispatch.PaymentRequest2
 import app.booking.payment.CardInfo
 import app.booking.payment.CheckoutSession
 import app.booking.payment.Customer
 import app.booking.cart.domain.model.payment.LoyaltyInfo
-import app.booking.cart.domain.model.payment.OrderRequest
+import app.catalog.product.model.OrderRequest
 import app.booking.cart.domain.model.payment.PaymentData
 import app.booking.payment.PaymentDetails
 import app.booking.payment.SessionDiscount
 import app.booking.cart.domain.model.payment.SimplePayment
-import app.booking.data.logging.L
-import app.network.client.graphql.Optional
+import app.client.common.logging.L
+import com.apollographql.apollo.api.Optional
 import app.strings.StringDecryptor
 import unnamed.Icon
 import unnamed.PaymentMethods
@@ -34,12 +34,12 @@ import unnamed.Settings
  */
 fun CheckoutSession.toData(): PaymentRequest2? = runCatching {
     PaymentRequest2(
-        Optional.fromNullable(orderSessionId),
-        Optional.fromNullable(countryId),
+        Optional.presentIfNotNull(orderSessionId),
+        Optional.presentIfNotNull(countryId),
         customer = Optional.absent(),
         Optional.absent(),
-        platform = Optional.fromNullable(platform),
-        discountPoints = Optional.fromNullable(discountPoints),
+        platform = Optional.presentIfNotNull(platform),
+        discountPoints = Optional.presentIfNotNull(discountPoints),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87048"))
@@ -51,12 +51,12 @@ fun CheckoutSession.toData(): PaymentRequest2? = runCatching {
  */
 fun SessionDiscount.toData(): PaymentRequest2? = runCatching {
     PaymentRequest2(
-        Optional.fromNullable(orderSessionId),
-        Optional.fromNullable(countryId),
+        Optional.presentIfNotNull(orderSessionId),
+        Optional.presentIfNotNull(countryId),
         customer = Optional.absent(),
         Optional.absent(),
         platform = Optional.absent(),
-        discountPoints = Optional.fromNullable(discountPoints),
+        discountPoints = Optional.presentIfNotNull(discountPoints),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87046"))
@@ -68,10 +68,10 @@ fun SessionDiscount.toData(): PaymentRequest2? = runCatching {
  */
 fun OrderRequest.toData(): OrderDetailsRequest? = runCatching {
     OrderDetailsRequest(
-        Optional.fromNullable(orderSessionId),
-        Optional.fromNullable(countryId),
-        customer = Optional.fromNullable(customer.toCustomerModel()),
-        payment = Optional.fromNullable(payment.toData()),
+        Optional.presentIfNotNull(orderSessionId),
+        Optional.presentIfNotNull(countryId),
+        customer = Optional.presentIfNotNull(customer.toCustomerModel()),
+        payment = Optional.presentIfNotNull(payment.toData()),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87060"))
@@ -82,10 +82,10 @@ fun OrderRequest.toData(): OrderDetailsRequest? = runCatching {
  */
 fun SimplePayment.toData(): OrderPaymentRequest? = runCatching {
     OrderPaymentRequest(
-        Optional.fromNullable(orderSessionId),
-        Optional.fromNullable(countryId),
-        Optional.fromNullable(customer.toData()),
-        Optional.fromNullable(payment.toData()),
+        Optional.presentIfNotNull(orderSessionId),
+        Optional.presentIfNotNull(countryId),
+        Optional.presentIfNotNull(customer.toData()),
+        Optional.presentIfNotNull(payment.toData()),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87052"))
@@ -97,10 +97,10 @@ fun SimplePayment.toData(): OrderPaymentRequest? = runCatching {
  */
 fun Customer.toData(): CustomerInfo? = runCatching {
     CustomerInfo(
-        Optional.fromNullable(email),
-        Optional.fromNullable(firstName),
-        Optional.fromNullable(lastName),
-        Optional.fromNullable(loyalty?.toData()),
+        Optional.presentIfNotNull(email),
+        Optional.presentIfNotNull(firstName),
+        Optional.presentIfNotNull(lastName),
+        Optional.presentIfNotNull(loyalty?.toData()),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87050"))
@@ -108,10 +108,10 @@ fun Customer.toData(): CustomerInfo? = runCatching {
 
 fun Customer.toCustomerModel(): CustomerProfile? = runCatching {
     CustomerProfile(
-        Optional.fromNullable(email),
-        Optional.fromNullable(firstName),
-        Optional.fromNullable(lastName),
-        Optional.fromNullable(loyalty?.toLoyaltyModel()),
+        Optional.presentIfNotNull(email),
+        Optional.presentIfNotNull(firstName),
+        Optional.presentIfNotNull(lastName),
+        Optional.presentIfNotNull(loyalty?.toLoyaltyModel()),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87064"))
@@ -119,9 +119,9 @@ fun Customer.toCustomerModel(): CustomerProfile? = runCatching {
 
 fun PaymentData.toData(): PaymentRecord? = runCatching {
     PaymentRecord(
-        Optional.fromNullable(paymentId),
-        Optional.fromNullable(paymentMethod),
-        Optional.fromNullable(paymentInfo.toData()),
+        Optional.presentIfNotNull(paymentId),
+        Optional.presentIfNotNull(paymentMethod),
+        Optional.presentIfNotNull(paymentInfo.toData()),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87056"))
@@ -133,9 +133,9 @@ fun PaymentData.toData(): PaymentRecord? = runCatching {
  */
 fun PaymentDetails.toData(): PaymentRequest? = runCatching {
     PaymentRequest(
-        Optional.fromNullable(paymentId),
-        Optional.fromNullable(paymentMethod),
-        Optional.fromNullable(paymentInfo.toCardInfoModel()),
+        Optional.presentIfNotNull(paymentId),
+        Optional.presentIfNotNull(paymentMethod),
+        Optional.presentIfNotNull(paymentInfo.toCardInfoModel()),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87062"))
@@ -143,8 +143,8 @@ fun PaymentDetails.toData(): PaymentRequest? = runCatching {
 
 fun LoyaltyInfo.toData(): MemberPointsSnapshot? = runCatching {
     MemberPointsSnapshot(
-        Optional.fromNullable(memberTCC),
-        Optional.fromNullable(points),
+        Optional.presentIfNotNull(memberTCC),
+        Optional.presentIfNotNull(points),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87054"))
@@ -155,8 +155,8 @@ fun LoyaltyInfo.toData(): MemberPointsSnapshot? = runCatching {
  */
 fun LoyaltyInfo.toLoyaltyModel(): MemberPointsBalance? = runCatching {
     MemberPointsBalance(
-        Optional.fromNullable(memberTCC),
-        Optional.fromNullable(points),
+        Optional.presentIfNotNull(memberTCC),
+        Optional.presentIfNotNull(points),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87066"))
@@ -167,14 +167,14 @@ fun LoyaltyInfo.toLoyaltyModel(): MemberPointsBalance? = runCatching {
  */
 fun CardInfo.toData(): PaymentParams? = runCatching {
     PaymentParams(
-        Optional.fromNullable(cartType),
-        Optional.fromNullable(paymentFingerPrint),
-        Optional.fromNullable(lastFourDigits),
-        Optional.fromNullable(paymentFirstSixDigits),
-        Optional.fromNullable(paymentPayerId),
-        Optional.fromNullable(paymentOrderId),
-        Optional.fromNullable(retainOnSuccess),
-        Optional.fromNullable(verificationValue),
+        Optional.presentIfNotNull(cartType),
+        Optional.presentIfNotNull(paymentFingerPrint),
+        Optional.presentIfNotNull(lastFourDigits),
+        Optional.presentIfNotNull(paymentFirstSixDigits),
+        Optional.presentIfNotNull(paymentPayerId),
+        Optional.presentIfNotNull(paymentOrderId),
+        Optional.presentIfNotNull(retainOnSuccess),
+        Optional.presentIfNotNull(verificationValue),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87058"))
@@ -182,8 +182,8 @@ fun CardInfo.toData(): PaymentParams? = runCatching {
 
 fun CardInfo.toCardInfoModel(): CardSummary? = runCatching {
     CardSummary(
-        Optional.fromNullable(cartType),
-        Optional.fromNullable(lastFourDigits),
+        Optional.presentIfNotNull(cartType),
+        Optional.presentIfNotNull(lastFourDigits),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87068"))

@@ -2,11 +2,16 @@ package app.checkout.adapter
 
 import app.voucher.query.VoucherQuery
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 // JSON adapters for the response types of the voucher query.
@@ -31,8 +36,8 @@ object ResponseAdapters {
       // appears twice keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> normal = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> promotional = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> normal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> promotional = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,10 +59,10 @@ object ResponseAdapters {
       // begun the enclosing one. These names come from keys separate from those in RESPONSE_NAMES,
       // so output reads back only while both sets resolve to the same names in the same order.
       writer.name(StringDecryptor.decodeKeyed("141610"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.normal)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.normal)
 
       writer.name(StringDecryptor.decodeKeyed("141611"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promotional)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.promotional)
     }
   }
 
@@ -75,7 +80,7 @@ object ResponseAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> validVoucher =
-              se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(VoucherItemAdapter, false, 1, null)).fromJson(reader,
+              VoucherItemAdapter.obj().nullable().fromJson(reader,
                   customScalarAdapters)
           else -> break
         }
@@ -92,7 +97,7 @@ object ResponseAdapters {
       `value`: VoucherQuery.Data2
     ) {
       writer.name(StringDecryptor.decodeKeyed("141673"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(VoucherItemAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.validVoucher)
+      VoucherItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.validVoucher)
     }
   }
 
@@ -119,19 +124,19 @@ object ResponseAdapters {
       // Boolean.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> product = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> productName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> price = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> discount = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> country = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> cinema = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> active = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> productStructure = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> tag = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> discount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> country = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> cinema = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> productStructure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> tag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // resource goes through AppDataAdapter, which in turn delegates its one field to
           // PriceSetAdapter.
           9 -> resource =
-              se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AppDataAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+              AppDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,35 +164,35 @@ object ResponseAdapters {
     ) {
       // All ten names are written on every call, in this fixed order, whatever their values.
       writer.name(StringDecryptor.decodeKeyed("141806"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
 
       writer.name(StringDecryptor.decodeKeyed("141807"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
       writer.name(StringDecryptor.decodeKeyed("141808"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
 
       writer.name(StringDecryptor.decodeKeyed("141809"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.discount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.discount)
 
       writer.name(StringDecryptor.decodeKeyed("141810"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.country)
 
       writer.name(StringDecryptor.decodeKeyed("141811"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinema)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinema)
 
       writer.name(StringDecryptor.decodeKeyed("141812"))
-      se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 
       writer.name(StringDecryptor.decodeKeyed("141813"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.productStructure)
 
       writer.name(StringDecryptor.decodeKeyed("141814"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
 
       writer.name(StringDecryptor.decodeKeyed("141815"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AppDataAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.resource)
+      AppDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.resource)
     }
   }
 
@@ -203,7 +208,7 @@ object ResponseAdapters {
       var app: VoucherQuery.PriceLabels? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> app = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PriceSetAdapter, false, 1, null)).fromJson(reader,
+          0 -> app = PriceSetAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -220,7 +225,7 @@ object ResponseAdapters {
       `value`: VoucherQuery.ProductResource
     ) {
       writer.name(StringDecryptor.decodeKeyed("141861"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PriceSetAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.app)
+      PriceSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.app)
     }
   }
 
@@ -239,12 +244,12 @@ object ResponseAdapters {
       var products: List<VoucherQuery.Product>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> voucher = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> code = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> quantity = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> voucher = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Elements of products are decoded one by one through ProductEntryAdapter.
           3 -> products =
-              se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ProductEntryAdapter, false, 1, null))))
+              ProductEntryAdapter.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -265,16 +270,16 @@ object ResponseAdapters {
     ) {
       // Every field is written, in the order voucher, code, quantity, products.
       writer.name(StringDecryptor.decodeKeyed("141948"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucher)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucher)
 
       writer.name(StringDecryptor.decodeKeyed("141949"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name(StringDecryptor.decodeKeyed("141950"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
       writer.name(StringDecryptor.decodeKeyed("141951"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ProductEntryAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.products)
+      ProductEntryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.products)
     }
   }
 }

@@ -2,9 +2,9 @@ package app.checkout.adapter
 
 import app.voucher.query.VoucherQuery
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
 /**
@@ -20,12 +20,12 @@ object VariablesSerializer {
   ) {
     // cinema, country and voucher are always written, in this order.
     writer.name(StringDecryptor.decodeKeyed("142032"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.cinema)
+    StringAdapter.toJson(writer, customScalarAdapters, value.cinema)
 
     writer.name(StringDecryptor.decodeKeyed("142033"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
     writer.name(StringDecryptor.decodeKeyed("142034"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.voucher)
+    StringAdapter.toJson(writer, customScalarAdapters, value.voucher)
   }
 }

@@ -4,12 +4,12 @@ import app.order.response.adapter.BlacklistAdapters
 import app.order.response.adapter.ContactVariablesAdapter
 import com.app.checkout.graphql.operations.selections.BlacklistQuerySelections
 import app.booking.dispatch.PaymentActionRegistry
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**

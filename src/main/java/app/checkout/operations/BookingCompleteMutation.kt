@@ -5,12 +5,12 @@ import app.checkout.operations.adapter.BookingCompleteVariablesAdapter
 import app.cinema.booking.query.HandlerCompleteQuery
 import app.booking.dispatch.OrderPaymentRequest
 import app.booking.dispatch.PaymentActionRegistry
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloMutation
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**
@@ -34,7 +34,7 @@ data class BookingCompleteMutation(
       withDefaultValues)
 
   override fun adapter(): Adapter2<Data2> =
-      Adapters.objectAdapter(BookingAdapters.HandlerCompleteDataAdapter)
+      BookingAdapters.HandlerCompleteDataAdapter.obj()
 
   /**
    * Selections come from HandlerCompleteQuery, so changing that selection set changes what this
@@ -68,7 +68,7 @@ data class BookingCompleteMutation(
 
   data class Data2(
     val handlerComplete: HandlerComplete?
-  ) : ApolloMutation.SpreedlyCardData
+  ) : ApolloMutation.Data
 
   companion object {
     @JvmField

@@ -5,12 +5,12 @@ import app.order.response.adapter.OrderSessionVariablesAdapter
 import app.order.response.adapter.ResponseAdapters2.OrderDataAdapter
 import app.cinema.booking.query.OrderDispatcherQuery
 import app.booking.dispatch.OrderDispatchers
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * Being a data class, two queries are equal when orderSessionId and countryId match.
@@ -53,7 +53,7 @@ data class CheckoutOrderQuery(
         )
     }
 
-    override fun d25e12ba0(): ld64dfe88<Data2> =
+    override fun adapter(): ld64dfe88<Data2> =
         OrderDataAdapter.x6c258c64()
 
     /**
@@ -61,7 +61,7 @@ data class CheckoutOrderQuery(
      * changes what Order can be filled from.
      */
     override fun rootField(): na4cd9d4b =
-        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("88668"), OrderDispatchers.type)
+        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("88668"), OrderDispatchers.type)
             .selections(OrderDispatcherQuery.__root)
             .build()
     /**
@@ -69,7 +69,7 @@ data class CheckoutOrderQuery(
      */
     data class Data2(
         val orderDispatcher: Order?
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     /**
      * Every field is nullable, so a response missing any part still parses and callers must

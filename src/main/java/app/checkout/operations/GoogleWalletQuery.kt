@@ -4,12 +4,12 @@ import app.order.response.adapter.GoogleWalletAdapters
 import app.checkout.operations.adapter.GoogleWalletQueryVariablesAdapter
 import app.checkout.operations.selections.GoogleWalletQuerySelections
 import app.booking.dispatch.PaymentActionRegistry
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloMutation
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**
@@ -34,7 +34,7 @@ data class GoogleWalletQuery(
       withDefaultValues)
 
   override fun adapter(): Adapter2<Data2> =
-      Adapters.objectAdapter(GoogleWalletAdapters.GoogleWalletDataAdapter)
+      GoogleWalletAdapters.GoogleWalletDataAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("87298"),
       PaymentActionRegistry.type)
@@ -55,7 +55,7 @@ data class GoogleWalletQuery(
 
   data class Data2(
     val googleWallet: GoogleWallet?
-  ) : ApolloMutation.SpreedlyCardData
+  ) : ApolloMutation.Data
 
   companion object {
     @JvmField

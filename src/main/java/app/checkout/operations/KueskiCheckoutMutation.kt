@@ -1,17 +1,17 @@
 package app.checkout.operations
 
-import com.app.checkout.graphql.operations.adapter.CheckoutAdapters
+import app.order.response.adapter.CheckoutAdapters
 import app.order.response.adapter.InputVariablesAdapter
 import app.cinema.booking.query.KueskiCheckoutQuery
 import app.booking.dispatch.PaymentActionRegistry
-import com.app.checkout.graphql.operations.type.PaymentRequest
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import payment.checkout.request.PaymentRequest
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**

@@ -6,12 +6,12 @@ import com.cinema.client.checkout.operations.adapter.VariablesAdapter
 import app.booking.dispatch.OrderDispatchers
 import app.cinema.booking.query.BookingDispatcherQuery
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * Each of the four properties is sent as a query variable. Data class equality compares all four,
@@ -49,7 +49,7 @@ data class OrderbyBookingQuery (
     override fun name(): String = StringDecryptor.decodeKeyed("89086")
 
 
-    override fun d25e12ba0(): ld64dfe88<Data2> =
+    override fun adapter(): ld64dfe88<Data2> =
         ResponseAdapters.DispatcherAdapter.x6c258c64()
 
     /**
@@ -76,7 +76,7 @@ data class OrderbyBookingQuery (
 
         // The root field name is decoded on every call. Its selection set comes from
         // BookingDispatcherQuery.__root, not from this file.
-        return na4cd9d4b.obfa43b80(
+        return na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("89087"),
             OrderDispatchers.type
         )
@@ -89,7 +89,7 @@ data class OrderbyBookingQuery (
      */
     data class Data2(
         val orderbyBookingDispatcher: Booking?
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     data class Booking(
         val tcc: String?,

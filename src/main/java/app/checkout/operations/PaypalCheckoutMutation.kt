@@ -3,13 +3,13 @@ package app.checkout.operations
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.PaymentRequest2
 import app.cinema.booking.query.PaypalCheckoutQueries
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloMutation
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order.response.adapter.CheckoutAdapters
 import app.order.response.adapter.PaypalCheckoutVariablesAdapter
 import app.strings.StringDecryptor
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  * variables instead of being sent as null.
  */
 data class PaypalCheckoutMutation(
-    val input: Optional<PaymentRequest2> = Optional.Empty
+    val input: Optional<PaymentRequest2> = Optional.Absent
 ) : ApolloMutation<PaypalCheckoutMutation.Data2> {
 
     override fun id(): String = StringDecryptor.decodeKeyed("88119")
@@ -38,8 +38,8 @@ data class PaypalCheckoutMutation(
      * The cast is unchecked, so PaypalCheckoutAdapter must really produce Data2 or the error
      * surfaces later at the use site.
      */
-    override fun responseAdapter(): Adapter2<Data2> =
-        Adapters.nonNullable(CheckoutAdapters.PaypalCheckoutAdapter) as Adapter2<Data2>
+    override fun adapter(): Adapter2<Data2> =
+        CheckoutAdapters.PaypalCheckoutAdapter.obj() as Adapter2<Data2>
 
     override fun rootField(): Field2 {
         return Field2.Builder(StringDecryptor.decodeKeyed("88121"), PaymentActionRegistry.type)

@@ -3,13 +3,13 @@ package app.checkout.operations
 import app.booking.dispatch.OrderDetailsRequest
 import app.booking.dispatch.PaymentActionRegistry
 import app.cinema.booking.query.PaypalCompleteQueries
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloMutation
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order.response.adapter.CheckInputVariablesWrapperAdapter
 import app.order.response.adapter.PaypalCompleteAdapters
 import app.strings.StringDecryptor
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  * from the variables rather than sent as null.
  */
 data class PaypalCompleteMutation(
-    val input: Optional<OrderDetailsRequest> = Optional.Empty
+    val input: Optional<OrderDetailsRequest> = Optional.Absent
 ) : ApolloMutation<PaypalCompleteMutation.Data2> {
 
     override fun id(): String = StringDecryptor.decodeKeyed("87098")
@@ -38,8 +38,8 @@ data class PaypalCompleteMutation(
      * Unchecked cast: PaypalCompleteAdapter has to yield Data2 instances, or a ClassCastException
      * appears where the data is read.
      */
-    override fun responseAdapter(): Adapter2<Data2> =
-        Adapters.nonNullable(PaypalCompleteAdapters.PaypalCompleteAdapter) as Adapter2<Data2>
+    override fun adapter(): Adapter2<Data2> =
+        PaypalCompleteAdapters.PaypalCompleteAdapter.obj() as Adapter2<Data2>
 
     override fun rootField(): Field2 {
         return Field2.Builder(StringDecryptor.decodeKeyed("87100"), PaymentActionRegistry.type)

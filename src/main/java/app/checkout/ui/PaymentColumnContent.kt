@@ -13,22 +13,22 @@ import androidx.compose.ui.res.stringResource
 
 import app.data.remote.config.model.FeatureFlags
 import app.client.ui.R
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
-import app.client.ui.components.LoadingDialog
-import app.client.ui.components.SpacerHeight
-import app.client.payment.data.model.order.CartState
-import app.client.payment.data.model.order.Amount
-import app.client.payment.data.model.order.isPointsWithinTotal
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.SpacerHeight
+import app.order.model.CartState
+import app.cancelorder.CartQuery.Amount
+import app.order.model.isPointsWithinTotal
 import app.payment.response.PaymentResult
 import app.ui.checkout.OrderType
 import payment.ui.checkout.state.PaymentCheckoutState
-import app.client.payment.ui.components.checkout.CheckoutScreen
+import app.checkout.ui.CheckoutScreen
 import app.client.payment.ui.components.checkout.PointsPaymentSection
 import ui.payment.DividerSection
 import ui.payment.PaymentSection
-import app.client.payment.ui.components.checkout.PriceSummary
-import app.client.payment.ui.components.highlightColor
+import app.booking.model.PriceSummary
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 
 import unnamed.PaymentMethods
 

@@ -9,16 +9,16 @@ import app.cinema.mapper.BillboardQuery2.LanguageShowtimes
 import app.cinema.mapper.BillboardQuery2.MovieSchedule
 import app.cinema.mapper.BillboardQuery2.ShowDate
 import app.cinema.mapper.BillboardQuery2.Showtime
-import app.network.client.api.Adapter
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.NullableBooleanAdapter
-import app.network.client.api.NullableStringAdapter
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.list
-import app.network.client.api.nullable
-import app.network.client.api.obj
-import strings.runtime.StringDecoder
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import app.strings.StringDecoder
 
 /**
  * JSON adapters for the billboard query response types.

@@ -2,12 +2,19 @@ package app.cinema.adapter
 
 import app.cinema.mapper.MoviesByCinemaQuery
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.o39166012
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 /**
  * Adapters for the MoviesByCinemaQuery response types. Each object pairs a RESPONSE_NAMES list
@@ -41,9 +48,9 @@ object ResponseAdapters2 {
                 // sets medium. Once it returns anything outside 0 to 2, the result is
                 // RouteSizes(null, medium, null).
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> large = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> medium = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> small = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> small = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -56,11 +63,11 @@ object ResponseAdapters2 {
          */
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.RouteSizes) {
             writer.name(StringDecryptor.decodeKeyed("94514"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94515"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
             writer.name(StringDecryptor.decodeKeyed("94516"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
         }
     }
 
@@ -76,8 +83,8 @@ object ResponseAdapters2 {
             var medium: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> large = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> medium = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -85,9 +92,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.ImageSizes) {
             writer.name(StringDecryptor.decodeKeyed("94597"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94598"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
         }
     }
 
@@ -103,8 +110,8 @@ object ResponseAdapters2 {
             var medium: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> large = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> medium = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -112,9 +119,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PosterSizes) {
             writer.name(StringDecryptor.decodeKeyed("94732"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94733"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
         }
     }
 
@@ -131,9 +138,9 @@ object ResponseAdapters2 {
             var small: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> large = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> medium = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> small = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> small = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -141,11 +148,11 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.MediaSizes) {
             writer.name(StringDecryptor.decodeKeyed("94428"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94429"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
             writer.name(StringDecryptor.decodeKeyed("94430"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
         }
     }
 
@@ -194,48 +201,48 @@ object ResponseAdapters2 {
             var typename: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> countryId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> originalName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> distributor = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> rating = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> ratingDescription = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> position = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> countryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> originalName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> distributor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> ratingDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // genre, categories, formats, languages, cities and cinemas share one adapter
                     // chain. Each chain here must match the one toJson uses for the same field, or
                     // a written value will not read back the same.
-                    8 -> genre = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    9 -> synopsis = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> length = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> availableForSale = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> genre = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> synopsis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> length = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> availableForSale = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // alerts, tags, media, experiences, carousels and routes all use a four-step
                     // chain around their element adapter. toJson repeats each chain exactly.
-                    12 -> alerts = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Alert)))).fromJson(reader, customScalarAdapters)
-                    13 -> releaseDate = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    14 -> tags = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Tag)))).fromJson(reader, customScalarAdapters)
-                    15 -> categories = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    16 -> formats = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    17 -> languages = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    18 -> cities = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    19 -> cinemas = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    20 -> media = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Media)))).fromJson(reader, customScalarAdapters)
-                    21 -> experiences = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Experience)))).fromJson(reader, customScalarAdapters)
+                    12 -> alerts = Alert.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    13 -> releaseDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> tags = Tag.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    15 -> categories = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    16 -> formats = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    17 -> languages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    18 -> cities = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    19 -> cinemas = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    20 -> media = Media.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    21 -> experiences = Experience.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // cast is a single object rather than a list, so its chain has no m0c245a0a
                     // step, unlike the list fields around it.
-                    22 -> cast = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Cast)).fromJson(reader, customScalarAdapters)
-                    23 -> carousels = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Carousel)))).fromJson(reader, customScalarAdapters)
-                    24 -> routes = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Route)))).fromJson(reader, customScalarAdapters)
+                    22 -> cast = Cast.obj().nullable().fromJson(reader, customScalarAdapters)
+                    23 -> carousels = Carousel.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    24 -> routes = Route.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // typename is the only Movie field read with StringAdapter rather than a
                     // nullable adapter.
-                    25 -> typename = se7faf12b.StringAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // Only typename is checked after the loop. Every other Movie field may remain null and
             // is passed on as such.
             if (typename == null) {
-                o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("93063"))
+                missingField(reader, StringDecryptor.decodeKeyed("93063"))
             }
             return MoviesByCinemaQuery.Movie(id = id, countryId = countryId, name = name, originalName = originalName, distributor = distributor, rating = rating, ratingDescription = ratingDescription, position = position, genre = genre, synopsis = synopsis, length = length, availableForSale = availableForSale, alerts = alerts, releaseDate = releaseDate, tags = tags, categories = categories, formats = formats, languages = languages, cities = cities, cinemas = cinemas, media = media, experiences = experiences, cast = cast, carousels = carousels, routes = routes, __typename = typename)
         }
@@ -245,57 +252,57 @@ object ResponseAdapters2 {
          */
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Movie) {
             writer.name(StringDecryptor.decodeKeyed("93067"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name(StringDecryptor.decodeKeyed("93068"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
             writer.name(StringDecryptor.decodeKeyed("93069"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("93070"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalName)
             writer.name(StringDecryptor.decodeKeyed("93071"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.distributor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.distributor)
             writer.name(StringDecryptor.decodeKeyed("93072"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name(StringDecryptor.decodeKeyed("93073"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
             writer.name(StringDecryptor.decodeKeyed("93074"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
             writer.name(StringDecryptor.decodeKeyed("93075"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.genre)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.genre)
             writer.name(StringDecryptor.decodeKeyed("93076"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
             writer.name(StringDecryptor.decodeKeyed("93077"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.length)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.length)
             writer.name(StringDecryptor.decodeKeyed("93078"))
-            se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableForSale)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableForSale)
             writer.name(StringDecryptor.decodeKeyed("93079"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Alert)))).toJson(writer, customScalarAdapters, value.alerts)
+            Alert.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.alerts)
             writer.name(StringDecryptor.decodeKeyed("93080"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.releaseDate)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.releaseDate)
             writer.name(StringDecryptor.decodeKeyed("93081"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Tag)))).toJson(writer, customScalarAdapters, value.tags)
+            Tag.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
             writer.name(StringDecryptor.decodeKeyed("93082"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.categories)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.categories)
             writer.name(StringDecryptor.decodeKeyed("93083"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.formats)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.formats)
             writer.name(StringDecryptor.decodeKeyed("93084"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.languages)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.languages)
             writer.name(StringDecryptor.decodeKeyed("93085"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.cities)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cities)
             writer.name(StringDecryptor.decodeKeyed("93086"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.cinemas)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.cinemas)
             writer.name(StringDecryptor.decodeKeyed("93087"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Media)))).toJson(writer, customScalarAdapters, value.media)
+            Media.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.media)
             writer.name(StringDecryptor.decodeKeyed("93088"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Experience)))).toJson(writer, customScalarAdapters, value.experiences)
+            Experience.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.experiences)
             writer.name(StringDecryptor.decodeKeyed("93089"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Cast)).toJson(writer, customScalarAdapters, value.cast)
+            Cast.obj().nullable().toJson(writer, customScalarAdapters, value.cast)
             writer.name(StringDecryptor.decodeKeyed("93090"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Carousel)))).toJson(writer, customScalarAdapters, value.carousels)
+            Carousel.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.carousels)
             writer.name(StringDecryptor.decodeKeyed("93091"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Route)))).toJson(writer, customScalarAdapters, value.routes)
+            Route.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.routes)
             writer.name(StringDecryptor.decodeKeyed("93092"))
-            se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 
@@ -310,8 +317,8 @@ object ResponseAdapters2 {
             var directors: List<MoviesByCinemaQuery.Director?>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> actors = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Actor)))).fromJson(reader, customScalarAdapters)
-                    1 -> directors = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Director)))).fromJson(reader, customScalarAdapters)
+                    0 -> actors = Actor.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> directors = Director.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -319,9 +326,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Cast) {
             writer.name(StringDecryptor.decodeKeyed("92651"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Actor)))).toJson(writer, customScalarAdapters, value.actors)
+            Actor.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.actors)
             writer.name(StringDecryptor.decodeKeyed("92652"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Director)))).toJson(writer, customScalarAdapters, value.directors)
+            Director.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.directors)
         }
     }
 
@@ -340,13 +347,13 @@ object ResponseAdapters2 {
             var image: MoviesByCinemaQuery.ImageResource? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Aside from Connection.totalCount, moviesTotal here and in Director is the
                     // only number this file reads.
-                    1 -> moviesTotal = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> nameInMovie = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> image = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Image)).fromJson(reader, customScalarAdapters)
+                    1 -> moviesTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> nameInMovie = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> image = Image.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -354,15 +361,15 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Actor) {
             writer.name(StringDecryptor.decodeKeyed("92747"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("92748"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.moviesTotal)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.moviesTotal)
             writer.name(StringDecryptor.decodeKeyed("92749"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameInMovie)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameInMovie)
             writer.name(StringDecryptor.decodeKeyed("92750"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name(StringDecryptor.decodeKeyed("92751"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Image)).toJson(writer, customScalarAdapters, value.image)
+            Image.obj().nullable().toJson(writer, customScalarAdapters, value.image)
         }
     }
 
@@ -378,8 +385,8 @@ object ResponseAdapters2 {
             var sizes: MoviesByCinemaQuery.ImageSizes? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> resource = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> sizes = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ThumbnailSizes)).fromJson(reader, customScalarAdapters)
+                    0 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sizes = ThumbnailSizes.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -387,9 +394,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.ImageResource) {
             writer.name(StringDecryptor.decodeKeyed("92799"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92800"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ThumbnailSizes)).toJson(writer, customScalarAdapters, value.sizes)
+            ThumbnailSizes.obj().nullable().toJson(writer, customScalarAdapters, value.sizes)
         }
     }
 
@@ -406,10 +413,10 @@ object ResponseAdapters2 {
             var sizes: MoviesByCinemaQuery.MediaSizes? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> resource = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> code = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> sizes = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MediaSizes)).fromJson(reader, customScalarAdapters)
+                    0 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> sizes = MediaSizes.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -417,13 +424,13 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Media) {
             writer.name(StringDecryptor.decodeKeyed("92850"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92851"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("92852"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name(StringDecryptor.decodeKeyed("92853"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MediaSizes)).toJson(writer, customScalarAdapters, value.sizes)
+            MediaSizes.obj().nullable().toJson(writer, customScalarAdapters, value.sizes)
         }
     }
 
@@ -438,7 +445,7 @@ object ResponseAdapters2 {
             var movies: MoviesByCinemaQuery.Connection? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> movies = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Connection)).fromJson(reader, customScalarAdapters)
+                    0 -> movies = Connection.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -446,7 +453,7 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.MoviesData) {
             writer.name(StringDecryptor.decodeKeyed("96592"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Connection)).toJson(writer, customScalarAdapters, value.movies)
+            Connection.obj().nullable().toJson(writer, customScalarAdapters, value.movies)
         }
     }
 
@@ -463,20 +470,20 @@ object ResponseAdapters2 {
             var edges: List<MoviesByCinemaQuery.Edge?>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> totalCount = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // pageInfo and edges use chains without the outer g4c8bc79e that the optional
                     // fields in this file carry. toJson uses the same shorter chains.
-                    1 -> pageInfo = se7faf12b.x6c258c64(PageInfo).fromJson(reader, customScalarAdapters)
-                    2 -> edges = se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Edge))).fromJson(reader, customScalarAdapters)
+                    1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
+                    2 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // pageInfo is checked before edges, so when both are absent its call runs first.
             if (pageInfo == null) {
-                o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("92914"))
+                missingField(reader, StringDecryptor.decodeKeyed("92914"))
             }
             if (edges == null) {
-                o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("92913"))
+                missingField(reader, StringDecryptor.decodeKeyed("92913"))
             }
             return MoviesByCinemaQuery.Connection(totalCount = totalCount, pageInfo = pageInfo, edges = edges)
         }
@@ -484,13 +491,13 @@ object ResponseAdapters2 {
             // The write order is totalCount, pageInfo, edges, matching the indices in
             // RESPONSE_NAMES.
             writer.name(StringDecryptor.decodeKeyed("92918"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
 
             writer.name(StringDecryptor.decodeKeyed("92919"))
-            se7faf12b.x6c258c64(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
 
             writer.name(StringDecryptor.decodeKeyed("92920"))
-            se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Edge))).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj().nullable().list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 
@@ -505,8 +512,8 @@ object ResponseAdapters2 {
             var name: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -514,9 +521,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Experience) {
             writer.name(StringDecryptor.decodeKeyed("96999"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecryptor.decodeKeyed("97000"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -532,10 +539,8 @@ object ResponseAdapters2 {
             var sizes: List<MoviesByCinemaQuery.RouteSizes?>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> code = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> sizes = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
-                        RouteSizes
-                    )))).fromJson(reader, customScalarAdapters)
+                    0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sizes = RouteSizes.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -543,11 +548,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Route) {
             writer.name(StringDecryptor.decodeKeyed("94161"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name(StringDecryptor.decodeKeyed("94162"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(
-                se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(RouteSizes))
-            )).toJson(writer, customScalarAdapters, value.sizes)
+            RouteSizes.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.sizes)
         }
     }
 
@@ -565,21 +568,21 @@ object ResponseAdapters2 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // cursor is read with StringAdapter, not the nullable adapter, and it is the
                     // only Edge field checked after the loop.
-                    0 -> cursor = se7faf12b.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> node = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Movie)).fromJson(reader, customScalarAdapters)
+                    0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> node = Movie.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             if (cursor == null) {
-                o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("96876"))
+                missingField(reader, StringDecryptor.decodeKeyed("96876"))
             }
             return MoviesByCinemaQuery.Edge(cursor = cursor, node = node)
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Edge) {
             writer.name(StringDecryptor.decodeKeyed("96880"))
-            se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
             writer.name(StringDecryptor.decodeKeyed("96881"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(Movie)).toJson(writer, customScalarAdapters, value.node)
+            Movie.obj().nullable().toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -599,20 +602,20 @@ object ResponseAdapters2 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both flags use BooleanAdapter rather than NullableBooleanAdapter, unlike
                     // Movie.availableForSale.
-                    0 -> hasNextPage = se7faf12b.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> hasPreviousPage = se7faf12b.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> startCursor = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> endCursor = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // hasNextPage is checked before hasPreviousPage, so when both are absent its call runs
             // first.
             if (hasNextPage == null) {
-                o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("93850"))
+                missingField(reader, StringDecryptor.decodeKeyed("93850"))
             }
             if (hasPreviousPage == null) {
-                o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("93849"))
+                missingField(reader, StringDecryptor.decodeKeyed("93849"))
             }
             return MoviesByCinemaQuery.PageInfo(hasNextPage = hasNextPage, hasPreviousPage  = hasPreviousPage, startCursor  = startCursor, endCursor = endCursor)
         }
@@ -622,14 +625,14 @@ object ResponseAdapters2 {
          */
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PageInfo) {
             writer.name(StringDecryptor.decodeKeyed("93854"))
-            se7faf12b.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             writer.name(StringDecryptor.decodeKeyed("93855"))
-            se7faf12b.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
             writer.name(StringDecryptor.decodeKeyed("93856"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
 
             writer.name(StringDecryptor.decodeKeyed("93857"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
         }
     }
 
@@ -643,7 +646,7 @@ object ResponseAdapters2 {
             var image: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> image = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -651,7 +654,7 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Carousel) {
             writer.name(StringDecryptor.decodeKeyed("96305"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         }
     }
 
@@ -666,8 +669,8 @@ object ResponseAdapters2 {
             var resource: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> resource = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -675,9 +678,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Tag) {
             writer.name(StringDecryptor.decodeKeyed("94322"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("94323"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
         }
     }
 
@@ -692,8 +695,8 @@ object ResponseAdapters2 {
             var message: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> title = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> message = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -701,9 +704,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Alert) {
             writer.name(StringDecryptor.decodeKeyed("96225"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name(StringDecryptor.decodeKeyed("96226"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -721,11 +724,11 @@ object ResponseAdapters2 {
             var image: MoviesByCinemaQuery.PosterImage? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> moviesTotal = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> nameInMovie = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> image = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PosterImage)).fromJson(reader, customScalarAdapters)
+                    0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> moviesTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> nameInMovie = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> image = PosterImage.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -733,15 +736,15 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Director) {
             writer.name(StringDecryptor.decodeKeyed("96723"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("96724"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.moviesTotal)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.moviesTotal)
             writer.name(StringDecryptor.decodeKeyed("96725"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameInMovie)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameInMovie)
             writer.name(StringDecryptor.decodeKeyed("96726"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name(StringDecryptor.decodeKeyed("96727"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PosterImage)).toJson(writer, customScalarAdapters, value.image)
+            PosterImage.obj().nullable().toJson(writer, customScalarAdapters, value.image)
         }
     }
 
@@ -757,8 +760,8 @@ object ResponseAdapters2 {
             var sizes: MoviesByCinemaQuery.PosterSizes? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> resource = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> sizes = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(BannerSizes)).fromJson(reader, customScalarAdapters)
+                    0 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sizes = BannerSizes.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -766,9 +769,9 @@ object ResponseAdapters2 {
         }
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PosterImage) {
             writer.name(StringDecryptor.decodeKeyed("92582"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92583"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(BannerSizes)).toJson(writer, customScalarAdapters, value.sizes)
+            BannerSizes.obj().nullable().toJson(writer, customScalarAdapters, value.sizes)
         }
     }
 }

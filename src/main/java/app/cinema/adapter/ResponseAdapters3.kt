@@ -1,11 +1,15 @@
 package app.cinema.adapter
 
 import app.cinema.mapper.BillboardQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
 /**
@@ -44,9 +48,9 @@ object ResponseAdapters3 {
                 // Branch numbers follow the order of RESPONSE_NAMES, for example 0 is its first
                 // entry and 2 its third.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> section = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> title = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> message = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> section = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -74,11 +78,11 @@ object ResponseAdapters3 {
             // Null fields are still passed to the adapter rather than skipped, so every name is
             // always written.
             writer.name(StringDecryptor.decrypt("93966"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
             writer.name(StringDecryptor.decrypt("93967"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name(StringDecryptor.decrypt("93968"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
     /**
@@ -101,11 +105,11 @@ object ResponseAdapters3 {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> dates = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter))
+                    0 -> dates = NullableStringAdapter.list().nullable()
                         .fromJson(reader, customScalarAdapters)
                     // The adapter chain here must stay the same as the one in toJson, or a written
                     // value will not parse back the same way.
-                    1 -> schedules = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ShowtimesQueryAdapter, false, 1, null))))
+                    1 -> schedules = ShowtimesQueryAdapter.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -127,10 +131,10 @@ object ResponseAdapters3 {
             value: BillboardQuery.ScheduleData,
         ) {
             writer.name(StringDecryptor.decrypt("94170"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter))
+            NullableStringAdapter.list().nullable()
                 .toJson(writer, customScalarAdapters, value.dates)
             writer.name(StringDecryptor.decrypt("94171"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ShowtimesQueryAdapter, false, 1, null))))
+            ShowtimesQueryAdapter.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.schedules)
         }
     }
@@ -152,7 +156,7 @@ object ResponseAdapters3 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // With only one known name, any other index ends the loop at once. In that
                     // case billboard stays null.
-                    0 -> billboard = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(SchedulesAdapter, false, 1, null))
+                    0 -> billboard = SchedulesAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -170,7 +174,7 @@ object ResponseAdapters3 {
         ) {
             writer.name(StringDecryptor.decrypt("93791"))
             // Same adapter chain as in fromJson. Changing one side alone breaks round-tripping.
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(SchedulesAdapter, false, 1, null))
+            SchedulesAdapter.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.billboard)
         }
     }
@@ -191,10 +195,10 @@ object ResponseAdapters3 {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> date = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Each list element is read by LanguageAdapter through the same chain used in
                     // toJson.
-                    1 -> languages = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LanguageAdapter, false, 1, null))))
+                    1 -> languages = LanguageAdapter.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -212,9 +216,9 @@ object ResponseAdapters3 {
             value: BillboardQuery.DateEntry,
         ) {
             writer.name(StringDecryptor.decrypt("94256"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
             writer.name(StringDecryptor.decrypt("94257"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LanguageAdapter, false, 1, null))))
+            LanguageAdapter.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.languages)
         }
     }
@@ -236,8 +240,8 @@ object ResponseAdapters3 {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -254,9 +258,9 @@ object ResponseAdapters3 {
             value: BillboardQuery.Experience,
         ) {
             writer.name(StringDecryptor.decrypt("93710"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecryptor.decrypt("93711"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
     /**
@@ -276,8 +280,8 @@ object ResponseAdapters3 {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -294,9 +298,9 @@ object ResponseAdapters3 {
             value: BillboardQuery.Format,
         ) {
             writer.name(StringDecryptor.decrypt("94346"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecryptor.decrypt("94347"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
     /**
@@ -318,9 +322,9 @@ object ResponseAdapters3 {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> language = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> displayLanguage = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> showtimes = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(SessionAdapter, false, 1, null))))
+                    0 -> language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> displayLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> showtimes = SessionAdapter.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -339,11 +343,11 @@ object ResponseAdapters3 {
             value: BillboardQuery.LanguageGroup,
         ) {
             writer.name(StringDecryptor.decrypt("94445"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
             writer.name(StringDecryptor.decrypt("94446"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLanguage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayLanguage)
             writer.name(StringDecryptor.decrypt("94447"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(SessionAdapter, false, 1, null))))
+            SessionAdapter.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.showtimes)
         }
     }
@@ -370,10 +374,10 @@ object ResponseAdapters3 {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cinemaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> cityId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> movieId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> dates = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ScheduleDayAdapter, false, 1, null))))
+                    0 -> cinemaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> movieId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> dates = ScheduleDayAdapter.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -393,13 +397,13 @@ object ResponseAdapters3 {
             value: BillboardQuery.CinemaSchedule,
         ) {
             writer.name(StringDecryptor.decrypt("94536"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
             writer.name(StringDecryptor.decrypt("94537"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
             writer.name(StringDecryptor.decrypt("94538"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.movieId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.movieId)
             writer.name(StringDecryptor.decrypt("94539"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ScheduleDayAdapter, false, 1, null))))
+            ScheduleDayAdapter.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.dates)
         }
     }
@@ -443,21 +447,21 @@ object ResponseAdapters3 {
             // availability entry gets availability = null.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> format = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FormatAdapter, false, 1, null))
+                    0 -> format = FormatAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
-                    1 -> sessionId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> datetime = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> screen = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> experience = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ExperienceAdapter, false, 1, null))
+                    1 -> sessionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> datetime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> screen = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> experience = ExperienceAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
-                    5 -> movieVistaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> cinemaVistaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> alerts = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MessageAdapter, false, 1, null))))
+                    5 -> movieVistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> cinemaVistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> alerts = MessageAdapter.obj().nullable().list().nullable()
                         .fromJson(reader, customScalarAdapters)
-                    8 -> availability = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> availability = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // isAllocatedSeating is the only Boolean field. It uses the Boolean adapter on
                     // both read and write; a string adapter here would not match.
-                    9 -> isAllocatedSeating = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> isAllocatedSeating = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -487,28 +491,28 @@ object ResponseAdapters3 {
             // The name written before each value must match the position fromJson reads, or the
             // value lands in another field.
             writer.name(StringDecryptor.decrypt("94614"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FormatAdapter, false, 1, null))
+            FormatAdapter.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.format)
             writer.name(StringDecryptor.decrypt("94615"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
             writer.name(StringDecryptor.decrypt("94616"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
             writer.name(StringDecryptor.decrypt("94617"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.screen)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.screen)
             writer.name(StringDecryptor.decrypt("94618"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ExperienceAdapter, false, 1, null))
+            ExperienceAdapter.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.experience)
             writer.name(StringDecryptor.decrypt("94619"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.movieVistaId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.movieVistaId)
             writer.name(StringDecryptor.decrypt("94620"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
             writer.name(StringDecryptor.decrypt("94621"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MessageAdapter, false, 1, null))))
+            MessageAdapter.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.alerts)
             writer.name(StringDecryptor.decrypt("94622"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.availability)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.availability)
             writer.name(StringDecryptor.decrypt("94623"))
-            se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAllocatedSeating)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isAllocatedSeating)
         }
     }
 }

@@ -1,12 +1,18 @@
 package app.cinema.adapter
 
 import app.cinema.mapper.MovieDetailsQuery
-import app.network.client.api.Adapter
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.ReaderUtils
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor.decodeKeyed
 
 /**
@@ -45,13 +51,13 @@ public object ResponseAdapters4 {
       // value, and fields never seen stay null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // moviesTotal is read as an Int. An absent or null value leaves it null rather than 0.
-          1 -> moviesTotal = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> nameInMovie = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> moviesTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nameInMovie = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> image =
-              Adapters.nullable(Adapters.obj(Image)).fromJson(reader, customScalarAdapters)
+              Image.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,15 +78,15 @@ public object ResponseAdapters4 {
       // The written names come from separate keys. They must stay in step with RESPONSE_NAMES for
       // this output to read back through fromJson.
       writer.name(decodeKeyed("93572"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(decodeKeyed("93573"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.moviesTotal)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.moviesTotal)
       writer.name(decodeKeyed("93574"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameInMovie)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameInMovie)
       writer.name(decodeKeyed("93575"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name(decodeKeyed("93576"))
-      Adapters.nullable(Adapters.obj(Image)).toJson(writer, customScalarAdapters, value.image)
+      Image.obj().nullable().toJson(writer, customScalarAdapters, value.image)
     }
   }
 
@@ -99,8 +105,8 @@ public object ResponseAdapters4 {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -120,9 +126,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Alert,
     ) {
       writer.name(decodeKeyed("93408"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name(decodeKeyed("93409"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -138,7 +144,7 @@ public object ResponseAdapters4 {
       var image: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,7 +159,7 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Carousel,
     ) {
       writer.name(decodeKeyed("94751"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
     }
   }
 
@@ -179,11 +185,11 @@ public object ResponseAdapters4 {
           // be null. A three-entry array whose middle entry is null becomes a three-element list
           // with null at index 1.
           0 -> actors =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Actor)))).fromJson(reader, customScalarAdapters)
+              Actor.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // Directors are read element by element through the Director adapter, which has the same
           // list and entry nullability as actors.
           1 -> directors =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Director)))).fromJson(reader, customScalarAdapters)
+              Director.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,9 +205,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Cast,
     ) {
       writer.name(decodeKeyed("93341"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Actor)))).toJson(writer, customScalarAdapters, value.actors)
+      Actor.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.actors)
       writer.name(decodeKeyed("93342"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Director)))).toJson(writer, customScalarAdapters, value.directors)
+      Director.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.directors)
     }
   }
 
@@ -222,7 +228,7 @@ public object ResponseAdapters4 {
       var movie: MovieDetailsQuery.Movie? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> movie = Adapters.nullable(Adapters.obj(Movie)).fromJson(reader, customScalarAdapters)
+          0 -> movie = Movie.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,7 +246,7 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Data2,
     ) {
       writer.name(decodeKeyed("94809"))
-      Adapters.nullable(Adapters.obj(Movie)).toJson(writer, customScalarAdapters, value.movie)
+      Movie.obj().nullable().toJson(writer, customScalarAdapters, value.movie)
     }
   }
 
@@ -269,12 +275,12 @@ public object ResponseAdapters4 {
       var image: MovieDetailsQuery.DirectorImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> moviesTotal = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> nameInMovie = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> moviesTotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nameInMovie = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> image =
-              Adapters.nullable(Adapters.obj(Thumbnail)).fromJson(reader, customScalarAdapters)
+              Thumbnail.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -293,15 +299,15 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Director,
     ) {
       writer.name(decodeKeyed("94947"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(decodeKeyed("94948"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.moviesTotal)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.moviesTotal)
       writer.name(decodeKeyed("94949"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameInMovie)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameInMovie)
       writer.name(decodeKeyed("94950"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name(decodeKeyed("94951"))
-      Adapters.nullable(Adapters.obj(Thumbnail)).toJson(writer, customScalarAdapters, value.image)
+      Thumbnail.obj().nullable().toJson(writer, customScalarAdapters, value.image)
     }
   }
 
@@ -319,8 +325,8 @@ public object ResponseAdapters4 {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -336,9 +342,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Experience,
     ) {
       writer.name(decodeKeyed("95052"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(decodeKeyed("95053"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -359,9 +365,9 @@ public object ResponseAdapters4 {
       var sizes: MovieDetailsQuery.ActorImageSizes? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> resource = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> sizes =
-              Adapters.nullable(Adapters.obj(PosterSizes)).fromJson(reader, customScalarAdapters)
+              PosterSizes.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -377,9 +383,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.ActorImage,
     ) {
       writer.name(decodeKeyed("93290"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
       writer.name(decodeKeyed("93291"))
-      Adapters.nullable(Adapters.obj(PosterSizes)).toJson(writer, customScalarAdapters, value.sizes)
+      PosterSizes.obj().nullable().toJson(writer, customScalarAdapters, value.sizes)
     }
   }
 
@@ -398,9 +404,9 @@ public object ResponseAdapters4 {
       var sizes: MovieDetailsQuery.DirectorImageSizes? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> resource = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> sizes =
-              Adapters.nullable(Adapters.obj(BackdropSizes)).fromJson(reader, customScalarAdapters)
+              BackdropSizes.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -416,9 +422,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.DirectorImage,
     ) {
       writer.name(decodeKeyed("95176"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
       writer.name(decodeKeyed("95177"))
-      Adapters.nullable(Adapters.obj(BackdropSizes)).toJson(writer, customScalarAdapters,
+      BackdropSizes.obj().nullable().toJson(writer, customScalarAdapters,
           value.sizes)
     }
   }
@@ -445,11 +451,11 @@ public object ResponseAdapters4 {
       var sizes: MovieDetailsQuery.MediaSizes? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> resource = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> sizes =
-              Adapters.nullable(Adapters.obj(CoverSizes)).fromJson(reader, customScalarAdapters)
+              CoverSizes.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -467,13 +473,13 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Media,
     ) {
       writer.name(decodeKeyed("95313"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
       writer.name(decodeKeyed("95314"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name(decodeKeyed("95315"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name(decodeKeyed("95316"))
-      Adapters.nullable(Adapters.obj(CoverSizes)).toJson(writer, customScalarAdapters, value.sizes)
+      CoverSizes.obj().nullable().toJson(writer, customScalarAdapters, value.sizes)
     }
   }
 
@@ -548,64 +554,64 @@ public object ResponseAdapters4 {
         // only while that name stays the twenty-sixth entry. Inserting, removing or reordering a
         // name shifts every branch after it.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> countryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> originalName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> distributor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> countryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> originalName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> distributor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> ratingDescription =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> position = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> position = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // genre, categories, formats, languages, cities and cinemas are all lists of nullable
           // strings. A null array gives null, and null entries are kept in their positions.
           8 -> genre =
-              Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableStringAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
-          9 -> synopsis = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> length = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> synopsis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> length = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // An absent or null value leaves availableForSale null rather than false, so callers
           // must handle three states.
-          11 -> availableForSale = Adapters.NullableBooleanAdapter.fromJson(reader,
+          11 -> availableForSale = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           // alerts, tags, media, experiences, carousels and routes all use the same pattern: the
           // whole list may be null, and so may each entry.
-          12 -> alerts = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Alert))))
+          12 -> alerts = Alert.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
-          13 -> releaseDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> tags = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Tag))))
+          13 -> releaseDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> tags = Tag.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           15 -> categories =
-              Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableStringAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
           16 -> formats =
-              Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableStringAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
           17 -> languages =
-              Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableStringAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
           18 -> cities =
-              Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableStringAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
           19 -> cinemas =
-              Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+              NullableStringAdapter.list().nullable().fromJson(reader,
                   customScalarAdapters)
-          20 -> media = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Media))))
+          20 -> media = Media.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           21 -> experiences =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Experience)))).fromJson(reader,
+              Experience.obj().nullable().list().nullable().fromJson(reader,
                   customScalarAdapters)
           // cast is a single nullable object, not a list, so an absent cast and a cast with empty
           // lists are different results.
-          22 -> cast = Adapters.nullable(Adapters.obj(Cast)).fromJson(reader, customScalarAdapters)
+          22 -> cast = Cast.obj().nullable().fromJson(reader, customScalarAdapters)
           23 -> carousels =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Carousel)))).fromJson(reader,
+              Carousel.obj().nullable().list().nullable().fromJson(reader,
                   customScalarAdapters)
-          24 -> routes = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Route))))
+          24 -> routes = Route.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           // This is the one field read with the non-null StringAdapter, because __typename is the
           // one property the constructor below requires.
-          25 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          25 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -637,7 +643,7 @@ public object ResponseAdapters4 {
         cast = cast,
         carousels = carousels,
         routes = routes,
-        __typename = __typename ?: ReaderUtils.missingField(reader, decodeKeyed("95457"))
+        __typename = __typename ?: missingField(reader, decodeKeyed("95457"))
       )
     }
 
@@ -654,71 +660,71 @@ public object ResponseAdapters4 {
       // These names come from their own keys rather than from RESPONSE_NAMES. Output reads back
       // through fromJson only while both sets yield the same names.
       writer.name(decodeKeyed("95461"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(decodeKeyed("95462"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
       writer.name(decodeKeyed("95463"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(decodeKeyed("95464"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalName)
       writer.name(decodeKeyed("95465"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.distributor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.distributor)
       writer.name(decodeKeyed("95466"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
       writer.name(decodeKeyed("95467"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
       writer.name(decodeKeyed("95468"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name(decodeKeyed("95469"))
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.genre)
       writer.name(decodeKeyed("95470"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
       writer.name(decodeKeyed("95471"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.length)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.length)
       writer.name(decodeKeyed("95472"))
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableForSale)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.availableForSale)
       writer.name(decodeKeyed("95473"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Alert)))).toJson(writer,
+      Alert.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.alerts)
       writer.name(decodeKeyed("95474"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.releaseDate)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.releaseDate)
       writer.name(decodeKeyed("95475"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Tag)))).toJson(writer,
+      Tag.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.tags)
       writer.name(decodeKeyed("95476"))
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.categories)
       writer.name(decodeKeyed("95477"))
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.formats)
       writer.name(decodeKeyed("95478"))
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.languages)
       writer.name(decodeKeyed("95479"))
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.cities)
       writer.name(decodeKeyed("95480"))
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.cinemas)
       writer.name(decodeKeyed("95481"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Media)))).toJson(writer,
+      Media.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.media)
       writer.name(decodeKeyed("95482"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Experience)))).toJson(writer,
+      Experience.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.experiences)
       writer.name(decodeKeyed("95483"))
-      Adapters.nullable(Adapters.obj(Cast)).toJson(writer, customScalarAdapters, value.cast)
+      Cast.obj().nullable().toJson(writer, customScalarAdapters, value.cast)
       writer.name(decodeKeyed("95484"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Carousel)))).toJson(writer,
+      Carousel.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.carousels)
       writer.name(decodeKeyed("95485"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Route)))).toJson(writer,
+      Route.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.routes)
       writer.name(decodeKeyed("95486"))
       // value.__typename is non-null, so it is written with StringAdapter, matching how it was
       // read.
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -736,11 +742,11 @@ public object ResponseAdapters4 {
       var sizes: List<MovieDetailsQuery.RouteSizes?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each entry goes through ImageSizes. A null array gives null sizes, and a null entry
           // stays null in place.
           1 -> sizes =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ImageSizes)))).fromJson(reader, customScalarAdapters)
+              ImageSizes.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -756,9 +762,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Route,
     ) {
       writer.name(decodeKeyed("93245"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name(decodeKeyed("93246"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ImageSizes)))).toJson(writer,
+      ImageSizes.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.sizes)
     }
   }
@@ -779,9 +785,9 @@ public object ResponseAdapters4 {
       var small: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> large = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> medium = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> small = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> small = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -798,11 +804,11 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.RouteSizes,
     ) {
       writer.name(decodeKeyed("95579"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
       writer.name(decodeKeyed("95580"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
       writer.name(decodeKeyed("95581"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
     }
   }
 
@@ -822,9 +828,9 @@ public object ResponseAdapters4 {
       var small: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> large = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> medium = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> small = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> small = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -841,11 +847,11 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.MediaSizes,
     ) {
       writer.name(decodeKeyed("95965"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
       writer.name(decodeKeyed("95966"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
       writer.name(decodeKeyed("95967"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
     }
   }
 
@@ -864,8 +870,8 @@ public object ResponseAdapters4 {
       var medium: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> large = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> medium = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -881,9 +887,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.ActorImageSizes,
     ) {
       writer.name(decodeKeyed("95713"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
       writer.name(decodeKeyed("95714"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
     }
   }
 
@@ -902,8 +908,8 @@ public object ResponseAdapters4 {
       var medium: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> large = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> medium = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -919,9 +925,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.DirectorImageSizes,
     ) {
       writer.name(decodeKeyed("95822"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
       writer.name(decodeKeyed("95823"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
     }
   }
 
@@ -939,8 +945,8 @@ public object ResponseAdapters4 {
       var resource: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> resource = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> resource = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -956,9 +962,9 @@ public object ResponseAdapters4 {
       `value`: MovieDetailsQuery.Tag,
     ) {
       writer.name(decodeKeyed("93175"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(decodeKeyed("93176"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
     }
   }
 }

@@ -5,13 +5,13 @@ import app.api.graphql.adapter.SellableVariablesAdapter
 import app.concession.graphql.ConcessionQuery
 import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * Data class, so equality and hashing cover all four properties; sellable and modifier default to
@@ -20,8 +20,8 @@ import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
 data class ConcessionsQuery(
     val cinema: String,
     val country: String,
-    val sellable: uc26d7bde<Boolean?> = uc26d7bde.n59dc8cb8,
-    val modifier: uc26d7bde<String?> = uc26d7bde.n59dc8cb8
+    val sellable: uc26d7bde<Boolean?> = uc26d7bde.Absent,
+    val modifier: uc26d7bde<String?> = uc26d7bde.Absent
 ) : tb535036d<ConcessionsQuery.Data> {
 
     companion object {
@@ -67,13 +67,13 @@ data class ConcessionsQuery(
     }
 
     // Response adapter for Data, unbuffered
-    override fun d25e12ba0(): ld64dfe88<Data> = ConcessionsAdapter.Data.x6c258c64()
+    override fun adapter(): ld64dfe88<Data> = ConcessionsAdapter.Data.x6c258c64()
 
     override fun rootField(): na4cd9d4b {
         val type = ConcessionFieldRegistry.type
         val name = StringDecryptor.decodeKeyed("141277")
 
-        return na4cd9d4b.obfa43b80(name, type)
+        return na4cd9d4b.Builder(name, type)
             .selections(ConcessionQuery.__root)
             .build()
     }
@@ -84,7 +84,7 @@ data class ConcessionsQuery(
      */
     data class Data(
         val getConcessions: List<Concession>?
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     data class Concession(
         val product: String?,

@@ -5,12 +5,12 @@ import app.api.graphql.adapter.HasConcessionsVariablesAdapter
 import app.cinema.concessions.selections.HasConcessionsQuerySelections
 import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 
 /**
  * Both variables are non-null and always sent. Equality and hashing come from the data class, so
@@ -32,10 +32,9 @@ data class HasConcessionsQuery(val cinema: String, val country: String) : tb5350
                 value = this, withDefaultValues = withDefaultValues)
     }
 
-    override fun d25e12ba0(): ld64dfe88<Data2> = se7faf12b.x6c258c64(
-            HasConcessionsResponseAdapters.HasConcessionsDataAdapter, false)
+    override fun adapter(): ld64dfe88<Data2> = HasConcessionsResponseAdapters.HasConcessionsDataAdapter.obj()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("140527"),
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(StringDecryptor.decodeKeyed("140527"),
             ConcessionFieldRegistry.type).selections(HasConcessionsQuerySelections.__root).build()
 
     /**
@@ -44,7 +43,7 @@ data class HasConcessionsQuery(val cinema: String, val country: String) : tb5350
      */
     public data class Data2(
         public val hasConcessions: Boolean?,
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     public companion object {
         @JvmField

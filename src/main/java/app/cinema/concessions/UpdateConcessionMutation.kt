@@ -7,13 +7,13 @@ import app.concession.types.ConcessionRequestFieldRegistry
 import app.concession.types.OrderItem
 import app.concession.types.SeatLocation
 import app.strings.StringDecoder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * businessType and deliveryInfo have defaults, so callers may leave them out.
@@ -22,10 +22,10 @@ data class UpdateConcessionMutation(
     val cinema: Any,
     val country: String,
     val orderUserId: String,
-    val businessType: uc26d7bde<String> = uc26d7bde.n59dc8cb8,
+    val businessType: uc26d7bde<String> = uc26d7bde.Absent,
     val orderId: String,
     val concessions: List<OrderItem>,
-    val deliveryInfo: uc26d7bde<SeatLocation> = uc26d7bde.n59dc8cb8,
+    val deliveryInfo: uc26d7bde<SeatLocation> = uc26d7bde.Absent,
 ) : vd0a6e4f9<UpdateConcessionMutation.Data2> {
   override fun id(): String = StringDecoder.decodeKeyed("140958")
 
@@ -45,12 +45,12 @@ data class UpdateConcessionMutation(
   }
 
   // Response adapter for the mutation's data
-  override fun d25e12ba0(): ld64dfe88<Data2> {
+  override fun adapter(): ld64dfe88<Data2> {
     return ConcessionResponseAdapters.UpdateConcessionDataAdapter.x6c258c64()
   }
 
   override fun rootField(): na4cd9d4b {
-    return na4cd9d4b.obfa43b80(
+    return na4cd9d4b.Builder(
         StringDecoder.decodeKeyed("140960"),
         ConcessionRequestFieldRegistry.type
         )
@@ -81,7 +81,7 @@ data class UpdateConcessionMutation(
 
   data class Data2(
     val updateConcession: UpdateConcession?,
-  ) : vd0a6e4f9.h85221262
+  ) : vd0a6e4f9.Data
 
   companion object {
     @JvmField

@@ -1,11 +1,11 @@
 package app.cinema.data
 
 import app.concession.ConcessionDaos
-import com.app.food.data.mapper.toDomain
-import com.app.food.data.mapper.toProductItem
+import app.mapper.toDomain
+import app.mapper.toProductItem
 import app.checkout.ComboSettingRepository
-import com.app.food.domain.model.ModifierSetting
-import com.app.food.domain.model.Product
+import app.database.modifier.ModifierSetting
+import app.catalog.product.model.Product
 import app.catalog.product.model.ProductItem
 import app.catalog.product.model.ProductOption
 import app.catalog.product.model.SelectedModifier

@@ -4,8 +4,8 @@ import app.strings.StringDecoder
 import app.cinema.data.api.MovieApi
 import app.cinema.data.api.ScheduleApi
 import app.cinema.data.api.TicketApi
-import com.cinema.data.environment.remote.EnvironmentService
-import com.cinema.theater.data.mapper.toDomain
+import app.environment.EnvironmentService
+import app.mapper.toDomain
 import app.catalog.product.model.ProductSummary
 import app.catalog.product.model.SeatRow
 import app.catalog.product.model.SessionInfo

@@ -1,8 +1,8 @@
 package app.cinema.data
 
 import app.cinema.mapper.toDomain
-import app.cinema.mapper.toProductEntity
-import app.cinema.mapper.toProductType
+import app.mapper.toProductEntity
+import app.mapper.toProductType
 import app.cinema.repository.FoodShoppingCart
 import app.cinema.repository.PromotionRepository
 import app.concession.ConcessionDaos

@@ -11,10 +11,10 @@ import app.cinema.repository.LocalPagesSettingRepository
 import app.concession.ConcessionDaos
 import app.concession.SettingModifierProducts
 import app.concession.params.ConcessionFinder
-import app.data.local.entity.ModifierSetting
+import app.database.modifier.ModifierSetting
 import app.mapper.toCartItem
 import app.mapper.toDomain
-import app.mapper.toModifierSetting
+import app.ui.modifier.mapper.toModifierSetting
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

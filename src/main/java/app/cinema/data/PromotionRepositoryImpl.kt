@@ -1,7 +1,7 @@
 package app.cinema.data
 
 import app.settings.store.FoodPreferences
-import app.cinema.food.domain.model.CartSummary
+import app.purchases.ui.receipt.CartSummary
 import app.catalog.product.model.VoucherInfo
 import app.cinema.repository.PromotionRepository
 import app.cinema.api.VoucherService

@@ -4,12 +4,12 @@ import app.cinema.delete.adapter.FoodResponseAdapters
 import app.api.query.CinemaRootSelections
 import app.cinema.delete.QueryTypes
 import app.strings.StringDecoder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 class CinemasQuery : tb535036d<CinemasQuery.Data2> {
   /**
@@ -36,10 +36,10 @@ class CinemasQuery : tb535036d<CinemasQuery.Data2> {
   ) {
   }
 
-  override fun d25e12ba0(): ld64dfe88<Data2> = FoodResponseAdapters.MenuAdapter.x6c258c64()
+  override fun adapter(): ld64dfe88<Data2> = FoodResponseAdapters.MenuAdapter.x6c258c64()
 
   override fun rootField(): na4cd9d4b {
-    val __field = na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("145990"), QueryTypes.type)
+    val __field = na4cd9d4b.Builder(StringDecoder.decodeKeyed("145990"), QueryTypes.type)
        .selections(CinemaRootSelections.__root).build()
     return __field
   }
@@ -50,7 +50,7 @@ class CinemasQuery : tb535036d<CinemasQuery.Data2> {
   data class Data2(
     val cinemas: List<Cinema?>?,
     val foods: List<Food?>?,
-  ) : tb535036d.h85221262
+  ) : tb535036d.Data
 
   /**
    * Entries of experiences are never null, though the list itself may be null.

@@ -3,12 +3,12 @@ package app.cinema.delete
 import app.api.query.CinemaExperiencesQuery
 import app.cinema.delete.QueryTypes
 import app.cinema.delete.adapter.ResponseAdapters
-import app.network.client.core.Adapter2
-import app.network.client.core.ApolloQuery
-import app.network.client.core.CustomScalarAdapters
-import app.network.client.core.Field2
-import app.network.client.core.json.JsonWriter
-import app.network.client.core.obj
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecoder
 
 class CinemasQuery : ApolloQuery<CinemasQuery.Data2> {
@@ -59,7 +59,7 @@ class CinemasQuery : ApolloQuery<CinemasQuery.Data2> {
             StringDecoder.decodeKeyed("145683")
     }
 
-    data class Data2(val cinemas: List<Cinema?>?) : ApolloQuery.Data2 {
+    data class Data2(val cinemas: List<Cinema?>?) : ApolloQuery.Data {
         override fun toString(): String = StringDecoder.decodeKeyed("147467") + cinemas +
             StringDecoder.decodeKeyed("147468")
     }

@@ -5,13 +5,13 @@ import app.api.type.CityExperienceGroup
 import app.api.type.MutationOperations
 import app.cinema.delete.adapter.CinemaAdapters
 import app.cinema.delete.adapter.CinemaDataAdapter
-import app.network.client.core.Adapter2
-import app.network.client.core.ApolloMutation
-import app.network.client.core.CompiledType
-import app.network.client.core.CustomScalarAdapters
-import app.network.client.core.Field2
-import app.network.client.core.json.JsonWriter
-import app.network.client.core.obj
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**
@@ -41,7 +41,7 @@ data class CinemasQuery2(
    * The cast throws if MutationOperations.type is not a CompiledType.
    */
   override fun rootField(): Field2 = Field2.Builder(
-        responseName = StringDecryptor.decrypt("147234"),
+        name = StringDecryptor.decrypt("147234"),
     type = MutationOperations.type as CompiledType
   )
         .selections(AddCinemasMutation.__root)

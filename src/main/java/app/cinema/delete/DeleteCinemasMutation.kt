@@ -6,13 +6,13 @@ import app.api.query.DeleteCinemasSelections
 import app.api.type.MutationOperations
 import app.strings.StringDecryptor
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
+import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 
 /**
  * Equality and hashing use id alone, so two instances with the same id compare equal.
@@ -32,13 +32,13 @@ data class DeleteCinemasMutation(val id: String) : vd0a6e4f9<DeleteCinemasMutati
   ): Unit = DeleteCinemasVariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun d25e12ba0(): ld64dfe88<Data2> =
-      se7faf12b.x6c258c64(DeleteResponseAdapters.DeleteData)
+  override fun adapter(): ld64dfe88<Data2> =
+      DeleteResponseAdapters.DeleteData.obj()
 
   /**
    * The cast throws ClassCastException if MutationOperations.type is not a b09edca4f.
    */
-  override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+  override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
       StringDecryptor.decodeKeyed("147675"),
       MutationOperations.type as b09edca4f).selections(DeleteCinemasSelections.__root).build()
 
@@ -46,7 +46,7 @@ data class DeleteCinemasMutation(val id: String) : vd0a6e4f9<DeleteCinemasMutati
    * deleteCinemas and success are both nullable, so an absent result or null flag stays distinct
    * from success = false.
    */
-  data class Data2(val deleteCinemas: DeleteCinemas?) : vd0a6e4f9.h85221262
+  data class Data2(val deleteCinemas: DeleteCinemas?) : vd0a6e4f9.Data
   data class DeleteCinemas(val success: Boolean?)
   companion object {
     /**

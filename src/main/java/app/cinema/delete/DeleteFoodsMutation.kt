@@ -4,13 +4,13 @@ import app.cinema.delete.adapter.DeleteCinemasAdapters
 import app.cinema.delete.adapter.ItemVariablesSerializer
 import app.cinema.delete.query.DeleteFoodsSelections
 import app.api.type.MutationOperations
-import app.network.client.core.Adapter2
-import app.network.client.core.ApolloMutation
-import app.network.client.core.CompiledType
-import app.network.client.core.CustomScalarAdapters
-import app.network.client.core.Field2
-import app.network.client.core.json.JsonWriter
-import app.network.client.core.toObjectAdapter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj as toObjectAdapter
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -37,7 +37,7 @@ data class DeleteFoodsMutation(
    * Unchecked cast. The adapter must build Data2 instances, or the failure only appears when the
    * result is read.
    */
-  override fun responseAdapter(): Adapter2<Data2> =
+  override fun adapter(): Adapter2<Data2> =
       DeleteCinemasAdapters.DeleteDataAdapter.toObjectAdapter() as Adapter2<Data2>
 
   override fun rootField(): Field2 {

@@ -5,9 +5,9 @@ import app.cinema.model.FavoriteProducts
 import app.data.remote.service.FavoriteFoodService
 import app.di.services.graphql.BatchProductsQuery
 import app.environment.EnvironmentService
-import app.network.client.ApolloClient
-import app.network.client.fetch.FetchPolicy
-import app.network.client.fetch.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -4,12 +4,12 @@ import app.cinema.delete.adapter.FoodQueryAdapters
 import app.cinema.delete.selections.FoodsQuerySelections
 import app.cinema.delete.QueryTypes
 import app.strings.StringDecoder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 class FoodsQuery : tb535036d<FoodsQuery.Data2> {
   /**
@@ -37,17 +37,17 @@ class FoodsQuery : tb535036d<FoodsQuery.Data2> {
   ) {
   }
 
-  override fun d25e12ba0(): ld64dfe88<Data2> = FoodQueryAdapters.FoodsData.x6c258c64()
+  override fun adapter(): ld64dfe88<Data2> = FoodQueryAdapters.FoodsData.x6c258c64()
 
   override fun rootField(): na4cd9d4b {
-    val __field = na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("146227"), QueryTypes.type)
+    val __field = na4cd9d4b.Builder(StringDecoder.decodeKeyed("146227"), QueryTypes.type)
        .selections(FoodsQuerySelections.__root).build()
     return __field
   }
 
   data class Data2(
     val foods: List<Food?>?,
-  ) : tb535036d.h85221262
+  ) : tb535036d.Data
 
   data class Food(
     val id: String?,

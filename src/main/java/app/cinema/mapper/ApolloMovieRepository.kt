@@ -5,11 +5,11 @@ import app.booking.showtimes.ShowtimeSchedule
 import app.catalog.model.MovieDetails
 import app.cinema.data.api.MovieApi
 import app.environment.EnvironmentService
-import app.logging.L
-import app.network.client.ApolloClient
-import app.network.client.api.Optional
-import app.network.client.cache.policy.FetchPolicy
-import app.network.client.cache.policy.withFetchPolicy
+import app.client.common.logging.L
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy as withFetchPolicy
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

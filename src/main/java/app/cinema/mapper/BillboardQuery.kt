@@ -4,12 +4,12 @@ import app.cinema.adapter.MovieVariablesSerializer
 import app.cinema.adapter.ResponseAdapters3
 import app.cinema.mapper.OperationTypes
 import app.cinema.selections.BillboardQuerySelections
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 data class BillboardQuery(
@@ -32,8 +32,8 @@ data class BillboardQuery(
         withDefaultValues)
   }
 
-  override fun responseAdapter(): Adapter2<Data2> =
-      Adapters.toObjectAdapter(ResponseAdapters3.BillboardAdapter)
+  override fun adapter(): Adapter2<Data2> =
+      ResponseAdapters3.BillboardAdapter.obj()
 
   /**
    * Each call builds a new Field2 from the root selection set.
@@ -51,7 +51,7 @@ data class BillboardQuery(
    */
   data class Data2(
     val billboard: ScheduleData?
-  ) : ApolloQuery.Data2
+  ) : ApolloQuery.Data
 
   data class ScheduleData(
     val dates: List<String?>?,

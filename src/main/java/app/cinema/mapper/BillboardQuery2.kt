@@ -4,12 +4,12 @@ import app.cinema.adapter.ResponseAdapters
 import app.cinema.adapter.ShowtimesVariablesSerializer
 import app.cinema.query.CinemaQueryParams
 import app.billboard.query.BillboardByCinemaQuery
-import app.network.client.apollo.Adapter2
-import app.network.client.apollo.ApolloQuery
-import app.network.client.apollo.CustomScalarAdapters
-import app.network.client.apollo.Field2
-import app.network.client.apollo.json.JsonWriter
-import app.network.client.apollo.obj
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 data class BillboardQuery2(
@@ -52,13 +52,13 @@ data class BillboardQuery2(
         ShowtimesVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun responseAdapter(): Adapter2<Data2> = ResponseAdapters.DataAdapter.obj()
+    override fun adapter(): Adapter2<Data2> = ResponseAdapters.DataAdapter.obj()
 
     /**
      * The selection set comes from BillboardByCinemaQuery.__root, not from this class.
      */
     override fun rootField(): Field2 = Field2.Builder(
-        responseName = StringDecryptor.decodeKeyed("94413"),
+        name = StringDecryptor.decodeKeyed("94413"),
         type = CinemaQueryParams.type
     )
         .selections(BillboardByCinemaQuery.__root)
@@ -68,7 +68,7 @@ data class BillboardQuery2(
      * Every level of the response is nullable, so readers must handle a missing value at each
      * step.
      */
-    data class Data2(val billboardByCinema: CinemaDates?) : ApolloQuery.Data2
+    data class Data2(val billboardByCinema: CinemaDates?) : ApolloQuery.Data
 
     data class CinemaDates(
         val dates: List<String>?,

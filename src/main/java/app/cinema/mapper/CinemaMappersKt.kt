@@ -3,12 +3,12 @@ package app.cinema.mapper
 import app.booking.showtimes.InfoMessage
 import app.booking.showtimes.IconName
 import app.booking.showtimes.LanguageOption
-import app.cinema.billboard.domain.model.showtimes.ShowDate
+import app.booking.showtimes.ShowDate
 import app.booking.showtimes.ShowtimeQuery
 import app.booking.showtimes.ShowtimeSession
 import app.catalog.model.Category
 import app.strings.StringDecryptor
-import app.cinema.data.logging.L
+import app.client.common.logging.L
 
 /**
  * A missing icon or name gets the same decoded fallback instead of rejecting the experience. Any

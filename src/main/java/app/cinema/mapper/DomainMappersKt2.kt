@@ -5,12 +5,12 @@ import app.catalog.model.Alert
 import app.catalog.model.Asset
 import app.catalog.model.Category
 import app.catalog.model.Credits
-import app.cinema.mapper.Director
+import app.cinema.mapper.MovieDetailsQuery.Director
 import app.catalog.model.ImageSet
 import app.catalog.model.ImageSource
 import app.catalog.model.NamedResource
 import app.cinema.mapper.MoviesByCinemaQuery
-import app.common.logging.L
+import app.client.common.logging.L
 import app.strings.StringDecryptor
 
 /**

@@ -5,13 +5,13 @@ import app.cinema.adapter.ResponseAdapters2
 import app.cinema.query.CinemaQueryParams
 import app.data.remote.graphql.cinema.selections.MoviesByCinemaQuerySelections
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
 /**
@@ -21,7 +21,7 @@ import app.strings.StringDecryptor
 data class MoviesByCinemaQuery(
     val countryId: String,
     val category: String,
-    val cinemas: uc26d7bde<String?> = uc26d7bde.n59dc8cb8,
+    val cinemas: uc26d7bde<String?> = uc26d7bde.Absent,
     val limit: Int,
 ) : tb535036d<MoviesByCinemaQuery.MoviesData> {
     /**
@@ -41,9 +41,9 @@ data class MoviesByCinemaQuery(
         CategoryVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun d25e12ba0(): ld64dfe88<MoviesData> = ResponseAdapters2.MoviesDataAdapter.x6c258c64()
+    override fun adapter(): ld64dfe88<MoviesData> = ResponseAdapters2.MoviesDataAdapter.x6c258c64()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decryptString("96789"),
         CinemaQueryParams.type
     ).selections(MoviesByCinemaQuerySelections.__root)
@@ -88,7 +88,7 @@ data class MoviesByCinemaQuery(
 
     data class MoviesData(
         val movies: Connection?,
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     data class Director(
         val name: String?,

@@ -1,6 +1,6 @@
 package app.cinema.queries
 
-import runtime.strings.StringDecoder
+import app.strings.StringDecoder
 import app.catalog.types.CachedLookupKeys
 import app.catalog.types.TypeKeyBinding
 import app.catalog.types.TypeKeyCodes
@@ -10,11 +10,12 @@ import app.catalog.types.TypeKeyTable
 import app.catalog.types.TypePairCodes
 import app.catalog.types.TypePairLedger
 import app.catalog.types.TypePairRegistry
-import app.network.client.model.Argument
-import app.network.client.model.Field
-import app.network.client.model.NonNullType
-import app.network.client.model.Selection
-import app.network.client.model.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 
 /**
  * Every list here is built once, on first access to the object, and all field names are decoded at
@@ -28,8 +29,8 @@ object CinemasQuery {
     private val pageInfo: List<Selection> = listOf(
         Field.Builder(StringDecoder.decodeKeyed("97231"), TypePairLedger.type).build(),
         Field.Builder(StringDecoder.decodeKeyed("97232"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97233"), NonNullType.nonNull(TypePairRegistry.type)).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97234"), NonNullType.nonNull(TypePairRegistry.type)).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97233"), TypePairRegistry.type.notNull()).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97234"), TypePairRegistry.type.notNull()).build(),
     )
 
     /**
@@ -53,7 +54,7 @@ object CinemasQuery {
         Field.Builder(StringDecoder.decodeKeyed("97240"), TypePairLedger.type).build(),
         Field.Builder(StringDecoder.decodeKeyed("97241"), TypePairLedger.type).build(),
         Field.Builder(StringDecoder.decodeKeyed("97242"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97243"), NonNullType.list(TypeKeyTable.type))
+        Field.Builder(StringDecoder.decodeKeyed("97243"), TypeKeyTable.type.list())
             .selections(experiences)
             .build(),
         Field.Builder(StringDecoder.decodeKeyed("97244"), TypePairLedger.type).build(),
@@ -64,18 +65,18 @@ object CinemasQuery {
      * selections and is nullable.
      */
     private val edges: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97245"), NonNullType.nonNull(TypePairLedger.type)).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97245"), TypePairLedger.type.notNull()).build(),
         Field.Builder(StringDecoder.decodeKeyed("97246"), TypeKeyIndex.type).selections(node).build(),
     )
 
     // ── Cinemas ────────────────────────────────────────────────────────────────
 
     private val cinemas: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97247"), NonNullType.nonNull(TypeKeyCodes.type))
+        Field.Builder(StringDecoder.decodeKeyed("97247"), TypeKeyCodes.type.notNull())
             .selections(pageInfo)
             .build(),
         Field.Builder(StringDecoder.decodeKeyed("97248"), TypePairCodes.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97249"), NonNullType.nonNull(NonNullType.list(TypeKeyRegistry.type)))
+        Field.Builder(StringDecoder.decodeKeyed("97249"), TypeKeyRegistry.type.list().notNull())
             .selections(edges)
             .build(),
     )

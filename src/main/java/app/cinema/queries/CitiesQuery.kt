@@ -10,11 +10,12 @@ import app.catalog.types.TypeKeyTable
 import app.catalog.types.TypePairLedger
 import app.catalog.types.TypePairRegistry
 import app.catalog.types.TypeKeyRecord
-import app.network.client.graphql.Argument
-import app.network.client.graphql.Field2
-import app.network.client.graphql.NonNullType
-import app.network.client.graphql.Selection
-import app.network.client.graphql.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
 /**
@@ -103,7 +104,7 @@ object CitiesQuery {
         ).build(),
         Field2.Builder(
             name = StringDecryptor.decrypt("97330"),
-            type = NonNullType.of(TypeKeyTable.type)
+            type = TypeKeyTable.type.notNull()
         ).selections(__experiences).build()
     )
 
@@ -122,7 +123,7 @@ object CitiesQuery {
         ).build(),
         Field2.Builder(
             name = StringDecryptor.decrypt("97331"),
-            type = NonNullType.of(TypeKeyDirectory.type)
+            type = TypeKeyDirectory.type.notNull()
         ).selections(__regions).build(),
         Field2.Builder(
             name = StringDecryptor.decrypt("97332"),
@@ -134,7 +135,7 @@ object CitiesQuery {
         ).build(),
         Field2.Builder(
             name = StringDecryptor.decrypt("97334"),
-            type = NonNullType.of(TypeKeyIndex.type)
+            type = TypeKeyIndex.type.notNull()
         ).selections(__cinemas).build()
     )
 
@@ -144,7 +145,7 @@ object CitiesQuery {
     private val __edges: List<Selection> = listOf(
         Field2.Builder(
             name = StringDecryptor.decrypt("97335"),
-            type = NonNullType.list(TypePairLedger.type)
+            type = TypePairLedger.type.list()
         ).build(),
         Field2.Builder(
             name = StringDecryptor.decrypt("97336"),
@@ -158,7 +159,7 @@ object CitiesQuery {
     private val __cities: List<Selection> = listOf(
         Field2.Builder(
             name = StringDecryptor.decrypt("97337"),
-            type = NonNullType.list(NonNullType.of(TypeKeyStore.type))
+            type = TypeKeyStore.type.notNull().list()
         ).selections(__edges).build()
     )
 

@@ -1,6 +1,6 @@
 package app.cinema.queries
 
-import runtime.strings.StringDecoder
+import app.strings.StringDecoder
 import app.catalog.types.TypeKeyCatalog
 import app.catalog.types.TypeKeyCodes
 import app.catalog.types.TypeKeyHandle
@@ -13,9 +13,10 @@ import app.catalog.types.TypeKeyTable
 import app.catalog.types.TypePairCodes
 import app.catalog.types.TypePairLedger
 import app.catalog.types.TypePairRegistry
-import app.network.client.model.Field
-import app.network.client.model.NonNullType
-import app.network.client.model.Selection
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
 
 /**
  * Same layout as CinemasQuery, one level deeper: node, then cities, then cinemas, then
@@ -28,8 +29,8 @@ object CountriesQuery {
     private val pageInfo: List<Selection> = listOf(
         Field.Builder(StringDecoder.decodeKeyed("97493"), TypePairLedger.type).build(),
         Field.Builder(StringDecoder.decodeKeyed("97494"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97495"), NonNullType.nonNull(TypePairRegistry.type)).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97496"), NonNullType.nonNull(TypePairRegistry.type)).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97495"), TypePairRegistry.type.notNull()).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97496"), TypePairRegistry.type.notNull()).build(),
     )
 
     /**
@@ -71,7 +72,7 @@ object CountriesQuery {
         Field.Builder(StringDecoder.decodeKeyed("97507"), TypePairLedger.type).build(),
         Field.Builder(StringDecoder.decodeKeyed("97508"), TypePairLedger.type).build(),
         Field.Builder(StringDecoder.decodeKeyed("97509"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97510"), NonNullType.list(TypeKeyTable.type))
+        Field.Builder(StringDecoder.decodeKeyed("97510"), TypeKeyTable.type.list())
             .selections(experiences)
             .build(),
     )
@@ -86,7 +87,7 @@ object CountriesQuery {
         Field.Builder(StringDecoder.decodeKeyed("97511"), TypeKeyRecord.type)
             .selections(settings)
             .build(),
-        Field.Builder(StringDecoder.decodeKeyed("97512"), NonNullType.list(TypeKeyIndex.type))
+        Field.Builder(StringDecoder.decodeKeyed("97512"), TypeKeyIndex.type.list())
             .selections(cinemas)
             .build(),
     )
@@ -101,7 +102,7 @@ object CountriesQuery {
         Field.Builder(StringDecoder.decodeKeyed("97513"), TypeKeyHandle.type)
             .selections(cultureInfo)
             .build(),
-        Field.Builder(StringDecoder.decodeKeyed("97514"), NonNullType.list(TypeKeyResolver.type))
+        Field.Builder(StringDecoder.decodeKeyed("97514"), TypeKeyResolver.type.list())
             .selections(cities)
             .build(),
     )
@@ -110,18 +111,18 @@ object CountriesQuery {
      * Only the first entry is nonNull. The second wraps node and stays nullable.
      */
     private val edges: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97515"), NonNullType.nonNull(TypePairLedger.type)).build(),
+        Field.Builder(StringDecoder.decodeKeyed("97515"), TypePairLedger.type.notNull()).build(),
         Field.Builder(StringDecoder.decodeKeyed("97516"), TypeKeyMapping.type).selections(node).build(),
     )
 
     // ── Countries ──────────────────────────────────────────────────────────────
 
     private val countries: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97517"), NonNullType.nonNull(TypeKeyCodes.type))
+        Field.Builder(StringDecoder.decodeKeyed("97517"), TypeKeyCodes.type.notNull())
             .selections(pageInfo)
             .build(),
         Field.Builder(StringDecoder.decodeKeyed("97518"), TypePairCodes.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97519"), NonNullType.nonNull(NonNullType.list(TypeKeyCatalog.type)))
+        Field.Builder(StringDecoder.decodeKeyed("97519"), TypeKeyCatalog.type.list().notNull())
             .selections(edges)
             .build(),
     )

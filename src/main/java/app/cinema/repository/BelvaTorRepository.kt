@@ -1,6 +1,6 @@
 package app.cinema.repository
 
-import com.app.cinema.domain.model.Product
+import app.catalog.product.model.Product
 import app.catalog.product.model.ModifierSetting
 import app.catalog.product.model.ProductItem
 import app.catalog.product.model.ProductOption

@@ -1,7 +1,7 @@
 package app.cinema.repository
 
-import app.catalog.product.model.Order
-import com.app.cinema.domain.model.Product
+import app.booking.model.Order
+import app.catalog.product.model.Product
 import app.catalog.product.model.Product2
 import app.order.model.CinemaFoodOrder
 

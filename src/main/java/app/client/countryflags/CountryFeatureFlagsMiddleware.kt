@@ -11,7 +11,7 @@ import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
 
 class CountryFeatureFlagsMiddleware @Inject constructor(
     private val mobileSettings: MobileSettings
-) : ActionProcessor() {
+) : ActionProcessor<CountryAction, CountryState>() {
 
     // Each fetch action loads the stored country flags; nothing is emitted when there are none.
     override fun observe(

@@ -25,7 +25,7 @@ import app.ui.cart5.WalletResultRelay
 import app.ui.cart5.WalletResultSource
 import shared.client.tracking.DefaultUserTracker
 import app.tracking.UserTracker
-import shared.client.ui.navigation.NavigationModule
+import app.ui.navigation3.NavigationModule
 import app.di2.AppDependenciesModule
 import app.ui.queueit.QueueItHandler
 import app.ui.queueit.QueueItStarter

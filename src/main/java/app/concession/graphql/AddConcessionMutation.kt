@@ -1,15 +1,15 @@
 package app.concession.graphql
 
 import app.concession.types.ConcessionRequestFieldRegistry
-import app.concession.types.OrderType
-import app.concession.types.PairTypeHolder
+import query.types.OrderType
+import app.booking.dispatch.PairTypeHolder
 import app.concession.types.PairTypeRegistry
 import app.concession.types.SeatPairType
 import app.concession.types.TicketTypeRegistry
-import app.network.client.api.Argument
-import app.network.client.api.Field
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
 /**

@@ -7,12 +7,12 @@ import app.concession.types.ProductTypeRegistry
 import app.concession.types.ScreenPairType
 import app.concession.types.SingleValueType
 import app.concession.types.TypeHolderFive
-import app.network.client.api.Argument
-import app.network.client.api.Field2
-import app.network.client.api.FieldType
-import app.network.client.api.NonNullType
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledType as FieldType
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecoder
 
 object ConcessionQuery {
@@ -59,7 +59,7 @@ object ConcessionQuery {
         // argument reuses key 140890, the same decoded string as the second getConcessions field
         // name, so changing that key changes both.
         __root = listOf(
-            Field2.Builder(StringDecoder.decodeKeyed("140903"), (NonNullType.nonNull((TypeHolderFive.type as FieldType)) as FieldType)).arguments(listOf(
+            Field2.Builder(StringDecoder.decodeKeyed("140903"), (((TypeHolderFive.type as FieldType)).notNull() as FieldType)).arguments(listOf(
                     Argument.Builder(ConcessionFieldRegistry.__getConcessions_cinema).value(StringValue(StringDecoder.decodeKeyed("140904"))).build(),
                       Argument.Builder(ConcessionFieldRegistry.__getConcessions_country).value(StringValue(StringDecoder.decodeKeyed("140905"))).build(),
                       Argument.Builder(ConcessionFieldRegistry.__getConcessions_modifiers).value(StringValue(StringDecoder.decodeKeyed("140906"))).build(),

@@ -2,11 +2,11 @@ package app.concession.graphql
 
 import app.concession.types.ConcessionFieldRegistry
 import app.concession.types.ScreenPairType
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecoder
 
 /**
@@ -19,15 +19,15 @@ public object HasConcessionsQuery {
   init {
     val rootType = ScreenPairType.type as b09edca4f
     val rootName = StringDecoder.decodeKeyed("140971")
-    val rootBuilder = na4cd9d4b.obfa43b80(rootName,rootType)
+    val rootBuilder = na4cd9d4b.Builder(rootName,rootType)
         // Uses the hasConcessions registry entries, which are separate from those in
         // GetConcessionsQuery even though both queries take cinema and country.
         val cinemaDefinition = ConcessionFieldRegistry.__hasConcessions_cinema
-        val cinemaArgumentBuilder = b3a91a3d5.obfa43b80(cinemaDefinition)
+        val cinemaArgumentBuilder = b3a91a3d5.Builder(cinemaDefinition)
             val cinemaVariableName = StringDecoder.decodeKeyed("140972")
             val cinemaArgument = cinemaArgumentBuilder.value(x79b40f7e(cinemaVariableName)).build()
         val countryDefinition = ConcessionFieldRegistry.__hasConcessions_country
-        val countryArgumentBuilder = b3a91a3d5.obfa43b80(countryDefinition)
+        val countryArgumentBuilder = b3a91a3d5.Builder(countryDefinition)
             val countryVariableName = StringDecoder.decodeKeyed("140973")
             val countryArgument = countryArgumentBuilder.value(x79b40f7e(countryVariableName)).build()
     val rootArguments = listOf(cinemaArgument,countryArgument)

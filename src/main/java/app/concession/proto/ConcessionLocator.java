@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import common.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Lite protobuf message with three string fields. Outside code can only read it; changes go

@@ -1,7 +1,7 @@
 package app.concession.types
 
-import app.network.client.api.BuiltType
-import app.network.client.api.VariableRef
+import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
 /**

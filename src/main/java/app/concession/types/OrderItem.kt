@@ -1,6 +1,6 @@
 package app.concession.types
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * Fields typed uc26d7bde default to uc26d7bde.n59dc8cb8; product, productName, image, price and
@@ -9,14 +9,14 @@ import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
 data class OrderItem(
   val product: String,
   val productName: String,
-  val productDescription: uc26d7bde<String> = uc26d7bde.n59dc8cb8,
-  val productStructure: uc26d7bde<String> = uc26d7bde.n59dc8cb8,
-  val localId: uc26d7bde<String> = uc26d7bde.n59dc8cb8,
+  val productDescription: uc26d7bde<String> = uc26d7bde.Absent,
+  val productStructure: uc26d7bde<String> = uc26d7bde.Absent,
+  val localId: uc26d7bde<String> = uc26d7bde.Absent,
   val image: String,
   val price: Int,
-  val comments: uc26d7bde<String> = uc26d7bde.n59dc8cb8,
-  val modifiers: uc26d7bde<List<String>> = uc26d7bde.n59dc8cb8,
+  val comments: uc26d7bde<String> = uc26d7bde.Absent,
+  val modifiers: uc26d7bde<List<String>> = uc26d7bde.Absent,
   val quantity: Int,
-  val recipeItems: uc26d7bde<List<OrderLine>> = uc26d7bde.n59dc8cb8,
-  val promotion: uc26d7bde<Promotion> = uc26d7bde.n59dc8cb8,
+  val recipeItems: uc26d7bde<List<OrderLine>> = uc26d7bde.Absent,
+  val promotion: uc26d7bde<Promotion> = uc26d7bde.Absent,
 )

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import app.network.client.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only product and quantity are required; every other field defaults to Optional.Empty, never
@@ -9,9 +9,9 @@ import app.network.client.api.Optional
 data class OrderLine (
     val product: String,
     val quantity: Int,
-    val modifiers: Optional<List<String>> = Optional.Empty,
-    val productName: Optional<String> = Optional.Empty,
-    val productDescription: Optional<String> = Optional.Empty,
-    val description: Optional<String> = Optional.Empty,
-    val comments: Optional<String> = Optional.Empty
+    val modifiers: Optional<List<String>> = Optional.Absent,
+    val productName: Optional<String> = Optional.Absent,
+    val productDescription: Optional<String> = Optional.Absent,
+    val description: Optional<String> = Optional.Absent,
+    val comments: Optional<String> = Optional.Absent
 )

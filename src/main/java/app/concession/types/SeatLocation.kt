@@ -1,13 +1,13 @@
 package app.concession.types
 
-import app.network.client.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Only sessionId is required; row, seat and screen default to Optional.Empty when omitted.
  */
 data class SeatLocation (
     val sessionId: String,
-    val rowId: Optional<String> = Optional.Empty,
-    val seatNumber: Optional<String> = Optional.Empty,
-    val screenNumber: Optional<String> = Optional.Empty
+    val rowId: Optional<String> = Optional.Absent,
+    val seatNumber: Optional<String> = Optional.Absent,
+    val screenNumber: Optional<String> = Optional.Absent
 )

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import app.network.client.api.BuiltType
+import com.apollographql.apollo.api.ObjectType as BuiltType
 import app.strings.StringDecoder
 
 class SingleValueType {

@@ -4,9 +4,9 @@ import app.strings.StringDecoder
 import app.data.remote.config.model.FeatureFlags
 import app.data.remote.config.model.AuthConfig
 import app.data.remote.config.model.UpdateRequirement
-import app.data.remote.config.model.CountryConfig
+import app.data.config.proto.CountryConfig
 import app.data.remote.config.model.PlatformIds
-import com.store.common.logging.L
+import app.client.common.logging.L
 
 /**
  * Maps the remote country settings to a [CountryConfig]; logs and returns null on failure.

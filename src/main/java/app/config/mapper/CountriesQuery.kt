@@ -2,12 +2,12 @@ package app.config.mapper
 
 import com.example.app.data.graphql.type.CountrySettingsTypeHolder
 import app.countries.adapter.CountryAdapters
-import app.network.client.apollo.Adapter2
-import app.network.client.apollo.ApolloQuery
-import app.network.client.apollo.CustomScalarAdapters
-import app.network.client.apollo.Field2
-import app.network.client.apollo.dataAdapter
-import app.network.client.apollo.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.obj as dataAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.settings.query.CountriesQuery as SettingsCountriesQuery
 import app.strings.StringDecryptor
 
@@ -88,7 +88,7 @@ class CountriesQuery : ApolloQuery<CountriesQuery.CountriesData> {
      */
     data class CountriesData(
         val countries: List<Country>?
-    ) : ApolloQuery.Data2
+    ) : ApolloQuery.Data
 
     /**
      * Represents a country.

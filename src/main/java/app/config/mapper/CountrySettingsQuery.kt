@@ -4,12 +4,12 @@ import app.countries.adapter.SettingsResponseAdapters
 import app.countries.adapter.VariablesSerializer
 import app.config.mapper.selections.CountrySettingsQuerySelections
 import com.example.app.data.graphql.type.CountrySettingsTypeHolder
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -50,7 +50,7 @@ public data class CountrySettingsQuery(
    * The response is read through SettingsDataAdapter, so the field names in Data2 and its nested
    * classes must stay in step with that adapter.
    */
-  public override fun adapter(): Adapter2<Data2> = Adapters.obj(SettingsResponseAdapters.SettingsDataAdapter)
+  public override fun adapter(): Adapter2<Data2> = SettingsResponseAdapters.SettingsDataAdapter.obj()
 
   /**
    * Built anew on each call. The selection set comes from CountrySettingsQuerySelections.__root,
@@ -67,7 +67,7 @@ public data class CountrySettingsQuery(
    */
   data class Data2(
     public val countrySettings: CountrySettings?,
-  ) : ApolloQuery.Data2
+  ) : ApolloQuery.Data
 
   /**
    * Object holding all country specific settings

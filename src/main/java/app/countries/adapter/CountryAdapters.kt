@@ -1,12 +1,15 @@
 package app.countries.adapter
 
 import app.strings.StringDecryptor
-import com.example.app.data.graphql.CountriesQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import app.config.mapper.CountriesQuery
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object CountryAdapters {
     object CountryAdapter: ld64dfe88<CountriesQuery.Country> {
@@ -29,13 +32,13 @@ object CountryAdapters {
                 // Any result other than 0–3 ends the loop, and the object is built from whatever
                 // has been read so far.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _countryId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _countryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and its elements may be null, per List<Language?>?. toJson
                     // must use this same wrapper chain so reading and writing agree.
                     3 -> _languages =
-                        se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LanguageAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                        LanguageAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -53,13 +56,13 @@ object CountryAdapters {
          */
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Country) {
             writer.name(StringDecryptor.decodeKeyed("96930"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
             writer.name(StringDecryptor.decodeKeyed("96931"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("96932"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecryptor.decodeKeyed("96933"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LanguageAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.languages)
+            LanguageAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.languages)
         }
     }
 
@@ -73,7 +76,7 @@ object CountryAdapters {
             var _countries: List<CountriesQuery.Country?>? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _countries = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CountryAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    0 -> _countries = CountryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -86,7 +89,7 @@ object CountryAdapters {
             writer.name(StringDecryptor.decodeKeyed("95755"))
             // Keep this chain identical to the one in fromJson so written output matches what is
             // read.
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CountryAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.countries)
+            CountryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.countries)
         }
     }
 
@@ -102,8 +105,8 @@ object CountryAdapters {
             var _languageId: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _languageId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _languageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -115,9 +118,9 @@ object CountryAdapters {
 
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Language) {
             writer.name(StringDecryptor.decodeKeyed("96400"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("96401"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.languageId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.languageId)
         }
     }
 }

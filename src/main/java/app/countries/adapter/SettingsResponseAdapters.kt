@@ -2,11 +2,16 @@ package app.countries.adapter
 
 import app.strings.StringDecryptor
 import app.config.mapper.CountrySettingsQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 /**
  * Response adapters for the country settings query. Each object reads one JSON object into its
@@ -40,13 +45,13 @@ object SettingsResponseAdapters {
                 // Any result outside 0..4 means no listed name matched, and the object is built
                 // from whatever has been read so far.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> iosMinimumVersion = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> androidMinimumVersion = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> message = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> forced = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> iosMinimumVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> androidMinimumVersion = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> forced = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     // The nested store URL object is decoded by StoreUrlAdapter, and the result is
                     // null when that value is absent.
-                    4 -> storeUrl = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(StoreUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+                    4 -> storeUrl = StoreUrlAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> {
                         return CountrySettingsQuery.Apps(
                             iosMinimumVersion = iosMinimumVersion,
@@ -66,15 +71,15 @@ object SettingsResponseAdapters {
          */
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.Apps) {
             writer.name(StringDecryptor.decodeKeyed("96807"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iosMinimumVersion)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.iosMinimumVersion)
             writer.name(StringDecryptor.decodeKeyed("96808"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.androidMinimumVersion)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.androidMinimumVersion)
             writer.name(StringDecryptor.decodeKeyed("96809"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name(StringDecryptor.decodeKeyed("96810"))
-            se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.forced)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.forced)
             writer.name(StringDecryptor.decodeKeyed("96811"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(StoreUrlAdapter, false)).toJson(writer, customScalarAdapters, value.storeUrl)
+            StoreUrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.storeUrl)
         }
     }
 
@@ -126,22 +131,22 @@ object SettingsResponseAdapters {
                 // Index 14 or anything else ends reading, so names after the last matched one are
                 // not consumed by this loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> countryName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> countryId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> countryUrlDomain = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> countryUrlPath = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> languages = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    5 -> currency = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> currencySymbol = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> currencyDecimalSeparator = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> currencyDecimalDigits = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> countryDateFormat = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> countryName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> countryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> countryUrlDomain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> countryUrlPath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> languages = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> currencySymbol = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> currencyDecimalSeparator = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> currencyDecimalDigits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> countryDateFormat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The feature flags object is decoded by LoyaltyAdapter, which yields
                     // CountryFeatureFlags.
-                    10 -> countryFeatureFlags = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LoyaltyAdapter, false)).fromJson(reader, customScalarAdapters)
-                    11 -> authConfiguration = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AuthConfigurationAdapter, false)).fromJson(reader, customScalarAdapters)
-                    12 -> sessionTtl = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> apps = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AppsAdapter, false)).fromJson(reader, customScalarAdapters)
+                    10 -> countryFeatureFlags = LoyaltyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    11 -> authConfiguration = AuthConfigurationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    12 -> sessionTtl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> apps = AppsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> {
                         // Fields never seen stay null here. For example, input holding only the
                         // country name yields an object with thirteen null fields.
@@ -172,33 +177,33 @@ object SettingsResponseAdapters {
          */
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.CountrySettings) {
             writer.name(StringDecryptor.decodeKeyed("96030"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
             writer.name(StringDecryptor.decodeKeyed("96031"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
             writer.name(StringDecryptor.decodeKeyed("96032"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryUrlDomain)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryUrlDomain)
             writer.name(StringDecryptor.decodeKeyed("96033"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryUrlPath)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryUrlPath)
             writer.name(StringDecryptor.decodeKeyed("96034"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.languages)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.languages)
             writer.name(StringDecryptor.decodeKeyed("96035"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
             writer.name(StringDecryptor.decodeKeyed("96036"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencySymbol)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencySymbol)
             writer.name(StringDecryptor.decodeKeyed("96037"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyDecimalSeparator)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyDecimalSeparator)
             writer.name(StringDecryptor.decodeKeyed("96038"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyDecimalDigits)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currencyDecimalDigits)
             writer.name(StringDecryptor.decodeKeyed("96039"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryDateFormat)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryDateFormat)
             writer.name(StringDecryptor.decodeKeyed("96040"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LoyaltyAdapter, false)).toJson(writer, customScalarAdapters, value.countryFeatureFlags)
+            LoyaltyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.countryFeatureFlags)
             writer.name(StringDecryptor.decodeKeyed("96041"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AuthConfigurationAdapter, false)).toJson(writer, customScalarAdapters, value.authConfiguration)
+            AuthConfigurationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.authConfiguration)
             writer.name(StringDecryptor.decodeKeyed("96042"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionTtl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sessionTtl)
             writer.name(StringDecryptor.decodeKeyed("96043"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AppsAdapter, false)).toJson(writer, customScalarAdapters, value.apps)
+            AppsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.apps)
         }
     }
 
@@ -215,8 +220,8 @@ object SettingsResponseAdapters {
             var android: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> ios = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> android = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> ios = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> android = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         return CountrySettingsQuery.StoreUrl(
                             ios = ios,
@@ -229,9 +234,9 @@ object SettingsResponseAdapters {
 
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.StoreUrl) {
             writer.name(StringDecryptor.decodeKeyed("96270"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ios)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ios)
             writer.name(StringDecryptor.decodeKeyed("96271"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.android)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.android)
         }
     }
 
@@ -255,11 +260,11 @@ object SettingsResponseAdapters {
             var scheme: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> authTenantDomain = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> redirectUri = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> clientId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> audience = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> scheme = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> authTenantDomain = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> redirectUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> clientId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> audience = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> scheme = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         return CountrySettingsQuery.AuthConfiguration(
                             authTenantDomain = authTenantDomain,
@@ -275,15 +280,15 @@ object SettingsResponseAdapters {
 
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.AuthConfiguration) {
             writer.name(StringDecryptor.decodeKeyed("96669"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.authTenantDomain)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.authTenantDomain)
             writer.name(StringDecryptor.decodeKeyed("96670"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectUri)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectUri)
             writer.name(StringDecryptor.decodeKeyed("96671"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientId)
             writer.name(StringDecryptor.decodeKeyed("96672"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.audience)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.audience)
             writer.name(StringDecryptor.decodeKeyed("96673"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scheme)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.scheme)
         }
     }
 
@@ -298,7 +303,7 @@ object SettingsResponseAdapters {
             // loop. The outcome is the same, because a non-matching name ends reading either way.
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> countrySettings = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CountrySettingsAdapter, false)).fromJson(reader, customScalarAdapters)
+                    0 -> countrySettings = CountrySettingsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -309,7 +314,7 @@ object SettingsResponseAdapters {
 
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("96175"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CountrySettingsAdapter, false)).toJson(writer, customScalarAdapters, value.countrySettings)
+            CountrySettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.countrySettings)
         }
     }
 
@@ -323,7 +328,7 @@ object SettingsResponseAdapters {
             var loyalty: Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> loyalty = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> loyalty = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -338,7 +343,7 @@ object SettingsResponseAdapters {
          */
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.CountryFeatureFlags) {
             writer.name(StringDecryptor.decodeKeyed("95836"))
-            se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.loyalty)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.loyalty)
         }
     }
 

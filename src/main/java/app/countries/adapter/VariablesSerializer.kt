@@ -2,9 +2,9 @@ package app.countries.adapter
 
 import app.strings.StringDecryptor
 import app.config.mapper.CountrySettingsQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 
 object VariablesSerializer {
     /**
@@ -18,6 +18,6 @@ object VariablesSerializer {
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecryptor.decodeKeyed("96473"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.location.ui.country.CountryActionHandler;
 import app.location.ui.country.CountryListProcessor;
-import app.client.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a CountrySelectViewModel from a navigator, a CountryListProcessor and a

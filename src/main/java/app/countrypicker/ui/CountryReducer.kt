@@ -1,6 +1,6 @@
 package app.countrypicker.ui
 
-import app.common.base.Reducer
+import app.base.Reducer
 
 internal class CountryReducer : Reducer<CountryState, CountrySelectAction> {
     override fun reduce(

@@ -7,8 +7,8 @@ import app.cache.MovieRoute
 import app.location.ui.country.CountryActionHandler
 import app.location.ui.country.CountryListProcessor
 import app.ui.country4.Country
-import app.main.ui.navigation.NavCommand
-import app.main.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

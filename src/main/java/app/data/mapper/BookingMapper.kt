@@ -1,7 +1,7 @@
 package app.data.mapper
 
 import app.booking.model.Reservation
-import app.client.core.booking.booking.model.detail.TicketOption
+import app.booking.model.TicketOption
 import app.purchase.detail.PurchaseHistoryQuery
 import app.strings.StringDecryptor
 

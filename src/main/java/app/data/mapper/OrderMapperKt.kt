@@ -1,7 +1,7 @@
 package app.data.mapper
 
 import app.purchase.detail.PurchaseHistoryQuery
-import app.cinema.feature.domain.domain.model.purchase.Cinema
+import app.cinema.query.cinemas.CitiesQuery.Cinema
 import app.booking.model.Order
 import app.strings.StringDecryptor
 

@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import app.client.core.booking.booking.model.detail.SeatPosition
+import app.booking.model.SeatPosition
 import app.purchase.detail.PurchaseHistoryQuery
 
 /**

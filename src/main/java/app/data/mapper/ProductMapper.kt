@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import app.client.core.booking.booking.model.detail.CartProduct
+import app.checkout.operations.OrderbyBookingQuery.CartProduct
 import app.purchase.detail.PurchaseHistoryQuery
 import app.strings.StringDecryptor
 

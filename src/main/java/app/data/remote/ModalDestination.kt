@@ -10,7 +10,7 @@ sealed interface ModalDestination : AnalyticsRoute {
         override val analyticsTag: String = StringDecryptor.decryptString("150139")
     }
 
-    data object ModalDestinationSecond : ModalDestination {
+    data object ModalRouteDestination : ModalDestination {
         @JvmField
         val ARG_MODAL = StringDecryptor.decryptString("148276")
         override val route: String = StringDecryptor.decryptString("148278")

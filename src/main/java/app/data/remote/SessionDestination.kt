@@ -10,7 +10,7 @@ sealed interface SessionDestination : AnalyticsRoute {
         override val analyticsTag: String = StringDecryptor.decryptString("149820")
     }
 
-    data object SessionDestinationSecond : SessionDestination {
+    data object SessionGraphDestination : SessionDestination {
         override val route: String = StringDecryptor.decryptString("149387")
         override val analyticsTag: String = StringDecryptor.decryptString("149386")
     }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.app.data.database.AppDatabase;
+import app.core.data.local.AppDatabase;
 import app.belvator.dao.ModifierSettingDao;
 
 /**

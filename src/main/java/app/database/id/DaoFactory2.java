@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.app.data.database.AppDatabase;
-import com.app.data.database.common.dao.ProjectDao;
+import app.core.data.local.AppDatabase;
+import app.dao.ProjectDao;
 
 /**
  * Supplies a ProjectDao that DaoModule builds from the AppDatabase the provider yields.

@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.app.data.database.AppDatabase;
-import com.app.data.database.common.dao.AlertsDao;
+import app.core.data.local.AppDatabase;
+import app.core.data.local.db.dao.AlertsDao;
 
 /**
  * Supplies an AlertsDao that DaoModule builds from the AppDatabase the provider yields.

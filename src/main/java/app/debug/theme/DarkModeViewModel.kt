@@ -3,8 +3,8 @@ package app.debug.theme
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.debug.preferences.DebugPreferencesService
-import com.app.ui.navigation.NavCommand
-import com.app.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.app.debug.preferences.DebugPreferencesService;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 public final class DebugViewModelFactory implements Factory<DarkModeViewModel> {
   private final Provider<Navigator2> navigatorProvider;

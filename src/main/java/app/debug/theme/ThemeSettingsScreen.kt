@@ -16,8 +16,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.core.R
 import app.core.debug.preferences.Wiring.ThemeMode
 import app.ui.checkbox.AppScaffold
-import app.core.ui.checkbox.CheckboxItem
-import app.core.ui.checkbox.TopBar
+import app.ui.checkbox.CheckboxItem
+import app.ui.connectivity.TopBar
 import app.strings.ia29e5feb
 
 /**

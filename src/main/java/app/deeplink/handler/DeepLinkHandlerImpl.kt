@@ -7,7 +7,7 @@ import app.food.navigation.FoodNavRoute
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
-import app.user.Message2
+import org.infobip.mobile.messaging.Message as Message2
 import java.net.URLEncoder
 import kotlin.text.Charsets
 
@@ -58,7 +58,7 @@ class DeepLinkHandlerImpl(
     private fun navigateToDefault() {
         navigator.navigate(
             NavCommand.Navigate(
-                MovieRoute.DefaultRoute.route
+                MovieRoute.NoArgRouteB.route
             )
         )
     }
@@ -80,8 +80,8 @@ class DeepLinkHandlerImpl(
     private fun navigateToMovieDetails(movie: String) {
         return navigator.navigate(
             NavCommand.Navigate(MovieRoute.CinemaSelectionRoute.getRoute(
-                movieSummaryId = movie,
-                id = StringDecryptor.decrypt("92923")
+                movieId = movie,
+                cinemaSelected = StringDecryptor.decrypt("92923")
             ))
         )
     }
@@ -92,8 +92,8 @@ class DeepLinkHandlerImpl(
             NavCommand.Navigate(
                 MovieRoute.CinemasRoute.getRoute(
                     movieId = movie,
-                    cinemaId = StringDecryptor.decrypt("92924"),
-                    branchId = StringDecryptor.decrypt("92925"),
+                    cinemasId = StringDecryptor.decrypt("92924"),
+                    cinemaSelected = StringDecryptor.decrypt("92925"),
                 )
             )
         )

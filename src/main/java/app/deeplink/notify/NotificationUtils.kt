@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.common.logging.L
+import app.client.common.logging.L
 import app.deeplink.R
 import app.strings.StringDecryptor
 import com.google.firebase.messaging.RemoteMessage

@@ -7,7 +7,7 @@ import app.food.ui.components.ImageLoaderFactory
 import com.dynatrace.android.callback.Callback
 import com.dynatrace.android.internal.api.InstrumentorApi
 import com.google.firebase.FirebaseApp
-import core.mobile.domain.logging.L
+import app.client.common.logging.L
 import core.mobile.domain.service.environment.Environment
 import app.environment.EnvironmentUrls
 import app.auth3.AuthConfig

@@ -1,6 +1,6 @@
 package app.di.component
 
-import core.mobile.domain.model.country.CountryConfig
+import app.data.config.proto.CountryConfig
 import app.data.remote.config.model.FeatureFlags
 import app.strings.StringDecryptor
 

@@ -1,6 +1,6 @@
 package app.di.component
 
-import core.mobile.domain.state.Reducer
+import app.base.Reducer
 
 class CountryReducer : Reducer<CountryViewState, CountryAction> {
     override fun reduce(state: CountryViewState, action: CountryAction): CountryViewState {

@@ -11,15 +11,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import core.client.data.model.config.AppConfig
+import app.data.remote.config.model.AppConfig
 import core.client.ui.R
 import app.ui.checkbox.ConfirmDialog
 import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
 
 @Composable
-fun showForceUpdateDialog(countrySettings: AppConfig?, packageName: String, packageManager: PackageManager, dialogForceUpdateDismissed: Boolean, showForceUpdateDialog: Boolean, context: Context, onDismissForceUpdateDialog: () -> Unit) {
-    composeUpdateDialog(countrySettings, packageName, packageManager, dialogForceUpdateDismissed, showForceUpdateDialog, context, onDismissForceUpdateDialog)
+fun ForceUpdateDialog(countrySettings: AppConfig?, packageName: String, packageManager: PackageManager, dialogForceUpdateDismissed: Boolean, updateDialogByCinema: Boolean, context: Context, onUpdate: () -> Unit) {
+    composeUpdateDialog(countrySettings, packageName, packageManager, dialogForceUpdateDismissed, updateDialogByCinema, context, onUpdate)
 }
 
 // Shows the update dialog when the installed version code is below the configured minimum.
@@ -54,7 +54,7 @@ private fun composeUpdateDialog(countrySettings: AppConfig?, packageName: String
                             // A forced update closes the activity after opening the store instead
                             // of letting the user continue.
                             if (countrySettings?.version?.forced == true) {
-                                RouteHelper.findActivity(context)?.finish()
+                                with(RouteHelper) { context.findActivity() }?.finish()
                             } else {
                                 dismiss()
                             }

@@ -32,11 +32,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import app.user.ac1b62375
-import app.user.l38d9ad7b
-import app.user.occ720bae
-import app.user.ocd3f1111
-import messaging.store.yb14fcd7e
+import org.infobip.mobile.messaging.Event as ac1b62375
+import org.infobip.mobile.messaging.Message as l38d9ad7b
+import org.infobip.mobile.messaging.NotificationSettings as occ720bae
+import org.infobip.mobile.messaging.MobileMessaging as ocd3f1111
+import org.infobip.mobile.messaging.storage.SQLiteMessageStore as yb14fcd7e
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import javax.inject.Inject
@@ -44,11 +44,11 @@ import app.di.component.action.ActionReceiver
 import app.action.ActionListener
 import app.analytics.AnalyticsTracker
 import app.bundle.PreferenceReader
-import app.init.ActivityTracker
+import com.tortazo.threatmetrix.rl.tmxbhs.TmxSessionManager.ActivityTracker
 import app.strings.StringDecryptor
 import app.deeplink.DeepLinkHandler
 import app.di.notify.store.NotificationReceiver
-import app.preferences.appNavGraph
+import app.di.debug.appNavGraph
 import app.preferences.wiring.ThemeSettings.ThemeOverride
 import app.locale.LocaleContextWrapper
 import app.ui.R
@@ -56,7 +56,7 @@ import app.ui.theme.AppTheme
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import app.ui.navigation3.NavigationHost
-import app.ui.navigation2.uiAppNavGraph
+import app.ui.navigation2.addDestinations as uiAppNavGraph
 import app.ui.checkbox.ConfirmDialog
 import app.cache.MovieRoute
 import app.navigation.ui.addMainDestinations
@@ -64,12 +64,13 @@ import app.navigation.ui.addAlertDestinations
 import app.nav.ui.addMainGraph
 import app.nav.ui.addSecondaryDestinations
 import app.nav.ui.addStoreDestinations
-import app.nav.ui.cinemaNavGraph
+import app.navigation.ui2.registerScreens as cinemaNavGraph
 import app.nav.ui.addLoginGraph
-import app.resources.ui.resourcesNavGraph
-import app.payment.ui.paymentNavGraph
-import app.payment.ui.alert.showSessionAlert
-import app.home.navigation.BottomNavigationBar
+import app.nav.ui.addMainDestinations as resourcesNavGraph
+import app.ui.registerScreens as paymentNavGraph
+import app.alert.showSessionAlert
+import app.resources.BottomNavigationBar
+import main.app.MainActivityViewModel
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
@@ -113,7 +114,7 @@ class MainActivity : BaseActivity() {
                 super.onReceive(context, intent)
                 // If the extras produce no message, the !! on the next line throws inside
                 // onReceive.
-                val message = l38d9ad7b.p2e5e83a5(intent.extras)
+                val message = l38d9ad7b.createFrom(intent.extras)
                 remoteMessage.infobipMessage(message!!)
             }
         }
@@ -233,7 +234,7 @@ class MainActivity : BaseActivity() {
                 Column(modifier = Modifier) {
                     NavHost(
                         navController = navController,
-                        startDestination = MovieRoute.Start.route,
+                        startDestination = MovieRoute.NoArgRouteD.route,
                         modifier = Modifier.weight(1f)
                     ) {
                         addMainDestinations()
@@ -250,9 +251,9 @@ class MainActivity : BaseActivity() {
                     }
                     BottomNavigationBar(
                         navController,
-                        tooltipFlag = showTooltip,
-                        countryFeatureFlags = state.getCountryFeatureFlags(),
-                        onCloseToolTip = { viewModel.updateShowToolTip() }
+                        showToolTip = showTooltip,
+                        countrySettings = state.getCountryFeatureFlags(),
+                        hideToolTip = { viewModel.updateShowToolTip() }
                     )
                 }
 
@@ -386,21 +387,21 @@ class MainActivity : BaseActivity() {
 
     private fun setupNotifications() {
         val config =
-            occ720bae.obfa43b80(applicationContext)
+            occ720bae.Builder(applicationContext)
                 .withNotificationAutoCancel()
                 .withCallbackActivity(MainActivity::class.java)
                 .withIntentFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .withMultipleNotifications()
                 .build()
 
-        ocd3f1111.obfa43b80(application)
+        ocd3f1111.Builder(application)
             .withMessageStore(yb14fcd7e::class.java)
             .withDisplayNotification(config)
             .build()
     }
 
     private fun setupSilentNotifications() {
-        ocd3f1111.obfa43b80(application)
+        ocd3f1111.Builder(application)
             .withMessageStore(yb14fcd7e::class.java)
             .withoutDisplayNotification()
             .build()
@@ -408,11 +409,11 @@ class MainActivity : BaseActivity() {
 
     private fun setupNotificationsWithoutForeground() {
         val config =
-            occ720bae.obfa43b80(applicationContext)
+            occ720bae.Builder(applicationContext)
                 .withoutForegroundNotification()
                 .build()
 
-        ocd3f1111.obfa43b80(application)
+        ocd3f1111.Builder(application)
             .withMessageStore(yb14fcd7e::class.java)
             .withDisplayNotification(config)
             .build()
@@ -420,10 +421,10 @@ class MainActivity : BaseActivity() {
 
     private fun setupDefaultNotifications() {
         val config =
-            occ720bae.obfa43b80(applicationContext)
+            occ720bae.Builder(applicationContext)
                 .build()
 
-        ocd3f1111.obfa43b80(application)
+        ocd3f1111.Builder(application)
             .withMessageStore(yb14fcd7e::class.java)
             .withDisplayNotification(config)
             .build()

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import app.deeplink.DeepLinkHandler;
-import common.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Fills MainActivity's navigator, analytics and deep-link fields from providers each time

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import common.app.account.source.source.auth.AuthService;
+import app.data.remote.service.AuthService;
 import app.settings.store.UserPreferences;
 import app.settings.store.SessionStore2;
 import app.cinema.repository.FoodShoppingCart;

@@ -2,8 +2,8 @@ package app.di.debug
 
 import androidx.navigation.NavGraphBuilder
 import app.di.debug.account.AccountScreen
-import app.di.debug.profile.ProfileScreen
-import app.di.debug.screens.DebugOverridesScreen
+import app.ui.profile.ProfileScreen
+import com.app.debug.mobileconfig.DebugOverridesScreen
 import app.di.debug.mobileconfig.addremote.RemoteScreen
 import app.debug.theme.ThemeSettingsScreen
 import app.di.ui.navigation.NavDestinations

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.app.data.storage.environment.EnvironmentService;
+import app.environment.EnvironmentService;
 import app.cinema.api.ConcessionService;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies the ConcessionService that ServiceModule.provideConcessionsService builds from a
@@ -16,11 +16,11 @@ import app.network.client.z6fbbfae1;
 public final class ApolloRepositoryFactory implements Factory<ConcessionService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentService> environmentServiceProvider;
 
-  public ApolloRepositoryFactory(ServiceModule module, Provider<z6fbbfae1> apolloClientProvider,
+  public ApolloRepositoryFactory(ServiceModule module, Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentService> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -35,13 +35,13 @@ public final class ApolloRepositoryFactory implements Factory<ConcessionService>
   }
 
   public static ApolloRepositoryFactory create(ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentService> environmentServiceProvider) {
     return new ApolloRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static ConcessionService provideRepository(ServiceModule module,
-      z6fbbfae1 apolloClient, EnvironmentService environmentService) {
+      ApolloClient apolloClient, EnvironmentService environmentService) {
     // A null from the module becomes NullPointerException here instead of reaching callers.
     return Preconditions.checkNotNullFromProvides(module.provideConcessionsService(apolloClient, environmentService));
   }

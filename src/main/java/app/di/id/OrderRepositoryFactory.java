@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.app.data.storage.environment.EnvironmentService;
+import app.environment.EnvironmentService;
 import app.cinema.api.VoucherService;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies the VoucherService that ServiceModule.providePromotionService builds from a z6fbbfae1
@@ -16,11 +16,11 @@ import app.network.client.z6fbbfae1;
 public final class OrderRepositoryFactory implements Factory<VoucherService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentService> environmentServiceProvider;
 
-  public OrderRepositoryFactory(ServiceModule module, Provider<z6fbbfae1> apolloClientProvider,
+  public OrderRepositoryFactory(ServiceModule module, Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentService> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -35,13 +35,13 @@ public final class OrderRepositoryFactory implements Factory<VoucherService> {
   }
 
   public static OrderRepositoryFactory create(ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentService> environmentServiceProvider) {
     return new OrderRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static VoucherService provideRepository(ServiceModule module,
-      z6fbbfae1 apolloClient, EnvironmentService environmentService) {
+      ApolloClient apolloClient, EnvironmentService environmentService) {
     // Throws NullPointerException if the module returns null, so get() never yields null.
     return Preconditions.checkNotNullFromProvides(module.providePromotionService(apolloClient, environmentService));
   }

@@ -11,7 +11,7 @@ import app.environment.EnvironmentUrls
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 
 /**
  * ServiceModule provides the service components of the application

@@ -9,16 +9,16 @@ import app.environment.EnvironmentUrls
 import app.auth3.AuthSettings
 import app.auth.session.LoginAuthService
 import app.auth.session.UserRepositoryImpl
-import com.app.loyalty.domain.domain.repository.AuthService
+import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
 import app.tracking.UserTracker
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import app.prefs2.g7535f274
-import app.prefs2.k3ce4c970
-import ixtenor.zcac52572.p11354aeb.a67977874.vae72ee52
-import ixtenor.zcac52572.p11354aeb.ga32b88b3
+import com.auth0.android.authentication.storage.SharedPreferencesStorage as g7535f274
+import com.auth0.android.authentication.storage.CredentialsManager as k3ce4c970
+import com.auth0.android.authentication.AuthenticationAPIClient as vae72ee52
+import com.auth0.android.Auth0 as ga32b88b3
 import app.strings.StringDecryptor
 
 @Module

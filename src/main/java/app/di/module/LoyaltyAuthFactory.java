@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.auth3.AuthSettings;
-import ixtenor.zcac52572.p11354aeb.ga32b88b3;
+import com.auth0.android.Auth0;
 
-public final class LoyaltyAuthFactory implements Factory<ga32b88b3> {
+public final class LoyaltyAuthFactory implements Factory<Auth0> {
   private final AuthModule module;
 
   private final Provider<AuthSettings> loyaltyServiceProvider;
@@ -19,7 +19,7 @@ public final class LoyaltyAuthFactory implements Factory<ga32b88b3> {
   }
 
   @Override
-  public ga32b88b3 get() {
+  public Auth0 get() {
     // Asks the AuthSettings provider again on each call; this class adds no caching.
     return provideAuthClient(module, loyaltyServiceProvider.get());
   }
@@ -29,7 +29,7 @@ public final class LoyaltyAuthFactory implements Factory<ga32b88b3> {
     return new LoyaltyAuthFactory(module, loyaltyServiceProvider);
   }
 
-  public static ga32b88b3 provideAuthClient(AuthModule instance, AuthSettings environmentUrls) {
+  public static Auth0 provideAuthClient(AuthModule instance, AuthSettings environmentUrls) {
     // The AuthSettings value goes to provideAuth0 as received; a null result throws
     // NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideAuth0(environmentUrls));

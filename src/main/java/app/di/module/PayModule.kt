@@ -1,8 +1,8 @@
 package app.di.module
 
 import android.app.Application
-import com.app.loyalty.data.googlewallet.GoogleWalletClientImpl
-import com.app.loyalty.domain.domain.repository.googlewallet.GoogleWalletClient
+import ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet.GoogleWalletClientImpl
+import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient
 import com.google.android.gms.pay.Pay
 import com.google.android.gms.pay.PayClient
 import dagger.Module

@@ -7,11 +7,11 @@ import javax.inject.Provider;
 
 import app.environment.EnvironmentUrls;
 import app.auth3.AuthSettings;
-import app.main.mobile.data.remote.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
 import app.tracking.UserTracker;
-import app.prefs2.k3ce4c970;
-import ixtenor.zcac52572.p11354aeb.ga32b88b3;
+import com.auth0.android.authentication.storage.CredentialsManager;
+import com.auth0.android.Auth0;
 
 /**
  * Builds AuthService from six dependencies, each fetched from its provider on every get(); no
@@ -22,9 +22,9 @@ public final class SessionFactory implements Factory<AuthService> {
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
-  private final Provider<ga32b88b3> auth0Provider;
+  private final Provider<Auth0> auth0Provider;
 
-  private final Provider<k3ce4c970> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
   private final Provider<UserStore> userServiceProvider;
 
@@ -36,8 +36,8 @@ public final class SessionFactory implements Factory<AuthService> {
    * All seven arguments are stored as given; none is checked for null here.
    */
   public SessionFactory(AuthModule module,
-      Provider<EnvironmentUrls> environmentServiceProvider, Provider<ga32b88b3> auth0Provider,
-      Provider<k3ce4c970> credentialsManagerProvider,
+      Provider<EnvironmentUrls> environmentServiceProvider, Provider<Auth0> auth0Provider,
+      Provider<CredentialsManager> credentialsManagerProvider,
       Provider<UserStore> userServiceProvider,
       Provider<AuthSettings> loyaltyServiceProvider,
       Provider<UserTracker> dynatraceHandlerProvider) {
@@ -58,8 +58,8 @@ public final class SessionFactory implements Factory<AuthService> {
   }
 
   public static SessionFactory create(AuthModule module,
-      Provider<EnvironmentUrls> environmentServiceProvider, Provider<ga32b88b3> auth0Provider,
-      Provider<k3ce4c970> credentialsManagerProvider,
+      Provider<EnvironmentUrls> environmentServiceProvider, Provider<Auth0> auth0Provider,
+      Provider<CredentialsManager> credentialsManagerProvider,
       Provider<UserStore> userServiceProvider,
       Provider<AuthSettings> loyaltyServiceProvider,
       Provider<UserTracker> dynatraceHandlerProvider) {
@@ -67,7 +67,7 @@ public final class SessionFactory implements Factory<AuthService> {
   }
 
   public static AuthService provideSession(AuthModule instance, EnvironmentUrls environmentUrls,
-      ga32b88b3 auth0Client, k3ce4c970 credentialsManager, UserStore authService,
+      Auth0 auth0Client, CredentialsManager credentialsManager, UserStore authService,
       AuthSettings authSettings, UserTracker userTracker) {
     // Arguments are passed by position: the UserStore goes in as the authService parameter and
     // fills the fourth slot of provideAuthRepository. Reordering the providers needs a matching

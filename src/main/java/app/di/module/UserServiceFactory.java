@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.data.remote.service.UserStore;
-import app.prefs2.k3ce4c970;
+import com.auth0.android.authentication.storage.CredentialsManager;
 
 public final class UserServiceFactory implements Factory<UserStore> {
   private final AuthModule module;
 
-  private final Provider<k3ce4c970> credentialsManagerProvider;
+  private final Provider<CredentialsManager> credentialsManagerProvider;
 
   private final Provider<Application> contextProvider;
 
   public UserServiceFactory(AuthModule module,
-      Provider<k3ce4c970> credentialsManagerProvider,
+      Provider<CredentialsManager> credentialsManagerProvider,
       Provider<Application> contextProvider) {
     this.module = module;
     this.credentialsManagerProvider = credentialsManagerProvider;
@@ -33,13 +33,13 @@ public final class UserServiceFactory implements Factory<UserStore> {
   }
 
   public static UserServiceFactory create(AuthModule module,
-      Provider<k3ce4c970> credentialsManagerProvider,
+      Provider<CredentialsManager> credentialsManagerProvider,
       Provider<Application> contextProvider) {
     return new UserServiceFactory(module, credentialsManagerProvider, contextProvider);
   }
 
   public static UserStore provideUserService(AuthModule instance,
-      k3ce4c970 credentialsManager, Application context) {
+      CredentialsManager credentialsManager, Application context) {
     // A null from AuthModule.provideUserService shows up here as a NullPointerException instead of
     // a null UserStore.
     return Preconditions.checkNotNullFromProvides(instance.provideUserService(credentialsManager, context));

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies PaymentMethodService through ServiceModule; both dependencies are looked up only when
@@ -16,13 +16,13 @@ import app.network.client.z6fbbfae1;
 public final class ApiServiceFactory implements Factory<PaymentMethodService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public ApiServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -36,13 +36,13 @@ public final class ApiServiceFactory implements Factory<PaymentMethodService> {
 
   public static ApiServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new ApiServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static PaymentMethodService provideApiService(ServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null from the module method becomes a NullPointerException here instead of reaching
     // whoever injects PaymentMethodService.
     return Preconditions.checkNotNullFromProvides(instance.provideApiService(apolloClient, environmentService));

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import app.data.remote.service.AuthService;
 import app.data.remote.service.OtpService;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies OtpService through ServiceModule. Unlike most factories here it needs a third
@@ -17,7 +17,7 @@ import app.network.client.z6fbbfae1;
 public final class AuthServiceFactory implements Factory<OtpService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
@@ -25,7 +25,7 @@ public final class AuthServiceFactory implements Factory<OtpService> {
 
   public AuthServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider,
       Provider<AuthService> auth0ServiceProvider) {
     this.module = module;
@@ -44,13 +44,13 @@ public final class AuthServiceFactory implements Factory<OtpService> {
 
   public static AuthServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider,
       Provider<AuthService> auth0ServiceProvider) {
     return new AuthServiceFactory(module, apolloClientProvider, environmentServiceProvider, auth0ServiceProvider);
   }
 
-  public static OtpService provideAuthService(ServiceModule instance, z6fbbfae1 apolloClient,
+  public static OtpService provideAuthService(ServiceModule instance, ApolloClient apolloClient,
       EnvironmentUrls environmentService, AuthService auth0Service) {
     // A null OtpService from the module fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthService(apolloClient, environmentService, auth0Service));

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.data.remote.service.FavoriteFoodService;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies FavoriteFoodService through ServiceModule; the factory keeps providers, not instances,
@@ -16,13 +16,13 @@ import app.network.client.z6fbbfae1;
 public final class CacheServiceFactory implements Factory<FavoriteFoodService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public CacheServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -38,13 +38,13 @@ public final class CacheServiceFactory implements Factory<FavoriteFoodService> {
 
   public static CacheServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new CacheServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static FavoriteFoodService provideCacheService(ServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // The module method must not return null; a null fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideCacheService(apolloClient, environmentService));
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies GoogleWalletJwtSource through ServiceModule's provideMessagingService; nothing is
@@ -16,13 +16,13 @@ import app.network.client.z6fbbfae1;
 public final class MessagingServiceFactory implements Factory<GoogleWalletJwtSource> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public MessagingServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -39,13 +39,13 @@ public final class MessagingServiceFactory implements Factory<GoogleWalletJwtSou
 
   public static MessagingServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new MessagingServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static GoogleWalletJwtSource provideMessagingService(ServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null GoogleWalletJwtSource from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideMessagingService(apolloClient, environmentService));
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.data.remote.service.AnnualPassService;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies AnnualPassService through ServiceModule's provideNotificationService; both providers
@@ -16,13 +16,13 @@ import app.network.client.z6fbbfae1;
 public final class NotificationServiceFactory implements Factory<AnnualPassService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public NotificationServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -38,13 +38,13 @@ public final class NotificationServiceFactory implements Factory<AnnualPassServi
 
   public static NotificationServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new NotificationServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static AnnualPassService provideNotificationService(ServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null AnnualPassService from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationService(apolloClient, environmentService));
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.data.remote.service.FavoritesService;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies FavoritesService through ServiceModule; the two providers are held and only asked for
@@ -16,13 +16,13 @@ import app.network.client.z6fbbfae1;
 public final class SecondApiServiceFactory implements Factory<FavoritesService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public SecondApiServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -39,14 +39,14 @@ public final class SecondApiServiceFactory implements Factory<FavoritesService> 
 
   public static SecondApiServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new SecondApiServiceFactory(
         module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static FavoritesService provideSecondApiService(ServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // Null from provideSecondApiService is turned into a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideSecondApiService(apolloClient, environmentService));
   }

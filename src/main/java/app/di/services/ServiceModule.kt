@@ -11,16 +11,16 @@ import app.payment.methods.PaymentCardsRepository
 import app.purchase.detail.PurchaseRepository
 import ixtenor.bccc777af.f75433ac8.n8b6fc6ba.analytics.AnalyticsEventSender
 import ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet.WalletJwtRepository
-import com.app.account.domain.domain.service.AnalyticsService
+import app.data.remote.service.AnalyticsService
 import app.data.remote.service.AnnualPassService
-import com.app.account.domain.domain.service.AuthService
+import app.data.remote.service.AuthService
 import app.data.remote.service.AvatarService
 import app.data.remote.service.FavoriteFoodService
 import app.data.remote.service.FavoritesService
 import app.data.remote.service.MemberService
 import app.data.remote.service.OtpService
 import app.data.remote.service.PurchaseService
-import com.app.account.domain.domain.service.notification.NotificationRepository
+import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource
 import app.analytics.AnalyticsTracker
@@ -29,7 +29,7 @@ import com.app.messaging.infobip.InfoBipMessageService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 
 @Module
 class ServiceModule {

@@ -7,18 +7,18 @@ import javax.inject.Provider;
 
 import app.data.remote.service.PurchaseService;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 public final class SessionServiceFactory implements Factory<PurchaseService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public SessionServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -33,13 +33,13 @@ public final class SessionServiceFactory implements Factory<PurchaseService> {
 
   public static SessionServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new SessionServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static PurchaseService provideSessionService(ServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     return Preconditions.checkNotNullFromProvides(instance.provideSessionService(apolloClient, environmentService));
   }
 }

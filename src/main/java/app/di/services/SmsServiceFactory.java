@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.data.remote.service.notifications.NotificationRepository;
+import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository;
 
 public final class SmsServiceFactory implements Factory<NotificationRepository> {
   private final ServiceModule module;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.data.remote.service.AvatarService;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies AvatarService through ServiceModule's provideStorageService; the dependencies are
@@ -16,13 +16,13 @@ import app.network.client.z6fbbfae1;
 public final class StorageServiceFactory implements Factory<AvatarService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public StorageServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -38,13 +38,13 @@ public final class StorageServiceFactory implements Factory<AvatarService> {
 
   public static StorageServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new StorageServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
   public static AvatarService provideStorageService(ServiceModule instance,
-      z6fbbfae1 apolloClient, EnvironmentUrls environmentService) {
+      ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // The module method must not return null; a null is turned into a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideStorageService(apolloClient, environmentService));
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import app.data.remote.service.MemberService;
 import app.environment.EnvironmentUrls;
-import app.network.client.z6fbbfae1;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies MemberService through ServiceModule's provideSyncService; the providers are only asked
@@ -16,13 +16,13 @@ import app.network.client.z6fbbfae1;
 public final class SyncServiceFactory implements Factory<MemberService> {
   private final ServiceModule module;
 
-  private final Provider<z6fbbfae1> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
   public SyncServiceFactory(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -38,12 +38,12 @@ public final class SyncServiceFactory implements Factory<MemberService> {
 
   public static SyncServiceFactory create(
       ServiceModule module,
-      Provider<z6fbbfae1> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new SyncServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
-  public static MemberService provideSyncService(ServiceModule instance, z6fbbfae1 apolloClient,
+  public static MemberService provideSyncService(ServiceModule instance, ApolloClient apolloClient,
       EnvironmentUrls environmentService) {
     // Null from the module method is rejected here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideSyncService(apolloClient, environmentService));

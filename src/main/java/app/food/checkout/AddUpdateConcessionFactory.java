@@ -10,7 +10,7 @@ import app.cinema.repository.FoodShoppingCart;
 import app.cinema.repository.MovieDetailStore;
 import app.ui.foodcart.FoodScreenDependencies;
 import app.payment.service.CartOrderService;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Factory for AddUpdateConcessionUseCase with seven dependencies, each kept as a provider so none

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 class MovieDetailMiddleware @Inject constructor(
     private val foodVipRepository: MovieDetailStore
-) : ActionProcessor<MovieUiState, MovieDetailState>() {
+) : ActionProcessor<MovieDetailState, MovieUiState>() {
 
     /**
      * Only Empty actions start a load; all other actions are dropped from this output.

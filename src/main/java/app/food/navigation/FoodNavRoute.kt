@@ -1,7 +1,7 @@
 package app.food.navigation
 
 import app.analytics.route.AnalyticsRoute
-import protection.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * Sealed interface for Food in-dining navigation with all routes and navigation structures

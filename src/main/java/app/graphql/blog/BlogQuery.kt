@@ -4,12 +4,12 @@ import app.blog.adapter.BlogResponseAdapters
 import app.blog.adapter.QueryVariablesAdapter
 import app.blog.query.BlogRootQuery
 import app.blog.types.BlogVariableDefinitions
-import app.network.client.core.Adapter2
-import app.network.client.core.Adapters
-import app.network.client.core.ApolloQuery
-import app.network.client.core.CustomScalarAdapters
-import app.network.client.core.Field2
-import app.network.client.core.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**
@@ -25,7 +25,7 @@ data class BlogQuery(
    */
   data class Data2(
     val blog: List<BlogPost?>?,
-  ) : ApolloQuery.Data2
+  ) : ApolloQuery.Data
 
   data class BlogPost(
     val id: String?,
@@ -50,7 +50,7 @@ data class BlogQuery(
   ): Unit = QueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun adapter(): Adapter2<Data2> = Adapters.toObjectAdapter(BlogResponseAdapters.BlogListAdapter)
+  override fun adapter(): Adapter2<Data2> = BlogResponseAdapters.BlogListAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("94180"), BlogVariableDefinitions.type).selections(BlogRootQuery.__root).build()
 

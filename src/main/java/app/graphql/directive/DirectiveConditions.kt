@@ -1,8 +1,8 @@
 package app.graphql.directive
 
-import app.network.client.api.Field2
-import app.network.client.api.Selection2
-import app.network.client.api.VariableCondition
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledFragment as Selection2
+import com.apollographql.apollo.api.CompiledCondition as VariableCondition
 
 /**
  * An empty condition list yields false, because all() is true when there are no elements.

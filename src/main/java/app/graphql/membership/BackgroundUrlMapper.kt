@@ -1,7 +1,7 @@
 package app.graphql.membership
 
 import app.loyalty.CustomBackground
-import app.core.graphql.text.findFirstMatch
+import app.text.findFirstMatch
 import kotlin.math.abs
 import app.strings.StringDecryptor
 

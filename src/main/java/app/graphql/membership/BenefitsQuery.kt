@@ -6,12 +6,12 @@ import app.api.selections.MemberSelections
 import app.graphql.membership.type.QueryType
 import app.strings.StringDecryptor
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * Data class, so equality and hashing cover country_id and tcc. Two queries with the same pair
@@ -57,14 +57,14 @@ data class BenefitsQuery(
     }
 
     override fun rootField(): na4cd9d4b {
-        return na4cd9d4b.obfa43b80(
+        return na4cd9d4b.Builder(
             StringDecryptor.decryptString("147890"),
             QueryType.type,
         ).selections(MemberSelections.__root)
             .build()
     }
 
-    override fun d25e12ba0(): ld64dfe88<BenefitsQuery.BenefitsData> =
+    override fun adapter(): ld64dfe88<BenefitsQuery.BenefitsData> =
         BenefitsQueryAdapters.MemberBenefitsAdapter.x6c258c64()
 
     /**
@@ -73,7 +73,7 @@ data class BenefitsQuery(
     data class BenefitsData(
         val member: MemberInfo?,
         val benefits: List<Benefit>?,
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     data class MemberInfo(
         val tcc: String?,

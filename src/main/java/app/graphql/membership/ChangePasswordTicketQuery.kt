@@ -4,12 +4,12 @@ import app.cinema.graphql.adapter.PasswordTicketAdapters
 import app.api.selections.SingleFieldQuery
 import app.graphql.membership.type.QueryType
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePasswordTicketData> {
 
@@ -42,11 +42,11 @@ class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePass
 
     override fun name(): String = StringDecryptor.decryptString("147089")
 
-    override fun d25e12ba0(): ld64dfe88<ChangePasswordTicketData> =
+    override fun adapter(): ld64dfe88<ChangePasswordTicketData> =
         PasswordTicketAdapters.PasswordTicketDataAdapter.x6c258c64()
 
     override fun rootField(): na4cd9d4b =
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decryptString("147090"),
             QueryType.type,
         ).selections(SingleFieldQuery.__root).build()
@@ -58,5 +58,5 @@ class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePass
 
     data class ChangePasswordTicketData(
         val change_password_ticket: String?,
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 }

@@ -6,12 +6,12 @@ import app.cinema.graphql.adapter.SessionAdapters
 import app.api.selections.UserSessionQuery
 import app.api.model.SessionParams
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * All four arguments are non-null, and data-class equality compares all of them.
@@ -26,7 +26,7 @@ data class CinemaAuthQuery(
     // Итоговая "сырая" модель
     data class CinemaAuthData(
         val user_session_id: String?
-    ) : tb535036d.h85221262 {
+    ) : tb535036d.Data {
         /**
          * A null user_session_id is rendered as "null".
          */
@@ -43,7 +43,7 @@ data class CinemaAuthQuery(
         StringDecryptor.decodeKeyed("148649")
 
     override fun rootField(): na4cd9d4b =
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("148650"),
             SessionParams.type
         ).selections(UserSessionQuery.__root)
@@ -64,7 +64,7 @@ data class CinemaAuthQuery(
         )
     }
 
-    override fun d25e12ba0(): ld64dfe88<CinemaAuthData> =
+    override fun adapter(): ld64dfe88<CinemaAuthData> =
         SessionAdapters.SessionDataAdapter.x6c258c64()
 
     /**

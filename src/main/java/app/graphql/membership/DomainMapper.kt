@@ -1,7 +1,7 @@
 package app.graphql.membership
 
 import app.strings.StringDecryptor
-import com.cinema.core.log.L
+import app.client.common.logging.L
 import app.loyalty.BannerItem
 
 /**

@@ -1,18 +1,18 @@
 package app.graphql.membership
 
 import app.strings.StringDecryptor
-import com.cinema.data.core.loyalty.adapter.MembersAdapters
+import app.cinema.graphql.adapter.MembersAdapters
 import app.cinema.graphql.adapter.MembersVariablesAdapter
 import com.cinema.data.core.loyalty.selections.MembersSelections
 import app.api.model.MemberParams
 import app.api.model.PersonInput
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * Data class, so equality, hashCode and copy depend only on members.
@@ -24,7 +24,7 @@ data class MembersQuery(
     // Итоговая "сырая" модель
     data class MembersData(
         val members: MembersWrapper?
-    ) : vd0a6e4f9.h85221262 {
+    ) : vd0a6e4f9.Data {
         /**
          * String concatenation renders a null members value as the text "null".
          */
@@ -70,7 +70,7 @@ data class MembersQuery(
      * MembersSelections.__root.
      */
     override fun rootField(): na4cd9d4b =
-        na4cd9d4b.obfa43b80(
+        na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("146497"),
             MemberParams.type
         ).selections(MembersSelections.__root)
@@ -91,7 +91,7 @@ data class MembersQuery(
         )
     }
 
-    override fun d25e12ba0(): ld64dfe88<MembersData> =
+    override fun adapter(): ld64dfe88<MembersData> =
         MembersAdapters.MembersDataAdapter.x6c258c64()
 
     override fun toString(): String =

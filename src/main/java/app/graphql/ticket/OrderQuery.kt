@@ -5,13 +5,13 @@ import app.booking.order.LabelTypeHolder
 import app.graphql.type.LinkTypeHolder
 import app.graphql.type.OrderAlertsHolder
 import app.booking.order.OrderKeys
-import app.graphql.type.PromotionTypeHolder
-import app.network.client.api.Argument
-import app.network.client.api.Field
-import app.network.client.api.GqlType
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
-import core.strings.StringDecoder
+import app.booking.order.PromotionTypeHolder
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledType as GqlType
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
+import app.strings.StringDecoder
 
 /**
  * Three nested levels: the root field, then the order field, then the order details. Tickets sit

@@ -3,15 +3,15 @@ package app.graphql.ticket
 import app.booking.order.BookingKeys
 import app.graphql.type.LinkTypeHolder
 import app.booking.order.ParkingTypeConstants
-import app.graphql.type.PromotionTypeHolder
+import app.booking.order.PromotionTypeHolder
 import app.booking.order.TypeConstantHolder
-import app.network.client.api.Argument
-import app.network.client.api.Field
-import app.network.client.api.GqlType
-import app.network.client.api.NonNullType
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
-import core.strings.StringDecoder
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledType as GqlType
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
+import app.strings.StringDecoder
 
 /**
  * Field tree for the promotions request. __root holds the single top-level field and __promotions
@@ -65,7 +65,7 @@ public object PromotionsQuery {
 
     // Of all the fields in this object, only the parent field has a non-null type. The seven
     // children keep their holder types unwrapped.
-    val __type_Promotion: GqlType = NonNullType.nonNull(ParkingTypeConstants.type) 
+    val __type_Promotion: GqlType = ParkingTypeConstants.type.notNull() 
     // The argument below has no key of its own. It reuses __name_LinkType, so changing that key
     // also changes what the argument carries.
     val __name_Promotion: String = StringDecoder.decodeKeyed("94796")

@@ -1,6 +1,6 @@
 package app.graphql.ticket
 
-import runtime.strings.StringDecoder
+import app.strings.StringDecoder
 import app.booking.order.BookingKeys
 import app.booking.order.ConcessionTypeHolder
 import app.booking.order.DrinkTypeConstants
@@ -13,11 +13,11 @@ import app.booking.order.TicketTypeHolder
 import app.booking.order.TypeConstantHolder
 import app.booking.order.TypeHolder
 import app.booking.order.TypeKeys
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a18751b9f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
  * Compiled selection sets of the seats query; [__root] is the top-level selection.
@@ -29,15 +29,15 @@ object SeatMapQuery {
    * twice.
    */
   private val __position: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94676"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94677"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94678"),
           TypeKeys.type
       ).build()
@@ -49,27 +49,27 @@ object SeatMapQuery {
    * list that uses it breaks initialisation.
    */
   private val __seats1: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94679"),
           DrinkTypeConstants.type
       ).selections(__position).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94680"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94681"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94682"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94683"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94684"),
           ScreenTypeHolder.type
       ).build()
@@ -81,17 +81,17 @@ object SeatMapQuery {
    * declared above.
    */
   private val __rows: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94685"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94686"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94687"),
-          a18751b9f.m0c245a0a(BarcodeTypeHolder.type)
+          BarcodeTypeHolder.type.list()
       ).selections(__seats1).build()
   )
 
@@ -101,59 +101,59 @@ object SeatMapQuery {
    * a leaf built without selections.
    */
   private val __areas: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94688"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94689"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94690"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94691"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94692"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94693"),
           TypeConstantHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94694"),
           TypeConstantHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94695"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94696"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94697"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94698"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94699"),
-          a18751b9f.m0c245a0a(PromotionTypeHolder.type)
+          PromotionTypeHolder.type.list()
       ).selections(__rows).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94700"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94701"),
           TypeKeys.type
       ).build()
@@ -164,15 +164,15 @@ object SeatMapQuery {
    * __areaCategories.
    */
   private val __selectedSeats: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94676"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94677"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94678"),
           TypeKeys.type
       ).build()
@@ -183,47 +183,47 @@ object SeatMapQuery {
    * Field 94709 nests __selectedSeats, which is why that list is declared just above.
    */
   private val __areaCategories: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94689"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94702"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94703"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94690"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94704"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94705"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94706"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94707"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94708"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94709"),
-          a18751b9f.m0c245a0a(DrinkTypeConstants.type)
+          DrinkTypeConstants.type.list()
       ).selections(__selectedSeats).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94710"),
           TypeConstantHolder.type
       ).build()
@@ -234,31 +234,31 @@ object SeatMapQuery {
    * are wrapped types, so both lists must already be initialised when this one is built.
    */
   private val __seatLayoutData: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94711"),
-          a18751b9f.m0c245a0a(ScheduleTypeHolder.type)
+          ScheduleTypeHolder.type.list()
       ).selections(__areas).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94712"),
-          a18751b9f.m0c245a0a(ProductTypeHolder.type)
+          ProductTypeHolder.type.list()
       ).selections(__areaCategories).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94713"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94714"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94715"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94716"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94717"),
           TypeHolder.type
       ).build()
@@ -269,11 +269,11 @@ object SeatMapQuery {
    * nested by the root field below.
    */
   private val __seats: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94718"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94719"),
           ConcessionTypeHolder.type
       ).selections(__seatLayoutData).build()
@@ -281,23 +281,23 @@ object SeatMapQuery {
 
   // Root field, bound to the query's five variables
   val __root: List<a1c8a69bb> = listOf(
-      na4cd9d4b.obfa43b80(
+      na4cd9d4b.Builder(
           StringDecoder.decode("94687"),
           TicketTypeHolder.type
       ).arguments(listOf(
-          b3a91a3d5.obfa43b80(
+          b3a91a3d5.Builder(
               BookingKeys.__seats_cinemaVistaId
           ).value(x79b40f7e(StringDecoder.decode("94720"))).build(),
-          b3a91a3d5.obfa43b80(
+          b3a91a3d5.Builder(
               BookingKeys.__seats_countryId
           ).value(x79b40f7e(StringDecoder.decode("94721"))).build(),
-          b3a91a3d5.obfa43b80(
+          b3a91a3d5.Builder(
               BookingKeys.__seats_experience
           ).value(x79b40f7e(StringDecoder.decode("94722"))).build(),
-          b3a91a3d5.obfa43b80(
+          b3a91a3d5.Builder(
               BookingKeys.__seats_sessionId
           ).value(x79b40f7e(StringDecoder.decode("94723"))).build(),
-          b3a91a3d5.obfa43b80(
+          b3a91a3d5.Builder(
               BookingKeys.__seats_userSessionId
           ).value(x79b40f7e(StringDecoder.decode("94724"))).build()
       )).selections(__seats).build()

@@ -3,18 +3,19 @@ package app.graphql.ticket
 import app.booking.order.BookingKeys
 import app.graphql.type.LinkTypeHolder
 import app.graphql.type.PackageTypeHolder
-import app.graphql.type.PromotionTypeHolder
+import app.booking.order.PromotionTypeHolder
 import app.booking.order.SeatTypeHolder
 import app.booking.order.TicketTypeConstants
 import app.booking.order.TypeConstantHolder
 import app.booking.order.VoucherTypeHolder
-import app.network.client.api.Argument
-import app.network.client.api.Field
-import app.network.client.api.GqlType
-import app.network.client.api.NonNullType
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
-import core.strings.StringDecoder
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledType as GqlType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
+import app.strings.StringDecoder
 
 /**
  * Field tree for looking up tickets by voucher barcode. The four private lists go from innermost
@@ -44,7 +45,7 @@ public object TicketsQuery {
 
     // Non-null wrapper around TicketTypeConstants. Its children are the auditorium and session
     // fields in __tickets1.
-    val __type_TicketPackage: GqlType = NonNullType.nonNull(TicketTypeConstants.type) 
+    val __type_TicketPackage: GqlType = TicketTypeConstants.type.notNull() 
     val __name_TicketPackage: String = StringDecoder.decodeKeyed("94562")
     val __Field_TicketPackage: Field = Field.Builder(__name_TicketPackage, __type_TicketPackage).selections(__tickets1)
                 .build()
@@ -101,7 +102,7 @@ public object TicketsQuery {
 
     // List of LinkTypeHolder values with no sub-selection. Elements are scalars as far as this
     // tree is concerned.
-    val __type_Tickets: GqlType = NonNullType.list(LinkTypeHolder.type) 
+    val __type_Tickets: GqlType = LinkTypeHolder.type.list() 
     val __name_Tickets: String = StringDecoder.decodeKeyed("94573")
     val __Field_Tickets: Field = Field.Builder(__name_Tickets, __type_Tickets).build()
 
@@ -128,19 +129,19 @@ public object TicketsQuery {
     // The name is the same as TicketPackage above, but the type is PackageTypeHolder and the
     // selection is the full __tickets list. One name therefore stands for two different shapes,
     // depending on where it sits.
-    val __type_VoucherTicketPackage: GqlType = NonNullType.nonNull(PackageTypeHolder.type) 
+    val __type_VoucherTicketPackage: GqlType = PackageTypeHolder.type.notNull() 
     val __Field_VoucherTicketPackage: Field = Field.Builder(__name_TicketPackage, __type_VoucherTicketPackage)
         .selections(__tickets)
                 .build()
 
     // The name is shared with Tickets inside __tickets, with the same list type. It repeats at the
     // voucher level as well.
-    val __type_VoucherTickets: GqlType = NonNullType.list(LinkTypeHolder.type) 
+    val __type_VoucherTickets: GqlType = LinkTypeHolder.type.list() 
     val __Field_VoucherTickets: Field = Field.Builder(__name_Tickets, __type_VoucherTickets).build()
 
     this.__ticketsForVoucherBarcode= listOf(__Field_VoucherLabel, __Field_VoucherTicketPackage, __Field_VoucherTickets)
 
-    val __type_TicketsForVoucherBarcode: GqlType = NonNullType.nonNull(VoucherTypeHolder.type) 
+    val __type_TicketsForVoucherBarcode: GqlType = VoucherTypeHolder.type.notNull() 
     val __name_TicketsForVoucherBarcode: String = StringDecoder.decodeKeyed("94575")
     // Five argument values decoded from consecutive keys. Each one is paired explicitly with the
     // BookingKeys constant that has the matching suffix. Swapping two values would send them under

@@ -8,7 +8,7 @@ import com.google.gson.JsonSyntaxException
 
 import java.io.BufferedReader
 
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 import app.haptics.playback.model.EventCurvePair
 import app.haptics.playback.model.EventParameter
 import app.haptics.playback.model.PatternDocument

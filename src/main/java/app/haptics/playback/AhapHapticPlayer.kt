@@ -7,9 +7,9 @@ import android.util.Log
 
 import java.io.IOException
 
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 import app.playback.R
-import app.sonic.haptics.asset.SonicAsset
+import app.sonic.asset.SonicCuePlayback as SonicAsset
 
 /**
  * Plays AHAP haptic data via the Android [Vibrator] API.

@@ -1,6 +1,6 @@
 package app.haptics.playback
 
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * Resolved by key through StringDecoder when this file's top-level properties are first

@@ -1,14 +1,14 @@
 package app.home.mapper
 
-import app.network.client.ApolloClient
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.cinema.mapper.BillboardQuery
 import app.cinema.mapper.BillboardQuery.ScheduleData
 import app.booking.showtimes.ShowtimeSchedule
 import app.cinema.data.api.ScheduleApi
-import com.app.data.environment.service.EnvironmentService
-import com.app.data.log.L
+import app.environment.EnvironmentService
+import app.client.common.logging.L
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import app.booking.showtimes.ShowtimeQuery
 import app.booking.showtimes.ShowtimeSession
 import app.catalog.model.Category
 import app.cinema.mapper.BillboardQuery
-import app.common.log.L
+import app.client.common.logging.L
 import app.strings.StringDecryptor
 
 fun BillboardQuery.CinemaSchedule.toDomain(): ShowtimeQuery? {

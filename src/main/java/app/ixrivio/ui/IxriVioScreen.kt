@@ -10,13 +10,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.mobile.common.ui.dialog.login.loginSheet
-import app.mobile.feature.ui.order.linking.components.IxriVioContent
+import com.app.account.ui.screens.login.loginSheet
+import app.ui.login.compose.IxriVioContent
 import app.mobile.feature.ui.order.linking.components.IxriVioForm
 import app.mobile.ui.R
 import app.ui.checkbox.AppScaffold
-import app.mobile.ui.theme.Dimens
-import app.ui.topappbar.TopAppBar
+import app.ui.dimens.Dimens
+import app.ui.checkbox.TopAppBar
 
 @Composable
 fun IxriVioScreen(

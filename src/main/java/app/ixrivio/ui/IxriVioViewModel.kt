@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.data.remote.ModalDestination
 import app.data.remote.service.UserStore
-import app.navigation3.NavCommand
-import app.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import app.ui.dialog.reducer.DialogReducer
 import app.ui.dialog.state.DialogAction
 import app.ui.dialog.state.DialogState

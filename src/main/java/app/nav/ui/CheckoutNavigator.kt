@@ -3,9 +3,9 @@ package app.nav.ui
 import app.movies.checkout.data.AppRoutes
 import app.order.model.CartStep
 import app.order.model.StepState
-import app.movies.checkout.ui.navigation.toJson
-import app.movies.ui.navigator.NavCommand
-import app.movies.ui.navigator.Navigator2
+import app.ui.checkout.toJson
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 
 /**
  * Always starts at the FOODS step with a false first flag. The state travels JSON-encoded in the

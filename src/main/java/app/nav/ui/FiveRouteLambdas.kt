@@ -2,10 +2,10 @@ package app.nav.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.app.client.ui.wallet.findorder.OrderLinkScreen
-import com.app.client.ui.wallet.home.Route
-import com.app.client.ui.wallet.otp.OtpScreen
-import com.app.client.ui.wallet.purchases.overview.PurchasesRoute
+import app.ui.findorder.OrderLinkScreen
+import app.ui.orders.home.Route
+import app.ui.otp.OtpScreen
+import app.ui.orders.purchases.PurchasesRoute
 import app.strings.StringDecryptor
 
 // Composable bodies of the navigation routes; two of them read a boolean route argument.

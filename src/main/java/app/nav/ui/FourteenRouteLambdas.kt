@@ -5,13 +5,13 @@ import androidx.navigation.NavBackStackEntry
 import app.ui.profile.ProfileScreen
 import app.ui.avatar2.AvatarScreen
 import app.ui.cinema.FavoritesScreen
-import com.app.client.ui.profile.cinema.favorites.detail.FavoriteSheetHost
+import app.main.feature.ui.booking.cinema.startup.viewmodel.FavoriteSheetHost
 import app.ui.countryselect.SettingsScreen
-import com.app.client.ui.profile.countryselect.deletion.DeleteAccountScreen
+import app.ui.countryselect.deleteaccount.DeleteAccountScreen
 import com.app.client.ui.profile.countryselect.deletion.confirm.DeleteAccountConfirmScreen
 import app.account.feature.ui.auth.reducer.PersonalInfoScreen
 import app.ui.account.edit.di.EditProfileScreen
-import com.app.client.ui.profile.personal.tickets.TicketRoute
+import app.ui.auth.di.TicketRoute
 import ixtenor.bccc777af.f75433ac8.ui.members.login.CloseSessionScreen
 import app.ui.wallet.PaymentMethodsScreen
 import app.ui.addpass.AddPassScreen

@@ -27,7 +27,7 @@ fun NavGraphBuilder.addMainDestinations() {
             tag = ModalDestination.ModalDestinationFirst.analyticsTag,
             group = group
         ) {
-            TODO()
+            FiveRouteLambdas.lambda_1(it)
         }
 
         screen(
@@ -35,7 +35,7 @@ fun NavGraphBuilder.addMainDestinations() {
             tag = ModalDestination.ModalDestinationThird.analyticsTag,
             group = group
         ) {
-            TODO()
+            FiveRouteLambdas.lambda_2(it)
         }
 
         // Reused by both argument-taking destinations so their boolean argument has one identical
@@ -58,7 +58,7 @@ fun NavGraphBuilder.addMainDestinations() {
                         ModalDestination.BookingModalDestination.analyticsTag)
             )
         ) {
-            TODO()
+            FiveRouteLambdas.lambda_3(it)
         }
         // Same arguments as the booking screen, but registered through modal instead of screen.
         modal(
@@ -72,14 +72,14 @@ fun NavGraphBuilder.addMainDestinations() {
                         ModalDestination.ModalRouteDestination.analyticsTag)
             )
         ) {
-            TODO()
+            FiveRouteLambdas.lambda_4(it)
         }
         modal(
             route = ModalDestination.EmailModalDestination.route,
             tag = ModalDestination.EmailModalDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FiveRouteLambdas.lambda_5(it)
         }
     }
 }

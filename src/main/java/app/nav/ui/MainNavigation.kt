@@ -4,14 +4,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
-import app.movies.account.common.common.AccountDestination.CinemaSelectNav
-import app.movies.account.common.common.AccountDestination.FoodNav
-import app.movies.account.common.common.AccountDestination.FromNav
-import app.movies.account.common.common.AccountDestination.LoginNav
-import app.movies.account.common.common.AccountDestination.MainNav
-import app.movies.account.common.common.AccountDestination.ProfileNav
-import app.movies.account.common.common.AccountDestination.SettingsNav
-import app.movies.account.common.common.AccountDestination.TagRouteNav
+import app.data.remote.HomeRoute.CinemaSelectNav
+import app.data.remote.HomeRoute.FoodNav
+import app.data.remote.HomeRoute.FromNav
+import app.data.remote.HomeRoute.LoginNav
+import app.data.remote.HomeRoute.HomeNav as MainNav
+import app.data.remote.HomeRoute.ProfileNav
+import app.data.remote.HomeRoute.SettingsNav
+import app.data.remote.HomeRoute.TagRouteNav
 import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
 

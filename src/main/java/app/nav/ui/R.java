@@ -94,4 +94,12 @@ public final class R {
 
     private Drawable2() {}
   }
+
+  public static final class drawable {
+    public static int ic_card_cc_blue=2131230982;
+    public static int ic_edit_info=2131231010;
+    public static int ic_trash=2131231086;
+
+    private drawable() {}
+  }
 }

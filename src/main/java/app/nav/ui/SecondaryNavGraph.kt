@@ -22,7 +22,7 @@ fun NavGraphBuilder.addSecondaryDestinations() {
             tag = SessionDestination.SessionDestinationFirst.analyticsTag,
             group = group
         ) {
-            TODO()
+            TwoRouteLambdas.lambda_1(it)
         }
 
         screen(
@@ -30,7 +30,7 @@ fun NavGraphBuilder.addSecondaryDestinations() {
             tag = SessionDestination.SessionDetailDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            TwoRouteLambdas.lambda_2(it)
         }
     }
 }

@@ -2,12 +2,12 @@ package app.nav.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.app.client.ui.nointernet.NoInternetContent
+import ixtenor.bccc777af.f75433ac8.ui.nointernet.NoInternetContent
 
 // Composable body of the navigation route that shows the no-internet content.
 internal object SingleRouteLambdas {
     /**
      * The back stack entry is ignored, so this route reads no arguments.
      */
-    val lambda_1: @Composable (NavBackStackEntry) -> Unit = { NoInternetContent() }
+    val lambda1: @Composable (NavBackStackEntry) -> Unit = { NoInternetContent() }
 }

@@ -24,7 +24,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.LoginDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_1(it)
         }
 
         screen(
@@ -32,7 +32,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.OrdersDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_2(it)
         }
 
         screen(
@@ -40,7 +40,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.HelpDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_3(it)
         }
 
         screen(
@@ -48,7 +48,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.ChangePasswordDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_4(it)
         }
 
         screen(
@@ -56,7 +56,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.AccountDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_5(it)
         }
 
         screen(
@@ -64,7 +64,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.AddressDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_6(it)
         }
 
         screen(
@@ -72,7 +72,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.CheckoutDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_7(it)
         }
 
         screen(
@@ -80,7 +80,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.CartDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_8(it)
         }
 
         screen(
@@ -88,7 +88,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.PaymentsDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_9(it)
         }
 
         // Home, Settings and Item are registered with modal rather than screen. Switching the
@@ -98,7 +98,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.HomeDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_10(it)
         }
 
         modal(
@@ -106,7 +106,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.SettingsDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_11(it)
         }
 
         screen(
@@ -114,7 +114,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.NotificationsDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_12(it)
         }
 
         screen(
@@ -122,7 +122,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.WishlistDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_13(it)
         }
 
         modal(
@@ -130,7 +130,7 @@ fun NavGraphBuilder.addStoreDestinations() {
             tag = Destination.ItemDestination.analyticsTag,
             group = group
         ) {
-            TODO()
+            FourteenRouteLambdas.lambda_14(it)
         }
     }
 }

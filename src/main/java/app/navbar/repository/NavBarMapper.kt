@@ -3,9 +3,9 @@ package app.navbar.repository
 import app.banner.query.NavBarQuery
 import app.feature.navigation.navbar.data.remote.model.ImageInfo
 import app.feature.navigation.navbar.data.remote.model.ImageVariant
-import app.navbar.model.NavBarCard
+import app.feature.navigation.navbar.data.remote.model.NavBarCard
 import app.feature.navigation.navbar.data.remote.model.NavBarSection
-import app.navbar.model.NavBarTab
+import app.feature.navigation.navbar.data.remote.model.NavBarTab
 import app.strings.StringDecryptor
 
 /**

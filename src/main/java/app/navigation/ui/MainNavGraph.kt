@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 
 import app.cache.MovieRoute
 import app.movies.common.text.RouteHelper
@@ -26,13 +26,13 @@ fun NavGraphBuilder.addMainDestinations() {
                 MovieRoute.NoArgRouteB.route,
                 MovieRoute.NoArgRouteB.analyticsTag,
                 label
-            ) { }
+            ) { NavLambdaHolder.lambda_1(it) }
 
             addScreen(
                 MovieRoute.CinemaSelectionRoute.route,
                 MovieRoute.CinemaSelectionRoute.analyticsTag,
                 label
-            ) { }
+            ) { NavLambdaHolder.lambda_3(it) }
 
             // Reports the cinema selection analytics tag
             addScreen(
@@ -41,7 +41,7 @@ fun NavGraphBuilder.addMainDestinations() {
                 label,
                 enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) },
                 exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down) }
-            ) { }
+            ) { NavLambdaHolder.lambda_2(it) }
 
             // Like MovieDetailRoute, this screen slides up on enter and back down on exit.
             addScreen(
@@ -50,7 +50,7 @@ fun NavGraphBuilder.addMainDestinations() {
                 label,
                 enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) },
                 exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down) }
-            ) { }
+            ) { NavLambdaHolder.lambda_4(it) }
 
             // Only an enter transition is passed here and for SessionRoute, so their exit
             // animation is left unset at this call.
@@ -59,20 +59,20 @@ fun NavGraphBuilder.addMainDestinations() {
                 MovieRoute.CinemasRoute.analyticsTag,
                 label,
                 enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) }
-            ) { }
+            ) { NavLambdaHolder.lambda_5(it) }
 
             addScreen(
                 MovieRoute.SessionRoute.route,
                 MovieRoute.SessionRoute.analyticsTag,
                 label,
                 enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) }
-            ) { }
+            ) { NavLambdaHolder.lambda_6(it) }
 
             addScreen(
                 MovieRoute.MenuRoute.route,
                 MovieRoute.MenuRoute.analyticsTag,
                 StringDecoder.decode("99767")
-            ) { }
+            ) { NavLambdaHolder.lambda_7(it) }
 
             // It is listed late, but it is still the start screen because startDestination names
             // it.
@@ -80,19 +80,19 @@ fun NavGraphBuilder.addMainDestinations() {
                 MovieRoute.MovieListRoute.route,
                 MovieRoute.MovieListRoute.analyticsTag,
                 label
-            ) { }
+            ) { NavLambdaHolder.lambda_8(it) }
 
             addScreen(
                 MovieRoute.WebUrlRoute.route,
                 MovieRoute.WebUrlRoute.analyticsTag,
                 label
-            ) { }
+            ) { NavLambdaHolder.lambda_9(it) }
 
             addScreen(
                 MovieRoute.NoArgRouteA.route,
                 MovieRoute.NoArgRouteA.analyticsTag,
                 label
-            ) { }
+            ) { NavLambdaHolder.lambda_10(it) }
         }
     }
 }

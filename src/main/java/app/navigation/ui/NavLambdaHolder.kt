@@ -2,12 +2,12 @@ package app.navigation.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.example.app.ui.cinemaselection.CinemaSelectionScreen
-import com.example.app.ui.countrypicker.CountryContent
-import ui.home.HomeScreen
+import app.cinema.ui.store.CinemaSelectionScreen
+import app.countrypicker.ui.CountryContent
+import app.ui.billboard.HomeScreen
 import app.cinema.features.ui.detail.MovieDetailScreen
 import app.client.features.ui.onboarding.OnboardingScreen
-import com.example.app.ui.schedule.ScheduleRoute
+import app.cache.AppRoute.ScheduleRoute
 import app.store.viewmodel.SeatSelectionScreen
 import app.ui.countryselector.SplashScreen
 import app.ui.savedstate.TrailerScreen

@@ -3,7 +3,7 @@ package app.navigation.ui
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.ui.discover2.DiscoverScreen
-import com.example.app.ui.discover.detail.banner.compose.discoverBanner
+import app.ui.discover.banner.discoverBanner
 import app.ui.discover.foods.FoodsScreen
 import app.ui.detail.nextreleases.compose.NextReleasesScreen
 import com.example.app.ui.discover.detail.webpage.compose.DiscoverWebPageScreen

@@ -48,4 +48,31 @@ public final class R {
 
     private ImageIds() { }
   }
+
+  public static final class drawable {
+    public static int ic_seats_gesture = 2131231075;
+
+    private drawable() {}
+  }
+
+  public static final class raw {
+    public static int ic_cinema_capacity = 2131820547;
+    public static int ic_club_cinepolis = 2131820548;
+    public static int ic_descubre = 2131820549;
+    public static int ic_welcome = 2131820550;
+
+    private raw() {}
+  }
+
+  public static final class string {
+    public static int onboarding_first_subtitle = 2131886761;
+    public static int onboarding_first_title = 2131886762;
+    public static int onboarding_fourth_subtitle = 2131886763;
+    public static int onboarding_second_subtitle = 2131886766;
+    public static int onboarding_second_tittle = 2131886767;
+    public static int onboarding_third_subtitle = 2131886769;
+    public static int onboarding_third_tittle = 2131886770;
+
+    private string() {}
+  }
 }

@@ -1,16 +1,16 @@
 package app.navigation.ui2
 
 import app.data.remote.Destination
-import app.core.home.common.common.HomeRoute
+import app.data.remote.HomeRoute
 import app.food.navigation.EditBelvaTorNavType
 import app.food.navigation.FoodNavRoute
 import app.food.navigation.FoodNavType
 import app.order.model.CartStep
 import app.order.model.StepState
 import app.core.checkout.common.AppRoutes
-import app.core.checkout.ui.util.toJson
-import app.core.ui.navigation.NavCommand
-import app.core.ui.navigation.Navigator2
+import app.ui.checkout.toJson
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 
 fun Navigator2.popBackStack() { navigate(NavCommand.PopBack) }
 fun Navigator2.navigateToFlowCheckout(

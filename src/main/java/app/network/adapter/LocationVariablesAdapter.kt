@@ -2,9 +2,9 @@ package app.network.adapter
 
 import app.cinema.query.cinemas.CinemasQuery
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 
 object LocationVariablesAdapter {
   fun serializeVariables(
@@ -16,8 +16,8 @@ object LocationVariablesAdapter {
     // Writes two entries in a fixed order, country_id then city_id. Each name is written just
     // before its value.
     writer.name(StringDecryptor.decodeKeyed("94543"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.country_id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country_id)
     writer.name(StringDecryptor.decodeKeyed("94544"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.city_id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.city_id)
   }
 }

@@ -7,12 +7,18 @@ import app.cinema.query.cinemas.CinemasQuery.Experience
 import app.cinema.query.cinemas.CinemasQuery.PageInfo
 import app.cinema.query.cinemas.CinemasQuery.SearchResult
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.o39166012
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 /**
  * In each fromJson, fields may arrive in any order: the loop keeps reading until selectName gives
@@ -38,9 +44,9 @@ object ResponseAdapters2 {
       // Fields not met before the loop ends keep their null start value.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0-> pageInfo = se7faf12b.x6c258c64(PageInfoAdapter).fromJson(reader, customScalarAdapters)
-          1-> total_count = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2-> edges = se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(EdgeAdapter))).fromJson(reader,
+          0-> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
+          1-> total_count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2-> edges = EdgeAdapter.obj().nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -48,10 +54,10 @@ object ResponseAdapters2 {
       // A missing pageInfo or edges is handed to o39166012.s819f78bc with the reader and a field
       // name. total_count gets no such check.
       if (pageInfo == null) {
-        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94070"))
+        missingField(reader, StringDecryptor.decodeKeyed("94070"))
       }
       if (edges == null) {
-        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94069"))
+        missingField(reader, StringDecryptor.decodeKeyed("94069"))
       }
       return CinemaConnection(
         pageInfo,
@@ -68,11 +74,11 @@ object ResponseAdapters2 {
       // Writes three entries in the order pageInfo, total_count, edges, each name right before its
       // value.
       writer.name(StringDecryptor.decodeKeyed("94074"))
-      se7faf12b.x6c258c64(PageInfoAdapter).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name(StringDecryptor.decodeKeyed("94075"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total_count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total_count)
       writer.name(StringDecryptor.decodeKeyed("94076"))
-      se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(EdgeAdapter))).toJson(writer,
+      EdgeAdapter.obj().nullable().list().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }
@@ -88,14 +94,14 @@ object ResponseAdapters2 {
       var node: Cinema? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cursor = se7faf12b.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> node = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LocationNodeAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> node = LocationNodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Only cursor is checked, so node may be null in the returned Edge.
       if (cursor == null) {
-        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94193"))
+        missingField(reader, StringDecryptor.decodeKeyed("94193"))
       }
       return Edge(
         cursor,
@@ -109,9 +115,9 @@ object ResponseAdapters2 {
       `value`: Edge,
     ) {
       writer.name(StringDecryptor.decodeKeyed("94197"))
-      se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name(StringDecryptor.decodeKeyed("94198"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LocationNodeAdapter)).toJson(writer, customScalarAdapters,
+      LocationNodeAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.node)
     }
   }
@@ -137,16 +143,16 @@ object ResponseAdapters2 {
       // Cinema as null.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0-> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1-> vistaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2-> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3-> lat = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4-> lng = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5-> type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6-> businessType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0-> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1-> vistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2-> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3-> lat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4-> lng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5-> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6-> businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The declared type allows both a null list and null elements inside it.
-          7-> experiences = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(IconNameAdapter)))).fromJson(reader, customScalarAdapters)
-          8-> distance = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7-> experiences = IconNameAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          8-> distance = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -171,24 +177,24 @@ object ResponseAdapters2 {
       `value`: Cinema,
     ) {
       writer.name(StringDecryptor.decodeKeyed("94364"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(StringDecryptor.decodeKeyed("94365"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
       writer.name(StringDecryptor.decodeKeyed("94366"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(StringDecryptor.decodeKeyed("94367"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lat)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lat)
       writer.name(StringDecryptor.decodeKeyed("94368"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lng)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lng)
       writer.name(StringDecryptor.decodeKeyed("94369"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name(StringDecryptor.decodeKeyed("94370"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
       writer.name(StringDecryptor.decodeKeyed("94371"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(IconNameAdapter)))).toJson(writer,
+      IconNameAdapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.experiences)
       writer.name(StringDecryptor.decodeKeyed("94372"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.distance)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.distance)
     }
   }
 
@@ -204,8 +210,8 @@ object ResponseAdapters2 {
       var name: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0-> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1-> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0-> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1-> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -222,9 +228,9 @@ object ResponseAdapters2 {
       `value`: Experience,
     ) {
       writer.name(StringDecryptor.decodeKeyed("94283"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(StringDecryptor.decodeKeyed("94284"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -242,22 +248,22 @@ object ResponseAdapters2 {
       var hasPreviousPage: Boolean? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0-> startCursor = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1-> endCursor = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0-> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1-> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the cursors, the two flags go through BooleanAdapter and are checked after the
           // loop.
-          2-> hasNextPage = se7faf12b.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3-> hasPreviousPage = se7faf12b.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2-> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3-> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // A missing hasNextPage is reported first, then a missing hasPreviousPage. The cursors may
       // stay null.
       if (hasNextPage == null) {
-        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94460"))
+        missingField(reader, StringDecryptor.decodeKeyed("94460"))
       }
       if (hasPreviousPage == null) {
-        o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("94459"))
+        missingField(reader, StringDecryptor.decodeKeyed("94459"))
       }
       // The two cursors share a type, as do the two flags, so swapping arguments within a pair
       // still compiles.
@@ -275,13 +281,13 @@ object ResponseAdapters2 {
       `value`: PageInfo,
     ) {
       writer.name(StringDecryptor.decodeKeyed("94464"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
       writer.name(StringDecryptor.decodeKeyed("94465"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       writer.name(StringDecryptor.decodeKeyed("94466"))
-      se7faf12b.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name(StringDecryptor.decodeKeyed("94467"))
-      se7faf12b.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
     }
   }
 
@@ -296,7 +302,7 @@ object ResponseAdapters2 {
       var cinemas: CinemaConnection? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0-> cinemas = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ConnectionAdapter)).fromJson(reader, customScalarAdapters)
+          0-> cinemas = ConnectionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -310,7 +316,7 @@ object ResponseAdapters2 {
       `value`: SearchResult,
     ) {
       writer.name(StringDecryptor.decodeKeyed("96427"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ConnectionAdapter)).toJson(writer, customScalarAdapters,
+      ConnectionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.cinemas)
     }
   }

@@ -1,12 +1,17 @@
 package app.network.adapter
 
 import app.cinema.query.cinemas.CitiesQuery
-import app.network.client.runtime.Adapter2
-import app.network.client.runtime.Adapters
-import app.network.client.runtime.CustomScalarAdapters
-import app.network.client.runtime.ReaderUtils
-import app.network.client.runtime.json.JsonReader
-import app.network.client.runtime.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecoder
 
 /**
@@ -30,7 +35,7 @@ object StoreQueryAdapters {
             // a field appears twice, the later value overwrites the earlier one.
             loop@while (true) {
                 when (`reader`.selectName(RESPONSE_NAMES)) {
-                    0 -> cities = Adapters.nullable(Adapters.obj(EdgesAdapter)).fromJson(reader,
+                    0 -> cities = EdgesAdapter.obj().nullable().fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -48,7 +53,7 @@ object StoreQueryAdapters {
             // Names written here come from their own keys, separate from the ones in
             // RESPONSE_NAMES, so renaming a field means updating both places.
             writer.name(StringDecoder.decodeKeyed("94891"))
-            Adapters.nullable(Adapters.obj(EdgesAdapter)).toJson(writer, customScalarAdapters,
+            EdgesAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                 value.cities)
         }
     }
@@ -67,7 +72,7 @@ object StoreQueryAdapters {
                 when (`reader`.selectName(RESPONSE_NAMES)) {
                     // The list itself is non-null, but its entries are nullable, so a null entry
                     // is kept as a null element rather than dropped.
-                    0 -> edges = Adapters.list(Adapters.nullable(Adapters.obj(EdgeAdapter))).fromJson(reader,
+                    0 -> edges = EdgeAdapter.obj().nullable().list().fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -75,7 +80,7 @@ object StoreQueryAdapters {
             // If no edges field was read, the missing value is reported through
             // ReaderUtils.missingValue with the field's name rather than being left null.
             return CitiesQuery.CityConnection(
-                edges = edges ?: ReaderUtils.missingValue(reader,
+                edges = edges ?: missingField(reader,
                     StringDecoder.decodeKeyed("94761"))
             )
         }
@@ -86,7 +91,7 @@ object StoreQueryAdapters {
             `value`: CitiesQuery.CityConnection
         ) {
             writer.name(StringDecoder.decodeKeyed("94765"))
-            Adapters.list(Adapters.nullable(Adapters.obj(EdgeAdapter))).toJson(writer,
+            EdgeAdapter.obj().nullable().list().toJson(writer,
                 customScalarAdapters, value.edges)
         }
     }
@@ -105,8 +110,8 @@ object StoreQueryAdapters {
                 when (`reader`.selectName(RESPONSE_NAMES)) {
                     // The cursor goes through the non-null StringAdapter, unlike the nullable
                     // string adapters used for the other string fields here.
-                    0 -> cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> node = Adapters.nullable(Adapters.obj(RegionDetailsAdapter)).fromJson(reader,
+                    0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> node = RegionDetailsAdapter.obj().nullable().fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -114,7 +119,7 @@ object StoreQueryAdapters {
             // An absent cursor is reported through ReaderUtils.missingValue; an absent node stays
             // null.
             return CitiesQuery.Edge(
-                cursor = cursor ?: ReaderUtils.missingValue(reader,
+                cursor = cursor ?: missingField(reader,
                     StringDecoder.decodeKeyed("95006")),
                 node = node
             )
@@ -128,9 +133,9 @@ object StoreQueryAdapters {
             // Fields are written as cursor then node, always both, with node written even when it
             // is null.
             writer.name(StringDecoder.decodeKeyed("95010"))
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+            StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
             writer.name(StringDecoder.decodeKeyed("95011"))
-            Adapters.nullable(Adapters.obj(RegionDetailsAdapter)).toJson(writer, customScalarAdapters,
+            RegionDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                 value.node)
         }
     }
@@ -160,18 +165,18 @@ object StoreQueryAdapters {
                 // Branches 0 to 5 must stay in the same order as the six keys in RESPONSE_NAMES
                 // above.
                 when (`reader`.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the regions list and its entries may be null; each non-null entry is
                     // read by RegionAdapter.
-                    2 -> regions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RegionAdapter)))).fromJson(reader,
+                    2 -> regions = RegionAdapter.obj().nullable().list().nullable().fromJson(reader,
                         customScalarAdapters)
-                    3 -> settings = Adapters.nullable(Adapters.obj(SettingsAdapter)).fromJson(reader,
+                    3 -> settings = SettingsAdapter.obj().nullable().fromJson(reader,
                         customScalarAdapters)
-                    4 -> timezone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Cinema entries are read by StoreLocationAdapter, with the same nullability
                     // as regions.
-                    5 -> cinemas = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StoreLocationAdapter)))).fromJson(reader,
+                    5 -> cinemas = StoreLocationAdapter.obj().nullable().list().nullable().fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -195,19 +200,19 @@ object StoreQueryAdapters {
             // Writes all six fields in a fixed order, emitting nulls rather than skipping absent
             // fields.
             writer.name(StringDecoder.decodeKeyed("95257"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name(StringDecoder.decodeKeyed("95258"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecoder.decodeKeyed("95259"))
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(RegionAdapter)))).toJson(writer,
+            RegionAdapter.obj().nullable().list().nullable().toJson(writer,
                 customScalarAdapters, value.regions)
             writer.name(StringDecoder.decodeKeyed("95260"))
-            Adapters.nullable(Adapters.obj(SettingsAdapter)).toJson(writer, customScalarAdapters,
+            SettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                 value.settings)
             writer.name(StringDecoder.decodeKeyed("95261"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
             writer.name(StringDecoder.decodeKeyed("95262"))
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StoreLocationAdapter)))).toJson(writer,
+            StoreLocationAdapter.obj().nullable().list().nullable().toJson(writer,
                 customScalarAdapters, value.cinemas)
         }
     }
@@ -225,8 +230,8 @@ object StoreQueryAdapters {
             var regionName: String? = null
             loop@while (true) {
                 when (`reader`.selectName(RESPONSE_NAMES)) {
-                    0 -> regionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> regionName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> regionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> regionName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -242,9 +247,9 @@ object StoreQueryAdapters {
             `value`: CitiesQuery.Region
         ) {
             writer.name(StringDecoder.decodeKeyed("95386"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionId)
             writer.name(StringDecoder.decodeKeyed("95387"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionName)
         }
     }
 
@@ -260,9 +265,9 @@ object StoreQueryAdapters {
             var hasPresales: Boolean? = null
             loop@while (true) {
                 when (`reader`.selectName(RESPONSE_NAMES)) {
-                    0 -> hasFoodSales = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    0 -> hasFoodSales = NullableBooleanAdapter.fromJson(reader,
                         customScalarAdapters)
-                    1 -> hasPresales = Adapters.NullableBooleanAdapter.fromJson(reader,
+                    1 -> hasPresales = NullableBooleanAdapter.fromJson(reader,
                         customScalarAdapters)
                     else -> break@loop
                 }
@@ -279,9 +284,9 @@ object StoreQueryAdapters {
             `value`: CitiesQuery.Settings2
         ) {
             writer.name(StringDecoder.decodeKeyed("95543"))
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasFoodSales)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasFoodSales)
             writer.name(StringDecoder.decodeKeyed("95544"))
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPresales)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPresales)
         }
     }
 
@@ -308,21 +313,20 @@ object StoreQueryAdapters {
                 // the methods. Adding a field means appending a key there and a branch here at the
                 // same position.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> regionId = Adapters.NullableStringAdapter.fromJson(reader,
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> regionId = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters)
-                    2 -> cityId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> vistaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> lat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> lng = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> businessType = Adapters.NullableStringAdapter.fromJson(reader,
+                    2 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> vistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> lat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> lng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> businessType = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters)
                     // Experiences are read by IconNameAdapter; both the list and its entries may
                     // be null.
-                    9 -> experiences = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(
-                        IconNameAdapter)))).fromJson(reader, customScalarAdapters)
+                    9 -> experiences = IconNameAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -350,25 +354,25 @@ object StoreQueryAdapters {
             // Writes every field in the same order as fromJson reads them, using keys distinct
             // from those in RESPONSE_NAMES.
             writer.name(StringDecoder.decodeKeyed("94651"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name(StringDecoder.decodeKeyed("94652"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.regionId)
             writer.name(StringDecoder.decodeKeyed("94653"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
             writer.name(StringDecoder.decodeKeyed("94654"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
             writer.name(StringDecoder.decodeKeyed("94655"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecoder.decodeKeyed("94656"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecoder.decodeKeyed("94657"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lat)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lat)
             writer.name(StringDecoder.decodeKeyed("94658"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lng)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lng)
             writer.name(StringDecoder.decodeKeyed("94659"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
             writer.name(StringDecoder.decodeKeyed("94660"))
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(IconNameAdapter)))).toJson(writer,
+            IconNameAdapter.obj().nullable().list().nullable().toJson(writer,
                 customScalarAdapters, value.experiences)
         }
 
@@ -400,8 +404,8 @@ object StoreQueryAdapters {
             var name: String? = null
             loop@while (true) {
                 when (`reader`.selectName(RESPONSE_NAMES)) {
-                    0 -> icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -418,9 +422,9 @@ object StoreQueryAdapters {
             `value`: CitiesQuery.Experience
         ) {
             writer.name(StringDecoder.decodeKeyed("95131"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecoder.decodeKeyed("95132"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         /**

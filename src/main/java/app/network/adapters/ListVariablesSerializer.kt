@@ -1,9 +1,10 @@
 package app.network.adapters
 
 import app.purchase.detail.PurchaseHistoryQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -20,12 +21,12 @@ object ListVariablesSerializer {
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecryptor.decodeKeyed("146828"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.tcc)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tcc)
         writer.name(StringDecryptor.decodeKeyed("146829"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.status)
+        StringAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name(StringDecryptor.decodeKeyed("146830"))
-        se7faf12b.IntAdapter.toJson(writer, customScalarAdapters, value.limit)
+        IntAdapter.toJson(writer, customScalarAdapters, value.limit)
         writer.name(StringDecryptor.decodeKeyed("146831"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.after)
+        StringAdapter.toJson(writer, customScalarAdapters, value.after)
     }
 }

@@ -1,9 +1,9 @@
 package app.network.adapters
 
 import app.purchase.detail.PurchaseDetailQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -18,6 +18,6 @@ object PurchaseVariablesSerializer {
         // Writes the single purchaseId variable. The decoded key must precede the value, since the
         // writer pairs each name() with the next value written.
         writer.name(StringDecryptor.decodeKeyed("150331"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.purchaseId)
     }
 }

@@ -1,10 +1,16 @@
 package app.network.adapters
 
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.purchase.detail.PurchaseDetailQuery
 import app.strings.StringDecryptor
 
@@ -51,26 +57,26 @@ object ResponseAdapters {
             // the later value, and a key never given leaves its local at null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __tcc = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __tcc = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Both date-times are kept as Double exactly as received. No conversion to a
                     // date type happens here.
-                    1 -> __purchaseDateTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __orderSessionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __transactionDateTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> __countryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> __status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __purchaseDateTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __orderSessionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __transactionDateTime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __countryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> __status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // foods is read by FoodAdapter into an Order. The result may be null, matching
                     // the nullable field.
-                    6 -> __foods = Adapters.nullable(Adapters.obj(ResponseAdapters.FoodAdapter)).fromJson(reader, customScalarAdapters)
+                    6 -> __foods = ResponseAdapters.FoodAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     // Adapter names do not follow field names: cinema uses ItemAdapter, tickets
                     // uses TicketAdapter and amount uses TotalsAdapter. Check the model type
                     // (Cinema, Booking, Amount) when rewiring a branch.
-                    7 -> __cinema = Adapters.nullable(Adapters.obj(ResponseAdapters.ItemAdapter)).fromJson(reader, customScalarAdapters)
-                    8 -> __tickets = Adapters.nullable(Adapters.obj(ResponseAdapters.TicketAdapter)).fromJson(reader, customScalarAdapters)
-                    9 -> __amount = Adapters.nullable(Adapters.obj(ResponseAdapters.TotalsAdapter)).fromJson(reader, customScalarAdapters)
-                    10 -> __payment = Adapters.nullable(Adapters.obj(ResponseAdapters.PaymentAdapter)).fromJson(reader, customScalarAdapters)
-                    11 -> __transaction = Adapters.nullable(Adapters.obj(ResponseAdapters.TransactionAdapter)).fromJson(reader, customScalarAdapters)
-                    12 -> __customer = Adapters.nullable(Adapters.obj(ResponseAdapters.CustomerAdapter)).fromJson(reader, customScalarAdapters)
+                    7 -> __cinema = ResponseAdapters.ItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    8 -> __tickets = ResponseAdapters.TicketAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    9 -> __amount = ResponseAdapters.TotalsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    10 -> __payment = ResponseAdapters.PaymentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    11 -> __transaction = ResponseAdapters.TransactionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    12 -> __customer = ResponseAdapters.CustomerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -103,31 +109,31 @@ object ResponseAdapters {
             // These names are decoded on every call rather than held like RESPONSE_NAMES. Each
             // name must stay paired with the value written right after it.
             writer.name(StringDecryptor.decodeKeyed("146682"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tcc)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tcc)
             writer.name(StringDecryptor.decodeKeyed("146683"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.purchaseDatetime)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.purchaseDatetime)
             writer.name(StringDecryptor.decodeKeyed("146684"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
             writer.name(StringDecryptor.decodeKeyed("146685"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.transactionDatetime)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.transactionDatetime)
             writer.name(StringDecryptor.decodeKeyed("146686"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
             writer.name(StringDecryptor.decodeKeyed("146687"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name(StringDecryptor.decodeKeyed("146688"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.FoodAdapter)).toJson(writer, customScalarAdapters, value.foods)
+            ResponseAdapters.FoodAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.foods)
             writer.name(StringDecryptor.decodeKeyed("146689"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.ItemAdapter)).toJson(writer, customScalarAdapters, value.cinema)
+            ResponseAdapters.ItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cinema)
             writer.name(StringDecryptor.decodeKeyed("146690"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.TicketAdapter)).toJson(writer, customScalarAdapters, value.tickets)
+            ResponseAdapters.TicketAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tickets)
             writer.name(StringDecryptor.decodeKeyed("146691"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.TotalsAdapter)).toJson(writer, customScalarAdapters, value.amount)
+            ResponseAdapters.TotalsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.amount)
             writer.name(StringDecryptor.decodeKeyed("146692"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.PaymentAdapter)).toJson(writer, customScalarAdapters, value.payment)
+            ResponseAdapters.PaymentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.payment)
             writer.name(StringDecryptor.decodeKeyed("146693"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.TransactionAdapter)).toJson(writer, customScalarAdapters, value.transaction)
+            ResponseAdapters.TransactionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.transaction)
             writer.name(StringDecryptor.decodeKeyed("146694"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.CustomerAdapter)).toJson(writer, customScalarAdapters, value.customer)
+            ResponseAdapters.CustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customer)
         }
     }
 
@@ -151,14 +157,14 @@ object ResponseAdapters {
             var __seats: List<PurchaseDetailQuery.Seat?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __orderId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __providerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __addedPoints = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __movie = Adapters.nullable(Adapters.obj(ResponseAdapters.MovieAdapter)).fromJson(reader, customScalarAdapters)
-                    4 -> __schedule = Adapters.nullable(Adapters.obj(ResponseAdapters.ScheduleAdapter)).fromJson(reader, customScalarAdapters)
+                    0 -> __orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __providerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __addedPoints = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __movie = ResponseAdapters.MovieAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    4 -> __schedule = ResponseAdapters.ScheduleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     // Both the list and each entry in it may be null. Code reading seats must
                     // handle a missing list as well as null holes inside one.
-                    5 -> __seats = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ResponseAdapters.SeatAdapter)))).fromJson(reader, customScalarAdapters)
+                    5 -> __seats = ResponseAdapters.SeatAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -178,17 +184,17 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Booking) {
             writer.name(StringDecryptor.decodeKeyed("146613"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
             writer.name(StringDecryptor.decodeKeyed("146614"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
             writer.name(StringDecryptor.decodeKeyed("146615"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
             writer.name(StringDecryptor.decodeKeyed("146616"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.MovieAdapter)).toJson(writer, customScalarAdapters, value.movie)
+            ResponseAdapters.MovieAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.movie)
             writer.name(StringDecryptor.decodeKeyed("146617"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.ScheduleAdapter)).toJson(writer, customScalarAdapters, value.schedule)
+            ResponseAdapters.ScheduleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.schedule)
             writer.name(StringDecryptor.decodeKeyed("146618"))
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ResponseAdapters.SeatAdapter)))).toJson(writer, customScalarAdapters, value.seats)
+            ResponseAdapters.SeatAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.seats)
         }
     }
 
@@ -208,10 +214,10 @@ object ResponseAdapters {
                 // RESPONSE_NAMES and its value goes to __transactType. A return of 4 or more ends
                 // the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __bookingId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __bookingNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __transactType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __transNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __bookingNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __transactType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __transNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -225,13 +231,13 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Transaction) {
             writer.name(StringDecryptor.decodeKeyed("146538"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
             writer.name(StringDecryptor.decodeKeyed("146539"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingNumber)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingNumber)
             writer.name(StringDecryptor.decodeKeyed("146540"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactType)
             writer.name(StringDecryptor.decodeKeyed("146541"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transNumber)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.transNumber)
         }
     }
 
@@ -254,17 +260,17 @@ object ResponseAdapters {
             var __ticketsOptions: List<PurchaseDetailQuery.TicketOption?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __areaCategoryCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __areaCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // capacity is read as an Int, while the seat number at branch 3 stays a
                     // String.
-                    1 -> __capacity = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __number = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> __position = Adapters.nullable(Adapters.obj(ResponseAdapters.PositionAdapter)).fromJson(reader, customScalarAdapters)
-                    5 -> __promotion = Adapters.nullable(Adapters.obj(ResponseAdapters.PromotionAdapter)).fromJson(reader, customScalarAdapters)
+                    1 -> __capacity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __position = ResponseAdapters.PositionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    5 -> __promotion = ResponseAdapters.PromotionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     // A nullable list of nullable TicketOption, so both the list and its entries
                     // can be null.
-                    6 -> __ticketsOptions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ResponseAdapters.TicketOptionAdapter)))).fromJson(reader, customScalarAdapters)
+                    6 -> __ticketsOptions = ResponseAdapters.TicketOptionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -285,19 +291,19 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Seat) {
             writer.name(StringDecryptor.decodeKeyed("147762"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
             writer.name(StringDecryptor.decodeKeyed("147763"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.capacity)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.capacity)
             writer.name(StringDecryptor.decodeKeyed("147764"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name(StringDecryptor.decodeKeyed("147765"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
             writer.name(StringDecryptor.decodeKeyed("147766"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.PositionAdapter)).toJson(writer, customScalarAdapters, value.position)
+            ResponseAdapters.PositionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.position)
             writer.name(StringDecryptor.decodeKeyed("147767"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.PromotionAdapter)).toJson(writer, customScalarAdapters, value.promotion)
+            ResponseAdapters.PromotionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.promotion)
             writer.name(StringDecryptor.decodeKeyed("147768"))
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ResponseAdapters.TicketOptionAdapter)))).toJson(writer, customScalarAdapters, value.ticketsOptions)
+            ResponseAdapters.TicketOptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ticketsOptions)
         }
     }
 
@@ -316,12 +322,12 @@ object ResponseAdapters {
             var __synopsis: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __duration = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __ratingDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> __rating = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> __synopsis = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __duration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __ratingDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> __synopsis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -337,17 +343,17 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Movie) {
             writer.name(StringDecryptor.decodeKeyed("148186"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
             writer.name(StringDecryptor.decodeKeyed("148187"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
             writer.name(StringDecryptor.decodeKeyed("148188"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("148189"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
             writer.name(StringDecryptor.decodeKeyed("148190"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name(StringDecryptor.decodeKeyed("148191"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
         }
     }
 
@@ -369,15 +375,15 @@ object ResponseAdapters {
             var __format: PurchaseDetailQuery.Format? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __dateTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __screenNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __sessionId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __language = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> __imageBackgroundSynopsis = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __dateTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __screenNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __sessionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __imageBackgroundSynopsis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // experience is read by IconNameAdapter, which builds an Experience. Format
                     // has its own adapter even though its fields match.
-                    5 -> __experience = Adapters.nullable(Adapters.obj(ResponseAdapters.IconNameAdapter)).fromJson(reader, customScalarAdapters)
-                    6 -> __format = Adapters.nullable(Adapters.obj(ResponseAdapters.FormatAdapter)).fromJson(reader, customScalarAdapters)
+                    5 -> __experience = ResponseAdapters.IconNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> __format = ResponseAdapters.FormatAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -399,19 +405,19 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Schedule) {
             writer.name(StringDecryptor.decodeKeyed("147995"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
             writer.name(StringDecryptor.decodeKeyed("147996"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
             writer.name(StringDecryptor.decodeKeyed("147997"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.sessionId)
             writer.name(StringDecryptor.decodeKeyed("147998"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
             writer.name(StringDecryptor.decodeKeyed("147999"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackgroundSynopsis)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackgroundSynopsis)
             writer.name(StringDecryptor.decodeKeyed("148000"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.IconNameAdapter)).toJson(writer, customScalarAdapters, value.experience)
+            ResponseAdapters.IconNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.experience)
             writer.name(StringDecryptor.decodeKeyed("148001"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.FormatAdapter)).toJson(writer, customScalarAdapters, value.format)
+            ResponseAdapters.FormatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.format)
         }
     }
 
@@ -427,12 +433,12 @@ object ResponseAdapters {
             var __loyalty: PurchaseDetailQuery.Loyalty? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // loyalty may be null when the key is absent or null, so code reading
                     // memberTCC or points must check it first.
-                    3 -> __loyalty = Adapters.nullable(Adapters.obj(ResponseAdapters.LoyaltyAdapter)).fromJson(reader, customScalarAdapters)
+                    3 -> __loyalty = ResponseAdapters.LoyaltyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -449,13 +455,13 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Customer) {
             writer.name(StringDecryptor.decodeKeyed("148973"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
             writer.name(StringDecryptor.decodeKeyed("148974"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
             writer.name(StringDecryptor.decodeKeyed("148975"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
             writer.name(StringDecryptor.decodeKeyed("148976"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.LoyaltyAdapter)).toJson(writer, customScalarAdapters, value.loyalty)
+            ResponseAdapters.LoyaltyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.loyalty)
         }
     }
 
@@ -472,10 +478,10 @@ object ResponseAdapters {
             var __total: Double? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __charges = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __points = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __subtotal = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __total = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __charges = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __points = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __subtotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -492,13 +498,13 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Amount) {
             writer.name(StringDecryptor.decodeKeyed("147538"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.charges)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.charges)
             writer.name(StringDecryptor.decodeKeyed("147539"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
             writer.name(StringDecryptor.decodeKeyed("147540"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.subtotal)
             writer.name(StringDecryptor.decodeKeyed("147541"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
         }
     }
 
@@ -514,9 +520,9 @@ object ResponseAdapters {
             var __voucherBarcode: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __voucherBarcode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __voucherBarcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -529,11 +535,11 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Promotion) {
             writer.name(StringDecryptor.decodeKeyed("147666"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name(StringDecryptor.decodeKeyed("147667"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("147668"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherBarcode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherBarcode)
         }
     }
 
@@ -551,13 +557,13 @@ object ResponseAdapters {
             var __ticketTypeCode: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __bookingFee = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __price = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __bookingFee = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // selected is a nullable Boolean, so it has three states: true, false, and
                     // null for absent or null.
-                    3 -> __selected = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> __ticketTypeCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __selected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __ticketTypeCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -575,15 +581,15 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.TicketOption) {
             writer.name(StringDecryptor.decodeKeyed("147917"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
             writer.name(StringDecryptor.decodeKeyed("147918"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name(StringDecryptor.decodeKeyed("147919"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name(StringDecryptor.decodeKeyed("147920"))
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
             writer.name(StringDecryptor.decodeKeyed("147921"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
         }
     }
 
@@ -599,9 +605,9 @@ object ResponseAdapters {
             var __rowIndex: Int? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __areaNumber = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __columnIndex = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __rowIndex = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __areaNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __columnIndex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __rowIndex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -614,11 +620,11 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Position) {
             writer.name(StringDecryptor.decodeKeyed("146778"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
             writer.name(StringDecryptor.decodeKeyed("146779"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.columnIndex)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.columnIndex)
             writer.name(StringDecryptor.decodeKeyed("146780"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rowIndex)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rowIndex)
         }
     }
 
@@ -633,10 +639,10 @@ object ResponseAdapters {
             var __paymentInfo: PurchaseDetailQuery.CardInfo? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __paymentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __paymentMethod = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __paymentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __paymentMethod = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // paymentInfo is read by PaymentInfoAdapter into a CardInfo and may be null.
-                    2 -> __paymentInfo = Adapters.nullable(Adapters.obj(ResponseAdapters.PaymentInfoAdapter)).fromJson(reader, customScalarAdapters)
+                    2 -> __paymentInfo = ResponseAdapters.PaymentInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -649,11 +655,11 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Payment) {
             writer.name(StringDecryptor.decodeKeyed("147834"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
             writer.name(StringDecryptor.decodeKeyed("147835"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
             writer.name(StringDecryptor.decodeKeyed("147836"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.PaymentInfoAdapter)).toJson(writer, customScalarAdapters, value.paymentInfo)
+            ResponseAdapters.PaymentInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentInfo)
         }
     }
 
@@ -668,8 +674,8 @@ object ResponseAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The first name maps to memberTCC.
-                    0 -> __memberTCC = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __points = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __memberTCC = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -681,9 +687,9 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Loyalty) {
             writer.name(StringDecryptor.decodeKeyed("148272"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberTCC)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberTCC)
             writer.name(StringDecryptor.decodeKeyed("148273"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
         }
     }
 
@@ -698,8 +704,8 @@ object ResponseAdapters {
             var __name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -711,9 +717,9 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Experience) {
             writer.name(StringDecryptor.decodeKeyed("148764"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecryptor.decodeKeyed("148765"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -728,8 +734,8 @@ object ResponseAdapters {
             var __name: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __icon = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -741,9 +747,9 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Format) {
             writer.name(StringDecryptor.decodeKeyed("149673"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecryptor.decodeKeyed("149674"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -761,11 +767,11 @@ object ResponseAdapters {
             var __businessType: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __vistaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> __businessType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __vistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -780,15 +786,15 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Cinema) {
             writer.name(StringDecryptor.decodeKeyed("149473"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name(StringDecryptor.decodeKeyed("149474"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("149475"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("149476"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
             writer.name(StringDecryptor.decodeKeyed("149477"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
         }
     }
 
@@ -803,8 +809,8 @@ object ResponseAdapters {
             var __last4Digits: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __cardType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __last4Digits = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __cardType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __last4Digits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -816,9 +822,9 @@ object ResponseAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.CardInfo) {
             writer.name(StringDecryptor.decodeKeyed("147608"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
             writer.name(StringDecryptor.decodeKeyed("147609"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last4Digits)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.last4Digits)
         }
     }
 
@@ -835,12 +841,12 @@ object ResponseAdapters {
             var __concessions: List<PurchaseDetailQuery.FoodItem?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __orderId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __providerName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> __deliveryLine = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __providerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __deliveryLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // concessions is a nullable list of nullable FoodItem entries, so both the
                     // list and its entries can be null.
-                    3 -> __concessions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ResponseAdapters.ProductAdapter)))).fromJson(reader, customScalarAdapters)
+                    3 -> __concessions = ResponseAdapters.ProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -858,13 +864,13 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Order) {
             writer.name(StringDecryptor.decodeKeyed("148634"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
             writer.name(StringDecryptor.decodeKeyed("148635"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
             writer.name(StringDecryptor.decodeKeyed("148636"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryLine)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryLine)
             writer.name(StringDecryptor.decodeKeyed("148637"))
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ResponseAdapters.ProductAdapter)))).toJson(writer, customScalarAdapters, value.concessions)
+            ResponseAdapters.ProductAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.concessions)
         }
     }
 
@@ -887,18 +893,18 @@ object ResponseAdapters {
             var __concession: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // modifiers is a nullable list of nullable strings, read with the same element
                     // adapter used for ingredientsName.
-                    1 -> __modifiers = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+                    1 -> __modifiers = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     // price and addedPoints are Doubles here, whereas TicketOption.price is an
                     // Int.
-                    2 -> __price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> __addedPoints = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> __productName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> __comments = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> __ingredientsName = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    7 -> __concession = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> __price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> __addedPoints = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> __productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> __comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> __ingredientsName = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    7 -> __concession = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -920,21 +926,21 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.FoodItem) {
             writer.name(StringDecryptor.decodeKeyed("149343"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name(StringDecryptor.decodeKeyed("149344"))
-            Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.modifiers)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modifiers)
             writer.name(StringDecryptor.decodeKeyed("149345"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name(StringDecryptor.decodeKeyed("149346"))
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
             writer.name(StringDecryptor.decodeKeyed("149347"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
             writer.name(StringDecryptor.decodeKeyed("149348"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
             writer.name(StringDecryptor.decodeKeyed("149349"))
-            Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.ingredientsName)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ingredientsName)
             writer.name(StringDecryptor.decodeKeyed("149350"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.concession)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.concession)
         }
     }
 
@@ -949,7 +955,7 @@ object ResponseAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // If the key is absent, __purchaseDetail stays null and Data2 is still built.
-                    0 -> __purchaseDetail = Adapters.nullable(Adapters.obj(ResponseAdapters.PurchaseAdapter)).fromJson(reader, customScalarAdapters)
+                    0 -> __purchaseDetail = ResponseAdapters.PurchaseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -966,7 +972,7 @@ object ResponseAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseDetailQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("150006"))
-            Adapters.nullable(Adapters.obj(ResponseAdapters.PurchaseAdapter)).toJson(writer, customScalarAdapters, value.purchasesDetail)
+            ResponseAdapters.PurchaseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.purchasesDetail)
         }
     }
 }

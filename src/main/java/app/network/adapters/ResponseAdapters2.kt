@@ -21,11 +21,17 @@ import app.purchase.detail.PurchaseHistoryQuery.SeatPosition
 import app.purchase.detail.PurchaseHistoryQuery.TicketOption
 import app.purchase.detail.PurchaseHistoryQuery.Tickets
 import app.purchase.detail.PurchaseHistoryQuery.Transaction
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**
@@ -56,8 +62,8 @@ object ResponseAdapters2 {
       // the later value overwrites the earlier one. Any result without a branch ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> memberTCC = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> points = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> memberTCC = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> points = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -74,10 +80,10 @@ object ResponseAdapters2 {
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Loyalty) {
       writer.name(StringDecryptor.decodeKeyed("150133"))
       // The value call runs even when memberTCC is null, so every field is always written.
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberTCC)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberTCC)
 
       writer.name(StringDecryptor.decodeKeyed("150134"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.points)
     }
   }
 
@@ -101,12 +107,12 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> email = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The adapter chain here must stay identical to the one toJson uses for loyalty, so
           // written output nests the same way fromJson reads it.
-          3 -> loyalty = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LoyaltyAdapter)).fromJson(reader, customScalarAdapters)
+          3 -> loyalty = LoyaltyAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -118,16 +124,16 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Customer) {
       writer.name(StringDecryptor.decodeKeyed("148464"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name(StringDecryptor.decodeKeyed("148465"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name(StringDecryptor.decodeKeyed("148466"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name(StringDecryptor.decodeKeyed("148467"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LoyaltyAdapter)).toJson(writer, customScalarAdapters, value.loyalty)
+      LoyaltyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.loyalty)
     }
   }
 
@@ -151,10 +157,10 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bookingId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> bookingNumber = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> transactType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> transNumber = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bookingNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> transactType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> transNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -165,16 +171,16 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Transaction) {
       writer.name(StringDecryptor.decodeKeyed("150071"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
 
       writer.name(StringDecryptor.decodeKeyed("150072"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingNumber)
 
       writer.name(StringDecryptor.decodeKeyed("150073"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.transactType)
 
       writer.name(StringDecryptor.decodeKeyed("150074"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.transNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.transNumber)
     }
   }
 
@@ -202,10 +208,10 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> charges = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> points = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subtotal = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> total = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> charges = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> points = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subtotal = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> total = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -217,16 +223,16 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PurchaseAmount) {
       writer.name(StringDecryptor.decodeKeyed("148110"))
-      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.charges)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.charges)
 
       writer.name(StringDecryptor.decodeKeyed("148111"))
-      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.points)
 
       writer.name(StringDecryptor.decodeKeyed("148112"))
-      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.subtotal)
 
       writer.name(StringDecryptor.decodeKeyed("148113"))
-      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -245,8 +251,8 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cardType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> last4Digits = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cardType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> last4Digits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -257,10 +263,10 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaymentInfo) {
       writer.name(StringDecryptor.decodeKeyed("149397"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
 
       writer.name(StringDecryptor.decodeKeyed("149398"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last4Digits)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.last4Digits)
     }
   }
 
@@ -280,11 +286,11 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> paymentId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> paymentMethod = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> paymentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> paymentMethod = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // paymentInfo is read through PaymentInfoAdapter with the same chain toJson uses, and
           // both must change together.
-          2 -> paymentInfo = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentInfoAdapter)).fromJson(reader, customScalarAdapters)
+          2 -> paymentInfo = PaymentInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -294,13 +300,13 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Payment) {
       writer.name(StringDecryptor.decodeKeyed("149269"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
 
       writer.name(StringDecryptor.decodeKeyed("149270"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
 
       writer.name(StringDecryptor.decodeKeyed("149271"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentInfoAdapter)).toJson(writer, customScalarAdapters, value.paymentInfo)
+      PaymentInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paymentInfo)
     }
   }
 
@@ -335,17 +341,17 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This chain is repeated for ingredientsName and in toJson. All four uses must stay
           // alike so lists read and written have the same shape.
-          1 -> modifiers = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          2 -> price = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> modifiers = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // addedPoints is Double here and in Tickets.
-          3 -> addedPoints = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> productName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> comments = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> ingredientsName = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-          7 -> concession = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> addedPoints = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> ingredientsName = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> concession = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -357,30 +363,30 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: FoodItem) {
       writer.name(StringDecryptor.decodeKeyed("148387"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name(StringDecryptor.decodeKeyed("148388"))
       // Each list is written as a whole through the same chain fromJson uses, and a null list
       // still gets its name written.
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.modifiers)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modifiers)
 
       writer.name(StringDecryptor.decodeKeyed("148389"))
-      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
 
       writer.name(StringDecryptor.decodeKeyed("148390"))
-      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
 
       writer.name(StringDecryptor.decodeKeyed("148391"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
 
       writer.name(StringDecryptor.decodeKeyed("148392"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
 
       writer.name(StringDecryptor.decodeKeyed("148393"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.ingredientsName)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.ingredientsName)
 
       writer.name(StringDecryptor.decodeKeyed("148394"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.concession)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.concession)
     }
   }
 
@@ -405,12 +411,12 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> orderId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> providerName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> deliveryLine = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> providerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> deliveryLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each element is parsed by FoodItemAdapter, so an element's fields follow that
           // adapter's name order, not this one's.
-          3 -> concessions = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FoodItemAdapter)))).fromJson(reader, customScalarAdapters)
+          3 -> concessions = FoodItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -422,16 +428,16 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: FoodOrder) {
       writer.name(StringDecryptor.decodeKeyed("148837"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
       writer.name(StringDecryptor.decodeKeyed("148838"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
 
       writer.name(StringDecryptor.decodeKeyed("148839"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryLine)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryLine)
 
       writer.name(StringDecryptor.decodeKeyed("148840"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FoodItemAdapter)))).toJson(writer, customScalarAdapters, value.concessions)
+      FoodItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.concessions)
     }
   }
 
@@ -451,8 +457,8 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -462,10 +468,10 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Experience) {
       writer.name(StringDecryptor.decodeKeyed("150216"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name(StringDecryptor.decodeKeyed("150217"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -497,17 +503,17 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> datetime = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> screenNumber = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> sessionId = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> language = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> imageBackgroundSynopsis = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> datetime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> screenNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> sessionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> imageBackgroundSynopsis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Experience and Format have the same two fields, so each must keep its own adapter or
           // values land in the wrong type.
-          5 -> experience = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ExperienceAdapter)).fromJson(reader, customScalarAdapters)
+          5 -> experience = ExperienceAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           // FormatAdapter is declared below. The reference resolves when this line runs, not when
           // the file is read.
-          6 -> format = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FormatAdapter)).fromJson(reader, customScalarAdapters)
+          6 -> format = FormatAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -519,26 +525,26 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Schedule) {
       writer.name(StringDecryptor.decodeKeyed("149727"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
 
       writer.name(StringDecryptor.decodeKeyed("149728"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.screenNumber)
 
       writer.name(StringDecryptor.decodeKeyed("149729"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sessionId)
 
       writer.name(StringDecryptor.decodeKeyed("149730"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
 
       writer.name(StringDecryptor.decodeKeyed("149731"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackgroundSynopsis)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageBackgroundSynopsis)
 
       writer.name(StringDecryptor.decodeKeyed("149732"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ExperienceAdapter)).toJson(writer, customScalarAdapters, value.experience)
+      ExperienceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.experience)
 
       writer.name(StringDecryptor.decodeKeyed("149733"))
       // Same chain as the read at position 6, so Format round-trips with the same shape.
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FormatAdapter)).toJson(writer, customScalarAdapters, value.format)
+      FormatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.format)
     }
   }
 
@@ -554,8 +560,8 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -565,10 +571,10 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Format) {
       writer.name(StringDecryptor.decodeKeyed("148896"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
       writer.name(StringDecryptor.decodeKeyed("148897"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -597,12 +603,12 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> duration = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> image = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> ratingDescription = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> rating = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> synopsis = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> duration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> ratingDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> rating = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> synopsis = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -614,22 +620,22 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Movie) {
       writer.name(StringDecryptor.decodeKeyed("149116"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
 
       writer.name(StringDecryptor.decodeKeyed("149117"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
       writer.name(StringDecryptor.decodeKeyed("149118"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name(StringDecryptor.decodeKeyed("149119"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ratingDescription)
 
       writer.name(StringDecryptor.decodeKeyed("149120"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rating)
 
       writer.name(StringDecryptor.decodeKeyed("149121"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.synopsis)
     }
   }
 
@@ -651,9 +657,9 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> voucherBarcode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> voucherBarcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -664,13 +670,13 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Promotion) {
       writer.name(StringDecryptor.decodeKeyed("149556"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name(StringDecryptor.decodeKeyed("149557"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name(StringDecryptor.decodeKeyed("149558"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherBarcode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.voucherBarcode)
     }
   }
 
@@ -692,9 +698,9 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> areaNumber = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> columnIndex = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> rowIndex = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> areaNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> columnIndex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> rowIndex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -706,13 +712,13 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SeatPosition) {
       writer.name(StringDecryptor.decodeKeyed("149606"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
 
       writer.name(StringDecryptor.decodeKeyed("149607"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.columnIndex)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.columnIndex)
 
       writer.name(StringDecryptor.decodeKeyed("149608"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rowIndex)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rowIndex)
     }
   }
 
@@ -739,12 +745,12 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bookingFee = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> price = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> bookingFee = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // selected stays null, not false, when the name is absent.
-          3 -> selected = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> ticketTypeCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> selected = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> ticketTypeCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -754,19 +760,19 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: TicketOption) {
       writer.name(StringDecryptor.decodeKeyed("149938"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
 
       writer.name(StringDecryptor.decodeKeyed("149939"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name(StringDecryptor.decodeKeyed("149940"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
 
       writer.name(StringDecryptor.decodeKeyed("149941"))
-      se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.selected)
 
       writer.name(StringDecryptor.decodeKeyed("149942"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
     }
   }
 
@@ -797,14 +803,14 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> areaCategoryCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> capacity = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> number = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> position = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PositionAdapter)).fromJson(reader, customScalarAdapters)
-          5 -> promotion = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PromotionAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> areaCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> capacity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> position = PositionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          5 -> promotion = PromotionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each option is parsed by TicketOptionAdapter, and toJson must use this same chain.
-          6 -> ticketsOptions = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketOptionAdapter)))).fromJson(reader, customScalarAdapters)
+          6 -> ticketsOptions = TicketOptionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -815,25 +821,25 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Seat) {
       writer.name(StringDecryptor.decodeKeyed("146912"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
 
       writer.name(StringDecryptor.decodeKeyed("146913"))
-      se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.capacity)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.capacity)
 
       writer.name(StringDecryptor.decodeKeyed("146914"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name(StringDecryptor.decodeKeyed("146915"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
 
       writer.name(StringDecryptor.decodeKeyed("146916"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PositionAdapter)).toJson(writer, customScalarAdapters, value.position)
+      PositionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.position)
 
       writer.name(StringDecryptor.decodeKeyed("146917"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PromotionAdapter)).toJson(writer, customScalarAdapters, value.promotion)
+      PromotionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.promotion)
 
       writer.name(StringDecryptor.decodeKeyed("146918"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketOptionAdapter)))).toJson(writer, customScalarAdapters, value.ticketsOptions)
+      TicketOptionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ticketsOptions)
     }
   }
 
@@ -862,14 +868,14 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> orderId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> providerName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> addedPoints = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> movie = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MovieAdapter)).fromJson(reader, customScalarAdapters)
-          4 -> schedule = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ScheduleAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> orderId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> providerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> addedPoints = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> movie = MovieAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          4 -> schedule = ScheduleAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           // Each Seat is parsed by SeatAdapter, which in turn reads its own nested position,
           // promotion and options.
-          5 -> seats = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(SeatAdapter)))).fromJson(reader, customScalarAdapters)
+          5 -> seats = SeatAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -881,24 +887,24 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Tickets) {
       writer.name(StringDecryptor.decodeKeyed("149814"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
       writer.name(StringDecryptor.decodeKeyed("149815"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerName)
 
       writer.name(StringDecryptor.decodeKeyed("149816"))
-      se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.addedPoints)
 
       writer.name(StringDecryptor.decodeKeyed("149817"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MovieAdapter)).toJson(writer, customScalarAdapters, value.movie)
+      MovieAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.movie)
 
       writer.name(StringDecryptor.decodeKeyed("149818"))
 
       // Schedule is written through the same chain fromJson uses at position 4.
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ScheduleAdapter)).toJson(writer, customScalarAdapters, value.schedule)
+      ScheduleAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.schedule)
 
       writer.name(StringDecryptor.decodeKeyed("149819"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(SeatAdapter)))).toJson(writer, customScalarAdapters, value.seats)
+      SeatAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.seats)
     }
   }
 
@@ -937,21 +943,21 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tcc = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> purchaseDatetime = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> orderSessionId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> transactionDatetime = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> countryId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> status = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> tcc = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> purchaseDatetime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> orderSessionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> transactionDatetime = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> countryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Nested objects from foods onward are each parsed by their own adapter. VenueAdapter,
           // declared last in this file, is reached only when this branch runs.
-          6 -> foods = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ProviderAdapter)).fromJson(reader, customScalarAdapters)
-          7 -> cinema = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(VenueAdapter)).fromJson(reader, customScalarAdapters)
-          8 -> tickets = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketAdapter)).fromJson(reader, customScalarAdapters)
-          9 -> amount = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PricingAdapter)).fromJson(reader, customScalarAdapters)
-          10 -> payment = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentAdapter)).fromJson(reader, customScalarAdapters)
-          11 -> transaction = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TransactionAdapter)).fromJson(reader, customScalarAdapters)
-          12 -> customer = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CustomerAdapter)).fromJson(reader, customScalarAdapters)
+          6 -> foods = ProviderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> cinema = VenueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          8 -> tickets = TicketAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          9 -> amount = PricingAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          10 -> payment = PaymentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          11 -> transaction = TransactionAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          12 -> customer = CustomerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -967,46 +973,46 @@ object ResponseAdapters2 {
       // name.
       with(writer) {
         name(StringDecryptor.decodeKeyed("147069"))
-        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.tcc)
+        NullableStringAdapter.toJson(this, customScalarAdapters, value.tcc)
 
         name(StringDecryptor.decodeKeyed("147070"))
-        se7faf12b.NullableDoubleAdapter.toJson(this, customScalarAdapters, value.purchaseDatetime)
+        NullableDoubleAdapter.toJson(this, customScalarAdapters, value.purchaseDatetime)
 
         name(StringDecryptor.decodeKeyed("147071"))
-        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.orderSessionId)
+        NullableStringAdapter.toJson(this, customScalarAdapters, value.orderSessionId)
 
         name(StringDecryptor.decodeKeyed("147072"))
-        se7faf12b.NullableDoubleAdapter.toJson(this, customScalarAdapters, value.transactionDatetime)
+        NullableDoubleAdapter.toJson(this, customScalarAdapters, value.transactionDatetime)
 
         name(StringDecryptor.decodeKeyed("147073"))
-        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.countryId)
+        NullableStringAdapter.toJson(this, customScalarAdapters, value.countryId)
 
         name(StringDecryptor.decodeKeyed("147074"))
-        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.status)
+        NullableStringAdapter.toJson(this, customScalarAdapters, value.status)
 
         name(StringDecryptor.decodeKeyed("147075"))
         // The nested adapters are written in the same order they occupy in RESPONSE_NAMES, though
         // the order of writing does not affect reading, which matches by name.
-        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ProviderAdapter)).toJson(this, customScalarAdapters, value.foods)
+        ProviderAdapter.obj().nullable().toJson(this, customScalarAdapters, value.foods)
 
         name(StringDecryptor.decodeKeyed("147076"))
-        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(VenueAdapter)).toJson(this, customScalarAdapters, value.cinema)
+        VenueAdapter.obj().nullable().toJson(this, customScalarAdapters, value.cinema)
 
         name(StringDecryptor.decodeKeyed("147077"))
-        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketAdapter)).toJson(this, customScalarAdapters, value.tickets)
+        TicketAdapter.obj().nullable().toJson(this, customScalarAdapters, value.tickets)
 
         name(StringDecryptor.decodeKeyed("147078"))
-        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PricingAdapter)).toJson(this, customScalarAdapters, value.amount)
+        PricingAdapter.obj().nullable().toJson(this, customScalarAdapters, value.amount)
 
         name(StringDecryptor.decodeKeyed("147079"))
-        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentAdapter)).toJson(this, customScalarAdapters, value.payment)
+        PaymentAdapter.obj().nullable().toJson(this, customScalarAdapters, value.payment)
 
 
         name(StringDecryptor.decodeKeyed("147080"))
-        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TransactionAdapter)).toJson(this, customScalarAdapters, value.transaction)
+        TransactionAdapter.obj().nullable().toJson(this, customScalarAdapters, value.transaction)
 
         name(StringDecryptor.decodeKeyed("147081"))
-        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CustomerAdapter)).toJson(this, customScalarAdapters, value.customer)
+        CustomerAdapter.obj().nullable().toJson(this, customScalarAdapters, value.customer)
       }
     }
   }
@@ -1027,9 +1033,9 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> purchases = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderAdapter)))).fromJson(reader, customScalarAdapters)
+          0 -> purchases = OrderAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // lastEvaluatedKey is kept exactly as read, and is null when absent.
-          1 -> lastEvaluatedKey = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lastEvaluatedKey = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1042,10 +1048,10 @@ object ResponseAdapters2 {
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PurchasePage) {
       with(writer) {
         name(StringDecryptor.decodeKeyed("146984"))
-        se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderAdapter)))).toJson(this, customScalarAdapters, value.purchases)
+        OrderAdapter.obj().nullable().list().nullable().toJson(this, customScalarAdapters, value.purchases)
 
         name(StringDecryptor.decodeKeyed("146985"))
-        se7faf12b.NullableStringAdapter.toJson(this, customScalarAdapters, value.lastEvaluatedKey)
+        NullableStringAdapter.toJson(this, customScalarAdapters, value.lastEvaluatedKey)
       }
     }
   }
@@ -1067,7 +1073,7 @@ object ResponseAdapters2 {
       // read, or null if none.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> purchases = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrdersPageAdapter)).fromJson(reader, customScalarAdapters)
+          0 -> purchases = OrdersPageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> return Data2(purchases)
         }
       }
@@ -1076,7 +1082,7 @@ object ResponseAdapters2 {
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Data2) {
       // Only the page is written, and its nested purchases are written through OrdersPageAdapter.
       writer.name(StringDecryptor.decodeKeyed("148541"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrdersPageAdapter)).toJson(writer, customScalarAdapters, value.purchases)
+      OrdersPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.purchases)
     }
   }
 
@@ -1103,11 +1109,11 @@ object ResponseAdapters2 {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> vistaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> businessType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> vistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> businessType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -1118,19 +1124,19 @@ object ResponseAdapters2 {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Cinema) {
       writer.name(StringDecryptor.decodeKeyed("150283"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name(StringDecryptor.decodeKeyed("150284"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name(StringDecryptor.decodeKeyed("150285"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name(StringDecryptor.decodeKeyed("150286"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.vistaId)
 
       writer.name(StringDecryptor.decodeKeyed("150287"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessType)
     }
   }
 }

@@ -1,17 +1,17 @@
 package app.network.client
 
-import app.network.client.context.ContextElementHolder
+import com.apollographql.apollo.api.ExecutionContext as ContextElementHolder
 
 /**
  * Context element that indicates whether responses should be conflated.
  */
 class ConflateResponses(
     val conflateResponses: Boolean
-) : ContextElementHolder.ContextElement {
+) : ContextElementHolder.Element {
     /**
      * The companion object is the lookup key, shared by every ConflateResponses instance.
      */
-    companion object Key : ContextElementHolder.ContextKey<ConflateResponses>
-    override val key: ContextElementHolder.ContextKey<*>
+    companion object Key : ContextElementHolder.Key<ConflateResponses>
+    override val key: ContextElementHolder.Key<*>
         get() = Key
 }

@@ -2,10 +2,10 @@ package app.order.model
 
 import app.booking.session.MovieInfo
 import app.booking.session.Option
-import app.booking.session.PackageContent
+import app.cancelorder.CartQuery.PackageContent
 import app.booking.session.Seat
 import app.booking.session.SeatPosition
-import app.booking.session.SessionInfo
+import app.booking.order.SessionInfo
 import app.booking.session.TicketOffer
 import app.booking.session.SelvoDor
 import app.common.date.epochStringToDateTime

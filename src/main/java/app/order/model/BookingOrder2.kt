@@ -8,7 +8,7 @@ import app.booking.payment.MemberPoints
 import app.booking.payment.PaymentRequest
 import app.food.model.pricing.Money
 import app.order.model.booking.MenuItem2
-import app.order.model.food.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.order.model.booking.SeatAssignment
 import app.order.model.booking.TicketOrder
 import app.strings.StringDecryptor.decryptString

@@ -1,6 +1,6 @@
 package app.order.model
 
-import app.order.model.concession.Foods
+import app.cancelorder.CartQuery.Foods
 import app.order.model.booking.MenuItem2
 import com.google.gson.Gson
 

@@ -1,9 +1,9 @@
 package app.order.model
 
-import app.booking.response.OrderResponse
+import com.cinema.store.ui.viewmodel.AnnualPassesAction.OrderResponse
 import app.booking.session.MovieInfo
 import app.booking.session.OrderDetails
-import app.booking.session.SessionInfo
+import app.booking.order.SessionInfo
 import app.catalog.model.Venue
 
 /**

@@ -3,7 +3,7 @@ package app.order.model
 import app.common.date.epochStringToDateTime
 import app.common.date.formatFoodsDate
 import app.common.date.formatRelativeDate
-import app.order.model.structure.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.strings.StringDecryptor
 
 fun OrderSummary.formatSchedule(lineBreak: Boolean = false): String? {

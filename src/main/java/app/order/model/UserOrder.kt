@@ -1,6 +1,6 @@
 package app.order.model
 
-import app.order.model.food.TicketOrder
+import app.order.model.booking.TicketOrder
 import app.strings.StringDecryptor
 
 // Compact snapshot of what user selected

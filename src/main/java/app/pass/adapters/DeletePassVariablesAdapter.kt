@@ -2,11 +2,11 @@ package app.pass.adapters
 
 import app.pass.data.DeletePassMutation
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableStringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.d89fb5adc
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present as d89fb5adc
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 public object DeletePassVariablesAdapter {
   public fun serializeVariables(
@@ -17,7 +17,7 @@ public object DeletePassVariablesAdapter {
   ) {
     // The name and value are written only when lastFourDigits is a uc26d7bde.le32b56e0; otherwise
     // this variable is left out of the output entirely.
-    if (value.lastFourDigits is uc26d7bde.le32b56e0) {
+    if (value.lastFourDigits is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("147594"))
       NullableStringAdapter.d89fb5adc().toJson(writer, customScalarAdapters, value.lastFourDigits)
     }

@@ -4,9 +4,9 @@ import app.pass.data.AddPassMutation
 import app.pass.adapter.PassPinAdapter
 import app.strings.StringDecryptor
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj as x6c258c64
 
 internal object VariablesSerializer {
   /**

@@ -7,12 +7,12 @@ import app.pass.selections.AddPassSelections
 import pass.schema.PassOperationTypes
 import pass.schema.PassPinInput
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.obj as x6c258c64
 
 data class AddPassMutation(
     val passInfo: PassPinInput,
@@ -29,11 +29,11 @@ data class AddPassMutation(
       return VariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)
    }
-   override fun d25e12ba0(): ld64dfe88<Data2>  =
+   override fun adapter(): ld64dfe88<Data2>  =
          AnnualPassQueryAdapters.AddPassDataAdapter.x6c258c64()
 
    override fun rootField(): na4cd9d4b = run {
-      return na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("148096"), PassOperationTypes.type)
+      return na4cd9d4b.Builder(StringDecoder.decodeKeyed("148096"), PassOperationTypes.type)
             .selections(AddPassSelections.__root)
             .build()
    }
@@ -42,7 +42,7 @@ data class AddPassMutation(
     */
    data class Data2(
       val addPass: AddPass?,
-   ) : vd0a6e4f9.h85221262
+   ) : vd0a6e4f9.Data
    data class AddPass(
       val annualPass: AnnualPass?,
    )

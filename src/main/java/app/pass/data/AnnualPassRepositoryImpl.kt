@@ -1,7 +1,7 @@
 package app.pass.data
 
-import app.mobile.data.environment.api.EnvironmentService
-import app.mobile.data.error.toAppException
+import app.environment.EnvironmentService
+import app.auth2.toAppException
 import pass.schema.PassPinInput
 import app.pass.model.AnnualPassResponse
 import app.pass.model.PassCredentials
@@ -10,10 +10,10 @@ import app.data.remote.service.AnnualPassService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 import app.strings.StringDecryptor
 
 class AnnualPassRepositoryImpl(
@@ -54,8 +54,8 @@ class AnnualPassRepositoryImpl(
                     AddPassMutation(
                         input =
                         PassPinInput(
-                            pass = uc26d7bde.bc0c26306(annualPassDataInput.pass),
-                            pin = uc26d7bde.bc0c26306(annualPassDataInput.pin)
+                            pass = uc26d7bde.present(annualPassDataInput.pass),
+                            pin = uc26d7bde.present(annualPassDataInput.pin)
                         )
                     )
                 ).execute().dataAssertNoErrors.addPass
@@ -76,7 +76,7 @@ class AnnualPassRepositoryImpl(
         try {
             val deleteAnnualPass = apolloClient.mutation(
                 DeletePassMutation(
-                    passId = uc26d7bde.bc0c26306(lastFourDigits)
+                    passId = uc26d7bde.present(lastFourDigits)
                 )
             ).execute().dataAssertNoErrors.deletePass
 

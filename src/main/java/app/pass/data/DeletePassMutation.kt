@@ -6,16 +6,16 @@ import app.pass.adapters.DeletePassVariablesAdapter
 import app.pass.selections.DeletePassSelections
 import pass.schema.PassOperationTypes
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.obj as x6c258c64
 
 data class DeletePassMutation(
-    val lastFourDigits: uc26d7bde<String> = uc26d7bde.n59dc8cb8,
+    val lastFourDigits: uc26d7bde<String> = uc26d7bde.Absent,
 ) : vd0a6e4f9<DeletePassMutation.Data2> {
    override fun id(): String  = StringDecoder.decodeKeyed("146347")
    override fun document(): String  = OPERATION_DOCUMENT
@@ -29,14 +29,14 @@ data class DeletePassMutation(
       return DeletePassVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)
    }
-   override fun d25e12ba0(): ld64dfe88<Data2>  =
+   override fun adapter(): ld64dfe88<Data2>  =
          DeletePassMutationAdapters.DeletePassDataAdapter.x6c258c64()
 
    /**
     * A new root field is built on each call; nothing here caches it.
     */
    override fun rootField(): na4cd9d4b = run {
-      return na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("146349"), PassOperationTypes.type)
+      return na4cd9d4b.Builder(StringDecoder.decodeKeyed("146349"), PassOperationTypes.type)
             .selections(DeletePassSelections.__root)
             .build()
    }
@@ -46,7 +46,7 @@ data class DeletePassMutation(
     */
    data class Data2(
       val deletePass: DeletePass?,
-   ) : vd0a6e4f9.h85221262
+   ) : vd0a6e4f9.Data
    data class DeletePass(
       val success: Boolean?,
    )

@@ -1,9 +1,9 @@
 package app.pass.selections
 
-import app.network.client.api.Argument
-import app.network.client.api.Field
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.pass.schema.AddPassPayloadType
 import app.pass.schema.AnnualPassType
 import app.pass.schema.PassFieldType

@@ -1,8 +1,8 @@
 package app.pass.selections
 
-import app.network.client.api.Field
-import app.network.client.api.Selection
-import app.network.client.api.notNull
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.notNull
 import app.pass.schema.AnnualPassEntryType
 import app.pass.schema.AnnualPassesType
 import app.pass.schema.PassFieldType

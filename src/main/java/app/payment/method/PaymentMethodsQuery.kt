@@ -2,13 +2,13 @@ package app.payment.method
 
 import app.checkout.payment.graphql.adapter.CheckoutVariablesAdapter
 import app.checkout.payment.graphql.adapter.PaymentAdapters
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CompiledType
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
 import query.roots.QueryRoot
 import query.types.PaymentMethodsType
 import app.strings.StringDecryptor
@@ -45,8 +45,7 @@ public data class PaymentMethodsQuery(
    * PaymentAdapters.PaymentMethodsAdapter must therefore read and write Data2, or the mismatch
    * only shows up where a parsed value is used.
    */
-  public override fun adapter(): Adapter2<Data2> = Adapters.objectAdapter(
-                                                       PaymentAdapters.PaymentMethodsAdapter) as
+  public override fun adapter(): Adapter2<Data2> = PaymentAdapters.PaymentMethodsAdapter.obj() as
           Adapter2<Data2>
 
   public override fun rootField(): Field2 {
@@ -96,7 +95,7 @@ public data class PaymentMethodsQuery(
 
   public data class Data2(
     public val payment_methods: List<PaymentMethod2>?,
-  ) : ApolloQuery.Data2 {
+  ) : ApolloQuery.Data {
       public override fun equals(other: Any?): Boolean {
           if (this === other) return true
           if (other !is Data2) return false

@@ -4,12 +4,12 @@ import app.payment.queries.PaymentMethodsSelections
 import app.payment.removecard.WalletQueryAdapters
 import app.payment.types.QueryType
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
 
@@ -42,9 +42,9 @@ class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("146428")
 
-    override fun d25e12ba0(): ld64dfe88<Data2> = WalletQueryAdapters.Data.x6c258c64()
+    override fun adapter(): ld64dfe88<Data2> = WalletQueryAdapters.Data.x6c258c64()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decodeKeyed("146429"),
         QueryType.type,
     ).selections(PaymentMethodsSelections.__root).build()
@@ -57,7 +57,7 @@ class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
 
     data class Data2(
         val wallet: Wallet?,
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     /**
      * Both the list and each entry may be null; toPaymentMethodModels keeps null entries as null.

@@ -1,13 +1,13 @@
 package app.payment.methods
 
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.obj as x6c258c64
 import app.payment.queries.RemoveCardSelections
 import app.payment.removecard.RemoveCardResponseAdapter
 import app.payment.removecard.RemoveCardVariablesAdapter
@@ -31,12 +31,12 @@ data class RemoveCardMutation(
         RemoveCardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun d25e12ba0(): ld64dfe88<Data2> = RemoveCardResponseAdapter.RemoveCardData.x6c258c64()
+    override fun adapter(): ld64dfe88<Data2> = RemoveCardResponseAdapter.RemoveCardData.x6c258c64()
 
     override fun rootField(): na4cd9d4b {
         // The cast throws ClassCastException if Types.type is not a b09edca4f, so building the
         // root field fails instead of returning.
-        return na4cd9d4b.obfa43b80(
+        return na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("146184"),
             Types.type as b09edca4f
         ).selections(RemoveCardSelections.__root).build()
@@ -47,7 +47,7 @@ data class RemoveCardMutation(
      */
     data class Data2(
         val removeCard: RemoveCard?
-    ) : vd0a6e4f9.h85221262
+    ) : vd0a6e4f9.Data
 
     data class RemoveCard(
         val success: Boolean?,

@@ -1,13 +1,13 @@
 package app.payment.methods
 
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.obj as x6c258c64
 import app.payment.queries.UpdatePreferenceSelections
 import app.payment.removecard.UpdatePreferenceCardAdapters
 import app.payment.removecard.UpdatePreferenceCardVariablesAdapter
@@ -31,12 +31,12 @@ data class UpdatePreferenceCardMutation(
         UpdatePreferenceCardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun d25e12ba0(): ld64dfe88<Data2> = UpdatePreferenceCardAdapters.Data2.x6c258c64()
+    override fun adapter(): ld64dfe88<Data2> = UpdatePreferenceCardAdapters.Data2.x6c258c64()
 
     override fun rootField(): na4cd9d4b {
         // If Types.type is not a b09edca4f, this cast throws ClassCastException and no root field
         // is built.
-        return na4cd9d4b.obfa43b80(
+        return na4cd9d4b.Builder(
             StringDecryptor.decodeKeyed("147122"),
             Types.type as b09edca4f
         ).selections(UpdatePreferenceSelections.__root).build()
@@ -48,7 +48,7 @@ data class UpdatePreferenceCardMutation(
      */
     data class Data2(
         val updatePreferenceCard: UpdatePreferenceCard?
-    ) : vd0a6e4f9.h85221262
+    ) : vd0a6e4f9.Data
 
     data class UpdatePreferenceCard(
         val success: Boolean?

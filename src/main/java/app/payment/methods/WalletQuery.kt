@@ -4,12 +4,12 @@ import app.payment.queries.WalletIdSelections
 import app.payment.removecard.WalletIdQueryAdapters
 import app.payment.types.QueryType
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 class WalletQuery : tb535036d<WalletQuery.Data2> {
 
@@ -41,9 +41,9 @@ class WalletQuery : tb535036d<WalletQuery.Data2> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("146791")
 
-    override fun d25e12ba0(): ld64dfe88<Data2> = WalletIdQueryAdapters.Data.x6c258c64()
+    override fun adapter(): ld64dfe88<Data2> = WalletIdQueryAdapters.Data.x6c258c64()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decodeKeyed("146792"),
         QueryType.type,
     ).selections(WalletIdSelections.__root).build()
@@ -56,7 +56,7 @@ class WalletQuery : tb535036d<WalletQuery.Data2> {
 
     data class Data2(
         val walletId: WalletId?,
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     /**
      * wallet_id may be null even when walletId itself is present.

@@ -5,9 +5,9 @@ import client.mobile.core.graphql.payment.types.GraphQLBoolean
 import client.mobile.core.graphql.payment.types.GraphQLString
 import client.mobile.core.graphql.payment.types.PaymentMethods
 import client.mobile.core.graphql.payment.types.Wallet
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a18751b9f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 
 /**
  * There are three levels. __root holds one wallet entry whose selections are __wallet. __wallet
@@ -27,35 +27,35 @@ object PaymentMethodsSelections {
     init {
         val firstType = GraphQLString.type
         val firstName = StringDecryptor.decodeKeyed("145994")
-        val firstBuilder = na4cd9d4b.obfa43b80(firstName, firstType)
+        val firstBuilder = na4cd9d4b.Builder(firstName, firstType)
         val firstField = firstBuilder.build()
         val secondType = GraphQLString.type
         val secondName = StringDecryptor.decodeKeyed("145995")
-        val secondBuilder = na4cd9d4b.obfa43b80(secondName, secondType)
+        val secondBuilder = na4cd9d4b.Builder(secondName, secondType)
         val secondField = secondBuilder.build()
         val thirdType = GraphQLString.type
         val thirdName = StringDecryptor.decodeKeyed("145996")
-        val thirdBuilder = na4cd9d4b.obfa43b80(thirdName, thirdType)
+        val thirdBuilder = na4cd9d4b.Builder(thirdName, thirdType)
         val thirdField = thirdBuilder.build()
         val fourthType = GraphQLString.type
         val fourthName = StringDecryptor.decodeKeyed("145997")
-        val fourthBuilder = na4cd9d4b.obfa43b80(fourthName, fourthType)
+        val fourthBuilder = na4cd9d4b.Builder(fourthName, fourthType)
         val fourthField = fourthBuilder.build()
         val fifthType = GraphQLBoolean.type
         val fifthName = StringDecryptor.decodeKeyed("145998")
-        val fifthBuilder = na4cd9d4b.obfa43b80(fifthName, fifthType)
+        val fifthBuilder = na4cd9d4b.Builder(fifthName, fifthType)
         val fifthField = fifthBuilder.build()
         val sixthType = GraphQLString.type
         val sixthName = StringDecryptor.decodeKeyed("145999")
-        val sixthBuilder = na4cd9d4b.obfa43b80(sixthName, sixthType)
+        val sixthBuilder = na4cd9d4b.Builder(sixthName, sixthType)
         val sixthField = sixthBuilder.build()
         val seventhType = GraphQLString.type
         val seventhName = StringDecryptor.decodeKeyed("146000")
-        val seventhBuilder = na4cd9d4b.obfa43b80(seventhName, seventhType)
+        val seventhBuilder = na4cd9d4b.Builder(seventhName, seventhType)
         val seventhField = seventhBuilder.build()
         val eighthType = GraphQLBoolean.type
         val eighthName = StringDecryptor.decodeKeyed("146001")
-        val eighthBuilder = na4cd9d4b.obfa43b80(eighthName, eighthType)
+        val eighthBuilder = na4cd9d4b.Builder(eighthName, eighthType)
         val eighthField = eighthBuilder.build()
         // The list order follows the declarations above. That gives eight fields: six strings plus
         // two booleans, the fifth and the eighth.
@@ -66,9 +66,9 @@ object PaymentMethodsSelections {
         __payment_methods = paymentMethodFields
         val paymentMethodsType = PaymentMethods.type
         // The payment methods field is declared non-null
-        val nonNullPaymentMethodsType = a18751b9f.m0c245a0a(paymentMethodsType)
+        val nonNullPaymentMethodsType = paymentMethodsType.list()
         val paymentMethodsName = StringDecryptor.decodeKeyed("146002")
-        val paymentMethodsBuilder = na4cd9d4b.obfa43b80(paymentMethodsName, nonNullPaymentMethodsType)
+        val paymentMethodsBuilder = na4cd9d4b.Builder(paymentMethodsName, nonNullPaymentMethodsType)
         val paymentMethodsSelections = __payment_methods
         val paymentMethodsWithSelections = paymentMethodsBuilder.selections(paymentMethodsSelections)
         val paymentMethodsField = paymentMethodsWithSelections.build()
@@ -76,7 +76,7 @@ object PaymentMethodsSelections {
         __wallet = walletFields
         val walletType = Wallet.type
         val walletName = StringDecryptor.decodeKeyed("146003")
-        val walletBuilder = na4cd9d4b.obfa43b80(walletName, walletType)
+        val walletBuilder = na4cd9d4b.Builder(walletName, walletType)
         val walletSelections = __wallet
         val walletWithSelections = walletBuilder.selections(walletSelections)
         val walletField = walletWithSelections.build()

@@ -5,10 +5,10 @@ import client.mobile.core.graphql.payment.types.GraphQLBoolean
 import client.mobile.core.graphql.payment.types.GraphQLString
 import app.payment.types.PaymentArgumentsHolder
 import client.mobile.core.graphql.payment.types.RemoveCardResult
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
  * Both lists are built once, on first use of the object, and never change afterwards. __root
@@ -22,10 +22,10 @@ object RemoveCardSelections {
     init {
         val firstType = GraphQLBoolean.type
         val firstName = StringDecryptor.decodeKeyed("145947")
-        val firstField = na4cd9d4b.obfa43b80(firstName, firstType).build()
+        val firstField = na4cd9d4b.Builder(firstName, firstType).build()
         val secondType = GraphQLString.type
         val secondName = StringDecryptor.decodeKeyed("145948")
-        val secondField = na4cd9d4b.obfa43b80(secondName, secondType).build()
+        val secondField = na4cd9d4b.Builder(secondName, secondType).build()
         val fields = listOf(firstField, secondField)
         __removeCard = fields
         val rootType = RemoveCardResult.type
@@ -35,9 +35,9 @@ object RemoveCardSelections {
         val paymentMethodIdDefinition = PaymentArgumentsHolder.__removeCard_payment_method_id
         val variableName = StringDecryptor.decodeKeyed("145950")
         val variable = x79b40f7e(variableName)
-        val argument = b3a91a3d5.obfa43b80(paymentMethodIdDefinition).value(variable).build()
+        val argument = b3a91a3d5.Builder(paymentMethodIdDefinition).value(variable).build()
         val arguments = listOf(argument)
-        val rootBuilder = na4cd9d4b.obfa43b80(rootName, rootType).arguments(arguments)
+        val rootBuilder = na4cd9d4b.Builder(rootName, rootType).arguments(arguments)
         val selections = __removeCard
         val rootWithSelections = rootBuilder.selections(selections)
         val rootField = rootWithSelections.build()

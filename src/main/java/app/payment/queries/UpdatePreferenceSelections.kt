@@ -4,10 +4,10 @@ import app.strings.StringDecryptor
 import client.mobile.core.graphql.payment.types.GraphQLBoolean
 import app.payment.types.PaymentArgumentsHolder
 import client.mobile.core.graphql.payment.types.UpdatePreferenceCardResult
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
  * This has the same shape as RemoveCardSelections. The difference is that the nested list holds
@@ -21,7 +21,7 @@ object UpdatePreferenceSelections {
     init {
         val resultType = GraphQLBoolean.type
         val resultName = StringDecryptor.decodeKeyed("146116")
-        val resultBuilder = na4cd9d4b.obfa43b80(resultName, resultType)
+        val resultBuilder = na4cd9d4b.Builder(resultName, resultType)
         val resultField = resultBuilder.build()
         val resultFields = listOf(resultField)
         __updatePreferenceCard = resultFields
@@ -32,10 +32,10 @@ object UpdatePreferenceSelections {
         val paymentMethodIdDefinition = PaymentArgumentsHolder.__updatePreferenceCard_payment_method_id
         val variableName = StringDecryptor.decodeKeyed("146118")
         val variable = x79b40f7e(variableName)
-        val argumentBuilder = b3a91a3d5.obfa43b80(paymentMethodIdDefinition).value(variable)
+        val argumentBuilder = b3a91a3d5.Builder(paymentMethodIdDefinition).value(variable)
         val argument = argumentBuilder.build()
         val arguments = listOf(argument)
-        val rootBuilder = na4cd9d4b.obfa43b80(rootName, rootType).arguments(arguments)
+        val rootBuilder = na4cd9d4b.Builder(rootName, rootType).arguments(arguments)
         val selections = __updatePreferenceCard
         val rootWithSelections = rootBuilder.selections(selections)
         val rootField = rootWithSelections.build()

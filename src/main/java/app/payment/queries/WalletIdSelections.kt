@@ -3,8 +3,8 @@ package app.payment.queries
 import app.strings.StringDecryptor
 import client.mobile.core.graphql.payment.types.GraphQLString
 import client.mobile.core.graphql.payment.types.WalletIdResult
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 
 /**
  * This holds one root entry with no arguments. Its only selection is a single string field.
@@ -17,12 +17,12 @@ object WalletIdSelections {
     init {
         val idType = GraphQLString.type
         val idName = StringDecryptor.decodeKeyed("146072")
-        val idField = na4cd9d4b.obfa43b80(idName, idType).build()
+        val idField = na4cd9d4b.Builder(idName, idType).build()
         val idFields = listOf(idField)
         __walletId = idFields
         val rootType = WalletIdResult.type
         val rootName = StringDecryptor.decodeKeyed("146073")
-        val rootBuilder = na4cd9d4b.obfa43b80(rootName, rootType)
+        val rootBuilder = na4cd9d4b.Builder(rootName, rootType)
         val selections = __walletId
         val rootWithSelections = rootBuilder.selections(selections)
         val rootField = rootWithSelections.build()

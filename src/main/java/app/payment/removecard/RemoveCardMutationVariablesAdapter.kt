@@ -1,8 +1,8 @@
 package app.payment.removecard
 
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Adapters
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.payment.methods.RemoveCardMutation
 import app.strings.StringDecryptor
 import java.io.IOException
@@ -18,6 +18,6 @@ object RemoveCardMutationVariablesAdapter {
         // Only payment_method_id is written, through the non-nullable StringAdapter, so exactly
         // one variable is sent.
         writer.name(StringDecryptor.decodeKeyed("147864"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.payment_method_id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.payment_method_id)
     }
 }

@@ -1,10 +1,13 @@
 package app.payment.removecard
 
-import app.network.client.api.Adapter2
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Adapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.payment.methods.RemoveCardMutation.Data2
 import app.payment.methods.RemoveCardMutation.RemoveCard
 import app.strings.StringDecryptor
@@ -22,7 +25,7 @@ object RemoveCardResponseAdapter {
         // Any result other than 0 ends the loop, so removeCard stays null when its field is
         // absent.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> removeCard = Adapters.nullable(Adapters.obj(RemoveCardPayload))
+          0 -> removeCard = RemoveCardPayload.obj().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -37,7 +40,7 @@ object RemoveCardResponseAdapter {
     ) {
       // The name must be written before its value so the writer pairs them.
       writer.name(StringDecryptor.decodeKeyed("147787"))
-      Adapters.nullable(Adapters.obj(RemoveCardPayload)).toJson(writer, customScalarAdapters, value.removeCard)
+      RemoveCardPayload.obj().nullable().toJson(writer, customScalarAdapters, value.removeCard)
     }
   }
 
@@ -53,8 +56,8 @@ object RemoveCardResponseAdapter {
       var card: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> card = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> card = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,9 +71,9 @@ object RemoveCardResponseAdapter {
       value: RemoveCard,
     ) {
       writer.name(StringDecryptor.decodeKeyed("145896"))
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name(StringDecryptor.decodeKeyed("145897"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.card)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.card)
     }
   }
 }

@@ -1,10 +1,12 @@
 package app.payment.removecard
 
-import app.network.client.api.Adapter2
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Adapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.payment.methods.UpdatePreferenceCardMutation
 import app.strings.StringDecryptor
 import java.io.IOException
@@ -32,7 +34,7 @@ object UpdatePreferenceCardAdapters {
             // the name leaves success null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _kSuccess = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _kSuccess = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -49,7 +51,7 @@ object UpdatePreferenceCardAdapters {
         ) {
             // Emits only the name/value pair. No beginObject or endObject is called here.
             writer.name(StringDecryptor.decodeKeyed("145561"))
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
         }
     }
 
@@ -63,7 +65,7 @@ object UpdatePreferenceCardAdapters {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     // The nested object is read through nullable, so a JSON null gives a null
                     // updatePreferenceCard.
-                    0 -> _kUpdatePreferenceCard = Adapters.nullable(Adapters.obj(UpdatePreferenceCard)).fromJson(reader, customScalarAdapters)
+                    0 -> _kUpdatePreferenceCard = UpdatePreferenceCard.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -79,7 +81,7 @@ object UpdatePreferenceCardAdapters {
             value: UpdatePreferenceCardMutation.Data2
         ) {
             writer.name(StringDecryptor.decodeKeyed("145798"))
-            Adapters.nullable(Adapters.obj(UpdatePreferenceCard)).toJson(writer, customScalarAdapters, value.updatePreferenceCard)
+            UpdatePreferenceCard.obj().nullable().toJson(writer, customScalarAdapters, value.updatePreferenceCard)
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.payment.removecard
 
-import app.network.client.api.Adapter2
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Adapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.payment.methods.WalletQuery
 import app.strings.StringDecryptor
 import java.io.IOException
@@ -24,7 +26,7 @@ object WalletIdQueryAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A JSON null here yields a null walletId.
-                    0 -> _kWalletId = Adapters.nullable(Adapters.obj(Wallet)).fromJson(reader, customScalarAdapters)
+                    0 -> _kWalletId = Wallet.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,7 +43,7 @@ object WalletIdQueryAdapters {
         ) {
             writer.name(StringDecryptor.decodeKeyed("148128"))
             // A null walletId is written as JSON null through the nullable wrapper.
-            Adapters.nullable(Adapters.obj(Wallet)).toJson(writer, customScalarAdapters, value.walletId)
+            Wallet.obj().nullable().toJson(writer, customScalarAdapters, value.walletId)
         }
     }
 
@@ -62,7 +64,7 @@ object WalletIdQueryAdapters {
             // the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _kWallet_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _kWallet_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -78,7 +80,7 @@ object WalletIdQueryAdapters {
             value: WalletQuery.WalletId
         ) {
             writer.name(StringDecryptor.decodeKeyed("145848"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wallet_id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.wallet_id)
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.payment.removecard
 
-import app.network.client.api.Adapter2
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Adapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.payment.methods.PaymentMethodsQuery
 import app.strings.StringDecryptor
 import java.io.IOException
@@ -29,8 +33,8 @@ object WalletQueryAdapters {
                     0 -> {
                         // obj reads the nested object, and the nullable wrapper turns a JSON null
                         // into a null wallet.
-                        val nonNullableAdapter = Adapters.obj(Wallet)
-                        val responseAdapter = Adapters.nullable(nonNullableAdapter)
+                        val nonNullableAdapter = Wallet.obj()
+                        val responseAdapter = nonNullableAdapter.nullable()
                         _kWallet = responseAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
@@ -48,8 +52,8 @@ object WalletQueryAdapters {
             value: PaymentMethodsQuery.Data2
         ) {
             writer.name(StringDecryptor.decodeKeyed("145706"))
-            val nonNullableAdapter = Adapters.obj(Wallet)
-            val responseAdapter = Adapters.nullable(nonNullableAdapter)
+            val nonNullableAdapter = Wallet.obj()
+            val responseAdapter = nonNullableAdapter.nullable()
             responseAdapter.toJson(writer, customScalarAdapters, value.wallet)
         }
     }
@@ -89,14 +93,14 @@ object WalletQueryAdapters {
             // order. Any other result ends the object.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _kPayment_method_type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _kPayment_method_brand = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _kPayment_method_id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _kPayment_method_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _kPayment_method_expired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _kLast_four_digits = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _kFirst_six_digits = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _kDefault_card = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _kPayment_method_type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _kPayment_method_brand = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _kPayment_method_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _kPayment_method_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _kPayment_method_expired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _kLast_four_digits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _kFirst_six_digits = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _kDefault_card = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -121,28 +125,28 @@ object WalletQueryAdapters {
             // Writes all eight fields in a fixed order, null ones included, using names looked up
             // separately from RESPONSE_NAMES.
             writer.name(StringDecryptor.decodeKeyed("147947"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method_type)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method_type)
 
             writer.name(StringDecryptor.decodeKeyed("147948"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method_brand)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method_brand)
 
             writer.name(StringDecryptor.decodeKeyed("147949"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method_id)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method_id)
 
             writer.name(StringDecryptor.decodeKeyed("147950"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method_name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method_name)
 
             writer.name(StringDecryptor.decodeKeyed("147951"))
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.payment_method_expired)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.payment_method_expired)
 
             writer.name(StringDecryptor.decodeKeyed("147952"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_four_digits)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_four_digits)
 
             writer.name(StringDecryptor.decodeKeyed("147953"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_six_digits)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.first_six_digits)
 
             writer.name(StringDecryptor.decodeKeyed("147954"))
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_card)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default_card)
         }
     }
 
@@ -157,13 +161,13 @@ object WalletQueryAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        val nonNullableAdapter = Adapters.obj(PaymentMethod2)
-                        val nullableItemAdapter = Adapters.nullable(nonNullableAdapter)
+                        val nonNullableAdapter = PaymentMethod2.obj()
+                        val nullableItemAdapter = nonNullableAdapter.nullable()
                         // Built inside-out: item adapter, then list, then a nullable wrapper
                         // around the list. An array like [{...}, null] yields a two-element list
                         // whose second entry is null.
-                        val listAdapter = Adapters.list(nullableItemAdapter)
-                        val responseAdapter = Adapters.nullable(listAdapter)
+                        val listAdapter = nullableItemAdapter.list()
+                        val responseAdapter = listAdapter.nullable()
                         _kPayment_methods = responseAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
@@ -183,10 +187,10 @@ object WalletQueryAdapters {
             // Same wrapping order as fromJson, so the written JSON has the nesting that fromJson
             // expects.
             writer.name(StringDecryptor.decodeKeyed("148036"))
-            val nonNullableAdapter = Adapters.obj(PaymentMethod2)
-            val nullableItemAdapter = Adapters.nullable(nonNullableAdapter)
-            val listAdapter = Adapters.list(nullableItemAdapter)
-            val responseAdapter = Adapters.nullable(listAdapter)
+            val nonNullableAdapter = PaymentMethod2.obj()
+            val nullableItemAdapter = nonNullableAdapter.nullable()
+            val listAdapter = nullableItemAdapter.list()
+            val responseAdapter = listAdapter.nullable()
             responseAdapter.toJson(writer, customScalarAdapters, value.payment_methods)
         }
 

@@ -1,6 +1,6 @@
 package app.payment.types
 
-import app.network.client.api.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecryptor
 
 class NamedTypeE {

@@ -1,6 +1,6 @@
 package app.payment.types
 
-import app.network.client.api.BuiltType
+import com.apollographql.apollo.api.ObjectType as BuiltType
 import app.strings.StringDecryptor
 
 class ObjectTypeE {

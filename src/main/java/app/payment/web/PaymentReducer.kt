@@ -1,6 +1,6 @@
 package app.payment.web
 
-import app.client.base.state.Reducer
+import app.base.Reducer
 
 class PaymentReducer : Reducer<PaymentState, PaymentIntent> {
 

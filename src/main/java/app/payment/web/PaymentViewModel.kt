@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.payment.response.SpreedlyResponse
-import app.client.ui.navigation.NavCommand
+import app.ui.navigation3.NavCommand
 import app.client.ui.navigation.Navigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow

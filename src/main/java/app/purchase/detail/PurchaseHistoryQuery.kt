@@ -1,11 +1,11 @@
 package app.purchase.detail
 
-import app.network.client.core.Adapter2
-import app.network.client.core.ApolloQuery
-import app.network.client.core.CustomScalarAdapters
-import app.network.client.core.Field2
-import app.network.client.core.json.JsonWriter
-import app.network.client.core.obj
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.network.adapters.ListVariablesSerializer
 import app.network.adapters.ResponseAdapters2
 import app.purchases.query.PurchaseRootQuery
@@ -36,7 +36,7 @@ data class PurchaseHistoryQuery(
     ListVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter2<Data2> = ResponseAdapters2.Data.obj()
+  override fun adapter(): Adapter2<Data2> = ResponseAdapters2.CartAdapter.obj()
 
   /**
    * A new Field2 is built on every call; nothing is cached between calls.
@@ -52,10 +52,10 @@ data class PurchaseHistoryQuery(
    */
   data class Data2(
     val purchases: PurchasePage?
-  ) : ApolloQuery.Data2
+  ) : ApolloQuery.Data
 
   data class PurchasePage(
-    val purchases: List<Purchase>?,
+    val purchases: List<Purchase?>?,
     val lastEvaluatedKey: String?
   )
 
@@ -83,17 +83,17 @@ data class PurchaseHistoryQuery(
     val orderId: String?,
     val providerName: String?,
     val deliveryLine: String?,
-    val concessions: List<FoodItem>?
+    val concessions: List<FoodItem?>?
   )
 
   data class FoodItem(
     val description: String?,
-    val modifiers: List<String>?,
+    val modifiers: List<String?>?,
     val price: Double?,
     val addedPoints: Double?,
     val productName: String?,
     val comments: String?,
-    val ingredientsName: List<String>?,
+    val ingredientsName: List<String?>?,
     val concession: String?
   )
 
@@ -111,7 +111,7 @@ data class PurchaseHistoryQuery(
     val addedPoints: Double?,
     val movie: Movie?,
     val schedule: Schedule?,
-    val seats: List<Seat>?
+    val seats: List<Seat?>?
   )
 
   data class Movie(
@@ -150,7 +150,7 @@ data class PurchaseHistoryQuery(
     val number: String?,
     val position: SeatPosition?,
     val promotion: Promotion?,
-    val ticketsOptions: List<TicketOption>?
+    val ticketsOptions: List<TicketOption?>?
   )
 
   data class SeatPosition(

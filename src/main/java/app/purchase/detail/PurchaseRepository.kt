@@ -1,15 +1,15 @@
 package app.purchase.detail
 
-import app.network.client.ApolloClient
-import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.fetchPolicy
-import com.app.data.environment.provider.EnvironmentService
-import com.app.data.error.toAppException
-import com.app.feature.data.purchase.mapper.toData as toPurchaseList
-import com.app.feature.data.purchase.mapping.toData as toPurchaseDetail
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import app.environment.EnvironmentService
+import app.auth2.toAppException
+import app.data.mapper.toData as toPurchaseList
+import ixtenor.bccc777af.f75433ac8.n8b6fc6ba.adb999950.mapping.toData as toPurchaseDetail
 import app.booking.model.Order
-import com.app.feature.remote.remote.model.purchase.PurchaseDetailResponse
-import com.app.feature.remote.remote.model.purchase.PurchasesInfo
+import app.booking.model.PurchaseDetailHolder as PurchaseDetailResponse
+import app.booking.model.PurchasesPage as PurchasesInfo
 import app.data.remote.service.PurchaseService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -36,11 +36,11 @@ class PurchaseRepository(
 
     override suspend fun getPurchasesUser(
         tcc: String, status: String, limit: Int, after: String,
-        currentPurchases: List<Order>
+        currentPurchases: List<Order?>
     ): Result<PurchasesInfo> = withContext(dispatcher) {
 
         val query = PurchaseHistoryQuery(
-            account = tcc,
+            tcc = tcc,
             status = status,
             limit = limit,
             after = after
@@ -60,8 +60,8 @@ class PurchaseRepository(
                     // Earlier pages come first and this page is appended. For example, 20 held
                     // plus 10 fetched gives 30.
                     PurchasesInfo(
-                        purchases = currentPurchases + toPurchaseList(it.purchases),
-                        lastEvaluatedKey = it.lastEvaluatedKey
+                        purchases = (currentPurchases + it.purchases.toPurchaseList()).filterNotNull(),
+                        lasEvaluatedKey = it.lastEvaluatedKey
                     )
                 }
         }.recoverCatching { throw it.toAppException() } // map failures to the app's exception type
@@ -70,7 +70,7 @@ class PurchaseRepository(
     override suspend fun getPurchaseDetail(purchaseID: String): Result<PurchaseDetailResponse> {
         return withContext(dispatcher) {
 
-            val query = PurchaseDetailQuery(id = purchaseID)
+            val query = PurchaseDetailQuery(purchaseId = purchaseID)
 
             Result.runCatching {
                 // No fetch policy is set, so the client's default decides whether the cache can
@@ -79,7 +79,7 @@ class PurchaseRepository(
                     .execute()
                     .dataAssertNoErrors
                     .purchasesDetail
-                    .let { PurchaseDetailResponse(toPurchaseDetail(requireNotNull(it))) }
+                    .let { PurchaseDetailResponse(requireNotNull(it).toPurchaseDetail()) }
             }.recoverCatching { throw it.toAppException() } // map failures to the app's exception type
         }
     }
@@ -94,7 +94,7 @@ class PurchaseRepository(
     ): Result<PurchasesInfo> = withContext(dispatcher) {
 
         val query = PurchaseHistoryQuery(
-            account = tcc,
+            tcc = tcc,
             status = status,
             limit = limit,
             after = StringDecryptor.decodeKeyed("149357")
@@ -109,8 +109,8 @@ class PurchaseRepository(
                 .let { requireNotNull(it) }
                 .let {
                     PurchasesInfo(
-                        purchases = toPurchaseList(it.purchases),
-                        lastEvaluatedKey = it.lastEvaluatedKey
+                        purchases = it.purchases.toPurchaseList().filterNotNull(),
+                        lasEvaluatedKey = it.lastEvaluatedKey
                     )
                 }
         }.recoverCatching { throw it.toAppException() } // map failures to the app's exception type

@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import app.network.client.schema.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecoder
 
 class BundleTypeKeys {

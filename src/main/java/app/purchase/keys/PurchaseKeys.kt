@@ -1,7 +1,7 @@
 package app.purchase.keys
 
-import app.network.client.schema.BuiltType
-import app.network.client.schema.VariableRef
+import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecoder
 
 class PurchaseKeys {

@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 import app.strings.StringDecryptor
 
 class SingleTypeConstantsF {
@@ -8,6 +8,6 @@ class SingleTypeConstantsF {
         /**
          * Built once, when the class is first used, and shared by every reader.
          */
-        val type = g23c41b3d.obfa43b80(StringDecryptor.decodeKeyed("147769")).build()
+        val type = g23c41b3d.Builder(StringDecryptor.decodeKeyed("147769")).build()
     }
 }

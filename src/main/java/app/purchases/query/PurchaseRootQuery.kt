@@ -1,35 +1,35 @@
 package app.purchases.query
 
-import app.mobile.feature.purchases.graphql.keys.AmountTypeKeys
+import app.purchase.keys.SingleTypeConstantsG as AmountTypeKeys
 import app.purchase.keys.BundleTypeKeys
-import app.mobile.feature.purchases.graphql.keys.ConcessionTypeKeys
+import app.purchase.keys.BundleTypeKeys as ConcessionTypeKeys
 import app.purchase.keys.CouponTypeKeys
-import app.mobile.feature.purchases.graphql.keys.CustomerTypeKeys
-import app.mobile.feature.purchases.graphql.keys.FoodsTypeKeys
+import app.purchase.keys.SingleTypeConstantsI as CustomerTypeKeys
+import app.purchase.keys.Foods2 as FoodsTypeKeys
 import app.purchase.keys.InvoiceTypeKeys
-import app.mobile.feature.purchases.graphql.keys.LoyaltyTypeKeys
-import app.mobile.feature.purchases.graphql.keys.MovieTypeKeys
-import app.mobile.feature.purchases.graphql.keys.NumberTypeKeys
+import app.purchase.keys.SingleTypeConstantsB as LoyaltyTypeKeys
+import app.purchase.keys.SingleTypeConstantsA as MovieTypeKeys
+import app.purchase.keys.PairTypeConstantsA as NumberTypeKeys
 import app.purchase.keys.OrderTypeKeys
-import app.mobile.feature.purchases.graphql.keys.PaymentInfoTypeKeys
+import app.purchase.keys.SingleTypeConstantsC as PaymentInfoTypeKeys
 import app.purchase.keys.ProductTypeKeys
 import app.purchase.keys.PurchaseKeys
 import app.mobile.feature.purchases.graphql.keys.PurchasesTypeKeys
 import app.purchase.keys.ReceiptTypeKeys
 import app.purchase.keys.RefundTypeKeys
-import app.mobile.feature.purchases.graphql.keys.ScheduleTypeKeys
-import app.mobile.feature.purchases.graphql.keys.SeatTypeKeys
+import app.purchase.keys.RefundTypeKeys as ScheduleTypeKeys
+import app.purchase.keys.SingleTypeConstantsF as SeatTypeKeys
 import app.purchase.keys.ShippingTypeKeys
 import app.purchase.keys.SubscriptionTypeKeys
-import app.mobile.feature.purchases.graphql.keys.TicketsOptionTypeKeys
-import app.mobile.feature.purchases.graphql.keys.TicketsTypeKeys
-import app.mobile.feature.purchases.graphql.keys.TransactionTypeKeys
+import app.purchase.keys.SingleTypeConstantsL as TicketsOptionTypeKeys
+import app.purchase.keys.SingleTypeConstantsE as TicketsTypeKeys
+import app.purchase.keys.SingleTypeConstantsH as TransactionTypeKeys
 import app.purchase.keys.TransferTypeKeys
-import app.network.client.api.Argument
-import app.network.client.api.Field2
-import app.network.client.api.Selection
-import app.network.client.api.VariableRef
-import app.network.client.api.nonNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as VariableRef
+import com.apollographql.apollo.api.notNull as nonNull
 import app.strings.StringDecryptor
 
 /**

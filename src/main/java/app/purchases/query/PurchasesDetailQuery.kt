@@ -1,10 +1,10 @@
 package app.purchases.query
 
-import app.network.client.ast.Argument
-import app.network.client.ast.Field2
-import app.network.client.ast.NonNullType
-import app.network.client.ast.Selection
-import app.network.client.ast.VariableRef
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import app.purchase.keys.BundleTypeKeys
 import app.purchase.keys.CouponTypeKeys
 import app.purchase.keys.Foods2
@@ -43,35 +43,35 @@ object PurchasesDetailQuery {
    */
   private val __concessions: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148982"),
+      name = StringDecryptor.decrypt("148982"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148983"),
-      type = NonNullType.of(SingleTypeConstantsJ.type)
+      name = StringDecryptor.decrypt("148983"),
+      type = SingleTypeConstantsJ.type.notNull()
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148984"),
+      name = StringDecryptor.decrypt("148984"),
       type = PairTypeConstantsA.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148985"),
+      name = StringDecryptor.decrypt("148985"),
       type = PairTypeConstantsA.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148986"),
+      name = StringDecryptor.decrypt("148986"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148987"),
+      name = StringDecryptor.decrypt("148987"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148988"),
-      type = NonNullType.of(SingleTypeConstantsJ.type)
+      name = StringDecryptor.decrypt("148988"),
+      type = SingleTypeConstantsJ.type.notNull()
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148989"),
+      name = StringDecryptor.decrypt("148989"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -83,20 +83,20 @@ object PurchasesDetailQuery {
    */
   private val __foods: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148990"),
+      name = StringDecryptor.decrypt("148990"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148991"),
+      name = StringDecryptor.decrypt("148991"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148992"),
+      name = StringDecryptor.decrypt("148992"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148993"),
-      type = NonNullType.of(BundleTypeKeys.type)
+      name = StringDecryptor.decrypt("148993"),
+      type = BundleTypeKeys.type.notNull()
     ).selections(__concessions).build()
   )
 
@@ -106,23 +106,23 @@ object PurchasesDetailQuery {
    */
   private val __cinema: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148994"),
+      name = StringDecryptor.decrypt("148994"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148995"),
+      name = StringDecryptor.decrypt("148995"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148996"),
+      name = StringDecryptor.decrypt("148996"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148997"),
+      name = StringDecryptor.decrypt("148997"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148998"),
+      name = StringDecryptor.decrypt("148998"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -132,27 +132,27 @@ object PurchasesDetailQuery {
    */
   private val __movie: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148999"),
+      name = StringDecryptor.decrypt("148999"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149000"),
+      name = StringDecryptor.decrypt("149000"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148995"),
+      name = StringDecryptor.decrypt("148995"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149001"),
+      name = StringDecryptor.decrypt("149001"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149002"),
+      name = StringDecryptor.decrypt("149002"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149003"),
+      name = StringDecryptor.decrypt("149003"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -163,11 +163,11 @@ object PurchasesDetailQuery {
    */
   private val __experience: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149004"),
+      name = StringDecryptor.decrypt("149004"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148995"),
+      name = StringDecryptor.decrypt("148995"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -178,11 +178,11 @@ object PurchasesDetailQuery {
    */
   private val __format: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149004"),
+      name = StringDecryptor.decrypt("149004"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148995"),
+      name = StringDecryptor.decrypt("148995"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -193,31 +193,31 @@ object PurchasesDetailQuery {
    */
   private val __schedule: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149005"),
+      name = StringDecryptor.decrypt("149005"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149006"),
+      name = StringDecryptor.decrypt("149006"),
       type = ReceiptTypeKeys.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149007"),
+      name = StringDecryptor.decrypt("149007"),
       type = ReceiptTypeKeys.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149008"),
+      name = StringDecryptor.decrypt("149008"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149009"),
+      name = StringDecryptor.decrypt("149009"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149010"),
+      name = StringDecryptor.decrypt("149010"),
       type = ShippingTypeKeys.type
     ).selections(__experience).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149011"),
+      name = StringDecryptor.decrypt("149011"),
       type = OrderTypeKeys.type
     ).selections(__format).build()
   )
@@ -228,15 +228,15 @@ object PurchasesDetailQuery {
    */
   private val __position: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149012"),
+      name = StringDecryptor.decrypt("149012"),
       type = ReceiptTypeKeys.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149013"),
+      name = StringDecryptor.decrypt("149013"),
       type = ReceiptTypeKeys.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149014"),
+      name = StringDecryptor.decrypt("149014"),
       type = ReceiptTypeKeys.type
     ).build()
   )
@@ -246,15 +246,15 @@ object PurchasesDetailQuery {
    */
   private val __promotion: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148994"),
+      name = StringDecryptor.decrypt("148994"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148996"),
+      name = StringDecryptor.decrypt("148996"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149015"),
+      name = StringDecryptor.decrypt("149015"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -266,23 +266,23 @@ object PurchasesDetailQuery {
    */
   private val __ticketsOptions: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149016"),
+      name = StringDecryptor.decrypt("149016"),
       type = ReceiptTypeKeys.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148982"),
+      name = StringDecryptor.decrypt("148982"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148984"),
+      name = StringDecryptor.decrypt("148984"),
       type = ReceiptTypeKeys.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149017"),
+      name = StringDecryptor.decrypt("149017"),
       type = PairTypeConstantsB.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149018"),
+      name = StringDecryptor.decrypt("149018"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -293,32 +293,32 @@ object PurchasesDetailQuery {
    */
   private val __seats: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149019"),
+      name = StringDecryptor.decrypt("149019"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149020"),
+      name = StringDecryptor.decrypt("149020"),
       type = ReceiptTypeKeys.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148982"),
+      name = StringDecryptor.decrypt("148982"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149021"),
+      name = StringDecryptor.decrypt("149021"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149022"),
+      name = StringDecryptor.decrypt("149022"),
       type = InvoiceTypeKeys.type
     ).selections(__position).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149023"),
+      name = StringDecryptor.decrypt("149023"),
       type = SingleTypeConstantsD.type
     ).selections(__promotion).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149024"),
-      type = NonNullType.of(SingleTypeConstantsL.type)
+      name = StringDecryptor.decrypt("149024"),
+      type = SingleTypeConstantsL.type.notNull()
     ).selections(__ticketsOptions).build()
   )
 
@@ -328,28 +328,28 @@ object PurchasesDetailQuery {
    */
   private val __tickets: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148990"),
+      name = StringDecryptor.decrypt("148990"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148991"),
+      name = StringDecryptor.decrypt("148991"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("148985"),
+      name = StringDecryptor.decrypt("148985"),
       type = PairTypeConstantsA.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149025"),
+      name = StringDecryptor.decrypt("149025"),
       type = SingleTypeConstantsA.type
     ).selections(__movie).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149026"),
+      name = StringDecryptor.decrypt("149026"),
       type = RefundTypeKeys.type
     ).selections(__schedule).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149027"),
-      type = NonNullType.of(SingleTypeConstantsF.type)
+      name = StringDecryptor.decrypt("149027"),
+      type = SingleTypeConstantsF.type.notNull()
     ).selections(__seats).build()
   )
 
@@ -359,19 +359,19 @@ object PurchasesDetailQuery {
    */
   private val __amount: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149028"),
+      name = StringDecryptor.decrypt("149028"),
       type = PairTypeConstantsA.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149029"),
+      name = StringDecryptor.decrypt("149029"),
       type = PairTypeConstantsA.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149030"),
+      name = StringDecryptor.decrypt("149030"),
       type = PairTypeConstantsA.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149031"),
+      name = StringDecryptor.decrypt("149031"),
       type = PairTypeConstantsA.type
     ).build()
   )
@@ -381,11 +381,11 @@ object PurchasesDetailQuery {
    */
   private val __paymentInfo: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149032"),
+      name = StringDecryptor.decrypt("149032"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149033"),
+      name = StringDecryptor.decrypt("149033"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -395,15 +395,15 @@ object PurchasesDetailQuery {
    */
   private val __payment: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149034"),
+      name = StringDecryptor.decrypt("149034"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149035"),
+      name = StringDecryptor.decrypt("149035"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149036"),
+      name = StringDecryptor.decrypt("149036"),
       type = SingleTypeConstantsC.type
     ).selections(__paymentInfo).build()
   )
@@ -413,19 +413,19 @@ object PurchasesDetailQuery {
    */
   private val __transaction: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149037"),
+      name = StringDecryptor.decrypt("149037"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149038"),
+      name = StringDecryptor.decrypt("149038"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149039"),
+      name = StringDecryptor.decrypt("149039"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149040"),
+      name = StringDecryptor.decrypt("149040"),
       type = SingleTypeConstantsJ.type
     ).build()
   )
@@ -435,11 +435,11 @@ object PurchasesDetailQuery {
    */
   private val __loyalty: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149041"),
+      name = StringDecryptor.decrypt("149041"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149029"),
+      name = StringDecryptor.decrypt("149029"),
       type = ReceiptTypeKeys.type
     ).build()
   )
@@ -449,19 +449,19 @@ object PurchasesDetailQuery {
    */
   private val __customer: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149042"),
+      name = StringDecryptor.decrypt("149042"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149043"),
+      name = StringDecryptor.decrypt("149043"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149044"),
+      name = StringDecryptor.decrypt("149044"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149045"),
+      name = StringDecryptor.decrypt("149045"),
       type = SingleTypeConstantsB.type
     ).selections(__loyalty).build()
   )
@@ -473,55 +473,55 @@ object PurchasesDetailQuery {
    */
   private val __purchasesDetail: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149046"),
+      name = StringDecryptor.decrypt("149046"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149047"),
+      name = StringDecryptor.decrypt("149047"),
       type = PairTypeConstantsA.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149048"),
+      name = StringDecryptor.decrypt("149048"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149049"),
+      name = StringDecryptor.decrypt("149049"),
       type = PairTypeConstantsA.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149050"),
+      name = StringDecryptor.decrypt("149050"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149051"),
+      name = StringDecryptor.decrypt("149051"),
       type = SingleTypeConstantsJ.type
     ).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149052"),
+      name = StringDecryptor.decrypt("149052"),
       type = Foods2.type
     ).selections(__foods).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149053"),
+      name = StringDecryptor.decrypt("149053"),
       type = ProductTypeKeys.type
     ).selections(__cinema).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149054"),
+      name = StringDecryptor.decrypt("149054"),
       type = SingleTypeConstantsE.type
     ).selections(__tickets).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149055"),
+      name = StringDecryptor.decrypt("149055"),
       type = SingleTypeConstantsG.type
     ).selections(__amount).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149056"),
+      name = StringDecryptor.decrypt("149056"),
       type = SubscriptionTypeKeys.type
     ).selections(__payment).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149057"),
+      name = StringDecryptor.decrypt("149057"),
       type = SingleTypeConstantsH.type
     ).selections(__transaction).build(),
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149058"),
+      name = StringDecryptor.decrypt("149058"),
       type = SingleTypeConstantsI.type
     ).selections(__customer).build()
   )
@@ -534,7 +534,7 @@ object PurchasesDetailQuery {
    */
   public val __root: List<Selection> = listOf(
     Field2.Builder(
-      responseName = StringDecryptor.decrypt("149059"),
+      name = StringDecryptor.decrypt("149059"),
       type = CouponTypeKeys.type
     ).arguments(listOf(
         Argument.Builder(PurchaseKeys.__purchasesDetail_purchaseId)

@@ -9,10 +9,10 @@ import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 
 import app.deeplink.R
-import app.cinema.client.notify.buildNotificationWithDefaults
-import app.cinema.client.notify.getPayloadData
-import app.cinema.client.notify.getPayloadValue
-import app.cinema.client.notify.showNotification
+import app.deeplink.notify.buildNotification as buildNotificationWithDefaults
+import app.deeplink.notify.getPayloadData
+import app.deeplink.notify.getPayloadValue
+import app.deeplink.notify.showNotification
 import app.strings.StringDecryptor
 
 import com.google.firebase.messaging.FirebaseMessagingService

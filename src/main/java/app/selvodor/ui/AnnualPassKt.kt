@@ -25,12 +25,12 @@ import aircraft.seat.geometry.Seat
 import aircraft.seat.geometry.feature.booking.model.country.CountryInfo
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.mobile.tickets.data.model.tickets.ticket.Ticket
+import app.alarms.mapping.VoucherTicketsQuery.Ticket
 import app.movies.data.ui.images.BillboardFilters
-import app.mobile.tickets.ui.utils.groupTickets
+import app.movies.data.ui.images.groupTickets
 import app.mobile.ui.R
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 import app.strings.StringDecryptor
 

@@ -12,7 +12,7 @@ import app.store.viewmodel.BookingState
 import app.store.viewmodel.CheckoutViewModel
 import app.ui.billing.OrdersHomeScreenViewModel
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.strings.StringDecryptor
 import app.ui.R
 

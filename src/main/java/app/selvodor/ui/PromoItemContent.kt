@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecoder
 import app.food.ui.components.AsyncImage
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 import aircraft.seat.geometry.feature.booking.model.country.CountryInfo
 

@@ -6,9 +6,9 @@ import app.settings.type.CountriesType
 import app.settings.type.LanguagesType
 import app.settings.type.PlainScalarType
 
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a18751b9f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 
 /**
  * Compiled selection sets of the countries query.
@@ -19,8 +19,8 @@ public object CountriesQuery {
    * reversing them would nest a null list.
    */
   private val __languages: List<a1c8a69bb> = listOf(
-    na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("97046"), PlainScalarType.type).build(),
-    na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("97047"), PlainScalarType.type).build(),
+    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97046"), PlainScalarType.type).build(),
+    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97047"), PlainScalarType.type).build(),
   )
 
   /**
@@ -28,10 +28,10 @@ public object CountriesQuery {
    * Must precede __root.
    */
   private val __countries: List<a1c8a69bb> = listOf(
-    na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("97048"), PlainScalarType.type).build(),
-    na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("97046"), PlainScalarType.type).build(),
-    na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("97049"), PlainScalarType.type).build(),
-    na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("97050"), a18751b9f.m0c245a0a(LanguagesType.type)).selections(
+    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97048"), PlainScalarType.type).build(),
+    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97046"), PlainScalarType.type).build(),
+    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97049"), PlainScalarType.type).build(),
+    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97050"), LanguagesType.type.list()).selections(
         CountriesQuery.__languages).build(),
   )
 
@@ -39,7 +39,7 @@ public object CountriesQuery {
    * The only public entry; the private lists are reached only through it.
    */
   public val __root: List<a1c8a69bb> = listOf(
-    na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("97051"), a18751b9f.m0c245a0a(CountriesType.type)).selections(
+    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97051"), CountriesType.type.list()).selections(
         CountriesQuery.__countries).build(),
   )
 }

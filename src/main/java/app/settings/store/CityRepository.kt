@@ -2,8 +2,8 @@ package app.settings.store
 
 import androidx.datastore.core.DataStore
 import app.catalog.model.Region2
-import app.core.settings.location.LatLng
-import app.core.settings.proto.City2
+import app.di.core.LatLng
+import app.catalog.model.City2
 import app.concession.proto.Coordinates
 import app.concession.proto.NearbyItem
 import app.concession.proto.Region

@@ -3,7 +3,7 @@ package app.settings.store
 import android.content.Context
 import androidx.datastore.core.DataStore
 import app.bundle.PreferenceReader
-import app.settings.UserPreferences
+import app.concession.proto.UserPreferences
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -62,7 +62,7 @@ internal class SonicAssetManager(internal val context: Context) {
                 // match.
                 if (config.sdkVersionList.contains(sdkVersion)) {
                     isValidCueName = config.cuesMap.containsKey(clientCue)
-                    val jsonObj = config.cuesMap[clientCue]?.jsonObject
+                    val jsonObj = config.cuesMap[clientCue]?.getJSONObject()
                     val existingCueVersion =
                             AnimationPreferences(context).getExistingAnimationVersion(clientCue)
                     // For an unknown cue, cueJsonObject keeps its previous value and false is

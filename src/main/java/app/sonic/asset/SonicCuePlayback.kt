@@ -2,7 +2,7 @@ package app.sonic.asset
 
 import android.media.SoundPool
 import android.util.SparseArray
-import app.playback.animation.SonicAnimationFrame
+import com.caverock.androidsvg.SVG as SonicAnimationFrame
 import app.strings.StringDecoder
 import java.io.BufferedReader
 import java.io.FileNotFoundException
@@ -49,7 +49,7 @@ abstract class SonicCuePlayback() {
      * setPlayConfigFromFile must run first. This getter and the other config getters do not load
      * the config themselves.
      */
-    fun getNumberOfFrames(): Int {
+    val numberOfFrames: Int get() {
         return playConfigJson.getInt(StringDecoder.decryptString("66634"))
     }
 
@@ -57,7 +57,7 @@ abstract class SonicCuePlayback() {
      * Keys run from 1 to the entry count. Each key reads the entry named by the prefix plus that
      * number. Sizes are rounded, so 12.4 gives 12 and 12.5 gives 13.
      */
-    fun getFrameSizes(): SparseArray<Long> {
+    val frameSizes: SparseArray<Long> get() {
         val frameSizes = SparseArray<Long>()
         val sizes = playConfigJson.getJSONObject(StringDecoder.decryptString("66630"))
         for (i in 0 until sizes.length()) {
@@ -69,11 +69,11 @@ abstract class SonicCuePlayback() {
         return frameSizes
     }
 
-    fun getSoundDelayInMillis(): Int {
+    val soundDelayInMillis: Int get() {
         return playConfigJson.getInt(StringDecoder.decryptString("66636"))
     }
 
-    fun getAnimationDelayInMillis(): Int {
+    val animationDelayInMillis: Int get() {
         return playConfigJson.getInt(StringDecoder.decryptString("66628"))
     }
 
@@ -81,7 +81,7 @@ abstract class SonicCuePlayback() {
      * This is the only getter that loads the play config on demand. A missing key counts as
      * unsupported rather than throwing.
      */
-    fun isHapticsSupportedForCue(): Boolean {
+    val isHapticsSupportedForCue: Boolean get() {
         if (!::playConfigJson.isInitialized) {
             setPlayConfigFromFile()
         }
@@ -92,8 +92,8 @@ abstract class SonicCuePlayback() {
         return playConfigJson.getBoolean(hapticsKey)
     }
 
-    @Throws(FileNotFoundException::class)
-    fun getBufferedHapticsFile(): BufferedReader {
+    @get:Throws(FileNotFoundException::class)
+    val bufferedHapticsFile: BufferedReader get() {
         return getBufferedReaderForHapticsFile();
     }
 

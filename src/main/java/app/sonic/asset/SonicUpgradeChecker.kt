@@ -12,7 +12,7 @@ class SonicUpgradeChecker(private val context: Context) {
     private var sonicCue = StringDecoder.decryptString("62872")
     var remoteUpgradeFound = false
 
-    val sonicAssetDownloadManager: SonicAssetManager
+    internal val sonicAssetDownloadManager: SonicAssetManager
     val versionConfigManager: VersionConfigManager
 
     init {

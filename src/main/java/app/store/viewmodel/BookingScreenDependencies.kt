@@ -7,7 +7,7 @@ import app.settings.store.UserPreferences
 import app.payment.service.CartOrderService
 import app.payment.api.CartService
 import app.alert.AlertScheduler
-import com.app.ui.navigation3.Navigator2
+import app.ui.navigation3.Navigator2
 
 import app.environment.EnvironmentUrls
 

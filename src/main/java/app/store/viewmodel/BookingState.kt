@@ -2,13 +2,13 @@ package app.store.viewmodel
 
 import aircraft.seat.geometry.Seat
 import cinema.seating.AreaCategory
-import app.cinema.booking.data.remote.booking.order.model.OrderDetails
+import app.booking.session.OrderDetails
 import app.cinema.booking.data.remote.booking.order.response.OrderDataResponse
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
 import app.data.remote.config.model.FeatureFlags
 import app.pass.model.PassList
-import app.cinema.core.data.data.remote.user.User
+import app.data.remote.model.User
 import app.ui.topappbar.MovieTicket
 import app.strings.StringDecryptor
 

@@ -7,9 +7,9 @@ import app.base.Store
 import app.booking.session.Cinema
 import app.booking.session.MovieInfo
 import app.booking.session.Option
-import app.booking.session.SessionInfo
+import app.booking.order.SessionInfo
 import app.booking.showtimes.ShowtimeSession
-import app.booking.tickets.Ticket
+import app.cancelorder.CartQuery.Ticket
 import app.catalog.model.MovieDetails
 import app.catalog.model.Venue
 import app.cinema.repository.LocalDatabase

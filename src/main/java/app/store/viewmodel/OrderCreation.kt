@@ -8,7 +8,7 @@ import app.base.Store
 import app.cinema.booking.data.model.AircraftSeat
 import app.booking.session.BookingOrder
 import app.booking.session.OrderDetails
-import app.cinema.booking.data.model.booking.order.session.Seat
+import aircraft.seat.geometry.Seat
 import app.booking.session.SeatPosition
 import app.booking.session.TicketOffer
 import app.booking.session.Voucher
@@ -18,7 +18,7 @@ import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
 import app.cinema.booking.ui.voucherstate.VoucherAction
 import app.ui.voucherstate.VoucherState
 
-import protection.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * File-level state shared by every caller. createOrder clears seatsOrder, but ticketCounter and

@@ -11,7 +11,7 @@ import app.settings.store.AppFlagsStore;
 import app.settings.store.UserPreferences;
 import app.cinema.repository.LocalDatabase;
 import app.ui.annualpass.purchase.CheckoutMiddlewares;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Each get() builds a new CheckoutViewModel from eight providers resolved at that moment.

@@ -1,12 +1,12 @@
 package app.store.viewmodel
 
-import app.store.booking.data.model.Seat
+import aircraft.seat.geometry.Seat
 import aircraft.seat.geometry.SeatSize
 import aircraft.seat.geometry.SeatStatus
-import app.store.booking.data.model.sizeForCapacity
+import aircraft.seat.geometry.sizeForCapacity
 import cinema.seating.AreaCategory
 import cinema.seating.SeatingArea
-import app.store.core.error.toAppException
+import app.auth2.toAppException
 import app.strings.StringDecryptor
 
 fun reduceOrderResponse(

@@ -10,7 +10,7 @@ import app.alert.AlertScheduler;
 import app.environment.EnvironmentUrls;
 import app.settings.store.UserPreferences;
 import app.cinema.repository.LocalDatabase;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Holds providers rather than instances, so no dependency is resolved until get() is called.

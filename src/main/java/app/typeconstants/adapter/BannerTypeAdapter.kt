@@ -1,9 +1,9 @@
 package app.typeconstants.adapter
 
-import app.network.client.api.Adapter
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.typeconstants.BannerType
 
 object BannerTypeAdapter : Adapter<BannerType> {

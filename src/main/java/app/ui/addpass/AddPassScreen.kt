@@ -23,20 +23,20 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.pass.model.AnnualPassResponse
-import com.app.feature.ui.components.form.textfield.MaskedPasswordField
-import com.app.feature.ui.components.form.textfield.PasswordField
-import com.app.feature.ui.components.pass.drawCloseButton
-import com.app.feature.ui.components.showErrorScreen
+import app.ui.textfield.MaskedPasswordField
+import app.ui.textfield.PasswordField
+import app.ui.pass.drawCloseButton
+import app.ui.connectivity.showErrorScreen
 import app.ui.account.edit.di.InputState
 import com.app.ui.R
-import com.app.ui.components.ButtonStyle
-import com.app.ui.components.LoadingDialog
-import com.app.ui.components.SpacerHeight
-import com.app.ui.components.SpacerWidth
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.SpacerWidth
 import app.ui.checkbox.StyledButton
-import com.app.ui.components.modalSheet
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.modalSheet
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 @Composable
 fun AddPassScreen(viewModel: AddPassViewModel = hiltViewModel()) {

@@ -1,6 +1,6 @@
 package app.ui.addpass
 
-import com.app.core.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 
 /**
  * Actions of the card / PIN form of the add-pass screen.

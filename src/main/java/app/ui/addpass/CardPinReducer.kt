@@ -1,7 +1,7 @@
 package app.ui.addpass
 
-import com.app.core.auth.network.ConnectionState
-import com.app.core.base.Reducer
+import app.auth.network.ConnectionState
+import app.base.Reducer
 import com.app.core.text.isValidCardNumber
 import com.app.core.text.isValidPin
 import app.ui.account.edit.di.InputState

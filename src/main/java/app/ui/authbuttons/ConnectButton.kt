@@ -12,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.core.ui.checkbox.ButtonStyle
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.core.ui.R
 
@@ -65,7 +65,7 @@ fun ConnectButton(
                 ),
             style = ButtonStyle.Primary,
             enabled = enabled,
-            content = {
+            text = {
                 Text(
                     text = stringResource(id = R.string.cc_login_button_continue),
                     style = AppTypography.getButtonLargeMedium().copy(

@@ -20,10 +20,10 @@ import app.core.nav.ui.R.drawable
 
 import app.strings.StringDecryptor
 
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import app.core.ui.theme.isDarkTheme
+import app.ui.theme.isDarkTheme
 
 import app.core.ui.R
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-import app.client.ui.image.AsyncImage
+import coil.compose.AsyncImage
 import app.strings.StringDecryptor
 
 /**

@@ -28,11 +28,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.auth.network.ConnectionState
-import app.food.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.strings.StringDecryptor
 import app.ui.checkbox.SpacerHeight
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.currentColors
 import app.ui.R
 
@@ -60,7 +60,7 @@ fun AvatarPicker(
                 bottom = paddingValues.calculateBottomPadding()
             )
     ) {
-        SpacerHeight(size = Dimens.four)
+        SpacerHeight(height = Dimens.four)
 
         Text(
             text = stringResource(R.string.change_avatar_info),
@@ -68,7 +68,7 @@ fun AvatarPicker(
             style = with(AppTypography) { MaterialTheme.typography.h3 }
         )
 
-        SpacerHeight(size = Dimens.four)
+        SpacerHeight(height = Dimens.four)
 
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),

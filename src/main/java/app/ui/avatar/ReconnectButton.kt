@@ -8,9 +8,9 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import app.client.data.network.state.ConnectionState
+import app.auth.network.ConnectionState
 import app.ui.checkbox.StyledButton
-import app.client.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Full-width button, enabled only when [isEnable] is set and the connection is not lost.
@@ -29,7 +29,7 @@ fun ReconnectButton(
             .fillMaxWidth()
             .padding(Dimens.four),
         enabled = (connectionStates != ConnectionState.LOST_CONNECTION) && isEnable,
-        content = {
+        text = {
             Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
         }
     )

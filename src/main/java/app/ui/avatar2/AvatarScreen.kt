@@ -10,10 +10,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.connectivity.TopBar
-import app.client.feature.ui.components.avatar.AvatarPicker
+import app.ui.avatar.AvatarPicker
 import app.client.ui.R
 import app.ui.checkbox.AppScaffold
-import app.client.ui.components.LoadingDialog
+import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.StatusSnackbar
 import app.movies.common.text.IntentHelper
 

@@ -9,7 +9,7 @@ import app.ui.avatar.selection.AvatarSelectionHandler;
 import app.ui.avatar.selection.AvatarMiddleware;
 import app.ui.avatar.selection.AvatarPickerConnectionViewModel;
 import app.auth.network.InternetObserver;
-import app.client.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds an AvatarViewModel from six providers. Nothing is cached: each get() queries every

@@ -15,9 +15,9 @@ import androidx.compose.ui.res.stringResource
 
 import kotlin.Result
 
-import app.movies.feature.data.remote.banner.model.Banner
-import app.movies.feature.ui.banner.components.card.BlogCard
-import app.movies.ui.theme.Dimens
+import app.banner.model.Banner
+import app.food.blog.ui.screens.checkbox.card.BlogCard
+import app.ui.dimens.Dimens
 
 import app.movies.ui.R
 

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.movies.catalog.data.remote.model.Movie
+import app.catalog.model.Movie
 import app.movies.catalog.ui.images.PosterUrls
 import app.movies.catalog.ui.screens.home.components.BillboardCard
-import app.movies.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.strings.StringDecryptor
 
 /**

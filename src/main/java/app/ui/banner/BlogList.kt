@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import app.blog.ui.card.LinkCard
-import app.main.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Offset from the row's start where the snap provider aligns items, in pixels, not dp.

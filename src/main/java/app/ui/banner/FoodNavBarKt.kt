@@ -1,8 +1,8 @@
 package app.ui.banner
 
 import app.feature.navigation.navbar.data.remote.model.NavBarTab
-import com.app.feature.ui.home.components.card.BlogCard
-import com.app.ui.theme.Dimens
+import app.food.blog.ui.screens.checkbox.card.BlogCard
+import app.ui.dimens.Dimens
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth

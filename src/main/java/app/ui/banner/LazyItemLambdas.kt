@@ -2,8 +2,8 @@ package app.ui.banner
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.client.ui.components.SpacerWidth
-import app.client.ui.theme.Dimens
+import app.ui.checkbox.SpacerWidth
+import app.ui.dimens.Dimens
 
 /**
  * Helper object to create composable lambdas that work with LazyListScope.item

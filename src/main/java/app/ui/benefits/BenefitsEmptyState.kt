@@ -25,12 +25,12 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 
 import app.mobile.ui.R
-import app.mobile.ui.theme.AppTheme
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
-import app.mobile.ui.theme.colors
-import app.mobile.ui.theme.isDarkTheme
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 @Composable
 fun NoBenefitsContent() {

@@ -16,17 +16,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.app.core.network.status.isOnline
+import app.auth.network.isOnline
 import app.booking.showtimes.ShowtimeSchedule
-import com.app.movies.ui.components.connection.showConnectionStatus
+import app.ui.moviedetail.showConnectionStatus
 import app.billboard.ui.datefilter.DateFilter
 import app.billboard.ui.datefilter.ShowtimesState
-import com.app.movies.ui.screens.components.ChangeLocationDialog
-import com.app.movies.ui.screens.components.cinemas.cinemaSelector
+import app.movies.data.ui.details.screen.ChangeLocationDialog
+import app.ui.cinemas.cinemaSelector
 import com.app.movies.ui.screens.components.items.billboardGridItems
 import com.app.movies.ui.screens.components.items.billboardListItems
 import app.ui.schedule2.MovieScheduleState
-import com.app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * The opt-in is needed for stickyHeader inside the LazyColumn.

@@ -2,7 +2,7 @@ package app.ui.billboard
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.client.billboard.ui.home.components.topbar.SettingsContent
+import app.ui.cinemas.SettingsContent
 import app.ui.schedule2.HomeTab
 import app.ui.schedule2.MovieScheduleState
 import app.ui.topappbar.AppBarScrollBehavior

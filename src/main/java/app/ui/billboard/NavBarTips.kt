@@ -3,7 +3,7 @@ package app.ui.billboard
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.strings.StringDecryptor
-import app.movies.design.ui.login.viewmodel.loginSheet
+import com.app.account.ui.screens.login.loginSheet
 import app.ui.schedule2.MovieScheduleState
 
 @Composable

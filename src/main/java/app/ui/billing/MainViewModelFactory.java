@@ -14,7 +14,7 @@ import app.ui.expiredpurchases2.LoggedInObserver;
 import app.ui.expiredpurchases2.InternetStatusObserver;
 import app.ui.expiredpurchases2.ExpiredPurchasesProcessor;
 import app.ui.expiredpurchases2.PurchaseViewModel;
-import app.ui.expiredpurchases2.UserInfoMiddleware;
+import app.countryflags.UserInfoMiddleware;
 
 /**
  * Assembles a PurchasesViewModel from eleven dependencies. All eleven types are distinct, so any

@@ -1,7 +1,8 @@
 package app.ui.billing
 
-import app.client.common.base.Reducer
-import app.client.common.network.connection.ConnectionState
+import app.ui.billing.state.BillingUiState
+import app.base.Reducer
+import app.auth.network.ConnectionState
 
 /**
  * Every branch returns a copy of the state and never changes the one passed in.

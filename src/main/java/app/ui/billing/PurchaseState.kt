@@ -2,8 +2,8 @@ package app.ui.billing
 
 import app.booking.model.Order
 import app.booking.model.PurchasesPage
-import app.client.booking.data.data.remote.user.User
-import app.client.common.network.connection.ConnectionState
+import app.data.remote.model.User
+import app.auth.network.ConnectionState
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.strings.StringDecryptor
 
@@ -21,14 +21,14 @@ data class PurchaseState(
     val tempKeyCurrent: String? = StringDecryptor.decodeKeyed("152468"),
     val errorCurrent: Boolean = false,
     val currentPurchasesList: List<Order> = emptyList(),
-    val currentPurchases: Result<PurchasesPage>? = null,
+    val currentPurchases: Result<PurchasesPage?>? = null,
 
     // Expired purchases
     val isLoadingExpired: Boolean = false,
     val tempKeyExpired: String? = StringDecryptor.decodeKeyed("152468"),
     val errorExpired: Boolean = false,
     val expiredPurchasesList: List<Order> = emptyList(),
-    val expiredPurchases: Result<PurchasesPage>? = null,
+    val expiredPurchases: Result<PurchasesPage?>? = null,
 
     val alertsByProject: List<AlarmDefinition>? = emptyList()
 )

@@ -10,19 +10,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import app.client.auth.network.status.ConnectionState
+import app.auth.network.ConnectionState
 import app.booking.model.PurchasesPage
-import app.client.booking.data.data.remote.user.User
+import app.data.remote.model.User
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import app.client.ui.theme.isDarkTheme
-import app.client.booking.ui.connectivity.ShowConnectivitySnackbar
+import app.ui.theme.isDarkTheme
+import app.base.feature.ui.components.ShowConnectivitySnackbar
 import app.client.booking.ui.connectivity.TabPager
 import app.ui.checkbox.AppScaffold
-import app.client.ui.connectivity.ProfileAvatar
+import app.ui.checkbox.ProfileAvatar
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.TopAppBar
 import app.movies.common.text.IntentHelper
-import app.client.booking.ui.billing.purchases.history.showPurchases
+import com.app.shop.ui.billing.purchases.current.showPurchases
 import app.ui.expiredpurchases.ExpiredPurchases
 import app.strings.StringDecryptor
 import app.client.ui.R
@@ -124,7 +124,7 @@ private fun Content(
         snackbarHost = {
             StatusSnackbar(
                 hostState = snackbarHostState,
-                openNetworkSettings = { IntentHelper.goToSettings(context) }
+                onActionClick = { IntentHelper.goToSettings(context) }
             )
         }
     ) { paddingValues ->

@@ -1,5 +1,6 @@
 package app.ui.billing
 
+import app.ui.billing.state.BillingUiState
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,7 +20,7 @@ import app.ui.expiredpurchases2.ExpiredPurchasesProcessor
 import app.ui.expiredpurchases2.InternetStatusObserver
 import app.ui.expiredpurchases2.LoggedInObserver
 import app.ui.expiredpurchases2.PurchaseViewModel
-import app.ui.expiredpurchases2.UserInfoMiddleware
+import app.countryflags.UserInfoMiddleware
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import aircraft.seat.geometry.data.local.model.AlarmDefinition

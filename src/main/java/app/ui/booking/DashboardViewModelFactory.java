@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.ui.checkout.food.CheckoutActions;
 import app.auth.network.InternetObserver;
 import app.environment.EnvironmentUrls;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds BookingViewModel despite the Dashboard name. errorServiceProvider supplies an

@@ -20,7 +20,7 @@ import app.ui.checkbox.LabeledItem
 import app.ui.checkbox.StyledButton
 import app.ui.dimens.DateUtils
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Stateless form: every selection comes from the caller and each dropdown only reports a pick

@@ -13,9 +13,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import com.app.ui.R
-import com.app.ui.components.SpacerHeight
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 /** Title and subtitle shown for manual movie selection. */
 @Composable

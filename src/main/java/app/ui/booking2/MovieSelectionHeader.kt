@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import com.app.ui.R
 import app.core.ui.iconset.AppIcons
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 /** Shows the selected cinema and date, followed by the movie selection message. */
 @Composable

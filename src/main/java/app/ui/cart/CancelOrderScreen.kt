@@ -21,14 +21,14 @@ import app.ui.dimens.CardElevations
 import app.ui.dimens.TonalElevations
 import app.food.ui.R
 import app.ui.checkbox.AppScaffold
-import app.food.ui.components.ButtonStyle
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
-import app.food.ui.theme.AppTypography
-import app.food.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ShapeHolder
-import app.food.ui.theme.colors
-import app.food.ui.theme.isDarkTheme
-import app.ui.topappbar.TopAppBar
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
+import app.ui.checkbox.TopAppBar
 
 /**
  * The default comes from Hilt, so a preview or test can pass its own view model instead.

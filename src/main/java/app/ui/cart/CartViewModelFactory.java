@@ -8,7 +8,7 @@ import app.alert.AlertScheduler;
 import app.cinema.repository.FoodShoppingCart;
 import app.payment.service.CartOrderService;
 import app.settings.store.UserPreferences;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 public final class CartViewModelFactory implements Factory<CancelOrderViewModel> {
     private final Provider<Navigator2> navigatorProvider;

@@ -23,11 +23,11 @@ import app.ui.checkbox.StyledButton
 import app.ui.dimens.CardElevations
 import app.ui.dimens.ShapeSizes
 import app.ui.dimens.TonalElevations
-import app.food.feature.ui.promotions2.components.applyOutlineModifier
-import app.food.ui.theme.AppTypography
-import app.food.ui.theme.Dimens
+import app.ui.promotions2.applyOutlineModifier
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.food.ui.theme.provideColorPalette
-import app.food.ui.theme.cornerShape
+import app.ui.theme.cornerShape
 import app.food.ui.R
 import java.util.Locale
 

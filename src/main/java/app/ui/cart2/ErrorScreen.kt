@@ -1,7 +1,7 @@
 package app.ui.cart2
 
 import androidx.compose.runtime.Composable
-import app.food.ui.dialog.showErrorDialog
+import app.ui.dialog.showErrorDialog
 
 /**
  * Shows the error dialog for the given exception.

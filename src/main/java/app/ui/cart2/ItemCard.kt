@@ -26,13 +26,13 @@ import androidx.constraintlayout.compose.Dimension
 
 import app.food.ui.product.SectionDivider
 import app.ui.concession.ComboSetting
-import com.app.food.ui.dimens.Dimens
-import com.app.ui.components.SpacerHeight
+import app.ui.dimens.Dimens
+import app.ui.checkbox.SpacerHeight
 import app.core.ui.iconset.AppIcons
-import com.app.ui.theme.AppTypography
+import app.ui.theme.AppTypography
 import com.app.ui.theme.Spacing
-import com.app.ui.theme.isDarkTheme
-import com.app.ui.theme.themeColors
+import app.ui.theme.isDarkTheme
+import app.ui.theme.themeColors
 import app.strings.StringDecryptor
 
 @Composable

@@ -7,8 +7,8 @@ import app.cinema.food.ui.checkout.action.CheckoutAction
 import ixtenor.bccc777af.x3f464dbf.ui.checkout.state.OrderState
 import app.cinema.repository.FoodShoppingCart
 import app.cache.MovieRoute
-import app.client.ui.navigation.NavCommand
-import app.client.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

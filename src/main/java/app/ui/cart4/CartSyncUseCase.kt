@@ -5,7 +5,7 @@ import app.cinema.repository.FoodShoppingCart
 import app.payment.service.CartOrderService
 import app.ui.cart.checkout.CartUiState
 import cinema.ui.checkout.state.CheckoutState
-import com.cinema.order.ui.checkout.buildPriceSummary
+import app.ui.checkout.buildPriceSummary
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 class CartSyncUseCase @Inject constructor(
     private val foodRepository: FoodShoppingCart,
     private val shoppingCartRepository: CartOrderService
-) : ActionProcessor<CheckoutState, Any?, CartUiState>() {
+) : ActionProcessor<Any?, CheckoutState>() {
 
     /**
      * Produces no UI state. Each QuantityState action only syncs both repositories, and

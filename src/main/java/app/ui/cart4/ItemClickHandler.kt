@@ -1,6 +1,6 @@
 package app.ui.cart4
 
-import app.ui.concession3.Concession
+import app.booking.session.Concession
 
 /**
  * Accepts any concession and discards it, changing no state.

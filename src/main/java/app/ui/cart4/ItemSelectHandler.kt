@@ -1,6 +1,6 @@
 package app.ui.cart4
 
-import app.core.feature.ui.components.cart.CartItem
+import app.booking.order.CartItem
 
 /**
  * Accepts any cart item and discards it, changing no state.

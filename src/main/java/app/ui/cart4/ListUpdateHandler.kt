@@ -1,6 +1,6 @@
 package app.ui.cart4
 
-import app.core.data.remote.booking.data.session.model.Seat
+import aircraft.seat.geometry.Seat
 
 /**
  * Ignores the seat list, whether it is empty or not.

@@ -17,12 +17,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.booking.session.MovieInfo
-import app.core.feature.ui.components.inverseTextColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.inverseTextColor
 import app.core.ui.R
-import app.core.ui.components.SpacerHeight
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.customColors
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.customColors
 
 /**
  * Shows the rating title, its description and an accept line, which closes the dialog through

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * Turns every dismissed action into a cancelled result and drops all other actions.
  */
 class ActionStateObserver @Inject constructor() :
-    ActionProcessor<CheckoutState, CheckoutState.Cancelled>() {
+    ActionProcessor<CheckoutState, CheckoutState>() {
     override fun observe(
         actionsFlow: Flow<CheckoutState>,
         currentState: () -> CheckoutState

@@ -1,6 +1,6 @@
 package app.ui.cart5
 
-import app.ticketing.checkout.data.model.cart.CartState
+import app.order.model.CartState
 import app.ui.checkout.state.CheckoutState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

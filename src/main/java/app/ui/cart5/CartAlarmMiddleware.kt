@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 class CartAlarmMiddleware @Inject constructor(
     private val alarmScheduler: AlarmScheduler,
     private val shoppingCartRepository: ShoppingCartRepository
-) : ActionProcessor<CheckoutState>() {
+) : ActionProcessor<CheckoutState, CheckoutState>() {
 
     override fun observe(
         actionsFlow: Flow<CheckoutState>,

@@ -1,6 +1,6 @@
 package app.ui.cart5
 
-import app.ticketing.checkout.data.model.cart.CartState
+import app.order.model.CartState
 import kotlinx.coroutines.flow.FlowCollector
 
 // Replaces each action with the last stored cart state.

@@ -15,7 +15,7 @@ class CartViewModel @Inject constructor(
     private val localProjectRepository: ProjectDao,
     private val localAlertsRepository: AlertDao,
     private val preferencesService: UserPreferences,
-) : ActionProcessor() {
+) : ActionProcessor<Any?, Any?>() {
 
     // Looks up the project by its prefixed name in the preferred country; null when the name is empty or nothing matches.
     internal suspend fun fetchAlertsForProject(projectName: String?): List<AlarmDefinition>? {

@@ -11,7 +11,7 @@ import app.settings.store.UserPreferences;
 import app.dao.AlertDao;
 import app.payment.api.PaymentService;
 import com.app.shop.ui.timer.TimerSessionHandler;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds an OrderDetailViewModel from nine separately supplied dependencies. Each is held as a

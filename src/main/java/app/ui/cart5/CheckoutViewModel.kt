@@ -12,7 +12,7 @@ import app.ui.checkout.state.CheckoutState
 class CheckoutViewModel @Inject constructor(
     internal val foodShoppingCartRepository: FoodShoppingCart,
     internal val shoppingCartRepository: CartOrderService
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, Any?>() {
 
     override fun observe(actionsFlow: Flow<CheckoutState>, currentState: () -> Any?):  Flow<CheckoutState> {
         val flow = ActionFlowMapper(actionsFlow)

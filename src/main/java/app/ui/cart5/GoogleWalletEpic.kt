@@ -19,7 +19,7 @@ class GoogleWalletEpic @Inject constructor(
     private val paymentsAnalyticsService: PaymentService,
     private val preferencesService: UserPreferences,
     private val shoppingCartRepository: CartOrderService
-): ActionProcessor() {
+): ActionProcessor<CheckoutState, CheckoutState>() {
 
       override fun observe(actionsFlow: Flow<CheckoutState>, currentState:() -> CheckoutState):Flow<CheckoutState>{
           // Actions other than OrderSession are dropped, so they never produce a state from this

@@ -28,25 +28,25 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.pay.Pay
-import app.mobile.checkout.data.model.cart.CartState
+import app.order.model.CartState
 import app.ui.checkout.OrderType
-import app.mobile.checkout.ui.summary.resolveOrderType
-import app.mobile.checkout.ui.summary.seatNumbersText
+import app.ui.checkout.resolveOrderType
+import app.ui.checkout.seatNumbersText
 import app.catalog.model.CinemaType
-import app.mobile.catalog.data.model.cinemas.toCinemaFormat
-import app.mobile.common.date.currentDateFoods
-import app.mobile.common.date.formatFoodsDate
-import app.mobile.common.date.getTime
-import app.mobile.checkout.ui.dialogs.MessageDialog
+import app.catalog.model.toCinemaFormat
+import app.common.date.currentDateFoods
+import app.common.date.formatFoodsDate
+import app.common.date.getTime
+import app.checkout.ui.MessageDialog
 import app.purchases.ui.receipt.OrderScreenshot
 import app.mobile.checkout.ui.components.orderdetail.resolveErrorMessage
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ConfirmDialog
-import app.mobile.ui.components.LoadingDialog
+import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.QrCode
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.theme.ThemeColors
-import strings.decoder.StringDecoder
+import app.strings.StringDecoder
 import app.mobile.ui.R
 
 @Composable

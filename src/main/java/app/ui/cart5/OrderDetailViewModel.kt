@@ -6,8 +6,8 @@ import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.mobile.base.service.environment.EnvironmentService
-import app.mobile.base.service.preferences.PreferencesService
+import app.environment.EnvironmentService
+import com.app.core.settings.store.PreferencesService
 import app.base.Store
 import app.cache.MovieRoute
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
@@ -17,11 +17,11 @@ import analytics.cinema.purchase.ChannelLocale
 import app.booking.payment.PaymentDetails2
 import app.ui.checkout.state.CheckoutReducer
 import app.ui.checkout.state.CheckoutState
-import app.mobile.payment.ui.checkout.checkPayAvailability
-import app.mobile.payment.ui.checkout.parseCardSummary
+import app.ui.checkout.checkPayAvailability
+import app.ui.checkout.parseCardSummary
 import app.mobile.payment.ui.timer.TimerSessionHandler
-import app.mobile.ui.navigation.NavCommand
-import app.mobile.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

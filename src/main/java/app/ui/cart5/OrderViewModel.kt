@@ -23,7 +23,7 @@ class OrderViewModel @Inject constructor(
     private val profile: ServiceTracer,
     private val localAlertsRepository: AlertDao,
     private val localProjectRepository: ProjectDao,
-) : ActionProcessor<CheckoutState>() {
+) : ActionProcessor<CheckoutState, CheckoutState>() {
 
     // Looks up the alerts of the locally stored project with the given name
     private suspend fun fetchProjectAlerts(projectName: String?): List<AlarmDefinition>? {

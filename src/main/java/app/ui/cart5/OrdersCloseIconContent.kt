@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import app.core.purchases.ui.checkbox.cart5.primaryTextColor
+import app.purchases.ui.receipt.primaryTextColor
 
 import app.core.ui.R
 

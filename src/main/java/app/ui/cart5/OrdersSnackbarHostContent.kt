@@ -3,7 +3,7 @@ package app.ui.cart5
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 
-import app.core.ui.checkbox.AppSnackbarHost
+import app.ui.checkbox.AppSnackbarHost
 
 /**
  * Each call returns a new slot lambda bound to the given state.

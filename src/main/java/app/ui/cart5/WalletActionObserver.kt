@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-class WalletActionObserver @Inject constructor() : ActionProcessor<CheckoutState, CheckoutEvent>() {
+class WalletActionObserver @Inject constructor() : ActionProcessor<CheckoutEvent, CheckoutState>() {
 
     /**
      * Only ScreenshotShared passes. Each one maps to a single ScreenshotPending carrying the same

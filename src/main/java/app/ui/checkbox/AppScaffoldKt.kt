@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun AppScaffold(
     modifier: Modifier = Modifier,
-    header: @Composable () -> Unit = { },
+    topBar: @Composable () -> Unit = { },
     bottomBar: @Composable () -> Unit = { },
     snackbarHost: @Composable () -> Unit =  { },
     content: @Composable (PaddingValues) -> Unit
@@ -21,7 +21,7 @@ fun AppScaffold(
     Scaffold(
         modifier = modifier,
         containerColor = MaterialTheme.colorScheme.surface,
-        topBar = header,
+        topBar = topBar,
         bottomBar = bottomBar,
         snackbarHost = snackbarHost,
         content = content

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.ui.R
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 fun ArrowButton(

@@ -14,19 +14,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.colors
 
 @Composable
 fun Tag(
     modifier: Modifier = Modifier,
     isVisibleBorder: Boolean = false,
-    tagStyle: ThemeMode = ThemeMode.Default,
+    mode: ThemeMode = ThemeMode.Default,
     text: @Composable () -> Unit
 ) {
     Surface(
         modifier.getModifier(isVisibleBorder = isVisibleBorder),
-        color = tagStyle.color(),
+        color = mode.color(),
     ) {
         Box(
             modifier.padding(horizontal = Dimens.four, vertical = Dimens.one),

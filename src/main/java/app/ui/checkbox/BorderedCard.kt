@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.appColors
 import app.ui.theme.isDarkTheme
 

@@ -15,10 +15,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.icons.CheckIcons
-import app.ui.icons.vectors.getCheckmark
+import app.core.ui.iconset.IconContext as CheckIcons
+import app.ui.icons.getCheckmark
+import app.ui.icons.getCheckmark
 import app.ui.theme.AppColors
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.isLight
 
 /**
@@ -92,7 +93,7 @@ fun CheckBox(
     checked: Boolean,
     modifier: Modifier = Modifier,
     padding: PaddingValues = PaddingValues(Dimens.two),
-    onCheckedChanged: (Boolean) -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
     blockbusterCheckBoxSize: CheckBoxSize = CheckBoxSize.Medium,
     enableSelection: Boolean = true,
     enabled: Boolean = true,
@@ -101,7 +102,7 @@ fun CheckBox(
     // box, which the inner Surface draws.
     Surface(
         checked = checked,
-        onCheckedChange = onCheckedChanged,
+        onCheckedChange = onCheckedChange,
         modifier = modifier.padding(padding),
         enabled = enabled,
         shape = getShape(blockbusterCheckBoxSize)

@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.core.ui.iconset.IconContext
-import app.ui.icons.glyphs.getCheckmark
+import app.ui.icons.getCheckmark
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Outer circular Surface handles toggling. The inner 24dp circle shows the state: an outlined
@@ -28,13 +28,13 @@ import app.ui.theme.Dimens
 fun CheckToggle(
     modifier: Modifier = Modifier,
     padding: Dp = Dimens.two,
-    onCheckedChanged: (Boolean) -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
     checked: Boolean,
     style: ColoredChar? = null
 ) {
     Surface(
         checked = checked,
-        onCheckedChange = onCheckedChanged,
+        onCheckedChange = onCheckedChange,
         modifier = modifier.padding(padding),
         shape = CircleShape
     ) {

@@ -19,13 +19,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeHelper
 
 @Composable
 fun SubtitledCheckbox(
     modifier: Modifier = Modifier,
-    onCheckedChanged: (isChecked: Boolean) -> Unit,
+    onCheckedChange: (isChecked: Boolean) -> Unit,
     checked: Boolean,
     content: @Composable () -> Unit
 ) {
@@ -36,10 +36,10 @@ fun SubtitledCheckbox(
     }
 
     // The whole surface toggles, so tapping anywhere on the row and tapping the toggle both report
-    // through the same onCheckedChanged.
+    // through the same onCheckedChange.
     Surface(
         checked = checked,
-        onCheckedChange = onCheckedChanged,
+        onCheckedChange = onCheckedChange,
         modifier = modifier.fillMaxWidth(),
         border = BorderStroke(0.5.dp, containerColor)
     ) {
@@ -58,7 +58,7 @@ fun SubtitledCheckbox(
                     modifier = Modifier.semantics(mergeDescendants = false) {
                         this.invisibleToUser()
                     },
-                    onCheckedChanged = onCheckedChanged,
+                    onCheckedChange = onCheckedChange,
                     checked = checked,
                 )
             }

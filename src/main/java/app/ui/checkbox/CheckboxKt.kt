@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.extendedColors
 import app.ui.theme.isDarkTheme
 
@@ -31,7 +31,7 @@ import app.ui.theme.isDarkTheme
 @Composable
 fun CheckboxItem(
     modifier: Modifier = Modifier,
-    onCheckedChanged: (Boolean) -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
     checked: Boolean,
     enableSelection: Boolean = true,
     content: @Composable () -> Unit,
@@ -47,10 +47,10 @@ fun CheckboxItem(
         color
     }
     // Passing checked makes the whole Surface a toggle; a tap anywhere on it reports the new
-    // checked value to onCheckedChanged.
+    // checked value to onCheckedChange.
     Surface(
         checked = checked,
-        onCheckedChange = onCheckedChanged,
+        onCheckedChange = onCheckedChange,
         modifier = modifier.fillMaxWidth(),
         border = BorderStroke(0.5.dp, borderColor),
     ) {
@@ -72,7 +72,7 @@ fun CheckboxItem(
                     },
                     padding = PaddingValues(top = Dimens.one),
                     enabled = enableSelection,
-                    onCheckBoxClicked = onCheckedChanged,
+                    onCheckedChange = onCheckedChange,
                 )
             }
             SpacerWidth(Dimens.four)

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.checkbox.ChipStyle.Primary
 import app.ui.checkbox.ChipStyle.Secondary
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.isDarkTheme
 import app.ui.theme.themeColors
 
@@ -31,7 +31,7 @@ import app.ui.theme.themeColors
 fun Chip(
     enabled: Boolean = true,
     checked: Boolean,
-    onCheckedChanged: (Boolean) -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     chipStyle: ChipStyle = ChipStyle.Primary,
     text: @Composable () -> Unit,
@@ -53,11 +53,11 @@ fun Chip(
     val shape = getShape(chipStyle)
 
     // The checked state is hoisted: the Surface only reports the toggled value through
-    // onCheckedChanged, and the chip changes only once the caller passes the new checked value
+    // onCheckedChange, and the chip changes only once the caller passes the new checked value
     // back.
     Surface(
         checked = checked,
-        onCheckedChange = onCheckedChanged,
+        onCheckedChange = onCheckedChange,
         modifier =
             modifier
                 .wrapContentHeight()

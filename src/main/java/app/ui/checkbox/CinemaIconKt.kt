@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import app.ui.components.AsyncImage
-import app.ui.theme.Dimens
+import coil.compose.AsyncImage
+import app.ui.dimens.Dimens
 
 import app.ui.R
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.strings.StringDecryptor
 import app.ui.R
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 const val WEIGHT05 = 0.5f
@@ -29,7 +29,7 @@ fun CinemaSelectionRow(
     val selectionContainer: @Composable (@Composable () -> Unit) -> Unit = when (parameters.viewType) {
         SelectionMode.CHECKBOX -> { content ->
             CheckboxItem(
-                isSelected = parameters.isSelected,
+                checked = parameters.isSelected,
                 enableSelection = parameters.enableSelection,
                 onCheckedChange = action.onCinemaCheckedChange,
                 content = content
@@ -39,7 +39,7 @@ fun CinemaSelectionRow(
         // enableSelection is not passed here, so in radio mode it only dims the name text.
         SelectionMode.RADIOBUTTON -> { content ->
             SubtitledCheckbox(
-                isChecked = parameters.isSelected,
+                checked = parameters.isSelected,
                 onCheckedChange = action.onCinemaCheckedChange,
                 content = content
             )
@@ -106,7 +106,7 @@ fun CinemaSelectionRow(
                 horizontalAlignment = Alignment.End,
             ) {
                 SelectableIconButton(
-                    isSelected = parameters.isFavorite,
+                    checked = parameters.isFavorite,
                     onClick = action.onFavoriteStateChanged
                 )
                 // A distance of exactly 0.0 is treated as unknown and hides the label, so a cinema

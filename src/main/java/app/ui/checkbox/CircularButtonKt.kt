@@ -22,8 +22,8 @@ fun CircularButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    circularButtonStyle: CircularButtonStyle = CircularButtonStyle.Primary,
-    icon: @Composable () -> Unit,
+    style: CircularButtonStyle = CircularButtonStyle.Primary,
+    content: @Composable () -> Unit,
 ) {
     // Zero content padding matters because Button's default padding would leave little room for
     // the icon inside a 36.dp circle.
@@ -32,10 +32,10 @@ fun CircularButton(
         modifier = modifier.size(36.dp),
         enabled = enabled,
         shape = CircleShape,
-        colors = getColors(circularButtonStyle),
+        colors = getColors(style),
         contentPadding = PaddingValues(0.dp),
     ) {
-        icon()
+        content()
     }
 }
 

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.common.ui.R
 import app.common.ui.component.BaseAlertDialog
-import app.common.ui.theme.AppTheme
-import app.common.ui.theme.extendedColors
+import app.ui.dialog.AlertColor
+import app.ui.theme.AppTheme
+import app.ui.theme.extendedColors
 
 /**
  * Button labels default to the shared confirm and cancel strings. Unless overridden, the negative

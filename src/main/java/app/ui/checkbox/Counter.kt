@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.core.ui.R
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.appColors
-import app.core.ui.theme.isDarkTheme
+import app.ui.theme.AppTypography
+import app.ui.theme.appColors
+import app.ui.theme.isDarkTheme
 
 /**
  * Stateless counter: the caller owns the value and must change it in onPlus and onMinus, since
@@ -44,7 +44,7 @@ fun Counter(
         CircularButton(
             onClick = { onMinus() },
             enabled = enabledMinus && counter > minValue,
-            type = ButtonType.Primary,
+            style = ButtonType.Primary,
             content = {
                 // A delete icon replaces the minus icon once the counter reaches the threshold
                 if(counter <= minCounterIconTrash && !showMinusIcon){
@@ -75,7 +75,7 @@ fun Counter(
         CircularButton(
             onClick = { onPlus() },
             enabled = enabledPlus,
-            type = ButtonType.Mixed,
+            style = ButtonType.Mixed,
             content = {
                 Icon(
                     painter = painterResource(R.drawable.icon_plus),

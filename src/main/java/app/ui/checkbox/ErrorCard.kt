@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.R
 import app.ui.theme.AppTheme
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.colors
 import app.ui.theme.isDarkTheme
 
@@ -77,7 +77,7 @@ internal fun ErrorCard(
                     onClick = onClick,
                     modifier = Modifier.fillMaxWidth(),
                     style = ButtonStyle.Secondary,
-                    buttonSize = ButtonSize.Small
+                    size = ButtonSize.Small
                 ) {
                     Text(text = buttonMessage)
                 }
@@ -136,7 +136,7 @@ internal fun SizedErrorCard(
                         .fillMaxWidth()
                         .height(40.dp),
                     style = buttonStyle,
-                    buttonSize = buttonSize
+                    size = buttonSize
                 ) {
                     Text(
                         text = buttonMessage,

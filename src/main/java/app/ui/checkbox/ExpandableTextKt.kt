@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.R
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Composable that shows a "Ver más/Ver menos" toggle when text exceeds the specified lines

@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 private const val CARD_ALPHA = .5f
@@ -73,7 +73,7 @@ fun FoodSelectionCard(
                             // The toggle reports the new checked value; it is forwarded only for
                             // active cards.
                             CheckToggle(
-                                isCheck = isSelected, onCheckedChange = {
+                                checked = isSelected, onCheckedChange = {
                                     if (isActive) onSelectedStateChange(it)
                                 }, style = radioStyle
                             )

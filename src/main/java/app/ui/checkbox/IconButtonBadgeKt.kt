@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecryptor
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 internal val IconButtonSize = 48.dp
@@ -64,16 +64,17 @@ private fun getBackGroundColor(style: ButtonVariant) = when (style) {
 }
 
 /**
- * Custom colours replace only the background and border. The icon colour always follows
- * iconButtonStyle.
+ * Custom colours replace the background, border and icon colour; each one left null follows
+ * variant.
  */
 @Composable
 fun IconButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    iconButtonStyle: ButtonVariant = ButtonVariant.Primary,
+    variant: ButtonVariant = ButtonVariant.Primary,
     customBackgroundColor: Color? = null,
     customBorderColor: Color? = null,
+    customContentColor: Color? = null,
     shape: Shape = MaterialTheme.shapes.medium,
     badge: @Composable BoxScope.() -> Unit = {},
     icon: @Composable () -> Unit
@@ -90,11 +91,11 @@ fun IconButton(
             onClick = onClick,
             modifier = Modifier.size(IconButtonSize),
             shape = shape,
-            color = customBackgroundColor ?: getBackGroundColor(iconButtonStyle),
-            contentColor = getIconColor(iconButtonStyle),
+            color = customBackgroundColor ?: getBackGroundColor(variant),
+            contentColor = customContentColor ?: getIconColor(variant),
             border = BorderStroke(
                 IconButtonBorderWidth,
-                color = customBorderColor ?: getBorderColor(iconButtonStyle)
+                color = customBorderColor ?: getBorderColor(variant)
             )
         ) {
             Box(

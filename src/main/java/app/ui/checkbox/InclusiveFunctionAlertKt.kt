@@ -20,7 +20,7 @@ import app.strings.StringDecryptor
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.appColors
 
 import app.ui.R

@@ -14,10 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.isDarkTheme
-import com.app.ui.theme.palette
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.isDarkTheme
+import app.ui.theme.palette
 
 /**
  * Tappable card with a fixed-height image area above a title and subtitle block. The title is

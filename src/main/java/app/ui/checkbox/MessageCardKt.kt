@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.Theme
 import app.ui.theme.colors
 import app.ui.theme.isDarkTheme
@@ -59,7 +59,7 @@ fun MessageCard(
             }
             // The spacer is added even when buttonMessage is null, leaving a small gap below the
             // title.
-            SpacerHeight(size = Dimens.two)
+            SpacerHeight(height = Dimens.two)
             buttonMessage?.let {
                 ProvideTextStyle(
                     value = with(AppTypography) { MaterialTheme.typography.captionsBold }.copy(

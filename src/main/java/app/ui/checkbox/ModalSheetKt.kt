@@ -20,13 +20,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import app.ui.R
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.isDark
 import app.ui.theme.palette
 
 @Composable
 fun modalSheet(
-    onDismissRequest: () -> Unit,
+    onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     showScrim: Boolean = true,
     showDragHandler: Boolean = true,
@@ -40,7 +40,7 @@ fun modalSheet(
     // Zero tonal elevation stops Material 3 from tinting the surface colour, so the sheet matches
     // the plain surface colour.
     ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         sheetState = sheetState,
         shape = shape,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 // A Box with default horizontal and vertical paddings

@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 class ProductCardContent(
     private val scope: ConstraintLayoutScope,
@@ -56,8 +56,8 @@ class ProductCardContent(
             Tag(
                 modifier = Modifier.constrainAs(tagRef, tagConstraint),
                 textSingleLine = true,
-                themeMode = ThemeMode.Promo,
-                tagContent = { tagContent(tag) }
+                mode = ThemeMode.Promo,
+                text = { tagContent(tag) }
             )
         }
         // Keyed on topRef, so the constraint is rebuilt only when the ref object changes, not on

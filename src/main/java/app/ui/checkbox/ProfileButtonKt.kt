@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.strings.StringDecoder
 import app.ui.R
-import app.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.colors
 import app.ui.theme.isDark
 

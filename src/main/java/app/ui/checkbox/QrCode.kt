@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 
 import app.strings.StringDecryptor
 
-import app.core.util.log.L
+import app.client.common.logging.L
 
-import app.core.ui.theme.colors
+import app.ui.theme.colors
 
 /**
  * Returns at once: a transparent sizePx square until the background encode writes its bitmap,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.ui.theme.ThemeColors2
 
 @Composable

@@ -30,8 +30,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
-import app.ui.theme.Preview
+import app.ui.dimens.Dimens
+import app.ui.checkbox.Preview
 import app.ui.theme.dsCustomColors
 import app.ui.theme.isDarkTheme
 

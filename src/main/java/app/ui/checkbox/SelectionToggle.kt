@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.ui.icons.getHeartFilled
 import app.ui.icons.getHeartOutlined
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.colors
 
 /**

@@ -13,7 +13,13 @@ data class StyledSnackbarVisuals(
     override val withDismissAction: Boolean = false,
     override val actionLabel: String = StringDecryptor.decodeKeyed("105389"),
     override val duration: SnackbarDuration = SnackbarDuration.Short,
-    val style: SnackbarType = SnackbarType.SUCCESS,
+    val type: SnackbarType = SnackbarType.SUCCESS,
     val title: String? = null,
     val codeText: String? = null
-) : SnackbarVisuals
+) : SnackbarVisuals {
+    /** The same value as type, under the name the snackbar hosts read. */
+    val style: SnackbarType get() = type
+}
+
+/** The name the snackbar host and some screens use for the same visuals. */
+typealias SnackbarMessage = StyledSnackbarVisuals

@@ -21,10 +21,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.common.ui.R
-import app.common.ui.theme.AppTypography
-import app.common.ui.theme.Dimens
-import app.common.ui.theme.appColors
-import app.common.ui.theme.isDarkTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.appColors
+import app.ui.theme.isDarkTheme
 
 val TabHeight = 32.dp
 

@@ -11,4 +11,13 @@ data class ToggleItem(
     val icon: ImageVector,
     val onClick: () -> Unit,
     val showToolTip: Boolean = false
-)
+) {
+    /** The same item under the names the navigation bar builds it with. */
+    constructor(
+        label: String,
+        selected: Boolean,
+        icon: ImageVector,
+        onClick: () -> Unit,
+        isTooltipVisible: Boolean = false,
+    ) : this(selected, label, icon, onClick, isTooltipVisible)
+}

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecryptor
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeHelper
 
 /**

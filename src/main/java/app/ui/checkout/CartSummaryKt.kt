@@ -4,15 +4,15 @@ import payment.cards.SavedCard
 import app.booking.model.OrderSummary
 import app.booking.model.Reservation
 import app.food.model.pricing.Money
-import app.client.common.pricing.centsToAmount
+import app.food.model.pricing.centsToAmount
 import app.client.common.pricing.formatPrice
-import app.client.common.pricing.toFloat
-import app.client.common.text.capitalize
+import app.food.model.pricing.toFloat
+import app.text.capitalize
 import app.payment.response.PaymentCard
 import app.payment.response.PaymentResult
 import app.payment.response.SpreedlyResponse
 import app.purchases.ui.receipt.SummaryRow
-import app.client.tickets.data.model.tickets.session.seats.Seat
+import app.order.model.Seat
 import app.strings.StringDecryptor
 
 /**

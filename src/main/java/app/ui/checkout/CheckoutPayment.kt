@@ -3,7 +3,7 @@ package app.ui.checkout
 import app.booking.payment.CheckoutRequest
 import app.booking.payment.PaymentDetails2
 import app.booking.payment.PaymentRequest
-import app.checkout.ui.actions.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.food.model.pricing.doubleToCents
 import app.food.model.pricing.toFloat
 import app.payment.response.PaymentResult

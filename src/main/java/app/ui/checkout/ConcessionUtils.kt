@@ -2,11 +2,11 @@ package app.ui.checkout
 
 import app.strings.StringDecryptor
 import app.booking.session.Option
-import com.cinema.booking.data.model.booking.session.ticket.Seat
+import app.order.model.Seat
 import app.food.model.pricing.Money
 import app.order.model.PriceBreakdown
 import app.order.model.booking.MenuItem2
-import com.cinema.purchase.data.model.order.menu.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.ui.checkbox.Financing
 
 /**

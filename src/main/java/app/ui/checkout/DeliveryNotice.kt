@@ -10,8 +10,8 @@ import androidx.compose.ui.text.withStyle
 import app.movies.common.format.DeliveryType
 import app.catalog.model.CinemaType
 import app.cinema.ui.R
-import app.cinema.ui.theme.AppTypography
-import app.cinema.ui.theme.colors
+import app.ui.theme.AppTypography
+import app.ui.theme.colors
 import unnamed.PaymentMethod
 import app.strings.StringDecryptor
 import app.cinema.food.ui.R as FoodR

@@ -2,7 +2,7 @@ package app.ui.checkout
 
 import android.content.Context
 import app.strings.StringDecryptor
-import com.cinema.common.date.currentCybersourceDate
+import app.common.date.currentCybersourceDate
 import ixtenor.bccc777af.ui.R
 import com.tortazo.threatmetrix.rl.TMXConfig
 import com.tortazo.threatmetrix.rl.TMXEndNotifier

@@ -3,8 +3,8 @@ package app.ui.checkout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-import app.client.common.pricing.toFloat
-import app.client.payment.data.model.cart.CartState
+import app.food.model.pricing.toFloat
+import app.order.model.CartState
 import app.strings.StringDecryptor
 
 import ixtenor.bccc777af.ui.R

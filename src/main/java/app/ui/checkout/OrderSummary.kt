@@ -3,7 +3,7 @@ package app.ui.checkout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.booking.session.BookingOrder
-import app.booking.session.FoodOrder
+import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
 import app.booking.session.Seat
 import app.food.model.pricing.Money
 import app.food.model.pricing.formatAuto

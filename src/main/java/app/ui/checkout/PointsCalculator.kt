@@ -4,7 +4,7 @@ import app.food.model.pricing.Money
 import app.food.model.pricing.toFloat
 import app.order.model.CartState
 import app.order.model.PriceBreakdown
-import app.order.model.concession.TicketOrder
+import app.order.model.booking.TicketOrder
 import app.ui.payment.PaymentMode
 import unnamed.PaymentMethod
 

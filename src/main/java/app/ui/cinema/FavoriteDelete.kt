@@ -1,6 +1,6 @@
 package app.ui.cinema
 
-import strings.decoder.StringDecoder
+import app.strings.StringDecoder
 
 // Removes the item with data.idDelete from the cached favorites and marks the delete as successful
 fun removeDeletedItem(data: FavoritesUiState, typeDelete: String): FavoritesUiState {

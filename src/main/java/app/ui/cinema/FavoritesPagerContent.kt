@@ -3,14 +3,14 @@ package app.ui.cinema
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import com.example.auth.network.connection.ConnectionState
+import app.auth.network.ConnectionState
 import app.cinema.model.Cinema
 import app.cinema.model.CinemaListing
 import app.cinema.model.FavoriteProducts
 import app.cinema.client.core.core.data.api.model.response.SuccessResponse
-import com.example.app.ui.screens.cinema.foods.FavoriteFoodsScreen
+import app.core.food.ui.screens.cinema.favorites.FavoriteFoodsScreen
 import app.ui.cinema2.CinemaItem
-import com.example.app.ui.screens.cinema.favoritecinemas.favoriteCinemasScreen
+import app.ui.favoritecinemas.favoriteCinemasScreen
 import kotlin.Result
 
 /**

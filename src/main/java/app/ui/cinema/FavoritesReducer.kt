@@ -7,7 +7,7 @@ import ixtenor.bccc777af.f75433ac8.ui.r3ae3f325.i665b880c.favoritesfacades.Favor
 import ixtenor.bccc777af.f75433ac8.ui.r3ae3f325.i665b880c.favoritesfacades.SelectedCinemasFavoritesFacade
 import com.example.mobile.ui.screens.cinema.reducers.ConnectionReducer
 import com.example.mobile.ui.screens.cinema.reducers.DeleteFavoritesReducer
-import app.ui.cinema.reducers.FavoritesReducer as FavoritesReducerSource
+import app.ui.cinema.FavoritesReducer as FavoritesReducerSource
 import com.example.mobile.ui.screens.cinema.reducers.SelectedCinemasFavoritesReducer
 
 /**

@@ -23,19 +23,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.app.core.network.connection.ConnectionState
-import com.app.core.network.connection.ConnectionState.UNAVAILABLE_CONNECTION
+import app.auth.network.ConnectionState
+import app.auth.network.ConnectionState.UNAVAILABLE_CONNECTION
 import app.cinema.model.Cinema
 import app.cinema.model.CinemaListing
 import app.cinema.model.FavoriteProducts
 import app.cinema.client.core.core.data.api.model.response.SuccessResponse
-import com.app.feature.ui.components.ShowConnectivitySnackbar
+import app.base.feature.ui.components.ShowConnectivitySnackbar
 import app.ui.connectivity.TopBar
 import app.ui.cinema2.CinemaItem
 import ixtenor.bccc777af.f75433ac8.ui.nointernet.NoInternetScreen
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
-import com.app.ui.components.LoadingDialog
+import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.StatusSnackbar
 import app.ui.theme.ThemeColors2
 
@@ -190,12 +190,12 @@ private fun Content(
 
     AppScaffold(
         topBar = {
-            TopBar(title = stringResource(id = R.string.favorites), goBack = goBack)
+            TopBar(title = stringResource(id = R.string.favorites), onBackClick = goBack)
         },
         snackbarHost = {
             StatusSnackbar(
-                snackbarHostState = snackbarHostState,
-                action = {
+                hostState = snackbarHostState,
+                onActionClick = {
                     context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
                 },
             )

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import com.app.main.ui.screens.favorites.FavoritesScreenViewModel;
 
 /**
  * Only a holder with a private constructor. The nested modules carry the bindings.
@@ -24,8 +25,8 @@ public final class SelectionModule {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(CinemaViewModel.class)
-    public abstract ViewModel binds(CinemaViewModel viewModel);
+    @LazyClassKey(FavoritesScreenViewModel.class)
+    public abstract ViewModel binds(FavoritesScreenViewModel viewModel);
   }
 
   @Module
@@ -37,7 +38,7 @@ public final class SelectionModule {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(CinemaViewModel.class)
+    @LazyClassKey(FavoritesScreenViewModel.class)
     public static boolean provide() {
       return true;
     }

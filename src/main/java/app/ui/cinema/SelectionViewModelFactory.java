@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.auth.network.InternetObserver;
 import app.environment.EnvironmentUrls;
 import app.ui.favorites.middleware.FavoritesMiddlewares;
-import app.main.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a new CinemaViewModel on every get(), since nothing here caches it. Whether dependencies

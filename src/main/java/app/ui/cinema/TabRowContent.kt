@@ -4,7 +4,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
-import app.movies.feature.ui.components.location.showTitle
+import app.ui.location.showTitle
 
 /**
  * Selection is by list position; item values only supply each title.

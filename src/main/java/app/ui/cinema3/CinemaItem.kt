@@ -1,6 +1,6 @@
 package app.ui.cinema3
 
-import app.catalog.model.City
+import app.settings.store.City
 import app.catalog.model.Venue
 
 /**

@@ -2,7 +2,7 @@ package app.ui.cinema3
 
 import app.cinema.model.Cinema
 import app.cinema.model.ExperienceItem
-import app.catalog.model.City
+import app.settings.store.City
 
 /**
  * Sorted nearest first, then filtered, so the result keeps that order. Zero distances and anything

@@ -4,10 +4,10 @@ import app.base.ActionProcessor
 import app.di.core.LatLng
 import app.di.core.LocationProvider
 import app.cinema.core.location.distanceMeters
-import app.cinema.core.logging.L
+import app.client.common.logging.L
 import app.settings.store.UserPreferences
 import app.cache.CinemaSelectionRepository
-import app.cinema.data.locations.remote.model.City
+import app.cinema.query.cinemas.CitiesQuery.City
 import app.ui.cinema.CinemaIntent
 import app.ui.cinema2.CinemaItem
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class CinemaListStore @Inject constructor(
     private val preferencesService: UserPreferences,
     private val locationsRepository: CinemaSelectionRepository,
     private val locationService: LocationProvider,
-) : ActionProcessor() {
+) : ActionProcessor<CinemaIntent, Any?>() {
 
     override fun observe(
         actionsFlow: Flow<CinemaIntent>,

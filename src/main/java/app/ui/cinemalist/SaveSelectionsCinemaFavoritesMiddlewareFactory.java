@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.payment.service.CartOrderService;
 import app.settings.store.UserPreferences;
-import app.client.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a CinemaSelectionEpic from preferences, a Navigator2 and a CartOrderService. The field

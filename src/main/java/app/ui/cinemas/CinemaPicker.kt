@@ -25,7 +25,7 @@ import app.strings.StringDecryptor
 import app.ui.calendar.today.TicketTab
 import app.ui.calendar.today.TodayHeaderContent
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 import kotlinx.coroutines.launch

@@ -20,10 +20,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.app.R
-import com.app.data.remote.remote.model.user.User
+import app.data.remote.model.User
 import app.strings.StringDecryptor
-import com.app.ui.checkbox.Chip
-import com.app.ui.checkbox.ProfileAvatar
+import app.ui.checkbox.Chip
+import app.ui.checkbox.ProfileAvatar
 import app.ui.schedule2.HomeTab
 import app.ui.theme.ThemeColors
 

@@ -1,6 +1,6 @@
 package app.ui.concession2
 
-import com.cinema.app.domain.model.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.food.model.pricing.Money
 import app.strings.StringDecryptor
 

@@ -1,6 +1,6 @@
 package app.ui.concession2
 
-import com.cinema.app.domain.model.Product2
+import app.catalog.product.model.Product2
 import app.order.model.booking.MenuItem2
 import app.order.model.booking.Promotion
 import app.order.model.booking.ProductType
@@ -57,5 +57,20 @@ fun Product.toCartItem(
         description = this.description,
         promotionInfo = promotionInfo,
         productType = productType
+    )
+}
+
+/**
+ * The product detail as the simple product screen shows it; same field copy as [Product2.toProduct].
+ */
+fun app.catalog.product.model.Product.toProduct(): Product {
+    return Product(
+        id = this.product,
+        name = this.productName,
+        price = this.price,
+        description = this.productDescription,
+        image = this.resources.wideImage,
+        isActive = this.active,
+        category = this.category
     )
 }

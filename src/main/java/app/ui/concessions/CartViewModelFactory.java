@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import app.cinema.repository.BuyMixDataSource;
 import app.cinema.repository.FoodShoppingCart;
 import app.ui.foodcart.CheckoutState;
-import app.client.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a new ConcessionsViewModel on every get(). Unlike the product view model, the navigator

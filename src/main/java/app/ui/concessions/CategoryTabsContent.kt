@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.ui.concessions.state.ConcessionsState
-import app.ui.promotions2.CategoryTabs
+import app.ui.cinemas.CategoryTabs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

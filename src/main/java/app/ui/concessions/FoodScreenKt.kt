@@ -24,24 +24,24 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.strings.StringDecryptor
-import app.client.food.data.model.ProductStructure
-import app.client.food.ui.components.ConfirmDialog
+import app.catalog.product.model.ProductStructure
+import app.ui.checkbox.ConfirmDialog
 import app.ui.promotions2.ErrorSnackbar
 import app.ui.promotions2.FavoriteSnackbar
 import app.ui.promotions2.OnlyFoodContent
-import app.client.food.ui.concessions.components.ShowAddedSnackbar
+import app.ui.promotions2.ShowAddedSnackbar
 import app.ui.cinema.home.HomeHeaderActions
-import app.client.food.ui.concessions.home.isMixMode
+import app.ui.cinema.home.isMixMode
 import app.ui.concessions.state.ConcessionsState
-import app.client.food.ui.concessions.state.FlowType
+import app.ui.concessions.state.FlowType
 import app.ui.concessions.state.ProductItem
-import app.client.food.ui.concessions.state.isOnline
+import app.auth.network.isOnline
 import app.client.ui.R
 import app.ui.checkbox.AppScaffold
-import app.client.ui.components.ShowConnectivitySnackbar
+import app.base.feature.ui.components.ShowConnectivitySnackbar
 import app.ui.checkbox.StatusSnackbar
-import app.client.ui.dialog.showErrorDialog
-import app.client.ui.dialog.showWhenVisible
+import app.ui.dialog.showErrorDialog
+import app.ui.dialog.showWhenVisible
 import app.ui.topappbar.HeaderCallbacks
 import app.ui.topappbar.MovieHeader
 import app.ui.topappbar.ScrollBehaviorProvider
@@ -279,7 +279,7 @@ private fun Content(
         },
         snackbarHost = {
             StatusSnackbar(
-                snackbarHostState = snackBarHostState,
+                hostState = snackBarHostState,
             ) {
                 // The status snackbar action opens the system settings screen.
                 context.startActivity(Intent(Settings.ACTION_SETTINGS))

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import util.text.StringDecoder
+import app.strings.StringDecoder
 import app.food.presentation.ui.screen.components.ProductItemShimmerKt
 
 internal object GridItemLambda : Lambda<Unit>(4), Function4<LazyGridItemScope, Int, Composer, Int, Unit> {

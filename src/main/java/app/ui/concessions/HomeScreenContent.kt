@@ -28,18 +28,18 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
-import util.text.StringDecoder
+import app.strings.StringDecoder
 import app.food.presentation.ui.screen.callbacks.FoodCallbacks
 import app.food.presentation.ui.screen.components.GoToPayButtonKt
 import app.food.presentation.ui.screen.components.LocationBannerKt
 import app.food.presentation.ui.screen.components.MenuContentKt
 import app.food.presentation.ui.screen.components.NoMenusContentKt
 import app.food.presentation.ui.screen.model.ConnectionStateUtils
-import app.food.presentation.ui.screen.model.FlowType
+import app.ui.concessions.state.FlowType
 import app.food.presentation.ui.screen.model.FoodUiState
 import app.food.ui.R
-import app.food.ui.theme.Dimens
-import app.food.ui.components.ButtonVariant
+import app.ui.dimens.Dimens
+import app.ui.checkbox.ButtonVariant
 import app.ui.topappbar.AppBarScrollBehavior
 
 class HomeScreenContent(

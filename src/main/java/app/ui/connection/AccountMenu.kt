@@ -19,11 +19,11 @@ import androidx.compose.ui.res.stringResource
 
 import app.data.remote.Destination
 import com.app.ui.R
-import com.app.ui.components.SpacerWidth
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import com.app.ui.theme.colors
+import app.ui.theme.colors
 
 /**
  * Menu order follows MenuKey.entries, not this map, and a key left out here is not shown.

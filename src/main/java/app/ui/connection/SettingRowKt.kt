@@ -15,12 +15,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.mobile.data.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.mobile.ui.R
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import app.mobile.ui.theme.themeColors
+import app.ui.theme.themeColors
 
 /**
  * connectionState is required even when needEdit is false, though only the edit link reads it.

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.app.data.auth.toAppException
+import app.auth2.toAppException
 import com.app.ui.R
 import app.ui.checkbox.ConfirmDialog
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.colors
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 import app.strings.StringDecryptor
 
 @Composable

@@ -19,9 +19,9 @@ fun DividerScreen() {
         // The container colour comes from the current MaterialTheme colour scheme, so it follows
         // the active theme.
         ErrorCard(
-            content = { errorCardContent() },
+            message = { errorCardContent() },
             title = { errorCardTitle() },
-            containerColor = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
+            messageColor = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.connectivity
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -17,7 +18,7 @@ import app.ui.theme.ThemeHelper
  */
 @Composable
 fun TopBar(
-    text: String,
+    title: String,
     headerStyle: HeaderStyle = HeaderStyle.NORMAL,
     onBackClick: () -> Unit
 ) {
@@ -26,7 +27,7 @@ fun TopBar(
 
         title = {
             Text(
-                text = text,
+                text = title,
                 fontSize = 19.sp,
             )
         },
@@ -37,6 +38,26 @@ fun TopBar(
             }
         },
         headerStyle = headerStyle
+    )
+}
+
+/**
+ * The slot form: the caller draws the title and the navigation icon itself.
+ */
+@Composable
+fun TopBar(
+    modifier: Modifier = Modifier,
+    title: @Composable () -> Unit = {},
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    headerStyle: HeaderStyle = HeaderStyle.NORMAL,
+) {
+    TopAppBar(
+        modifier = modifier,
+        title = title,
+        navigationIcon = navigationIcon,
+        actions = actions,
+        headerStyle = headerStyle,
     )
 }
 

@@ -9,7 +9,7 @@ import app.auth.network.InternetObserver
 import app.base.FlowUseCase
 
 class ConnectivityObserver @Inject constructor(private val errorService: InternetObserver) :
-    FlowUseCase() {
+    FlowUseCase<Any?, app.ui.profile.UiState>() {
     /**
      * Consecutive equal states are dropped, so downstream emits only when the ConnectionState
      * actually changes.

@@ -4,8 +4,8 @@ import app.strings.StringDecryptor
 import app.data.remote.service.MemberService
 import app.data.remote.service.UserStore
 import com.example.app.ui.profile.AuthUiState
-import com.example.core.base.BaseEffectHandler
-import com.example.core.logging.L
+import app.base.BaseEffectHandler
+import app.client.common.logging.L
 import app.settings.store.UserPreferences
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class PaymentCardEffects @Inject constructor(
     private val membersService: MemberService,
     private val userService: UserStore,
     private val preferencesService: UserPreferences,
-) : BaseEffectHandler() {
+) : BaseEffectHandler<Any?, Any?>() {
 
     /**
      * Only Ready and LoggedOut actions trigger a load, and an action equal to the one before it is

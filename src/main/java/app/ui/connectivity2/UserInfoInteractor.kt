@@ -1,8 +1,8 @@
 package app.ui.connectivity2
 
 import app.base.FlowUseCase
-import app.client.core.logging.L
-import app.client.main.data.data.service.UserService
+import app.client.common.logging.L
+import app.data.remote.service.UserService
 import app.ui.profile.ProfileState
 import app.ui.profile.UiState
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package app.ui.country
 
-import app.client.mobile.data.data.analytics.model.DataAnalytic
+import member.analytics.DataAnalytic
 import app.ui.country4.Country
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.country2
 
-import app.client.core.redux.Reducer
+import app.base.Reducer
 import app.ui.country3.CountryState
 
 class CountryReducer : Reducer<CountryState, CountryAction> {

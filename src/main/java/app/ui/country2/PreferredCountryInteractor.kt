@@ -17,7 +17,7 @@ constructor(
     private val preferences: UserPreferences,
     private val sharedLocationsDataStore: CountriesStore
 ) :
-    ActionProcessor<Nothing, CountryAction>() {
+    ActionProcessor<CountryAction, Nothing?>() {
     @ExperimentalCoroutinesApi
     override fun observe(
         actionsFlow: Flow<CountryAction>,

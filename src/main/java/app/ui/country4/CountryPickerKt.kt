@@ -37,7 +37,7 @@ import app.ui.checkbox.StyledButton
 import app.ui.theme.AppTypography.captionsBold
 import app.ui.theme.AppTypography.labels
 import app.ui.theme.AppTypography.labelsBold
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 /**
@@ -88,7 +88,7 @@ fun CountrySelectionScreen(
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.six, vertical = Dimens.four),
             enabled = enabled,
-            content = { Text(stringResource(R.String.next)) },
+            text = { Text(stringResource(R.String.next)) },
         )
     }
 }
@@ -137,7 +137,7 @@ fun CountryPickerDialog(
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Dimens.six, vertical = Dimens.four),
-                content = { Text(stringResource(R.String.apply)) },
+                text = { Text(stringResource(R.String.apply)) },
             )
         }
     }

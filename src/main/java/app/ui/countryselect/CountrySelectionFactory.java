@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.auth.network.InternetObserver;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 import app.ui.country2.MobileSettingsStore;
 import app.ui.country2.PreferredCountryInteractor;
 

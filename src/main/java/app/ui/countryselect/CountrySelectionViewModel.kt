@@ -2,18 +2,18 @@ package app.ui.countryselect
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.client.core.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.base.Store
 import app.data.remote.Destination
 import app.data.remote.NavDestination2
 import app.ui.country2.CountryAction
-import app.client.feature.ui.profile.countryselect.redux.CountryFeatureFlagsMiddleware
+import app.client.feature.ui.screens.country.middleware.CountryFeatureFlagsMiddleware
 import app.ui.country2.CountryReducer
 import app.ui.country2.PreferredCountryInteractor
 import app.ui.country3.CountryState
-import app.client.ui.navigation.NavCommand
-import app.client.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

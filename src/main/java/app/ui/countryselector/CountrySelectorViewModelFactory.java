@@ -10,7 +10,7 @@ import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader;
 import app.settings.store.AppFlagsStore;
 import app.settings.store.UserPreferences;
 import app.data.remote.service.UserStore;
-import app.client.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Dagger factory for StartViewModel. Each get() resolves all seven providers and constructs a new

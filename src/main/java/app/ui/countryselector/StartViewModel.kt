@@ -2,8 +2,8 @@ package app.ui.countryselector
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.remote.NavDestination2
-import com.app.account.data.data.service.UserService
+import app.data.remote.HomeRoute as NavDestination2
+import app.data.remote.service.UserService
 import app.base.Store
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader
 import app.settings.store.AppFlagsStore
@@ -11,8 +11,8 @@ import app.settings.store.UserPreferences
 import app.cache.CinemaSelectionRepository
 import app.cache.MovieRoute
 import app.ui.settings.di.CountrySelectionHandler
-import com.app.ui.navigation3.NavCommand
-import com.app.ui.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -130,7 +130,7 @@ class StartViewModel @Inject constructor(
             // A failed user fetch yields null here, so no navigation happens.
             val user = userService.getUser().getOrNull()
             if (user?.reactivatedDate != null) {
-                navigator.navigate(NavCommand.Navigate(NavDestination2.ForgotPasswordCodeScreen.route))
+                navigator.navigate(NavCommand.Navigate(NavDestination2.HomeNav.route))
             }
         }
     }
@@ -157,12 +157,12 @@ class StartViewModel @Inject constructor(
         // Pops before navigating, so the new destination replaces the current screen rather than
         // stacking on it.
         navigator.navigate(NavCommand.PopBack)
-        navigator.navigate(NavCommand.Navigate(MovieRoute.CountrySelector.route))
+        navigator.navigate(NavCommand.Navigate(MovieRoute.NoArgRouteA.route))
     }
 
     fun gotoHome() {
         navigator.navigate(NavCommand.PopBack)
-        navigator.navigate(NavCommand.Navigate(MovieRoute.Home.route))
+        navigator.navigate(NavCommand.Navigate(MovieRoute.NoArgRouteB.route))
     }
 
     fun gotoOnBoarding() {

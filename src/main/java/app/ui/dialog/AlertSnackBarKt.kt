@@ -30,7 +30,7 @@ import androidx.compose.material3.ProvideTextStyle
 import io.noties.markwon.Markwon
 import io.noties.markwon.core.spans.LinkSpan
 
-import security.strings.StringTable
+import app.strings.StringTable
 
 import app.ui.R
 import app.ui.theme.AppColors

@@ -9,9 +9,9 @@ import app.blogs.ui.feed.BannerEffectHandler;
 import app.blogs.ui.feed.BillboardsProcessor;
 import app.blogs.ui.feed.BlogsEpic;
 import app.blogs.ui.feed.FoodsProcessor;
-import com.cinema.billboard.ui.discover.middleware.UserInfoMiddleware;
+import app.countryflags.UserInfoMiddleware;
 import app.environment.EnvironmentUrls;
-import com.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a DiscoverViewModel from eight providers; none of them is resolved until get is called.

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.movies.navigation.ui.discover.DiscoverViewModel;
 
 /**
  * Dagger modules that register {@link DiscoverViewModel} under its lazy class key: one binds it

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.app.navigation.ui.R
 import app.ui.infocard.InfoCard
-import com.app.navigation.ui.screens.components.skeleton.showSkeleton
+import app.ui.skeleton.showSkeleton
 import com.app.ui.R as CommonR
 
 /**

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.app.food.ui.menu.editor.observer.EditorMiddlewares;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 public final class EditorViewModelFactory implements Factory<ModifierSettingsViewModel> {
     private final Provider<Navigator2> navigatorProvider;

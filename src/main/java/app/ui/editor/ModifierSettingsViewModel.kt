@@ -11,7 +11,7 @@ import app.navigation.ui2.popBackStack
 import app.strings.StringDecryptor
 import app.ui.combo.state.ComboSettingsState
 import app.ui.combo.state.EditBelvaTorState
-import app.ui.combo.state.ModifierSetting
+import app.catalog.product.model.ModifierSetting
 import app.ui.combo.state.ProductModifierSetting
 import app.ui.combo.state.isEditMode
 import app.ui.belvator.observer.FoodReducer
@@ -70,7 +70,7 @@ class ModifierSettingsViewModel @Inject constructor(
         )
 
         store = Store(
-            initial = initial,
+            initialState = initial,
             reducer = FoodReducer(),
             scope = viewModelScope,
             middlewares = listOf(

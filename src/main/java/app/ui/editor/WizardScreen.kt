@@ -25,16 +25,16 @@ import app.ui.chart.sample.StepHeader
 import com.app.feature.ui.editor.modifiers.components.stepperCard
 import app.ui.combo.state.EditBelvaTorState
 import app.ui.combo.state.ProductModifierSetting
-import app.ui.combo.state.ModifierSetting
-import com.app.ui.dialog.showErrorDialog
-import com.app.ui.dialog.showWhenVisible
-import com.app.ui.components.SnackbarType
+import app.catalog.product.model.ModifierSetting
+import app.ui.dialog.showErrorDialog
+import app.ui.dialog.showWhenVisible
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.checkbox.AppScaffold
-import com.app.ui.components.SpacerHeight
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StatusSnackbar
-import com.app.ui.theme.Dimens
-import app.ui.topappbar.TopAppBar
+import app.ui.dimens.Dimens
+import app.ui.checkbox.TopAppBar
 import com.app.ui.R
 
 @Composable
@@ -105,7 +105,7 @@ private fun Content(
             )
         },
         snackbarHost = {
-            StatusSnackbar(snackBarHostState = snackBarHostState)
+            StatusSnackbar(hostState = snackBarHostState)
         }
     ) { paddingValues ->
         ConstraintLayout(

@@ -1,9 +1,9 @@
 package app.ui.emailotp
 
-import com.app.core.reducer.Reducer
-import com.app.core.text.isMatchingInputPatternC
-import com.app.core.text.isMatchingInputPatternG
-import com.app.presentation.ui.account.edit.di.CvvState
+import app.base.Reducer
+import app.text.isMatchingInputPatternC
+import app.text.isMatchingInputPatternG
+import app.ui.account.edit.di.CvvState
 import app.ui.findorder.otp.OtpAction
 import app.ui.findorder.otp.SendOtpState
 import app.strings.StringDecryptor

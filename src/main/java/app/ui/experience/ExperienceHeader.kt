@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.movies.ui.checkbox.showIcon
+import app.ui.checkbox.showIcon
 import app.movies.common.text.RouteHelper
-import app.movies.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Icons are laid out left to right. A null or empty path skips its icon entirely instead of

@@ -15,7 +15,7 @@ import app.booking.showtimes.ShowtimeSession
 import app.billboard.ui.datefilter.ShowTimesState
 import ixtenor.bccc777af.le52c6d9b.ui.dialog.ConfirmSheet
 import app.movies.data.ui.images.ScheduleNavigator
-import app.cinema.mobile.ui.navigation.hasAlerts
+import app.movies.data.ui.images.hasAlerts
 import app.cinema.ui.R
 import app.ui.checkbox.ConfirmDialog
 

@@ -26,14 +26,14 @@ import androidx.compose.ui.unit.sp
 
 import app.strings.StringDecryptor
 import app.booking.showtimes.ShowtimeSession
-import app.cinema.booking.data.model.showtimes.getTime
+import app.common.date.getTime
 import app.billboard.ui.datefilter.ShowTimesState
-import app.cinema.ui.effects.shimmer
+import app.food.ui.effects.shimmer
 import app.movies.common.text.RouteHelper
-import app.cinema.ui.theme.AppTypography
-import app.cinema.ui.theme.Dimens
-import app.cinema.ui.theme.isDarkTheme
-import app.cinema.ui.theme.themeColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.isDarkTheme
+import app.ui.theme.themeColors
 import app.cinema.ui.R
 
 @Composable

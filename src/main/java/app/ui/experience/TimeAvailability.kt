@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import app.movies.navigation.ui.R
-import app.movies.ui.theme.AppTypography
-import app.movies.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 @Composable
 fun TimeAvailabilityRow(

@@ -26,16 +26,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.client.R
-import app.client.auth.network.connectivity.ConnectionState
+import app.auth.network.ConnectionState
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.model.PurchasesPage
 import app.ui.location.ExpiredPurchasesEmptyState
 import app.ui.location.TicketAlerts
-import app.client.booking.ui.components.showThrowableDialog
+import app.ui.connectivity.showThrowableDialog
 import app.ui.purchase.PurchaseFormatter
 import app.ui.checkbox.ErrorCard
-import app.client.ui.components.LoadingDialog
-import app.client.ui.theme.Dimens
+import app.ui.checkbox.LoadingDialog
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.strings.StringDecryptor
 

@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.data.remote.service.PurchaseService
 import app.data.remote.service.UserStore
 import app.strings.StringDecryptor
-import app.ui.billing.BillingUiState
+import app.ui.billing.state.BillingUiState
 import app.ui.billing.PurchaseState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.ui.expiredpurchases2
 
 import app.auth.network.ConnectionState
-import app.ui.billing.BillingUiState
+import app.ui.billing.state.BillingUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class InternetStatusCollector(

@@ -1,6 +1,6 @@
 package app.ui.expiredpurchases2
 
-import app.ui.billing.BillingUiState
+import app.ui.billing.state.BillingUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoggedInCollector(

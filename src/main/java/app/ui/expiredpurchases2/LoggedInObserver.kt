@@ -2,14 +2,14 @@ package app.ui.expiredpurchases2
 
 import app.base.FlowUseCase
 import app.data.remote.service.UserStore
-import app.ui.billing.BillingUiState
+import app.ui.billing.state.BillingUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class LoggedInObserver @Inject constructor(
     private val userService: UserStore
-) : FlowUseCase() {
+) : FlowUseCase<BillingUiState, BillingUiState.Toggled>() {
     override fun observe(stateFlow: Flow<BillingUiState>): Flow<BillingUiState.Toggled> {
         // Repeated equal login flags are dropped here, so each Toggled emitted means the flag
         // changed.

@@ -10,10 +10,10 @@ import app.base.ActionProcessor
 import app.data.remote.service.PurchaseService
 import app.data.remote.service.UserStore
 import app.strings.StringDecryptor
-import app.ui.billing.BillingUiState
+import app.ui.billing.state.BillingUiState
 import app.ui.billing.PurchaseState
 
-internal class PurchaseViewModel @Inject constructor(private val purchasesService: PurchaseService, private val userService: UserStore) : ActionProcessor() {
+internal class PurchaseViewModel @Inject constructor(private val purchasesService: PurchaseService, private val userService: UserStore) : ActionProcessor<BillingUiState, PurchaseState>() {
     override fun observe(
         actionsFlow: Flow<BillingUiState>,
         currentState: () -> PurchaseState

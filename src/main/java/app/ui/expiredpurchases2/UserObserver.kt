@@ -2,8 +2,8 @@ package app.ui.expiredpurchases2
 
 import app.base.FlowUseCase
 import app.data.remote.service.UserStore
-import app.ui.billing.BillingUiState
-import app.ui.billing.BillingUiState.UserLoaded
+import app.ui.billing.state.BillingUiState
+import app.ui.billing.state.BillingUiState.UserLoaded
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 class UserObserver @Inject constructor(
     private val userService: UserStore
-) : FlowUseCase() {
+) : FlowUseCase<BillingUiState, BillingUiState>() {
 
     /**
      * Consecutive equal users are dropped before wrapping, so downstream receives a UserLoaded

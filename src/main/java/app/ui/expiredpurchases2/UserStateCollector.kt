@@ -1,7 +1,7 @@
 package app.ui.expiredpurchases2
 
-import app.data.remote.model.UserState
-import app.ui.billing.BillingUiState
+import app.ui.home.state.UiState.UserState
+import app.ui.billing.state.BillingUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserStateCollector(
@@ -11,6 +11,6 @@ class UserStateCollector(
      * Suspends until downstream accepts the wrapped value, so upstream waits meanwhile.
      */
     override suspend fun emit(value: UserState) {
-        downstream.emit(BillingUiState.UserLoaded(value))
+        downstream.emit(BillingUiState.UserLoaded(value.user))
     }
 }

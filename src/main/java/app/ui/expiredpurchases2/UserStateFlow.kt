@@ -1,7 +1,7 @@
 package app.ui.expiredpurchases2
 
-import app.data.remote.model.UserState
-import app.ui.billing.BillingUiState
+import app.ui.home.state.UiState.UserState
+import app.ui.billing.state.BillingUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -13,20 +13,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
-import com.app.auth.network.connection.ConnectionState
+import app.auth.network.ConnectionState
 import app.cinema.model.Cinema
 import app.cinema.model.CinemaListing
 import app.cinema.client.core.core.data.api.model.response.SuccessResponse
 import app.ui.connectivity.DividerScreen
-import com.app.core.ui.components.showErrorScreen
+import app.ui.connectivity.showErrorScreen
 import com.app.core.ui.components.cinema.ExperienceItemRow
-import com.app.core.ui.components.cinema.SectionHeader
+import com.app.booking.ui.components.cinema.SectionHeader
 import com.app.core.ui.purchase.PurchaseMapper
 import app.ui.cinema2.CinemaItem
 import com.app.ui.R
 import app.ui.checkbox.ErrorCard
-import com.app.ui.components.LoadingDialog
-import com.app.ui.components.SnackbarType
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.theme.ThemeColors2
 import app.strings.StringDecryptor
@@ -196,8 +196,8 @@ private fun Content(
             // No favourites: an empty card is shown instead of the list.
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
                 ErrorCard(
-                    content = {},
-                    color = with(ThemeColors2) { MaterialTheme.colorScheme.getDividerColor() },
+                    message = {},
+                    messageColor = with(ThemeColors2) { MaterialTheme.colorScheme.getDividerColor() },
                     footer = {}
                 )
             }

@@ -27,18 +27,18 @@ import app.strings.StringDecryptor
 
 import ixtenor.bccc777af.f75433ac8.ui.booking.OrderInputField
 import app.ui.connectivity.TopBar
-import com.app.ui.components.textfield.base.TextFieldWithLabel
+import app.ui.textfield.TextFieldWithLabel
 import app.ui.account.edit.di.InputState
 import app.ui.dialog.buttons.DialogButtons
 import com.app.ui.R
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.AppColors
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.theme.AppColors
+import app.ui.dimens.Dimens
 import app.movies.common.text.IntentHelper
-import com.app.ui.components.LoadingDialog
-import com.app.ui.components.SpacerHeight
-import com.app.ui.components.SubtitledCheckbox
-import com.app.ui.components.SnackbarType
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.SubtitledCheckbox
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.StatusSnackbar
@@ -57,11 +57,11 @@ fun OrderLinkScreen(
         topBar = {
             TopBar(
                 title = stringResource(R.string.order_link_tittle),
-                navigateBack = { viewModel.goBack() },
+                onBackClick = { viewModel.goBack() },
             )
         },
         snackbarHost = {
-            StatusSnackbar(snackbarHostState = snackbarHostState) {
+            StatusSnackbar(hostState = snackbarHostState) {
                 IntentHelper.goToSettings(context)
             }
         },
@@ -182,7 +182,7 @@ private fun Content(
             // decrypted value to both callbacks, order id first, so both fields receive one value
             // whenever the mode changes.
             SubtitledCheckbox(
-                isChecked = isCheckedCC.value,
+                checked = isCheckedCC.value,
                 onClick = {
                     isCheckedNumber.value = false
                     isCheckedCC.value = true
@@ -209,7 +209,7 @@ private fun Content(
             // Here the email callback runs before the order id callback, and the tooltip flag is
             // left unchanged.
             SubtitledCheckbox(
-                isChecked = isCheckedNumber.value,
+                checked = isCheckedNumber.value,
                 onClick = {
                     isCheckedCC.value = false
                     isCheckedNumber.value = true

@@ -30,11 +30,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.core.food.ui.R
-import app.core.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.strings.StringDecryptor
-import app.core.ui.checkbox.SpacerHeight
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 /**

@@ -15,7 +15,7 @@ import ui.result.Result2
 
 class BuyMixConcessionObserver @Inject constructor(
     private val buyMixRepository: BuyMixDataSource
-) : ActionProcessor() {
+) : ActionProcessor<Any, ConcessionsState>() {
 
     override fun observe(
         actionsFlow: Flow<Any>,

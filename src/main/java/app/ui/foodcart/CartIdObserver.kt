@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class CartIdObserver @Inject constructor(private val repository: CartOrderService) :
-    FlowUseCase() {
+    FlowUseCase<ConcessionsState, ShoppingUiState>() {
 
     override fun observe(stateFlow: Flow<ConcessionsState>): Flow<ShoppingUiState> {
         // Distinctness is checked on the whole cart, so a change that keeps the same cartId still

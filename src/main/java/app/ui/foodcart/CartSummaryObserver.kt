@@ -3,10 +3,10 @@ package app.ui.foodcart
 import app.base.ActionProcessor
 import app.cinema.repository.FoodShoppingCart
 import app.ui.concessions.state.ConcessionsState
-import app.cinema.food.ui.concessions.state.FlowType
+import app.ui.concessions.state.FlowType
 import app.ui.concessions.state.ShoppingUiState
 import app.payment.service.CartOrderService
-import app.cinema.payment.data.model.cart.product.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.order.model.booking.ProductType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ class CartSummaryObserver @Inject constructor(
     private val foodShoppingCartRepository: FoodShoppingCart,
     private val  shoppingCartRepository: CartOrderService,
 
-    ) : ActionProcessor() {
+    ) : ActionProcessor<Action, ConcessionsState>() {
 
     override fun observe(
         actionsFlow: Flow<Action>,

@@ -3,7 +3,7 @@ package app.ui.foodcart
 import app.base.ActionProcessor
 import app.catalog.product.model.CartItem
 import app.catalog.product.model.CartSnapshot
-import app.catalog.product.model.Order
+import app.booking.model.Order
 import app.catalog.product.model.SeatSelection
 import app.food.model.pricing.Money
 import app.order.model.CartStep
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 class CheckoutEffectHandler @Inject constructor(
     val navigator : Navigator2,
     private val repos: FoodScreenDependencies,
-) : ActionProcessor() {
+) : ActionProcessor<Any, ConcessionsState>() {
 
     // Submits the food order for each Success action, then updates the cart and reports the outcome.
     override fun observe(

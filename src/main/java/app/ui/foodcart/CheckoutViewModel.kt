@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 class CheckoutViewModel @Inject constructor(private val shoppingCartRepository: CartOrderService, private val foodShoppingCartRepository: FoodShoppingCart, private val timerSessionHandler: AlertScheduler, private val preferencesService: UserPreferences,
-                                            val navigator: Navigator2): ActionProcessor<ShoppingUiState, Any?>(){
+                                            val navigator: Navigator2): ActionProcessor<Any?, ShoppingUiState>(){
 
     /**
      * Only Idle actions pass the filter. Each one yields exactly one Unauthorized state, and every

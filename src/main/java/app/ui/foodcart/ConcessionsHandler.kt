@@ -12,12 +12,12 @@ import app.strings.StringDecryptor
 
 import app.base.ActionProcessor
 import app.cinema.repository.ConcessionRepository
-import app.cinema.model.Product
+import app.catalog.product.model.Product
 import app.ui.concessions.state.ConcessionsActions
 import app.ui.concessions.state.ConcessionsState
 
 class ConcessionsHandler @Inject internal constructor(private val foodRepository: ConcessionRepository)
-    : ActionProcessor<ConcessionsState, ConcessionsActions>() {
+    : ActionProcessor<ConcessionsActions, ConcessionsState>() {
 
     override fun observe(actions: Flow<ConcessionsActions>, currentState: () -> ConcessionsState): Flow<ConcessionsActions> =
         actions.filterIsInstance<ConcessionsActions.GetConcessions>()            // 1. Filter desired actions

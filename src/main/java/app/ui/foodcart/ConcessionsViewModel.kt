@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.transform
 
 import app.base.ActionProcessor
 import app.cinema.repository.ConcessionRepository
-import com.example.app.data.model.CartProduct
+import app.catalog.product.model.CartProduct
 import app.strings.StringDecryptor
 import app.ui.concessions.state.ConcessionsState
 import app.ui.concessions.state.ShoppingUiState
 
-class ConcessionsViewModel @Inject constructor(private val foodRepository: ConcessionRepository) : ActionProcessor<ConcessionsState, ShoppingUiState>() {
+class ConcessionsViewModel @Inject constructor(private val foodRepository: ConcessionRepository) : ActionProcessor<ShoppingUiState, ConcessionsState>() {
 
     private data class ConcessionsResult(val isSuccess: Boolean, val concessions: List<CartProduct> = emptyList(), val exception: Throwable? = null)
 

@@ -3,7 +3,7 @@ package app.ui.foodcart
 import app.auth.network.InternetObserver
 import app.base.FlowUseCase
 import app.ui.concessions.state.ShoppingUiState
-import app.cinema.food.ui.concessions.state.isOnline
+import app.auth.network.isOnline
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 
 class ConnectivityObserver @Inject constructor(
     private val errorService: InternetObserver
-) : FlowUseCase() {
+) : FlowUseCase<Any?, Any?>() {
 
     /**
      * stateFlow is never read, so the output depends only on connectivity. Repeated equal states

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 class FavoriteToggleProcessor @Inject constructor(
     private val foodFavoriteRepository: ProductFavoritesRepository
-) : ActionProcessor() {
+) : ActionProcessor<Any, ShoppingUiState>() {
 
     /**
      * Every other action type is dropped, so only FavoriteStatus reaches the repository.

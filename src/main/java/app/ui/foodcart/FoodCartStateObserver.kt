@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class FoodCartStateObserver @Inject constructor(
     private val foodShoppingCartRepository: FoodShoppingCart,
     val navigator: Navigator2
-) : ActionProcessor() {
+) : ActionProcessor<ShoppingUiState, ShoppingUiState>() {
 
     override fun observe(
         actionsFlow: Flow<ShoppingUiState>,

@@ -27,7 +27,7 @@ class FoodCartViewModel @Inject constructor(
   private val userService: UserStore,
   private val foodVipRepository: MovieDetailStore,
   val navigator: Navigator2
-) : ActionProcessor() {
+) : ActionProcessor<Any, ConcessionsState>() {
 
   override fun observe(
     actionsFlow: Flow<Any>,

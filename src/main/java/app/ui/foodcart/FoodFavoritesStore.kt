@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  */
 class FoodFavoritesStore @Inject constructor(
     private val foodFavoriteRepository: ProductFavoritesRepository
-) : ActionProcessor() {
+) : ActionProcessor<Any?, Any?>() {
 
     // Each Closed action reloads the favorites; a failure yields an empty list together with the error.
     override fun observe(actionsFlow: Flow<Any?>, currentState: () -> Any?): Flow<Any> = actionsFlow

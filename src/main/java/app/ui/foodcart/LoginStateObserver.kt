@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 
 class LoginStateObserver @Inject constructor(
     private val userService: UserStore,
-) : FlowUseCase() {
+) : FlowUseCase<Any?, ShoppingUiState>() {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun observe(stateFlow: Flow<*>): Flow<ShoppingUiState> {

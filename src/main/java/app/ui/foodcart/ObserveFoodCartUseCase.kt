@@ -1,13 +1,13 @@
 package app.ui.foodcart
 
-import app.core.base.effects.BaseEffectHandler
+import app.base.BaseEffectHandler
 import app.catalog.model.CinemaType
 import app.catalog.model.Venue
-import app.core.catalog.data.model.venue.toCinemaFormat
+import app.catalog.model.toCinemaFormat
 import app.catalog.product.model.SeatSelection
-import app.core.food.ui.concessions.home.isMixMode
+import app.ui.cinema.home.isMixMode
 import app.ui.concessions.state.ConcessionsState
-import app.core.food.ui.concessions.state.FlowType
+import app.ui.concessions.state.FlowType
 import app.ui.concessions.state.ShoppingUiState
 import app.strings.StringDecryptor
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.transform
  */
 class ObserveFoodCartUseCase @Inject constructor(
     private val repos: RepositoryBundle,
-) : BaseEffectHandler() {
+) : BaseEffectHandler<Any?, ConcessionsState>() {
     override fun observe(
         actionsFlow: Flow<*>,
         currentState: () -> ConcessionsState,

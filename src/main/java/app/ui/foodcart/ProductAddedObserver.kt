@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class ProductAddedObserver @Inject constructor(
     private val repository: FoodShoppingCart,
-) : FlowUseCase() {
+) : FlowUseCase<Unit?, ShoppingUiState?>() {
 
     // Emits a counter state only for changed, positive product-added counts.
     override fun observe(stateFlow: Flow<Unit?>): Flow<ShoppingUiState?> =

@@ -17,7 +17,7 @@ import app.ui.concessions.state.ShoppingUiState
  */
 class PromotionProcessor @Inject constructor(
     private val promotionRepository: PromotionRepository,
-) : ActionProcessor<List<String>, ConcessionsState, ShoppingUiState.PromotionList>() {
+) : ActionProcessor<List<String>, ConcessionsState>() {
 
     /**
      * Promotions come from the current state at each emission. Every repeated id counts, so a

@@ -3,7 +3,7 @@ package app.ui.foodcart
 import app.base.ActionProcessor
 import app.cinema.repository.PromotionRepository
 import app.ui.concessions.state.ShoppingUiState
-import com.app.cinema.ui.concessions.mapping.toProductVariant
+import app.ui.product.mapping.toProductVariant
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 
 class PromotionVouchersProcessor @Inject constructor(
   private val promotionRepository: PromotionRepository,
-) : ActionProcessor<Any, ShoppingUiState>() {
+) : ActionProcessor<Any, ShoppingUiState?>() {
 
   override fun observe(
     actionsFlow: Flow<Any>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 
 class ShowtimeEffects @Inject constructor(
     private val preferencesService: SettingsParamsStore,
-) : ActionProcessor<ShoppingUiState>() {
+) : ActionProcessor<ShoppingUiState, ShoppingUiState>() {
    /**
     * Only Refresh actions pass the filter, and flatMapConcat runs each one to completion before
     * starting the next, so header states come out in request order.

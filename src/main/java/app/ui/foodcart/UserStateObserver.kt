@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class UserStateObserver @Inject constructor(
     private val userService: UserStore,
-) : FlowUseCase() {
+) : FlowUseCase<Any?, ShoppingUiState>() {
 
     override fun observe(stateFlow: Flow<*>): Flow<ShoppingUiState> {
         // Repeated equal users are dropped, so each distinct user yields one UserState; stateFlow

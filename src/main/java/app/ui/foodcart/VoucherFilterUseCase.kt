@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transform
 
 class VoucherFilterUseCase @Inject constructor(private val promotionRepository: PromotionRepository) :
-    ActionProcessor() {
+    ActionProcessor<ShoppingUiState, ShoppingUiState>() {
     override fun observe(
         actionsFlow: Flow<ShoppingUiState>,
         currentState: () -> ShoppingUiState

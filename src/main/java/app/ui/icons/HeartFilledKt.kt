@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecryptor
 
-import app.core.ui.theme.colors
+import app.ui.theme.colors
 
 // Built on first use and cached; the color comes from the theme active at that time.
 private var _heartFilled: ImageVector? = null

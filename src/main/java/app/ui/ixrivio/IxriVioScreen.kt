@@ -14,15 +14,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.strings.StringDecoder
 import app.ui.dimens.DateUtils
-import com.app.feature.ui.orders.orderlinking.components.FunctionsFoundScreen
+import app.ui.seatcard.FunctionsFoundScreen
 import app.ui.seatcard.MovieSeatCard
-import com.app.feature.ui.orders.orderlinking.components.NotYourFunctionScreen
+import app.ui.seatcard.NotYourFunctionScreen
 import app.ui.moviestate.MovieUiState
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
-import com.app.ui.dialog.showErrorDialog
-import com.app.ui.dialog.showWhenVisible
-import app.ui.topappbar.TopAppBar
+import app.ui.dialog.showErrorDialog
+import app.ui.dialog.showWhenVisible
+import app.ui.checkbox.TopAppBar
 
 @Composable
 fun IxriVioRoute(viewModel: MovieDetailViewModel = hiltViewModel(),) {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.food.checkout.DetailUseCases;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a new MovieDetailViewModel on every get(). Nothing here caches it, so any reuse comes

@@ -21,12 +21,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.food.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.strings.StringDecryptor
 import app.food.feature.ui.R
-import app.food.ui.theme.AppTypography
-import app.food.ui.theme.Dimens
-import app.food.ui.theme.colors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 
 @Composable
 fun ListItemRow()

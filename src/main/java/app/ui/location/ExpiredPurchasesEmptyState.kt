@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 
 import app.core.ui.R
-import app.core.ui.theme.AppTheme
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 /**

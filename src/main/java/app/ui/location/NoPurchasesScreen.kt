@@ -28,7 +28,7 @@ import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 import app.ui.theme.isDarkTheme
 import app.ui.theme.themeColors

@@ -29,11 +29,11 @@ import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.movies.common.format.toBrandType
 import app.movies.common.text.RouteHelper
 import app.purchases.ui.receipt.OrderDetailScreen
-import app.purchases.ui.receipt.TitleBodyText
+import app.purchases.payment.ui.order.receipt.TitleBodyText
 import app.seatselection.ui.cart.ExperienceIcon
 import app.ui.purchase.PurchaseFormatter
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 import app.ui.theme.ThemeColors2
 import app.ui.R

@@ -15,12 +15,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.booking.model.Order
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.appColors
-import com.app.ui.theme.isDarkTheme
-import com.app.ui.checkbox.SpacerHeight
-import com.app.ui.checkbox.ButtonSize
-import com.app.ui.checkbox.ButtonStyle
+import app.ui.dimens.Dimens
+import app.ui.theme.appColors
+import app.ui.theme.isDarkTheme
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
 
 /** Card showing the order details and alerts for a ticket; clicking it opens the detail view. */
@@ -125,6 +125,6 @@ private fun SecondaryButtonContent(
             disabledContentColor = disabledContentColorState,
         ),
         border = borderState,
-        content = { Text("See Details") }
+        text = { Text("See Details") }
     )
 }

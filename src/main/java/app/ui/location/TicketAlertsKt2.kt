@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.model.Order
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * A null purchases value is passed to OrderDetailsCard unchanged.

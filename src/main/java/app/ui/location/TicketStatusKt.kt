@@ -21,7 +21,7 @@ import app.ui.checkbox.ButtonSize
 import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Emits the text, bars and button with no wrapping layout of its own, so the caller's Column or
@@ -44,7 +44,7 @@ fun EmptyStateMessage(
         modifier = Modifier.fillMaxWidth(),
         style = ButtonStyle.Primary,
         size = ButtonSize.Small,
-        content = { },
+        text = { },
     )
 }
 

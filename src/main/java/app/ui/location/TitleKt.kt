@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.app.ui.theme.AppTypography
+import app.ui.theme.AppTypography
 
 /**
  * item must be a string resource id, because stringResource fails on any other Int.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class UserSessionMiddleware @Inject constructor(
     private val userService: UserStore,
-) : FlowUseCase<LoginState, LoginAction>() {
+) : FlowUseCase<Any?, Any?>() {
     // Turns each change of the login status into an action for the store.
     override fun observe(stateFlow: Flow<Any?>): Flow<*> {
         // stateFlow goes unused; distinctUntilChanged drops repeated statuses, so each real change

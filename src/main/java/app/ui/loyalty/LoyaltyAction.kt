@@ -1,6 +1,6 @@
 package app.ui.loyalty
 
-import app.mobile.feature.data.data.model.event.DataAnalytic
+import member.analytics.DataAnalytic
 
 sealed interface LoyaltyAction {
     /**

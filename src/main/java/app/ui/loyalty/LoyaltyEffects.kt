@@ -2,7 +2,7 @@ package app.ui.loyalty
 
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
-import app.mobile.feature.data.data.model.event.DataAnalytic
+import member.analytics.DataAnalytic
 import app.data.remote.service.AnalyticsService
 import ixtenor.bccc777af.f75433ac8.ui.analytics.loyalty.LoyaltyAnalyticsConfig
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import app.strings.StringDecryptor
 internal class LoyaltyEffects @Inject constructor(
     private val loyaltyAnalyticsService: AnalyticsService,
     private val preferencesService: UserPreferences
-) : ActionProcessor<LoyaltyAnalyticsConfig, LoyaltyAction>() {
+) : ActionProcessor<LoyaltyAction, LoyaltyAnalyticsConfig>() {
 
     // Sends an analytics event for every Reset action; emits no further actions.
     override fun observe(

@@ -1,6 +1,6 @@
 package app.ui.loyalty
 
-import app.mobile.core.mvi.Reducer
+import app.base.Reducer
 import ixtenor.bccc777af.f75433ac8.ui.analytics.loyalty.LoyaltyAnalyticsConfig
 
 internal class LoyaltyReducer : Reducer<LoyaltyAnalyticsConfig, LoyaltyAction> {

@@ -20,13 +20,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.mobile.ui.image.AsyncImage
+import coil.compose.AsyncImage
 import app.loyalty.BannerItem
 import app.loyalty.BenefitList
-import lib.strings.StringDecoder
+import app.strings.StringDecoder
 import app.ui.checkbox.ErrorCard
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.mobile.ui.R
 
@@ -80,7 +80,7 @@ fun BenefitsSection(
                 ErrorCard(
                     defaultErrorText = { Text(text = stringResource(R.string.something_went_wrong)) },
                     separator = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
-                    content = {}
+                    message = {}
                 )
             }
 
@@ -92,7 +92,7 @@ fun BenefitsSection(
                 ErrorCard(
                     defaultErrorText = { Text(text = stringResource(R.string.something_went_wrong)) },
                     separator = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
-                    content = {}
+                    message = {}
                 )
             }
         }

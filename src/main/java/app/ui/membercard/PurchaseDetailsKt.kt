@@ -17,14 +17,14 @@ import app.food.model.pricing.Money
 import app.client.common.pricing.formatted
 import app.booking.model.Order
 import app.client.feature.ui.mapper.PurchaseMapper
-import app.client.purchases.ui.components.receipt.LineItemRow
-import app.client.purchases.ui.components.receipt.PurchaseIconBadge
+import app.purchases.ui.receipt.LineItemRow
+import app.purchases.ui.receipt.PurchaseIconBadge
 import app.client.ui.R
-import app.client.ui.components.SpacerWidth
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
-import app.client.ui.theme.ThemeColors
-import app.util.strings.StringDecoder
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeColors
+import app.strings.StringDecoder
 
 @Composable
 fun RecentMovementsTitle() {

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.cinema.core.network.connectivity.ConnectionState
-import com.cinema.core.network.connectivity.isOnline
+import app.auth.network.ConnectionState
+import app.auth.network.isOnline
 import app.ui.checkbox.ErrorCard
 import com.cinema.ui.R
 

@@ -28,16 +28,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.catalog.model.MovieDetails
-import app.cinema.common.date.formatReleaseMovieDate
+import app.common.date.formatReleaseMovieDate
 import app.cinema.ui.media.AsyncImage
-import app.cinema.movies.ui.images.getClassificationIcon
-import app.cinema.movies.ui.images.getFirstMediaUrl
+import app.movies.data.ui.images.getClassificationIcon
+import app.movies.data.ui.images.getFirstMediaUrl
 import app.strings.StringDecryptor
-import app.cinema.ui.components.SpacerWidth
-import app.cinema.ui.theme.AppTypography.getCaptionsBold
-import app.cinema.ui.theme.AppTypography.getUtility
-import app.cinema.ui.theme.Dimens
-import app.cinema.ui.theme.colors
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography.getCaptionsBold
+import app.ui.theme.AppTypography.getUtility
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 
 import billboard.movies.ClippedBox
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.cinema.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Every get() builds a new WebPageViewModel and caches nothing, so both providers must be able to

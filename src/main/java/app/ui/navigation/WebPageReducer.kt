@@ -1,6 +1,6 @@
 package app.ui.navigation
 
-import com.app.core.base.Reducer
+import app.base.Reducer
 
 class WebPageReducer: Reducer<PageLoad, UiState> {
 

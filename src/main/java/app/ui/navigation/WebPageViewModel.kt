@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
-import com.app.ui.navigation3.NavCommand
+import app.ui.navigation3.NavCommand
 import com.app.ui.navigation3.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -27,13 +27,13 @@ class WebPageViewModel @Inject constructor(
         ?: throw IllegalStateException(StringDecryptor.decrypt("101713").toString())
 
     val store = Store(
-        initial = PageLoad(
+        initialState = PageLoad(
             isLoading = false,
             url = url
         ),
         reducer = WebPageReducer(),
         scope = viewModelScope,
-        effects =  listOf(),
+        middlewares =  listOf(),
     )
 
     /**

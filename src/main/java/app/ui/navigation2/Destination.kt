@@ -1,7 +1,7 @@
 package app.ui.navigation2
 
 import app.analytics.route.AnalyticsRoute
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 
 /** Navigation destinations; each destination's analytics tag is the same as its route. */
 sealed class Destination(routeValue: String) : AnalyticsRoute {

@@ -13,7 +13,7 @@ class NotificationsReducer : Reducer<NotificationsUiState, NotificationsEvent> {
     override fun reduce(state: NotificationsUiState, action: NotificationsEvent): NotificationsUiState = when(action) {
         is NotificationsEvent.Loading -> state.copy(isLoading = action.isLoading)
         is NotificationsEvent.Loaded -> state.copy(notifications = action.notifications)
-        is NotificationsEvent.Refreshing -> state.copy(isRefreshing = action.isRefreshing)
+        is NotificationsEvent.RefreshingChanged -> state.copy(isRefreshing = action.isRefreshing)
         else -> state
     }
 }

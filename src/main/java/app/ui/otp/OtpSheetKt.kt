@@ -47,7 +47,7 @@ import app.ui.connectivity.showInfoDialog
 import app.ui.otp2.OtpState
 import app.ui.pass.drawCloseButton
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.ui.theme.extendedColors
 

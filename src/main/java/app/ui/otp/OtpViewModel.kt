@@ -10,8 +10,8 @@ import app.ui.otp2.OtpState
 import app.ui.loyalty.otp.EmailOtpEffectHandler
 import app.ui.loyalty.otp.OtpVerifyProcessor
 import app.food.navigation.FoodNavRoute
-import app.ui.navigation.NavCommand
-import app.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import app.strings.StringDecryptor
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -33,7 +33,7 @@ class OtpViewModel @Inject constructor(
         savedStateHandle.get<String>(StringDecryptor.decrypt("151222")) ?: StringDecryptor.decrypt("151223")
 
     private val store = Store(
-        initial = OtpState(emailUser = emailUser),
+        initialState = OtpState(emailUser = emailUser),
         reducer = OtpReducer(),
         scope = viewModelScope,
         middlewares = listOf(sendOtpMiddleware, resentedOtpMiddleware)

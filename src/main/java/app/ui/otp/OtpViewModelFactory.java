@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.ui.loyalty.otp.OtpVerifyProcessor;
 import app.ui.loyalty.otp.EmailOtpEffectHandler;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * The fields named middleware supply OtpVerifyProcessor and EmailOtpEffectHandler.

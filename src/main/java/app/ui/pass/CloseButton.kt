@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.strings.StringDecoder
 import ixtenor.bccc777af.ui.R
-import com.app.ui.theme.isDarkTheme
+import app.ui.theme.isDarkTheme
 
 @Composable
 fun drawCloseButton(alignment: Alignment.Horizontal = Alignment.End, closeDialog: () -> Unit) {

@@ -8,9 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.app.ui.checkbox.SpacerWidth
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 @Composable

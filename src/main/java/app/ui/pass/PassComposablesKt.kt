@@ -26,7 +26,7 @@ import app.pass.model.PassDetails
 import app.ui.checkbox.SpacerWidth
 import app.movies.common.text.RouteHelper
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.appColors
 
 @Composable

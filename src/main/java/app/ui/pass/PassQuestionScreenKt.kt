@@ -16,9 +16,9 @@ import androidx.compose.ui.res.stringResource
 
 import app.shared.nav.ui.R
 import app.shared.ui.R as UiR
-import app.shared.ui.components.SpacerHeight
-import app.shared.ui.theme.AppTypography
-import app.shared.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.strings.StringDecryptor
 

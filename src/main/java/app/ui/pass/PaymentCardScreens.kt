@@ -32,15 +32,15 @@ import androidx.compose.ui.unit.dp
 
 import payment.cards.SavedCard
 import app.core.feature.ui.R.drawable
-import app.core.payment.ui.components.icons.getIcon
+import app.ui.checkout.getIcon
 import app.core.ui.R
-import app.core.ui.components.SpacerHeight
-import app.core.ui.components.SpacerWidth
-import app.core.ui.theme.AppTheme
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import app.core.ui.theme.appColors
+import app.ui.theme.appColors
 import unnamed.PaymentMethod
 import app.strings.StringDecryptor
 

@@ -22,7 +22,7 @@ import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
 import app.ui.connectivity.showErrorScreen
 import app.ui.pass.renderPassList
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * PassesScreen is a screen that renders a list of annual passes. It also provides options to

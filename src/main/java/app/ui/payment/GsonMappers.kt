@@ -2,10 +2,10 @@ package app.ui.payment
 
 import com.google.gson.Gson
 
-import secure.strings.StringDecoder
+import app.strings.StringDecoder
 
 import app.catalog.product.model.SeatSelection
-import app.cinema.payment.data.model.cart.CartState
+import app.order.model.CartState
 import app.order.model.OrderSummary
 import app.order.model.booking.SeatAssignment
 

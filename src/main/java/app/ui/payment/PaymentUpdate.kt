@@ -1,10 +1,10 @@
 package app.ui.payment
 
-import secure.strings.StringDecoder
+import app.strings.StringDecoder
 
 import app.booking.payment.CardInfo
 import app.booking.payment.PaymentCallback
-import app.cinema.payment.data.model.checkout.PaymentRequest
+import app.booking.payment.PaymentRequest
 import app.payment.response.C2PayResponse
 import app.payment.response.PaymentEnvelope
 import app.payment.response.SpreedlyResponse

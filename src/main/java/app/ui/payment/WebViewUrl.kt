@@ -1,10 +1,10 @@
 package app.ui.payment
 
-import secure.strings.StringDecoder
+import app.strings.StringDecoder
 
-import app.cinema.common.money.toFloat
+import app.food.model.pricing.toFloat
 import app.cinema.payment.data.model.webview.WebViewData
-import app.cinema.payment.ui.loyalty.getPointsPayableAmount
+import app.ui.checkout.getPointsPayableAmount
 import payment.ui.checkout.state.CheckoutScreenState
 
 import unnamed.PaymentMethod

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.settings.store.UserPreferences;
 import ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession.ConcessionCartUseCases;
-import app.client.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a new ProductDetailViewModel on every get(). Nothing is cached here, so any reuse is up

@@ -17,7 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.food.ui.product.LimitedTextField
-import app.food.ui.components.ProductCardItem
+import app.food.ui.product.ProductCardItem
 import app.ui.productdetail.components.AddProductCard
 import app.ui.concession2.ProductSelectionState
 import app.food.ui.theme.FoodDimens
@@ -25,12 +25,12 @@ import app.strings.StringDecryptor
 import app.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.Counter
-import app.ui.components.SpacerHeight
+import app.ui.checkbox.SpacerHeight
 import app.ui.dialog.ShowWhenVisible
 import app.ui.dialog.showErrorDialog
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
-import app.ui.topappbar.TopAppBar
+import app.ui.dimens.Dimens
+import app.ui.checkbox.TopAppBar
 
 @Composable
 fun ProductCartScreen(
@@ -108,7 +108,7 @@ private fun Content(
                             alignment = Alignment.CenterHorizontally,
                         )
 
-                        SpacerHeight(dimension = Dimens.six)
+                        SpacerHeight(height = Dimens.six)
                         // Clicks are only forwarded while the quantity stays within its bounds
                         Counter(
                             modifier = Modifier
@@ -131,7 +131,7 @@ private fun Content(
                             },
                         )
 
-                        SpacerHeight(dimension = Dimens.six)
+                        SpacerHeight(height = Dimens.six)
                         Text(
                             text = product.description,
                             modifier = Modifier
@@ -140,7 +140,7 @@ private fun Content(
                             style = with(AppTypography) { MaterialTheme.typography.utility }
                         )
 
-                        SpacerHeight(dimension = Dimens.six)
+                        SpacerHeight(height = Dimens.six)
 
                         // The comment field appears only for this flag, yet the comment stays in
                         // state either way.

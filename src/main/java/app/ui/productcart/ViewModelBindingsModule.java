@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel;
 
 public final class ViewModelBindingsModule {
   private ViewModelBindingsModule() {
@@ -22,8 +23,8 @@ public final class ViewModelBindingsModule {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(ProductDetailViewModel.class)
-    public abstract ViewModel binds(ProductDetailViewModel productdetail);
+    @LazyClassKey(SimpleFoodDetailViewModel.class)
+    public abstract ViewModel binds(SimpleFoodDetailViewModel productdetail);
   }
 
   @dagger.Module
@@ -36,7 +37,7 @@ public final class ViewModelBindingsModule {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(ProductDetailViewModel.class)
+    @LazyClassKey(SimpleFoodDetailViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.client.feature.ui.profile.ProfileOverviewViewModel;
 
 /**
  * Both nested modules key their map entries by MembersViewModel.class. One adds a boolean entry
@@ -23,7 +24,7 @@ public final class MembersModule {
 
     @Provides
     @IntoMap
-    @LazyClassKey(MembersViewModel.class)
+    @LazyClassKey(ProfileOverviewViewModel.class)
     public static boolean provide() {
       // Constant value, so this key always contributes true.
       return true;
@@ -35,9 +36,9 @@ public final class MembersModule {
     private MembersViewModelBinding() {
     }
 
-    @LazyClassKey(MembersViewModel.class)
+    @LazyClassKey(ProfileOverviewViewModel.class)
     @Binds
     @IntoMap
-    public abstract ViewModel binds(MembersViewModel viewModel);
+    public abstract ViewModel binds(ProfileOverviewViewModel viewModel);
   }
 }

@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.feature.data.data.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
 import app.ui.connectivity2.UserInfoInteractor;
 import app.ui.connectivity2.ConnectivityObserver;
 import app.ui.connectivity2.PaymentCardEffects;
 import app.auth.network.InternetObserver;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Supplies MembersViewModel with seven dependencies. No instance is kept, so each get() returns a

@@ -6,7 +6,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.purchases.ui.receipt.ContactFooter
+import app.mobile.purchases.ui.components.receipt.ContactFooter
 import app.ui.theme.ThemeColors2
 
 /**

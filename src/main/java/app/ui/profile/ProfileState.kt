@@ -1,7 +1,7 @@
 package app.ui.profile
 
 import app.auth.network.ConnectionState
-import app.data.remote.user.UserInfo
+import app.movies.account.common.common.domain.user.UserInfo
 import app.loyalty.LoyaltyProfile
 import app.strings.StringDecryptor
 

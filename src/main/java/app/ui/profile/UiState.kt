@@ -1,6 +1,6 @@
 package app.ui.profile
 
-import app.core.common.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.strings.StringDecryptor
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.promotions
 
-import com.app.common.base.Reducer
+import app.base.Reducer
 
 class PromotionsReducer : Reducer<PromotionsState, PromotionsAction> {
 

@@ -17,7 +17,7 @@ import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
 import app.ui.dimens.CardElevations
 import app.ui.dimens.TonalElevations
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ShapeHolder
 import app.ui.theme.isDarkTheme
 
@@ -48,7 +48,7 @@ fun ShowAnimatedCardButton(
             StyledButton(
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth().padding(Dimens.six),
-                buttonStyle = buttonStyle
+                style = buttonStyle
             ) {
                 Text(textButton)
             }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.themeColorScheme
 
 @Composable

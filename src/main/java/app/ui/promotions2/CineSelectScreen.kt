@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.food.ui.product.ColorTokens
 import app.ui.checkbox.StyledButton
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.client.ui.R
 
 @Composable

@@ -16,7 +16,7 @@ import app.catalog.model.Venue
 import app.strings.StringDecoder
 import app.ui.calendar.today.TicketTab
 import app.ui.calendar.today.TodayHeader
-import app.ui.theme.Dimens as ThemeDimens
+import app.ui.dimens.Dimens as ThemeDimens
 import app.ui.dimens.Dimens as ScreenDimens
 
 import app.ui.R

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.vectorResource
 import app.auth.network.ConnectionState
 import app.ui.concessions.state.isOnline
 import ixtenor.bccc777af.ui.R
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.StyledButton
 

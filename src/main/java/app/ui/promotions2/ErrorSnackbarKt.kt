@@ -4,8 +4,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.strings.StringDecryptor
-import app.ui.snackbar.SnackbarMessage
-import app.ui.snackbar.SnackbarType
+import app.ui.checkbox.SnackbarMessage
+import app.ui.checkbox.SnackbarType
 
 @Composable
 fun ErrorSnackbar(

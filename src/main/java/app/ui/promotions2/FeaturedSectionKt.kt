@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ui.concessions.state.ProductSummary
 import app.ui.theme.AppTheme
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 @Preview

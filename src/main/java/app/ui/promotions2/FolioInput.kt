@@ -21,7 +21,7 @@ import app.text.isMatchingInputPatternH
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.validatedTextField
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import java.util.Locale
 
 private fun getFolioText(stateValue: MutableState<String>): String {
@@ -78,7 +78,7 @@ fun FolioInput(modifier: Modifier = Modifier,
         val (folioTextField, applyFolioButton) = createRefs()
         validatedTextField(
             value = getFolioText(folioText),
-            enabled = enable,
+            isEnable = enable,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Characters
             ),

@@ -19,7 +19,7 @@ import app.ui.R
 import app.ui.checkbox.SpacerWidth
 import app.core.ui.iconset.AppIcons
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.appColors
 
 /* Info row: rotated info icon followed by the incompatibility text (max. 2 lines). */

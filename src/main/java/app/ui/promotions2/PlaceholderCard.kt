@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.food.ui.effects.shimmer
-import app.food.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 internal fun PlaceholderCard(modifier: Modifier = Modifier) {

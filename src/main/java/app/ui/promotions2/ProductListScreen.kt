@@ -27,7 +27,7 @@ import app.ui.cinema.home.ProductListActions
 import app.ui.concessions.state.ProductItem
 import app.ui.concessions.state.ProductSummary
 import app.ui.concessions.state.ProductVariant
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.topappbar.AppBarScrollBehavior
 import app.ui.R
 

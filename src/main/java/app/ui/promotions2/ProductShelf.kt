@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 
 import app.ui.concessions.state.ProductItem
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeWrapper
 
 /**

@@ -5,8 +5,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.food.ui.R
-import app.food.ui.components.SnackbarMessage
-import app.food.ui.components.SnackbarType
+import app.ui.checkbox.SnackbarMessage
+import app.ui.checkbox.SnackbarType
 
 /**
  * Shows a success snackbar whenever alertCounter changes to a positive value.

@@ -33,7 +33,7 @@ import app.order.model.PriceBreakdown
 import app.ui.checkout.OrderType
 import app.ui.location.TicketState
 import ui.onboarding.LevelBenefit
-import app.common.log.L
+import app.client.common.logging.L
 import ixtenor.bccc777af.ui.R
 
 object PurchaseFormatter {

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.feature.data.remote.service.AuthService;
+import app.data.remote.service.AuthService;
 import com.app.feature.ui.purchase.details.middleware.PurchaseDetailScreenMiddleware;
 import app.ui.purchase.details.FavoriteFoodsActionProcessor;
 import app.dao.AlertDao;
 import app.environment.EnvironmentUrls;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Every get() returns a new PurchaseDetailViewModel, and this class keeps none.

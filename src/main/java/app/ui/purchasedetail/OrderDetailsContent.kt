@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.model.Order
-import app.ui.purchasedetail.PurchaseDetailsContent
+import app.ui.location.PurchaseDetailsContent
 
 @Composable
 internal fun LazyItemScope.OrderDetailsContent(

@@ -24,23 +24,23 @@ import com.google.android.gms.pay.Pay
 import app.strings.StringDecryptor
 import app.booking.model.Order
 import app.booking.model.PurchaseDetailHolder
-import app.cinema.profile.core.core.model.booking.joinSeatNumbers
+import app.booking.model.joinSeatNumbers
 import app.cinema.model.FavoriteProducts
-import app.cinema.common.core.model.theater.toCinemaFormat
+import app.catalog.model.toCinemaFormat
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import app.cinema.utils.date.currentDateFoods
-import app.cinema.utils.date.formatFoodsDate
-import app.cinema.utils.date.getTime
+import app.common.date.currentDateFoods
+import app.common.date.formatFoodsDate
+import app.common.date.getTime
 import app.ui.cart5.OrderDetailViewModel
 import app.ui.purchase.PurchaseFormatter
 import app.cinema.ui.R
 import app.ui.checkbox.AppScaffold
-import app.cinema.ui.components.AppSnackbarHost
-import app.cinema.ui.components.LoadingDialog
+import app.ui.checkbox.AppSnackbarHost
+import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.QrCode
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.connectivity.TopBar
-import app.cinema.profile.ui.components.showThrowableDialog
+import app.ui.connectivity.showThrowableDialog
 import app.purchases.ui.receipt.OrderScreenshot
 import unnamed.getOrderBackgroudColor
 
@@ -116,7 +116,7 @@ fun PurchaseDetailScreen(
                 if (!currentPurchases) {
                     TopBar(
                         title = stringResource(id = R.string.expired_purchase_detail_tittle),
-                        onClickArrowBack = {
+                        onBackClick = {
                             viewModel.popBackStack(false)
                         }
                     )

@@ -2,7 +2,7 @@ package app.ui.purchasedetail
 
 import app.cinema.model.FavoriteProducts
 import app.booking.model.Order
-import app.booking.model.PurchaseDetailResponse
+import app.booking.model.PurchaseDetailHolder as PurchaseDetailResponse
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 
 /**
@@ -11,7 +11,7 @@ import aircraft.seat.geometry.data.local.model.AlarmDefinition
  */
 data class PurchaseDetailState(
     val purchaseId: String,
-    var purchaseDetail: Result<PurchaseDetailResponse>? = null,
+    var purchaseDetail: Result<PurchaseDetailResponse?>? = null,
     val idList:List<String> = listOf()  ,
     val foodsInfoResponse :Result<FavoriteProducts>? = null,
     val purchase : Order? = null,

@@ -15,11 +15,11 @@ import app.base.Store
 import app.cinema.model.FavoriteProducts
 import app.booking.model.Order
 import app.dao.AlertDao
-import app.cinema.purchase.data.data.auth.AuthService
+import app.data.remote.service.AuthService
 import app.environment.EnvironmentUrls
-import app.cinema.ui.navigation.NavCommand
+import app.ui.navigation3.NavCommand
 import app.strings.StringDecryptor
-import app.cinema.ui.navigation.Navigator2
+import app.ui.navigation3.Navigator2
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.ui.purchase.details.FavoriteFoodsActionProcessor
 import app.cinema.purchase.ui.orders.detail.middleware.PurchaseDetailScreenMiddleware
@@ -50,7 +50,7 @@ class PurchaseDetailViewModel @Inject constructor(
         initialState = PurchaseDetailState(orderSessionId = sessionId),
         reducer = PurchaseReducer(),
         scope = viewModelScope,
-        middleware = listOf(
+        middlewares = listOf(
             purchaseDetailScreenMiddleware,
             loadFavoriteFoodsInfoMiddleware,
         )

@@ -3,13 +3,13 @@ package app.ui.purchasedetail
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-import app.cinema.common.date.formatEpochCurrentDate
-import app.purchases.ui.receipt.PaymentSummary
+import app.common.date.formatEpochCurrentDate
+import app.mobile.purchases.ui.components.receipt.PaymentSummary
 import app.booking.model.Order
-import app.cinema.purchases.data.data.model.purchase.fillSeatDescriptions
+import app.booking.model.fillSeatDescriptions
 import app.ui.purchase.PurchaseFormatter
 
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 
 @Composable
 internal fun LazyItemScope.PurchaseReceiptContent(purchase: Order) {

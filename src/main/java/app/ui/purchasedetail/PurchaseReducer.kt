@@ -18,6 +18,7 @@ class PurchaseReducer : Reducer<PurchaseDetailState, PurchaseState> {
             is PurchaseState.PurchaseWithIds -> newState = reducePurchaseIds(state, action)
             is PurchaseState.FavoriteFoodsLoaded -> newState = reduceFavoriteFoods(state, action)
             is PurchaseState.AlertsByProject-> newState = state.copy(alertsByProject = action.alertsByProject)
+            else -> {}
         }
 
         return newState
@@ -36,7 +37,7 @@ class PurchaseReducer : Reducer<PurchaseDetailState, PurchaseState> {
     private fun reduceFavoriteFoods (state: PurchaseDetailState , action: PurchaseState.FavoriteFoodsLoaded): PurchaseDetailState {
         // Icons are applied to the purchase already stored by PurchaseWithIds; before that action
         // arrives, state.purchase is still null.
-        return state.copy(purchase = FavoriteFoodsIconApplier.applyFavoriteIcons(
+        return state.copy(purchase = applyFavoriteIcons(
             state.purchase, action.favoriteFoodsInfo, action.urlFoods))
     }
 

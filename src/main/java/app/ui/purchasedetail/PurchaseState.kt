@@ -2,6 +2,7 @@ package app.ui.purchasedetail
 
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.model.Order
+import app.booking.model.PurchaseDetailHolder
 import app.cinema.model.FavoriteProducts
 
 /**
@@ -21,8 +22,8 @@ sealed interface PurchaseState {
     /**
      * Carries a success-or-failure result together with alerts, which may be null.
      */
-    data class StateWithAlerts(val state: Result<Any?>, val alerts: List<AlarmDefinition>?): PurchaseState
+    data class StateWithAlerts(val state: Result<PurchaseDetailHolder?>, val alerts: List<AlarmDefinition>?): PurchaseState
 
     data object Done: PurchaseState
-    data class  Ready(val state: Result<Any?>): PurchaseState
+    data class  Ready(val state: Result<FavoriteProducts>): PurchaseState
 }

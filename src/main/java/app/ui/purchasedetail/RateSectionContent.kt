@@ -6,10 +6,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import app.cinema.ui.components.ButtonStyle
-import app.cinema.ui.components.SpacerHeight
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import app.cinema.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 internal fun LazyItemScope.RateSectionContent(
@@ -28,7 +28,7 @@ internal fun LazyItemScope.RateSectionContent(
                 .fillMaxSize()
                 .padding(start = Dimens.four, end = Dimens.four),
             style = ButtonStyle.Primary,
-            content = { }
+            text = { }
         )
         SpacerHeight(Dimens.three)
     }

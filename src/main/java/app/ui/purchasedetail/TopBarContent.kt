@@ -14,9 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import app.cinema.payments.ui.components.receipt.primaryTextColor
+import app.purchases.ui.receipt.primaryTextColor
 import app.cinema.ui.R
-import app.cinema.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 import unnamed.getOrderBackgroudColor
 

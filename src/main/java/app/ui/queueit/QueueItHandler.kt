@@ -2,9 +2,9 @@ package app.ui.queueit
 
 import android.app.Activity
 import android.util.TimeFormatException
-import app.core.common.date.currentSimpleDate
-import app.core.common.date.minutesBetween
-import app.core.common.date.parseSimpleDate
+import app.common.date.currentSimpleDate
+import app.common.date.minutesBetween
+import app.common.date.parseSimpleDate
 import app.settings.store.SessionStore
 import app.strings.StringDecryptor
 import java.time.LocalDateTime

@@ -10,7 +10,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.checkbox.AppScaffold
-import app.food.ui.checkbox.TopBar
+import app.ui.connectivity.TopBar
 import app.food.ui.components.AsyncImage
 import app.strings.StringDecryptor
 

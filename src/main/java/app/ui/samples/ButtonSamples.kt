@@ -23,10 +23,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import app.ui.checkbox.ActionRow
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ButtonVariant
-import app.design.ui.checkbox.IconButton
-import app.design.ui.checkbox.TopBar
-import app.design.ui.theme.Dimens
-import app.design.ui.theme.Theme
+import app.ui.checkbox.IconButton
+import app.ui.connectivity.TopBar
+import app.ui.dimens.Dimens
+import app.ui.theme.Theme
 
 // Demonstrates every button variant and two action rows.
 @Composable

@@ -17,12 +17,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.ui.checkbox.AppScaffold
-import app.core.ui.checkbox.ButtonSize
-import app.core.ui.checkbox.ButtonStyle
+import app.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
-import app.core.ui.checkbox.TopBar
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.Theme
+import app.ui.connectivity.TopBar
+import app.ui.dimens.Dimens
+import app.ui.theme.Theme
 
 /**
  * Private, so it is reached only through the preview tooling.

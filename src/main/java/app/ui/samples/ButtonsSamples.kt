@@ -18,7 +18,7 @@ import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.CircularButton
 import app.ui.checkbox.TopAppBar
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.Theme
 
 @Composable

@@ -20,7 +20,7 @@ import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.AppTopBar
 import app.ui.checkbox.ImageCard
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 import unnamed.BlockbusterImageCardPlaceholder
 

@@ -25,7 +25,7 @@ import app.ui.checkbox.Chip
 import app.ui.checkbox.ChipType
 import app.ui.checkbox.TopAppBar
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * A small Chip column that shows a primary and a secondary Chip,

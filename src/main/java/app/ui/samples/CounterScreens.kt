@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.AppTopBar
-import app.ui.checkbox.Stepper
-import app.ui.theme.Dimens
+import app.ui.chart.sample.Stepper
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 @Composable

@@ -16,7 +16,7 @@ import app.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.IconList
 import app.ui.checkbox.TopAppBar
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.Theme
 
 @Composable

@@ -17,7 +17,7 @@ import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
 import app.ui.checkbox.TopAppBar
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.isDarkTheme
 
 @Composable

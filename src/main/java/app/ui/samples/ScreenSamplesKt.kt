@@ -19,7 +19,7 @@ import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.AppTopBar
 import app.ui.checkbox.showIcon
 
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeHelper
 
 @Composable

@@ -22,8 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.CheckToggle
 import app.ui.checkbox.ColoredChar
-import app.ui.checkbox.TopBar
-import app.ui.theme.Dimens
+import app.ui.connectivity.TopBar
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 /**

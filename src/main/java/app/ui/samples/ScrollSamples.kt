@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.SubtitledCheckbox
 import app.ui.checkbox.TopAppBar
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.Theme
 
 @Composable

@@ -28,9 +28,9 @@ import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.StyledSnackbarVisuals
-import app.ui.checkbox.TopBar
+import app.ui.connectivity.TopBar
 
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeContainer
 
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ fun SnackbarScreen(onBack: () -> Unit) {
             )
         },
         snackbarHost = {
-            StatusSnackbar.show(hostState = snackbarHostState)
+            StatusSnackbar(hostState = snackbarHostState)
         }
     ) { paddingValues ->
         Box(

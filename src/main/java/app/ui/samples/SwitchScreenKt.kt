@@ -20,7 +20,7 @@ import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.Toggle
 import app.ui.checkbox.TopAppBar
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 fun SwitchSample(modifier: Modifier = Modifier) {

@@ -16,7 +16,7 @@ import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.TopAppBar
 import app.ui.checkbox.ToggleRow
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 fun BackScaffold(onBack: () -> Unit) {

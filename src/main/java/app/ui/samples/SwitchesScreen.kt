@@ -18,7 +18,7 @@ import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.TopAppBar
 import app.ui.checkbox.selectableCard
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 private fun SwitchesPreview() {

@@ -19,10 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.TopBar
+import app.ui.connectivity.TopBar
 import app.ui.checkbox.validatedTextField
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 // Базовые текстовые поля; все поля используют одно общее состояние
@@ -58,16 +58,16 @@ fun TextFieldSamples(modifier: Modifier = Modifier) {
 
         // Пример 1: Обычное поле с подсказкой
         validatedTextField(
-            text = getText(),
-            onTextChange = ::updateText,
+            value = getText(),
+            onValueChange = ::updateText,
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Text("Введите текст") },
         )
 
         // Пример 2: Поле с подсказкой и label
         validatedTextField(
-            text = getText(),
-            onTextChange = ::updateText,
+            value = getText(),
+            onValueChange = ::updateText,
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Text("Введите текст") },
             label = { Text("Обычное поле") },
@@ -75,16 +75,16 @@ fun TextFieldSamples(modifier: Modifier = Modifier) {
 
         // Пример 3: Поле с label
         validatedTextField(
-            text = getText(),
-            onTextChange = ::updateText,
+            value = getText(),
+            onValueChange = ::updateText,
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Маленькое поле") },
         )
 
         // Пример 4: Поле с label и поддерживающим текстом
         validatedTextField(
-            text = getText(),
-            onTextChange = ::updateText,
+            value = getText(),
+            onValueChange = ::updateText,
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Поле с поддержкой") },
             supportingText = { Text("Поле с дополнительной информацией") },
@@ -92,8 +92,8 @@ fun TextFieldSamples(modifier: Modifier = Modifier) {
 
         // Пример 5: Поле с ошибкой
         validatedTextField(
-            text = getText(),
-            onTextChange = ::updateText,
+            value = getText(),
+            onValueChange = ::updateText,
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Text("Введите email") },
             label = { Text("Email") },
@@ -103,8 +103,8 @@ fun TextFieldSamples(modifier: Modifier = Modifier) {
 
         // Пример 6: Маленькое поле с поддерживающим текстом
         validatedTextField(
-            text = getText(),
-            onTextChange = ::updateText,
+            value = getText(),
+            onValueChange = ::updateText,
             modifier = Modifier.fillMaxWidth(),
             label = { Text("Телефон") },
             supportingText = { Text("Поле с дополнительной информацией") },

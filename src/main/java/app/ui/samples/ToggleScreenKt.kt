@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.SelectableIconButton
-import app.ui.checkbox.TopBar
+import app.ui.connectivity.TopBar
 import app.ui.theme.AppTheme
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Composable
 fun ToggleScreen(modifier: Modifier = Modifier) {

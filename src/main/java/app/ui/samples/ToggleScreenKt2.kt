@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.TopAppBar
 import app.ui.checkbox.filterTab
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeWrapper
 
 @Composable

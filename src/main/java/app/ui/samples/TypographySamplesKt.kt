@@ -17,10 +17,10 @@ import androidx.compose.ui.Modifier
 import app.strings.StringDecryptor
 
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.TopBar
+import app.ui.connectivity.TopBar
 
 // Shows one line of text in each of the app's typography styles.
 @Composable

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.shop.payment.service.AppRoutes
-import app.shop.ui.navigation3.NavCommand
-import app.shop.ui.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import app.strings.StringDecryptor
 
@@ -27,7 +27,7 @@ class PurchaseDetailViewModel @Inject constructor(savedStateHandle: SavedStateHa
      private val store = Store<PurchaseDetailState, PurchaseDetailEvent> (
           initialState = PurchaseDetailState(purchaseDetail),
           reducer = SonicPaymentReducer(),
-          coroutineScope = viewModelScope,
+          scope = viewModelScope,
       )
 
     fun onGotoOrderDetail(){

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a PurchaseDetailViewModel from a SavedStateHandle provider and a Navigator2 provider.

@@ -23,7 +23,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import com.client.common.log.L
+import app.client.common.logging.L
 
 @Composable
 fun TrailerScreen(viewModel: TrailerViewModel = hiltViewModel()) {

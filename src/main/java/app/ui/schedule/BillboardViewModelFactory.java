@@ -10,7 +10,7 @@ import app.cache.CinemaSelectionRepository;
 import app.ui.queueit.QueueItStarter;
 import app.environment.EnvironmentUrls;
 import app.cinema.repository.FoodCinemaStore;
-import com.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds ShowtimesViewModel, the type bound into the ViewModel map in ViewModelModules.

@@ -17,13 +17,13 @@ import app.booking.showtimes.ShowtimeQuery
 import app.billboard.ui.datefilter.MovieScheduleState
 import app.billboard.ui.datefilter.ShowTimesState
 import com.app.ui.R
-import com.app.ui.components.SpacerHeight
-import com.app.ui.components.Tag
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
-import com.app.ui.theme.AppTypography.h4
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.colors
-import com.app.ui.theme.isDarkTheme
+import app.ui.theme.AppTypography.h4
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 /**
  * Adds one lazy item per cinema. Each item shows that cinema's matching schedules, or an empty
@@ -95,7 +95,7 @@ fun LazyListScope.addCinemaItems(params: MovieScheduleState) {
 fun CinemaListPreview(modifier: Modifier = Modifier) {
     // The tag follows the current dark or light theme.
     val theme = if (isDarkTheme()) ThemeMode.Dark else ThemeMode.Light
-    Tag(modifier = modifier, themeMode = theme) { }
+    Tag(modifier = modifier, mode = theme) { }
 }
 
 fun toScheduleItemState(

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.cinema.app.ui.schedule.middleware.UserInfoMiddleware;
+import app.countryflags.UserInfoMiddleware;
 import app.ui.calendar.usecase.ObserveLoggedInUseCase;
 import app.ui.calendar.usecase.DateSelectUseCase;
 import ui.alerts.projectalerts.ProjectCountryObserver;

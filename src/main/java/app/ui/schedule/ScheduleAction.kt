@@ -1,6 +1,6 @@
 package app.ui.schedule
 
-import com.cinema.core.data.data.model.user.User
+import app.data.remote.model.User
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.showtimes.ShowtimeSchedule
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.billboard.ui.datefilter.MovieScheduleState
 import app.billboard.ui.datefilter.ScheduleState
-import app.ui.images.getToday
+import app.movies.data.ui.images.getToday
 import app.strings.StringDecryptor
 
 /**

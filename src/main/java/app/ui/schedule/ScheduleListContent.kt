@@ -18,13 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.billboard.ui.datefilter.DateFilter
-import app.cinema.billboard.ui.components.schedule.FilterButton
+import app.billboard.ui.datefilter.FilterButton
 import app.billboard.ui.datefilter.ScheduleState
-import app.cinema.billboard.ui.utils.getToday
-import app.cinema.billboard.ui.cinemas.components.selector.cinemaSelector
-import app.cinema.ui.theme.Dimens
-import app.cinema.ui.theme.isDarkTheme
-import app.cinema.ui.theme.themeColors
+import app.movies.data.ui.images.getToday
+import app.ui.cinemas.cinemaSelector
+import app.ui.dimens.Dimens
+import app.ui.theme.isDarkTheme
+import app.ui.theme.themeColors
 import app.cinema.ui.R
 
 /**

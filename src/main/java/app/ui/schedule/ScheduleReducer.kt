@@ -1,6 +1,6 @@
 package app.ui.schedule
 
-import com.example.core.base.Reducer
+import app.base.Reducer
 import app.booking.showtimes.ShiftTimes
 import app.movies.data.ui.images.BillboardFilters
 

@@ -1,10 +1,10 @@
 package app.ui.schedule
 
-import app.booking.session.SessionInfo
+import app.booking.order.SessionInfo
 import app.booking.showtimes.ShowtimeSchedule
 import app.strings.StringDecryptor
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import com.cinema.core.data.data.domain.user.User
+import app.data.remote.model.User
 
 /**
  * Immutable screen state. A null scheduleState means no schedule result has arrived yet, while a

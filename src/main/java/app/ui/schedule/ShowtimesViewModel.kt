@@ -11,7 +11,7 @@ import app.cache.MovieRoute
 import app.cinema.repository.FoodCinemaStore
 import app.catalog.model.Venue
 import app.environment.EnvironmentService
-import app.movies.data.ui.details.redux.CinemasReducer
+import app.movies.data.ui.details.reducer.CinemasReducer
 import app.movies.data.ui.images.navigateToProfile
 import app.cinema.features.ui.detail.MovieDetailAction
 import app.cinema.features.ui.detail.MovieDetailReducer

@@ -6,7 +6,7 @@ import app.catalog.model.Venue
 import app.booking.showtimes.Showtime
 import app.strings.StringDecryptor
 import app.ui.schedule2.ListingState
-import cinema.client.ui.navigation.NavCommand
+import app.ui.navigation3.NavCommand
 
 fun ShowtimesViewModel.goBack() {
 	navigator.navigate(NavCommand.Navigate(MovieRoute.BackRoute.route))

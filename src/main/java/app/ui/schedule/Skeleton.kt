@@ -16,9 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.movies.ui.effects.shimmer
+import app.food.ui.effects.shimmer
 import app.movies.store.ui.seats.SeatsDivider
-import app.movies.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 const val CARDS_AMOUNT = 3
 const val BOX_WEIGHT_TWO = 2f

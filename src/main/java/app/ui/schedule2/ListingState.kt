@@ -1,8 +1,8 @@
 package app.ui.schedule2
 
 import app.data.remote.config.model.FeatureFlags
-import com.app.common.network.connection.ConnectionState
-import com.app.core.data.data.model.state.ScreenState
+import app.auth.network.ConnectionState
+import app.ui.concession.ScreenState
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.catalog.model.MovieDetails
 import app.catalog.model.Venue
@@ -74,4 +74,7 @@ sealed interface ListingState {
     data class WeekToggled(val stateWeek: Boolean) : ListingState
     data class ShiftsFilter(val morningShift: String,val afternoonShift: String,val nightShift: String, val experienceTraditional: String ) : ListingState
     data class CountryFeatureFlagsLoaded(val countryFeatureFlags: FeatureFlags) : ListingState
+    data object BillboardInit : ListingState
+    data object LocationKept : ListingState
+    data object CinemaChangeStarted : ListingState
 }

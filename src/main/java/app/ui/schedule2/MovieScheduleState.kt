@@ -1,8 +1,8 @@
 package app.ui.schedule2
 
-import com.app.account.data.data.model.user.User
+import app.data.remote.model.User
 import app.data.remote.config.model.FeatureFlags
-import com.app.core.network.connection.ConnectionState
+import app.auth.network.ConnectionState
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.catalog.model.MovieDetails
 import app.catalog.model.Venue

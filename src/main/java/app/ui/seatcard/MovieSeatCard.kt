@@ -19,14 +19,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.core.ui.image.AsyncImage
-import app.core.ui.components.SpacerWidth
-import app.core.ui.components.Tag
+import coil.compose.AsyncImage
+import app.ui.checkbox.SpacerWidth
+import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
-import app.core.ui.theme.AppTheme
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.colors
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 import app.core.ui.theme.useGrayAccent
 import app.core.ui.R
 
@@ -123,7 +123,7 @@ private fun TicketContent(
                     maxLines = 1
                 )
                 if (isVip)
-                    Tag(selected = true, themeMode = ThemeMode.Light) {
+                    Tag(selected = true, mode = ThemeMode.Light) {
                         Text(text = stringResource(R.string.vip))
                     }
             }

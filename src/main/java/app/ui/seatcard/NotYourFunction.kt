@@ -12,10 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.app.ui.R
-import com.app.ui.components.SpacerHeight
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 /**
  * The filled button is the main action (scan the seat card), and the text button below it is the

@@ -27,23 +27,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.catalog.model.MovieDetails
-import app.movies.catalog.ui.utils.getImageUrl
-import app.movies.catalog.ui.utils.getLanguages
-import app.movies.catalog.ui.utils.getTags
-import app.movies.catalog.ui.utils.hasBothCategories
+import app.movies.data.ui.images.getImageUrl
+import app.movies.data.ui.images.getLanguages
+import app.movies.data.ui.images.getTags
+import app.movies.data.ui.images.hasBothCategories
 import app.movies.ui.R
-import app.movies.ui.badges.ClickableTag
-import app.movies.ui.effects.shimmer
+import app.movies.common.badges.ClickableTag
+import app.food.ui.effects.shimmer
 import app.movies.ui.image.AsyncImage
-import app.movies.ui.seatselection.ButtonSize
-import app.movies.ui.seatselection.ButtonStyle
+import app.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonStyle
 import app.movies.ui.seatselection.ShowIcon
-import app.movies.ui.seatselection.SpacerHeight
-import app.movies.ui.seatselection.SpacerWidth
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.SpacerWidth
 import app.ui.checkbox.StyledButton
-import app.movies.ui.theme.AppTypography
-import app.movies.ui.theme.Dimens
-import app.movies.ui.theme.ThemeColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeColors
 import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
 
@@ -266,10 +266,10 @@ fun MovieCard(
                     StyledButton(
                         onClick = onViewDetailClicked,
                         modifier = Modifier.weight(1f),
-                        buttonStyle = ButtonStyle.Secondary,
-                        buttonSize = ButtonSize.Small,
+                        style = ButtonStyle.Secondary,
+                        size = ButtonSize.Small,
                         contentPadding = PaddingValues(horizontal = Dimens.Four),
-                        label = {
+                        text = {
                             Text(
                                 text = "View Details",
                                 textAlign = TextAlign.Center,
@@ -288,9 +288,9 @@ fun MovieCard(
                                 }
                             },
                             modifier = Modifier.weight(1f),
-                            buttonSize = ButtonSize.Small,
+                            size = ButtonSize.Small,
                             contentPadding = PaddingValues(horizontal = Dimens.One),
-                            label = {
+                            text = {
                                 Text(
                                     text = if (movie.hasBothCategories()) {
                                         stringResource(R.string.btn_buy_presale)

@@ -33,15 +33,15 @@ import app.movies.data.ui.images.hasBothCategories
 import app.movies.data.ui.images.isDateBeforeRelease
 import app.movies.ui.R
 import app.movies.ui.components.AsyncImage
-import app.movies.ui.effects.shimmer
-import app.movies.ui.theme.AppTypography
-import app.movies.ui.theme.Dimens
+import app.food.ui.effects.shimmer
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import app.movies.ui.theme.colors
+import app.ui.theme.colors
 import app.movies.ui.theme.shouldHideColor
-import app.movies.ui.widgets.ButtonSize
-import app.movies.ui.widgets.ButtonStyle
-import app.movies.ui.widgets.SpacerHeight
+import app.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
 import app.strings.StringDecryptor
 

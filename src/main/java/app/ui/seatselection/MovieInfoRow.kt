@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 
 import app.catalog.model.MovieDetails
 import app.movies.cinema.ui.util.categoryText
-import app.movies.cinema.ui.util.hasBothCategories
-import app.movies.common.util.ensurePrefix
+import app.movies.data.ui.images.hasBothCategories
+import app.movies.common.format.ensurePrefix
 import app.movies.ui.R
-import shared.strings.StringDecoder
+import app.strings.StringDecoder
 
 @Composable
 internal fun MovieInfoRow(movie: MovieDetails) {

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 
 import app.catalog.model.MovieDetails
-import app.movies.cinema.ui.util.getFirstMediaUrl
+import app.movies.data.ui.images.getFirstMediaUrl
 import app.movies.ui.components.AsyncImage
-import shared.strings.StringDecoder
+import app.strings.StringDecoder
 
 @Composable
 internal fun MoviePosterContent(movie: MovieDetails?, baseURL: String) {

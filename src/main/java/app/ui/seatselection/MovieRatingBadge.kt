@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import app.catalog.model.MovieDetails
-import app.movies.ui.theme.AppTypography
-import app.movies.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.movies.common.text.RouteHelper
 
 @Composable

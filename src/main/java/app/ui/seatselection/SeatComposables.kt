@@ -23,11 +23,11 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 import aircraft.seat.geometry.SeatSize
 import aircraft.seat.geometry.SeatStatus
-import com.aircraft.ui.theme.AppTypography
-import com.aircraft.ui.theme.Dimens
-import com.aircraft.ui.theme.ThemeWrapper
-import com.aircraft.ui.theme.colors
-import com.aircraft.ui.theme.isDarkTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeWrapper
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 /**
  * Two layers: the outer Surface fixes the size and draws only the border, and the inner one fills
@@ -128,9 +128,9 @@ fun borderColor() = if (isDarkTheme()) {
 fun PreviewSeatCard() {
     ThemeWrapper {
         val sizes = listOf(
-            SeatSize.SMALL,
-            SeatSize.LARGE,
-            SeatSize.XLARGE,
+            SeatSize.NarrowSeat(),
+            SeatSize.MediumSeat(),
+            SeatSize.WideSeat(),
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -191,7 +191,7 @@ fun PreviewSeatStatus() {
                     // whatever the status name's length.
                     Text(text = status.name, modifier = Modifier.width(100.dp))
                     SeatCard(
-                        size = SeatSize.MEDIUM,
+                        size = SeatSize.MediumSeat(),
                         status = status,
                     )
                     // Arguments left out here take SeatComposable's defaults.
@@ -227,7 +227,7 @@ fun PreviewSeatIcon() {
                 ) {
                     val status = SeatStatus.Sold
                     SeatCard(
-                        size = SeatSize.MEDIUM,
+                        size = SeatSize.MediumSeat(),
                         status = status,
                     )
                     SeatComposable(status = status, modifier = modifier)

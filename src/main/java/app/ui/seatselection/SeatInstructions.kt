@@ -26,7 +26,7 @@ import app.strings.StringDecryptor
 import app.ui.R as UiR
 import app.ui.theme.AppTheme
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.colors
 
 @Composable

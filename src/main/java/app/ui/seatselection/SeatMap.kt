@@ -33,14 +33,14 @@ import aircraft.seat.geometry.SeatSize
 import aircraft.seat.geometry.SeatStatus
 import com.cinema.seats.domain.model.seatLabel
 import cinema.seating.AreaCategory
-import cinema.seating.SelectedSeat
-import com.cinema.seats.domain.model.sizeForCapacity
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SelectedSeat
+import aircraft.seat.geometry.sizeForCapacity
 import com.cinema.ui.R
-import com.cinema.ui.theme.AppTheme
-import com.cinema.ui.theme.AppTypography
-import com.cinema.ui.theme.Dimens
-import com.cinema.ui.theme.colors
-import com.cinema.ui.theme.isDarkTheme
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 import app.strings.StringDecryptor
 
 @Composable
@@ -134,7 +134,7 @@ fun AreaCategoryList(areaCategoriesList: List<AreaCategory>) {
                         // The wheelchair entry is always appended after the categories, even when
                         // the list is empty. It gets no trailing divider.
                         SeatItem(
-                            seatSize = SeatSize.Narrow(),
+                            seatSize = SeatSize.NarrowSeat(),
                             seatName = stringResource(R.string.seats_type_silla_de_ruedas),
                             seatText = StringDecryptor.decodeKeyed("100267"),
                             icon = ImageVector.vectorResource(R.drawable.ic_wheelchair)

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import com.app.booking.domain.model.SeatState
 import cinema.seating.AreaCategory
 import com.app.booking.domain.model.seatColor
-import com.app.ui.theme.AppTheme
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTheme
+import app.ui.dimens.Dimens
 
 /**
  * Must equal the number of SeatsTypeColumn calls below (three). A larger value would leave types

@@ -22,13 +22,13 @@ import app.strings.StringDecryptor
 
 import aircraft.seat.geometry.Seat
 import cinema.seating.AreaCategory
-import app.cinema.ui.components.ButtonStyle
-import app.cinema.ui.components.SpacerHeight
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import app.cinema.ui.theme.AppTypography
-import app.cinema.ui.theme.Dimens
-import app.cinema.ui.theme.isDarkTheme
-import app.cinema.ui.theme.themeColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.isDarkTheme
+import app.ui.theme.themeColors
 import app.cinema.ui.R
 
 @Composable
@@ -102,7 +102,7 @@ fun SeatSummary(
                     .height(80.dp)
                     .padding(horizontal = Dimens.four, vertical = Dimens.two),
                 style = ButtonStyle.Primary,
-                content = {
+                text = {
                     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                         Text(stringResource(R.string.ui_components_add_cart_continue))
                         Surface(

@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.dp
 
 import app.core.ui.iconset.IconContext
 import com.app.ui.icons.vectors.x
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import com.app.ui.theme.colors
-import com.app.ui.theme.isDarkTheme
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 private val TabHeight: Dp = 40.dp
 

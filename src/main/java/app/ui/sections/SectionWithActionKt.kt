@@ -3,7 +3,7 @@ package app.ui.sections
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.client.feature.ui.screens.components.NoticeBanner
+import com.app.feature.ui.components.infocard.NoticeBanner
 import app.client.ui.R
 import app.strings.StringDecryptor
 

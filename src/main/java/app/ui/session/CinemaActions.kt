@@ -1,7 +1,7 @@
 package app.ui.session
 
 import app.cinema.model.Cinema
-import app.catalog.model.City
+import app.settings.store.City
 import app.catalog.model.Venue
 import app.strings.StringDecryptor
 import app.ui.cinema.model.CinemaItem

@@ -11,7 +11,7 @@ import app.di.core.LocationProvider;
 import app.environment.EnvironmentUrls;
 import app.settings.store.UserPreferences;
 import app.data.remote.service.UserStore;
-import app.client.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Dagger factory for {@link CinemaSelectionViewModel} instances.

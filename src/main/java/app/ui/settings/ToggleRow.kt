@@ -19,12 +19,12 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.ui.checkbox.SwitchStyle
-import com.app.ui.components.Toggle
-import com.app.ui.theme.AppTheme
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.appColors
-import com.app.ui.theme.isDarkTheme
+import app.ui.checkbox.Toggle
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.appColors
+import app.ui.theme.isDarkTheme
 
 @Composable
 fun ToggleRow(

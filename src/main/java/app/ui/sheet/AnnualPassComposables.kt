@@ -20,12 +20,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecoder
-import com.app.feature.ui.components.pass.drawInfoRow
-import com.app.ui.theme.AppTypography.h4
-import com.app.ui.theme.AppTypography.labels
-import com.app.ui.theme.AppTypography.subtitles
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.ThemeColors.secondaryTittle
+import app.ui.pass.drawInfoRow
+import app.ui.theme.AppTypography.h4
+import app.ui.theme.AppTypography.labels
+import app.ui.theme.AppTypography.subtitles
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeColors.secondaryTittle
 
 import com.app.feature.ui.R.drawable
 import com.app.ui.R

@@ -1,7 +1,7 @@
 package app.ui.sheet
 
 import androidx.lifecycle.ViewModel
-import com.app.ui.navigation3.NavCommand
+import app.ui.navigation3.NavCommand
 import com.app.ui.navigation3.Navigator
 import javax.inject.Inject
 

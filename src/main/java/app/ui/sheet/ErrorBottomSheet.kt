@@ -34,7 +34,7 @@ fun ErrorBottomSheet(
                 .fillMaxWidth()
                 .fillMaxHeight(0.97f),
             isBackVisible = false,
-            state = state,
+            sheetState = state,
             content = {
             },
         )

@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.movies.ui.effects.shimmer
-import app.movies.ui.checkbox.SpacerHeight
-import app.movies.ui.theme.Dimens
+import app.food.ui.effects.shimmer
+import app.ui.checkbox.SpacerHeight
+import app.ui.dimens.Dimens
 
 /**
  * Grey placeholder shown in place of a header line and a large card, both shimmering, while

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.strings.StringDecryptor
 import com.app.ui.R
-import com.app.feature.ui.theme.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 
 /**
  * Slot contents for the terms top bar, kept as composable lambdas.

@@ -13,7 +13,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.dynatrace.android.internal.api.InstrumentorApi
 import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
-import com.app.ui.theme.TopBar
+import app.ui.connectivity.TopBar
 import com.app.ui.R
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import app.order.address.PostalAddress
 import app.client.feature.model.model.address.user.UserLocation
-import app.client.feature.ui.components.info.infoRow
+import app.ui.connection.infoRow
 import app.client.ui.R
 import app.strings.StringDecryptor
 

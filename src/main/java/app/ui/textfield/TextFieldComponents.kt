@@ -31,12 +31,12 @@ import app.strings.StringDecryptor
 import com.client.nav.ui.R
 import app.ui.account.edit.di.InputState
 import app.ui.purchase.PurchaseFormatter
-import com.client.ui.textfield.validatedTextField
+import app.ui.checkbox.validatedTextField
 import com.client.ui.theme.AppColors
-import com.client.ui.theme.AppTypography
-import com.client.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import com.client.ui.theme.brandColors
-import com.client.ui.theme.isDarkTheme
+import app.ui.theme.isDarkTheme
 
 /**
  * A validated field with optional helper and error lines below it.

@@ -1,5 +1,7 @@
 package app.ui.theme
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 object AppColors {
@@ -67,4 +69,42 @@ object AppColors {
     internal val ToolTipBackgroundFICM = BrandVIP
     internal val Red20 = BrandMacroXE
     internal val Red10 = Color(0xFFFCEBEB)
+
+    /**
+     * Lower-case names of the same tones, as ThemeColors2 and some screens write them.
+     */
+    val white: Color get() = White
+    val black: Color get() = Black
+    val gray10: Color get() = Gray10
+    val gray20: Color get() = Gray20
+    val gray30: Color get() = Gray30
+    val gray40: Color get() = Gray40
+    val gray50: Color get() = Gray50
+    val gray60: Color get() = Gray60
+    val primary10: Color get() = Primary10
+    val primary30: Color get() = Primary30
+    val primary60: Color get() = Primary60
+    val primary90: Color get() = Primary90
+    val primary100: Color get() = Primary100
+    val promo50: Color get() = Promo50
+    val brandJunior: Color get() = BrandJunior
+    val brandPluus: Color get() = BrandPluus
+    val brandMacroXE: Color get() = BrandMacroXE
+    val superFanPurple: Color get() = SuperFanPurple
+    val shadeLight: Color get() = ShadeLight
+    val shadeDark: Color get() = ShadeDark
+
+    // Theme-dependent roles that some screens read through AppColors; they are ThemeColors2's.
+    @Composable fun getSecondaryText(scheme: ColorScheme): Color = ThemeColors2.getSecondaryText(scheme)
+    @Composable fun getOptBackground(scheme: ColorScheme): Color = ThemeColors2.getOptBackground(scheme)
+    @Composable fun getOtpBorder(scheme: ColorScheme): Color = ThemeColors2.getOtpBorder(scheme)
+    @Composable fun specialBackgroundCards(scheme: ColorScheme): Color = ThemeColors2.getSpecialBackgroundCards(scheme)
+    @Composable fun disabledComponentColor(scheme: ColorScheme): Color = ThemeColors2.getDisabledComponentColor(scheme)
+
+    // Theme roles as ColorScheme properties, for `with(AppColors) { colorScheme.x }`.
+    val ColorScheme.dividerColor: Color @Composable get() = ThemeColors2.getDividerColor(this)
+    val ColorScheme.secondaryOnSurface: Color @Composable get() = ThemeColors2.getSecondaryOnSurface(this)
+    val ColorScheme.secondaryText: Color @Composable get() = ThemeColors2.getSecondaryText(this)
+    val ColorScheme.secondaryTittle: Color @Composable get() = ThemeColors2.getSecondaryTittle(this)
+    val ColorScheme.tertiaryTittle: Color @Composable get() = ThemeColors2.getTertiaryTittle(this)
 }

@@ -8,4 +8,5 @@ object AppShapes {
      * Zero corner radius gives square corners while keeping the RoundedCornerShape type.
      */
     val RectangleShape = RoundedCornerShape(0.dp)
+    val rectangleShape: RoundedCornerShape @JvmName("getRectangleShapeLower") get() = RectangleShape
 }

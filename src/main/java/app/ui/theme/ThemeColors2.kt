@@ -12,7 +12,7 @@ import app.strings.StringDecryptor
  */
 object ThemeColors2 {
     @Composable
-    fun getSecondaryOnSurface(scheme: ColorScheme): Color {
+    fun getSecondaryOnSurface(colorScheme: ColorScheme): Color {
         return if (ThemeColors.isDarkTheme()) AppColors.gray30 else AppColors.gray50
     }
 
@@ -22,7 +22,7 @@ object ThemeColors2 {
     }
 
     @Composable
-    fun getDividerColor(scheme: ColorScheme): Color {
+    fun getDividerColor(colorScheme: ColorScheme): Color {
         return if (ThemeColors.isDarkTheme()) AppColors.primary100 else AppColors.gray10
     }
 
@@ -64,7 +64,7 @@ object ThemeColors2 {
     }
 
     @Composable
-    fun getTertiaryTittle(scheme: ColorScheme): Color {
+    fun getTertiaryTittle(colorScheme: ColorScheme): Color {
         return if (ThemeColors.isDarkTheme()) AppColors.white else AppColors.gray50
     }
 
@@ -194,4 +194,48 @@ object ThemeColors2 {
         else -> listOf(AppColors.primary60, AppColors.brandPluus)
     }
     //#endregion
+
+    // The same roles as ColorScheme properties, for `with(ThemeColors2) { colorScheme.x }` and
+    // `import app.ui.theme.ThemeColors2.x`.
+    val ColorScheme.secondaryOnSurface: Color @Composable @JvmName("secondaryOnSurfaceOf") get() = getSecondaryOnSurface(this)
+    val ColorScheme.secondaryText: Color @Composable @JvmName("secondaryTextOf") get() = getSecondaryText(this)
+    val ColorScheme.dividerColor: Color @Composable @JvmName("dividerColorOf") get() = getDividerColor(this)
+    val ColorScheme.closeDialogIcon: Color @Composable @JvmName("closeDialogIconOf") get() = getCloseDialogIcon(this)
+    val ColorScheme.secondaryTextOnCards: Color @Composable @JvmName("secondaryTextOnCardsOf") get() = getSecondaryTextOnCards(this)
+    val ColorScheme.iconOnCards: Color @Composable @JvmName("iconOnCardsOf") get() = getIconOnCards(this)
+    val ColorScheme.shadeCards: Color @Composable @JvmName("shadeCardsOf") get() = getShadeCards(this)
+    val ColorScheme.secondaryTittle: Color @Composable @JvmName("secondaryTittleOf") get() = getSecondaryTittle(this)
+    val ColorScheme.secondaryTittleModal: Color @Composable @JvmName("secondaryTittleModalOf") get() = getSecondaryTittleModal(this)
+    val ColorScheme.secondaryPrimary: Color @Composable @JvmName("secondaryPrimaryOf") get() = getSecondaryPrimary(this)
+    val ColorScheme.tertiaryTittle: Color @Composable @JvmName("tertiaryTittleOf") get() = getTertiaryTittle(this)
+    val ColorScheme.specialText: Color @Composable @JvmName("specialTextOf") get() = getSpecialText(this)
+    val ColorScheme.specialBackground: Color @Composable @JvmName("specialBackgroundOf") get() = getSpecialBackground(this)
+    val ColorScheme.specialBackgroundCards: Color @Composable @JvmName("specialBackgroundCardsOf") get() = getSpecialBackgroundCards(this)
+    val ColorScheme.secondaryTittleCards: Color @Composable @JvmName("secondaryTittleCardsOf") get() = getSecondaryTittleCards(this)
+    val ColorScheme.selectedContainerColor: Color @Composable @JvmName("selectedContainerColorOf") get() = getSelectedContainerColor(this)
+    val ColorScheme.containerColor: Color @Composable @JvmName("containerColorOf") get() = getContainerColor(this)
+    val ColorScheme.labelIconColor: Color @Composable @JvmName("labelIconColorOf") get() = getLabelIconColor(this)
+    val ColorScheme.containerWallet: Color @Composable @JvmName("containerWalletOf") get() = getContainerWallet(this)
+    val ColorScheme.labelWallet: Color @Composable @JvmName("labelWalletOf") get() = getLabelWallet(this)
+    val ColorScheme.specialContainer: Color @Composable @JvmName("specialContainerOf") get() = getSpecialContainer(this)
+    val ColorScheme.specialBorder: Color @Composable @JvmName("specialBorderOf") get() = getSpecialBorder(this)
+    val ColorScheme.optBackground: Color @Composable @JvmName("optBackgroundOf") get() = getOptBackground(this)
+    val ColorScheme.otpBorder: Color @Composable @JvmName("otpBorderOf") get() = getOtpBorder(this)
+    val ColorScheme.expiredElement: Color @Composable @JvmName("expiredElementOf") get() = getExpiredElement(this)
+    val ColorScheme.favoriteCards: Color @Composable @JvmName("favoriteCardsOf") get() = getFavoriteCards(this)
+    val ColorScheme.favoriteCardButton: Color @Composable @JvmName("favoriteCardButtonOf") get() = getFavoriteCardButton(this)
+    val ColorScheme.favoriteDetail: Color @Composable @JvmName("favoriteDetailOf") get() = getFavoriteDetail(this)
+    val ColorScheme.disabledComponentColor: Color @Composable @JvmName("disabledComponentColorOf") get() = getDisabledComponentColor(this)
+    val ColorScheme.disabledColor: Color @Composable @JvmName("disabledColorOf") get() = getDisabledColor(this)
+
+    @Composable
+    fun secondaryOnSurface(scheme: ColorScheme): Color = getSecondaryOnSurface(scheme)
+
+    /** Text on a danger button: the error red in either theme. */
+    @Composable
+    fun getButtonTextDanger(): Color = AppColors.Red20
+
+    /** Text of a button drawn in the primary tone (no filled container): the scheme's primary. */
+    @Composable
+    fun getButtonTextPrimary(): Color = MaterialTheme.colorScheme.primary
 }

@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import core.strings.StringDecoder
+import app.strings.StringDecoder
 
 data class ThemeState(val isDarkMode: Boolean) {
     override fun toString(): String {

@@ -55,7 +55,7 @@ import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.TransparentTopAppBar
 import app.ui.theme.AppTypography
 import app.ui.theme.themeColors
-import app.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.ui.R
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.voucherstate
 
-import com.cinema.app.data.model.app.tickets.Ticket
+import app.cancelorder.CartQuery.Ticket
 
 sealed interface CheckoutAction {
 

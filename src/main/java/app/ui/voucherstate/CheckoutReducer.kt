@@ -1,6 +1,6 @@
 package app.ui.voucherstate
 
-import com.cinema.core.base.Reducer
+import app.base.Reducer
 import app.movies.data.ui.images.DisplayMode
 
 class CheckoutReducer() : Reducer<VoucherState, CheckoutAction> {

@@ -1,6 +1,6 @@
 package app.ui.voucherstate
 
-import aircraft.seat.geometry.tickets.model.Ticket
+import app.alarms.mapping.VoucherTicketsQuery.Ticket
 import app.movies.data.ui.images.DisplayMode
 
 private fun removeTicketFromGroups(

@@ -11,24 +11,24 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import app.client.auth.common.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.client.ui.utils.SettingsOpener
 import app.pass.model.PassDetails
 import app.pass.model.PassList
 import app.ui.checkbox.AppScaffold
-import app.client.ui.components.LoadingDialog
-import app.client.ui.components.SnackbarType
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledSnackbarVisuals
-import app.client.payments.ui.components.ShowConnectivitySnackbar
+import app.base.feature.ui.components.ShowConnectivitySnackbar
 import app.ui.connectivity.TabPagerScreen
 import app.ui.connectivity.TopBar
-import app.client.payments.ui.components.showDeleteConfirmDialog
+import app.ui.connectivity.showDeleteConfirmDialog
 import app.ui.passes.PassesScreen
-import app.client.payments.ui.screens.wallet.cards.PaymentCardsScreen
+import app.ui.payment.cards.PaymentCardsScreen
 import payment.cards.CardList
 import payment.cards.SavedCard
-import app.client.payments.ui.nointernet.NoInternetContent
+import ixtenor.bccc777af.f75433ac8.ui.nointernet.NoInternetContent
 import app.client.ui.R
 
 @Composable
@@ -148,10 +148,10 @@ fun PaymentMethodsScreen(
             topBar = {
                 TopBar(
                     title = stringResource(id = R.string.payment_methods),
-                    onBackButtonPresed = { viewModel.goBackUntil() }
+                    onBackClick = { viewModel.goBackUntil() }
                 )
             },
-            snackBarHost = { StatusSnackbar(snackbarHostState = snackBarHostState) { SettingsOpener.goToSettings(context) } }
+            snackBarHost = { StatusSnackbar(hostState = snackBarHostState) { SettingsOpener.goToSettings(context) } }
         ) { values ->
             Content(
                 values = values,

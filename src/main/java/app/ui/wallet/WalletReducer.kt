@@ -49,13 +49,13 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
     }
 
     private fun setLoading(state: WalletScreenState): WalletScreenState {
-        return state.copy(isLoading = true, isDeletingPass = false, isRefreshing = false)
+        return state.copy(loadingState = true, deletePassFlagState = false, deleteCardFlagState = false)
     }
 
     private fun setPassesInfo(
         state: WalletScreenState, action: WalletState.PassesResult
     ): WalletScreenState {
-        return state.copy(passesInfoState = action.passesInfo)
+        return state.copy(passesResponseState = action.passesInfo)
     }
 
     private fun setDeletePassRequest(
@@ -64,16 +64,16 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         // The previous delete result is cleared so a result left from an earlier request is not
         // read as the answer to this one.
         return state.copy(
-            deletePassInfoState = null,
+            deletePassResponseState = null,
             deletePassFourDigits = action.lastFourDigits,
-            isDeletingPass = true
+            deletePassFlagState = true
         )
     }
 
     private fun setDeleteInfo(
         state: WalletScreenState, action: WalletState.DeleteResult
     ): WalletScreenState {
-        return state.copy(deletePassInfoState = action.deleteInfo)
+        return state.copy(deletePassResponseState = action.deleteInfo)
     }
 
     private fun setErrorMessage(state: WalletScreenState): WalletScreenState {
@@ -81,7 +81,7 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         // matches passes against this value instead of the requested card's digits.
         return state.copy(
             deletePassFourDigits = StringDecryptor.decodeKeyed("152773"),
-            isDeletingPass = false
+            deletePassFlagState = false
         )
     }
 
@@ -97,7 +97,7 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         val passesList = state.passesListState
         val lastFourDigits = state.deletePassFourDigits
         val newList = removePassFromList(passesList, lastFourDigits)
-        return state.copy(isLoading = false, passesListState = newList, isDeletingPass = false)
+        return state.copy(loadingState = false, passesListState = newList, deletePassFlagState = false)
     }
 
     private fun setCardsResponse(
@@ -116,7 +116,7 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         state: WalletScreenState, action: WalletState.PreferredCardResponse
     ): WalletScreenState {
         return state.copy(
-            isLoading = false,
+            loadingState = false,
             preferredCardResponseState = action.preferredCardResponse
         )
     }
@@ -125,9 +125,9 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         state: WalletScreenState, action: WalletState.RemoveCardResult
     ): WalletScreenState {
         return state.copy(
-            isLoading = false,
+            loadingState = false,
             removeCardResponseState = action.removeCardResponse,
-            isRefreshing = false
+            deleteCardFlagState = false
         )
     }
 
@@ -143,7 +143,7 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         val cardsList = state.cardsListState
         val paymentMethod = state.paymentMethodState
         val newCardsList = moveDefaultCardToFront(cardsList, paymentMethod)
-        return state.copy(cardsListState = newCardsList, shouldRefreshSelectedCard = false)
+        return state.copy(cardsListState = newCardsList, changePreferredCardFlagState = false)
     }
 
     private fun removeCardFromList(state: WalletScreenState): WalletScreenState {
@@ -158,7 +158,7 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
     private fun setRefreshing(state: WalletScreenState): WalletScreenState {
         // The last remove-card response is dropped so that the next one is the only one observed
         // while refreshing.
-        return state.copy(removeCardResponseState = null, isRefreshing = true)
+        return state.copy(removeCardResponseState = null, deleteCardFlagState = true)
     }
 
     private fun setSelectedCard(
@@ -172,7 +172,7 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         return state.copy(
             cardsListState = newCardsList,
             preferredCardResponseState = null,
-            shouldRefreshSelectedCard = true
+            changePreferredCardFlagState = true
         )
     }
 
@@ -186,11 +186,11 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
     }
 
     private fun clearState(state: WalletScreenState): WalletScreenState {
-        return state.copy(isRefreshing = false)
+        return state.copy(deleteCardFlagState = false)
     }
 
     private fun resetState(state: WalletScreenState): WalletScreenState {
-        return state.copy(isLoading = false, isDeletingPass = false)
+        return state.copy(loadingState = false, deletePassFlagState = false)
     }
 
     // --- Helper functions ---
@@ -225,7 +225,7 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
             paymentMethod.paymentMethodName,
             lastFourDigits = paymentMethod.lastFourDigits,
             firstSixDigits = paymentMethod.firstSixDigits,
-            isFavorite = true
+            defaultCard = true
         )
         // The original value is removed, not the copy. If it is absent, nothing is removed and the
         // list grows by one. A null method removes the first null entry and puts null at the
@@ -248,7 +248,7 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
             paymentMethod.paymentMethodName,
             lastFourDigits = paymentMethod.lastFourDigits,
             firstSixDigits = paymentMethod.firstSixDigits,
-            isFavorite = false
+            defaultCard = false
         )
         updatedList.remove(paymentMethod)
         updatedList.add(index = 0, element = selectedCard)

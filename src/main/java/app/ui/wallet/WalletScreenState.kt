@@ -1,9 +1,9 @@
 package app.ui.wallet
 
-import app.mobile.core.utils.network.ConnectionState
+import app.auth.network.ConnectionState
 import payment.cards.CardList
 import payment.cards.CardResult
-import app.mobile.main.data.data.account.cards.PreferredCardResult
+import payment.cards.PreferredCardResult
 import payment.cards.SavedCard
 import app.pass.model.PassDetails
 import app.pass.model.PassList
@@ -27,7 +27,7 @@ data class WalletScreenState(
     val deletePassFlagState: Boolean = false,
 
     val cardsResponseState: Result<CardList>? = null,
-    val cardsListState: List<SavedCard> = emptyList(),
+    val cardsListState: List<SavedCard?> = emptyList(),
 
     val paymentMethodState: SavedCard? = SavedCard(),
 

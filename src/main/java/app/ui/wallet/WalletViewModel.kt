@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.remote.Destination
-import app.data.remote.model.pass.PassesData
+import app.pass.model.PassList as PassesData
 import payment.cards.CardList
 import payment.cards.SavedCard
 import app.ui.cards.middleware.AnnualPassesReducer
@@ -12,15 +12,15 @@ import app.ui.cards.middleware.CardsLoader
 import app.ui.cards.middleware.DeleteAnnualPassProcessor
 import app.ui.cards.middleware.InternetStatusObserver
 import app.ui.cards.middleware.PreferredCardActionProcessor
-import app.ui.wallet.middleware.RemoveCardProcessor
+import app.client.feature.ui.wallet.cards.middleware.RemoveCardMiddleware as RemoveCardProcessor
 import app.auth.network.InternetObserver
-import core.base.StateStore
+import app.base.StateStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import ui.navigation3.NavCommand
-import ui.navigation3.Navigator2
-import util.strings.StringDecoder
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
+import app.strings.StringDecoder
 
 class WalletViewModel @Inject constructor(
     private val navigator: Navigator2,

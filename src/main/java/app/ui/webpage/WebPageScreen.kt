@@ -26,19 +26,19 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.strings.StringDecryptor
-import app.client.core.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.HeaderStyle
-import app.client.ui.components.SnackbarType
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.SplashScreens
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.connectivity.TopBar
-import app.client.ui.theme.colors
+import app.ui.theme.colors
 import app.movies.common.text.IntentHelper
 import app.window.SecureWindowUtils
-import app.client.feature.ui.screens.content.webpage.WebPageViewModel
+import com.sollano.catalog.ui.screens.home.webpage.WebPageViewModel
 import app.client.ui.R
 
 @Composable
@@ -57,14 +57,14 @@ fun WebPageScreen(
                 TopBar(
                     title = viewModel.title,
                     headerStyle = HeaderStyle.CENTER,
-                    onClickBack = viewModel::goBack,
+                    onBackClick = viewModel::goBack,
                 )
             },
         snackbarHost =
             {
                 StatusSnackbar(
                     hostState = snackbarHostState,
-                    onOpenSettings = {
+                    onActionClick = {
                         IntentHelper.goToSettings(context = context)
                     },
                 )

@@ -1,12 +1,12 @@
 package app.voucher.query
 
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.FieldType
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledType as FieldType
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import app.checkout.adapter.ResponseAdapters
 import app.checkout.adapter.VariablesSerializer
@@ -46,9 +46,7 @@ data class CartDto(
     }
 
     override fun adapter(): Adapter2<Data2> =
-        Adapters.objectAdapter(
-            ResponseAdapters.VoucherValidationAdapter
-        )
+        ResponseAdapters.VoucherValidationAdapter.obj()
 
     override fun rootField(): Field2 {
         val type = VoucherTypes.type
@@ -79,7 +77,7 @@ data class CartDto(
      */
     data class Data2(
         val validVoucher: VoucherInfo?
-    ) : ApolloQuery.Data2
+    ) : ApolloQuery.Data
 
     data class VoucherInfo(
         val voucher: String?,

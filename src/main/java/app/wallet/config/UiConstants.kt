@@ -1,6 +1,6 @@
 package app.wallet.config
 
-import runtime.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * UI-level constants.

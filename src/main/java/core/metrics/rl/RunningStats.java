@@ -11,6 +11,7 @@ import app.logging.Logger;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.strings.StringDecoder;
 
 /**
  * This class accumulates mean and the second to fourth central moments in one pass. It also keeps

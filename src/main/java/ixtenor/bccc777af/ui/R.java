@@ -89,6 +89,10 @@ public final class R {
         public static int rectangle_food_image_card = 2131231135;
         public static int seat_occupation_green = 2131231137;
         public static int seat_occupation_grey = 2131231138;
+        public static int ic_fan = 2131231018;
+        public static int ic_fanatico = 2131231019;
+        public static int ic_popcorn_purchase = 2131231068;
+        public static int ic_superfanatico = 2131231082;
 
         private Drawable2() {
         }
@@ -1006,5 +1010,96 @@ public final class R {
 
         private String() {
         }
+    }
+
+    public static final class drawable {
+        public static int breadcrumbs = 2131230828;
+        public static int ic_close_btn_dark = 2131230997;
+        public static int ic_close_btn_light = 2131230998;
+        public static int ic_landing_phone = 2131231041;
+
+        private drawable() {}
+    }
+
+    public static final class string {
+        public static int alert_wallet_data_null = 2131886134;
+        public static int alert_wallet_error_jwt = 2131886135;
+        public static int answer_cinepolis_obtain = 2131886151;
+        public static int answer_conection = 2131886152;
+        public static int answer_edit_email = 2131886153;
+        public static int answer_email_problem = 2131886154;
+        public static int answer_link_no_succes = 2131886155;
+        public static int answer_link_problem = 2131886156;
+        public static int answer_lose_level = 2131886157;
+        public static int answer_lose_points = 2131886158;
+        public static int answer_lose_tcc = 2131886159;
+        public static int answer_multiple_tcc = 2131886160;
+        public static int answer_no_qr = 2131886161;
+        public static int answer_no_verification_code = 2131886162;
+        public static int answer_problem_digital = 2131886163;
+        public static int answer_retrive_problem = 2131886164;
+        public static int answer_retrive_tcc = 2131886165;
+        public static int answer_tcc_loading_problem = 2131886166;
+        public static int answer_tcc_physical = 2131886167;
+        public static int answer_use_now = 2131886168;
+        public static int answer_used_email = 2131886169;
+        public static int answer_used_phone = 2131886170;
+        public static int benefits_disclaimer_descriptions = 2131886178;
+        public static int benefits_disclaimer_tittle = 2131886179;
+        public static int cinema_not_found = 2131886251;
+        public static int cinema_not_found_message = 2131886252;
+        public static int food_favorite_msg_add_success = 2131886543;
+        public static int food_favorite_msg_error = 2131886544;
+        public static int food_favorite_msg_remove_success = 2131886545;
+        public static int format_fingerprint_v2 = 2131886623;
+        public static int frequent_questions_tittle = 2131886624;
+        public static int generic_error_spreedly = 2131886629;
+        public static int level_fan_description_1 = 2131886664;
+        public static int level_fan_description_2 = 2131886665;
+        public static int level_fanatico_description_1 = 2131886667;
+        public static int level_fanatico_description_2 = 2131886668;
+        public static int level_fanatico_description_3 = 2131886669;
+        public static int level_super_description_1 = 2131886671;
+        public static int level_super_description_2 = 2131886672;
+        public static int movie_language_esp = 2131886716;
+        public static int movie_language_sub = 2131886717;
+        public static int no_available = 2131886729;
+        public static int no_internet_connection = 2131886740;
+        public static int no_internet_connection_disclaimer = 2131886741;
+        public static int payments_kueski_max_value_message = 2131886823;
+        public static int payments_kueski_min_value_message = 2131886824;
+        public static int question_cinepolis_obtain = 2131886951;
+        public static int question_conection = 2131886952;
+        public static int question_edit_email = 2131886953;
+        public static int question_email_problem = 2131886954;
+        public static int question_link_no_succes = 2131886955;
+        public static int question_link_problem = 2131886956;
+        public static int question_lose_level = 2131886957;
+        public static int question_lose_point = 2131886958;
+        public static int question_lose_tcc = 2131886959;
+        public static int question_multiple_tcc = 2131886960;
+        public static int question_no_qr = 2131886961;
+        public static int question_no_verification_code = 2131886962;
+        public static int question_problem_digital = 2131886963;
+        public static int question_retrive_problem = 2131886964;
+        public static int question_retrive_tcc = 2131886965;
+        public static int question_tcc_loading_problem = 2131886966;
+        public static int question_tcc_physical = 2131886967;
+        public static int question_use_now = 2131886968;
+        public static int question_used_email = 2131886969;
+        public static int question_used_phone = 2131886970;
+        public static int ratingColorGreen = 2131886973;
+        public static int ratingColorYellow = 2131886974;
+
+        private string() {}
+    }
+
+    public static final class font {
+        public static int montserrat_bold = 2131296256;
+        public static int montserrat_extra_bold = 2131296257;
+        public static int montserrat_medium = 2131296258;
+        public static int montserrat_regular = 2131296259;
+
+        private font() {}
     }
 }

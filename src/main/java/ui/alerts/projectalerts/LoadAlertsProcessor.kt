@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transform
 
 class LoadAlertsProcessor @Inject constructor(
     private val localAlertsRepository: AlertDao
-) : ActionProcessor() {
+) : ActionProcessor<ScheduleAction, ShowtimeScreenState>() {
 
     // While the state asks for alerts, each action reloads the current project's alerts.
     override fun observe(

@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.dao.ProjectDao
 import app.ui.schedule.ScheduleAction
-import com.app.main.ui.schedule.ScheduleState
+import app.billboard.ui.datefilter.ScheduleState
 import app.strings.StringDecryptor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transform
 class ProjectCountryObserver @Inject constructor(
     private val localProjectRepository: ProjectDao,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<ScheduleAction, ScheduleState?>() {
     // On each refresh, looks up the project for the preferred country and selects its id (0 if none).
     override fun observe(
         actionsFlow: Flow<ScheduleAction>,

@@ -1,6 +1,6 @@
 package ui.product.mapping
 
-import com.app.core.data.model.order.menu.RecipeItem
+import app.order.model.booking.RecipeItem
 
 /**
  * Container for combo item selections

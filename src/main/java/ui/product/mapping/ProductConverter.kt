@@ -1,7 +1,7 @@
 package ui.product.mapping
 
 import app.catalog.product.model.ModifierSetting
-import com.app.feature.data.model.Product
+import app.catalog.product.model.Product
 import app.ui.concession.ComboSetting
 import app.ui.concession.ConcessionProduct
 

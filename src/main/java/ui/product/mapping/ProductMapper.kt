@@ -1,10 +1,10 @@
 package ui.product.mapping
 
 import app.order.model.booking.MenuItem2
-import com.app.core.data.model.order.menu.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.order.model.booking.ProductType
 import app.order.model.booking.Promotion
-import com.app.core.data.model.order.menu.RecipeItem
+import app.order.model.booking.RecipeItem
 import app.catalog.product.model.ModifierType
 import app.catalog.product.model.ProductChoice
 import app.ui.concession.ComboSetting

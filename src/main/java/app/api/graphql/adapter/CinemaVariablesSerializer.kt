@@ -1,10 +1,17 @@
 package app.api.graphql.adapter
 
-import app.cinema.concessions.AddConcessionMutation
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
+import com.cinema.mobile.data.graphql.AddConcessionMutation
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters.ProductAdapter
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters.SessionAdapter
@@ -28,39 +35,39 @@ object CinemaVariablesSerializer {
     withDefaultValues: Boolean,
   ) {
     writer.name(StringDecryptor.decodeKeyed("142086"))
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.cinema)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.cinema)
 
     writer.name(StringDecryptor.decodeKeyed("142087"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
     writer.name(StringDecryptor.decodeKeyed("142088"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
 
     // A present value may still hold null, which is written as JSON null. An absent value writes
     // no key unless defaults are requested.
     if (value.orderId is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("142089"))
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.orderId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.orderId)
     } else if (withDefaultValues) {
       // An absent order id is only written when default values are requested.
       writer.name(StringDecryptor.decodeKeyed("142089"))
       // The default goes through NullableAnyAdapter, so it is written as a plain string.
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, StringDecryptor.decodeKeyed("142090"))
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, StringDecryptor.decodeKeyed("142090"))
     }
 
     // Optional values are only written when present.
     if (value.businessType is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("142091"))
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.businessType)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.businessType)
     }
 
     writer.name(StringDecryptor.decodeKeyed("142092"))
     // The list itself is always written. Each element may be null.
-    Adapters.list(Adapters.nullable(Adapters.obj(ProductAdapter))).toJson(writer, customScalarAdapters, value.concessions)
+    ProductAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.concessions)
 
     if (value.session is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("142093"))
-      Adapters.present(Adapters.nullable(Adapters.obj(SessionAdapter))).toJson(writer, customScalarAdapters, value.session)
+      SessionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.session)
     }
   }
 }

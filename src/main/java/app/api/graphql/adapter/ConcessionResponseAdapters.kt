@@ -1,13 +1,17 @@
 package app.api.graphql.adapter
 
 import app.cinema.concessions.UpdateConcessionMutation
-import app.network.client.api.Adapter
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import java.io.IOException
+import com.apollographql.apollo.api.nullable
 
 /**
  * Response adapters for [UpdateConcessionMutation].
@@ -27,7 +31,7 @@ object ConcessionResponseAdapters {
       // null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> updateConcession = Adapters.obj(OrderDataAdapter).nullable().fromJson(reader, customScalarAdapters)
+          0 -> updateConcession = OrderDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +44,7 @@ object ConcessionResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateConcessionMutation.Data2) {
       writer.name(StringDecryptor.decodeKeyed("143479"))
-      Adapters.obj(OrderDataAdapter).nullable().toJson(writer, customScalarAdapters, value.updateConcession)
+      OrderDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.updateConcession)
     }
   }
 
@@ -52,7 +56,7 @@ object ConcessionResponseAdapters {
       var order: UpdateConcessionMutation.Order? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> order = Adapters.obj(CinemaDataAdapter).nullable().fromJson(reader, customScalarAdapters)
+          0 -> order = CinemaDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +66,7 @@ object ConcessionResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateConcessionMutation.UpdateConcession) {
       writer.name(StringDecryptor.decodeKeyed("143558"))
-      Adapters.obj(CinemaDataAdapter).nullable().toJson(writer, customScalarAdapters, value.order)
+      CinemaDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.order)
     }
   }
 
@@ -104,15 +108,15 @@ object ConcessionResponseAdapters {
       var subtotal: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cinemaVistaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> cinemaName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cinemaId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> cinemaType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> orderUserId = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> foods = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          7 -> charges = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          8 -> subtotal = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cinemaVistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> cinemaName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cinemaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> cinemaType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> orderUserId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> foods = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          7 -> charges = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          8 -> subtotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,23 +139,23 @@ object ConcessionResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateConcessionMutation.Order) {
       writer.name(StringDecryptor.decodeKeyed("143519"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
       writer.name(StringDecryptor.decodeKeyed("143520"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaName)
       writer.name(StringDecryptor.decodeKeyed("143521"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
       writer.name(StringDecryptor.decodeKeyed("143522"))
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaType)
       writer.name(StringDecryptor.decodeKeyed("143523"))
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
       writer.name(StringDecryptor.decodeKeyed("143524"))
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.foods)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.foods)
       writer.name(StringDecryptor.decodeKeyed("143525"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name(StringDecryptor.decodeKeyed("143526"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.charges)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.charges)
       writer.name(StringDecryptor.decodeKeyed("143527"))
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
     }
   }
 }

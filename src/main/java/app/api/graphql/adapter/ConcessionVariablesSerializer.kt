@@ -1,10 +1,16 @@
 package app.api.graphql.adapter
 
 import app.cinema.concessions.UpdateConcessionMutation
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters.ProductAdapter
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters.SessionAdapter
@@ -27,30 +33,30 @@ object ConcessionVariablesSerializer {
     withDefaultValues: Boolean,
   ) {
     writer.name(StringDecryptor.decodeKeyed("143621"))
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.cinema)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.cinema)
 
     writer.name(StringDecryptor.decodeKeyed("143622"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
     writer.name(StringDecryptor.decodeKeyed("143623"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
 
     // Optional values are only written when present.
     if (value.businessType is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("143624"))
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.businessType)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.businessType)
     }
 
     writer.name(StringDecryptor.decodeKeyed("143625"))
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
     writer.name(StringDecryptor.decodeKeyed("143626"))
-    Adapters.list(Adapters.nullable(Adapters.obj(ProductAdapter))).toJson(writer, customScalarAdapters, value.concessions)
+    ProductAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.concessions)
 
     // The session key appears only when present. A present null writes JSON null.
     if (value.session is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("143627"))
-      Adapters.present(Adapters.nullable(Adapters.obj(SessionAdapter))).toJson(writer, customScalarAdapters, value.session)
+      SessionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.session)
     }
   }
 }

@@ -1,11 +1,11 @@
 package app.api.graphql.adapter
 
 import app.cinema.concessions.HasConcessionsQuery
-import app.network.client.api.Adapter
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -27,7 +27,7 @@ object HasConcessionsResponseAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing key and a JSON null both leave hasConcessions null, so callers cannot tell
           // the two apart.
-          0 -> hasConcessions = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasConcessions = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ object HasConcessionsResponseAdapters {
       // The key is always written. A null hasConcessions becomes JSON null rather than being
       // omitted.
       writer.name(StringDecryptor.decodeKeyed("143387"))
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasConcessions)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasConcessions)
     }
   }
 }

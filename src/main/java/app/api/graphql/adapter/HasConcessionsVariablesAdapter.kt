@@ -2,9 +2,9 @@ package app.api.graphql.adapter
 
 import app.cinema.concessions.HasConcessionsQuery
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 
 public object HasConcessionsVariablesAdapter {
     public fun serializeVariables(
@@ -16,8 +16,8 @@ public object HasConcessionsVariablesAdapter {
         // Both variables are required, so they are written whatever withDefaultValues says. The
         // properties are non-null, so no null reaches the adapter.
         writer.name(StringDecryptor.decodeKeyed("143674"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.cinema)
+        StringAdapter.toJson(writer, customScalarAdapters, value.cinema)
         writer.name(StringDecryptor.decodeKeyed("143675"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
 }

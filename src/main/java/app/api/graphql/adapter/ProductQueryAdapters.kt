@@ -1,11 +1,16 @@
 package app.api.graphql.adapter
 
-import app.api.graphql.Data
-import app.network.client.api.Adapter
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import app.cinema.concessions.ConcessionsQuery as Data
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**
@@ -18,7 +23,7 @@ internal object ProductQueryAdapters {
      * Maps the single top-level field to Data2. The list itself may be null and so may each
      * element, so both layers are wrapped in Adapters.nullable.
      */
-    object ConcessionsAdapter : Adapter<Data.Data2> {
+    object ConcessionsAdapter : Adapter<Data.Data> {
         /**
          * fromJson matches reader.selectName results against this list by index, so the entry
          * order must match the when branches.
@@ -27,38 +32,32 @@ internal object ProductQueryAdapters {
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
-        ): Data.Data2 {
+        ): Data.Data {
             // Stays null when the field is missing from the response.
             var _getConcessions: List<Data.Concession?>? = null
             loop@while (true) {
                 // Any result other than a listed index ends the loop. A field that appears twice
                 // overwrites the earlier value.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _getConcessions = Adapters.nullable(
-                        Adapters.list(
-                            Adapters.nullable(
-                                Adapters.obj(ProductAdapter)
-                            )
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    0 -> _getConcessions = ProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loop
                 }
             }
-            return Data.Data2(
-                _getConcessions
+            return Data.Data(
+                _getConcessions?.filterNotNull()
             )
         }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: Data.Data2,
+            value: Data.Data,
         ) {
             // Only the name/value pair is written here; no beginObject or endObject is called, so
             // the enclosing object belongs to the caller.
             writer.name(StringDecryptor.decrypt("140679"))
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProductAdapter)))).
+            ProductAdapter.obj().nullable().list().nullable().
             toJson(writer, customScalarAdapters,
                 value.getConcessions)
         }
@@ -106,23 +105,23 @@ internal object ProductQueryAdapters {
             var _isModiferActive: String? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _product = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _sellable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _productName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _productDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _productStructure = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> _productType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _price = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _sellable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _productName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _productDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _productStructure = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _productType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     // The nested resource is null both when the key is missing and when its value
                     // is JSON null.
-                    8 -> _resource = Adapters.nullable(Adapters.obj(ResourceAdapter)).
+                    8 -> _resource = ResourceAdapter.obj().nullable().
                         fromJson(reader, customScalarAdapters)
-                    9 -> _tag = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    10 -> _category = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    11 -> _categoryOrder = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    12 -> _promotionType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    13 -> _isModiferActive = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _tag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> _category = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> _categoryOrder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> _promotionType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> _isModiferActive = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -153,34 +152,34 @@ internal object ProductQueryAdapters {
             // Every field is written, including nulls, in the same fixed order as the fromJson
             // branches.
             writer.name(StringDecryptor.decrypt("143158"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
             writer.name(StringDecryptor.decrypt("143159"))
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sellable)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.sellable)
             writer.name(StringDecryptor.decrypt("143160"))
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
             writer.name(StringDecryptor.decrypt("143161"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productName)
             writer.name(StringDecryptor.decrypt("143162"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productDescription)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productDescription)
             writer.name(StringDecryptor.decrypt("143163"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productStructure)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productStructure)
             writer.name(StringDecryptor.decrypt("143164"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.productType)
             writer.name(StringDecryptor.decrypt("143165"))
-            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name(StringDecryptor.decrypt("143166"))
-            Adapters.nullable(Adapters.obj(ResourceAdapter)).toJson(writer, customScalarAdapters,
+            ResourceAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                 value.resource)
             writer.name(StringDecryptor.decrypt("143167"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
             writer.name(StringDecryptor.decrypt("143168"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.category)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.category)
             writer.name(StringDecryptor.decrypt("143169"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryOrder)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryOrder)
             writer.name(StringDecryptor.decrypt("143170"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promotionType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.promotionType)
             writer.name(StringDecryptor.decrypt("143171"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.isModiferActive)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.isModiferActive)
         }
     }
 
@@ -198,7 +197,7 @@ internal object ProductQueryAdapters {
             var _app: Data.ImageUrls? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _app = Adapters.nullable(Adapters.obj(BannerSetAdapter)).
+                    0 -> _app = BannerSetAdapter.obj().nullable().
                         fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -214,7 +213,7 @@ internal object ProductQueryAdapters {
             value: Data.ConcessionResource,
         ) {
             writer.name(StringDecryptor.decrypt("143262"))
-            Adapters.nullable(Adapters.obj(BannerSetAdapter)).toJson(writer, customScalarAdapters, value.app)
+            BannerSetAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.app)
         }
     }
 
@@ -237,9 +236,9 @@ internal object ProductQueryAdapters {
             var _wide: String? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _normal = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _promotional = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _wide = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _normal = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _promotional = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _wide = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -257,11 +256,11 @@ internal object ProductQueryAdapters {
         ) {
             // All three names are always written, with null values where a URL is missing.
             writer.name(StringDecryptor.decrypt("140720"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.normal)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.normal)
             writer.name(StringDecryptor.decrypt("140721"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promotional)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.promotional)
             writer.name(StringDecryptor.decrypt("140722"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wide)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.wide)
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.api.graphql.adapter
 
-import app.cinema.concessions.AddConcessionMutation
+import com.cinema.mobile.data.graphql.AddConcessionMutation
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 public object ResponseAdapters {
     /**
@@ -27,7 +31,7 @@ public object ResponseAdapters {
                     // The adapter's result is assigned to a nullable property, so a null order in
                     // the response is kept as null.
                     0 -> order =
-                            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderDetailsAdapter, false)).fromJson(reader,
+                            OrderDetailsAdapter.obj().nullable().fromJson(reader,
                                     customScalarAdapters)
 
                     else -> break
@@ -44,7 +48,7 @@ public object ResponseAdapters {
             `value`: AddConcessionMutation.AddConcession,
         ) {
             writer.name(StringDecryptor.decodeKeyed("142983"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderDetailsAdapter, false)).toJson(writer, customScalarAdapters,
+            OrderDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                     value.order)
         }
     }
@@ -64,7 +68,7 @@ public object ResponseAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> addConcession =
-                            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderWrapperAdapter, false)).fromJson(reader,
+                            OrderWrapperAdapter.obj().nullable().fromJson(reader,
                                     customScalarAdapters)
 
                     else -> break
@@ -82,7 +86,7 @@ public object ResponseAdapters {
             `value`: AddConcessionMutation.Data2,
         ) {
             writer.name(StringDecryptor.decodeKeyed("141919"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OrderWrapperAdapter, false)).toJson(writer, customScalarAdapters,
+            OrderWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters,
                     value.addConcession)
         }
     }
@@ -124,15 +128,15 @@ public object ResponseAdapters {
             while (true) {
                 // A key that appears twice is assigned twice, and the later value wins.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> cinemaVistaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> cinemaName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> cinemaId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> cinemaType = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> orderUserId = se7faf12b.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> foods = se7faf12b.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> total = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> charges = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> subtotal = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> cinemaVistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> cinemaName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> cinemaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> cinemaType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> orderUserId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> foods = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> charges = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> subtotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -157,23 +161,23 @@ public object ResponseAdapters {
             // Writes all nine properties in the same order as the fromJson branches, nulls
             // included, so no key is left out.
             writer.name(StringDecryptor.decodeKeyed("142005"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaVistaId)
             writer.name(StringDecryptor.decodeKeyed("142006"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaName)
             writer.name(StringDecryptor.decodeKeyed("142007"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
             writer.name(StringDecryptor.decodeKeyed("142008"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cinemaType)
             writer.name(StringDecryptor.decodeKeyed("142009"))
-            se7faf12b.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
             writer.name(StringDecryptor.decodeKeyed("142010"))
-            se7faf12b.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.foods)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.foods)
             writer.name(StringDecryptor.decodeKeyed("142011"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
             writer.name(StringDecryptor.decodeKeyed("142012"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.charges)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.charges)
             writer.name(StringDecryptor.decodeKeyed("142013"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.api.graphql.adapter
 
 import app.cinema.concessions.ConcessionsQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableBooleanAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableIntAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableStringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g4c8bc79e
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.m0c245a0a
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable as g4c8bc79e
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
 object ResponseAdapters2 {

@@ -1,11 +1,15 @@
 package app.api.graphql.adapter
 
-import app.cinema.concessions.SellableVariables
+import app.cinema.concessions.ConcessionsQuery as SellableVariables
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 
 public object SellableVariablesAdapter {
     public fun serializeVariables(
@@ -16,29 +20,29 @@ public object SellableVariablesAdapter {
     ) {
         // cinema and country are required and are always written first, before the optional pair.
         writer.name(StringDecryptor.decodeKeyed("143323"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.cinema)
+        StringAdapter.toJson(writer, customScalarAdapters, value.cinema)
         writer.name(StringDecryptor.decodeKeyed("143324"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.country)
         // Optional variables are written only when present; with defaults requested an absent one is written as null.
-        if (value.sellable is uc26d7bde.le32b56e0) {
+        if (value.sellable is uc26d7bde.Present) {
             writer.name(StringDecryptor.decodeKeyed("143325"))
             // A present value may itself hold null, which is written as an explicit null rather
             // than skipped.
-            se7faf12b.d89fb5adc(se7faf12b.NullableBooleanAdapter).toJson(writer,
+            NullableBooleanAdapter.present().toJson(writer,
                     customScalarAdapters, value.sellable)
         } else if (withDefaultValues) {
             writer.name(StringDecryptor.decodeKeyed("143325"))
             // When the value is absent but defaults are requested, the name is written with a null
             // value, so the key still appears in the output.
-            se7faf12b.NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
         }
-        if (value.modifier is uc26d7bde.le32b56e0) {
+        if (value.modifier is uc26d7bde.Present) {
             writer.name(StringDecryptor.decodeKeyed("143326"))
-            se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer,
+            NullableStringAdapter.present().toJson(writer,
                     customScalarAdapters, value.modifier)
         } else if (withDefaultValues) {
             writer.name(StringDecryptor.decodeKeyed("143326"))
-            se7faf12b.NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
         }
     }
 }

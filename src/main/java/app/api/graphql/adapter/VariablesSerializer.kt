@@ -1,10 +1,14 @@
 package app.api.graphql.adapter
 
 import app.cinema.concessions.ConcessionsQuery
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 // Optional variables are written only when present, or as null when withDefaultValues is set
@@ -20,15 +24,15 @@ internal object VariablesSerializer {
         withDefaultValues: Boolean,
     ) {
         writer.name(StringDecryptor.decrypt("143050"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cinema)
+        StringAdapter.toJson(writer, customScalarAdapters, value.cinema)
         writer.name(StringDecryptor.decrypt("143051"))
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+        StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
         // Present(null) is written as an explicit null, which differs from leaving the variable
         // out. The cast restates the type argument that the is-check cannot carry.
         if (value.sellable is Optional.Present) {
             writer.name(StringDecryptor.decrypt("143052"))
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(
+            NullableBooleanAdapter.present().toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.sellable as Optional.Present<Boolean?>
@@ -37,7 +41,7 @@ internal object VariablesSerializer {
             // The value is absent but defaults were requested, so the name is still written with a
             // null value.
             writer.name(StringDecryptor.decrypt("143052"))
-            Adapters.NullableAnyAdapter.toJson(
+            NullableAnyAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = null
@@ -46,14 +50,14 @@ internal object VariablesSerializer {
 
         if (value.modifier is Optional.Present) {
             writer.name(StringDecryptor.decrypt("143053"))
-            Adapters.present(Adapters.NullableStringAdapter).toJson(
+            NullableStringAdapter.present().toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.modifier as Optional.Present<String?>
             )
         } else if(withDefaultValues) {
             writer.name(StringDecryptor.decrypt("143053"))
-            Adapters.NullableAnyAdapter.toJson(
+            NullableAnyAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = null

@@ -1,13 +1,13 @@
 package app.api.input.adapter
 
 import app.api.input.OrderSessionInput
-import app.network.client.api.Adapter
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.NullableStringAdapter
-import app.network.client.api.Optional
-import app.network.client.api.present
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecoder
 
 internal object OrderSessionInputAdapter : Adapter<OrderSessionInput> {

@@ -4,12 +4,12 @@ import app.graph.api.verify.request.adapter.EmailFieldSerializer
 import app.graph.api.verify.request.adapter.OtpResponseAdapters
 import queries.EmailOtpQuery
 import app.graph.api.verify.request.schema.VerifyVariablesHolder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as tb535036d
 import app.strings.StringDecryptor
 
 /**
@@ -49,13 +49,13 @@ data class SendEmailOtpMutation(
     ) = EmailFieldSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     // Wraps the generated Data adapter; mask 1 keeps the flag at its default.
-    override fun d25e12ba0(): ld64dfe88<Data> = se7faf12b.x6c258c64(OtpResponseAdapters.DataAdapter, false, 1, null)
+    override fun adapter(): ld64dfe88<Data> = OtpResponseAdapters.DataAdapter.obj()
 
     /**
      * Built anew on each call from the decoded field name, the variables type and the
      * EmailOtpQuery selections.
      */
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decodeKeyed("146136"),
         VerifyVariablesHolder.type
     ).selections(EmailOtpQuery.__root).build()
@@ -65,7 +65,7 @@ data class SendEmailOtpMutation(
      */
     data class Data(
         val emailOTP: SendOtpResult?
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     /**
      * Result of sending the one-time password.

@@ -6,9 +6,9 @@ import app.data.remote.service.AuthService
 import app.data.remote.service.LoyaltyService
 import app.environment.EnvironmentService
 import app.graph.api.verify.request.schema.EmailOtpInput
-import app.network.client.ApolloClient
-import app.network.client.cache.normalized.FetchPolicy
-import app.network.client.cache.normalized.withFetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy as withFetchPolicy
 import app.order.address.PostalAddress
 import app.strings.StringDecoder
 import kotlinx.coroutines.CoroutineDispatcher

@@ -5,12 +5,12 @@ import app.graph.api.verify.request.adapter.VerifyAdapters
 import queries.VerifyOtpQuery
 import app.graph.api.verify.request.schema.EmailOtpInput
 import app.graph.api.verify.request.schema.EmailOtpOperationHolder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.vd0a6e4f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import app.strings.StringDecryptor
 
 /**
@@ -50,13 +50,13 @@ data class VerifyEmailOtpMutation(
     ) = EmailOtpFieldSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     // Wraps the generated Data adapter; mask 1 keeps the flag at its default.
-    override fun d25e12ba0(): ld64dfe88<Data> = se7faf12b.x6c258c64(VerifyAdapters.DataAdapter, false, 1, null)
+    override fun adapter(): ld64dfe88<Data> = VerifyAdapters.DataAdapter.obj()
 
     /**
      * A new root field is built on every call from the decoded field name, the input type and the
      * VerifyOtpQuery selections.
      */
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decodeKeyed("146718"),
         EmailOtpOperationHolder.type
     ).selections(VerifyOtpQuery.__root).build()
@@ -66,7 +66,7 @@ data class VerifyEmailOtpMutation(
      */
     data class Data(
         val verify: Verify?
-    ) : vd0a6e4f9.h85221262
+    ) : vd0a6e4f9.Data
 
     /**
      * Verify result holding the tokens.

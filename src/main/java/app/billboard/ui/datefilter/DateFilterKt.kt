@@ -18,15 +18,15 @@ import app.cinema.billboard.ui.util.getDateListYMD
 import app.cinema.billboard.ui.util.getDateDisplayList
 import app.cinema.billboard.ui.util.getWeeklyDays
 import app.cinema.billboard.ui.util.formatDate
-import app.cinema.billboard.ui.util.getToday
+import app.movies.data.ui.images.getToday
 import app.cinema.ui.Resources
 import app.ui.checkbox.ButtonVariant
-import app.cinema.ui.components.DateSelectorRow
-import app.cinema.ui.components.Icon
-import app.cinema.ui.components.IconButton
-import app.cinema.ui.theme.Dimens
-import app.cinema.ui.theme.extendedColors
-import app.cinema.ui.theme.isDarkTheme
+import app.ui.checkbox.DateSelectorRow
+import unnamed.Icon
+import app.ui.checkbox.IconButton
+import app.ui.dimens.Dimens
+import app.ui.theme.extendedColors
+import app.ui.theme.isDarkTheme
 
 @Composable
 fun DateFilter(
@@ -85,8 +85,8 @@ fun FilterButton(onClick: () -> Unit = {}) {
     IconButton(
         onClick = onClick,
         variant = ButtonVariant.Secondary,
-        contentColor = MaterialTheme.extendedColors().transparent,
-        borderColor = getBorderColor(),
+        customContentColor = MaterialTheme.extendedColors().transparent,
+        customBorderColor = getBorderColor(),
         shape = RoundedCornerShape(8.dp),
         content = {
             Icon(

@@ -22,13 +22,13 @@ import androidx.compose.ui.unit.dp
 
 import app.booking.showtimes.NavTile
 import app.movies.ui.R
-import app.movies.ui.components.ScrollableTabRow
+import app.ui.checkbox.ScrollableTabRow
 import app.movies.ui.components.SelectableChip
 import app.movies.common.text.RouteHelper
-import app.movies.ui.image.AsyncImage
-import app.movies.ui.theme.AppTypography.h5
-import app.movies.ui.theme.AppTypography.utility
-import app.movies.ui.theme.Dimens
+import coil.compose.AsyncImage
+import app.ui.theme.AppTypography.h5
+import app.ui.theme.AppTypography.utility
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2.disabledColor
 import app.ui.theme.ThemeColors2.secondaryOnSurface
 import app.ui.theme.ThemeColors2.secondaryTittle

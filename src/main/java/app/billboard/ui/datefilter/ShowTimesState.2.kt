@@ -7,7 +7,7 @@ import app.booking.showtimes.Showtime
 import app.booking.showtimes.ShowtimeQuery
 import app.booking.showtimes.ShowtimeSession
 import app.ui.schedule.ScheduleFilters
-import com.cinema.util.strings.StringDecoder
+import app.strings.StringDecoder
 
 /** Container state for ShowTimes selection and date/cinema association. */
 data class ShowTimesState(

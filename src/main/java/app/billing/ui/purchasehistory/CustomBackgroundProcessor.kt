@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  */
 class CustomBackgroundProcessor @Inject constructor(
     private val membersCustomizablesService: MemberService
-) : ActionProcessor<BillingUiState>() {
+) : ActionProcessor<BillingUiState, Any>() {
 
     override fun observe(
         actionsFlow: Flow<BillingUiState>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class InternetStateObserver @Inject constructor(
     private val errorService: InternetObserver,
-) : FlowUseCase() {
+) : FlowUseCase<BillingUiState, BillingUiState>() {
 
     /**
      * Does not read stateFlow; each change in internet availability becomes one StateChanged, and

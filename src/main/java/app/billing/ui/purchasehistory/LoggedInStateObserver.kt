@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class LoggedInStateObserver @Inject constructor(
     private val userService: UserStore,
-) : FlowUseCase() {
+) : FlowUseCase<BillingUiState, BillingUiState>() {
 
     /**
      * Ignores stateFlow; emits Visible(isLoggedIn) only when the login status changes, so repeated

@@ -16,7 +16,7 @@ class MemberBenefitsEffects @Inject constructor(
     private val membersService: MemberService,
     private val userService: UserStore,
     private val preferencesService: UserPreferences,
-) : ActionProcessor<BillingUiState>() {
+) : ActionProcessor<BillingUiState, BillingUiState>() {
     /**
      * Equal consecutive Closed or Success states start no new reload, and a newer one cancels a
      * reload still running.

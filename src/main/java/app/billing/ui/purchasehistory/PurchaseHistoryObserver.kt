@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transform
 class PurchaseHistoryObserver @Inject constructor(
     private val purchasesService : PurchaseService,
     private val userService : UserService
-): ActionProcessor<BillingUiState, BillingUiState.PurchasesResult, LoyaltyUiState>() {
+): ActionProcessor<BillingUiState, LoyaltyUiState>() {
 
     /**
      * Only Cancelled, Ready and Refreshing actions pass, and an action equal to the one before it

@@ -1,7 +1,7 @@
 package app.billing.ui.purchasehistory
 
 import app.base.FlowUseCase
-import app.client.main.data.remote.service.UserService
+import app.data.remote.service.UserService
 import app.ui.billing.state.BillingUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class UserStateUseCase @Inject constructor(
     private val userService: UserService
-) : FlowUseCase<Any>() {
+) : FlowUseCase<Any, BillingUiState.UserInfoLoaded>() {
 
     override fun observe(stateFlow: Flow<Any>): Flow<BillingUiState.UserInfoLoaded> {
         // Consecutive equal user values are dropped, so an unchanged user never emits a repeated

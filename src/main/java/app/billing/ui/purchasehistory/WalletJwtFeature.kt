@@ -1,7 +1,7 @@
 package app.billing.ui.purchasehistory
 
 import app.base.ActionProcessor
-import app.mobile.common.logging.L
+import app.client.common.logging.L
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource
 import app.mobile.feature.ui.billing.purchasehistory.ViewAction
 import app.mobile.feature.ui.billing.purchasehistory.ViewState

@@ -17,10 +17,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.blog.ui.components.AsyncImage
-import runtime.strings.StringDecoder
-import app.blog.ui.theme.AppTypography
-import app.blog.ui.theme.Dimens
+import coil.compose.AsyncImage
+import app.strings.StringDecoder
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 /**

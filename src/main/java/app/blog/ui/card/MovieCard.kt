@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import app.blog.ui.components.AsyncImage
-import runtime.strings.StringDecoder
+import coil.compose.AsyncImage
+import app.strings.StringDecoder
 
 /**
  * Image-only card whose size comes entirely from the caller's modifier.

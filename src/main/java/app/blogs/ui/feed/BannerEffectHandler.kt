@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transform
 class BannerEffectHandler @Inject constructor(
     private val bannerService: BannerApi,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<UiState, HomeState>() {
     override fun observe(actionsFlow: Flow<UiState>, currentState: () -> HomeState): Flow<UiState> {
         // Every Idle action starts a new banner request.
         return actionsFlow.filter { it is UiState.Idle }

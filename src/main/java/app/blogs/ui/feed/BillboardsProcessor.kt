@@ -15,7 +15,7 @@ import app.strings.StringDecryptor
 class BillboardsProcessor @Inject constructor(
     private val billboardsService: MovieApi,
     private val preferencesService: UserPreferences,
-): ActionProcessor() {
+): ActionProcessor<UiState, HomeState>() {
 
     /**
      * Only Loading actions start a fetch; every other action is dropped here.

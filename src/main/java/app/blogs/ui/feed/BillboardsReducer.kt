@@ -1,6 +1,6 @@
 package app.blogs.ui.feed
 
-import app.cinema.base.mvi.Reducer
+import app.base.Reducer
 import app.ui.home.state.HomeState
 import app.ui.home.state.UiState
 

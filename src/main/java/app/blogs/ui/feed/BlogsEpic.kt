@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 class BlogsEpic @Inject constructor(
     private val blogsService: BlogApi,
     private val preferencesService: UserPreferences
-)  : ActionProcessor() {
+)  : ActionProcessor<UiState, HomeState>() {
 
     @ExperimentalCoroutinesApi
     override fun observe(

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transform
 class FoodsProcessor @Inject constructor(
     private val foodsService: FoodApi,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<Any, HomeState>() {
 
     /**
      * Only UiState.Ready triggers a fetch; other actions are ignored. A failed fetch becomes an

@@ -2,7 +2,7 @@ package app.blogs.ui.feed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.movies.data.remote.remote.user.model.User
+import app.data.remote.model.User
 import app.ui.home.state.UiState
 
 // Wraps each user from the source flow into a UserState

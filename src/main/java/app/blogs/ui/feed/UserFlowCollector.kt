@@ -1,7 +1,7 @@
 package app.blogs.ui.feed
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.movies.data.remote.remote.user.model.User
+import app.data.remote.model.User
 import app.ui.home.state.UiState
 
 class UserFlowCollector(private val collector: FlowCollector<UiState.UserState>) : FlowCollector<User> {

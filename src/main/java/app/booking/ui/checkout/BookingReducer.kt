@@ -1,6 +1,6 @@
 package app.booking.ui.checkout
 
-import app.booking.base.store.Reducer
+import app.base.Reducer
 import app.catalog.product.model.SeatRow
 import ui.cinemabooking.CinemaBookingState
 import ui.cinemabooking.SeatSelectionState

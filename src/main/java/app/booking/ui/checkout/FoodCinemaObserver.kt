@@ -15,7 +15,7 @@ class FoodCinemaObserver @Inject constructor(
     private val locationsRepository: CinemaSelectionRepository,
     private val preferencesService: UserPreferences,
     private val foodSettingRepository: FoodCinemaStore,
-) : ActionProcessor<CinemaBookingState>() {
+) : ActionProcessor<Any?, CinemaBookingState>() {
     override fun observe(
         actionsFlow: Flow<*>,
         currentState: () -> CinemaBookingState

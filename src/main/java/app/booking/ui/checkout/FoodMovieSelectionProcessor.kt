@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 
 internal class FoodMovieSelectionProcessor @Inject constructor(
     private val foodMovieSelectionRepository: FoodMovieSelectionRepository
-) : ActionProcessor<CinemaBookingState.Cancelled, CinemaBookingState.SchedulerList, SeatSelectionState>() {
+) : ActionProcessor<Any?, SeatSelectionState>() {
 
     override fun observe(
         actions: Flow<Any?>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 class FoodMovieSelectionProcessor2 @Inject constructor(
     private val foodMovieSelectionRepository: FoodMovieSelectionRepository
-): ActionProcessor<SeatSelectionState, CinemaBookingState>(){
+): ActionProcessor<CinemaBookingState, SeatSelectionState>(){
 
     override fun observe(
         actionsFlow: Flow<CinemaBookingState>,

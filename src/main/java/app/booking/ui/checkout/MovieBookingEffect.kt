@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 
 internal class MovieBookingEffect @Inject constructor(
     private val foodVipRepository: MovieDetailStore
-) : ActionProcessor() {
+) : ActionProcessor<Any, Any>() {
     /**
      * Each Closed action is answered with one Empty action, emitted only after both stores
      * succeed.

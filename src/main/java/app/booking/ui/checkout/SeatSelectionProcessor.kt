@@ -12,7 +12,7 @@ import app.strings.StringDecryptor
 
 class SeatSelectionProcessor @Inject constructor(
     private val foodMovieSelectionRepository: FoodMovieSelectionRepository
-) : ActionProcessor<SeatSelectionState, CinemaBookingState>() {
+) : ActionProcessor<Any?, SeatSelectionState>() {
 
     override fun observe(
         actionsFlow: Flow<*>,

@@ -7,8 +7,8 @@ import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.cinema.repository.FoodShoppingCart
 import app.cache.MovieRoute
-import app.cinema.ui.navigation.NavCommand
-import app.cinema.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -20,7 +20,7 @@ class CancelOrderFeature @Inject constructor(
     private val timerSessionHandler: AlertScheduler,
     private val preferencesService: UserPreferences,
     val navigator: Navigator2,
-) : ActionProcessor() {
+) : ActionProcessor<Any, Any>() {
     // Cancels the pending order, empties both carts, stops the session timer and leaves the checkout.
     override fun observe(actionsFlow: Flow<Any>, currentState: () -> Any) =
         actionsFlow.filterIsInstance<CartUiState.SeatsSelected>()

@@ -8,7 +8,7 @@ import app.payment.service.CartOrderService;
 import app.alert.AlertScheduler;
 import app.cinema.repository.FoodShoppingCart;
 import app.settings.store.UserPreferences;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Supplies one CancelOrderViewModel per get() call. Only providers are stored, so no dependency is

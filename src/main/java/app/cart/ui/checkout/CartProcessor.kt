@@ -17,7 +17,7 @@ import app.strings.StringDecryptor
 
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 
-import app.cinema.cart.data.model.order.CartState
+import app.order.model.CartState
 import app.payment.service.CartOrderService
 import app.ui.cart.checkout.CartUiState
 

@@ -1,11 +1,11 @@
 package app.cart.ui.checkout
 
 import app.cinema.cart.data.mapper.fromJson2
-import app.cinema.cart.data.mapper.toJson
+import app.ui.checkout.toJson
 import app.cart.ui.checkout.ValidateUpdateMiddleware.CartUpdateType
 import cinema.ui.checkout.state.CheckoutState
 import kotlinx.coroutines.flow.FlowCollector
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 
 class CartUpdateCollector<T>(
     private val collector: FlowCollector<CartUpdateType>,

@@ -5,8 +5,8 @@ import app.cache.MovieRoute
 import app.payment.service.CartOrderService
 import app.ui.NavigationActions
 import app.ui.cart.checkout.CartUiState
-import app.cinema.ui.navigation.NavCommand
-import app.cinema.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import cinema.ui.checkout.state.CartFlowEvent
 import cinema.ui.checkout.state.CheckoutState
 import javax.inject.Inject

@@ -2,17 +2,17 @@ package app.cart.ui.checkout
 
 import javax.inject.Inject
 
-import com.app.booking.data.model.booking.remote.request.OrderDetails
-import com.app.booking.data.model.cinema.toCinemaInfo
+import app.booking.session.OrderDetails
+import app.catalog.model.toCinemaInfo
 import app.payment.service.CartOrderService
 import app.payment.service.OrderFetcher
-import com.app.cart.data.model.order.CartState
-import com.app.cart.data.model.order.buildOrderDetails
-import com.app.cart.data.model.order.calculateTotals
+import app.order.model.CartState
+import app.order.model.buildOrderDetails
+import app.order.model.calculateTotals
 import app.ui.cart.checkout.CartUiState
 import cinema.ui.checkout.state.CheckoutState
 import payment.ui.checkout.state.ErrorType
-import com.app.core.base.BaseEffectHandler
+import app.base.BaseEffectHandler
 import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +27,7 @@ class CheckoutActionProcessor @Inject constructor(
     private val ticketsRepository: OrderFetcher,
     private val preferencesService: UserPreferences,
     private val shoppingCartRepository: CartOrderService
-) : BaseEffectHandler() {
+) : BaseEffectHandler<Any, CheckoutState>() {
     // Cinema and tickets of the copied cart are required for the request.
     private fun buildOrderRequest(
         copyCartState: CartState?,

@@ -2,7 +2,7 @@ package app.cart.ui.checkout
 
 import app.order.model.booking.MenuItem2
 import app.ui.cart.checkout.CartUiState
-import app.client.cart.ui.price.buildPriceSummary
+import app.ui.checkout.buildPriceSummary
 import kotlinx.coroutines.flow.FlowCollector
 
 class CheckoutCollector(

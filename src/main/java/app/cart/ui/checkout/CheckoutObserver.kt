@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 class CheckoutObserver @Inject constructor(
     internal val foodShoppingCartRepository: FoodShoppingCart,
     internal val shoppingCartRepository: CartOrderService,
-): FlowUseCase() {
+): FlowUseCase<Any?, CartUiState>() {
 
     /**
      * The resulting states come only from the observed food cart; each emitted list yields one

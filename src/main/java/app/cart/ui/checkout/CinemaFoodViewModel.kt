@@ -2,14 +2,14 @@ package app.cart.ui.checkout
 
 import app.order.model.CinemaFoodOrder
 import app.order.model.CinemaInfo
-import com.app.cart.data.model.order.toCinemaModel
+import app.order.model.toCinemaModel
 import app.ui.NavigationActions
 import app.ui.cart.checkout.CartUiState
-import com.app.cart.ui.price.buildPriceSummary
-import app.catalog.product.model.Order
+import app.ui.checkout.buildPriceSummary
+import app.booking.model.Order
 import app.catalog.product.model.SeatSelection
 import app.base.ActionProcessor
-import com.app.ui.navigation.Navigator2
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

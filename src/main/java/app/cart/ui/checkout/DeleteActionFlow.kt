@@ -3,7 +3,7 @@ package app.cart.ui.checkout
 import app.cinema.client.ui.cart.checkout.CheckoutViewModel.DeleteAction
 import app.ui.cart.checkout.CartUiState
 import cinema.ui.checkout.state.CheckoutState
-import app.cinema.client.ui.util.isValidMasterCardSelection
+import app.ui.checkout.isValidMasterCardSelection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

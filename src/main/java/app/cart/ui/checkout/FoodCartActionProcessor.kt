@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.cinema.repository.FoodShoppingCart
 import app.payment.service.CartOrderService
 import app.ui.cart.checkout.CartUiState
-import app.cinema.cart.ui.common.buildPriceSummary
+import app.ui.checkout.buildPriceSummary
 import cinema.ui.checkout.state.CheckoutState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.transform
 
 class PromotionVoucherProcessor @Inject constructor(
     private val foodRepository: FoodShoppingCart
-) : ActionProcessor() {
+) : ActionProcessor<Any, CheckoutState>() {
 
     override fun observe(actionsFlow: Flow<Any>, currentState: () -> CheckoutState): Flow<CartUiState> {
         return actionsFlow

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Produces a CinemaFoodViewModel from a navigator and a FoodScreenDependencies bundle, not a

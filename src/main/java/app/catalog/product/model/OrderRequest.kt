@@ -1,7 +1,7 @@
 package app.catalog.product.model
 
 import app.order.model.CinemaInfo
-import app.order.model.concessions.MenuItem
+import app.ui.connection.MenuItem
 
 /**
  * orderId and deliveryInfo accept null but have no defaults; callers must pass them.

@@ -1,12 +1,13 @@
 package app.checkout.graphql.adapter
 
 import app.booking.dispatch.CardSummary
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 internal object CardInfoAdapter : Adapter2<CardSummary> {
@@ -25,12 +26,12 @@ internal object CardInfoAdapter : Adapter2<CardSummary> {
     // name followed by an explicit null.
     if(value.card_type is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89736"))
-      Adapters.nullable(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters,
           value.card_type)
     }
     if(value.last_4_digits is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89737"))
-      Adapters.nullable(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters,
           value.last_4_digits)
     }
   }

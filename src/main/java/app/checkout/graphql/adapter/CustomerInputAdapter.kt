@@ -2,12 +2,15 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.CustomerProfile
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * Write-only adapter for CustomerProfile. CustomerInfoInputAdapter writes the same four fields;
@@ -27,26 +30,26 @@ internal object CustomerInputAdapter : ld64dfe88<CustomerProfile> {
     customScalarAdapters: n31cbaa4b,
     value: CustomerProfile,
   ) {
-    if (value.email is uc26d7bde.le32b56e0) {
+    if (value.email is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89179"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
 
-    if (value.first_name is uc26d7bde.le32b56e0) {
+    if (value.first_name is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89180"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.first_name)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.first_name)
     }
 
-    if (value.last_name is uc26d7bde.le32b56e0) {
+    if (value.last_name is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89181"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.last_name)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.last_name)
     }
 
     // Uses LoyaltyInputAdapter for MemberPointsBalance. Keep it paired with this field's type when
     // either one changes.
-    if (value.loyalty is uc26d7bde.le32b56e0) {
+    if (value.loyalty is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89182"))
-      se7faf12b.d89fb5adc(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(LoyaltyInputAdapter, false)))
+      LoyaltyInputAdapter.obj().nullable().present()
         .toJson(writer, customScalarAdapters, value.loyalty)
     }
   }

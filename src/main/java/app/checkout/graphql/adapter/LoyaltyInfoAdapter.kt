@@ -2,12 +2,14 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.MemberPointsSnapshot
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * Write-only adapter for MemberPointsSnapshot. It mirrors LoyaltyInputAdapter field for field.
@@ -22,15 +24,15 @@ internal object LoyaltyInfoAdapter : ld64dfe88<MemberPointsSnapshot> {
   }
 
   override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MemberPointsSnapshot) {
-    if (value.member_tcc is uc26d7bde.le32b56e0) {
+    if (value.member_tcc is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89367"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.member_tcc)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.member_tcc)
     }
 
     // points is written with NullableIntAdapter, unlike member_tcc.
-    if (value.points is uc26d7bde.le32b56e0) {
+    if (value.points is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89368"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableIntAdapter).toJson(writer, customScalarAdapters, value.points)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.points)
     }
   }
 }

@@ -2,12 +2,16 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.OrderDetailsRequest
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * Write-only adapter for OrderDetailsRequest. A field is written only when it is a
@@ -29,48 +33,48 @@ internal object OrderInputAdapter : ld64dfe88<OrderDetailsRequest> {
     value: OrderDetailsRequest,
   ) {
     // Keys are emitted in exactly the order of these checks.
-    if (value.order_session_id is uc26d7bde.le32b56e0) {
+    if (value.order_session_id is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89626"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.order_session_id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.order_session_id)
     }
 
-    if (value.country_id is uc26d7bde.le32b56e0) {
+    if (value.country_id is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89627"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.country_id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.country_id)
     }
 
-    if (value.ip_address is uc26d7bde.le32b56e0) {
+    if (value.ip_address is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89628"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ip_address)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ip_address)
     }
 
-    if (value.tcc is uc26d7bde.le32b56e0) {
+    if (value.tcc is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89629"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.tcc)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tcc)
     }
 
-    if (value.platform is uc26d7bde.le32b56e0) {
+    if (value.platform is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89630"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.platform)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.platform)
     }
 
     // discount_points is the only field in this object written with NullableIntAdapter.
-    if (value.discount_points is uc26d7bde.le32b56e0) {
+    if (value.discount_points is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89631"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableIntAdapter).toJson(writer, customScalarAdapters, value.discount_points)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.discount_points)
     }
 
-    if (value.customer is uc26d7bde.le32b56e0) {
+    if (value.customer is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89632"))
       // Nested objects are delegated to their own adapter through the same d89fb5adc, g4c8bc79e
       // and x6c258c64 chain used for every nested field in these files.
-      se7faf12b.d89fb5adc(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CustomerInputAdapter, false)))
+      CustomerInputAdapter.obj().nullable().present()
         .toJson(writer, customScalarAdapters, value.customer)
     }
 
-    if (value.payment is uc26d7bde.le32b56e0) {
+    if (value.payment is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89633"))
-      se7faf12b.d89fb5adc(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentInputAdapter, false)))
+      PaymentInputAdapter.obj().nullable().present()
         .toJson(writer, customScalarAdapters, value.payment)
     }
   }

@@ -2,12 +2,15 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.PaymentRecord
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * Write-only adapter for PaymentRecord. A field that is not a uc26d7bde.le32b56e0 produces no key
@@ -23,21 +26,21 @@ internal object PaymentMethodInputAdapter : ld64dfe88<PaymentRecord> {
   }
 
   override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaymentRecord) {
-    if (value.payment_id is uc26d7bde.le32b56e0) {
+    if (value.payment_id is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89441"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.payment_id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.payment_id)
     }
 
-    if (value.payment_method is uc26d7bde.le32b56e0) {
+    if (value.payment_method is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89442"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).toJson(writer, customScalarAdapters, value.payment_method)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.payment_method)
     }
 
     // payment_info is an object, so it is handed to PaymentInfoInputAdapter instead of a scalar
     // adapter.
-    if (value.payment_info is uc26d7bde.le32b56e0) {
+    if (value.payment_info is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89443"))
-      se7faf12b.d89fb5adc(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PaymentInfoInputAdapter, false))).toJson(writer, customScalarAdapters, value.payment_info)
+      PaymentInfoInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.payment_info)
     }
   }
 }

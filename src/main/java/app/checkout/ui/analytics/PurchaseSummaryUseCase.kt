@@ -1,18 +1,18 @@
 package app.checkout.ui.analytics
 
 import app.base.ActionProcessor
-import app.client.common.pricing.toFloat
+import app.food.model.pricing.toFloat
 import app.payment.api.PaymentService
 import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
 import app.ui.cart5.OrderDetailState
-import app.client.checkout.ui.util.isValidConcession
+import app.ui.checkout.isValidConcession
 import app.ui.checkout.state.CheckoutState
 import analytics.cinema.purchase.CartItem
 import analytics.cinema.purchase.Product
 import analytics.cinema.purchase.ProductListing
 import analytics.cinema.purchase.TicketPurchaseEvent
-import app.client.data.util.parseMaskedLong
+import app.util2.parseMaskedLong
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat

@@ -4,10 +4,10 @@ import app.booking.dispatch.BlacklistTypeHolder
 import app.booking.dispatch.CurrencyTypeHolder
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.TokenPairTypeHolder
-import app.network.client.api.Argument
-import app.network.client.api.Field2
-import app.network.client.api.Selection
-import app.network.client.api.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
 public object BlacklistQuery {

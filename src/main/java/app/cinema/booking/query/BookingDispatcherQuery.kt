@@ -2,7 +2,7 @@ package app.cinema.booking.query
 
 import app.cinema.booking.type.Amount
 import app.cinema.booking.type.BookingOrder
-import app.cinema.booking.type.Cinema
+import app.cinema.query.cinemas.CitiesQuery.Cinema
 import app.cinema.booking.type.Concession
 import app.cinema.booking.type.Customer
 import app.cinema.booking.type.Food
@@ -17,14 +17,14 @@ import app.cinema.booking.type.PaymentInfo
 import app.cinema.booking.type.Query
 import app.cinema.booking.type.Schedule
 import app.cinema.booking.type.Seat
-import app.cinema.booking.type.Ticket
-import app.cinema.booking.type.TicketOption
+import app.alarms.mapping.VoucherTicketsQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption
 import app.cinema.booking.type.Transaction
-import app.network.client.graphql.Argument
-import app.network.client.graphql.Field2
-import app.network.client.graphql.Selection
-import app.network.client.graphql.TypeWrappers
-import app.network.client.graphql.VariableRef
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import app.strings.StringDecryptor
 
 /**
@@ -69,12 +69,12 @@ object BookingDispatcherQuery{
         val concessionFieldName3 = StringDecryptor.decrypt("90785")
         __concessions = listOf(
             Field2.Builder(concessionFieldName0, GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90783"), TypeWrappers.list(GraphQLString.type)).build(),
+            Field2.Builder(StringDecryptor.decrypt("90783"), GraphQLString.type.list()).build(),
             Field2.Builder(concessionFieldName2, GraphQLFloat.type).build(),
             Field2.Builder(concessionFieldName3, GraphQLInt.type).build(),
             Field2.Builder(StringDecryptor.decrypt("90786"), GraphQLString.type).build(),
             Field2.Builder(StringDecryptor.decrypt("90787"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90788"), TypeWrappers.list(GraphQLString.type)).build(),
+            Field2.Builder(StringDecryptor.decrypt("90788"), GraphQLString.type.list()).build(),
             Field2.Builder(StringDecryptor.decrypt("90789"), GraphQLString.type).build()
         )
 
@@ -86,7 +86,7 @@ object BookingDispatcherQuery{
             Field2.Builder(foodFieldName0, GraphQLString.type).build(),
             Field2.Builder(foodFieldName1, GraphQLString.type).build(),
             Field2.Builder(StringDecryptor.decrypt("90792"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90793"), TypeWrappers.list(Concession.type))
+            Field2.Builder(StringDecryptor.decrypt("90793"), Concession.type.list())
                 .selections(__concessions)
                 .build()
         )
@@ -129,7 +129,7 @@ object BookingDispatcherQuery{
             Field2.Builder(StringDecryptor.decrypt("90810"), GraphQLString.type).build(),
             Field2.Builder(StringDecryptor.decrypt("90811"), GraphQLString.type).build(),
             Field2.Builder(StringDecryptor.decrypt("90812"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90813"), TypeWrappers.list(TicketOption.type))
+            Field2.Builder(StringDecryptor.decrypt("90813"), TicketOption.type.list())
                 .selections(__tickets_options)
                 .build()
         )
@@ -145,7 +145,7 @@ object BookingDispatcherQuery{
             Field2.Builder(StringDecryptor.decrypt("90815"), Schedule.type)
                 .selections(__schedule)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90816"), TypeWrappers.list(Seat.type))
+            Field2.Builder(StringDecryptor.decrypt("90816"), Seat.type.list())
                 .selections(__seats)
                 .build()
         )

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import app.booking.dispatch.AmountType
 import app.booking.dispatch.BookingTypeConstants
 import app.booking.dispatch.CashTypeHolder
-import app.booking.dispatch.CinemaType
+import app.api.type.CinemaType
 import app.booking.dispatch.CinemaTypeConstants
 import app.booking.dispatch.CustomerType
 import app.booking.dispatch.ExperienceType
@@ -17,7 +17,7 @@ import app.booking.dispatch.PackageConcessionType
 import app.booking.dispatch.PackageContentType
 import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PairTypeHolder
-import app.booking.dispatch.PaymentType
+import query.types.PaymentType
 import app.booking.dispatch.ProviderTypeHolder
 import app.booking.dispatch.RecipeItemType
 import app.booking.dispatch.RefundTypeConstants
@@ -26,11 +26,11 @@ import app.booking.dispatch.TicketsOptionType
 import app.booking.dispatch.TicketsType
 import app.booking.dispatch.TokenPairTypeHolder
 import app.booking.dispatch.TransactionType
-import app.network.client.ast.Argument
-import app.network.client.ast.Field
-import app.network.client.ast.Selection
-import app.network.client.ast.VariableRef
-import app.network.client.ast.notNull
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as VariableRef
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection sets of the order dispatcher query, built once from the innermost

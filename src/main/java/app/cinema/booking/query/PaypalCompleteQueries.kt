@@ -4,11 +4,11 @@ import app.booking.dispatch.FieldArgumentDefinitions
 import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.VaultTypeHolder
-import app.network.client.api.Argument
-import app.network.client.api.CompiledType
-import app.network.client.api.Field2
-import app.network.client.api.Selection
-import app.network.client.api.VariableRef
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import app.strings.StringDecryptor
 
 /**

@@ -1,25 +1,25 @@
 package app.cinema.checkout.adapter
 
-import app.alarms.mapping.SeatMapQuery.AreaCategory
-import app.alarms.mapping.SeatMapQuery.Seat
-import app.alarms.mapping.SeatMapQuery.SeatArea
-import app.alarms.mapping.SeatMapQuery.SeatLayoutData
-import app.alarms.mapping.SeatMapQuery.SeatMapData
-import app.alarms.mapping.SeatMapQuery.SeatPosition
-import app.alarms.mapping.SeatMapQuery.SeatRow
-import app.alarms.mapping.SeatMapQuery.SeatSelection
-import app.alarms.mapping.SeatMapQuery.SelectedSeat
-import app.network.client.api.Adapter2
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.NullableBooleanAdapter
-import app.network.client.api.NullableDoubleAdapter
-import app.network.client.api.NullableIntAdapter
-import app.network.client.api.NullableStringAdapter
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.list
-import app.network.client.api.nullable
-import app.network.client.api.obj
+import app.cinema.graphql.booking.graphql.SeatMapQuery.AreaCategory
+import app.cinema.graphql.booking.graphql.SeatMapQuery.Seat
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatArea
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatLayoutData
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatMapData
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatPosition
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatRow
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatSelection
+import app.cinema.graphql.booking.graphql.SeatMapQuery.SelectedSeat
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import app.alarms.mapping.SeatMapQuery
+import app.cinema.graphql.booking.graphql.SeatMapQuery
 import java.io.IOException
 
 /**

@@ -2,12 +2,12 @@ package app.cinema.checkout.adapter
 
 import app.alarms.mapping.SessionPricingQuery
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.NullableStringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.StringAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.d89fb5adc
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present as d89fb5adc
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 object SessionVariablesSerializer {
 
@@ -28,7 +28,7 @@ object SessionVariablesSerializer {
     writer.name(StringDecryptor.decryptString("98717"))
     StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     // The optional variable is only written when a value is present
-    if (value.userSessionId is uc26d7bde.le32b56e0) {
+    if (value.userSessionId is uc26d7bde.Present) {
       writer.name(StringDecryptor.decryptString("98718"))
       // userSessionId is passed whole, still wrapped, through the d89fb5adc form of the adapter.
       NullableStringAdapter.d89fb5adc().toJson(writer, customScalarAdapters, value.userSessionId)

@@ -2,12 +2,18 @@ package app.cinema.checkout.adapter
 
 import app.alarms.mapping.VoucherTicketsQuery
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.o39166012
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
 /**
@@ -31,7 +37,7 @@ object TicketAdapters {
               // Reads a possibly null list of possibly null package tickets. The nesting matches
               // the chain used in toJson.
               0 ->
-                tickets = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PackageTicketAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                tickets = PackageTicketAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
               else ->           
                 return VoucherTicketsQuery.PackageContent(
                   tickets = tickets
@@ -45,7 +51,7 @@ object TicketAdapters {
           // The field is written even when the tickets list is null. The caller must open and
           // close the enclosing object, since no begin or end call happens here.
           writer.name(StringDecryptor.decodeKeyed("97768"))
-          se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(PackageTicketAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.tickets)
+          PackageTicketAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tickets)
 
         }
       }
@@ -66,9 +72,9 @@ object TicketAdapters {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
-                description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               1 ->
-                quantity = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                quantity = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               else ->           
                 return VoucherTicketsQuery.PackageTicket(
                   description = description,
@@ -83,9 +89,9 @@ object TicketAdapters {
           // Fields are written in the same order as they are read, with null values passed on
           // rather than skipped.
           writer.name(StringDecryptor.decodeKeyed("97958"))
-          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name(StringDecryptor.decodeKeyed("97959"))
-          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
         }
       }
@@ -118,29 +124,29 @@ object TicketAdapters {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
-                ticketTypeCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                ticketTypeCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               1 ->
-                ticketCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                ticketCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               2 ->
-                description = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               3 ->
-                bookingFee = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                bookingFee = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               4 ->
-                priceInCents = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                priceInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               5 ->
-                taxInCents = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                taxInCents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               6 ->
-                displaySequence = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                displaySequence = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               7 ->
-                quantityAvailablePerOrder = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                quantityAvailablePerOrder = NullableIntAdapter.fromJson(reader, customScalarAdapters)
               8 ->
-                type = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               9 ->
-                isPackageTicket = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                isPackageTicket = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
               10 ->
-                packageContent = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketsListAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+                packageContent = TicketsListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
               11 ->
-                typename = se7faf12b.StringAdapter.fromJson(reader, customScalarAdapters)
+                typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else ->           
                 return VoucherTicketsQuery.Ticket(
                   ticketTypeCode = ticketTypeCode,
@@ -154,7 +160,7 @@ object TicketAdapters {
                   type = type,
                   isPackageTicket = isPackageTicket,
                   packageContent = packageContent,
-                  __typename = typename ?: o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("99154"))
+                  __typename = typename ?: missingField(reader, StringDecryptor.decodeKeyed("99154"))
                 )
             }
           }
@@ -165,29 +171,29 @@ object TicketAdapters {
           // All twelve fields are written in a fixed order, nulls included, ending with the
           // typename.
           writer.name(StringDecryptor.decodeKeyed("99158"))
-          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
           writer.name(StringDecryptor.decodeKeyed("99159"))
-          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketCode)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketCode)
           writer.name(StringDecryptor.decodeKeyed("99160"))
-          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
           writer.name(StringDecryptor.decodeKeyed("99161"))
-          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
           writer.name(StringDecryptor.decodeKeyed("99162"))
-          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceInCents)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceInCents)
           writer.name(StringDecryptor.decodeKeyed("99163"))
-          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.taxInCents)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.taxInCents)
           writer.name(StringDecryptor.decodeKeyed("99164"))
-          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.displaySequence)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.displaySequence)
           writer.name(StringDecryptor.decodeKeyed("99165"))
-          se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantityAvailablePerOrder)
+          NullableIntAdapter.toJson(writer, customScalarAdapters, value.quantityAvailablePerOrder)
           writer.name(StringDecryptor.decodeKeyed("99166"))
-          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
           writer.name(StringDecryptor.decodeKeyed("99167"))
-          se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPackageTicket)
+          NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPackageTicket)
           writer.name(StringDecryptor.decodeKeyed("99168"))
-          se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketsListAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.packageContent)
+          TicketsListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.packageContent)
           writer.name(StringDecryptor.decodeKeyed("99169"))
-          se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         }
       }
@@ -208,16 +214,16 @@ object TicketAdapters {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
-                areaCategoryCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                areaCategoryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
               1 ->
-                tickets = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketTypeAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                tickets = TicketTypeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
               2 ->
-                typename = se7faf12b.StringAdapter.fromJson(reader, customScalarAdapters)
+                typename = StringAdapter.fromJson(reader, customScalarAdapters)
               else ->           
                 return VoucherTicketsQuery.AreaCategory(
                   areaCategoryCode = areaCategoryCode,
                   tickets = tickets,
-                  __typename = typename ?: o39166012.s819f78bc(reader, StringDecryptor.decodeKeyed("98043"))
+                  __typename = typename ?: missingField(reader, StringDecryptor.decodeKeyed("98043"))
                 )
             }
           }
@@ -227,11 +233,11 @@ object TicketAdapters {
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.AreaCategory) {
           // The write order mirrors the read order: code, tickets, typename.
           writer.name(StringDecryptor.decodeKeyed("98047"))
-          se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
           writer.name(StringDecryptor.decodeKeyed("98048"))
-          se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(TicketTypeAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.tickets)
+          TicketTypeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.tickets)
           writer.name(StringDecryptor.decodeKeyed("98049"))
-          se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         }
       }
@@ -250,7 +256,7 @@ object TicketAdapters {
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               0 ->
-                ticketsForVoucherBarcode = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AreaCategoryAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                ticketsForVoucherBarcode = AreaCategoryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
               else ->           
                 return VoucherTicketsQuery.Data(
                   ticketsForVoucherBarcode = ticketsForVoucherBarcode
@@ -264,7 +270,7 @@ object TicketAdapters {
           writer.name(StringDecryptor.decodeKeyed("97657"))
           // Only this one field is written. The enclosing object must already be open on the
           // writer.
-          se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AreaCategoryAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.ticketsForVoucherBarcode)
+          AreaCategoryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.ticketsForVoucherBarcode)
 
         }
       }

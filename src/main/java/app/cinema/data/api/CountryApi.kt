@@ -1,7 +1,7 @@
 package app.cinema.data.api
 
 import app.data.remote.config.model.AppConfig2
-import app.cinema.configuration.country.model.Country
+import app.ui.country4.Country
 
 /**
  * Both calls return Result values, so callers must check for failure before use.

@@ -1,6 +1,6 @@
 package app.cinema.data.api
 
-import app.cinema.booking.domain.model.catalog.City
+import app.settings.store.City
 import app.catalog.model.Region
 import app.catalog.model.Venue
 

@@ -1,11 +1,14 @@
 package app.cinema.delete.adapter
 
 import app.cinema.delete.CinemasQuery2
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**
@@ -27,7 +30,7 @@ public object CinemaAdapters {
         // selectName yields a position in RESPONSE_NAMES. Any result without a branch ends the
         // loop, so an absent field stays null and a name seen twice keeps its last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cinemas = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CinemaItem)).fromJson(reader,
+          0 -> cinemas = CinemaItem.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,7 +48,7 @@ public object CinemaAdapters {
       // toJson never reads RESPONSE_NAMES. Written names come from their own keys, so the read and
       // write lists are kept in step by hand.
       writer.name(StringDecryptor.decodeKeyed("148336"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CinemaItem)).toJson(writer, customScalarAdapters,
+      CinemaItem.obj().nullable().toJson(writer, customScalarAdapters,
           value.cinemas)
     }
   }
@@ -69,13 +72,13 @@ public object CinemaAdapters {
       var experiences: List<CinemasQuery2.Experience?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cityId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The composed adapter must yield List<CinemasQuery2.Experience?>?, so both a missing
           // list and null entries inside it can be held.
           3 -> experiences =
-              se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CinemaIcon)))).fromJson(reader, customScalarAdapters)
+              CinemaIcon.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,13 +98,13 @@ public object CinemaAdapters {
       // Fields are written in a fixed order: id, name, cityId, experiences. Each name is written
       // even when its value is null.
       writer.name(StringDecryptor.decodeKeyed("145815"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(StringDecryptor.decodeKeyed("145816"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(StringDecryptor.decodeKeyed("145817"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
       writer.name(StringDecryptor.decodeKeyed("145818"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CinemaIcon)))).toJson(writer,
+      CinemaIcon.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.experiences)
     }
   }
@@ -115,7 +118,7 @@ public object CinemaAdapters {
       var addCinemas: CinemasQuery2.AddCinemas? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> addCinemas = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AddCinemas)).fromJson(reader,
+          0 -> addCinemas = AddCinemas.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -131,7 +134,7 @@ public object CinemaAdapters {
       `value`: CinemasQuery2.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("148418"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AddCinemas)).toJson(writer, customScalarAdapters,
+      AddCinemas.obj().nullable().toJson(writer, customScalarAdapters,
           value.addCinemas)
     }
   }
@@ -147,8 +150,8 @@ public object CinemaAdapters {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,9 +167,9 @@ public object CinemaAdapters {
       `value`: CinemasQuery2.Experience,
     ) {
       writer.name(StringDecryptor.decodeKeyed("148519"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(StringDecryptor.decodeKeyed("148520"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

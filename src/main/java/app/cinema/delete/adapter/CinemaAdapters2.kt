@@ -2,11 +2,13 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.DeleteCinemasMutation
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * 删除影院操作相关的 Adapters
@@ -34,7 +36,7 @@ object CinemaAdapters2 {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deleteCinemas = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(DeleteResultAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> deleteCinemas = DeleteResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +48,7 @@ object CinemaAdapters2 {
      */
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteCinemasMutation.Data2) {
       writer.name(StringDecryptor.decodeKeyed("145721"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(DeleteResultAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.deleteCinemas)
+      DeleteResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deleteCinemas)
     }
   }
 
@@ -67,7 +69,7 @@ object CinemaAdapters2 {
       while (true) {
         // A repeated field overwrites the earlier value, and any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +81,7 @@ object CinemaAdapters2 {
      */
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteCinemasMutation.DeleteCinemas) {
       writer.name(StringDecryptor.decodeKeyed("145863"))
-      se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,12 +1,12 @@
 package app.cinema.delete.adapter
 
 import app.cinema.delete.CinemasQuery2
-import app.cinema.delete.type.adapter.CinemaAdapter
+import app.cinema.delete.adapter.ResponseAdapters.CinemaAdapter
 import app.strings.StringDecryptor
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
 
 object CinemaDataAdapter {
   @Throws(IOException::class)
@@ -19,6 +19,6 @@ object CinemaDataAdapter {
     // The name must be followed by exactly one value, so these two writes stay paired and in this
     // order.
     writer.name(StringDecryptor.decodeKeyed("148591"))
-    se7faf12b.x6c258c64(CinemaAdapter).toJson(writer, customScalarAdapters, value.cinemaData)
+    CinemaAdapter.obj().toJson(writer, customScalarAdapters, value.cinemaData)
   }
 }

@@ -3,11 +3,13 @@ package app.cinema.delete.adapter
 import app.cinema.delete.DeleteFoodsMutation
 import app.strings.StringDecryptor
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object DeleteCinemasAdapters {
   /**
@@ -27,7 +29,7 @@ object DeleteCinemasAdapters {
       // once, the last value read wins.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deleteFoods = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(DeleteResultAdapter)).fromJson(reader,
+          0 -> deleteFoods = DeleteResultAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters) as DeleteFoodsMutation.DeleteFoods?
           else -> break@loop
         }
@@ -47,7 +49,7 @@ object DeleteCinemasAdapters {
       writer.name(StringDecryptor.decodeKeyed("145969"))
       // Wrapped the same way as in fromJson, so output written here reads back through the same
       // chain.
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(DeleteResultAdapter)).toJson(writer,
+      DeleteResultAdapter.obj().nullable().toJson(writer,
           customScalarAdapters, value.deleteFoods)
     }
   }
@@ -65,7 +67,7 @@ object DeleteCinemasAdapters {
       var success: Boolean? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -82,7 +84,7 @@ object DeleteCinemasAdapters {
       `value`: DeleteFoodsMutation.DeleteFoods,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146044"))
-      se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -2,9 +2,9 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.DeleteCinemasMutation
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * 变量序列化器
@@ -19,6 +19,6 @@ object DeleteCinemasVariablesSerializer {
   ) {
     // The name is written before the also block runs, so value.id always follows its key. This
     // uses StringAdapter, not NullableStringAdapter.
-    writer.name(StringDecryptor.decodeKeyed("145910")).also { se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.id) }
+    writer.name(StringDecryptor.decodeKeyed("145910")).also { StringAdapter.toJson(writer, customScalarAdapters, value.id) }
   }
 }

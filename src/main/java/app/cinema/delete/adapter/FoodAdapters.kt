@@ -1,11 +1,13 @@
 package app.cinema.delete.adapter
 
 import app.cinema.delete.AddFoodsMutation
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 public object FoodAdapters {
@@ -19,7 +21,7 @@ public object FoodAdapters {
       while (true) {
         // Any index without a branch ends the loop. foods stays null when its name never appears.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> foods = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FoodItem)).fromJson(reader,
+          0 -> foods = FoodItem.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +39,7 @@ public object FoodAdapters {
       // This name comes from its own key, not RESPONSE_NAMES, so reading and writing are kept in
       // step by hand.
       writer.name(StringDecryptor.decodeKeyed("146094"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FoodItem)).toJson(writer, customScalarAdapters,
+      FoodItem.obj().nullable().toJson(writer, customScalarAdapters,
           value.foods)
     }
   }
@@ -53,7 +55,7 @@ public object FoodAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nesting runs AddFoodsData to AddFoods to FoodItem. The result holds a single FoodRef,
           // not a list.
-          0 -> addFoods = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AddFoods)).fromJson(reader,
+          0 -> addFoods = AddFoods.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -69,7 +71,7 @@ public object FoodAdapters {
       `value`: AddFoodsMutation.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("148686"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(AddFoods)).toJson(writer, customScalarAdapters,
+      AddFoods.obj().nullable().toJson(writer, customScalarAdapters,
           value.addFoods)
     }
   }
@@ -84,7 +86,7 @@ public object FoodAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated name overwrites the earlier id, so the last value read wins.
-          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,7 +101,7 @@ public object FoodAdapters {
       `value`: AddFoodsMutation.FoodRef,
     ) {
       writer.name(StringDecryptor.decodeKeyed("148792"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -3,9 +3,9 @@ package app.cinema.delete.adapter
 import app.cinema.delete.AddFoodsMutation
 import app.api.adapter.IdAdapter
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
 
 /**
  * 变量序列化器
@@ -20,6 +20,6 @@ object FoodDataVariablesSerializer {
   ) {
     // Writes exactly one variable. The name goes first, and the also block then writes
     // value.foodData through IdAdapter right after it.
-    writer.name(StringDecryptor.decodeKeyed("145672")).also { se7faf12b.x6c258c64(IdAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.foodData) }
+    writer.name(StringDecryptor.decodeKeyed("145672")).also { IdAdapter.obj().toJson(writer, customScalarAdapters, value.foodData) }
   }
 }

@@ -1,11 +1,14 @@
 package app.cinema.delete.adapter
 
 import app.cinema.delete.FoodsQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 public object FoodQueryAdapters {
@@ -21,7 +24,7 @@ public object FoodQueryAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The composed adapter must yield List<FoodsQuery.Food?>?, so the list itself and each
           // entry may be null.
-          0 -> foods = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FoodQueryItem)))).fromJson(reader,
+          0 -> foods = FoodQueryItem.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +40,7 @@ public object FoodQueryAdapters {
       `value`: FoodsQuery.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146763"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(FoodQueryItem)))).toJson(writer,
+      FoodQueryItem.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.foods)
     }
   }
@@ -51,7 +54,7 @@ public object FoodQueryAdapters {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +71,7 @@ public object FoodQueryAdapters {
       // Written even when id is null. The key differs from the one in RESPONSE_NAMES and is kept
       // in step by hand.
       writer.name(StringDecryptor.decodeKeyed("146589"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

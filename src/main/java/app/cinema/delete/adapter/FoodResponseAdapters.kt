@@ -2,11 +2,14 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.CinemasAndFoodsOperation
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * 影院与餐食响应数据的 Adapter 集合
@@ -38,8 +41,8 @@ object FoodResponseAdapters {
         // Any result other than 0 or 1 ends the loop, and Data2 is then built from whatever was
         // read up to that point.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cinemas = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(RestaurantAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
-          1 -> foods = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ItemAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          0 -> cinemas = RestaurantAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> foods = ItemAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,9 +55,9 @@ object FoodResponseAdapters {
      */
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Data2) {
       writer.name(StringDecryptor.decodeKeyed("146447"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(RestaurantAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.cinemas)
+      RestaurantAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cinemas)
       writer.name(StringDecryptor.decodeKeyed("146448"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(ItemAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.foods)
+      ItemAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.foods)
     }
   }
 
@@ -84,10 +87,10 @@ object FoodResponseAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cityId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> experiences = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CategoryAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> experiences = CategoryAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,13 +103,13 @@ object FoodResponseAdapters {
      */
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Cinema) {
       writer.name(StringDecryptor.decodeKeyed("146303"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(StringDecryptor.decodeKeyed("146304"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(StringDecryptor.decodeKeyed("146305"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
       writer.name(StringDecryptor.decodeKeyed("146306"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CategoryAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.experiences)
+      CategoryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.experiences)
     }
   }
 
@@ -131,8 +134,8 @@ object FoodResponseAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,9 +145,9 @@ object FoodResponseAdapters {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Experience) {
       writer.name(StringDecryptor.decodeKeyed("146525"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(StringDecryptor.decodeKeyed("146526"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -167,7 +170,7 @@ object FoodResponseAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,7 +183,7 @@ object FoodResponseAdapters {
      */
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Food) {
       writer.name(StringDecryptor.decodeKeyed("146651"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

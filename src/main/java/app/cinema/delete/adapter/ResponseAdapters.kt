@@ -3,11 +3,14 @@ package app.cinema.delete.adapter
 import app.cinema.delete.CinemasQuery
 import app.strings.StringDecryptor
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ResponseAdapters {
   object CinemaAdapter : ld64dfe88<CinemasQuery.Cinema> {
@@ -34,11 +37,11 @@ object ResponseAdapters {
       // so an empty object yields a Cinema with all four fields null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> cityId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> cityId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Erasure means this cast checks only that the result is a List, not its element type.
-          3 -> experiences = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(IconNameAdapter)))).fromJson(reader,
+          3 -> experiences = IconNameAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters) as List<CinemasQuery.Experience>?
           else -> break@loop
         }
@@ -61,15 +64,15 @@ object ResponseAdapters {
       // Each name is written before its value, and all four fields are always written in this
       // fixed order. These names come from their own keys, not from RESPONSE_NAMES.
       writer.name(StringDecryptor.decodeKeyed("146391"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(StringDecryptor.decodeKeyed("146392"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name(StringDecryptor.decodeKeyed("146393"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cityId)
       writer.name(StringDecryptor.decodeKeyed("146394"))
       // This uses the same adapter chain as fromJson, so the shape written here matches the shape
       // read back.
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(IconNameAdapter)))).toJson(writer, customScalarAdapters, value.experiences)
+      IconNameAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.experiences)
     }
   }
 
@@ -87,7 +90,7 @@ object ResponseAdapters {
       // never appeared.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> cinemas = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CinemaAdapter)))).fromJson(reader,
+          0 -> cinemas = CinemaAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters) as List<CinemasQuery.Cinema>?
           else -> break@loop
         }
@@ -105,7 +108,7 @@ object ResponseAdapters {
       `value`: CinemasQuery.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146209"))
-      se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CinemaAdapter)))).toJson(writer, customScalarAdapters, value.cinemas)
+      CinemaAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cinemas)
     }
   }
 
@@ -126,8 +129,8 @@ object ResponseAdapters {
       var name: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> icon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -145,9 +148,9 @@ object ResponseAdapters {
       `value`: CinemasQuery.Experience,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146245"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(StringDecryptor.decodeKeyed("146246"))
-      se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

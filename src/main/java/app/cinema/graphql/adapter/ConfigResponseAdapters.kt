@@ -1,11 +1,14 @@
 package app.cinema.graphql.adapter
 
 import app.graphql.membership.LevelCustomizablesQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 object ConfigResponseAdapters {
@@ -28,11 +31,7 @@ object ConfigResponseAdapters {
             loopThroughFields@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> customizables =
-                        se7faf12b.g4c8bc79e(
-                            se7faf12b.x6c258c64(
-                                ThemeDataAdapter
-                            )
-                        ).fromJson(reader, customScalarAdapters)
+                        ThemeDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break@loopThroughFields
                 }
@@ -50,11 +49,7 @@ object ConfigResponseAdapters {
             // toJson decodes its own field names instead of reusing RESPONSE_NAMES, so renaming a
             // field means updating both places.
             writer.name(StringDecryptor.decodeKeyed("148222"))
-            se7faf12b.g4c8bc79e(
-                se7faf12b.x6c258c64(
-                    ThemeDataAdapter
-                )
-            ).toJson(writer, customScalarAdapters, value.customizables)
+            ThemeDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.customizables)
         }
     }
 
@@ -81,17 +76,9 @@ object ConfigResponseAdapters {
             // overwrites its variable.
             loopThroughFields@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> customBackground = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> url = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> platforms = se7faf12b.g4c8bc79e(
-                        se7faf12b.m0c245a0a(
-                            se7faf12b.g4c8bc79e(
-                                se7faf12b.x6c258c64(
-                                    PlatformDataAdapter
-                                )
-                            )
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    0 -> customBackground = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> platforms = PlatformDataAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loopThroughFields
                 }
             }
@@ -110,23 +97,15 @@ object ConfigResponseAdapters {
             value: LevelCustomizablesQuery.Customizables
         ) {
             writer.name(StringDecryptor.decodeKeyed("147137"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customBackground)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.customBackground)
 
             writer.name(StringDecryptor.decodeKeyed("147138"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 
             // This adapter chain must mirror the one used in fromJson, so written output reads
             // back into the same nullable list shape.
             writer.name(StringDecryptor.decodeKeyed("147139"))
-            se7faf12b.g4c8bc79e(
-                se7faf12b.m0c245a0a(
-                    se7faf12b.g4c8bc79e(
-                        se7faf12b.x6c258c64(
-                            PlatformDataAdapter
-                        )
-                    )
-                )
-            ).toJson(writer, customScalarAdapters, value.platforms)
+            PlatformDataAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.platforms)
         }
     }
 
@@ -149,12 +128,8 @@ object ConfigResponseAdapters {
 
             loopThroughFields@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> platform = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> sizes = se7faf12b.g4c8bc79e(
-                        se7faf12b.x6c258c64(
-                            ImageSizesDataAdapter
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    0 -> platform = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sizes = ImageSizesDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loopThroughFields
                 }
             }
@@ -171,14 +146,10 @@ object ConfigResponseAdapters {
             value: LevelCustomizablesQuery.Platform
         ) {
             writer.name(StringDecryptor.decodeKeyed("147192"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.platform)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.platform)
 
             writer.name(StringDecryptor.decodeKeyed("147193"))
-            se7faf12b.g4c8bc79e(
-                se7faf12b.x6c258c64(
-                    ImageSizesDataAdapter
-                )
-            ).toJson(writer, customScalarAdapters, value.sizes)
+            ImageSizesDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.sizes)
         }
     }
 
@@ -202,9 +173,9 @@ object ConfigResponseAdapters {
 
             loopThroughFields@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> large = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> medium = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> small = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> large = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> medium = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> small = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loopThroughFields
                 }
             }
@@ -225,13 +196,13 @@ object ConfigResponseAdapters {
             value: LevelCustomizablesQuery.Sizes
         ) {
             writer.name(StringDecryptor.decodeKeyed("147283"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
 
             writer.name(StringDecryptor.decodeKeyed("147284"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.medium)
 
             writer.name(StringDecryptor.decodeKeyed("147285"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.small)
         }
     }
 }

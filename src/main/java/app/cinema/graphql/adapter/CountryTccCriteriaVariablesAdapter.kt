@@ -1,9 +1,9 @@
 package app.cinema.graphql.adapter
 
 import app.graphql.membership.BenefitsQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
 /**
@@ -18,9 +18,9 @@ object CountryTccCriteriaVariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecryptor.decodeKeyed("147571"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.country_id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.country_id)
 
         writer.name(StringDecryptor.decodeKeyed("147572"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.tcc)
+        StringAdapter.toJson(writer, customScalarAdapters, value.tcc)
     }
 }

@@ -3,9 +3,9 @@ package app.cinema.graphql.adapter
 import app.graphql.membership.LevelCustomizablesQuery
 import app.strings.StringDecoder
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.StringAdapter
 
 object LevelVariablesAdapter {
     /**
@@ -20,6 +20,6 @@ object LevelVariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecoder.decodeKeyed("147348"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.levelId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.levelId)
     }
 }

@@ -5,11 +5,16 @@ import app.graphql.membership.BenefitsQuery.BenefitsData
 import app.graphql.membership.BenefitsQuery.MemberInfo
 import app.strings.StringDecoder
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for the benefits query result. BenefitsDataAdapter reads its nested fields through
@@ -37,10 +42,10 @@ object MemberAdapters {
             // wins.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> member = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(member_accountAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    0 -> member = member_accountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     // BenefitAdapter is wrapped by x6c258c64 and g4c8bc79e, then m0c245a0a, then
                     // g4c8bc79e again. toJson uses the identical chain, so change both together.
-                    1 -> benefits = se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(BenefitAdapter, false, 1, null)))).fromJson(reader, customScalarAdapters)
+                    1 -> benefits = BenefitAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -52,9 +57,9 @@ object MemberAdapters {
             // Output keys come from their own decodeKeyed ids, not from RESPONSE_NAMES. If the two
             // drift apart, fromJson no longer recognises what toJson writes.
             writer.name(StringDecoder.decodeKeyed("147416"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(member_accountAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.member)
+            member_accountAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.member)
             writer.name(StringDecoder.decodeKeyed("147417"))
-            se7faf12b.g4c8bc79e(se7faf12b.m0c245a0a(se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(BenefitAdapter, false, 1, null)))).toJson(writer, customScalarAdapters, value.benefits)
+            BenefitAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.benefits)
         }
     }
 
@@ -99,16 +104,16 @@ object MemberAdapters {
             // later value, and an unmatched result ends the read.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> tcc = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> memberId = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> pointsBalance = se7faf12b.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> visitBalance = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> nextVisitLabel = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> nextLevelVisitMessage = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> levelName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> nextLevelName = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> visitPeriod = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> profileImage = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> tcc = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> memberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> pointsBalance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> visitBalance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> nextVisitLabel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> nextLevelVisitMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> levelName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> nextLevelName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> visitPeriod = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> profileImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -132,25 +137,25 @@ object MemberAdapters {
             // Every field is written, in the order of RESPONSE_NAMES, through the same adapter
             // fromJson uses for it.
             writer.name(StringDecoder.decodeKeyed("147509"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tcc)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tcc)
             writer.name(StringDecoder.decodeKeyed("147510"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberId)
             writer.name(StringDecoder.decodeKeyed("147511"))
-            se7faf12b.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.pointsBalance)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.pointsBalance)
             writer.name(StringDecoder.decodeKeyed("147512"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.visitBalance)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.visitBalance)
             writer.name(StringDecoder.decodeKeyed("147513"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.nextVisitLabel)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.nextVisitLabel)
             writer.name(StringDecoder.decodeKeyed("147514"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextLevelVisitMessage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextLevelVisitMessage)
             writer.name(StringDecoder.decodeKeyed("147515"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.levelName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.levelName)
             writer.name(StringDecoder.decodeKeyed("147516"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextLevelName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextLevelName)
             writer.name(StringDecoder.decodeKeyed("147517"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.visitPeriod)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.visitPeriod)
             writer.name(StringDecoder.decodeKeyed("147518"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImage)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImage)
         }
     }
 
@@ -180,11 +185,11 @@ object MemberAdapters {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> key = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> caption = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> imageUrl = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> status = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> key = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> caption = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -203,15 +208,15 @@ object MemberAdapters {
             // The keys written here come from ids separate from RESPONSE_NAMES, so keep the two
             // aligned when renaming.
             writer.name(StringDecoder.decodeKeyed("148154"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
             writer.name(StringDecoder.decodeKeyed("148155"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecoder.decodeKeyed("148156"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.caption)
             writer.name(StringDecoder.decodeKeyed("148157"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name(StringDecoder.decodeKeyed("148158"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
         }
     }
 }

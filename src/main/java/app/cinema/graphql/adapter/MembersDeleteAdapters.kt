@@ -5,11 +5,14 @@ import app.graphql.membership.DeleteMembersMutation.DeleteStatus
 import app.graphql.membership.DeleteMembersMutation.MembersDelete
 import app.strings.StringDecoder
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Three nested adapters for the delete mutation. DeleteMembersResponseAdapter reads through
@@ -31,7 +34,7 @@ object MembersDeleteAdapters {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> membersDelete = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(DeleteMembersDataAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    0 -> membersDelete = DeleteMembersDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -43,7 +46,7 @@ object MembersDeleteAdapters {
             // The written key comes from its own decodeKeyed id, separate from RESPONSE_NAMES, so
             // renaming must touch both.
             writer.name(StringDecoder.decodeKeyed("146947"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(DeleteMembersDataAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.membersDelete)
+            DeleteMembersDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.membersDelete)
         }
     }
     /**
@@ -62,7 +65,7 @@ object MembersDeleteAdapters {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> membersDelete = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MutationStatusAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+                    0 -> membersDelete = MutationStatusAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -72,7 +75,7 @@ object MembersDeleteAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MembersDelete) {
             writer.name(StringDecoder.decodeKeyed("146992"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(MutationStatusAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.membersDelete)
+            MutationStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.membersDelete)
         }
     }
 
@@ -90,8 +93,8 @@ object MembersDeleteAdapters {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> statusCode = se7faf12b.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> message = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> statusCode = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -106,9 +109,9 @@ object MembersDeleteAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteStatus) {
             writer.name(StringDecoder.decodeKeyed("148327"))
-            se7faf12b.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status_code)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.status_code)
             writer.name(StringDecoder.decodeKeyed("148328"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

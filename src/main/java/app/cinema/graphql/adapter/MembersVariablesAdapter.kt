@@ -4,9 +4,9 @@ import app.api.model.adapter.PersonInputAdapter
 import app.graphql.membership.MembersQuery
 import app.strings.StringDecoder
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
 
 object MembersVariablesAdapter {
     /**
@@ -21,6 +21,6 @@ object MembersVariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecoder.decodeKeyed("146878"))
-        se7faf12b.x6c258c64(PersonInputAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.members)
+        PersonInputAdapter.obj().toJson(writer, customScalarAdapters, value.members)
     }
 }

@@ -1,9 +1,9 @@
 package app.cinema.graphql.adapter
 
 import app.graphql.membership.CinemaAuthQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
 /**
@@ -18,15 +18,15 @@ object PaymentSessionVariablesAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecryptor.decodeKeyed("147959"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.userSessionId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.userSessionId)
 
         writer.name(StringDecryptor.decodeKeyed("147960"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.cinemaId)
 
         writer.name(StringDecryptor.decodeKeyed("147961"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.pass)
+        StringAdapter.toJson(writer, customScalarAdapters, value.pass)
 
         writer.name(StringDecryptor.decodeKeyed("147962"))
-        se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.pin)
+        StringAdapter.toJson(writer, customScalarAdapters, value.pin)
     }
 }

@@ -3,13 +3,13 @@ package app.cinema.query.cinemas
 import app.network.adapter.LocationVariablesAdapter
 import app.network.adapter.ResponseAdapters2
 import app.catalog.types.CachedLookupKeys
-import app.network.client.api.Adapter2
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.ObjectType
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.nullable
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
 import app.strings.StringDecoder
 import java.io.IOException
 
@@ -23,7 +23,7 @@ val city_id: String
 
 data class Data2(
 val cinemas: CinemaConnection?
-) : ApolloQuery.Data2
+) : ApolloQuery.Data
 
 data class CinemaConnection(
 val pageInfo: PageInfo,

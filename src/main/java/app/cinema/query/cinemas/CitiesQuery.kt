@@ -5,12 +5,12 @@ import app.network.adapter.StoreQueryAdapters
 import app.cinema.query.cinemas.selections.CitiesQuerySelections
 import app.catalog.types.CachedLookupKeys
 import app.strings.StringDecoder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * Data class equality and hashCode depend only on country_id, so two queries for the same country
@@ -25,12 +25,12 @@ data class CitiesQuery(
     override fun document() = OPERATION_DOCUMENT
     
     override fun rootField(): na4cd9d4b {
-        return na4cd9d4b.obfa43b80(StringDecoder.decodeKeyed("93833"), CachedLookupKeys.type)
+        return na4cd9d4b.Builder(StringDecoder.decodeKeyed("93833"), CachedLookupKeys.type)
             .selections(CitiesQuerySelections.__root)
             .build()
     }
     
-    override fun d25e12ba0(): ld64dfe88<Data2> {
+    override fun adapter(): ld64dfe88<Data2> {
         return StoreQueryAdapters.ConnectionAdapter.x6c258c64()
     }
     
@@ -38,7 +38,7 @@ data class CitiesQuery(
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
     
-    data class Data2(val cities: CitiesQuery.CityConnection?) : tb535036d.h85221262
+    data class Data2(val cities: CitiesQuery.CityConnection?) : tb535036d.Data
 
     /**
      * cursor is never null, but node may be, so an edge can carry a cursor without a city.

@@ -3,12 +3,12 @@ package app.cinema.query.cinemas
 import app.network.adapter.ResponseAdapters
 import app.cinema.query.cinemas.selections.CountriesQuerySelections
 import app.catalog.types.CachedLookupKeys
-import app.network.client.api.Adapter2
-import app.network.client.api.ApolloQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Field2
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.obj
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**
@@ -75,7 +75,7 @@ class CountriesQuery : ApolloQuery<CountriesQuery.Data2> {
      */
     data class Data2(
       val countries: CountryConnection?
-    ) : ApolloQuery.Data2
+    ) : ApolloQuery.Data
 
     override fun id(): String {
       return StringDecryptor.decodeKeyed("93349")

@@ -1,12 +1,12 @@
 package app.cinema.query.cinemas
 
 import app.catalog.model.Category
-import app.cinema.catalog.domain.model.entity.City
+import app.cinema.query.cinemas.CountriesQuery.City
 import app.cinema.catalog.domain.model.entity.CityRegion
-import app.cinema.catalog.domain.model.entity.Region
+import app.cinema.query.cinemas.CitiesQuery.Region
 import app.catalog.model.Venue
 import app.di.core.LatLng
-import app.cinema.core.logging.L
+import app.client.common.logging.L
 import app.strings.StringDecryptor
 
 /**

@@ -1,15 +1,15 @@
 package app.cinema.query.cinemas
 
 import app.cinema.data.api.LocationApi
-import app.cinema.location.domain.model.entity.City
+import app.cinema.query.cinemas.CitiesQuery.City
 import app.catalog.model.Region
 import app.catalog.model.Venue
-import app.cinema.data.environment.service.EnvironmentService
+import app.environment.EnvironmentService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.strings.ia29e5feb
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 
 class LocationRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,

@@ -11,17 +11,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.movies.data.ui.cinema.checkbox.list.mapper.toCinema
-import app.movies.data.ui.cinema.checkbox.list.mapper.toCity
-import app.movies.data.ui.cinema.model.Cinema3
+import app.ui.cinema3.toCinema
+import app.ui.cinema.mapper.toCity
+import app.ui.cinema.model.CinemaItem as Cinema3
 import app.movies.data.ui.images.handleFavoriteClick
 import app.ui.checkbox.ArrowButton
 import app.ui.checkbox.CinemaFavoriteCallbacks
-import app.movies.ui.checkbox.CinemaItem
-import app.movies.ui.checkbox.CinemaSelectionRow
+import app.ui.checkbox.CinemaItem
+import app.ui.checkbox.CinemaSelectionRow
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.SelectionMode
-import app.movies.ui.theme.AppTypography.h5
+import app.ui.theme.AppTypography.h5
 import app.ui.theme.ThemeColors2.secondaryText
 
 /**

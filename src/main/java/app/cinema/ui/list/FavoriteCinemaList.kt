@@ -1,9 +1,9 @@
 package app.cinema.ui.list
 
 import androidx.compose.runtime.Composable
-import app.cinema.feature.ui.selection.components.CinemaSelectionList
+import app.cinema.ui.selection2.CinemaSelectionList
 import app.ui.cinema.model.CinemaItem
-import app.cinema.ui.components.PreviewBorderedCard
+import app.ui.checkbox.PreviewBorderedCard
 
 @Composable
 internal fun FavoriteCinemaSection(

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.cinema.R
 import app.strings.StringDecryptor
-import app.cinema.feature.ui.selection.components.CinemaSelectionList
+import app.cinema.ui.selection2.CinemaSelectionList
 import app.di.core.LocationStatus
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.LocationPermissionCard
@@ -59,7 +59,7 @@ internal fun NearbyCinemaList(
                 ) {
                     ErrorCard(
                         errorMessage = { Text(text = stringResource(R.string.no_cinemas_found)) },
-                        content = {}
+                        message = {}
                     )
                 }
             } else {

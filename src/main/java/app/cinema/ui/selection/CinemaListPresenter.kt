@@ -2,10 +2,10 @@ package app.cinema.ui.selection
 
 import app.base.ActionProcessor
 import app.cache.CinemaSelectionRepository
-import app.cinema.mobile.data.api.model.City
+import app.settings.store.City
 import app.di.core.LatLng
 import app.di.core.LocationProvider
-import app.cinema.mobile.ui.util.getDistance
+import app.movies.data.ui.images.getDistance
 import app.settings.store.CityResult
 import app.settings.store.CityStore
 import app.cinema.core.storage.preferences.StoredCity
@@ -17,14 +17,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transform
-import app.cinema.core.log.L
+import app.client.common.logging.L
 
 class CinemaListPresenter @Inject constructor(
     private val preferencesService: UserPreferences,
     private val locationsRepository: CinemaSelectionRepository,
     private val locationService: LocationProvider,
     private val sharedCitiesDataStore: CityStore,
-) : ActionProcessor<CinemaEvent, Result<List<CinemaItem>>>() {
+) : ActionProcessor<CinemaEvent, Result<List<CinemaItem>>?>() {
 
     override fun observe(actionsFlow: Flow<CinemaEvent>, currentState: () -> Result<List<CinemaItem>>?): Flow<CinemaEvent> {
         // Only Cancel events trigger a reload, and every Cancel triggers one. All other events are

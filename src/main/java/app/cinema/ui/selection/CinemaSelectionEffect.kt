@@ -23,7 +23,7 @@ class CinemaSelectionEffect @Inject constructor(
     private val favoritesService: FavoritesService,
     private val preferencesService: UserPreferences,
     private val shoppingCartRepository: CartOrderService
-) : ActionProcessor() {
+) : ActionProcessor<CinemaEvent, MovieCinemaState>() {
     /**
      * Observes actions and processes cinema selection.
      * Stores selected cinema in preferences and cart, and updates favorites.

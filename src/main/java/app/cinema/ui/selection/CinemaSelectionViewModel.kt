@@ -8,7 +8,7 @@ import app.cinema.booking.PurchaseTrackingEvent
 import app.cinema.repository.FoodShoppingCart
 import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
-import app.ui.cinema.model.Cinema3
+import app.ui.cinema.model.CinemaItem as Cinema3
 import app.ui.cinema.model.MovieCinemaState
 import app.ui.cinema.reducer.CinemaEvent
 import app.ui.navigation3.NavCommand
@@ -105,7 +105,7 @@ class CinemaSelectionViewModel @Inject constructor(
         val purchaseTrackingEvent = PurchaseTrackingEvent()
         cinemas.forEach { cinema ->
             purchaseTrackingEvent.cinemasSelected.add(
-                CinemaItem(name = cinema.getCinema().name)
+                CinemaItem(name = cinema.cinema.name)
             )
         }
         analytics.sendOnComplexSelectedEvent(purchaseTrackingEvent)

@@ -13,7 +13,7 @@ import app.ui.cinema.reducer.CinemaEvent
 
 class FavoriteCinemasEffect @Inject constructor(
     private val favoritesService: FavoritesService
-) : ActionProcessor() {
+) : ActionProcessor<CinemaEvent, Any?>() {
 
     override fun observe(
         actionsFlow: Flow<CinemaEvent>,

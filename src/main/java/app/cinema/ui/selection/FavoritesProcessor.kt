@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class FavoritesProcessor @Inject constructor(
     private val favoritesService: FavoritesService,
-) : ActionProcessor<CinemaEvent>() {
+) : ActionProcessor<CinemaEvent, Any?>() {
 
     /**
      * Only Reload triggers a fetch. Map waits for each call to finish before taking the next

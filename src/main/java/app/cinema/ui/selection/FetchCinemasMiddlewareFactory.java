@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.cache.CinemaSelectionRepository;
 import app.di.core.LocationProvider;
 import com.app.local.storage.preferences.CityDataSource;
-import com.app.local.storage.preferences.PreferencesService;
+import com.app.core.settings.store.PreferencesService;
 
 /**
  * Assembles a CinemaListPresenter from preferences, the cinema repository, location and city data.

@@ -12,7 +12,7 @@ import app.ui.cinema.reducer.CinemaEvent
 
 class LocationStateMiddleware @Inject constructor(
     private val locationService: LocationProvider
-) : FlowUseCase() {
+) : FlowUseCase<Any?, Any?>() {
 
     /**
      * Emits a StateChanged event only when the location status differs from the previous one, so

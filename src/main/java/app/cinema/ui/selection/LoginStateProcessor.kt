@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 class LoginStateProcessor @Inject constructor(
     private val userService: UserService,
-) : ActionProcessor<CinemaEvent>() {
+) : ActionProcessor<CinemaEvent, Any?>() {
 
     /**
      * actionsFlow and currentState are never read. flatMapConcat emits each pair in full before

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.cache.SelectionEventSender;
 import app.cinema.repository.FoodShoppingCart;
-import com.app.local.storage.preferences.PreferencesService;
+import com.app.core.settings.store.PreferencesService;
 import com.app.ui.navigation.AppNavigator;
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.ui.cinema.model.CinemaFilterTab
 import app.ui.cinema.model.CinemaItem
 import app.cinema.ui.list.CinemaSearchContent
-import app.cinema.feature.ui.cinemas.selection.list.FavoriteCinemaSection
+import app.cinema.ui.list.FavoriteCinemaSection
 import app.cinema.ui.list.NearbyCinemaList
 import app.di.core.LocationStatus
 

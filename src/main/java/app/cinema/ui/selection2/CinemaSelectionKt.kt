@@ -19,20 +19,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
-import app.cinema.feature.ui.cinemas.components.item.mapper.toCinema
-import app.cinema.feature.ui.cinemas.components.item.mapper.toCity
-import app.cinema.feature.ui.cinemas.model.Cinema3
-import app.cinema.feature.ui.favorite.handleFavoriteClick
+import app.ui.cinema3.toCinema
+import app.ui.cinema.mapper.toCity
+import app.ui.cinema.model.CinemaItem as Cinema3
+import app.movies.data.ui.images.handleFavoriteClick
 import app.ui.checkbox.CheckBox
 import app.ui.checkbox.CinemaFavoriteCallbacks
-import app.cinema.ui.components.CinemaItem
-import app.cinema.ui.components.CinemaSelectionRow
+import app.ui.checkbox.CinemaItem
+import app.ui.checkbox.CinemaSelectionRow
 import app.ui.checkbox.SelectionMode
 import app.cinema.ui.components.tagLabel
-import app.cinema.ui.theme.colors
-import app.cinema.ui.theme.AppTypography
+import app.ui.theme.colors
+import app.ui.theme.AppTypography
 import app.ui.theme.ThemeColors2
-import app.cinema.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.cinema.ui.R
 import java.util.Locale
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.catalog.model.City
+import app.settings.store.City
 import app.ui.cinema.model.CinemaItem
 
 const val MAX_LENGTH = 11

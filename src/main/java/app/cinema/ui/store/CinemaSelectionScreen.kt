@@ -31,10 +31,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.cinema.model.Cinema
 import app.di.core.LocationStatus
 import app.di.ui.MultiplePermissionsRequest
-import app.tickets.catalog.ui.favorites.favoriteSnackbarEffect
-import app.tickets.catalog.ui.favorites.shouldShowCinemas
+import app.movies.data.ui.images.favoriteSnackbarEffect
+import app.movies.data.ui.images.shouldShowCinemas
 import app.ui.cinema.regions.CityCinemasContent
-import app.tickets.cinema.ui.cinemas.selection.components.CinemaList
+import app.ui.cinema.regions.CinemaList
 import app.ui.cinema.regions.LoadingIndicator
 import app.ui.cinema.regions.SearchBar
 import app.ui.cinema3.CinemaItem
@@ -42,13 +42,13 @@ import app.ui.cinema3.CinemaListState
 import app.ui.cinema3.CinemaTab
 import app.tickets.cinema.ui.cinemas.selection.model.allCities
 import app.tickets.cinema.ui.cinemas.selection.model.filterCinemas
-import app.tickets.ui.components.DismissibleScaffold
+import app.core.ui.checkbox.DismissibleScaffold
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.FavoriteSnackbar
 import app.ui.checkbox.FavoriteStatus
-import app.tickets.ui.components.SpacerHeight
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import app.tickets.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.tickets.ui.R
 
 @Composable
@@ -280,7 +280,7 @@ private fun Content(
                 }
                 if (shouldShowCinemas(nearbyCinemasAreShowed, favoriteEmptyStateAreShowed, locationStatus, allCinemasAreShowed)) {
                     StyledButton(
-                        onClickAction = saveSelection,
+                        onClick = saveSelection,
                         modifier = Modifier
                             .fillMaxWidth()
                             .consumeWindowInsets(paddingValues)

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.environment.EnvironmentUrls;
 import app.di.core.LocationProvider;
 import app.cinema.ui.favorite.toggle.CinemaMiddlewares;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Each get() builds a new CinemaSearchViewModel. Nothing is cached here, so whether callers share

@@ -6,7 +6,7 @@ import app.auth2.toAppException
 import app.banner.query.NavBarQuery
 import app.environment.EnvironmentService
 import app.strings.StringDecryptor
-import app.network.client.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

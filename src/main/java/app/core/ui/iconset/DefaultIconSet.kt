@@ -2,12 +2,12 @@ package app.core.ui.iconset
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.core.ui.iconset.icons.getCheckmark
-import app.core.ui.iconset.icons.getHeartFilled
-import app.core.ui.iconset.icons.getHeartOutlined
-import app.core.ui.iconset.icons.getLogo
+import app.ui.icons.getCheckmark
+import app.ui.icons.getHeartFilled
+import app.ui.icons.getHeartOutlined
+import app.ui.icons.getLogo
 import app.core.ui.iconset.icons.getVector
-import app.core.ui.iconset.icons.getX
+import app.ui.icons.getX
 
 // Built on first use and reused afterwards
 private var Default: List<ImageVector>? = null

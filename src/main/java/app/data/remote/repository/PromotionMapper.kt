@@ -2,7 +2,7 @@ package app.data.remote.repository
 
 import aircraft.seat.geometry.feature.booking.model.country.CountryInfo
 import app.alarms.mapping.PromotionsQuery
-import app.cinema.core.logging.L
+import app.client.common.logging.L
 import app.strings.StringDecoder
 
 /**

@@ -4,9 +4,9 @@ import aircraft.seat.geometry.feature.booking.model.country.CountryInfo
 import app.alarms.mapping.PromotionsQuery
 import app.cinema.data.api.PromotionApi
 import app.environment.EnvironmentService
-import app.network.client.ApolloClient
-import app.network.client.cache.policy.FetchPolicy
-import app.network.client.cache.policy.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.strings.StringDecoder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketGroup
 import app.booking.areas.VoucherTicket
 import app.booking.session.LineItem
 import app.booking.session.SelvoDor
-import app.client.common.logging.Logger
+import app.logging.Logger
 import app.strings.StringDecryptor
 
 // region: Custom Extension Methods

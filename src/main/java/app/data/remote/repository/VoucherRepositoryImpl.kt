@@ -4,10 +4,10 @@ import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketGroup
 import app.alarms.mapping.VoucherTicketsQuery
 import app.cinema.data.api.VoucherApi
 import app.environment.EnvironmentService
-import app.network.client.ApolloClient
-import app.network.client.api.Optional
-import app.network.client.cache.policy.FetchPolicy
-import app.network.client.cache.policy.fetchPolicy
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.strings.StringDecoder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import app.loyalty.CustomBackground
 import app.loyalty.LoyaltyProfile
 import app.loyalty.MemberBenefits
 import app.member.MembersRequest
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 
 interface MemberService {
     suspend fun getCustomizables(levelId: String): Result<CustomBackground>

@@ -5,13 +5,13 @@ import app.di.services.queries.adapter.QueryVariablesAdapter
 import app.di.services.batch.selections.QueryRoot
 import app.di.services.graphql.type.SchemaProductBatchHolderType
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b09edca4f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 
 @Suppress("MagicNumber", "LongLine", "LongMethod", "LargeClass")
 data class BatchProductsQuery(
@@ -25,7 +25,7 @@ data class BatchProductsQuery(
   override fun document(): String = OPERATION_DOCUMENT
   override fun rootField(): na4cd9d4b {
   // The cast throws ClassCastException if SchemaProductBatchHolderType.type is not a b09edca4f.
-  val __field = na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("146932"), SchemaProductBatchHolderType.type as b09edca4f)
+  val __field = na4cd9d4b.Builder(StringDecryptor.decodeKeyed("146932"), SchemaProductBatchHolderType.type as b09edca4f)
       .selections(QueryRoot.__root)
       .build()
     return __field
@@ -36,13 +36,13 @@ data class BatchProductsQuery(
     QueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun d25e12ba0(): ld64dfe88<BatchProductsData> {
+  override fun adapter(): ld64dfe88<BatchProductsData> {
     return BatchProductsResponseAdapter.BatchProductsAdapter.x6c258c64()
   }
 
   data class BatchProductsData(
     val batchProducts: List<BatchProduct>?,
-  ) : tb535036d.h85221262
+  ) : tb535036d.Data
 
   data class BatchProduct(
     val product: String?,

@@ -1,6 +1,6 @@
 package app.food.model.pricing
 
-import core.strings.StringDecoder
+import app.strings.StringDecoder
 import java.util.Locale
 import client.concession.core.settings.currency.LocaleCurrency
 import client.concession.core.settings.currency.LocaleCurrencyProvider

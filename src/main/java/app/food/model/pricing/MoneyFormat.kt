@@ -1,6 +1,6 @@
 package app.food.model.pricing
 
-import core.strings.StringDecoder
+import app.strings.StringDecoder
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale

@@ -16,8 +16,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntSize
-import app.food.ui.theme.isDark
-import app.food.ui.theme.palette
+import app.ui.theme.isDark
+import app.ui.theme.palette
 import app.strings.StringDecryptor
 
 /**

@@ -3,7 +3,7 @@ package app.food.ui.product
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.app.ui.theme.extendedColors
+import app.ui.theme.extendedColors
 import com.app.ui.theme.isDeviceInDarkTheme
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.food.ui.textfield.validatedTextField
+import app.ui.checkbox.validatedTextField
 
 /**
  * A component that provides an input field for
@@ -35,7 +35,7 @@ fun LimitedTextField(
     validatedTextField(
         modifier = textFieldModifier,
         value = value,
-        onValueChanged = {
+        onValueChange = {
             // Input longer than 80 characters is ignored.
             if (it.length <= 80) {
                 // A rejected edit is dropped whole and not cut to 80, so pasting 81 characters

@@ -21,14 +21,14 @@ import androidx.compose.ui.unit.dp
 
 import app.food.model.pricing.Money
 import app.food.model.pricing.formatted
-import app.food.ui.image.AsyncImage
+import coil.compose.AsyncImage
 import app.strings.StringDecryptor
-import app.food.ui.components.SpacerHeight
-import app.food.ui.components.Tag
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
-import app.food.ui.theme.AppTypography
-import app.food.ui.theme.Dimens
-import app.food.ui.theme.ThemeHelper
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeHelper
 import app.food.product.ui.R
 
 @Composable

@@ -3,11 +3,11 @@ package app.graphql.avatar.selections
 import app.avatar2.AvatarsCountryTypes
 import app.avatar2.SecondPairTypes
 import app.avatar2.SingleTypeHolder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a18751b9f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
 /**
@@ -15,7 +15,7 @@ import app.strings.StringDecryptor
  */
 object AvatarsSelections {
     private val __avatars: List<a1c8a69bb> = listOf(
-        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("147492"), a18751b9f.m0c245a0a(SecondPairTypes.type)).build()
+        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147492"), SecondPairTypes.type.list()).build()
     )
 
     /**
@@ -23,9 +23,9 @@ object AvatarsSelections {
      * would hand null to selections().
      */
     val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("147492"), SingleTypeHolder.type)
+        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147492"), SingleTypeHolder.type)
             .arguments(listOf(
-                b3a91a3d5.obfa43b80(AvatarsCountryTypes.__avatars_countryId).value(x79b40f7e(StringDecryptor.decodeKeyed("147493"))).build()
+                b3a91a3d5.Builder(AvatarsCountryTypes.__avatars_countryId).value(x79b40f7e(StringDecryptor.decodeKeyed("147493"))).build()
             ))
             .selections(__avatars)
             .build()

@@ -4,10 +4,10 @@ import app.avatar2.AvatarSetTypes
 import app.avatar2.AvatarSingleType
 import app.avatar2.CountrySingleType
 import app.avatar2.SecondPairTypes
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
 /**
@@ -16,11 +16,11 @@ import app.strings.StringDecryptor
  */
 object SetAvatarSelections {
     private val __avatar: List<a1c8a69bb> = listOf(
-        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("147564"), SecondPairTypes.type).build()
+        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147564"), SecondPairTypes.type).build()
     )
 
     private val __setAvatar: List<a1c8a69bb> = listOf(
-        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("147565"), CountrySingleType.type)
+        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147565"), CountrySingleType.type)
             .selections(__avatar)
             .build()
     )
@@ -30,9 +30,9 @@ object SetAvatarSelections {
      * key changes both.
      */
     val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.obfa43b80(StringDecryptor.decodeKeyed("147566"), AvatarSingleType.type)
+        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147566"), AvatarSingleType.type)
             .arguments(listOf(
-                b3a91a3d5.obfa43b80(AvatarSetTypes.__setAvatar_avatar).value(x79b40f7e(StringDecryptor.decodeKeyed("147565"))).build()
+                b3a91a3d5.Builder(AvatarSetTypes.__setAvatar_avatar).value(x79b40f7e(StringDecryptor.decodeKeyed("147565"))).build()
             ))
             .selections(__setAvatar)
             .build()

@@ -7,10 +7,10 @@ import app.base.Store
 import app.cache.AppRoute
 import app.ui.foods.state.FoodsEffects
 import app.ui.foods.state.FoodsReducer
-import app.client.feature.ui.home.foods.promotions.state.FoodsAction
+import ui.foods.state.FoodsAction
 import ui.foods.state.FoodsUiState
-import app.client.ui.navigation3.NavCommand
-import app.client.ui.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
@@ -26,7 +26,7 @@ class IxvaRexViewModel @Inject constructor(
         initialState = FoodsUiState(),
         reducer = FoodsReducer(),
         scope = viewModelScope,
-        effects = listOf(ixvaRexMiddleware)
+        middlewares = listOf(ixvaRexMiddleware)
     )
 
     fun initialize(paramFoods: String, paramBarTab: String, paramNodeFoods: String) {

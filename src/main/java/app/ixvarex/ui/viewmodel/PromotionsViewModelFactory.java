@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.ui.foods.state.FoodsEffects;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a new IxvaRexViewModel per get(). Whether the FoodsEffects it receives is shared

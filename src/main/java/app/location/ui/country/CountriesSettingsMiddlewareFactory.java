@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.features.data.service.SharedLocationsService;
+import lib.core.cinema.data.api.SharedLocationsService;
 import client.concession.core.settings.currency.LocaleCurrencyProvider;
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings;
 import app.settings.store.UserPreferences;

@@ -20,7 +20,7 @@ class CountryActionHandler @Inject constructor(
     private val mobileSettings: MobileSettings,
     private val preferenceService: UserPreferences,
     private val currencyUtils: LocaleCurrencyProvider,
-) : ActionProcessor<CountryState, CountrySelectAction, CountrySelectAction>() {
+) : ActionProcessor<CountrySelectAction, CountryState>() {
 
     override fun observe(
         actionsFlow: Flow<CountrySelectAction>,

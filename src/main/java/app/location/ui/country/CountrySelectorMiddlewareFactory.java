@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.features.data.service.SharedLocationsService;
+import lib.core.cinema.data.api.SharedLocationsService;
 import app.settings.store.CountriesStore;
 
 /**

@@ -6,17 +6,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.environment.EnvironmentUrls;
-import app.network.client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import app.payment.api.CartService;
 
 public final class CartServiceFactory implements Factory<CartService> {
   private final ServiceModule module;
 
-  private final Provider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
-  public CartServiceFactory(ServiceModule module, Provider<GraphQlClient> apolloClientProvider,
+  public CartServiceFactory(ServiceModule module, Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -31,7 +31,7 @@ public final class CartServiceFactory implements Factory<CartService> {
   }
 
   public static CartServiceFactory create(ServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new CartServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
@@ -41,7 +41,7 @@ public final class CartServiceFactory implements Factory<CartService> {
    * every CartService handed out is non-null.
    */
   public static CartService provideShoppingCartServices(ServiceModule instance,
-      GraphQlClient apolloClient, EnvironmentUrls environmentUrls) {
+      ApolloClient apolloClient, EnvironmentUrls environmentUrls) {
     return Preconditions.checkNotNullFromProvides(instance.provideCartServices(apolloClient, environmentUrls));
   }
 }

@@ -6,17 +6,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.environment.EnvironmentUrls;
-import app.network.client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import app.payment.api.CheckoutService;
 
 public final class CheckoutServiceFactory implements Factory<CheckoutService> {
   private final ServiceModule module;
 
-  private final Provider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
-  public CheckoutServiceFactory(ServiceModule module, Provider<GraphQlClient> apolloClientProvider,
+  public CheckoutServiceFactory(ServiceModule module, Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -31,7 +31,7 @@ public final class CheckoutServiceFactory implements Factory<CheckoutService> {
   }
 
   public static CheckoutServiceFactory create(ServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new CheckoutServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
@@ -41,7 +41,7 @@ public final class CheckoutServiceFactory implements Factory<CheckoutService> {
    * every CheckoutService handed out is non-null.
    */
   public static CheckoutService provideCheckoutServices(ServiceModule instance,
-      GraphQlClient apolloClient, EnvironmentUrls environmentUrls) {
+      ApolloClient apolloClient, EnvironmentUrls environmentUrls) {
     return Preconditions.checkNotNullFromProvides(instance.provideCheckoutServices(apolloClient, environmentUrls));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.payment.service.PurchaseService;
+import app.data.remote.service.PurchaseService;
 import app.payment.api.CheckoutService;
 
 public final class PurchaseServiceFactory implements Factory<PurchaseService> {

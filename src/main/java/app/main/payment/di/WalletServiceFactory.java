@@ -6,17 +6,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.environment.EnvironmentUrls;
-import app.network.client.GraphQlClient;
+import com.apollographql.apollo.ApolloClient;
 import app.payment.api.WalletService;
 
 public final class WalletServiceFactory implements Factory<WalletService> {
   private final ServiceModule module;
 
-  private final Provider<GraphQlClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
-  public WalletServiceFactory(ServiceModule module, Provider<GraphQlClient> apolloClientProvider,
+  public WalletServiceFactory(ServiceModule module, Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
@@ -31,7 +31,7 @@ public final class WalletServiceFactory implements Factory<WalletService> {
   }
 
   public static WalletServiceFactory create(ServiceModule module,
-      Provider<GraphQlClient> apolloClientProvider,
+      Provider<ApolloClient> apolloClientProvider,
       Provider<EnvironmentUrls> environmentServiceProvider) {
     return new WalletServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
@@ -41,7 +41,7 @@ public final class WalletServiceFactory implements Factory<WalletService> {
    * so every WalletService handed out is non-null.
    */
   public static WalletService provideOrderDetailServices(ServiceModule instance,
-      GraphQlClient apolloClient, EnvironmentUrls environmentUrls) {
+      ApolloClient apolloClient, EnvironmentUrls environmentUrls) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderDetailServices(apolloClient, environmentUrls));
   }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import app.base.ui.R
-import app.base.ui.theme.colors
+import app.ui.theme.colors
 
 /**
  * Shows adquire_here in theme white; callers cannot pass a modifier.

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import app.base.membership.ui.R
-import app.base.ui.theme.colors
+import app.ui.theme.colors
 import app.strings.StringDecryptor
 
 /**

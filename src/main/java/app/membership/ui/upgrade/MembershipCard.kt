@@ -30,9 +30,9 @@ import androidx.compose.ui.unit.sp
 
 import app.core.membership.ui.R as MembershipR
 import app.core.ui.R
-import app.core.ui.components.SpacerHeight
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.core.ui.theme.SemanticColors
 import app.ui.theme.ThemeColors
 import app.strings.StringDecryptor

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.membership.ui.R
 import app.ui.checkbox.SpacerWidth
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.extendedColors
 import app.strings.StringDecryptor
 

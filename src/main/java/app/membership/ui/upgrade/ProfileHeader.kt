@@ -26,7 +26,7 @@ import app.ui.checkbox.InitialsAvatar
 import app.ui.checkbox.SpacerWidth
 import app.ui.theme.AppTypography.captions
 import app.ui.theme.AppTypography.h3
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors.secondaryOnSurface
 import app.ui.theme.ThemeColors.secondaryText
 

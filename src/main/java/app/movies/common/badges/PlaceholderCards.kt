@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.checkbox.ImageCard
-import app.shared.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import unnamed.BlockbusterImageCardPlaceholder
 
 @Composable

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.R
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.isDarkTheme
 import app.ui.theme.themeColors
 

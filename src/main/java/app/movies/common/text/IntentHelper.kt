@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.strings.StringDecoder
-import movies.app.core.logging.L
+import app.client.common.logging.L
 
 object IntentHelper {
 

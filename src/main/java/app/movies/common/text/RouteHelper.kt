@@ -25,6 +25,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.navArgument
+import androidx.navigation.navDeepLink
 
 import java.util.Date
 
@@ -32,8 +33,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import app.strings.StringDecryptor.decryptString
-import app.movies.ui.theme.extendedColors
-import app.movies.ui.theme.isDarkTheme
+import app.ui.theme.extendedColors
+import app.ui.theme.isDarkTheme
 import ixtenor.bccc777af.ui.R
 
 object RouteHelper {
@@ -104,6 +105,15 @@ object RouteHelper {
             fallBack()
 
         }
+    }
+
+    /** Opens the store link; a missing or unusable link runs the fallback instead. */
+    fun openStore(
+        context: Context,
+        storeUrlAndFallBack: Pair<String?, () -> Unit>
+    ) {
+        val (url, fallBack) = storeUrlAndFallBack
+        if (url == null) fallBack() else openUrlOrFallback(context, Pair(url, fallBack))
     }
 
     fun checkUrl(value: String?): Boolean {
@@ -245,4 +255,84 @@ object RouteHelper {
     fun getExperienceIcon(baseURL: String, icon: String?): String =
         if (icon.isNullOrEmpty()) decryptString("107368") else baseURL + icon
 
+    /** A screen destination of a nested graph: [addComposableRoute] with the graph's view name. */
+    fun NavGraphBuilder.addScreen(
+        route: String,
+        analyticsTag: String,
+        viewName: String,
+        arguments: List<NamedNavArgument> = emptyList(),
+        enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
+        exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+        screen: @Composable (NavBackStackEntry) -> Unit
+    ) = addComposableRoute(route, analyticsTag, viewName, arguments, enterTransition, exitTransition, screen)
+
+    /** A full-screen destination; [group] is the view name its analytics argument starts with. */
+    fun NavGraphBuilder.screen(
+        route: String,
+        tag: String,
+        group: String = decryptString("107346"),
+        arguments: List<NamedNavArgument> = emptyList(),
+        content: @Composable (NavBackStackEntry) -> Unit
+    ) = addComposableRoute(route, tag, group, arguments, screen = content)
+
+    /** A destination shown as a dialog over the current screen. */
+    fun NavGraphBuilder.modal(
+        route: String,
+        tag: String,
+        group: String = decryptString("107347"),
+        arguments: List<NamedNavArgument> = emptyList(),
+        content: @Composable (NavBackStackEntry) -> Unit
+    ) = addDialogRoute(route, tag, group, arguments, content)
+
+    /** A screen destination; [enterTransition] is the view name the analytics argument starts with. */
+    fun NavGraphBuilder.addRoute(
+        route: String,
+        analyticsTag: String,
+        enterTransition: String = decryptString("107346"),
+        arguments: List<NamedNavArgument> = emptyList(),
+        content: @Composable (NavBackStackEntry) -> Unit
+    ) = addComposableRoute(route, analyticsTag, enterTransition, arguments, screen = content)
+
+    /** A sheet or dialog destination, registered like [addRoute] but through [addDialogRoute]. */
+    fun NavGraphBuilder.addSimpleRoute(
+        route: String,
+        analyticsTag: String,
+        enterTransition: String = decryptString("107347"),
+        arguments: List<NamedNavArgument> = emptyList(),
+        content: @Composable (NavBackStackEntry) -> Unit
+    ) = addDialogRoute(route, analyticsTag, enterTransition, arguments, content)
+
+    /** A screen destination whose analytics argument is [payloadRoute] followed by [analyticsRoute]. */
+    fun NavGraphBuilder.composable(
+        route: String,
+        analyticsRoute: String,
+        payloadRoute: String = decryptString("107346"),
+        arguments: List<NamedNavArgument> = emptyList(),
+        enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
+        exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+        content: @Composable (NavBackStackEntry) -> Unit
+    ) = addComposableRoute(route, analyticsRoute, payloadRoute, arguments, enterTransition, exitTransition, content)
+
+    /** A screen destination of [builder] that can also be opened by the deep link [deepLink] + route. */
+    fun addComposable(
+        builder: NavGraphBuilder,
+        route: String,
+        routeTag: String,
+        deepLink: String? = null,
+        arguments: List<NamedNavArgument> = emptyList(),
+        enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)? = null,
+        exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)? = null,
+        content: @Composable (NavBackStackEntry) -> Unit
+    ) {
+        builder.composable(
+            route = route,
+            arguments = arguments.ifEmpty { listOf(analyticsNavArgument(decryptString("107346") + routeTag)) },
+            deepLinks = deepLink?.let { listOf(navDeepLink { uriPattern = it + route }) } ?: emptyList(),
+            enterTransition = enterTransition,
+            exitTransition = exitTransition
+        ) {
+            builder.label = routeTag
+            content(it)
+        }
+    }
 }

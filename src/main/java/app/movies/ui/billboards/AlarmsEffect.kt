@@ -3,7 +3,7 @@ package app.movies.ui.billboards
 import api.alarm.AlarmApi
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import aircraft.seat.geometry.data.local.model.ProjectCountry
-import com.sollano.core.base.BaseEffectHandler
+import app.base.BaseEffectHandler
 import app.catalog.model.Venue
 import app.dao.AlertDao
 import app.dao.ProjectDao
@@ -21,7 +21,7 @@ class AlarmsEffect @Inject constructor(
     private val localProjectRepository: ProjectDao,
     private val localAlertsRepository: AlertDao,
     private val preferencesService: UserPreferences
-) : BaseEffectHandler() {
+) : BaseEffectHandler<ListingState, MovieScheduleState>() {
     private fun findSelectedCinema(state: MovieScheduleState): Venue? {
         // Find the first preferred cinema that matches the selected cinema ID
         return state.preferredCinemas.firstOrNull {

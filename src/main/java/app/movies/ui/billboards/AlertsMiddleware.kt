@@ -19,7 +19,7 @@ class AlertsMiddleware @Inject constructor(
         private val localProjectRepository: ProjectDao,
         private val localAlertsRepository: AlertDao,
         private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<ListingState, Any?>() {
     /**
      * Save alerts in local db, replacing the current project
      *

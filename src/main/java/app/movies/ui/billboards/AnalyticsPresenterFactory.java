@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.cache.AnalyticsEventSender;
 import app.cache.ShowTimeAnalyticsSender;
-import app.cinema.core.settings.store.UserPreferences;
+import app.settings.store.UserPreferences;
 
 /**
  * Supplies HomeAnalyticsEffects from two analytics senders and user preferences. Each one is

@@ -13,7 +13,7 @@ class BillboardTypeToggleUseCase
 @Inject
 constructor(
   private val preferencesService: UserPreferences,
-) : ActionProcessor() {
+) : ActionProcessor<ListingState, MovieScheduleState>() {
 
   override fun observe(
     actionsFlow: Flow<ListingState>,

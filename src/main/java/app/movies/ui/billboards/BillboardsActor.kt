@@ -18,7 +18,7 @@ import app.strings.StringDecryptor
 class BillboardsActor @Inject constructor(
     private val billboardsService: MovieApi,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<ListingState, MovieScheduleState>() {
     override fun observe(
         actionsFlow: Flow<ListingState>,
         currentState: () -> MovieScheduleState

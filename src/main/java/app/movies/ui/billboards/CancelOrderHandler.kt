@@ -6,7 +6,7 @@ import app.cinema.repository.FoodShoppingCart
 import app.ui.schedule2.ListingState
 import app.payment.service.CartOrderService
 import app.alert.AlertScheduler
-import com.app.ui.navigation.Navigator2
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -18,7 +18,7 @@ class CancelOrderHandler @Inject constructor(
     private val timerSessionHandler: AlertScheduler,
     private val preferencesService: UserPreferences,
     val navigator: Navigator2,
-) : ActionProcessor() {
+) : ActionProcessor<Any?, Any?>() {
 
     override fun Flow<*>.observe(currentState: () -> Any?): Flow<*> {
         // Each Idle state yields exactly one Opened, and other states produce nothing downstream.

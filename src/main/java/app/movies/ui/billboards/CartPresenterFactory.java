@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.cinema.core.settings.store.UserPreferences;
+import app.settings.store.UserPreferences;
 import app.cinema.repository.FoodShoppingCart;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 import app.payment.service.CartOrderService;
 import app.alert.AlertScheduler;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class ClearCartMiddleware @Inject constructor(
     private val repository: CartOrderService,
     private val foodDataBaseRepository: LocalDatabase,
-) : ActionProcessor() {
+) : ActionProcessor<Any, Any?>() {
     // Clears the cart and the local tables whenever a Loaded state arrives; emits no new state.
     override fun observe(
         actionsFlow: Flow<Any>,

@@ -1,6 +1,6 @@
 package app.movies.ui.billboards
 
-import app.movies.core.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.base.ActionProcessor
 import app.ui.schedule2.ListingState
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class ConnectionMiddleware @Inject constructor(
     private val errorService: InternetObserver
-) : ActionProcessor<ListingState>() {
+) : ActionProcessor<ListingState, ListingState?>() {
 
     // On each refresh, report whether an internet connection is available.
     override fun observe(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ConnectivityEffect @Inject constructor(
     private val errorService: InternetObserver
-) : ActionProcessor() {
+) : ActionProcessor<ListingState, MovieScheduleState>() {
 
     /**
      * distinctUntilChanged drops repeated states, so the collector sees only changes in

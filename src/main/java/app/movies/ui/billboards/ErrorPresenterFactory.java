@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.cinema.core.network.error.ErrorService;
+import app.auth.network.ErrorService;
 
 /**
  * Supplies ConnectionMiddleware, whose only dependency is ErrorService.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class FoodCinemaSyncFeature @Inject constructor(
     private val locationsRepository: CinemaSelectionRepository,
     internal val foodSettingRepository: FoodCinemaStore,
-) : ActionProcessor() {
+) : ActionProcessor<ListingState, MovieScheduleState>() {
 
     /**
      * actionsFlow and currentState are ignored; only the selected-cinemas stream drives output.

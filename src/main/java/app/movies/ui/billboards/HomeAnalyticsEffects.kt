@@ -1,7 +1,7 @@
 package app.movies.ui.billboards
 
 import app.base.ActionProcessor
-import com.app.core.settings.store.UserPreferences
+import app.settings.store.UserPreferences
 import app.cache.AnalyticsEventSender
 import app.cache.ShowTimeAnalyticsSender
 import com.app.movies.analytics.model.event.BillboardEntry
@@ -28,7 +28,7 @@ class HomeAnalyticsEffects @Inject constructor(
     private val analyticsHome: AnalyticsEventSender,
     private val analyticsScheduler: ShowTimeAnalyticsSender,
     private val preferencesService: UserPreferences,
-) : ActionProcessor() {
+) : ActionProcessor<ListingState, ListingState>() {
 
     override fun observe(
         actionsFlow: Flow<ListingState>,

@@ -3,7 +3,7 @@ package app.movies.ui.billboards
 import app.base.ActionProcessor
 import client.concession.core.settings.currency.LocaleCurrencyProvider
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
-import app.cinema.core.logging.L
+import app.client.common.logging.L
 import app.settings.store.UserPreferences
 import app.food.model.pricing.Money
 import app.cinema.movies.data.api.SharedLocationsServices
@@ -21,7 +21,7 @@ class LoadCountryConfigEffect @Inject constructor(
     private val mobileSettings: MobileSettings,
     private val preferenceService: UserPreferences,
     private val currencyUtils: LocaleCurrencyProvider,
-) : ActionProcessor<ConfigurationState, Action>() {
+) : ActionProcessor<Action, ConfigurationState>() {
 
     /**
      * Only LoadCountry actions are handled, and flatMapConcat runs them one at a time, so a later

@@ -1,13 +1,13 @@
 package app.movies.ui.billboards
 
 import android.util.Log
-import app.cinema.core.base.BaseEffectHandler
+import app.base.BaseEffectHandler
 import app.settings.store.UserPreferences
 import app.cache.HomeCache
 import app.cinema.data.api.ScheduleApi
 import app.cinema.movies.data.model.billboard.Billboard
 import app.movies.data.ui.images.BillboardFilters
-import app.cinema.movies.ui.images.getToday
+import app.movies.data.ui.images.getToday
 import app.ui.schedule.ScheduleAction
 import app.ui.schedule.ShowtimeScreenState
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.cinema.data.api.ScheduleApi;
-import app.cinema.core.settings.store.UserPreferences;
+import app.settings.store.UserPreferences;
 import app.cache.HomeCache;
 
 /**

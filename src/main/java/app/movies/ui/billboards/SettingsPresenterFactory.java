@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.cinema.movies.data.api.SharedLocationsService;
+import lib.core.cinema.data.api.SharedLocationsService;
 import client.concession.core.settings.currency.LocaleCurrencyProvider;
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings;
-import app.cinema.core.settings.store.UserPreferences;
+import app.settings.store.UserPreferences;
 
 /**
  * Supplies LoadCountryConfigEffect from the locations service, mobile settings, preferences and

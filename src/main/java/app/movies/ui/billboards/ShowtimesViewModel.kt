@@ -5,7 +5,7 @@ import app.cinema.data.api.MovieApi
 import app.ui.schedule2.ListingState
 import app.ui.schedule2.MovieScheduleState
 import app.movies.data.ui.images.BillboardFilters
-import app.movies.client.ui.utils.getToday
+import app.movies.data.ui.images.getToday
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class ShowtimesViewModel @Inject constructor(
     private val billboardsService: MovieApi,
     private val preferencesService: UserPreferences,
     private val ticketsSessionRepository: HomeCache
-) : ActionProcessor() {
+) : ActionProcessor<ListingState, MovieScheduleState>() {
 
   override fun observe(
       actionsFlow: Flow<ListingState>,

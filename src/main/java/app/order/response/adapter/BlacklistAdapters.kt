@@ -2,12 +2,12 @@ package app.order.response.adapter
 
 import app.checkout.operations.BlacklistQuery
 import app.strings.StringDecryptor
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableBooleanAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ object BlacklistAdapters2 {
      *
      * Handles the top-level field containing blacklist results.
      */
-    object BlacklistQueryDataAdapter : com.apollographql.apollo3.api.Adapter<BlacklistQuery.Data2> {
+    object BlacklistQueryDataAdapter : com.apollographql.apollo.api.Adapter<BlacklistQuery.Data2> {
 
         /** Field names specific to query response structure */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("88892"))
@@ -74,7 +74,7 @@ object BlacklistAdapters2 {
      *
      * Parses the wrapper object containing the main blacklist result.
      */
-    object BlacklistDataAdapter : com.apollographql.apollo3.api.Adapter<BlacklistQuery.BlacklistData> {
+    object BlacklistDataAdapter : com.apollographql.apollo.api.Adapter<BlacklistQuery.BlacklistData> {
 
         /** Field name for the blacklist result */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89048"))
@@ -118,7 +118,7 @@ object BlacklistAdapters2 {
      *
      * Handles the core business data containing the blacklist check result.
      */
-    object BlacklistResultAdapter : com.apollographql.apollo3.api.Adapter<BlacklistQuery.BlacklistResult> {
+    object BlacklistResultAdapter : com.apollographql.apollo.api.Adapter<BlacklistQuery.BlacklistResult> {
 
         /** Field name for the boolean result */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("88835"))

@@ -1,13 +1,13 @@
 package app.order.response.adapter
 
 import app.checkout.operations.BookingCompleteMutation
-import app.network.client.api.Adapter
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.NullableStringAdapter
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.nullable
-import app.network.client.api.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 object BookingAdapters {

@@ -4,9 +4,9 @@ import app.checkout.graphql.adapter.OrderAdapter
 import app.checkout.operations.BookingCompleteMutation
 import app.strings.StringDecoder
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
 
 object BookingCompleteVariables {
 
@@ -17,6 +17,6 @@ object BookingCompleteVariables {
     @Throws(IOException::class)
     fun serializeVariables(writer: n24346a35, value: BookingCompleteMutation, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
         writer.name(StringDecoder.decode("89797"))
-        se7faf12b.x6c258c64(OrderAdapter, false).toJson(writer, customScalarAdapters, value.input)
+        OrderAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }
 }

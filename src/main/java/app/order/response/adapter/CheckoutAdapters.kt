@@ -3,11 +3,18 @@ package app.order.response.adapter
 import app.checkout.operations.PaypalCheckoutMutation
 import app.strings.StringDecoder
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import app.checkout.operations.KueskiCheckoutMutation
+import app.strings.StringDecryptor
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapters for the PaypalCheckoutMutation response, nested as Data2, then PaypalCheckout, then
@@ -25,7 +32,7 @@ object CheckoutAdapters {
             // result ends reading. An absent field leaves checkoutUrl null, and a repeated field
             // keeps its last value.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                checkoutUrl = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                checkoutUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
             }
 
             return PaypalCheckoutMutation.CheckoutUrl(checkoutUrl)
@@ -34,7 +41,7 @@ object CheckoutAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.CheckoutUrl) {
             writer.name(StringDecoder.decode("89950"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkout_url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkout_url)
         }
 
         /**
@@ -51,7 +58,7 @@ object CheckoutAdapters {
 
             // The result stays null if the field never arrives, and it is still passed to Data2.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                paypalCheckout = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CheckoutResultAdapter, false)).fromJson(reader, customScalarAdapters)
+                paypalCheckout = CheckoutResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
             }
 
             return PaypalCheckoutMutation.Data2(paypalCheckout)
@@ -62,7 +69,7 @@ object CheckoutAdapters {
             writer.name(StringDecoder.decode("89872"))
             // Uses the same wrapping of CheckoutResultAdapter as fromJson, keeping writes in the
             // shape reads expect.
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CheckoutResultAdapter, false)).toJson(writer, customScalarAdapters, value.paypalCheckout)
+            CheckoutResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paypalCheckout)
         }
 
         val RESPONSE_NAMES = listOf(StringDecoder.decode("89866"))
@@ -77,7 +84,7 @@ object CheckoutAdapters {
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Same loop, with the nested object read through the wrapped CheckoutUrlAdapter;
                 // the last occurrence wins.
-                checkoutUrl = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CheckoutUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+                checkoutUrl = CheckoutUrlAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
             }
 
             return PaypalCheckoutMutation.PaypalCheckout(checkoutUrl)
@@ -86,9 +93,244 @@ object CheckoutAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.PaypalCheckout) {
             writer.name(StringDecoder.decode("89769"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(CheckoutUrlAdapter, false)).toJson(writer, customScalarAdapters, value.checkoutUrl)
+            CheckoutUrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkoutUrl)
         }
 
         val RESPONSE_NAMES = listOf(StringDecoder.decode("89763"))
+    }
+
+/**
+ * Adapter implementations for checkout-related GraphQL operations.
+ *
+ * Contains json deserializers for KueskiCheckoutMutation checkout operations.
+ */
+
+    /**
+     * Adapter for KueskiCheckoutMutation.Data2 response parsing.
+     */
+    object KueskiCheckoutPayloadAdapter : com.apollographql.apollo.api.Adapter<KueskiCheckoutMutation.Data2> {
+
+        /** Field names specific to the payload structure */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89338"))
+
+        /**
+         * Deserializes JSON into KueskiCheckoutMutation.Data2.
+         *
+         * Parses the checkout result containing payment details.
+         */
+        @Throws(IOException::class)
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): KueskiCheckoutMutation.Data2 {
+            // Stays null when the key is absent or the server sends an explicit null. The payload
+            // is still built in either case.
+            var _kueskiCheckout: KueskiCheckoutMutation.KueskiCheckout? = null
+
+            loop@ while (true) {
+                // selectName skips keys not in RESPONSE_NAMES and returns -1 once the object has
+                // no more names, which ends the loop. A repeated key is parsed again, and its last
+                // value wins.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // obj() makes the wrapper consume the nested object's braces, so
+                    // CheckoutUrlResultAdapter reads only field pairs. nullable() turns a JSON
+                    // null into null before that happens.
+                    0 -> _kueskiCheckout = CheckoutUrlResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            return KueskiCheckoutMutation.Data2(_kueskiCheckout)
+        }
+
+        /**
+         * Serializes KueskiCheckoutMutation.Data2 into JSON output.
+         */
+        @Throws(IOException::class)
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: KueskiCheckoutMutation.Data2,
+        ) {
+            // Only a name/value pair is written here. The enclosing object is opened and closed by
+            // the caller, so the writer must already be inside an object.
+            writer.name(StringDecryptor.decodeKeyed("89344"))
+            // A null kueskiCheckout is written as a JSON null, not left out.
+            CheckoutUrlResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.kueskiCheckout)
+
+        }
+    }
+
+    /**
+     * Adapter for KueskiCheckout result type.
+     *
+     * Parses the checkout result object containing the checkout URL.
+     */
+    object CheckoutUrlResultAdapter : com.apollographql.apollo.api.Adapter<KueskiCheckoutMutation.KueskiCheckout> {
+
+        /** Field name for the checkout URL result */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89255"))
+
+        /**
+         * Deserializes JSON to extract the checkout url.
+         */
+        @Throws(IOException::class)
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): KueskiCheckoutMutation.KueskiCheckout {
+            // Null when the field is missing or null. The KueskiCheckout is returned all the same.
+            var _checkoutResult: KueskiCheckoutMutation.CheckoutResult? = null
+
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // PaymentResultAdapter reads the nested fields inside the braces that obj()
+                    // consumes.
+                    0 -> _checkoutResult = PaymentResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            return KueskiCheckoutMutation.KueskiCheckout(_checkoutResult)
+        }
+
+        /**
+         * Serializes KueskiCheckout to JSON.
+         */
+        @Throws(IOException::class)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: KueskiCheckoutMutation.KueskiCheckout) {
+            writer.name(StringDecryptor.decodeKeyed("89261"))
+            // The value is written under the single key this adapter emits. A null is written as a
+            // JSON null.
+            PaymentResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkoutUrl)
+        }
+
+    }
+
+    /**
+     * Adapter for main checkout result structure.
+     *
+     * Parses the core checkout data containing status and payment details.
+     */
+    object PaymentResultAdapter : com.apollographql.apollo.api.Adapter<KueskiCheckoutMutation.CheckoutResult> {
+
+        /** Field names specific to the checkout result */
+        val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89523"), StringDecryptor.decodeKeyed("89524"))
+
+        /**
+         * Deserializes JSON into CheckoutResult.
+         *
+         * Parses both top-level status and nested payment details.
+         */
+        @Throws(IOException::class)
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): KueskiCheckoutMutation.CheckoutResult {
+            // Both fields are optional and independent. A missing status still yields a result
+            // with payment details, and the reverse also holds.
+            var _status: String? = null
+            var _paymentDetailsData: KueskiCheckoutMutation.CheckoutPayload? = null
+
+            loop@ while (true) {
+                // Branch indices follow RESPONSE_NAMES positionally, so reordering that list means
+                // reordering these branches.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _paymentDetailsData = PaymentDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            return KueskiCheckoutMutation.CheckoutResult(_status, _paymentDetailsData)
+        }
+
+        /**
+         * Serializes CheckoutResult to JSON.
+         */
+        @Throws(IOException::class)
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: KueskiCheckoutMutation.CheckoutResult,
+        ) {
+            // Keys are written in a fixed order, status first and then the payload, whatever order
+            // they were read in.
+            writer.name(StringDecryptor.decodeKeyed("89530"))
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+
+            writer.name(StringDecryptor.decodeKeyed("89531"))
+            PaymentDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.data)
+        }
+    }
+
+    /**
+     * Adapter for detailed payment information.
+     *
+     * Parses the payment details required for checkout.
+     */
+    object PaymentDetailsAdapter : com.apollographql.apollo.api.Adapter<KueskiCheckoutMutation.CheckoutPayload> {
+
+        /** Field names specific to payment details */
+        val RESPONSE_NAMES: List<String> = listOf(
+            StringDecryptor.decodeKeyed("89421"),
+            StringDecryptor.decodeKeyed("89422"),
+            StringDecryptor.decodeKeyed("89423"),
+            StringDecryptor.decodeKeyed("89424")
+        )
+
+        /**
+         * Deserializes JSON into CheckoutPayload.
+         *
+         * Parses the payment id, order id, name and callback url.
+         */
+        @Throws(IOException::class)
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): KueskiCheckoutMutation.CheckoutPayload {
+            // All four start null. Any key absent from the JSON stays null in the payload.
+            var _payment_id: String? = null
+            var _order_id: String? = null
+            var _name: String? = null
+            var _callback_url: String? = null
+            loop@ while (true) {
+                // Indices 0 to 3 map to RESPONSE_NAMES by position. The JSON may list the keys in
+                // any order.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _payment_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _order_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _callback_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            return KueskiCheckoutMutation.CheckoutPayload(_payment_id, _order_id, _name, _callback_url)
+        }
+
+        /**
+         * Serializes CheckoutPayload to JSON fields.
+         */
+        @Throws(IOException::class)
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: KueskiCheckoutMutation.CheckoutPayload,
+        ) {
+            // All four keys are always written, with nulls as JSON null, so the output keeps the
+            // same shape for every value.
+            writer.name(StringDecryptor.decodeKeyed("89430"))
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_id)
+
+            writer.name(StringDecryptor.decodeKeyed("89431"))
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.order_id)
+
+            writer.name(StringDecryptor.decodeKeyed("89432"))
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+            writer.name(StringDecryptor.decodeKeyed("89433"))
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.callback_url)
+        }
     }
 }

@@ -2,9 +2,9 @@ package app.order.response.adapter
 
 import app.checkout.operations.BlacklistQuery
 import app.strings.StringDecryptor
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
 
 /**

@@ -1,9 +1,9 @@
 package app.order.response.adapter
 
 import app.checkout.operations.OrderbyBookingQuery
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.StringAdapter
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 object OrderbyBookingVariablesAdapter {

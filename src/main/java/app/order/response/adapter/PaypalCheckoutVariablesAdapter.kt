@@ -2,12 +2,12 @@ package app.order.response.adapter
 
 import app.checkout.graphql.adapter.OrderContextAdapter
 import app.checkout.operations.PaypalCheckoutMutation
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.Optional
-import app.network.client.api.json.JsonWriter
-import app.network.client.api.nullable
-import app.network.client.api.obj
-import app.network.client.api.present
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import app.strings.StringDecryptor
 
 object PaypalCheckoutVariablesAdapter {

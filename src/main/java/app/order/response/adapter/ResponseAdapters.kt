@@ -1,16 +1,18 @@
 package app.order.response.adapter
 
 import app.checkout.operations.OrderbyBookingQuery
-import app.network.client.api.Adapter
-import app.network.client.api.Adapters
-import app.network.client.api.Adapters.NullableBooleanAdapter
-import app.network.client.api.Adapters.NullableDoubleAdapter
-import app.network.client.api.Adapters.NullableIntAdapter
-import app.network.client.api.Adapters.NullableStringAdapter
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
-import lib.strings.StringDecoder
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.strings.StringDecoder
 
 /**
  * Adapters that turn the booking query's JSON into OrderbyBookingQuery values and back. Every
@@ -186,14 +188,14 @@ public object ResponseAdapters {
           // Wrapping the list adapter in Adapters.nullable gives List<String?>?. An absent list
           // and a list that contains null entries are therefore different values.
           1 -> modifiers =
-              Adapters.nullable(Adapters.list(NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           2 -> price = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // added_points is read as Double while price is read as Int.
           3 -> added_points = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> product_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> comments = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> ingredients_name =
-              Adapters.nullable(Adapters.list(NullableStringAdapter)).fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           7 -> concession = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -220,7 +222,7 @@ public object ResponseAdapters {
       writer.name(StringDecoder.decodeKeyed("89721"))
       // Writes the list through the same adapter chain that fromJson reads it with, null elements
       // included.
-      Adapters.nullable(Adapters.list(NullableStringAdapter)).toJson(writer, customScalarAdapters, value.modifiers)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modifiers)
       writer.name(StringDecoder.decodeKeyed("89722"))
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name(StringDecoder.decodeKeyed("89723"))
@@ -230,7 +232,7 @@ public object ResponseAdapters {
       writer.name(StringDecoder.decodeKeyed("89725"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
       writer.name(StringDecoder.decodeKeyed("89726"))
-      Adapters.nullable(Adapters.list(NullableStringAdapter)).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.ingredients_name)
       writer.name(StringDecoder.decodeKeyed("89727"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.concession)
@@ -262,7 +264,7 @@ public object ResponseAdapters {
           2 -> last_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Adapters.obj passes the nested object to LoyaltyAdapter, which reads only member_tcc
           // and points.
-          3 -> loyalty = Adapters.nullable(Adapters.obj(LoyaltyAdapter)).fromJson(reader,
+          3 -> loyalty = LoyaltyAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -288,7 +290,7 @@ public object ResponseAdapters {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.last_name)
       writer.name(StringDecoder.decodeKeyed("89922"))
       // Writes loyalty through the same wrapped LoyaltyAdapter that fromJson uses.
-      Adapters.nullable(Adapters.obj(LoyaltyAdapter)).toJson(writer, customScalarAdapters, value.loyalty)
+      LoyaltyAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.loyalty)
     }
   }
 
@@ -310,7 +312,7 @@ public object ResponseAdapters {
           // The whole booking tree is read beneath this one field: first OrderAdapter, then the
           // adapters nested inside it.
           0 -> orderbyBookingDispatcher =
-              Adapters.nullable(Adapters.obj(OrderAdapter)).fromJson(reader, customScalarAdapters)
+              OrderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -325,7 +327,7 @@ public object ResponseAdapters {
       `value`: OrderbyBookingQuery.Data2
     ) {
       writer.name(StringDecoder.decodeKeyed("89323"))
-      Adapters.nullable(Adapters.obj(OrderAdapter)).toJson(writer, customScalarAdapters,
+      OrderAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.orderbyBookingDispatcher)
     }
   }
@@ -356,7 +358,7 @@ public object ResponseAdapters {
           // Both the list and each Product in it are nullable, so the list may hold null entries
           // next to parsed products.
           3 -> concessions =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FoodItemAdapter)))).fromJson(reader,
+              FoodItemAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -382,7 +384,7 @@ public object ResponseAdapters {
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.delivery_line)
       writer.name(StringDecoder.decodeKeyed("90085"))
       // Writes the product list through the same nested adapter chain that fromJson reads it with.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FoodItemAdapter)))).toJson(writer,
+      FoodItemAdapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.concessions)
     }
   }
@@ -534,19 +536,19 @@ public object ResponseAdapters {
           5 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Indices 6 to 12 pass nested objects to their own adapters. Each of those adapters
           // reads until its own loop ends and then returns control to this loop.
-          6 -> foods = Adapters.nullable(Adapters.obj(ConcessionOrderAdapter)).fromJson(reader,
+          6 -> foods = ConcessionOrderAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          7 -> cinema = Adapters.nullable(Adapters.obj(OutletAdapter)).fromJson(reader,
+          7 -> cinema = OutletAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          8 -> tickets = Adapters.nullable(Adapters.obj(TicketAdapter)).fromJson(reader,
+          8 -> tickets = TicketAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          9 -> amount = Adapters.nullable(Adapters.obj(PriceSummaryAdapter)).fromJson(reader,
+          9 -> amount = PriceSummaryAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          10 -> payment = Adapters.nullable(Adapters.obj(PaymentAdapter)).fromJson(reader,
+          10 -> payment = PaymentAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          11 -> transaction = Adapters.nullable(Adapters.obj(TransactionAdapter)).fromJson(reader,
+          11 -> transaction = TransactionAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          12 -> customer = Adapters.nullable(Adapters.obj(CustomerAdapter)).fromJson(reader,
+          12 -> customer = CustomerAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -590,23 +592,23 @@ public object ResponseAdapters {
       writer.name(StringDecoder.decodeKeyed("90287"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name(StringDecoder.decodeKeyed("90288"))
-      Adapters.nullable(Adapters.obj(ConcessionOrderAdapter)).toJson(writer, customScalarAdapters,
+      ConcessionOrderAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.foods)
       writer.name(StringDecoder.decodeKeyed("90289"))
-      Adapters.nullable(Adapters.obj(OutletAdapter)).toJson(writer, customScalarAdapters, value.cinema)
+      OutletAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cinema)
       writer.name(StringDecoder.decodeKeyed("90290"))
-      Adapters.nullable(Adapters.obj(TicketAdapter)).toJson(writer, customScalarAdapters, value.tickets)
+      TicketAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tickets)
       writer.name(StringDecoder.decodeKeyed("90291"))
-      Adapters.nullable(Adapters.obj(PriceSummaryAdapter)).toJson(writer, customScalarAdapters,
+      PriceSummaryAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.amount)
       writer.name(StringDecoder.decodeKeyed("90292"))
-      Adapters.nullable(Adapters.obj(PaymentAdapter)).toJson(writer, customScalarAdapters,
+      PaymentAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.payment)
       writer.name(StringDecoder.decodeKeyed("90293"))
-      Adapters.nullable(Adapters.obj(TransactionAdapter)).toJson(writer, customScalarAdapters,
+      TransactionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.transaction)
       writer.name(StringDecoder.decodeKeyed("90294"))
-      Adapters.nullable(Adapters.obj(CustomerAdapter)).toJson(writer, customScalarAdapters,
+      CustomerAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.customer)
     }
   }
@@ -633,7 +635,7 @@ public object ResponseAdapters {
           1 -> payment_method = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // payment_info is typed OrderbyBookingQuery.PaymentInfo, which is the type
           // CardInfoAdapter produces.
-          2 -> payment_info = Adapters.nullable(Adapters.obj(CardInfoAdapter)).fromJson(reader,
+          2 -> payment_info = CardInfoAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -655,7 +657,7 @@ public object ResponseAdapters {
       writer.name(StringDecoder.decodeKeyed("90379"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.payment_method)
       writer.name(StringDecoder.decodeKeyed("90380"))
-      Adapters.nullable(Adapters.obj(CardInfoAdapter)).toJson(writer, customScalarAdapters,
+      CardInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.payment_info)
     }
   }
@@ -775,7 +777,7 @@ public object ResponseAdapters {
           // Both the list and each TicketOption in it are nullable, so null entries may appear in
           // the list.
           3 -> tickets_options =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TicketOptionAdapter)))).fromJson(reader,
+              TicketOptionAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -800,7 +802,7 @@ public object ResponseAdapters {
       writer.name(StringDecoder.decodeKeyed("89119"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.promotion)
       writer.name(StringDecoder.decodeKeyed("89120"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(TicketOptionAdapter)))).toJson(writer,
+      TicketOptionAdapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.tickets_options)
     }
   }
@@ -833,13 +835,13 @@ public object ResponseAdapters {
           1 -> provider_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // added_points is read as Double, matching Product.added_points.
           2 -> added_points = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> movie = Adapters.nullable(Adapters.obj(MovieAdapter)).fromJson(reader,
+          3 -> movie = MovieAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> schedule = Adapters.nullable(Adapters.obj(SessionAdapter)).fromJson(reader,
+          4 -> schedule = SessionAdapter.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Both the seats list and each Seat in it are nullable.
           5 -> seats =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SeatAdapter)))).fromJson(reader,
+              SeatAdapter.obj().nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -866,12 +868,12 @@ public object ResponseAdapters {
       writer.name(StringDecoder.decodeKeyed("89025"))
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.added_points)
       writer.name(StringDecoder.decodeKeyed("89026"))
-      Adapters.nullable(Adapters.obj(MovieAdapter)).toJson(writer, customScalarAdapters, value.movie)
+      MovieAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.movie)
       writer.name(StringDecoder.decodeKeyed("89027"))
-      Adapters.nullable(Adapters.obj(SessionAdapter)).toJson(writer, customScalarAdapters,
+      SessionAdapter.obj().nullable().toJson(writer, customScalarAdapters,
           value.schedule)
       writer.name(StringDecoder.decodeKeyed("89028"))
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SeatAdapter)))).toJson(writer,
+      SeatAdapter.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.seats)
     }
   }

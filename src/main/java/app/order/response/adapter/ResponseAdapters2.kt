@@ -20,17 +20,17 @@ import app.checkout.operations.CheckoutOrderQuery.Seat
 import app.checkout.operations.CheckoutOrderQuery.TicketOption
 import app.checkout.operations.CheckoutOrderQuery.Tickets
 import app.checkout.operations.CheckoutOrderQuery.Transaction
-import app.network.client.adapters.Adapter
-import app.network.client.adapters.CustomScalarAdapters
-import app.network.client.adapters.NullableBooleanAdapter
-import app.network.client.adapters.NullableDoubleAdapter
-import app.network.client.adapters.NullableIntAdapter
-import app.network.client.adapters.NullableStringAdapter
-import app.network.client.adapters.json.JsonReader
-import app.network.client.adapters.json.JsonWriter
-import app.network.client.adapters.list
-import app.network.client.adapters.nullable
-import app.network.client.adapters.obj
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor.decodeKeyed
 
 /**

@@ -3,9 +3,9 @@ package app.profile.avatar.adapters
 import app.avatar.graphql.UpdateAvatarMutation
 import app.graphql.avatar.adapter.SelectedAvatarAdapter
 import app.strings.StringDecryptor
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Writes the variables of [UpdateAvatarMutation].

@@ -2,9 +2,9 @@ package app.profile.avatar.adapters
 
 import app.avatar.graphql.AvatarsQuery
 import app.strings.StringDecryptor
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the variables of [AvatarsQuery].

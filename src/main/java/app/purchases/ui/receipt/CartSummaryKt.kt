@@ -15,16 +15,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.main.booking.data.model.booking.session.extras.Concession
+import app.booking.session.Concession
 import app.food.model.pricing.Money
-import app.main.common.pricing.formatAuto
-import app.main.purchases.data.model.order.FoodOrder
+import app.food.model.pricing.formatAuto
+import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
 import app.order.model.OrderSummary2
 import app.main.purchases.ui.checkout.isSimpleConcession
 import ui.payment.DividerSection
 import app.main.ui.R
-import app.main.ui.theme.AppTypography
-import app.main.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.strings.StringDecryptor
 

@@ -22,7 +22,7 @@ import app.movies.common.format.DeliveryType
 import app.ui.checkout.OrderType
 import app.ui.checkout.ShowDeliveryNotice
 import app.ui.checkout.getIcon
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 /**

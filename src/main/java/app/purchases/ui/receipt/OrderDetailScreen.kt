@@ -47,23 +47,23 @@ import app.movies.common.format.DeliveryType
 import app.order.model.booking.MenuItem2
 import ui.payment.DividerSection
 import app.seatselection.ui.cart.ExperienceIcon
-import app.client.purchases.ui.components.highlightColor
-import app.client.purchases.ui.components.mutedTextColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import app.ui.checkout.OrderType
-import app.client.purchases.ui.model.countConcessions
-import app.client.purchases.ui.model.isEmptyOrAllFicm
+import app.ui.checkout.countConcessions
+import app.ui.checkout.isEmptyOrAllFicm
 import app.client.purchases.ui.model.isHidden
-import app.client.purchases.ui.model.isValidConcession
+import app.ui.checkout.isValidConcession
 import app.ui.checkbox.QrCode
-import app.client.ui.components.Tag
+import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
 import app.ui.dialog.AlarmCode
 import app.ui.dialog.AlertLevel
-import app.client.ui.dialog.AlertSnackbar
-import app.client.ui.theme.AppTheme
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
-import app.client.ui.theme.colors
+import app.ui.dialog.AlertSnackbar
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 import app.strings.StringDecryptor
 import unnamed.GoogleWalletModule
 import unnamed.GoogleWalletModuleStyle
@@ -407,7 +407,7 @@ fun cinemaHeader(isCineVip: Boolean, cinema: String, cinemaType: CinemaType?) {
             // Only CineVip orders show the cinema-type tag. A null type falls back to a fixed
             // label.
             if (isCineVip){
-                Tag(isSmall = true, themeMode = ThemeMode.Light){
+                Tag(isSmall = true, mode = ThemeMode.Light){
                     Text(
                         text = cinemaType?.name?:StringDecryptor.decodeKeyed("91955"),
                         color = MaterialTheme.colors.white)

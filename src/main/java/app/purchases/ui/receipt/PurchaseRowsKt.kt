@@ -26,12 +26,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecryptor
-import app.core.ui.checkbox.SpacerWidth
-import app.core.ui.theme.AppColors
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.colors
-import app.core.ui.theme.isDarkTheme
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 import app.core.ui.R
 

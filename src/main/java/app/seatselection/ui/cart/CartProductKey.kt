@@ -1,6 +1,6 @@
 package app.seatselection.ui.cart
 
-import app.core.seatselection.data.api.order.model.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.strings.StringDecryptor
 
 /**

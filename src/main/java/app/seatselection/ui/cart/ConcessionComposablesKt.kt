@@ -28,31 +28,31 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.core.seatselection.data.order.model.menu.MenuItem
-import app.core.seatselection.data.order.model.menu.ProductStructure
+import app.ui.connection.MenuItem
+import app.catalog.product.model.ProductStructure
 import app.order.model.booking.ProductType
 import app.order.model.booking.RecipeItem
 
 import app.core.ui.R
-import app.core.seatselection.ui.cart.concession.Concession
-import app.core.ui.components.ButtonVariant
+import app.cinema.payment.ui.concession.selection.Concession
+import app.ui.checkbox.ButtonVariant
 import app.ui.checkbox.CircularButton
 import app.ui.checkbox.Counter
-import app.core.ui.components.SpacerHeight
-import app.core.ui.components.Tag
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
-import app.core.seatselection.ui.checkout.normalizeEndpoint
+import app.ui.checkout.normalizeEndpoint
 import app.strings.StringDecryptor
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.core.ui.theme.brandColors
-import app.core.ui.theme.isDarkTheme
+import app.ui.theme.isDarkTheme
 import ui.payment.DividerSection
 
 import app.food.model.pricing.Money
-import app.core.common.money.formatAuto
-import app.core.seatselection.ui.components.highlightColor
-import app.core.seatselection.ui.components.mutedTextColor
+import app.food.model.pricing.formatAuto
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 
 /**
  * Weight of the product name box in ConcessionRow. The quantity box has weight 1, so the name gets
@@ -98,7 +98,7 @@ fun ConcessionItem(
 
         // The promo tag and the spacer after it appear only when tag is non-null.
         concession.tag?.let {
-            Tag(edit = true, themeMode = ThemeMode.Promo) {
+            Tag(edit = true, mode = ThemeMode.Promo) {
                 Text(text = it, color = Color.White, style = MaterialTheme.typography.titleSmall)
             }
             SpacerHeight(height = Dimens.two)
@@ -271,7 +271,7 @@ private fun quantityStepper(
         if (showActions) {
             CircularButton(
                 onClick = { onQuantitySelected(Concession.Applied(concession)) },
-                variant = ButtonVariant.Primary,
+                style = ButtonVariant.Primary,
                 content = {
                     if (concession.quantity <= 1) {
                         Icon(

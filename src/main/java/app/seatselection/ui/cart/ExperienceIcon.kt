@@ -8,10 +8,10 @@ import androidx.compose.ui.text.TextStyle
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.session.Option
 import app.order.model.booking.ProductType
-import app.core.seatselection.ui.checkout.hasFinancing
-import app.core.seatselection.ui.checkout.toFinancing
+import app.ui.checkout.hasFinancing
+import app.ui.checkout.toFinancing
 import app.ui.checkbox.InclusiveFunctionAlert
-import app.core.ui.theme.AppTypography
+import app.ui.theme.AppTypography
 
 /**
  * Renders the experience icon and optional tooltip.

@@ -28,12 +28,12 @@ import app.strings.StringDecryptor
 import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.TooltipIconButton
 import app.ui.checkout.countFicmQuantity
-import app.ui.concession3.Concession as ConcessionUi
+import app.booking.session.Concession as ConcessionUi
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.R
 import app.seatselection.ui.R as R2
-import app.seatselection.ui.theme.accentColor
+import app.ui.seatselection.accentColor
 
 @Composable
 fun CartExtras(extras3DGlasses: List<Pair<String, Concession?>>, accreditationsFICM: List<MenuItem2>, onQuantitySelected: (ConcessionUi) -> Unit = {}) {

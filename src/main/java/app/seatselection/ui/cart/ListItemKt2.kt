@@ -25,13 +25,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
-import com.app.ui.theme.AppTypography.h5
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.extendedColors
-import com.app.ui.theme.isDark
-import com.app.seatselection.ui.theme.borderColor
-import com.app.seatselection.ui.theme.dimmedColor
-import com.app.seatselection.ui.theme.highlightColor
+import app.ui.theme.AppTypography.h5
+import app.ui.dimens.Dimens
+import app.ui.theme.extendedColors
+import app.ui.theme.isDark
+import app.ui.seatselection.borderColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.dimmedColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 
 @Composable
 fun ListItem(

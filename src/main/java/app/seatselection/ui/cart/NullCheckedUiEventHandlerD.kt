@@ -1,6 +1,6 @@
 package app.seatselection.ui.cart
 
-import app.ui.concession3.Concession
+import app.booking.session.Concession
 
 /**
  * No Op UI event handler.

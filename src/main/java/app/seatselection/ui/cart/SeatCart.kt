@@ -21,17 +21,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import app.tickets.data.remote.booking.data.model.session.Seat
-import app.tickets.data.remote.booking.data.model.session.TicketOption
+import app.order.model.Seat
+import app.booking.model.TicketOption
 import ui.payment.DividerSection
-import app.tickets.seatselection.ui.components.mutedTextColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import app.tickets.ui.R
-import app.tickets.ui.components.Tag
+import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
-import app.tickets.ui.theme.AppTypography
-import app.tickets.ui.theme.Dimens
-import app.tickets.ui.theme.Theme
-import app.tickets.ui.theme.appColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.Theme
+import app.ui.theme.appColors
 import app.strings.StringDecryptor
 
 @Composable

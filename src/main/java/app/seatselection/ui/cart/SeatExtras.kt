@@ -15,11 +15,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.food.model.pricing.Money
 import com.app.model.pricing.formatMoney
-import com.app.seatselection.ui.components.highlightColor
-import com.app.seatselection.ui.components.mutedTextColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import ui.payment.DividerSection
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.strings.StringDecryptor
 
 /**

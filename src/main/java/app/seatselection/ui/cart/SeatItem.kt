@@ -28,18 +28,18 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.food.model.pricing.Money
-import app.cinema.common.pricing.formatAuto
-import app.cinema.data.remote.booking.data.session.model.Seat
+import app.food.model.pricing.formatAuto
+import app.order.model.Seat
 import app.cinema.seatselection.ui.R as SeatSelectionR
-import app.cinema.seatselection.ui.components.accentColor
+import app.ui.seatselection.accentColor
 import app.cinema.seatselection.ui.components.common.divider
-import app.cinema.seatselection.ui.components.highlightColor
-import app.cinema.seatselection.ui.components.mutedTextColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import app.cinema.ui.R
-import app.cinema.ui.theme.AppTheme
-import app.cinema.ui.theme.AppTypography
-import app.cinema.ui.theme.Dimens
-import app.cinema.ui.theme.colors
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 import app.strings.StringDecryptor
 
 @Preview(showBackground = true)

@@ -20,13 +20,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.app.data.booking.session.data.model.seat.Seat
+import app.order.model.Seat
 import com.app.seatselection.ui.R
-import com.app.seatselection.ui.cart.accentColor
+import app.ui.seatselection.accentColor
 import com.app.seatselection.ui.cart.component.Separator
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.ThemeColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeColors
 import app.strings.StringDecryptor
 
 /**
@@ -72,7 +72,7 @@ fun SeatSummary(
                 Icon(
                     painter = painterResource(R.drawable.icon_seat),
                     contentDescription = null,
-                    tint = MaterialTheme.ThemeColors.promo40,
+                    tint = ThemeColors(MaterialTheme).promo40,
                 )
             }
 

@@ -16,7 +16,7 @@ import app.strings.StringDecryptor
  */
 class ChangePasswordEffects @Inject constructor(
     private val membersService: MemberService
-) : ActionProcessor() {
+) : ActionProcessor<SessionAction, Any?>() {
 
     override fun observe(
         actionsFlow: Flow<SessionAction>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class InternetStateObserver @Inject constructor(
     private val errorService: InternetObserver,
-) : FlowUseCase() {
+) : FlowUseCase<Any?, SessionAction.ChangeState>() {
 
     /**
      * Repeated connectivity readings are dropped, so a ChangeState action is emitted only when the

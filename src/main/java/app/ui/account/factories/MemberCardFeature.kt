@@ -1,7 +1,7 @@
 package app.ui.account.factories
 
 import app.base.ActionProcessor
-import app.common.log.L
+import app.client.common.logging.L
 import app.data.remote.service.MemberService
 import app.data.remote.service.UserService
 import app.settings.store.UserPreferences
@@ -18,7 +18,7 @@ class MemberCardFeature @Inject constructor(
     private val membersService: MemberService,
     private val userService: UserService,
     private val preferencesService: UserPreferences,
-) : ActionProcessor() {
+) : ActionProcessor<SessionAction, app.account.feature.ui.auth.reducer.ProfileState>() {
 
     override fun observe(
         actionsFlow: Flow<SessionAction>,

@@ -17,7 +17,7 @@ class ProfileEditViewModel @Inject constructor(
     private val loyaltyService: OtpService,
     private val userService: UserStore,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<SessionAction, InputState>() {
 
     override fun observe(
         actionsFlow: Flow<SessionAction>,

@@ -1,8 +1,8 @@
 package app.ui.account.factories
 
 import app.base.FlowUseCase
-import com.app.common.log.L
-import com.app.feature.data.remote.service.UserService
+import app.client.common.logging.L
+import app.data.remote.service.UserService
 import app.account.feature.ui.auth.reducer.ProfileState
 import app.account.feature.ui.auth.reducer.SessionAction
 import app.strings.StringDecryptor

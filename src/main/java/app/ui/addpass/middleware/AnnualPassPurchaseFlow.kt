@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 class AnnualPassPurchaseFlow @Inject constructor(
     private val annualPassesService: AnnualPassService,
-) : ActionProcessor<AddPassState, CardPinAction>() {
+) : ActionProcessor<CardPinAction, AddPassState>() {
 
     /**
      * Only Dismiss actions submit; each sends the card and PIN held in state at that moment and

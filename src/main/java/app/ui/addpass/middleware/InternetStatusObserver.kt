@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class InternetStatusObserver @Inject constructor(
     private val errorService: ErrorService,
-) : FlowUseCase<StatesAction>() {
+) : FlowUseCase<StatesAction, StatesAction>() {
 
     /**
      * The incoming stateFlow is not read. Only consecutive duplicate connection states are

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 class AnnualPassPurchaseProcessor @Inject constructor(private val annualPassesService: AnnualPassService) :
-    ActionProcessor() {
+    ActionProcessor<CheckoutAction, BookingState>() {
 
     /**
      * Only PinCredentials actions get through, and each one triggers exactly one addAnnualPass

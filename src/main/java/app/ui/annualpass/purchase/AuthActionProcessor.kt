@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class AuthActionProcessor @Inject constructor(
     private val userService: UserStore,
-): ActionProcessor<CheckoutAction>() {
+): ActionProcessor<CheckoutAction, Any?>() {
     override fun observe(
         actionsFlow: Flow<CheckoutAction>,
         currentState: () -> Any?

@@ -2,7 +2,7 @@ package app.ui.annualpass.purchase
 
 import app.base.FlowUseCase
 import app.cinema.repository.FoodShoppingCart
-import app.order.model.product.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.payment.service.CartOrderService
 import app.store.viewmodel.CheckoutAction
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 class CartCountUseCase @Inject constructor(
     private val foodShoppingCartRepository: FoodShoppingCart,
     private val shoppingCartRepository: CartOrderService,
-) : FlowUseCase<CheckoutAction.NumberBadge>() {
+) : FlowUseCase<Any?, CheckoutAction.NumberBadge>() {
 
     override fun observe(stateFlow: Flow<Any?>): Flow<CheckoutAction.NumberBadge> {
         // The ignored second flow only triggers a recount, and seats are read from the last cart

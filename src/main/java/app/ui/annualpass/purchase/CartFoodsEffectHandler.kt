@@ -28,7 +28,7 @@ class CartFoodsEffectHandler @Inject constructor(
     private val shoppingCartRepository: ShoppingCartRepository,
     private val foodPreferencesService: FoodPreferencesService,
     private val headersParamsDataStoreService: HeadersParamsDataStore,
-) : ActionProcessor<CheckoutAction, CheckoutEvents, BookingState>() {
+) : ActionProcessor<CheckoutAction, BookingState>() {
 
     override fun observe(
         actionsFlow: Flow<CheckoutAction>,

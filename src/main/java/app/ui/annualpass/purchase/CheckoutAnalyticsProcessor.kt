@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 class CheckoutAnalyticsProcessor @Inject constructor(
     private val analytics: PurchaseEventSender,
     private val service : UserPreferences,
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutAction, ViewState<*>?>() {
 
     // Sends analytics for the tracked checkout actions; emits no new actions.
     override fun observe(

@@ -14,7 +14,7 @@ class ConcessionStateProcessor @Inject constructor(
     private val buyMixRepository: BuyMixDataSource,
     private val preferenceService: UserPreferences,
     
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutAction, BookingState>() {
 
     /**
      * currentState is called on each reset, so the lookup uses the cinema ID at that moment.

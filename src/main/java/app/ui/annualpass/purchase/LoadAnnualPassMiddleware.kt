@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 class LoadAnnualPassMiddleware @Inject constructor(private val annualPassesService: AnnualPassService) :
-    ActionProcessor() {
+    ActionProcessor<CheckoutAction, CheckoutState>() {
     /**
      * Loads run one at a time in arrival order, so repeated confirms queue rather than overlap; an
      * exception from the service ends the returned flow.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class LoginActionProcessor @Inject constructor(
     val membersService: MemberService
-): ActionProcessor() {
+): ActionProcessor<CheckoutAction, BookingState>() {
 
     /**
      * Read inside out: keep only payment requests, look up a session id for each, then wrap every

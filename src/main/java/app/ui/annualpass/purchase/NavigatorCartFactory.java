@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.settings.store.FoodPreferences;
 import app.settings.store.SettingsParamsStore;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 import app.payment.service.CartOrderService;
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class SeatSelectionProcessor @Inject constructor(
     internal val seatsService: TicketApi,
     internal val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutAction, BookingState>() {
 
     override fun observe(
         actionsFlow: Flow<CheckoutAction>,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.data.core.core.service.UserService;
+import app.data.remote.service.UserService;
 
 /**
  * Builds an AuthActionProcessor around a UserService. Each get() constructs a new processor; the

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class UserStateUseCase @Inject constructor(private val userService: UserStore) :
-    FlowUseCase() {
+    FlowUseCase<CheckoutState, CheckoutAction.UserLoaded>() {
     override fun observe(stateFlow: Flow<CheckoutState>): Flow<CheckoutAction.UserLoaded> {
         // Consecutive equal users, compared with equals, yield a single UserLoaded, so re-emitting
         // the same user does not dispatch it again.

@@ -23,8 +23,8 @@ public final class AuthViewModelModule {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(SignOutViewModel.class)
-    public abstract ViewModel binds(SignOutViewModel signOutViewModel);
+    @LazyClassKey(ChangePasswordScreenViewModel.class)
+    public abstract ViewModel binds(ChangePasswordScreenViewModel signOutViewModel);
   }
 
   @Module
@@ -34,7 +34,7 @@ public final class AuthViewModelModule {
 
     @Provides
     @IntoMap
-    @LazyClassKey(SignOutViewModel.class)
+    @LazyClassKey(ChangePasswordScreenViewModel.class)
     public static boolean provide() {
       // Constant true; only the presence of this key varies.
       return true;

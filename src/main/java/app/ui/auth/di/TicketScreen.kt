@@ -29,17 +29,17 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dynatrace.android.internal.api.InstrumentorApi
-import app.client.core.network.state.ConnectionState
+import app.auth.network.ConnectionState
 import app.client.ui.common.SettingsOpener
 import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
-import app.client.ui.connectivity.AppSnackbarHost
+import app.ui.checkbox.AppSnackbarHost
 import app.ui.checkbox.ErrorCard
-import app.client.ui.connectivity.LoadingDialog
-import app.client.ui.connectivity.SnackbarType
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.connectivity.TopBar
-import app.client.ui.theme.getColors
+import app.ui.checkbox.getColors
 import app.window.SecureWindowUtils
 import app.client.ui.R
 
@@ -55,7 +55,7 @@ fun TicketRoute(
     AppScaffold(
         topBar = {
             TopBar(
-                text = stringResource(id = R.string.change_password_tittle),
+                title = stringResource(id = R.string.change_password_tittle),
                 onBackClick = { viewModel.goBack() }
             )
         },

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 class AvatarPickerConnectionViewModel @Inject constructor(
     private val errorService: InternetObserver
-) : FlowUseCase<AvatarPickerAction>() {
+) : FlowUseCase<State<*>, AvatarPickerAction>() {
 
     /**
      * distinctUntilChanged drops repeated states, so each ConnectionChanged marks a real change in

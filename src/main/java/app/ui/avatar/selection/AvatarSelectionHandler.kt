@@ -1,6 +1,6 @@
 package app.ui.avatar.selection
 
-import app.client.core.logging.L
+import app.client.common.logging.L
 import app.base.ActionProcessor
 import app.data.remote.service.AvatarService
 import app.data.remote.service.UserStore
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import strings.decoder.StringDecoder
+import app.strings.StringDecoder
 
 class AvatarSelectionHandler @Inject constructor(
     private val avatarService: AvatarService,

@@ -1,6 +1,6 @@
 package app.ui.avatar.selection
 
-import app.client.feature.data.data.model.user.UserData
+import app.ui.account.edit.di.ProfileEvent.UserData
 
 /**
  * A null user gives null; a null newAvatar clears the picture instead of keeping it.

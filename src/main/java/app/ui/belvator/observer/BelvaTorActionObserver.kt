@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 class BelvaTorActionObserver @Inject constructor(
     private val belvaTorRepository: BelvaTorRepository
-) : ActionProcessor() {
+) : ActionProcessor<Action, State>() {
 
     override fun observe(
         actionsFlow: Flow<Action>,

@@ -1,6 +1,6 @@
 package app.ui.belvator.observer
 
-import app.client.base.observer.Reducer
+import app.base.Reducer
 import app.catalog.product.model.SettingPage
 import app.ui.combo.state.ComboSettingsState
 import app.ui.combo.state.EditBelvaTorState

@@ -18,7 +18,7 @@ class ModifierActionProcessor @Inject constructor(
     val navigator: Navigator2,
     private val repo: LocalPagesSettingRepository,
     private val belvaTorRepository: BelvaTorRepository,
-) : ActionProcessor<EditBelvaTorState, ComboSettingsState.Saved>() {
+) : ActionProcessor<Any?, EditBelvaTorState>() {
 
     /**
      * Each Closed action yields one Saved, but only after every modifier's selection has been

@@ -2,11 +2,11 @@ package app.ui.belvator.observer
 
 import app.base.ActionProcessor
 import app.cinema.repository.LocalPagesSettingRepository
-import com.app.cinema.ui.combo.complexfood.mapper.toModifierSetting
+import app.ui.modifier.mapper.toModifierSetting
 import app.ui.combo.state.ComboSettingsState
 import app.ui.combo.state.EditBelvaTorState
-import com.app.cinema.ui.popBackStack
-import com.app.ui.navigation.Navigator2
+import app.navigation.ui2.popBackStack
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 class ModifierSelectionViewModel @Inject constructor(
     val navigator: Navigator2,
     private val repo: LocalPagesSettingRepository,
-) : ActionProcessor<EditBelvaTorState>()
+) : ActionProcessor<Any, EditBelvaTorState>()
 {
     /**
      * Only CANCELLED actions pass. The state is read when each one arrives, so the latest

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.cinema.repository.LocalPagesSettingRepository;
 import app.cinema.repository.BelvaTorRepository;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Supplies a ModifierActionProcessor through Dagger. The three providers are only stored here, so

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class ObservePageSettingUseCase @Inject constructor(private val repository: LocalPagesSettingRepository) :
-    ActionProcessor() {
+    ActionProcessor<Any, EditBelvaTorState>() {
     override fun observe(
         actionsFlow: Flow<Any>,
         currentState: () -> EditBelvaTorState,

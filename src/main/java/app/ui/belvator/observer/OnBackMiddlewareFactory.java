@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.cinema.repository.LocalPagesSettingRepository;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Although the product is a view model type, EditorMiddlewaresFactory takes it as one of its nine

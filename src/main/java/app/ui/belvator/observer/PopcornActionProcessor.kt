@@ -1,10 +1,10 @@
 package app.ui.belvator.observer
 
 import app.base.ActionProcessor
-import com.app.cinema.data.model.ConcessionModifierType
+import app.catalog.product.model.ConcessionModifierType
 import app.catalog.product.model.SettingType
 import app.cinema.repository.LocalPagesSettingRepository
-import com.app.cinema.ui.combo.complexfood.mapper.toModifierSetting
+import app.ui.modifier.mapper.toModifierSetting
 import app.ui.combo.state.ComboSettingsState
 import app.ui.combo.state.EditBelvaTorState
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 
 class PopcornActionProcessor @Inject constructor(
     private val repo: LocalPagesSettingRepository
-) : ActionProcessor() {
+) : ActionProcessor<Any, EditBelvaTorState>() {
 
     override fun observe(
         actions: Flow<Any>,

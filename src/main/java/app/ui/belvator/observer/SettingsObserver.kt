@@ -5,16 +5,16 @@ import app.cinema.repository.LocalPagesSettingRepository
 import app.catalog.product.model.SettingWithModifiers
 import app.ui.combo.state.ComboSettingsState
 import app.ui.combo.state.EditBelvaTorState
-import com.app.feature.ui.combo.complexfood.mapper.toModifierGroupUi
-import com.app.feature.ui.combo.complexfood.mapper.toModifierItemUi
-import com.app.feature.ui.combo.complexfood.mapper.toProductUi
+import app.ui.modifier.mapper.toModifierGroupUi
+import app.ui.modifier.mapper.toModifierItemUi
+import app.ui.modifier.mapper.toProductUi
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsObserver @Inject constructor(
     private val repo: LocalPagesSettingRepository
-) : ActionProcessor() {
+) : ActionProcessor<Any, EditBelvaTorState>() {
     override fun observe(
         actionsFlow: Flow<Any>,
         currentState: () -> EditBelvaTorState

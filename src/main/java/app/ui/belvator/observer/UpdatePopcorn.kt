@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  */
 class UpdatePopcorn @Inject constructor(
     private val foodUpdatePopcornRepository: PopcornRepository
-) : ActionProcessor() {
+) : ActionProcessor<Any?, Any?>() {
     override fun observe(
         actionsFlow: Flow<*>,
         currentState: () -> Any?

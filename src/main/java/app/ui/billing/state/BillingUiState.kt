@@ -1,8 +1,11 @@
 package app.ui.billing.state
 
 import app.booking.model.Order
-import com.example.app.data.remote.api.user.UserInfo
-import com.example.core.auth.network.ConnectionState
+import app.movies.account.common.common.domain.user.UserInfo
+import app.auth.network.ConnectionState
+import app.booking.model.PurchasesPage
+import app.data.remote.model.User
+import aircraft.seat.geometry.data.local.model.AlarmDefinition
 
 /**
  * UI 狀態
@@ -45,4 +48,21 @@ sealed interface BillingUiState {
     data class PurchaseListLoaded(val purchaseList: List<Order?>) : BillingUiState
     data object Hidden : BillingUiState
     data object Refreshing : BillingUiState
+    data class Toggled(val state: Boolean) : BillingUiState
+    data class UserLoaded(val user: User?) : BillingUiState
+    data class CurrentPurchasesLoaded(val currentPurchases: Result<PurchasesPage?>) : BillingUiState
+    data class ExpiredPurchasesLoaded(val expiredPurchases: Result<PurchasesPage?>) : BillingUiState
+    data class CurrentEvaluatedKey(val lastEvaluatedKeyCurrent: String?) : BillingUiState
+    data class ExpiredEvaluatedKey(val lastEvaluatedKeyExpired: String?) : BillingUiState
+    data class CurrentPurchasesListLoaded(val currentPurchasesList: List<Order>) : BillingUiState
+    data class ExpiredPurchasesListLoaded(val expiredPurchasesList: List<Order>) : BillingUiState
+    data class AlertsLoaded(val alertsByProject: List<AlarmDefinition>?) : BillingUiState
+    data object Pending : BillingUiState
+    data object Paused : BillingUiState
+    data object Cleared : BillingUiState
+    data object Stopped : BillingUiState
+    data object Reset : BillingUiState
+    data object NeutralConnection : BillingUiState
+    data object NavigatedToProfileOverview : BillingUiState
+    data object Error : BillingUiState
 }

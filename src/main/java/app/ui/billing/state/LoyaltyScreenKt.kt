@@ -19,27 +19,27 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.app.core.network.status.ConnectionState
+import app.auth.network.ConnectionState
 import app.loyalty.MemberBenefits
-import com.app.loyalty.data.data.model.purchases.Purchase
+import app.purchase.detail.PurchaseHistoryQuery.Purchase
 import com.app.loyalty.data.data.model.purchases.PurchasesInfo
-import com.app.loyalty.data.data.model.user.UserInfo
-import com.app.loyalty.ui.components.ShowConnectivitySnackbar
-import com.app.loyalty.ui.components.showConfirmDialog
-import com.app.loyalty.ui.components.showThrowableDialog
+import app.movies.account.common.common.domain.user.UserInfo
+import app.base.feature.ui.components.ShowConnectivitySnackbar
+import app.ui.connectivity.showConfirmDialog
+import app.ui.connectivity.showThrowableDialog
 import app.ui.membercard.BenefitsSection
-import com.app.loyalty.ui.components.billing.PurchaseItem
-import com.app.loyalty.ui.components.billing.WalletCard
-import com.app.loyalty.ui.components.zerostate.NoPurchasesContent
+import app.ui.membercard.PurchaseItem
+import com.app.loyalty.ui.components.membercard.WalletCard
+import app.ui.location.NoPurchasesContent
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
-import com.app.ui.components.LoadingDialog
-import com.app.ui.components.ProfileAvatar
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.ProfileAvatar
 import app.ui.checkbox.StatusSnackbar
-import com.app.ui.components.TopBar
+import app.ui.connectivity.TopBar
 import app.movies.common.text.IntentHelper
 import app.movies.common.text.RouteHelper
-import strings.codec.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * Loyalty screen built from the view model's UI state, collected with lifecycle awareness.
@@ -82,8 +82,8 @@ fun LoyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
         },
         snackBar = {
             StatusSnackbar(
-                snackbarHostState = snackbarHostState,
-                reactToCancel = { IntentHelper.goToSettings(context) },
+                hostState = snackbarHostState,
+                onActionClick = { IntentHelper.goToSettings(context) },
             )
         }
     ) { paddingValues ->

@@ -5,7 +5,7 @@ import app.booking.model.Order
 import app.booking.model.PurchasesPage
 import app.loyalty.MemberBenefits
 import app.strings.StringDecryptor
-import app.user.UserInfo
+import app.movies.account.common.common.domain.user.UserInfo
 import app.wallet.WalletInfo
 
 /**

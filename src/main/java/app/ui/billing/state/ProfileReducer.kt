@@ -1,10 +1,10 @@
 package app.ui.billing.state
 
-import app.client.base.redux.Reducer
+import app.base.Reducer
 import app.client.mobile.ui.screens.profile.root.ProfileRootReducer
 import ui.reducer.root.GoogleWalletRootReducer
 import ui.reducer.root.ConnectionStateRootReducer
-import app.client.mobile.ui.screens.profile.reducers.UserInfoReducer
+import app.ui.billing.state.reducers.UserInfoReducer
 import app.ui.billing.state.reducers.GoogleWalletReducer
 import app.ui.billing.state.reducers.MembersInfoReducer
 import app.ui.billing.state.reducers.ConnectionStateReducer

@@ -22,7 +22,7 @@ public final class WalletModule {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(WalletViewModel.class)
+    @LazyClassKey(BillingViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -38,7 +38,7 @@ public final class WalletModule {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(WalletViewModel.class)
-    public abstract ViewModel binds(WalletViewModel vm);
+    @LazyClassKey(BillingViewModel.class)
+    public abstract ViewModel binds(BillingViewModel vm);
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.auth.network.InternetObserver;
 import app.environment.EnvironmentUrls;
-import com.app.feature.data.remote.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient;
 import app.billing.ui.purchasehistory.CustomBackgroundProcessor;
@@ -14,9 +14,9 @@ import app.billing.ui.purchasehistory.InternetStateObserver;
 import app.billing.ui.purchasehistory.LoggedInStateObserver;
 import app.billing.ui.purchasehistory.MemberBenefitsEffects;
 import app.billing.ui.purchasehistory.PurchaseHistoryObserver;
-import com.app.feature.ui.login.wallet.purchasehistory.UserInfoMiddleware;
+import app.countryflags.UserInfoMiddleware;
 import app.billing.ui.purchasehistory.WalletJwtFeature;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds WalletViewModel from thirteen providers. Several field names do not match their types:

@@ -4,12 +4,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.tickets.ui.checkbox.SpacerWidth
-import app.tickets.ui.checkbox.Tag
+import app.ui.checkbox.SpacerWidth
+import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
-import app.tickets.ui.checkbox.filterTab
-import app.tickets.ui.theme.AppTypography
-import app.tickets.ui.theme.Dimens
+import app.ui.checkbox.filterTab
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 /**
  * Keeps no state of its own. Selection and remove-button visibility come from the caller, and both
@@ -41,8 +41,8 @@ fun TicketTab(
                 // otherwise.
                 SpacerWidth(Dimens.two)
                 Tag(
-                    themeMode = ThemeMode.Light,
-                    tagContent = {
+                    mode = ThemeMode.Light,
+                    text = {
                         Text(
                             text = textVIP,
                             style = with(AppTypography) { MaterialTheme.typography.utility },

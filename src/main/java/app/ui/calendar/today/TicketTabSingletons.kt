@@ -13,10 +13,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.tickets.ui.R
-import app.tickets.ui.checkbox.SpacerHeight
-import app.tickets.ui.theme.AppTypography
-import app.tickets.ui.theme.Dimens
-import app.tickets.ui.theme.extendedColors
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.extendedColors
 
 /**
  * These composable lambdas are single values of an object, so every caller reuses the same

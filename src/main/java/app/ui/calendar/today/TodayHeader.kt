@@ -29,14 +29,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.core.ui.R
-import app.core.ui.components.Badge
+import app.ui.checkbox.Badge
 import app.ui.checkbox.ButtonVariant
-import app.core.ui.components.IconButton
-import app.core.ui.components.SpacerWidth
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.colors
-import app.core.ui.theme.isDarkTheme
+import app.ui.checkbox.IconButton
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 import app.strings.StringDecryptor
 
 /**
@@ -105,7 +105,7 @@ private fun TodayButton(isVisibleWeekComponent: Boolean, todayTitle: String, onC
     IconButton(
         onClick = onClick,
         variant = ButtonVariant.Secondary,
-        contentColor = iconTint(isVisibleWeekComponent),
+        customContentColor = iconTint(isVisibleWeekComponent),
         badge = {},
     ) {
         Column(
@@ -166,8 +166,8 @@ private fun CinemaCountButton(
     IconButton(
         onClick = onClick,
         variant = ButtonVariant.Secondary,
-        containerColor = MaterialTheme.colors.primary60,
-        contentColor = badgeColor(isValidCinemaCount),
+        customBackgroundColor = MaterialTheme.colors.primary60,
+        customContentColor = badgeColor(isValidCinemaCount),
         shape = RoundedCornerShape(8.dp),
         badge = {
             if (isVisibleBadge && isValidCinemaCount) {

@@ -3,7 +3,7 @@ package app.ui.calendar.usecase
 import app.base.ActionProcessor
 import app.cache.HomeCache
 import app.ui.schedule.ScheduleAction
-import app.ui.schedule.ScheduleState
+import app.billboard.ui.datefilter.ScheduleState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 
 class DateSelectUseCase @Inject constructor (
     private val sessionRepository: HomeCache
-): ActionProcessor() {
+): ActionProcessor<ScheduleAction, ScheduleState>() {
 
     override fun observe(
         actionsFlow: Flow<ScheduleAction>,

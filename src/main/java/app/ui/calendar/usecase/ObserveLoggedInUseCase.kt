@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 
 class ObserveLoggedInUseCase @Inject constructor (
     private val userService: UserStore
-): FlowUseCase() {
+): FlowUseCase<ScheduleAction, ScheduleAction>() {
 
     override fun observe(stateFlow: Flow<ScheduleAction>): Flow<ScheduleAction> {
         // Repeated login values emit nothing; flatMapConcat handles each new value in order,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class ObserveUserUseCase @Inject constructor (
     private val userService: UserStore
-): FlowUseCase() {
+): FlowUseCase<ScheduleAction, ScheduleAction>() {
 
     override fun observe(stateFlow: Flow<ScheduleAction>): Flow<ScheduleAction> {
         // Consecutive equal users are dropped, so UserChanged is emitted only when the user value

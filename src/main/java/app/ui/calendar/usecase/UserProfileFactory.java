@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.cinema.network.data.data.service.UserService;
+import app.data.remote.service.UserService;
 
 /**
  * Supplies a fresh ObserveLoggedInUseCase per get(), pulling UserService from its provider at that

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.cinema.network.data.data.service.UserService;
+import app.data.remote.service.UserService;
 
 /**
  * Builds a new UserSessionUseCase on every get() call. Nothing is cached here, so each injection

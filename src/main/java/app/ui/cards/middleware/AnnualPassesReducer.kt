@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class AnnualPassesReducer @Inject constructor(
     private val annualPassesService: AnnualPassService,
-) : ActionProcessor() {
+) : ActionProcessor<WalletState, Any?>() {
 
     /**
      * Only Deleting states pass; each one triggers a fresh pass fetch, emitted as PassesResult.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class CardsLoader @Inject constructor(
     private val cardsService: CardsService,
-) : ActionProcessor() {
+) : ActionProcessor<WalletState, WalletState>() {
 
     /**
      * Each Confirmed state starts exactly one getAllCards call, handled in arrival order; every

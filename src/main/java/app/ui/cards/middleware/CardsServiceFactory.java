@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService;
+import app.data.remote.service.payments.CardsService;
 
 /**
  * Each get() yields a new PreferredCardActionProcessor. The PaymentMethodService is resolved
  * through the provider on every call, so the provider decides whether it is shared.
  */
 public final class CardsServiceFactory implements Factory<PreferredCardActionProcessor> {
-  private final Provider<PaymentMethodService> cardsServiceProvider;
+  private final Provider<CardsService> cardsServiceProvider;
 
-  public CardsServiceFactory(Provider<PaymentMethodService> cardsServiceProvider) {
+  public CardsServiceFactory(Provider<CardsService> cardsServiceProvider) {
     this.cardsServiceProvider = cardsServiceProvider;
   }
 
@@ -23,11 +23,11 @@ public final class CardsServiceFactory implements Factory<PreferredCardActionPro
   }
 
   public static CardsServiceFactory create(
-      Provider<PaymentMethodService> cardsServiceProvider) {
+      Provider<CardsService> cardsServiceProvider) {
     return new CardsServiceFactory(cardsServiceProvider);
   }
 
-  public static PreferredCardActionProcessor newInstance(PaymentMethodService cardsService) {
+  public static PreferredCardActionProcessor newInstance(CardsService cardsService) {
     return new PreferredCardActionProcessor(cardsService);
   }
 }

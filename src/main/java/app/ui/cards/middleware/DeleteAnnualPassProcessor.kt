@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class DeleteAnnualPassProcessor @Inject constructor(
     private val annualPassesService: AnnualPassService
-): ActionProcessor<WalletScreenState, WalletState, WalletState.DeleteResult>() {
+): ActionProcessor<WalletState, WalletScreenState>() {
 
     /**
      * On every submit action, deletes the pass identified by the last four digits

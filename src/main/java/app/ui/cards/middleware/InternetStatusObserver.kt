@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class InternetStatusObserver @Inject constructor(
     private val errorService: InternetObserver
-) : FlowUseCase() {
+) : FlowUseCase<WalletState, WalletState>() {
     /**
      * Emits a new StatesLoaded only when the connectivity value changes, because consecutive equal
      * values are dropped before mapping.

@@ -1,7 +1,7 @@
 package app.ui.cards.middleware
 
 import app.base.ActionProcessor
-import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService
+import app.data.remote.service.payments.CardsService as PaymentMethodService
 import app.strings.StringDecryptor
 import app.ui.wallet.WalletScreenState
 import app.ui.wallet.WalletState
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 class PreferredCardActionProcessor @Inject constructor(
     private val cardsService: PaymentMethodService
-) : ActionProcessor() {
+) : ActionProcessor<WalletState, WalletScreenState>() {
     override fun observe(
         actionsFlow: Flow<WalletState>,
         currentState: () -> WalletScreenState
@@ -30,7 +30,7 @@ class PreferredCardActionProcessor @Inject constructor(
                 cardsService.setPreferredPaymentCard(paymentMethodId)
             }
             .map {
-                WalletState.PreferredUpdated(it)
+                WalletState.PreferredCardResponse(it)
             }
     }
 }

@@ -7,7 +7,7 @@ import app.order.model.PriceBreakdown
 import app.order.model.calculateTotals
 import app.order.model.booking.MenuItem2
 import app.strings.StringDecryptor
-import app.ui.cart.concession.Concession
+import app.cinema.payment.ui.concession.selection.Concession
 import cinema.ui.checkout.state.CheckoutState
 import app.ui.checkout.buildPriceSummary
 import app.ui.checkout.decrementConcessionQuantity

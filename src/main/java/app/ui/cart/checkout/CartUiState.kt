@@ -1,11 +1,11 @@
 package app.ui.cart.checkout
 
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import app.cinema.booking.domain.model.booking.seat.session.Seat
-import app.cinema.order.domain.model.purchase.CartState
+import aircraft.seat.geometry.Seat
+import app.order.model.CartState
 import app.cinema.order.domain.model.purchase.menu.SimpleConcession
 import app.strings.StringDecryptor
-import app.cinema.order.ui.cart.concession.Concession
+import app.booking.session.Concession
 import cinema.ui.checkout.state.CartFlowEvent
 import payment.ui.checkout.state.ErrorType
 

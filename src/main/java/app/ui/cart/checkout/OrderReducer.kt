@@ -1,6 +1,6 @@
 package app.ui.cart.checkout
 
-import app.cinema.base.redux.Reducer
+import app.base.Reducer
 import cinema.ui.checkout.state.CheckoutState
 import payment.ui.checkout.state.ErrorType
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class BelvaTorDetailProcessor @Inject constructor(
     private val foodRepository: ConcessionRepository,
     private val belvaTorRepository: BelvaTorRepository
-) : ActionProcessor(){
+) : ActionProcessor<Any?, Any?>(){
 
     override fun observe(actionsFlow: Flow<*>, currentState: () -> Any?): Flow<ScreenState> {
         // Only ProductSelected actions reach this chain; other action types are dropped here.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 class BelvaTorObserver @Inject constructor(
     private val belvaTorRepository: BelvaTorRepository,
-):ActionProcessor() {
+):ActionProcessor<Any, Any>() {
 
     /**
      * Only Configure actions are handled. Each one is fetched in turn, and flatMapConcat keeps the

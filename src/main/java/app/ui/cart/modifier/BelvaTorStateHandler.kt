@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transform
 
 class BelvaTorStateHandler @Inject constructor(
     private val belvaTorRepository: BelvaTorRepository,
-) : ActionProcessor() {
+) : ActionProcessor<ScreenState, ScreenState>() {
     override fun observe(
         actionsFlow: Flow<ScreenState>,
         currentState: () -> ScreenState

@@ -24,7 +24,7 @@ class CancelOrderProcessor @Inject constructor(
     private val timerSessionHandler: AlertScheduler,
     private val preferencesService: UserPreferences,
     val navigator: Navigator2,
-) : ActionProcessor() {
+) : ActionProcessor<ScreenState, ScreenState>() {
 
     /**
      * Translates the [ScreenState.Retry] actions of [actionsFlow] into state changes as a [Flow].

@@ -8,11 +8,11 @@ import ui.product.mapping.ProductMapper
 import app.ui.concession.ConcessionState
 import app.ui.concession.ScreenState
 import app.main.cinema.ui.navigateToBuyMix
-import app.main.cinema.ui.navigateToVista
-import app.main.cinema.ui.popBackStack
+import app.navigation.ui2.navigateToVista
+import app.navigation.ui2.popBackStack
 import app.base.ActionProcessor
 import app.settings.store.FoodPreferences
-import app.main.ui.navigation.Navigator2
+import app.ui.navigation3.Navigator2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -32,7 +32,7 @@ class FoodComboProcessor @Inject constructor(
     private val promotionRepository: PromotionRepository,
     private val foodPreferencesService: FoodPreferences,
     private val buyMixRepository: BuyMixDataSource
-) : ActionProcessor() {
+) : ActionProcessor<ScreenState, ConcessionState>() {
     override fun observe(
         actionsFlow: Flow<ScreenState>,
         currentState: () -> ConcessionState

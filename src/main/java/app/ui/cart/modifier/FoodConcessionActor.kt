@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.cinema.repository.BelvaTorRepository
 import app.cinema.repository.FoodShoppingCart
 import app.catalog.product.model.ProductItem
-import app.util.strings.StringDecoder
+import app.strings.StringDecoder
 import app.ui.concession.ScreenState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 class FoodConcessionActor @Inject constructor(
     private val belvaTorRepository: BelvaTorRepository,
     private val foodShoppingCartRepository: FoodShoppingCart,
-) : ActionProcessor() {
+) : ActionProcessor<Any, Any>() {
     override fun observe(
         actionsFlow: Flow<Any>,
         currentState: () -> Any

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-class LocalPagesMiddleware @Inject constructor(private val repository: LocalPagesSettingRepository): ActionProcessor() {
+class LocalPagesMiddleware @Inject constructor(private val repository: LocalPagesSettingRepository): ActionProcessor<Action, ScreenState>() {
     // Loads the local page settings for every product action, then emits a reset.
     override fun observe(actionsFlow: Flow<Action>, currentState: () -> ScreenState): Flow<StatePartial> {
         val localPages: Flow<List<SettingPage>> = actionsFlow

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 
 class ModifierLocalConfigActor @Inject constructor(
     private val belvaTorRepository: BelvaTorRepository
-) : ActionProcessor() {
+) : ActionProcessor<Any, ConcessionState>() {
 
     /**
      * Every Reset emits ModifiersChanged. When a product is being edited or a detail is open,

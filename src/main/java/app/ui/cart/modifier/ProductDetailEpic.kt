@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 class ProductDetailEpic @Inject constructor(
     private val repo: BelvaTorRepository
-) : ActionProcessor() {
+) : ActionProcessor<ScreenState, ConcessionState>() {
     // On dismiss, restores the last saved selection and then confirms
     override fun observe(actionsFlow: Flow<ScreenState>, currentState: () -> ConcessionState): Flow<ScreenState> {
         // Every other action is ignored here.

@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.transform
 
 import app.strings.StringDecryptor
 
-import com.app.core.log.L
+import app.client.common.logging.L
 import app.base.ActionProcessor
 import app.food.model.pricing.Money
-import com.app.core.pricing.plus
-import com.app.core.pricing.minus
+import app.food.model.pricing.plus
+import app.food.model.pricing.minus
 import app.cinema.repository.BelvaTorRepository
 import app.catalog.product.model.ModifierGroup
 import app.catalog.product.model.ModifierSelection
-import com.app.cinema.data.model.ModifierType
+import app.catalog.product.model.ModifierType
 import app.catalog.product.model.ProductModifier
 import app.catalog.product.model.SettingWithModifiers
 import app.ui.concession.ComboSetting
@@ -25,7 +25,7 @@ import app.ui.concession.ConcessionProduct
 import app.ui.concession.ConcessionState
 import app.ui.concession.ProductItem
 import app.ui.concession.ScreenState
-import com.app.order.data.model.menu.item.MenuItem
+import app.ui.connection.MenuItem
 
 /**
  * Turns each new "configuration saved" signal into a screen state, either a confirm step or the
@@ -33,7 +33,7 @@ import com.app.order.data.model.menu.item.MenuItem
  */
 class ProductStateObserver @Inject constructor(
     private val repo: BelvaTorRepository
-) : ActionProcessor() {
+) : ActionProcessor<Any?, ConcessionState>() {
     // Once a configuration is saved, reloads the selected configs and applies them to the active product
     override fun observe(
         actionsFlow: Flow<*>,

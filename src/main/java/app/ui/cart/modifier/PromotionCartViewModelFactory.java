@@ -9,7 +9,7 @@ import app.cinema.repository.BuyMixDataSource;
 import app.cinema.repository.PromotionRepository;
 import app.cinema.repository.FoodShoppingCart;
 import app.cinema.repository.BelvaTorRepository;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Produces FoodComboProcessor from six dependencies. Its preferences dependency is

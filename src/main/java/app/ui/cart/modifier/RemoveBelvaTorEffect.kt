@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class RemoveBelvaTorEffect @Inject constructor(
     internal val repo: BelvaTorRepository
-) : ActionProcessor<ScreenState.Refresh>() {
+) : ActionProcessor<Any, ConcessionState>() {
     /**
      * Confirm is emitted only after the removal finishes, one per Refresh and in order; a
      * repository throw is not caught and ends the flow.

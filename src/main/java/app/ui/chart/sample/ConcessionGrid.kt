@@ -20,12 +20,12 @@ import app.movies.common.format.capitalize
 import app.ui.R
 import app.ui.checkbox.ColoredChar
 import app.ui.checkbox.SpacerHeight
-import app.ui.combo.state.ModifierSetting
+import app.database.modifier.ModifierSetting
 import app.ui.combo.state.ProductModifierSetting
 import app.ui.dimens.PaddingSizes
 import app.ui.dimens.ShapeSizes
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 @Composable

@@ -10,9 +10,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.common.format.ensurePrefix
+import app.movies.common.format.ensurePrefix
 import app.common.pricing.formatPrice
-import app.food.domain.model.ConcessionModifierType
+import app.catalog.product.model.ConcessionModifierType
 import app.food.ui.R
 import app.ui.combo.state.ProductModifierSetting
 import app.ui.checkbox.ColoredChar

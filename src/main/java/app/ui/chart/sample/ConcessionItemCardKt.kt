@@ -22,7 +22,7 @@ import app.ui.R
 import app.ui.checkbox.ColoredChar
 import app.ui.checkbox.FoodSelectionCard
 import app.ui.combo.state.ProductModifierSetting
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
 /** Max lines to show for concession item name. */

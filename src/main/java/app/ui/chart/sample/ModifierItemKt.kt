@@ -10,13 +10,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.client.common.pricing.formatPrice
-import app.client.common.text.ensurePrefix
-import app.client.food.domain.model.ConcessionModifierType
+import app.movies.common.format.ensurePrefix
+import app.catalog.product.model.ConcessionModifierType
 import app.client.food.ui.R
 import app.ui.combo.state.ProductModifierSetting
 import app.ui.checkbox.SelectableCard
 import app.client.ui.image.AsyncImage
-import app.client.ui.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.strings.StringDecryptor
 
 /**

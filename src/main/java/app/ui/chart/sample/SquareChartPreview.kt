@@ -26,11 +26,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.food.ui.R
 
 import app.food.ui.product.ColorTokens
-import app.food.core.ui.dimens.Dimens
+import app.ui.dimens.Dimens
 import app.ui.dimens.ShapeSizes
-import app.food.ui.theme.AppTheme
-import app.food.ui.theme.AppTypography
-import app.food.ui.theme.Dimens as ThemeDimens
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens as ThemeDimens
 
 @Preview
 @Composable

@@ -13,10 +13,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.app.ui.R
-import com.app.ui.theme.AppTheme
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.checkbox.SpacerWidth
 
 @Composable
 fun StepHeader(

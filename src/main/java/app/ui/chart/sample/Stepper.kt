@@ -19,13 +19,13 @@ import app.food.ui.product.ColorTokens
 import app.ui.dimens.CardElevations
 import app.ui.dimens.ShapeSizes
 import app.ui.dimens.TonalElevations
-import app.core.food.ui.promotions.components.applyOutlineModifier
+import app.ui.promotions2.applyOutlineModifier
 import app.core.ui.R
 import app.ui.checkbox.StyledButton
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.Theme
-import app.core.ui.theme.cornerShape
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.Theme
+import app.ui.theme.cornerShape
 
 @Composable
 private fun showStepCounter(currentStep: Int, maxSteps: Int) {

@@ -9,9 +9,9 @@ import app.alert.AlertScheduler;
 import app.cinema.repository.ConcessionRepository;
 import app.cinema.repository.FoodShoppingCart;
 import app.cinema.repository.MovieDetailStore;
-import app.cinema.core.data.data.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.settings.store.UserPreferences;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds AddUpdateConcessionMiddleware from eight providers. Nothing is resolved when the factory

@@ -1,14 +1,14 @@
 package app.ui.checkout.food
 
 import app.payment.service.CartOrderService
-import com.app.checkout.data.model.cinema.toCinemaEntity
+import app.order.model.toCinemaEntity
 import app.base.ActionProcessor
 import app.catalog.product.model.SeatSelection
 import app.cinema.repository.MovieDetailStore
 import app.ui.orderlookup.state.OrderLookupState
 import app.ui.orderlookup.state.PurchaseState
-import com.app.orders.ui.navigateToCheckout
-import com.app.ui.navigation.Navigator2
+import app.nav.ui.navigateToCheckout
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -23,7 +23,7 @@ class FoodVipEffectHandler @Inject constructor(
     val navigator: Navigator2,
     private val shoppingCartRepository: CartOrderService,
     private val foodVipRepository: MovieDetailStore
-) : ActionProcessor<OrderLookupState, PurchaseState>() {
+) : ActionProcessor<PurchaseState, OrderLookupState>() {
 
     override fun observe(
         actionsFlow: Flow<PurchaseState>,

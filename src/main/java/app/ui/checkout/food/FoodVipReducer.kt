@@ -1,7 +1,7 @@
 package app.ui.checkout.food
 
-import com.app.core.mvi.Reducer
-import com.app.core.network.connection.ConnectionState
+import app.base.Reducer
+import app.auth.network.ConnectionState
 import app.ui.orderlookup.state.OrderLookupState
 import app.ui.orderlookup.state.PurchaseState
 

@@ -1,6 +1,6 @@
 package app.ui.checkout.food
 
-import app.client.core.date.daysFromToday
+import app.common.date.daysFromToday
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.booking.model.PurchasesPage
@@ -19,7 +19,7 @@ class PurchaseHistoryMiddleware
         private val purchasesService: PurchaseService,
         private val preferencesService: UserPreferences,
         private val userService: UserStore,
-    ) : ActionProcessor() {
+    ) : ActionProcessor<Any?, Any>() {
         // Only PurchaseState.Empty actions start a load, and each one fetches at most 50
         // purchases. currentState is not read.
         override fun observe(actionsFlow: Flow<*>, currentState: () -> Any): Flow<PurchaseState> =

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.payment.service.CartOrderService;
 import app.cinema.repository.MovieDetailStore;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds FoodVipEffectHandler, not a type named after this class. The three providers are only

@@ -1,7 +1,7 @@
 package app.ui.checkout.payment
 
 import app.base.ActionProcessor
-import app.payment.checkout.ui.screen.reducer.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.settings.store.SettingsParamsStore
 import app.ui.topappbar.MovieTicket
 import javax.inject.Inject
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
  */
 class BookingEffectHandler @Inject constructor(
     private val preferencesService: SettingsParamsStore,
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, BookingContract>() {
 
     /**
      * flatMapConcat is an experimental coroutines API, so using it needs this opt-in.

@@ -1,13 +1,13 @@
 package app.ui.checkout.payment
 
 import app.payment.service.CartOrderService
-import app.payment.checkout.ui.screen.reducer.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.alert.AlertScheduler
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.cinema.repository.FoodShoppingCart
 import app.cinema.routes.data.CinemaStateDestination
-import app.cinema.ui.navigation.NavCommand
+import app.ui.navigation3.NavCommand
 import app.cinema.ui.navigation.Navigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

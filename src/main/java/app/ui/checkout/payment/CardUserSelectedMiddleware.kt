@@ -1,6 +1,6 @@
 package app.ui.checkout.payment
 
-import com.example.app.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import payment.ui.checkout.state.CheckoutScreenState
 import app.base.ActionProcessor
 import javax.inject.Inject
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Reacts only to CardsLoadedState actions, emitting one saved-cards action for each, built from
  * the current screen state.
  */
-public class CardUserSelectedMiddleware @Inject constructor() : ActionProcessor() {
+public class CardUserSelectedMiddleware @Inject constructor() : ActionProcessor<Any, CheckoutScreenState>() {
     public override fun observe(
         actionsFlow: Flow<Any>,
         currentState: () -> CheckoutScreenState,

@@ -1,7 +1,7 @@
 package app.ui.checkout.payment
 
 import com.example.app.data.model.app.WebViewPaymentResponse
-import com.example.app.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import payment.ui.checkout.state.CheckoutScreenState
 import com.example.app.ui.mapper.toWebViewPaymentResponse
 import payment.cards.CardList

@@ -1,6 +1,6 @@
 package app.ui.checkout.payment
 
-import com.example.app.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import payment.ui.checkout.state.CheckoutScreenState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.ui.checkout.payment
 
-import com.example.app.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CardsStateFilterCollector(

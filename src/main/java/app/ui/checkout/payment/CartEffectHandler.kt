@@ -1,7 +1,7 @@
 package app.ui.checkout.payment
 
 import app.base.FlowUseCase
-import app.payment.checkout.ui.screen.reducer.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.payment.service.CartOrderService
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class CartEffectHandler @Inject constructor(
     private val shoppingCartRepository: CartOrderService,
-) : FlowUseCase() {
+) : FlowUseCase<BookingContract, CheckoutState>() {
 
     override fun observe(stateFlow: Flow<BookingContract>): Flow<CheckoutState> {
         // Consecutive equal carts are dropped, so a repeated order, or a run of nulls, yields one

@@ -2,7 +2,7 @@ package app.ui.checkout.payment
 
 import app.base.ActionProcessor
 import app.payment.service.CartOrderService
-import app.payment.checkout.ui.screen.reducer.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  */
 class CartEffects @Inject constructor(
     private val repository: CartOrderService
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, CheckoutState?>() {
     // On every resume, reloads the last cart state and emits it as a CartState action.
     override fun observe(
         actionsFlow: Flow<CheckoutState>,

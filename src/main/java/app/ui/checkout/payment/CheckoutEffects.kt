@@ -6,20 +6,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-import com.app.booking.util.parseMaskedLong
+import app.util2.parseMaskedLong
 import app.base.ActionProcessor
-import com.app.core.pricing.toFloat
+import app.food.model.pricing.toFloat
 import app.settings.store.UserPreferences
 import com.app.payment.data.ShoppingCartRepository
 import app.payment.api.CheckoutService
 import app.payment.api.PaymentService
 import analytics.cinema.purchase.Product
 import analytics.cinema.purchase.ShowtimeOffer
-import com.app.payment.ui.checkout.action.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
-import com.app.payment.ui.mapper.buildWebViewData
-import com.app.payment.ui.util.createPaymentRequest
+import app.ui.payment.buildWebViewData
+import app.ui.checkout.createPaymentRequest
 import app.strings.StringDecryptor
 
 /**
@@ -30,7 +30,7 @@ class CheckoutEffects @Inject constructor(
     private val paymentsAnalyticsService: PaymentService,
     private val preferencesService: UserPreferences,
     private val shoppingCartRepository: ShoppingCartRepository
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, CheckoutScreenState>() {
 
     /**
      * Only fingerprint and web view response actions start a purchase, and every other action is
@@ -41,7 +41,7 @@ class CheckoutEffects @Inject constructor(
         actionsFlow: Flow<CheckoutState>,
         currentState: () -> CheckoutScreenState
     ) = actionsFlow.filter { actions ->
-            actions is CheckoutState.FingerPrintState || actions is CheckoutState.WebViewResponseState
+            actions is CheckoutState.PurchaseAction || actions is CheckoutState.WebViewResponseState
         }.map {
             // The request is built from the screen state at the moment the action arrives, not
             // from the action itself. Country and cart id are read again for every purchase.
@@ -99,10 +99,10 @@ class CheckoutEffects @Inject constructor(
                         )
                     }
 
-                    CheckoutState.BookingInfoState(bookingInfo = result)
+                    CheckoutState.PurchaseSuccessAction(bookingInfo = result)
                 },
                 onFailure = {
-                    CheckoutState.ErrorState(
+                    CheckoutState.PurchaseErrorAction(
                         ErrorType.PURCHASE,
                         it.message ?: StringDecryptor.decodeKeyed("89502")
                     )

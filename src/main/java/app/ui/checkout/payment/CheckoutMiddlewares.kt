@@ -1,5 +1,14 @@
 package app.ui.checkout.payment
 
+import app.ui.checkout.payment.LoginMiddleware as LoginStateObserver
+import com.app.payment.ui.checkout.methods.PaymentMethodsMiddleware as PaymentMethodsReducer
+import app.mobile.payment.ui.checkout.middleware.PurchaseSuccessMiddleware as PaymentActionProcessor
+import com.app.payment.ui.checkout.middleware.BlackListMiddleware as CountryCheckEffect
+import app.ui.checkout.payment.UpdateBadgeCheckoutMiddleware as CartItemCountObserver
+import app.ui.checkout.payment.ContinuePurchaseMiddleware as TrustDefenderProcessor
+import app.ui.checkout.payment.SaveCardsMiddleware as SavedCardsProcessor
+import app.ui.checkout.payment.CardUserSelectedMiddleware as CheckoutCardsObserver
+import app.ui.checkout.payment.CountryFeatureFlagsMiddleware as CountryFlagsObserver
 import javax.inject.Inject
 
 /**

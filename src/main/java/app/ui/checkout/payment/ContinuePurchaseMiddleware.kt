@@ -5,7 +5,7 @@ import app.base.ActionProcessor
 import app.payment.response.PaymentResult
 import app.payment.service.CartOrderService
 import app.strings.StringDecryptor
-import app.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
 import app.ui.checkout.state.isProfilingSkipped
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class ContinuePurchaseMiddleware @Inject constructor(@param:ApplicationContext val context: Context, private val shoppingCartRepository: CartOrderService) : ActionProcessor() {
+class ContinuePurchaseMiddleware @Inject constructor(@param:ApplicationContext val context: Context, private val shoppingCartRepository: CartOrderService) : ActionProcessor<CheckoutActions, CheckoutScreenState>() {
 
     private fun runProfiler(context: Context, idSession: String, vistaId: String, callback: TrustDefenderProfiler.ProfilerListener) {
         CheckoutActions.LoadingState(true)

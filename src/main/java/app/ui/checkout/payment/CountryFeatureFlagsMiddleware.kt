@@ -1,7 +1,7 @@
 package app.ui.checkout.payment
 
 import app.base.ActionProcessor
-import app.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -12,7 +12,7 @@ import app.base.settings.model.FlagsData
 
 class CountryFeatureFlagsMiddleware @Inject constructor(
     private val mobileSettingsService: MobileSettingsService
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutActions, CheckoutActions>() {
 
     /**
      * Only ReadyState actions start a fetch. flatMapConcat runs each fetch to the end before the

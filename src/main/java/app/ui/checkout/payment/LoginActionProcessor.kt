@@ -1,8 +1,8 @@
 package app.ui.checkout.payment
 
 import app.base.ActionProcessor
-import app.main.data.remote.remote.service.AuthService
-import app.payment.checkout.ui.screen.reducer.CheckoutState
+import app.data.remote.service.AuthService
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.ErrorType
 import app.network.api.exception.ApiException
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import app.strings.StringDecryptor
 
 internal class LoginActionProcessor @Inject constructor(
     private val authService: AuthService
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, Any>() {
     override fun observe(actionsFlow: Flow<CheckoutState>, currentState: () -> Any): Flow<CheckoutState> {
         // Only ContextState actions trigger a login, one resulting state each.
         return actionsFlow

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 import app.base.ActionProcessor
-import app.payment.checkout.ui.screen.reducer.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.data.remote.service.UserService
 
 class LoginMiddleware @Inject constructor(
     private val userService: UserService
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, CheckoutState>() {
 
     /**
      * Emits one LoggedState per DoneState and ignores all other actions.

@@ -3,10 +3,10 @@ package app.ui.checkout.payment
 import app.base.ActionProcessor
 import app.data.remote.service.MemberService
 import app.data.remote.service.UserStore
-import app.network.client.FetchPolicy
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
-import app.payment.checkout.ui.screen.reducer.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.ErrorType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ class MemberInfoActor @Inject constructor(
     private val membersService: MemberService,
     private val userService: UserStore,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, CheckoutState>() {
 
     /**
      * Only cancelled and payment-methods states go through. Every other state produces no output.
@@ -42,7 +42,7 @@ class MemberInfoActor @Inject constructor(
                 when (result.exceptionOrNull()) {
                     // Reaching this branch means the result succeeded, so getOrThrow cannot throw
                     // here. Every failure, whatever its cause, becomes the same EMPTY error.
-                    null -> CheckoutState.MembersState(result.getOrThrow())
+                    null -> CheckoutState.MembersInfoLoadedAction(result.getOrThrow())
                     else -> CheckoutState.FailedState(ErrorType.EMPTY)
                 }
             }

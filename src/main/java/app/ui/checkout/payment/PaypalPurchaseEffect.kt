@@ -1,15 +1,15 @@
 package app.ui.checkout.payment
 
 import app.base.ActionProcessor
-import com.app.core.pricing.doubleToCents
+import app.food.model.pricing.doubleToCents
 import com.app.core.settings.store.PreferencesService
 import app.payment.service.CartOrderService
 import app.payment.api.CheckoutService
 import app.booking.payment.CheckoutSession
-import com.app.payment.ui.checkout.action.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
-import com.app.payment.ui.util.getPointsPayableAmount
+import app.ui.checkout.getPointsPayableAmount
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -22,7 +22,7 @@ class PaypalPurchaseEffect @Inject constructor(
     private val services: CheckoutService,
     private val preferencesService: PreferencesService,
     private val shoppingCartRepository: CartOrderService,
-) : ActionProcessor<CheckoutState>() {
+) : ActionProcessor<CheckoutState, CheckoutScreenState>() {
 
     /**
      * Only ProcessingState actions start a purchase, and each one maps to exactly one resulting
@@ -33,7 +33,7 @@ class PaypalPurchaseEffect @Inject constructor(
         currentState: () -> CheckoutScreenState
     ): Flow<CheckoutState> =
         actionsFlow
-            .filterIsInstance<CheckoutState.ProcessingState>()
+            .filterIsInstance<CheckoutState.LoadingAction>()
             .map {
                 // Points are only applied for a logged-in user who chose to pay with club points
                 val payableAmount = if (currentState().checkoutPageState.isUserLogged && currentState().checkoutPageState.isClubCinepolisSelected)

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.payment.service.PurchaseService;
+import app.data.remote.service.PurchaseService;
 import app.settings.store.UserPreferences;
 
 /**

@@ -2,9 +2,9 @@ package app.ui.checkout.payment
 
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
-import app.main.feature.ui.checkout.action.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.CheckoutScreenState
-import app.main.feature.ui.payment.buildWebViewData
+import app.ui.payment.buildWebViewData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 class PreferredCountryEffect @Inject constructor(
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, CheckoutScreenState>() {
 
     override fun observe(
         actionsFlow: Flow<CheckoutState>,

@@ -1,15 +1,15 @@
 package app.ui.checkout.payment
 
-import com.app.core.base.BaseEffectHandler
-import com.app.core.pricing.centsToAmount
+import app.base.BaseEffectHandler
+import app.food.model.pricing.centsToAmount
 import app.settings.store.UserPreferences
 import app.payment.service.CartOrderService
 import app.payment.api.CheckoutService
 import app.booking.payment.SessionDiscount
-import com.app.payment.ui.checkout.action.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
-import com.app.payment.ui.shared.getPointsPayableAmount
+import app.ui.checkout.getPointsPayableAmount
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -26,7 +26,7 @@ class KueskiCheckoutFeature @Inject constructor(
     private val services: CheckoutService,
     private val preferencesService: UserPreferences,
     private val shoppingCartRepository: CartOrderService,
-) : BaseEffectHandler<CheckoutScreenState, CheckoutActions>() {
+) : BaseEffectHandler<CheckoutActions, CheckoutScreenState>() {
 
     /**
      * currentState is a function, so each call reads the state when the action is handled, not

@@ -1,7 +1,7 @@
 package app.ui.checkout.payment
 
 import app.base.ActionProcessor
-import app.checkout.ui.state.CheckoutState
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.ui.checkout.toPaymentResult
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import payment.cards.CardList
 import payment.cards.SavedCard
-import payment.service.CardsService
+import app.data.remote.service.payments.CardsService
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
 import unnamed.PaymentMethod
@@ -20,7 +20,7 @@ import unnamed.PaymentMethods
  */
 class SaveCardsMiddleware @Inject constructor(
     private val cardsService: CardsService,
-) : ActionProcessor() {
+) : ActionProcessor<Any, CheckoutScreenState>() {
 
     /**
      * Sorts the provided list of SavedCard objects so that cards marked as not expired appear first.
@@ -47,7 +47,7 @@ class SaveCardsMiddleware @Inject constructor(
      * @return A flow emitting CheckoutState updates based on the processed member and card data.
      */
     override fun observe(actionsFlow: Flow<Any>, currentState: () -> CheckoutScreenState): Flow<CheckoutState> = actionsFlow
-        .filterIsInstance<CheckoutState.MembersState>()
+        .filterIsInstance<CheckoutState.MembersInfoLoadedAction>()
         .map { cardsService.getAllCards() }
         .map { it ->
             it.fold(

@@ -1,9 +1,9 @@
 package app.ui.checkout.payment
 
 import app.base.FlowUseCase
-import app.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import app.cinema.repository.FoodShoppingCartRepository
-import app.order.model.concession.ProductStructure
+import app.catalog.product.model.ProductStructure
 import app.payment.service.ShoppingCartRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 class UpdateBadgeCheckoutMiddleware @Inject constructor(
     private val foodShoppingCartRepository: FoodShoppingCartRepository,
     private val shoppingCartRepository: ShoppingCartRepository
-) : FlowUseCase() {
+) : FlowUseCase<CheckoutActions, CheckoutActions>() {
     /**
      * stateFlow is ignored. combine emits only once both carts have emitted, then again on each
      * change to either.

@@ -1,7 +1,7 @@
 package app.ui.checkout.payment
 
-import app.ui.checkout.actions.CheckoutActions
-import app.data.remote.model.user.User
+import com.app.payment.ui.checkout.actions.CheckoutActions
+import app.data.remote.model.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.ui.checkout.payment
 
 import app.base.FlowUseCase
-import app.ui.checkout.actions.CheckoutActions
+import com.app.payment.ui.checkout.actions.CheckoutActions
 import app.data.remote.service.UserService
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class UserStateObserver @Inject constructor(
     private val userService: UserService
-) : FlowUseCase() {
+) : FlowUseCase<CheckoutActions, CheckoutActions>() {
     /**
      * Ignores stateFlow. Consecutive equal users, including repeated nulls, are dropped, so the
      * same UserState is never sent twice in a row.

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.UserStore;
-import com.app.shop.ui.checkout.payment.CheckoutMiddlewares;
-import com.app.ui.navigation.Navigator2;
+import app.ui.annualpass.purchase.CheckoutMiddlewares;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a PaymentViewModel. The providers are stored as given and are not resolved until get()

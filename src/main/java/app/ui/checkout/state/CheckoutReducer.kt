@@ -1,7 +1,7 @@
 package app.ui.checkout.state
 
-import app.mobile.core.base.Reducer
-import app.mobile.booking.data.model.order.CartState
+import app.base.Reducer
+import app.order.model.CartState
 import app.ui.cart5.OrderDetailState
 
 /**
@@ -14,14 +14,14 @@ class CheckoutReducer : Reducer<OrderDetailState, CheckoutState> {
         // in an empty CartState.
         return when (action) {
             is CheckoutState.Refreshing -> state.copy(
-                isGoogleWalletPass = false
+                isSuccessGetJwt = false
             )
 
             is CheckoutState.OrderSession -> state.copy(isLoading = true)
             is CheckoutState.Failure -> state.copy(
                 isLoading = false,
                 error = action.error,
-                message = action.message
+                errorMessage = action.message
             )
 
             is CheckoutState.Launch -> state.copy(
@@ -30,32 +30,33 @@ class CheckoutReducer : Reducer<OrderDetailState, CheckoutState> {
             )
             is CheckoutState.CartSnapshot -> state.copy(carState = action.cartState, isLoading = false)
             is CheckoutState.Loading -> state.copy(carState = CartState(), isLoading = false)
-            is CheckoutState.ScreenshotPending -> state.copy(
+            is CheckoutState.ScreenshotShared -> state.copy(
                 isLoading = false,
-                isPaymentSuccess = true,
-                isPaymentCompleted = true,
+                showOrderDetailPreview = true,
+                isOrderDetailScreenShootSaved = true,
                 isSharedScreenshoot = action.isSharedScreenshoot
             )
 
             is CheckoutState.Cancelled -> state.copy(
                 isLoading = false,
-                isPaymentSuccess = false,
-                isPaymentCompleted = true
+                showOrderDetailPreview = false,
+                isOrderDetailScreenShootSaved = true
             )
             is CheckoutState.OrderAlerts -> state.reduceOrderPlaced(state.context, action)
 
             is CheckoutState.ProjectAlerts -> {
                 // Only projectAlerts changes here. isLoading keeps its previous value.
                 state.copy(
-                    projectAlerts = action.alertsByProject
+                    alertsByProject = action.alertsByProject
                 )
             }
 
             is CheckoutState.GoogleWalletPass -> state.copy(
                 isLoading = false,
-                googleWalletPassJson = action.googleWallet.goodleWalletResult.result,
-                isGoogleWalletPass = true
+                googleWalletResult = action.googleWallet.goodleWalletResult.result,
+                isSuccessGetJwt = true
             )
+            else -> state
         }
     }
 }

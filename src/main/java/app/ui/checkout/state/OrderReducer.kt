@@ -2,14 +2,14 @@ package app.ui.checkout.state
 
 import android.content.Context
 
-import app.mobile.booking.data.model.order.CartState
-import app.mobile.booking.data.model.order.FoodOrder
+import app.order.model.CartState
+import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
 import app.order.model.OrderSummary2
 import app.order.model.PriceBreakdown
-import app.mobile.booking.data.model.order.isPointsLessThanPayable
-import app.mobile.booking.data.model.order.toBookingOrder
-import app.mobile.booking.data.model.order.toCinemaEntity
-import app.mobile.booking.data.model.order.toMovieInfo
+import app.order.model.isPointsLessThanPayable
+import app.order.model.toBookingOrder
+import app.order.model.toCinemaEntity
+import app.order.model.toMovieInfo
 import app.order.model.booking.MenuItem2
 import app.booking.payment.BookingRef
 import app.booking.payment.PaymentDetails2

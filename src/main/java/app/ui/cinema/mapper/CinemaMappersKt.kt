@@ -1,9 +1,9 @@
 package app.ui.cinema.mapper
 
-import app.catalog.model.City
+import app.cinema.query.cinemas.CountriesQuery.City
 import app.catalog.model.Venue
 import app.ui.checkbox.CinemaGroup
-import app.ui.checkbox.ExperienceItem
+import app.cinema.model.ExperienceItem
 import app.ui.checkbox.LatLng
 import app.ui.checkbox.Place
 import app.ui.checkbox.RegionItem

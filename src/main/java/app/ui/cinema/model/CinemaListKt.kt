@@ -1,6 +1,6 @@
 package app.ui.cinema.model
 
-import app.catalog.model.City
+import app.settings.store.City
 
 // Cinemas closer than 10 units, nearest first; a distance of 0.0 means unknown
 val MovieCinemaState.nearbyCinemas: List<CinemaItem>

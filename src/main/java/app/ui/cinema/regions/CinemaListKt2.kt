@@ -15,16 +15,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.mobile.feature.ui.cinemas.selection.components.location.mapper.toCinemaUiModel
-import app.mobile.feature.ui.cinemas.selection.model.Cinema3
+import app.ui.cinemas.location.mapper.toCinemaUiModel
+import app.ui.cinema3.CinemaItem as Cinema3
 import app.mobile.ui.R
 import app.ui.checkbox.CheckBox
 import app.ui.checkbox.CinemaFavoriteCallbacks
-import app.mobile.ui.components.CinemaSelectionRow
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
+import app.ui.checkbox.CinemaSelectionRow
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import app.mobile.ui.theme.colors
+import app.ui.theme.colors
 
 @Composable
 fun CinemaList(

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.cinema.data.catalog.api.model.City
+import app.settings.store.City
 import app.ui.cinema3.CinemaItem
 
 @Composable

@@ -6,9 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.catalog.model.Region2
-import app.cinema.ui.components.Chip
+import app.ui.checkbox.Chip
 import app.ui.checkbox.RegionTabs
-import app.cinema.ui.theme.AppTypography
+import app.ui.theme.AppTypography
 import kotlinx.coroutines.launch
 
 @Composable

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import app.R
 import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.validatedTextField
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Typing only passes text to updateSearchText. sendOnSearchEvent runs once each time the field
@@ -48,8 +48,8 @@ fun SearchBar(
                 }
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.six),
-            inputText = text,
-            onInputChanged = { updateSearchText(it) },
+            value = text,
+            onValueChange = { updateSearchText(it) },
             label = { Text(stringResource(id = R.string.search_city)) },
             leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
             singleLine = true

@@ -11,11 +11,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.app.R
 import app.di.core.LocationStatus
-import com.app.feature.ui.screens.cinema.cinemas.CinemaList
-import com.app.feature.ui.screens.cinema.model.Cinema3
+import app.ui.cinema.regions.CinemaList
+import app.ui.cinema3.CinemaItem as Cinema3
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.LocationPermissionCard
-import com.util.strings.StringDecoder
+import app.strings.StringDecoder
 
 @Composable
 internal fun CinemaListScreen(

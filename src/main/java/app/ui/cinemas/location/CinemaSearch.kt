@@ -12,14 +12,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.app.feature.ui.cinemas.location.model.Cinema3
-import com.app.feature.ui.cinemas.location.components.search.mapper.toCinemaUiModel
+import app.ui.cinema3.CinemaItem as Cinema3
+import app.ui.cinemas.location.mapper.toCinemaUiModel
 import app.ui.checkbox.ArrowButton
 import app.ui.checkbox.CinemaFavoriteCallbacks
-import com.app.ui.components.CinemaSelectionRow
+import app.ui.checkbox.CinemaSelectionRow
 import app.ui.checkbox.ErrorCard
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 @Composable
@@ -37,7 +37,7 @@ fun CinemaSearchContent(
     // The empty-state card is drawn above the list, which is always composed
     if (searchCinemas.isEmpty() && searchCities.isEmpty()) {
         Box(contentAlignment = Alignment.TopStart, modifier = Modifier.fillMaxHeight()) {
-            ErrorCard(content = { }) {
+            ErrorCard(message = { }) {
 
             }
         }

@@ -3,7 +3,7 @@ package app.ui.concessions.state
 import app.auth.network.ConnectionState
 import app.catalog.model.Venue
 import app.catalog.product.model.Product2
-import app.data.remote.model.user.User
+import app.data.remote.model.User
 import app.strings.StringDecryptor
 import app.ui.topappbar.MovieTicket
 

@@ -1,7 +1,7 @@
 package app.ui.concessions.state
 
-import app.cinema.account.data.data.model.user.User
-import app.cinema.auth.network.connection.ConnectionState
+import app.data.remote.model.User
+import app.auth.network.ConnectionState
 import app.catalog.model.Venue
 import app.catalog.product.model.Product2
 import app.ui.topappbar.MovieTicket

@@ -24,21 +24,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.app.auth.network.connectivity.ConnectionState
+import app.auth.network.ConnectionState
 import ui.onboarding.AuthOptions
 import ui.onboarding.FaqItem
 import ui.onboarding.PagerSection
-import com.app.feature.ui.checkbox.onboarding.indicatorRow
+import ui.onboarding.indicatorRow
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
-import com.app.ui.checkbox.SnackbarType
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.checkbox.TopAppBar
 import app.movies.common.text.IntentHelper
 import app.ui.country4.Country
-import com.app.ui.country.CountryHintBanner
-import com.app.ui.country.SelectedCountryButton
+import app.ui.country4.CountryHintBanner
+import app.ui.country4.SelectedCountryButton
 
 @Composable
 fun CountrySelectionScreen(
@@ -165,7 +165,7 @@ private fun Content(
         },
         snackbarHost = {
             StatusSnackbar(
-                snackbarHostState = snackbarHostState
+                hostState = snackbarHostState
             ) { IntentHelper.goToSettings(context) }
         }
     ) { paddingValues ->

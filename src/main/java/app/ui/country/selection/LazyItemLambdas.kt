@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import app.strings.StringDecryptor
 
 import app.ui.authbuttons.LoginHeader
-import com.example.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 import com.example.ui.R
@@ -21,8 +21,8 @@ import com.example.ui.R
 import ui.onboarding.BenefitsContent
 import ui.onboarding.BenefitsHeader
 import ui.onboarding.FrequentQuestionsTitle
-import com.example.app.ui.components.onboarding.showLevelCard
-import com.example.app.ui.components.onboarding.showLevelsTitle
+import ui.onboarding.showLevelCard
+import ui.onboarding.showLevelsTitle
 
 /**
  * Lambdas composable usadas pelos itens da lista.

@@ -3,20 +3,20 @@ package app.ui.country.selection
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.mobile.common.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.base.Store
 import app.data.remote.NavDestination2
 import member.analytics.TrackingParams
-import app.mobile.loyalty.data.data.service.AuthService
+import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
 import app.ui.welcome.middleware.CountrySelectionHandler
 import app.ui.welcome.middleware.LoyaltyAnalyticsEffect
 import app.ui.welcome.middleware.LoyaltyReducer
 import app.ui.welcome.middleware.SelectionState
 import app.ui.country.CountryChoiceState
-import app.mobile.ui.navigation.NavCommand
-import app.mobile.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,8 +41,8 @@ class OnboardingViewModel @Inject constructor(
     private val store = Store(
         initialState = CountryChoiceState(),
         reducer = LoyaltyReducer(),
-        viewModelScope = viewModelScope,
-        handlers = listOf(
+        scope = viewModelScope,
+        middlewares = listOf(
             analyticBenefitsMiddleware,
             countrySelectionMiddleware
         )

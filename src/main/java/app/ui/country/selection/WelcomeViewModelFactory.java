@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.auth.network.InternetObserver;
-import com.app.feature.data.remote.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
 import app.ui.welcome.middleware.CountrySelectionHandler;
 import app.ui.welcome.middleware.LoyaltyAnalyticsEffect;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds OnboardingViewModel from six providers. The field names differ from the create()

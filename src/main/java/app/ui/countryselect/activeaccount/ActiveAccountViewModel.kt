@@ -3,7 +3,7 @@ package app.ui.countryselect.activeaccount
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.remote.service.UserService
-import app.data.remote.model.user.User
+import app.data.remote.model.User
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import javax.inject.Inject

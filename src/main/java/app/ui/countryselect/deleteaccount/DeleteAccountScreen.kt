@@ -32,7 +32,7 @@ import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.movies.common.text.IntentHelper
 
@@ -80,7 +80,7 @@ fun DeleteAccountScreen(
         snackbarHost = {
             StatusSnackbar(
                 hostState = snackbarHostState,
-                onActionNeeded = { IntentHelper.goToSettings(context) } // navigate to settings
+                onActionClick = { IntentHelper.goToSettings(context) } // navigate to settings
             )
         }
     ) { paddings ->
@@ -159,7 +159,7 @@ private fun Content(
                 .padding(horizontal = Dimens.six),
             style = ButtonStyle.Primary,
             enabled = connectionState != ConnectionState.LOST_CONNECTION,
-            content = {
+            text = {
                 Text(
                     text = stringResource(R.string.delete_account_cancel_cta),
                     style = AppTypography.getBody(MaterialTheme.typography)
@@ -173,7 +173,7 @@ private fun Content(
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.six),
             style = ButtonStyle.Secondary,
-            content = {
+            text = {
                 Text(
                     text = stringResource(R.string.delete_account_confirm_cta),
                     style = AppTypography.getBody(MaterialTheme.typography)

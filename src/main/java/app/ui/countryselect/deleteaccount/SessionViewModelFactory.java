@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.client.mobile.ui.screens.countryselect.account.processor.ConnectionStatusObserver;
 import app.client.mobile.ui.screens.countryselect.account.processor.DeleteAccountHandler;
-import app.core.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 public final class SessionViewModelFactory implements Factory<DeleteAccountViewModel> {
   private final Provider<Navigator2> navigatorProvider;

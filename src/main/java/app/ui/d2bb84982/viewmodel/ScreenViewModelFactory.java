@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.billing.data.data.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
 import app.ui.loyalty.LoyaltyEffects;
 import app.auth.network.InternetObserver;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Creates an AccountViewModel from six dependencies, including the SavedStateHandle passed to that

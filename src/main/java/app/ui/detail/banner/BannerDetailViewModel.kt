@@ -28,7 +28,7 @@ class BannerDetailViewModel @Inject constructor(
         initialState = BannerState(),
         reducer = BannerReducer(),
         scope = viewModelScope,
-        middleware = listOf(bannerDetailMiddleware)
+        middlewares = listOf(bannerDetailMiddleware)
     )
     fun initialize(paramBanner: String, paramBannerType: String) {
         // The banner and type are dispatched before Idle so that Idle reaches the store after

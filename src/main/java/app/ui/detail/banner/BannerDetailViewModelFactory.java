@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.ui.detail.banner.middleware.BannerEffects;
-import com.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a BannerDetailViewModel from a navigator and BannerEffects, both resolved on each get.

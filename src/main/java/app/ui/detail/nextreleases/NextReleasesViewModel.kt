@@ -2,15 +2,15 @@ package app.ui.detail.nextreleases
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.app.core.data.environment.EnvironmentService
-import com.app.core.redux.StateStore
+import app.environment.EnvironmentService
+import app.base.StateStore
 import app.cache.MovieRoute
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.BillboardReducer
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.BillboardsEpic
 import com.app.movies.ui.discover.detail.nextreleases.state.BillboardAction
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
-import com.app.ui.navigation.NavCommand
-import com.app.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.BillboardsEpic;
 import app.environment.EnvironmentUrls;
-import com.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a NextReleasesViewModel from a navigator, environment URLs and a BillboardsEpic,

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
-import app.ui.buttons.ButtonStyle
-import app.ui.buttons.SpacerHeight
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.ui.theme.appColors
 

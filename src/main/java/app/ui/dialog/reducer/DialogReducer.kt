@@ -1,6 +1,6 @@
 package app.ui.dialog.reducer
 
-import com.app.base.reducer.Reducer
+import app.base.Reducer
 import app.ui.dialog.state.DialogAction
 import app.ui.dialog.state.DialogState
 

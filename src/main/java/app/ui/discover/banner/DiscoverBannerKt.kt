@@ -12,13 +12,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.connectivity.TopBar
-import com.app.feature.domain.model.discover.entity.Banner
-import com.app.feature.ui.discover.components.moviebanner.MovieBanner
+import app.banner.model.Banner
+import app.ui.banner.MovieBanner
 import app.ui.detail.banner.BannerDetailViewModel
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.HeaderStyle
-import com.app.ui.components.LoadingDialog
+import app.ui.checkbox.LoadingDialog
 import kotlin.Result
 
 @Composable

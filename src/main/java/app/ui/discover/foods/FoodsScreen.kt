@@ -13,12 +13,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.connectivity.TopBar
 import app.feature.navigation.navbar.data.remote.model.NavBarTab
-import com.app.features.ui.discover.components.cards.FoodCards
+import app.ui.banner.FoodCards
 import app.ixvarex.ui.viewmodel.IxvaRexViewModel
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.HeaderStyle
-import com.app.ui.components.LoadingDialog
+import app.ui.checkbox.LoadingDialog
 
 @Composable
 fun FoodsScreen(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 internal class FavoritesEffects @Inject constructor(
     private val favoritesService: FavoritesService,
-) : ActionProcessor() {
+) : ActionProcessor<CinemaIntent, Any>() {
 
     /**
      * Every Close intent triggers a fresh favorites fetch, emitted as FavoritesLoaded; state is

@@ -14,7 +14,7 @@ import ui.foods.state.FoodsUiState
 class FoodsEffects @Inject constructor(
     private val foodsService: FoodApi,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<FoodsAction, FoodsUiState>() {
     override fun observe(
         actionsFlow: Flow<FoodsAction>,
         currentState: () -> FoodsUiState

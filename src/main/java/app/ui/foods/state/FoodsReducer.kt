@@ -9,7 +9,7 @@ class FoodsReducer : Reducer<FoodsUiState, FoodsAction> {
         var result = state
         // Idle marks a fetch as pending and clears any earlier error. Success leaves the error
         // flag as it was.
-        if (action is FoodsAction.Idle) result = result.copy(isIdle = true, error = false)
+        if (action is FoodsAction.Idle) result = result.copy(isLoading = true, isError = false)
         if (action is FoodsAction.Success) result = result.setTabResult(action)
         if (action is FoodsAction.Failure) result = result.setResult(action)
         if (action is FoodsAction.Query) result = result.setQuery(action)
@@ -29,11 +29,11 @@ class FoodsReducer : Reducer<FoodsUiState, FoodsAction> {
     }
 
     private fun FoodsUiState.setTabResult(action: FoodsAction.Success): FoodsUiState {
-        return copy(isIdle = false, resul = action.resul)
+        return copy(isLoading = false, foodsData = action.resul)
     }
 
     private fun FoodsUiState.setResult(action: FoodsAction.Failure): FoodsUiState {
-        return copy(isIdle = false, error = action.result, exception = exception)
+        return copy(isLoading = false, isError = action.result, exception = action.exception)
     }
 
 }

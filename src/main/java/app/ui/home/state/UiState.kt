@@ -1,7 +1,7 @@
 package app.ui.home.state
 
 import app.feature.navigation.navbar.data.remote.model.NavBarTab
-import core.data.data.remote.model.User
+import app.data.remote.model.User
 
 /**
  * 页面 UI 全局状态封装。

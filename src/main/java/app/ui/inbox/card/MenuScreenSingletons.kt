@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.core.nav.ui.R
 import app.core.ui.R as CoreR
-import app.core.ui.theme.isDark
+import app.ui.theme.isDark
 
 /**
  * Each value is built once when the object initialises, so callers get the same lambda instance on

@@ -18,9 +18,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import app.ui.R
 import app.ui.theme.AppTypography.h5
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.TmdbTheme
-import app.ui.topappbar.TopAppBar
+import app.ui.checkbox.TopAppBar
 
 /**
  * Fixed subtitle size that replaces the theme's h5 size, so changing h5 in the theme changes the

@@ -23,11 +23,11 @@ import androidx.compose.ui.unit.dp
 
 import com.app.feature.ui.R
 import com.app.ui.R as UiR
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.ThemeHelper
-import com.app.ui.theme.colors
-import com.app.ui.theme.isDarkTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeHelper
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 @Composable
 @Preview(showBackground = true)

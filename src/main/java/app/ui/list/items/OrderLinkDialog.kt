@@ -20,11 +20,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.booking.model.Order
-import com.app.common.date.isToday
+import app.common.date.isToday
 import app.ui.dialog.buttons.DialogButtons
 import com.app.ui.R
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import com.app.booking.ui.R as BookingR
 

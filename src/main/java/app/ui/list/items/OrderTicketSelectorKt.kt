@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.booking.model.Order
-import app.booking.feature.ui.items.cards.OrderDetailsCard
-import app.booking.ui.theme.Dimens
+import app.core.nav.ui.checkbox.location.OrderDetailsCard
+import app.ui.dimens.Dimens
 
 /**
  * Selection state lives with the caller. A card click reports index, then the order. Index

@@ -19,7 +19,7 @@ import app.ui.authbuttons.closeDialogBar
 import app.ui.checkbox.SpacerHeight
 import app.ui.dialog.buttons.DialogButtons
 import app.ui.theme.AppTypography
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 @Composable

@@ -21,9 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.booking.ui.theme.AppTypography
+import app.ui.theme.AppTypography
 import app.ui.theme.ThemeColors2
-import app.booking.ui.theme.colorsFor
+import app.ui.theme.colorsFor
 
 import app.booking.ui.R
 

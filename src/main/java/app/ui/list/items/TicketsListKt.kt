@@ -25,13 +25,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.booking.model.Order
-import com.app.common.date.isToday
+import app.common.date.isToday
 import com.app.nav.ui.R.Drawable2
-import com.app.nav.ui.components.bars.closeDialogBar
-import com.app.ui.components.SpacerHeight
+import app.ui.authbuttons.closeDialogBar
+import app.ui.checkbox.SpacerHeight
 import app.ui.dialog.buttons.DialogButtons
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import com.app.ui.R
 

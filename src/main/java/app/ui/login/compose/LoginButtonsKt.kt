@@ -15,7 +15,7 @@ import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
 import app.ui.dimens.CardElevations
 import app.ui.dimens.TonalElevations
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ShapeHolder
 
 /**

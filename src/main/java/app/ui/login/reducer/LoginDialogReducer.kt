@@ -1,6 +1,6 @@
 package app.ui.login.reducer
 
-import com.app.core.reducer.Reducer
+import app.base.Reducer
 import app.ui.login.state.LoginDialogAction
 import app.ui.login.state.LoginDialogState
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.transform
 class OtpVerifyProcessor @Inject constructor(
     private val loyaltyService: LoyaltyService,
     private val navigator: Navigator2
-) : ActionProcessor<OtpState, OtpAction>() {
+) : ActionProcessor<OtpAction, OtpState>() {
 
     override fun observe(
         actionsFlow: Flow<OtpAction>,

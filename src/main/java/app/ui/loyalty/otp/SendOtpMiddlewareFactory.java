@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.app.feature.data.remote.service.LoyaltyService;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Supplies OtpVerifyProcessor, whose constructor takes the service first and the navigator second.

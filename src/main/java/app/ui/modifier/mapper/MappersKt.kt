@@ -5,7 +5,7 @@ import app.catalog.product.model.ModifierSelection
 import app.catalog.product.model.ProductModifier
 import app.ui.combo.state.CompoundSettingUiModel
 import app.ui.combo.state.DisplayStyle
-import app.client.food.ui.concession.modifier.state.ModifierSetting
+import app.database.modifier.ModifierSetting
 import app.ui.combo.state.ProductModifierSetting
 
 /**

@@ -3,7 +3,7 @@ package app.ui.navigation.module
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-import app.cinema.booking.ui.screens.movieselection.components.ManualSelectionContent
+import app.ui.booking2.ManualSelectionContent
 
 /**
  * Shared list item content showing the manual selection.

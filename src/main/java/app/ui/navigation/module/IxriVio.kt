@@ -14,14 +14,14 @@ import app.strings.StringDecryptor
 import app.catalog.product.model.ProductSummary
 import app.catalog.product.model.SessionInfo
 import app.ui.booking2.BookingForm
-import app.cinema.catalog.ui.navigation.module.components.CinemaDateSummary
+import app.ui.booking2.CinemaDateSummary
 import ui.cinemabooking.SeatSelectionState
 import app.common.date.DateFormatHelper
 import app.common.date.DateFormatType
 import app.cinema.ui.R
 import app.ui.checkbox.AppScaffold
-import app.cinema.ui.dialog.showWhenVisible
-import app.ui.topappbar.TopAppBar
+import app.ui.dialog.showWhenVisible
+import app.ui.checkbox.TopAppBar
 
 @Composable
 fun IxriVioScreen(

@@ -15,8 +15,8 @@ import app.catalog.product.model.SessionInfo
 import app.food.navigation.FoodNavRoute
 import ui.cinemabooking.CinemaBookingState
 import ui.cinemabooking.SeatSelectionState
-import app.cinema.ui.navigation.NavCommand
-import app.cinema.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 
 class MovieSelectionViewModel @Inject constructor(
     private val navigator: Navigator2,

@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.common.date.DateFormatHelper
-import com.app.feature.ui.notification.detail.components.MenuSettingsScreen
-import app.ui.inbox.card.MessageCard
+import app.ui.inbox.card.MenuSettingsScreen
+import app.ui.checkbox.MessageCard
 import app.ui.notifications2.NotificationsUiState
 import app.order.notice.OrderNotice
 import app.ui.checkbox.AppScaffold
@@ -63,7 +63,7 @@ private fun Content(
         snackbarHost = {
             StatusSnackbar(
                 hostState = snackBarHostState,
-                onGoneDefClick = { IntentHelper.goToSettings(context = context) }
+                onActionClick = { IntentHelper.goToSettings(context = context) }
             )
         },
         topBar = {

@@ -9,8 +9,8 @@ import app.ui.notifications2.NotificationsEvent
 import app.ui.notifications2.NotificationsUiState
 import app.ui.notifications.NotificationsReducer
 import app.ui.notification.detail.middleware.NotificationUseCaseHolder
-import app.client.ui.navigation.NavCommand
-import app.client.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import app.strings.StringDecryptor
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class SettingsViewModel @Inject constructor(
             initialState = NotificationsUiState(isFoodNav = isFoodNav),
             reducer = NotificationsReducer(),
             scope = viewModelScope,
-            middleware = listOf(
+            middlewares = listOf(
                 middlewares.getNotification
             )
         )
@@ -58,7 +58,7 @@ class SettingsViewModel @Inject constructor(
 
     fun onRefresh() {
         // The loading flag is raised before Cleared is dispatched, so loading is set first.
-        store.dispatch(NotificationsEvent.LoadingChanged(true))
+        store.dispatch(NotificationsEvent.Loading(true))
         store.dispatch(NotificationsEvent.Cleared)
     }
 

@@ -21,24 +21,24 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.mobile.food.ui.components.ConfirmDialog
+import app.ui.checkbox.ConfirmDialog
 import app.food.ui.product.LimitedTextField
-import app.mobile.food.ui.components.ProductCardItem
+import app.food.ui.product.ProductCardItem
 import app.food.ui.product.SectionDivider
-import app.mobile.food.ui.dimens.Dimens as ScreenDimens
+import app.ui.dimens.Dimens as ScreenDimens
 import app.ui.cart2.ItemCard
-import app.mobile.food.ui.order.product.components.cartSummary
-import app.mobile.food.ui.order.product.components.showError
+import app.ui.cart2.cartSummary
+import app.ui.cart2.showError
 import app.ui.concession.ComboSetting
 import app.ui.concession.ConcessionState
 import app.mobile.ui.R
 import app.ui.checkbox.AppScaffold
-import app.mobile.ui.components.SpacerHeight
-import app.mobile.ui.dialog.AlertDialog
-import app.mobile.ui.dialog.showWhenVisible
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
-import app.ui.topappbar.TopAppBar
+import app.ui.checkbox.SpacerHeight
+import app.ui.dialog.AlertDialog
+import app.ui.dialog.showWhenVisible
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.checkbox.TopAppBar
 
 @Composable
 fun ProductOrderScreen(

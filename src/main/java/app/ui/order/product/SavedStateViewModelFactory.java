@@ -10,7 +10,7 @@ import app.settings.store.UserPreferences;
 import app.cinema.repository.BuyMixDataSource;
 import app.cinema.repository.BelvaTorRepository;
 import app.ui.cart.modifier.CartConfigUseCases;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds BelvaTorDetailViewModel from six providers. None of them is resolved until get(), so

@@ -24,14 +24,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui.connectivity.TopBar
-import app.mobile.feature.ui.login.viewmodel.loginSheet
+import com.app.account.ui.screens.login.loginSheet
 import app.ui.dialog.buttons.DialogButtons
 import app.ui.checkbox.AppScaffold
-import app.mobile.ui.components.SpacerHeight
+import app.ui.checkbox.SpacerHeight
 import app.mobile.ui.components.StatusSnackbarHost
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
-import app.mobile.ui.theme.ThemeColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeColors
 import app.movies.common.text.IntentHelper
 
 import app.strings.StringDecryptor

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.main.feature.data.remote.service.UserService;
+import app.data.remote.service.UserService;
 import app.main.ui.navigation.Navigator;
 
 /**

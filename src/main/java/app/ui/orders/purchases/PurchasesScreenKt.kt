@@ -19,21 +19,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.strings.StringDecryptor
-import com.app.auth.network.connectivity.ConnectionState
-import com.app.auth.network.connectivity.isOnline
+import app.auth.network.ConnectionState
+import app.auth.network.isOnline
 import app.booking.model.Order
 import app.booking.model.PurchasesPage
 import app.ui.connectivity.TopBar
-import com.app.booking.ui.components.showInfoDialog
+import app.ui.connectivity.showInfoDialog
 import app.ui.booking.BookingViewModel
-import com.app.booking.ui.orders.orderlookup.components.OrderLinkDialog
-import com.app.booking.ui.orders.orderlookup.components.showEmptySearch
+import app.ui.list.items.OrderLinkDialog
+import app.ui.list.items.showEmptySearch
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
-import com.app.ui.components.LoadingDialog
-import com.app.ui.components.modalSheet
-import com.app.ui.dialog.showErrorDialog
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.modalSheet
+import app.ui.dialog.showErrorDialog
+import app.ui.dimens.Dimens
 
 /**
  * Fraction of the available height, so the sheet fills it.
@@ -150,7 +150,7 @@ private fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight(HEIGHT_MODAL),
-                showDragHandle = false,
+                showDragHandler = false,
                 skipHalfExpanded = false,
                 sheetState = sheetState
             ) {
@@ -178,7 +178,7 @@ private fun Content(
         AppScaffold(topBar = {
             TopBar(
                 title = stringResource(R.string.order_link_tittle),
-                onCloseClick = onBackClick
+                onBackClick = onBackClick
             )
         }) { innerPadding ->
             val modifier = Modifier.run {

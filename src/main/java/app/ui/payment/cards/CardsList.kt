@@ -15,15 +15,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
-import com.app.core.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import payment.cards.CardList
 import payment.cards.SavedCard
-import com.app.payments.ui.components.payment.noSavedCards
-import com.app.payments.ui.components.payment.paymentMethodItem
+import app.ui.pass.noSavedCards
+import app.ui.pass.paymentMethodItem
 import com.app.ui.R
-import com.app.ui.components.LoadingDialog
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.LoadingDialog
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 /**

@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.core.data.network.state.ConnectionState
+import app.auth.network.ConnectionState
 import app.core.ui.R
-import app.core.ui.components.ButtonSize
-import app.core.ui.components.ButtonStyle
+import app.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
-import app.core.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * connectionStates is used only to decide whether the button is enabled.

@@ -21,8 +21,8 @@ import app.ui.checkbox.ToggleSwitch
 
 import app.core.ui.R
 import app.core.feature.ui.R.drawable
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 /**
  * With no arguments it shows the location permission title as already granted, and tapping the

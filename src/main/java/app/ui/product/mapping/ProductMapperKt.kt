@@ -28,7 +28,7 @@ fun CartProduct.toDetailItem(): ProductItem = ProductItem(
  * Arguments are positional: price and quantity each fill two consecutive parameters, so reordering
  * ProductVariant's constructor would silently mix values without a compile error.
  */
-fun CartProduct.toVariant(): ProductVariant = ProductVariant(
+fun CartProduct.toProductVariant(): ProductVariant = ProductVariant(
   product,
   productName,
   productStructure,

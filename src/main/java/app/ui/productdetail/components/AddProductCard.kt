@@ -11,10 +11,10 @@ import com.app.R
 import app.ui.dimens.CardElevations
 import app.ui.dimens.ShapeSizes
 import app.ui.dimens.TonalElevations
-import com.app.feature.ui.shared.components.applyOutlineModifier
+import app.ui.promotions2.applyOutlineModifier
 import app.food.ui.product.ColorTokens
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.cornerShape
+import app.ui.dimens.Dimens
+import app.ui.theme.cornerShape
 import app.ui.checkbox.StyledButton
 
 @Composable
@@ -35,7 +35,7 @@ fun AddProductCard(
         // The button fills the card's width inside the padding; the caller's modifier sizes the
         // card, not the button.
         StyledButton(
-            onButtonClick = onAddProductClick,
+            onClick = onAddProductClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Dimens.six),

@@ -4,7 +4,7 @@ import com.cinema.app.ui.concession.productdetail.mapper.ProductMapping
 import app.ui.concession.ComboSetting
 import app.ui.concession.ConcessionState
 import app.ui.concession.ScreenState
-import com.cinema.core.redux.Reducer
+import app.base.Reducer
 
 class ProductDetailReducer : Reducer<ConcessionState, ScreenState> {
 

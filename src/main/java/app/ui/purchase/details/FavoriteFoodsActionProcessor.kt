@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 internal class FavoriteFoodsActionProcessor @Inject constructor(
     private val favoriteFoodsInfoService: FavoriteFoodService,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<PurchaseState, PurchaseDetailState>() {
     override fun observe(
         actionsFlow: Flow<PurchaseState>,
         currentState: () -> PurchaseDetailState
@@ -28,8 +28,8 @@ internal class FavoriteFoodsActionProcessor @Inject constructor(
                 emit(
                     favoriteFoodsInfoService
                         .getFavoriteFoodsInfo(
-                            country = preferencesService.getPreferredCountry(),
-                            ids = currentState().idList.requireNoNulls()
+                            countryCode = preferencesService.getPreferredCountry(),
+                            products = currentState().idList.requireNoNulls()
                         )
                 )
             }

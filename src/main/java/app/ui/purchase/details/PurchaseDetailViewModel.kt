@@ -60,7 +60,7 @@ class PurchaseDetailViewModel @Inject constructor(
                     // getOrThrow cannot throw here because isSuccess was checked first. A missing
                     // purchaseDetail, cinema or vistaId reaches loadProjectAlerts as null and
                     // yields null alerts.
-                    val vistaId = it.getOrThrow().purchaseDetail?.cinema?.vistaId;
+                    val vistaId = it.getOrThrow()?.purchaseDetail?.cinema?.vistaId;
                     val alerts = loadProjectAlerts(vistaId);
                     PurchaseState.StateWithAlerts(it, alerts);
                 } else {

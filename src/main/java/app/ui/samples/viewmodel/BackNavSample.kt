@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.TopBar
+import app.ui.connectivity.TopBar
 import app.strings.StringDecryptor
 
 /**

@@ -1,8 +1,8 @@
 package app.ui.samples.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.ui.navigation.NavCommand
-import app.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import app.ui.navigation.toNavCommand
 import app.ui.navigation2.Destination
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
 import app.settings.store.AppFlagsStore
 import app.settings.store.CountriesStore
 import app.settings.store.UserPreferences
-import com.lib.strings.StringDecoder
+import app.strings.StringDecoder
 import app.ui.country4.Country
 import com.app.feature.ui.countryselector.CountrySelectorNavigation
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -29,7 +29,7 @@ class CountrySelectionHandler @Inject constructor(
     private val preferencesTicketService: AppFlagsStore,
     private val currencyUtils: LocaleCurrencyProvider,
     @ApplicationContext val context: Context
-) : ActionProcessor() {
+) : ActionProcessor<CountrySelectorNavigation, Any?>() {
 
     override fun observe(
         actionsFlow: Flow<CountrySelectorNavigation>,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.cinema.app.data.locations.SharedLocationsService;
+import lib.core.cinema.data.api.SharedLocationsService;
 import app.settings.store.AppFlagsStore;
 import app.settings.store.UserPreferences;
 import app.settings.store.CountriesStore;

@@ -3,7 +3,7 @@ package app.ui.welcome.middleware
 import app.base.ActionProcessor
 import app.settings.store.CountriesStore
 import app.settings.store.UserPreferences
-import com.app.ui.country.Country
+import app.ui.country4.Country
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class CountrySelectionHandler @Inject constructor(
     private val preferences: UserPreferences,
     private val sharedLocationsDataStore: CountriesStore
-) : ActionProcessor() {
+) : ActionProcessor<SelectionState, SelectionState>() {
     // On each Idle action, emits the stored country that matches both the preferred country and language.
     override fun observe(actionsFlow: Flow<SelectionState>, currentState: () -> SelectionState): Flow<SelectionState> =
         actionsFlow.filter { it is SelectionState.Idle }.flatMapConcat {

@@ -1,7 +1,7 @@
 package app.ui.welcome.middleware
 
-import com.app.main.data.data.analytics.model.DataAnalytic
-import com.app.ui.country.Country
+import member.analytics.DataAnalytic
+import app.ui.country4.Country
 
 /**
  * Serves as both incoming action and emitted result; only Idle triggers the country lookup.

@@ -1,10 +1,10 @@
 package cinema.ui.checkout.state
 
-import com.app.cinema.data.model.order.CartState
+import app.order.model.CartState
 import app.order.model.CartStep
-import com.app.core.data.model.core.session.seats.Seat
+import aircraft.seat.geometry.Seat
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 import payment.ui.checkout.state.ErrorType
 
 /**

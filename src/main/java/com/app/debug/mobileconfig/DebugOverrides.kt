@@ -26,11 +26,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.debug.R
 import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
-import app.di.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonSize
 import app.ui.checkbox.StyledButton
-import app.di.ui.checkbox.TopBar
-import app.di.ui.theme.AppTypography
-import app.di.ui.theme.Dimens
+import app.ui.connectivity.TopBar
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 @Composable
 fun DebugOverridesScreen(
@@ -106,7 +106,7 @@ public fun OverrideItem(
                 StyledButton(
                     onClick = { viewModel.removeOverrideRegistry(key) },
                     size = ButtonSize.Small,
-                    content = {
+                    text = {
                         Icon(Icons.Default.Delete, null)
                     }
                 )

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.OverrideStore
 import app.di.debug.AppRoute
-import com.app.ui.navigation.NavCommand
-import com.app.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import com.app.ui.navigation.forward
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.OverrideStore;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 public final class MobileConfigViewModelFactory implements Factory<MobileConfigOverrideViewModel> {
   private final Provider<OverrideStore> mobileConfigOverrideServiceProvider;

@@ -6,7 +6,7 @@ import com.tortazo.threatmetrix.rl.tmxbhs.ConstantsC;
 import com.tortazo.threatmetrix.rl.tmxbhs.TmxSessionManager;
 import com.tortazo.threatmetrix.rl.tmxbhs.SeedSource;
 import com.tortazo.threatmetrix.rl.tmxbhs.RandomState;
-import com.tortazo.threatmetrix.rl.tmxbhs.StringDecoder;
+import app.strings.StringDecoder;
 import com.tortazo.threatmetrix.rl.tmxbhs.SplitMixRandom;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,6 +1,6 @@
 package io.c282dea50.x4a920673.imageloading;
 
-import io.richtext.core.ConfigOption;
+import io.noties.markwon.Prop;
 
 import app.strings.StringDecryptor;
 
@@ -9,11 +9,11 @@ import app.strings.StringDecryptor;
  */
 public abstract class ConfigKeys {
 
-    public static final ConfigOption<String> DESTINATION = ConfigOption.of(StringDecryptor.decodeKeyed("64688"));
+    public static final Prop<String> DESTINATION = Prop.of(StringDecryptor.decodeKeyed("64688"));
 
-    public static final ConfigOption<Boolean> REPLACEMENT_TEXT_IS_LINK = ConfigOption.of(StringDecryptor.decodeKeyed("64689"));
+    public static final Prop<Boolean> REPLACEMENT_TEXT_IS_LINK = Prop.of(StringDecryptor.decodeKeyed("64689"));
 
-    public static final ConfigOption<ImageSize> IMAGE_SIZE = ConfigOption.of(StringDecryptor.decodeKeyed("64690"));
+    public static final Prop<ImageSize> IMAGE_SIZE = Prop.of(StringDecryptor.decodeKeyed("64690"));
 
     private ConfigKeys() { }
 }

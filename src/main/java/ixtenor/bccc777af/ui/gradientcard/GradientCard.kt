@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.app.ui.theme.AppTheme
-import com.app.ui.theme.extendedColors
+import app.ui.theme.AppTheme
+import app.ui.theme.extendedColors
 
 @Composable
 @Preview

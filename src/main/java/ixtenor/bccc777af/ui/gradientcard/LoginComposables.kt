@@ -14,9 +14,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.core.ui.R
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.colors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
 import app.core.ui.theme.isDarkMode
 
 object LoginComposables {

@@ -7,7 +7,7 @@ import config.SdkConfig
 import app.playback.network.HttpRequests
 import app.animation.util.AnimationPreferences
 import app.playback.sdk.util.VersionConfigFileStore
-import common.strings.StringDecoder
+import app.strings.StringDecoder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader

@@ -1,6 +1,6 @@
 package ixtenor.md69d4f6f.w255a765b.versionconfig
 
-import common.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * Top-level private, so this tag is visible only inside this file.

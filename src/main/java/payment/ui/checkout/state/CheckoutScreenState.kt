@@ -1,6 +1,6 @@
 package payment.ui.checkout.state
 
-import com.app.payment.data.model.cart.CartState
+import app.order.model.CartState
 
 /**
  * cartState is var, so it can change without copy(), unlike the other fields.

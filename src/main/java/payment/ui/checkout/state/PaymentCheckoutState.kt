@@ -5,11 +5,12 @@ import app.booking.payment.BookingRef
 import payment.cards.CardList
 import payment.cards.SavedCard
 import app.loyalty.LoyaltyProfile
-import com.cinema.core.data.data.model.user.User
+import app.data.remote.model.User
 import app.data.remote.config.model.FeatureFlags
 import app.ui.topappbar.MovieTicket
 import unnamed.PaymentMethod
 import unnamed.PaymentMethods
+import app.ui.account.edit.di.CvvState
 
 /**
  * Holds the checkout state. With no arguments it starts on BANK_CARD with a zero amount and zero

@@ -1,7 +1,7 @@
 package payment.ui.checkout.state
 
 import app.booking.payment.PaymentCallback
-import com.app.payment.data.model.payment.WebViewPaymentResponse
+import app.payment.response.PaymentResult as WebViewPaymentResponse
 import payment.checkout.request.PaymentRequest
 import unnamed.PaymentMethods
 

@@ -1,6 +1,6 @@
 package ui.avatar.picker.state
 
-import app.client.core.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.avatar.AvatarList
 import app.strings.StringDecryptor
 

@@ -8,8 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import app.base.data.network.connectivity.ConnectionState
-import app.base.ui.components.SnackbarType
+import app.auth.network.ConnectionState
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.base.ui.R
 

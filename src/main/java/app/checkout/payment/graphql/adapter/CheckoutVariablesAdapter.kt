@@ -1,9 +1,9 @@
 package app.checkout.payment.graphql.adapter
 
 import app.payment.method.PaymentMethodsQuery
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecoder
 
 object CheckoutVariablesAdapter {
@@ -14,9 +14,9 @@ object CheckoutVariablesAdapter {
          */
         fun serializeVariables(writer: JsonWriter, value: PaymentMethodsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
                 writer.name(StringDecoder.decode("88819"))
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
+                StringAdapter.toJson(writer, customScalarAdapters, value.orderSessionId)
                 writer.name(StringDecoder.decode("88820"))
-                Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+                StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
             }
 
 }

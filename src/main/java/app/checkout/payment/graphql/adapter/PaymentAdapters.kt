@@ -5,11 +5,14 @@ import app.payment.method.PaymentMethodsQuery.Data2
 import app.payment.method.PaymentMethodsQuery.Icon2
 import app.payment.method.PaymentMethodsQuery.PaymentMethod2
 import app.payment.method.PaymentMethodsQuery.Settings2
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecoder
 
 /**
@@ -36,7 +39,7 @@ object PaymentAdapters {
                 // null.
                 while(true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> payment_methods = Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(PaymentMethodAdapter)))).fromJson(reader, customScalarAdapters)
+                        0 -> payment_methods = PaymentMethodAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -48,7 +51,7 @@ object PaymentAdapters {
                 // Each name must be followed directly by its value, since a JSON writer pairs a
                 // name with the next value written.
                 writer.name(StringDecoder.decode("88718"))
-                Adapters.notNull(Adapters.list(Adapters.notNull(Adapters.obj(PaymentMethodAdapter))))
+                PaymentMethodAdapter.obj().list().nullable()
                     .toJson(writer, customScalarAdapters, value.payment_methods)
             }
         }
@@ -67,7 +70,7 @@ object PaymentAdapters {
 
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> url = Adapters.NullableStringAdapter.fromJson(
+                        0 -> url = NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -83,7 +86,7 @@ object PaymentAdapters {
                 value: Icon2
             ) {
                 writer.name(StringDecoder.decode("89132"))
-                Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
             }
 
         }
@@ -108,8 +111,8 @@ object PaymentAdapters {
 
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> iframe_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                        1 -> icon = Adapters.notNull(Adapters.obj(IconAdapter)).fromJson(reader, customScalarAdapters)
+                        0 -> iframe_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        1 -> icon = IconAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                         else -> break
                     }
                 }
@@ -124,9 +127,9 @@ object PaymentAdapters {
                 value: Settings2
             ) {
                 writer.name(StringDecoder.decode("88888"))
-                Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iframe_url)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.iframe_url)
                 writer.name(StringDecoder.decode("88889"))
-                Adapters.notNull(Adapters.obj(IconAdapter)).toJson(writer, customScalarAdapters, value.icon)
+                IconAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.icon)
             }
         }
 
@@ -153,20 +156,20 @@ object PaymentAdapters {
 
                 while (true) {
                     when (reader.selectName(RESPONSE_NAMES)) {
-                        0 -> name = Adapters.NullableStringAdapter.fromJson(
+                        0 -> name = NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
-                        1 -> order = Adapters.NullableStringAdapter.fromJson(
+                        1 -> order = NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
-                        2 -> key = Adapters.NullableStringAdapter.fromJson(
+                        2 -> key = NullableStringAdapter.fromJson(
                             reader,
                             customScalarAdapters
                         )
                         3 -> settings =
-                            Adapters.notNull(Adapters.obj(PaymentSettingsAdapter))
+                            PaymentSettingsAdapter.obj().nullable()
                                 .fromJson(reader, customScalarAdapters)
                         else -> break
                     }
@@ -184,13 +187,13 @@ object PaymentAdapters {
                 // Fields are written in the same order as RESPONSE_NAMES, one name then one value
                 // each.
                 writer.name(StringDecoder.decode("89044"))
-                Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
                 writer.name(StringDecoder.decode("89045"))
-                Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.order)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.order)
                 writer.name(StringDecoder.decode("89046"))
-                Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
+                NullableStringAdapter.toJson(writer, customScalarAdapters, value.key)
                 writer.name(StringDecoder.decode("89047"))
-                Adapters.notNull(Adapters.obj(PaymentSettingsAdapter))
+                PaymentSettingsAdapter.obj().nullable()
                     .toJson(writer, customScalarAdapters, value.settings)
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 
 class BuyTicketsMiddleware @Inject constructor(
     private val analytics: AnalyticsEventSender
-) : ActionProcessor<MovieDetailAction>() {
+) : ActionProcessor<MovieDetailAction, MovieDetailUiState>() {
 
     // Only reports the purchase intent; no follow-up actions are emitted.
     override fun observe(

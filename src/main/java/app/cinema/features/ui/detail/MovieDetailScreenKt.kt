@@ -40,32 +40,32 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.strings.StringDecryptor
 import app.catalog.model.MovieDetails
 import app.catalog.model.Venue
-import com.app.ui.badges.MetaInfoColumn
-import com.app.navigation.ui.util.getFirstMediaUrl
-import com.app.navigation.ui.util.getMediaUrl
-import com.app.navigation.ui.util.getMediumUrl
+import app.movies.common.badges.MetaInfoColumn
+import app.movies.data.ui.images.getFirstMediaUrl
+import app.movies.data.ui.images.getMediaUrl
+import app.movies.data.ui.images.getMediumUrl
 import com.app.navigation.ui.util.getPrimaryGenre
-import com.app.navigation.ui.util.getTags
+import app.movies.data.ui.images.getTags
 import com.app.navigation.ui.util.isComingSoon
-import com.app.ui.image.AsyncImage
+import coil.compose.AsyncImage
 import com.app.navigation.ui.common.SeatsDivider
 import app.ui.checkbox.AppScaffold
-import com.app.ui.components.ButtonStyle
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.ExpandableText
-import com.app.ui.components.SpacerHeight
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import com.app.ui.components.TopBar
+import app.ui.connectivity.TopBar
 import app.ui.seatselection.IconRow
-import com.app.ui.theme.AppTypography.h3
-import com.app.ui.theme.AppTypography.h5
-import com.app.ui.theme.AppTypography.utilityUppercase
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTypography.h3
+import app.ui.theme.AppTypography.h5
+import app.ui.theme.AppTypography.utilityUppercase
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2.dividerColor
 import app.ui.theme.ThemeColors2.secondaryOnSurface
 import app.ui.theme.ThemeColors2.secondaryText
-import com.app.ui.theme.appColors
-import com.app.ui.theme.isDarkTheme
+import app.ui.theme.appColors
+import app.ui.theme.isDarkTheme
 import com.app.ui.R
 
 /**
@@ -173,8 +173,8 @@ fun MovieDetailScreen(
                         titleIcon = {
                             Icon(Icons.Default.Warning, contentDescription = null)
                         },
-                        color = MaterialTheme.colorScheme.dividerColor,
-                        content = {
+                        messageColor = MaterialTheme.colorScheme.dividerColor,
+                        message = {
                             Text(stringResource(R.string.tickets_ui_could_not_load_this_movie))
                                   }
                     )
@@ -319,7 +319,7 @@ fun MovieDetailScreen(
                                 .fillMaxWidth()
                                 .padding(horizontal = Dimens.four),
                             style = ButtonStyle.Primary,
-                            content = {
+                            text = {
                                 Text(stringResource(R.string.tickets_ui_buy_tickets))
                             }
 
@@ -341,7 +341,7 @@ fun MovieDetailScreen(
                                 Icon(Icons.Default.PlayArrow, contentDescription = null)
                             },
                             style = ButtonStyle.Secondary,
-                            content = {
+                            text = {
                                 Text("Trailer")
                             },
 

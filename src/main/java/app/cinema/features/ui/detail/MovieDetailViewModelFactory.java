@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.movies.ui.billboards.MovieDetailMiddlewareBundle;
-import app.cinema.platform.storage.environment.EnvironmentService;
-import app.cinema.ui.navigation.Navigator2;
+import app.environment.EnvironmentService;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Produces a new MovieDetailViewModel on every get(). All four dependencies are fetched from their

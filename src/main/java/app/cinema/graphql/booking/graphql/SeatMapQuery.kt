@@ -4,13 +4,13 @@ import app.cinema.checkout.adapter.SeatMapAdapters
 import app.cinema.checkout.adapter.SelvoDorVariablesSerializer
 import app.cinema.graphql.booking.graphql.selections.SeatMapQuerySelections
 import app.cinema.graphql.booking.graphql.type.Booking
-import app.network.client.core.Adapter2
-import app.network.client.core.ApolloQuery
-import app.network.client.core.CustomScalarAdapters
-import app.network.client.core.Field2
-import app.network.client.core.Optional
-import app.network.client.core.json.JsonWriter
-import app.network.client.core.obj
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import java.io.IOException
 import app.strings.StringDecryptor
 
@@ -23,7 +23,7 @@ data class SeatMapQuery(
     val cinemaVistaId: String,
     val sessionId: String,
     val experience: String,
-    val userSessionId: Optional<String?> = Optional.Empty,
+    val userSessionId: Optional<String?> = Optional.Absent,
 ) : ApolloQuery<SeatMapQuery.Data2> {
   override fun id(): String = StringDecryptor.decodeKeyed("95073")
 
@@ -41,7 +41,7 @@ data class SeatMapQuery(
         withDefaultValues)
   }
 
-  override fun responseAdapter(): Adapter2<Data2> =
+  override fun adapter(): Adapter2<Data2> =
       SeatMapAdapters.SeatMapDataAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(
@@ -57,7 +57,7 @@ data class SeatMapQuery(
    */
   data class Data2(
     val seats: SeatSelection?,
-  ) : ApolloQuery.Data2
+  ) : ApolloQuery.Data
 
   data class SeatSelection(
     val maxQuantity: Int?,

@@ -10,9 +10,9 @@ import androidx.compose.ui.layout.ContentScale
 import app.catalog.model.Actor
 import app.cinema.movies.ui.images.posterUrl
 import app.ui.checkbox.ImageCard
-import app.cinema.ui.components.AsyncImage
-import app.cinema.ui.theme.AppTypography.extraSmall
-import app.cinema.ui.theme.Dimens
+import coil.compose.AsyncImage
+import app.ui.theme.AppTypography.extraSmall
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2.secondaryOnSurface
 
 /**

@@ -7,12 +7,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import app.cinema.movies.data.catalog.model.Director
+import app.cinema.mapper.MovieDetailsQuery.Director
 import app.cinema.movies.ui.images.posterUrl
 import app.ui.checkbox.ImageCard
-import app.cinema.ui.components.AsyncImage
-import app.cinema.ui.theme.AppTypography.extraSmall
-import app.cinema.ui.theme.Dimens
+import coil.compose.AsyncImage
+import app.ui.theme.AppTypography.extraSmall
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2.secondaryOnSurface
 
 /**

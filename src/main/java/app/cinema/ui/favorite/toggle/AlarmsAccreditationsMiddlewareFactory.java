@@ -8,7 +8,7 @@ import api.alarm.AlarmApi;
 import app.dao.ProjectDao;
 import app.dao.AlertDao;
 import app.settings.store.UserPreferences;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds CinemaSetupFeature, not a type named like this factory. All five dependencies are fetched

@@ -16,7 +16,7 @@ import app.strings.StringDecryptor
 
 class CinemaFavoriteToggleUseCase @Inject constructor(
     private val cinemaFavoriteRepository: CinemaFavoritesRepository,
-) : ActionProcessor() {
+) : ActionProcessor<Any?, Any?>() {
     override fun observe(
         actionsFlow: Flow<Any?>,
         currentState: () -> Any?

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transform
 
 class CinemaFavoritesFeature @Inject constructor(
     private val cinemaFavoriteRepository: CinemaFavoritesRepository
-) : ActionProcessor() {
+) : ActionProcessor<FavoriteUiEvent, Any?>() {
     /**
      * A failed load emits an empty list together with its error instead of ending the stream.
      */

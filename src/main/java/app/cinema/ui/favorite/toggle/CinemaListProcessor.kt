@@ -3,24 +3,24 @@ package app.cinema.ui.favorite.toggle
 import app.cinema.core.location.GeoPoint
 import app.di.core.LocationProvider
 import app.cinema.core.location.distanceBetween
-import app.cinema.core.logging.L
+import app.client.common.logging.L
 import app.base.ActionProcessor
 import app.cinema.core.settings.store.FoodPreferencesService
 import app.cache.CinemaSelectionRepository
-import app.cinema.data.cache.catalog.model.City
+import app.cinema.query.cinemas.CitiesQuery.City
 import app.ui.cinema3.CinemaItem
 import app.ui.cinema3.FavoriteUiEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import text.decoder.StringDecoder
+import app.strings.StringDecoder
 import javax.inject.Inject
 
 class CinemaListProcessor @Inject constructor(
     private val foodPreferencesService: FoodPreferencesService,
     private val locationsRepository: CinemaSelectionRepository,
     private val locationService: LocationProvider,
-) : ActionProcessor() {
+) : ActionProcessor<FavoriteUiEvent, Any?>() {
 
     private fun toCinemaListState(
         result: Result<List<City>>,

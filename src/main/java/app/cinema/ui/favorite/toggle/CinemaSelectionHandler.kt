@@ -30,7 +30,7 @@ class CinemaSelectionHandler @Inject constructor(
     private val preferencesService: UserPreferences,
     private val shoppingCartRepository: CartOrderService,
     private val foodPreferencesService: FoodPreferences,
-) : ActionProcessor() {
+) : ActionProcessor<FavoriteUiEvent, CinemaListState>() {
 
     /**
      * Every Cleared event yields exactly one Reset, whether or not a cinema is selected. Preferred

@@ -12,7 +12,7 @@ import app.ui.cinema3.FavoriteUiEvent
 
 class LocationChangesEpic @Inject constructor(
     private val locationService: LocationProvider
-) : ActionProcessor() {
+) : ActionProcessor<FavoriteUiEvent, CinemaListState>() {
 
     override fun observe(
         actionsFlow: Flow<FavoriteUiEvent>,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
 
 class LoggedInMiddleware @Inject constructor(
     private val userService: UserStore
-) : FlowUseCase() {
+) : FlowUseCase<Any?, FavoriteUiEvent>() {
     /**
      * Repeated login values are dropped, so each change emits its events once, with LoginStatus
      * always first.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-class SelectedCinemaObserver @Inject constructor() : FlowUseCase() {
+class SelectedCinemaObserver @Inject constructor() : FlowUseCase<CinemaListState, FavoriteUiEvent.FavoriteEnabled>() {
     // Favoriting is enabled while at least one cinema in the list is selected.
     override fun observe(
         stateFlow: Flow<CinemaListState>,

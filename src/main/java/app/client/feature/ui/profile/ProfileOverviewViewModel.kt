@@ -7,13 +7,13 @@ import app.base.Store
 import app.auth.network.InternetObserver
 import app.data.remote.Destination
 import app.profile.LoyaltyStatus
-import app.client.feature.data.data.service.AuthService
+import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
 import app.ui.connectivity2.ConnectivityObserver
 import app.ui.connectivity2.PaymentCardEffects
 import app.ui.connectivity2.UserInfoInteractor
-import app.client.ui.navigation.NavCommand
-import app.client.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class ProfileOverviewViewModel @Inject constructor(
         ProfileState(),
         ProfileReducer(),
         viewModelScope,
-        middleware = effects
+        middlewares = effects
     )
 
     init {

@@ -1,6 +1,6 @@
 package app.client.features.ui.onboarding
 
-import app.movies.base.redux.Reducer
+import app.base.Reducer
 
 class OnBoardingReducer : Reducer<WelcomeState, ScreenState> {
     /**

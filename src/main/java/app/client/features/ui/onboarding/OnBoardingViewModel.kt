@@ -10,8 +10,8 @@ import app.cache.MovieRoute
 import app.data.remote.NavDestination2
 import app.settings.store.AppFlagsStore
 import app.settings.store.UserPreferences
-import app.movies.ui.navigation.NavCommand
-import app.movies.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import app.cinema.movies.ui.common.flags.CountryFlagsEffect
 
 class OnBoardingViewModel @Inject constructor(

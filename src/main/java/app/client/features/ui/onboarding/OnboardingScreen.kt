@@ -47,11 +47,11 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import kotlinx.coroutines.delay
 import app.strings.StringDecryptor
 import app.client.ui.R
-import app.client.ui.theme.appColors
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
-import app.client.ui.components.SpacerHeight
-import app.client.ui.components.ButtonStyle
+import app.ui.theme.appColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
 
 @OptIn(ExperimentalFoundationApi::class)

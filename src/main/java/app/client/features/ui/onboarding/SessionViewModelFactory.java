@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.cinema.movies.ui.common.flags.CountryFlagsEffect;
 import app.settings.store.AppFlagsStore;
 import app.settings.store.UserPreferences;
-import app.client.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds an OnBoardingViewModel from a navigator, the session middleware, the CountryFlagsEffect

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  * Emits login changes as screen actions and never reads the store state it is given.
  */
 class UserSessionMiddleware @Inject constructor(private val userService: UserStore) :
-    FlowUseCase() {
+    FlowUseCase<Any?, ScreenState?>() {
     /**
      * Repeated login values are dropped before mapping, so a LoggedState is dispatched only when
      * the flag actually flips.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.account.data.data.service.UserService;
+import app.data.remote.service.UserService;
 
 /**
  * Builds a UserSessionMiddleware around a UserService. get() creates a new middleware each call,

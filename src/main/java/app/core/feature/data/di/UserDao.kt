@@ -3,7 +3,7 @@ package app.core.feature.data.di
 import javax.inject.Inject
 
 import app.core.data.local.db.dao.ProjectDao
-import app.core.data.local.db.dao.AlertDao
+import app.dao.AlertDao
 
 /**
  * Data access objects used by the feature.

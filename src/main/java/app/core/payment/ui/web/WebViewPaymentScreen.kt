@@ -38,15 +38,15 @@ import payment.checkout.request.PaymentRequest
 import payment.ui.checkout.state.WebViewPaymentState
 import payment.ui.checkout.state.PaymentCheckoutState
 import app.ui.checkout.WebPageFinishedClient
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.ThemeColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeColors
 import app.ui.checkbox.AppScaffold
-import app.core.ui.components.SpacerHeight
-import app.core.ui.components.TopBar
+import app.ui.checkbox.SpacerHeight
+import app.ui.connectivity.TopBar
 import app.window.SecureWindowUtils
 import app.core.ui.R
-import app.core.payment.ui.components.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import unnamed.PaymentMethod
 
 @Composable

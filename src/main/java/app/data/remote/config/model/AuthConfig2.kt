@@ -1,6 +1,6 @@
 package app.data.remote.config.model
 
-import analytics.app.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * redirectURI and audience default from the same key, so their defaults are equal.

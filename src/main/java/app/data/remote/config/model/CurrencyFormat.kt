@@ -1,6 +1,6 @@
 package app.data.remote.config.model
 
-import analytics.app.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * Omitted fields decode their default keys on construction; decimalDigits defaults to 2.

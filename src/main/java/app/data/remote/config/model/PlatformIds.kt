@@ -1,6 +1,6 @@
 package app.data.remote.config.model
 
-import analytics.app.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * ios and android share one default key, so their defaults match.

@@ -1,6 +1,6 @@
 package app.data.remote.config.model
 
-import analytics.app.strings.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * type is decoded from its key whenever no value is passed.

@@ -3,8 +3,8 @@ package app.di.debug.mobileconfig.addremote
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.OverrideStore
-import app.di.ui.navigation3.NavCommand
-import app.di.ui.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -26,7 +26,7 @@ import app.ui.checkbox.AppTopBar
 import app.ui.checkbox.ConfirmDialog
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.validatedTextField
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * Screen to add a key/value override; the override is saved once validation passes.

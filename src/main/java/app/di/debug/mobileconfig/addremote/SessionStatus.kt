@@ -1,6 +1,6 @@
 package app.di.debug.mobileconfig.addremote
 
-import strings.decoder.StringDecoder
+import app.strings.StringDecoder
 
 /**
  * Overrides the data-class toString to wrap the status between two keyed decoded strings.

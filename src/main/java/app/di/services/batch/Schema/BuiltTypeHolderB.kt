@@ -1,6 +1,6 @@
 package app.di.services.batch.Schema
 
-import app.network.client.compiled.BuiltType
+import com.apollographql.apollo.api.ObjectType as BuiltType
 import app.strings.StringDecryptor
 
 /**

@@ -1,6 +1,6 @@
 package app.di.services.batch.Schema
 
-import app.network.client.compiled.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecryptor
 
 /**

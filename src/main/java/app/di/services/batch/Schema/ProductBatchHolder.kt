@@ -1,7 +1,7 @@
 package app.di.services.batch.Schema
 
-import app.network.client.compiled.BuiltType
-import app.network.client.compiled.VariableRef
+import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
 class ProductBatchHolder {

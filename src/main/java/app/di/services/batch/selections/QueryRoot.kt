@@ -5,11 +5,11 @@ import app.di.services.graphql.Schema.BuiltTypeHolderB
 import app.di.services.graphql.Schema.BuiltTypeHolderC
 import app.di.services.graphql.Schema.PairTypeHolderD
 import app.di.services.graphql.Schema.ProductBatchHolder
-import app.network.client.compiled.Argument
-import app.network.client.compiled.Field2
-import app.network.client.compiled.NonNullType
-import app.network.client.compiled.Selection
-import app.network.client.compiled.StringValue
+import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
 /** Compiled selection sets for the batch products root field. */
@@ -77,7 +77,7 @@ object QueryRoot {
     val __root: List<Selection> = listOf(
         Field2.Builder(
             StringDecryptor.decryptString("147378"),
-            NonNullType.notNull(BuiltTypeHolderC.type),
+            BuiltTypeHolderC.type.notNull(),
         )
             .arguments(
                 listOf(

@@ -1,11 +1,14 @@
 package app.di.services.queries.adapter
 
 import app.di.services.graphql.BatchProductsQuery
-import app.network.client.api.Adapter
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecoder
 import java.io.IOException
 
@@ -24,7 +27,7 @@ public object BatchProductsQueryResponseAdapter {
         // selectName gives the index of the matching key in RESPONSE_NAMES. Any other result ends
         // the loop, so a missing key leaves app null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> app = Adapters.nullable(Adapters.obj(ImageUrlsAdapter)).fromJson(reader, adapters)
+          0 -> app = ImageUrlsAdapter.obj().nullable().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -40,7 +43,7 @@ public object BatchProductsQueryResponseAdapter {
       value: BatchProductsQuery.Resource,
     ) {
       writer.name(StringDecoder.decodeKeyed("147222"))
-      Adapters.nullable(Adapters.obj(ImageUrlsAdapter)).toJson(writer, adapters, value.app)
+      ImageUrlsAdapter.obj().nullable().toJson(writer, adapters, value.app)
     }
   }
 
@@ -65,10 +68,10 @@ public object BatchProductsQueryResponseAdapter {
         // Indexes 0 to 3 follow RESPONSE_NAMES order, so reordering that list without the branches
         // puts values into the wrong fields. A repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> product = Adapters.NullableStringAdapter.fromJson(reader, adapters)
-          1 -> productName = Adapters.NullableStringAdapter.fromJson(reader, adapters)
-          2 -> productDescription = Adapters.NullableStringAdapter.fromJson(reader, adapters)
-          3 -> resource = Adapters.nullable(Adapters.obj(ResourceDataAdapter)).fromJson(reader, adapters)
+          0 -> product = NullableStringAdapter.fromJson(reader, adapters)
+          1 -> productName = NullableStringAdapter.fromJson(reader, adapters)
+          2 -> productDescription = NullableStringAdapter.fromJson(reader, adapters)
+          3 -> resource = ResourceDataAdapter.obj().nullable().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -89,13 +92,13 @@ public object BatchProductsQueryResponseAdapter {
       // Each name is written directly before its value, so the two calls must stay together and in
       // this order.
       writer.name(StringDecoder.decodeKeyed("147158"))
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.product)
+      NullableStringAdapter.toJson(writer, adapters, value.product)
       writer.name(StringDecoder.decodeKeyed("147159"))
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.productName)
+      NullableStringAdapter.toJson(writer, adapters, value.productName)
       writer.name(StringDecoder.decodeKeyed("147160"))
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.productDescription)
+      NullableStringAdapter.toJson(writer, adapters, value.productDescription)
       writer.name(StringDecoder.decodeKeyed("147161"))
-      Adapters.nullable(Adapters.obj(ResourceDataAdapter)).toJson(writer, adapters, value.resource)
+      ResourceDataAdapter.obj().nullable().toJson(writer, adapters, value.resource)
     }
   }
 
@@ -109,7 +112,7 @@ public object BatchProductsQueryResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null, so an absent list and a list holding null
           // products stay distinct.
-          0 -> batchProducts = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProductInfoAdapter)))).fromJson(reader, adapters)
+          0 -> batchProducts = ProductInfoAdapter.obj().nullable().list().nullable().fromJson(reader, adapters)
           else -> break
         }
       }
@@ -127,7 +130,7 @@ public object BatchProductsQueryResponseAdapter {
       writer.name(StringDecoder.decodeKeyed("147031"))
       // Goes through the nullable adapter, so a null batchProducts is still written under its
       // name.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ProductInfoAdapter)))).toJson(writer, adapters, value.batchProducts)
+      ProductInfoAdapter.obj().nullable().list().nullable().toJson(writer, adapters, value.batchProducts)
     }
   }
 
@@ -149,10 +152,10 @@ public object BatchProductsQueryResponseAdapter {
         // Keys are matched by position in RESPONSE_NAMES. Any field not seen before the loop ends
         // stays null in the returned App.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> promotional = Adapters.NullableStringAdapter.fromJson(reader, adapters)
-          1 -> normal = Adapters.NullableStringAdapter.fromJson(reader, adapters)
-          2 -> wide = Adapters.NullableStringAdapter.fromJson(reader, adapters)
-          3 -> icon = Adapters.NullableStringAdapter.fromJson(reader, adapters)
+          0 -> promotional = NullableStringAdapter.fromJson(reader, adapters)
+          1 -> normal = NullableStringAdapter.fromJson(reader, adapters)
+          2 -> wide = NullableStringAdapter.fromJson(reader, adapters)
+          3 -> icon = NullableStringAdapter.fromJson(reader, adapters)
           else -> break
         }
       }
@@ -171,13 +174,13 @@ public object BatchProductsQueryResponseAdapter {
       value: BatchProductsQuery.App,
     ) {
       writer.name(StringDecoder.decodeKeyed("147313"))
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.promotional)
+      NullableStringAdapter.toJson(writer, adapters, value.promotional)
       writer.name(StringDecoder.decodeKeyed("147314"))
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.normal)
+      NullableStringAdapter.toJson(writer, adapters, value.normal)
       writer.name(StringDecoder.decodeKeyed("147315"))
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.wide)
+      NullableStringAdapter.toJson(writer, adapters, value.wide)
       writer.name(StringDecoder.decodeKeyed("147316"))
-      Adapters.NullableStringAdapter.toJson(writer, adapters, value.icon)
+      NullableStringAdapter.toJson(writer, adapters, value.icon)
     }
   }
 }

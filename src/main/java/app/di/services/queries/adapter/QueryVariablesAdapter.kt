@@ -1,9 +1,11 @@
 package app.di.services.queries.adapter
 
 import app.di.services.graphql.BatchProductsQuery
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecoder
 import java.io.IOException
 
@@ -15,10 +17,10 @@ public object QueryVariablesAdapter {
     @Throws(IOException::class)
     public fun serializeVariables(writer: JsonWriter, value: BatchProductsQuery, adapters: CustomScalarAdapters, withDefaultValues: Boolean) {
       writer.name(StringDecoder.decodeKeyed("147113"))
-      Adapters.StringAdapter.toJson(writer, adapters, value.country)
+      StringAdapter.toJson(writer, adapters, value.country)
       writer.name(StringDecoder.decodeKeyed("147114"))
-      Adapters.StringAdapter.toJson(writer, adapters, value.cinema)
+      StringAdapter.toJson(writer, adapters, value.cinema)
       writer.name(StringDecoder.decodeKeyed("147115"))
-      Adapters.list(Adapters.NullableStringAdapter).toJson(writer, adapters, value.products)
+      NullableStringAdapter.list().toJson(writer, adapters, value.products)
     }
 }

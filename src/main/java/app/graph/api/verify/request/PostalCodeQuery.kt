@@ -4,12 +4,12 @@ import app.graph.api.verify.request.adapter.AddressVariablesSerializer
 import app.graph.api.verify.request.adapter.PostalCodeAdapters
 import app.graph.api.verify.request.schema.VerifyVariablesHolder
 import app.graph.api.verify.request.selections.PostalCodeQueryQuerySelections
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.Query as tb535036d
 import app.strings.StringDecryptor.decryptString
 
 /**
@@ -35,9 +35,9 @@ data class PostalCodeQuery(
       AddressVariablesSerializer.serializeVariables(writer,this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun d25e12ba0(): ld64dfe88<Data2> = se7faf12b.x6c258c64(PostalCodeAdapters.PostalCodeDataAdapter, false, 1, null)
+    override fun adapter(): ld64dfe88<Data2> = PostalCodeAdapters.PostalCodeDataAdapter.obj()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         decryptString("146510"),
         VerifyVariablesHolder.type
     )
@@ -50,7 +50,7 @@ data class PostalCodeQuery(
      */
     data class Data2(
         val postal_code: Address2?
-    ) : tb535036d.h85221262
+    ) : tb535036d.Data
 
     data class Address2(
         val country_code: String?,

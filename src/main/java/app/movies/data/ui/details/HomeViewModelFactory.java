@@ -10,13 +10,13 @@ import app.cache.CinemaSelectionRepository;
 import app.ui.queueit.QueueItStarter;
 import app.movies.ui.billboards.MiddlewareBundle;
 import app.movies.ui.billboards.HomeAnalyticsEffects;
-import app.cinema.services.storage.environment.EnvironmentService;
+import app.environment.EnvironmentService;
 import app.settings.store.AppFlagsStore;
 import app.settings.store.UserPreferences;
 import app.settings.store.CityStore;
 import app.di.core.LocationProvider;
 import app.cinema.repository.FoodCinemaStore;
-import app.cinema.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Wires thirteen dependencies into HomeViewModel. Each get() resolves every provider and builds a

@@ -5,9 +5,9 @@ import app.booking.showtimes.ShiftTimes
 import app.booking.showtimes.ShowtimeQuery
 import app.booking.showtimes.ShowtimeSchedule
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.movies.data.domain.model.data.tickets.Ticket
+import app.alarms.mapping.VoucherTicketsQuery.Ticket
 import app.ui.schedule.ScheduleFilters
-import app.ui.schedule.SelectableItem
+import app.ui.checkbox.SelectableItem
 import app.strings.StringDecryptor
 
 object BillboardFilters {

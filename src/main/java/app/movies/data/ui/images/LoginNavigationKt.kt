@@ -2,8 +2,8 @@ package app.movies.data.ui.images
 
 import app.data.remote.Destination
 import app.data.remote.NavDestination2
-import app.movies.ui.navigation.NavCommand
-import app.movies.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 
 /**
  * Navigates to [Destination.LoginDestination] when the user is logged in, otherwise to the login navigation.

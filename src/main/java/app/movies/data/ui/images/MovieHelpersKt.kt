@@ -1,7 +1,7 @@
 package app.movies.data.ui.images
 
 import app.catalog.model.Actor
-import app.movies.data.domain.model.catalog.Category
+import app.catalog.model.Category
 import app.catalog.model.MovieDetails
 import app.util2.AppConstants
 import java.util.Calendar

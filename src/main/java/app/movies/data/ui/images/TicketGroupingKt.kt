@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import aircraft.seat.geometry.Seat
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.movies.data.model.entities.data.tickets.Ticket
+import app.alarms.mapping.VoucherTicketsQuery.Ticket
 
 @Composable
 fun groupTickets(

@@ -18,8 +18,8 @@ import app.blogs.ui.feed.FoodsProcessor
 import app.movies.navigation.ui.discover.redux.UserInfoProcessor
 import app.ui.home.state.HomeState
 import app.ui.home.state.UiState
-import app.movies.ui.navigation.NavCommand
-import app.movies.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
 import javax.inject.Inject

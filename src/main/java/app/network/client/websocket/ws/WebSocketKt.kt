@@ -1,6 +1,6 @@
 package app.network.client.websocket.ws
 
-import app.network.client.websocket.WebSocketConnection
+import com.apollographql.apollo.network.ws.WebSocketConnection
 import app.strings.StringDecryptor
 
 /**

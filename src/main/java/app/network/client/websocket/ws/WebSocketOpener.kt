@@ -1,6 +1,7 @@
 package app.network.client.websocket.ws
 
-import app.network.client.http.headers.Header
+import com.apollographql.apollo.api.http.HttpHeader as Header
+import com.apollographql.apollo.network.ws.WebSocketConnection as WebSocketResponse
 
 interface WebSocketOpener {
     /**

@@ -1,9 +1,9 @@
 package app.shared.data.core.country
 
-import app.runtime.strings.StringDecoder
-import app.shared.core.logging.L
-import app.shared.core.model.config.Country
-import app.shared.core.model.config.Language
+import app.strings.StringDecoder
+import app.client.common.logging.L
+import app.data.remote.config.model.Country
+import app.data.remote.config.model.Language
 
 /**
  * Missing fields fall back to a default string; any exception is logged and returns null, so

@@ -1,14 +1,14 @@
 package app.shared.data.core.country
 
-import app.runtime.strings.StringDecoder
-import app.shared.core.environment.service.EnvironmentService
-import app.shared.core.errors.toAppException
-import app.shared.core.model.config.AppConfig
-import app.shared.core.model.config.Country
-import app.shared.data.domain.api.CountryRepository
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
-import app.network.client.z6fbbfae1
+import app.strings.StringDecoder
+import app.environment.EnvironmentService
+import app.auth2.toAppException
+import app.data.remote.config.model.AppConfig
+import app.data.remote.config.model.Country
+import com.mobile.client.config.countries.CountryRepository
+import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 
 class CountryRepositoryImpl(
     baseApolloClient: z6fbbfae1,

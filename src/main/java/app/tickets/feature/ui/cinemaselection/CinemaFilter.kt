@@ -26,18 +26,18 @@ import app.cinema.ui.selection2.CinemaListContent
 import app.ui.cinema.model.CinemaFilterTab
 import app.ui.cinema.model.CinemaItem
 import app.ui.cinema.model.MovieCinemaState
-import app.tickets.feature.ui.cinemaselection.model.nearbyCinemas
+import app.ui.cinema.model.nearbyCinemas
 import app.ui.session.CinemaSelectionViewModel
 import app.tickets.feature.ui.cinemaselection.session.onSearchFocused
-import app.tickets.feature.ui.cinemaselection.session.selectCinemaById
-import app.tickets.feature.ui.cinemaselection.session.selectCinemas
+import app.ui.session.selectCinemaById
+import app.ui.session.selectCinemas
 import app.tickets.feature.ui.cinemaselection.session.toggleFavorite
 import app.ui.seatselection.LoadingIndicator
 import app.tickets.ui.R
-import app.tickets.ui.components.filterTab
-import app.tickets.ui.components.validatedTextField
-import app.tickets.ui.theme.AppTypography
-import app.tickets.ui.theme.Dimens
+import app.ui.checkbox.filterTab
+import app.ui.checkbox.validatedTextField
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 private fun getSelectedTab(tab: MutableState<CinemaFilterTab>) = tab.value
 
@@ -62,7 +62,7 @@ fun CinemaFilterContent(
     showAllCinemas: (Boolean) -> Unit,
 ) {
     validatedTextField(
-        text = state.searchQuery,
+        value = state.searchQuery,
         onValueChange = viewModel::updateSearchText,
         modifier = Modifier
             .onFocusChanged {

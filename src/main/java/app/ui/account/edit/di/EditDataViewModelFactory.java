@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.account.feature.data.data.remote.AuthService;
+import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
 import app.ui.account.factories.loyalty.PaymentCardMiddleware;
-import app.account.feature.ui.auth.reducer.edit.middleware.UserInfoObserver;
-import app.account.feature.ui.auth.reducer.edit.middleware.InternetStateObserver;
+import app.ui.account.factories.loyalty.UserInfoObserver;
+import app.billing.ui.purchasehistory.InternetStateObserver;
 import app.account.feature.ui.auth.reducer.edit.middleware.PostalCodeMiddleware;
 import app.account.feature.ui.auth.reducer.edit.middleware.ChangePersonalDataMiddleware;
-import app.account.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds EditPersonalDataViewModel from nine providers. Match fields by type, not name:

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import app.data.remote.Destination
-import com.example.app.data.data.service.AuthService
+import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
 import com.example.app.ui.account.edit.di.middleware.ChangePersonalDataMiddleware
 import app.ui.account.factories.loyalty.InternetStateObserver
@@ -16,8 +16,8 @@ import app.ui.account.factories.loyalty.UserInfoObserver
 import app.base.Store
 import app.cache.MovieRoute
 import com.example.ui.R
-import com.example.ui.navigation.NavCommand
-import com.example.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -92,7 +92,7 @@ class EditPersonalDataViewModel @Inject constructor(
         store.dispatch(ProfileEvent.CountryCode(cp))
         // Reads the latest state after dispatching CountryCode. Submitted follows only if the
         // postal code input is marked as success.
-        if (store.latest().pageState.cpInputState.isSucces()) {
+        if (store.latest().pageState.cpInputState.isSucces) {
             store.dispatch(ProfileEvent.Submitted)
         }
     }

@@ -31,18 +31,18 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.delay
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 import app.member.MembersRequest
 import app.loyalty.LoyaltyProfile
-import app.mobile.feature.data.data.remote.user.UserInfo
+import app.movies.account.common.common.domain.user.UserInfo
 import app.ui.connectivity.TopBar
-import app.mobile.feature.ui.components.showThrowableDialog
-import app.mobile.common.date.parseToMillis
-import app.mobile.common.network.connection.ConnectionState
-import app.mobile.ui.components.DatePickerDialog
+import app.ui.connectivity.showThrowableDialog
+import app.common.date.parseToMillis
+import app.auth.network.ConnectionState
+import client.core.ui.checkbox.DatePickerDialog
 import app.ui.checkbox.StyledSnackbarVisuals
-import app.mobile.ui.components.SnackbarType
-import app.mobile.ui.components.LoadingDialog
+import app.ui.checkbox.SnackbarType
+import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.StatusSnackbar
 import app.mobile.ui.R
@@ -288,13 +288,13 @@ fun EditProfileScreen(
     // Both the top bar's back action and the cancel button route through viewModel.goBack().
     AppScaffold(topBar = {
         TopBar(
-            text = stringResource(R.string.edit_personal_data_tittle),
-            goBack = {
+            title = stringResource(R.string.edit_personal_data_tittle),
+            onBackClick = {
                 viewModel.goBack()
             }
         )
     }, snackbarHost = {
-        StatusSnackbar(snackbarHost = snackbarHostState) {
+        StatusSnackbar(hostState = snackbarHostState) {
             context.startActivity(
                 Intent(Settings.ACTION_WIFI_SETTINGS).apply {
                     // NEW_TASK lets startActivity work when the context is not an Activity.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 @Suppress("unused", "UNUSED_PARAMETER")
 private class PersonalDataBackButton(
@@ -28,7 +28,7 @@ private class PersonalDataBackButton(
                 .padding(horizontal = Dimens.four),
             style = ButtonStyle.Secondary,
             enabled = true,
-            content = PersonalDataComposables.lambda_10_ui_release,
+            text = PersonalDataComposables.lambda_10_ui_release,
         )
     }
 }

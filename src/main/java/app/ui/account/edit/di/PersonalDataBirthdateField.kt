@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.common.date.convertDateFormat
 import app.strings.StringDecryptor
 import app.ui.textfield.TextFieldComponents
-import app.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.R
 
 @Suppress("unused", "UNUSED_PARAMETER")

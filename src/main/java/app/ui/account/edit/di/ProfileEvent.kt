@@ -1,7 +1,7 @@
 package app.ui.account.edit.di
 
 import app.auth.network.ConnectionState
-import app.data.remote.UserInfo
+import app.movies.account.common.common.domain.user.UserInfo
 import app.strings.StringDecryptor
 
 /**

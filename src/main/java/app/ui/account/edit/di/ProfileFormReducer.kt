@@ -424,7 +424,7 @@ class ProfileFormReducer(
     ): InputState {
         return currentState.copy(
             value = value,
-            isSuccess = isSucces(value),
+            isSucces = isSucces(value),
             isError = isError(value),
             isEnable = isEnable,
             messageError = messageError

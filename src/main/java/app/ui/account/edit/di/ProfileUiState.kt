@@ -3,7 +3,7 @@ package app.ui.account.edit.di
 import app.auth.network.ConnectionState
 import app.loyalty.LoyaltyProfile
 import app.member.MembersRequest
-import app.member.model.UserInfo
+import app.movies.account.common.common.domain.user.UserInfo
 
 /**
  * Null Result fields mean not yet loaded; connection is assumed present until another state

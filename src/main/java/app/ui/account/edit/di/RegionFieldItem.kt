@@ -2,7 +2,7 @@ package app.ui.account.edit.di
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.example.app.ui.components.edit.di.TextFieldWithLabel
+import app.ui.textfield.TextFieldWithLabel
 import com.example.ui.R
 
 /**

@@ -10,10 +10,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.example.core.network.connectivity.ConnectionState
+import app.auth.network.ConnectionState
 import com.example.ui.R
 import app.ui.checkbox.StyledButton
-import com.example.ui.theme.Dimens
+import app.ui.dimens.Dimens
 
 /**
  * The form's save button. It never calls onUpdateData itself unless the button is enabled and

@@ -3,8 +3,8 @@ package app.ui.account.edit.di
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.movies.core.data.remote.model.user.UserModel
-import app.movies.core.ui.membership.account.upgrade.ProfileHeaderContent
-import lib.strings.StringDecoder
+import app.membership.ui.upgrade.ProfileHeaderContent
+import app.strings.StringDecoder
 
 @Composable
 fun LazyItemScope.UserAvatarSectionItem(

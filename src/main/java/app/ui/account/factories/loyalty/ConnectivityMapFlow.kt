@@ -1,6 +1,6 @@
 package app.ui.account.factories.loyalty
 
-import com.app.core.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.ui.account.edit.di.ProfileEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

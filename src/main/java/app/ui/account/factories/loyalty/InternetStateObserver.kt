@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class InternetStateObserver @Inject constructor(
     private val errorService: InternetObserver,
-) : FlowUseCase<ProfileEvent.LoadedState>() {
+) : FlowUseCase<Unit, ProfileEvent.LoadedState>() {
     override fun observe(stateFlow: Flow<Unit>): Flow<ProfileEvent.LoadedState> {
         // Consecutive equal connectivity states are dropped, so subscribers receive one
         // LoadedState per actual change, not per repeated report.

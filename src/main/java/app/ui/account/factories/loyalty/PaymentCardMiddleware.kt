@@ -14,7 +14,7 @@ import app.settings.store.UserPreferences
 import app.data.remote.service.MemberService
 import app.data.remote.service.UserStore
 import app.ui.account.edit.di.ProfileEvent
-import app.client.feature.ui.account.edit.profile.ProfileState
+import app.account.feature.ui.auth.reducer.ProfileState
 import app.strings.StringDecryptor
 
 /**

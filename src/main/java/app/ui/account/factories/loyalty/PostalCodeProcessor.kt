@@ -1,7 +1,7 @@
 package app.ui.account.factories.loyalty
 
 import app.base.ActionProcessor
-import app.common.log.L
+import app.client.common.logging.L
 import app.data.remote.service.LoyaltyService
 import app.settings.store.UserPreferences
 import app.strings.StringDecoder
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 class PostalCodeProcessor @Inject constructor(
     private val loyaltyService: LoyaltyService,
     private val preferencesService: UserPreferences,
-) : ActionProcessor() {
+) : ActionProcessor<ProfileEvent, ProfileUiState>() {
 
 @Suppress("UNCHECKED_CAST")
 override fun observe(

@@ -1,7 +1,7 @@
 package app.ui.account.factories.loyalty
 
 import app.member.PersonDetails
-import app.client.mobile.data.data.model.user.UserInfo
+import app.movies.account.common.common.domain.user.UserInfo
 import app.ui.account.edit.di.InputState
 import kotlin.Result
 import app.strings.StringDecryptor

@@ -1,8 +1,8 @@
 package app.ui.account.factories.loyalty
 
 import app.base.FlowUseCase
-import com.app.common.log.L
-import com.app.main.data.data.service.UserService
+import app.client.common.logging.L
+import app.data.remote.service.UserService
 import app.ui.account.edit.di.ProfileEvent
 import app.ui.account.edit.di.ProfileUiState
 import app.strings.StringDecryptor

@@ -1,7 +1,7 @@
 package app.ui.billing.state.reducers
 
 import app.ui.billing.state.BillingUiState
-import app.ui.billing.state.PurchaseState
+import app.ui.billing.PurchaseState
 
 /**
  * googleWallet and enabledGoogleWallet change through separate actions. Loading a wallet result

@@ -2,7 +2,7 @@ package app.ui.billing.state.reducers
 
 import app.strings.StringDecryptor
 import app.ui.billing.state.BillingUiState
-import app.ui.billing.state.PurchaseState
+import app.ui.billing.PurchaseState
 
 /**
  * Changing the number in reducePurchaseFetch sets purchases to null, so results fetched for the

@@ -1,7 +1,7 @@
 package app.ui.billing.state.reducers
 
 import app.ui.billing.state.BillingUiState
-import app.ui.billing.state.PurchaseState
+import app.ui.billing.PurchaseState
 
 /**
  * Each method replaces a single field from its action, isVisible or userInfo, and copies every

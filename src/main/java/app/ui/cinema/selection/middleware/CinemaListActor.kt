@@ -4,11 +4,11 @@ import app.ui.cinema2.CinemaItem
 import app.di.core.LatLng
 import app.di.core.LocationProvider
 import app.client.core.location.distanceBetween
-import app.client.core.logging.L
+import app.client.common.logging.L
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.cache.CinemaSelectionRepository
-import app.client.data.catalog.remote.model.City
+import app.cinema.query.cinemas.CitiesQuery.City
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -20,7 +20,7 @@ class CinemaListActor @Inject constructor(
     private val preferencesService: UserPreferences,
     private val locationsRepository: CinemaSelectionRepository,
     private val locationService: LocationProvider,
-) : ActionProcessor<CinemaAction>() {
+) : ActionProcessor<CinemaAction, Any>() {
     override fun observe(
         actionsFlow: Flow<CinemaAction>,
         currentState: () -> Any

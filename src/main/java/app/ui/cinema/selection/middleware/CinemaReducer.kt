@@ -1,6 +1,6 @@
 package app.ui.cinema.selection.middleware
 
-import app.client.base.middleware.Reducer
+import app.base.Reducer
 import app.ui.cinema2.MovieCinemaState
 
 class CinemaReducer : Reducer<MovieCinemaState, CinemaAction> {

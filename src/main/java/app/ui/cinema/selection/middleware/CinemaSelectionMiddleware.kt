@@ -5,8 +5,8 @@ import app.base.ActionProcessor
 import app.ui.cinema2.MovieCinemaState
 import app.cache.MovieRoute
 import app.payment.service.CartOrderService
-import app.client.ui.navigation.NavCommand
-import app.client.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -18,7 +18,7 @@ class CinemaSelectionMiddleware @Inject constructor(
     private val preferencesService: UserPreferences,
     private val navigator: Navigator2,
     private val shoppingCartRepository: CartOrderService,
-) : ActionProcessor<CinemaAction, MovieCinemaState, CinemaEvent>() {
+) : ActionProcessor<CinemaAction, MovieCinemaState>() {
 
     /**
      * Reacts only to Retry, for side effects; the trailing flatMapConcat turns each into an empty

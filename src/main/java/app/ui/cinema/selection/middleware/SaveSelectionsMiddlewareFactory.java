@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.settings.store.UserPreferences;
 import app.payment.service.CartOrderService;
-import app.main.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds the middleware that CinemaChangeViewModel receives as its saving dependency. A new one is

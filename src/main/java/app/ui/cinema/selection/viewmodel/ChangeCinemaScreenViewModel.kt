@@ -9,8 +9,8 @@ import app.ui.cinema.selection.middleware.CinemaListActor
 import app.ui.cinema.selection.middleware.CinemaReducer
 import app.ui.cinema.selection.middleware.CinemaSelectionMiddleware
 import app.ui.cinema2.MovieCinemaState
-import app.movies.ui.navigation3.NavCommand
-import app.movies.ui.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import app.strings.StringDecryptor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

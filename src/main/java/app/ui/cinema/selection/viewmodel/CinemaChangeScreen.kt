@@ -12,7 +12,7 @@ import app.movies.features.ui.connectivity.confirm.BaseConfirmDialog
 import app.movies.ui.R
 import app.movies.common.text.IntentHelper
 import app.ui.checkbox.AppScaffold
-import app.movies.ui.connectivity.LoadingDialog
+import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.StatusSnackbar
 
 @Composable

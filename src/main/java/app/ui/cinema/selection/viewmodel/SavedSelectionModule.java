@@ -24,8 +24,8 @@ public final class SavedSelectionModule {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(CinemaChangeViewModel.class)
-    public abstract ViewModel binds(CinemaChangeViewModel viewModel);
+    @LazyClassKey(ChangeCinemaScreenViewModel.class)
+    public abstract ViewModel binds(ChangeCinemaScreenViewModel viewModel);
   }
 
   @Module
@@ -37,7 +37,7 @@ public final class SavedSelectionModule {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(CinemaChangeViewModel.class)
+    @LazyClassKey(ChangeCinemaScreenViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import app.ui.cinema.selection.middleware.CinemaListActor;
 import app.ui.cinema.selection.middleware.CinemaSelectionMiddleware;
-import app.main.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds CinemaChangeViewModel on every get(), giving each instance the saved-state handle current

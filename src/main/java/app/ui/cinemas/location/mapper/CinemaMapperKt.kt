@@ -1,12 +1,12 @@
 package app.ui.cinemas.location.mapper
 
-import com.app.data.remote.catalog.model.City
+import app.cinema.query.cinemas.CitiesQuery.City
 import app.catalog.model.Region2
 import app.catalog.model.Venue
-import com.app.feature.ui.screens.cinema.model.Cinema3
+import app.ui.cinema3.CinemaItem as Cinema3
 import app.ui.checkbox.CinemaGroup
-import com.app.ui.cinemas.CinemaItem
-import com.app.ui.cinemas.ExperienceItem
+import app.ui.checkbox.CinemaItem
+import app.cinema.model.ExperienceItem
 import app.ui.checkbox.LatLng
 import app.ui.checkbox.Place
 import app.ui.checkbox.RegionItem

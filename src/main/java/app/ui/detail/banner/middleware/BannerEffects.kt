@@ -15,7 +15,7 @@ import ui.banner.BannerState
 class BannerEffects @Inject constructor(
     private val billboardsService: BannerApi,
     private val preferencesService: UserPreferences
-) : ActionProcessor<BannerState, BannerResult>() {
+) : ActionProcessor<BannerResult, BannerState>() {
 
     override fun observe(
         actionsFlow: Flow<BannerResult>,

@@ -11,14 +11,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.connectivity.TopBar
-import com.app.movies.domain.billboard.model.Movie
+import app.catalog.model.Movie
 import com.app.movies.ui.discover.components.billboard.showBillboardAdaptive
 import app.ui.detail.nextreleases.NextReleasesViewModel
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.HeaderStyle
-import com.app.ui.components.LoadingDialog
+import app.ui.checkbox.LoadingDialog
 
 @Composable
 fun NextReleasesScreen(
@@ -58,7 +58,7 @@ fun Content(
             TopBar(
                 title = title,
                 headerStyle = HeaderStyle.CENTER,
-                onClick = onBackClick,
+                onBackClick = onBackClick,
             )
         },
     ) { paddingValues ->

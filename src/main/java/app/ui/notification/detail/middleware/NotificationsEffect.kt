@@ -25,7 +25,7 @@ class NotificationsEffect @Inject constructor(private val notificationRepository
         .transform { action -> emit(notificationRepository.getAllNotifications()) }
         .flatMapConcat { notifications ->
             flowOf(
-                NotificationsEvent.Refreshing(false),
+                NotificationsEvent.RefreshingChanged(false),
                 NotificationsEvent.Loaded(notifications)
             )
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 class NotificationServiceChangedMiddleware @Inject constructor(
   private val notificationPreferencesService: NotificationPreferences,
-) : ActionProcessor() {
+) : ActionProcessor<Action, State>() {
 
   override fun observe(actionsFlow: Flow<Action>, currentState: () -> State): Flow<Action> {
     // Each NotificationChecked action stores its flag before Reload is emitted, so the reload sees

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import payment.ui.checkout.state.PaymentCheckoutState
 import app.ui.checkout.OrderType
 import com.app.ui.R
-import com.app.ui.checkbox.ProfileAvatar
+import app.ui.checkbox.ProfileAvatar
 import app.ui.checkbox.TopAppBar
 import app.ui.topappbar.AppBarScrollBehavior
 import app.ui.topappbar.HeaderCallbacks

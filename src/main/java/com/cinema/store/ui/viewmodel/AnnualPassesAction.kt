@@ -3,9 +3,9 @@ package com.cinema.store.ui.viewmodel
 import app.strings.StringDecryptor
 import app.booking.session.OrderDetails
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
-import com.cinema.store.data.model.store.tickets.Ticket
+import app.cancelorder.CartQuery.Ticket
 import app.data.remote.config.model.FeatureFlags
-import com.cinema.account.data.data.model.user.User
+import app.data.remote.model.User
 
 /**
  * Sealed, so a when over these actions is exhaustive and any new case must be handled there.

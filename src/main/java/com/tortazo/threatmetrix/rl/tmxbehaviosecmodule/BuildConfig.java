@@ -4,7 +4,7 @@ import com.tortazo.threatmetrix.rl.tmxbhs.ConstantsC;
 import com.tortazo.threatmetrix.rl.tmxbhs.RandomState;
 import com.tortazo.threatmetrix.rl.tmxbhs.SeedSource;
 import com.tortazo.threatmetrix.rl.tmxbhs.SplitMixRandom;
-import com.tortazo.threatmetrix.rl.tmxbhs.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.strings.StringDecryptor;
 

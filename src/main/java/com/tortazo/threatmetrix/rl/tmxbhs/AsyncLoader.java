@@ -10,6 +10,7 @@ import java.util.concurrent.Executors;
 
 import app.reflect.ReflectionUtils;
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Loader that runs work on a per-instance single background thread and posts the outcome to the

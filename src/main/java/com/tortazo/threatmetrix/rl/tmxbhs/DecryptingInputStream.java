@@ -10,6 +10,7 @@ import javax.crypto.CipherInputStream;
 
 import app.reflect.ReflectionUtils;
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 public class DecryptingInputStream extends CipherInputStream {
     /**

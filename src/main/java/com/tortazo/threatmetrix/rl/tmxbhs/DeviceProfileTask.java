@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 
 import app.reflect.ReflectionUtils;
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Thread whose run() looks up a declared method of a reflectively loaded class and invokes it on

@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 
 import app.reflect.ReflectionUtils;
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 public class HexCodec {
   private static final char[] HEX_DIGITS;

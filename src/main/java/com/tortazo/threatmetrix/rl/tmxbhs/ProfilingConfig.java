@@ -10,6 +10,7 @@ import java.util.Set;
 import javax.annotation.Nonnull;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Profiling settings read from a config map: tuning values, the session token,

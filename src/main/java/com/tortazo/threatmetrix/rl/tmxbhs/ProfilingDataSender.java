@@ -12,6 +12,7 @@ import javax.annotation.Nullable;
 import app.strings.StringDecryptor;
 
 import app.logging.DataSender;
+import app.strings.StringDecoder;
 
 public class ProfilingDataSender implements DataSender {
     public static int step = 1;

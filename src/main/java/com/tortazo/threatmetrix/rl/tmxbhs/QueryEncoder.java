@@ -12,6 +12,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 public final class QueryEncoder {
   public static int checkDivisor = 2;

@@ -5,6 +5,7 @@ import java.lang.reflect.Method;
 
 import app.reflect.ReflectionUtils;
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Every method reads and rewrites these public static fields, so a write in one call changes the

@@ -8,6 +8,7 @@ import java.util.zip.CRC32;
 
 import app.reflect.ReflectionUtils;
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Static logging helpers, plus per-instance variants that put a caller-supplied prefix in front of

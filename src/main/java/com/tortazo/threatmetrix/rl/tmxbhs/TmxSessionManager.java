@@ -20,6 +20,7 @@ import app.reflect.ReflectionUtils;
 import app.strings.StringDecryptor;
 import behavior.sdk.rl.api.CollectorSdk;
 import app.logging.TrackerFacade;
+import app.strings.StringDecoder;
 
 /**
  * Session state is split: callbacksRegistered and sessionActive are static and shared by every

@@ -9,6 +9,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Hex conversion and digest helpers. They share one MessageDigest, which is created in the static

@@ -4,6 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Resolves one host name and logs the result. It runs as a Runnable because InetAddress.getByName

@@ -10,6 +10,7 @@ import java.util.Map;
 import javax.annotation.Nonnull;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * A runnable task that sends a TMX profiling HTTP request, repeats it up to the allowed

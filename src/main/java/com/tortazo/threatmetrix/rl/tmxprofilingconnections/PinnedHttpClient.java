@@ -36,6 +36,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 // HTTPS client that checks the server's leaf certificate against configured key and certificate pins.
 public class PinnedHttpClient {

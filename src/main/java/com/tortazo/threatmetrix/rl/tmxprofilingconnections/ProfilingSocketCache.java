@@ -17,6 +17,7 @@ import javax.annotation.Nonnull;
 
 import app.reflect.ReflectionUtils;
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Manages a thread-safe cache of persistent sockets.

@@ -11,6 +11,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * A wrapper SSLSocketFactory that limits every SSL socket it creates to a single enabled protocol.

@@ -10,6 +10,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 /**
  * Static wrapper over android.util.Log. The formatting methods fill placeholders before any level

@@ -3,7 +3,7 @@ package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.analytics
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import member.analytics.TrackingParams
-import com.app.core.domain.domain.service.AnalyticsService
+import app.data.remote.service.AnalyticsService
 import app.strings.StringDecryptor
 
 /**

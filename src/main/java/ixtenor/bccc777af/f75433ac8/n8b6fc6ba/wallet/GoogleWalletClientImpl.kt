@@ -2,7 +2,7 @@ package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet
 
 import android.app.Activity
 import android.content.Context
-import com.app.core.domain.domain.service.wallet.GoogleWalletClient
+import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient
 import com.google.android.gms.pay.PayClient
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -3,12 +3,12 @@ package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet
 import app.core.data.graphql.wallet.adapter.WalletAndroidAdapter
 import app.core.data.graphql.wallet.selections.RootQueryHolder
 import com.app.core.data.wallet.type.RootQueryType
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.tb535036d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x6c258c64
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
 class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
@@ -19,7 +19,7 @@ class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.obfa43b80(
+    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decodeKeyed("148555"),
         RootQueryType.type
     ).selections(
@@ -29,7 +29,7 @@ class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
     /**
      * The result adapter is created anew on each call.
      */
-    override fun d25e12ba0(): ld64dfe88<Data2> {
+    override fun adapter(): ld64dfe88<Data2> {
         return WalletAndroidAdapter.WalletAndroidData.x6c258c64()
     }
 
@@ -63,7 +63,7 @@ class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
      */
     data class Data2(
         val wallet_android: String?,
-    ) : tb535036d.h85221262 {
+    ) : tb535036d.Data {
 
         override fun toString(): String {
             return StringBuilder(

@@ -3,13 +3,13 @@ package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet
 import app.wallet.WalletInfo
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource
 import app.environment.EnvironmentUrls
-import com.app.data.error.toAppException
+import app.auth2.toAppException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.b5a4f1d6f
-import ixtenor.u8ab33a01.u55a119b5.f46b951e9.z6661755d.fee1620a3
-import app.network.client.z6fbbfae1
+import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
+import com.apollographql.apollo.ApolloClient as z6fbbfae1
 import app.strings.StringDecryptor
 
 class WalletJwtRepository(
@@ -35,7 +35,7 @@ class WalletJwtRepository(
                     .execute()
 
                 // A null wallet_android field is a failure, not an empty WalletInfo.
-                response.dataAssertNoErrors().wallet_android?.let {
+                response.dataAssertNoErrors.wallet_android?.let {
                     WalletInfo(it)
                 } ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("148928"))
 

@@ -18,13 +18,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.account.edit.di.InputState
-import app.client.feature.ui.components.input.text.TextFieldWithLabel
+import app.ui.textfield.TextFieldWithLabel
 import app.client.ui.R
-import app.client.ui.components.InfoTooltipRow
-import app.client.ui.components.SpacerWidth
-import app.client.ui.theme.Dimens
-import app.client.ui.theme.colors
-import app.client.ui.theme.isDarkTheme
+import app.ui.checkbox.InfoTooltipRow
+import app.ui.checkbox.SpacerWidth
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 /**
  * Tooltip visibility is owned by the caller; this composable only reads tooltipShowed and asks for

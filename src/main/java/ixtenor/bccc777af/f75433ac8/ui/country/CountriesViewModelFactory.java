@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountriesMiddleware;
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryChangeHandler;
-import com.app.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Every get() builds a new CountryPickerViewModel, and nothing is cached here.

@@ -9,9 +9,9 @@ import ixtenor.bccc777af.f75433ac8.ui.country.store.CountriesMiddleware
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryAction
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryChangeHandler
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryReducer
-import com.app.ui.model.Country
-import com.app.ui.navigation.NavCommand
-import com.app.ui.navigation.Navigator2
+import app.ui.country4.Country
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

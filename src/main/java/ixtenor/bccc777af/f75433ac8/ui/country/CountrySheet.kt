@@ -18,9 +18,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.common.intent.SystemIntentLauncher
-import com.app.ui.checkbox.modalSheet
+import app.ui.checkbox.modalSheet
 import app.ui.country4.Country
-import com.app.ui.country4.CountryPickerDialog
+import app.ui.country4.CountryPickerDialog
 import ui.countrystate.CountryScreenState
 
 @Composable

@@ -19,11 +19,11 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 import mobile.client.feature.ui.R
 import mobile.client.ui.R as UiR
-import mobile.client.ui.checkbox.ButtonStyle
-import mobile.client.ui.checkbox.SpacerHeight
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import mobile.client.ui.theme.AppTypography
-import mobile.client.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import mobile.client.ui.util.SettingsOpener
 
 /**
@@ -85,7 +85,7 @@ fun NoInternetContent(
                     onClick = { SettingsOpener.goToSettings(this@run) },
                     modifier = Modifier.fillMaxWidth(),
                     style = ButtonStyle.Primary,
-                    content = {
+                    text = {
                         Text(
                             text = stringResource(UiR.string.action_no_internet_connection),
                             style = with(AppTypography) { MaterialTheme.typography.calloutGroup }
@@ -97,7 +97,7 @@ fun NoInternetContent(
                     onClick = { goBack() },
                     modifier = Modifier.fillMaxWidth(),
                     style = ButtonStyle.Secondary,
-                    content = {
+                    text = {
                         Text(
                             text = stringResource(UiR.string.action_skip_warning),
                             style = with(AppTypography) { MaterialTheme.typography.calloutGroup }

@@ -1,6 +1,6 @@
 package ixtenor.bccc777af.le52c6d9b.ui.billboard
 
-import app.cinema.core.redux.Reducer
+import app.base.Reducer
 import app.cinema.mobile.ui.screens.home.billboard.state.BillboardAction
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
 

@@ -3,7 +3,7 @@ package ixtenor.bccc777af.le52c6d9b.ui.billboard
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.cinema.data.api.MovieApi
-import app.cinema.mobile.data.model.cinema.CinemaItem
+import app.ui.cinema.model.CinemaItem
 import app.strings.StringDecryptor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
 class BillboardsEpic @Inject constructor(
     private val billboardsService: MovieApi,
     private val preferencesService: UserPreferences
-) : ActionProcessor<BillboardUiState, BillboardAction>() {
+) : ActionProcessor<BillboardAction, BillboardUiState>() {
 
     override fun observe(
         actionsFlow: Flow<BillboardAction>,

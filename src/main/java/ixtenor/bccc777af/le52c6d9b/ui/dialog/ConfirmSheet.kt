@@ -26,14 +26,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import com.app.ui.checkbox.modalSheet
-import com.app.ui.components.AsyncImage
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.colors
-import com.app.ui.theme.isDark
+import app.ui.checkbox.modalSheet
+import coil.compose.AsyncImage
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDark
 
 private const val BOX_WEIGHT: Float = 0.3f
 /**
@@ -63,7 +63,7 @@ fun ConfirmSheet(
     if (isVisible) {
         modalSheet(
             onDismissRequest = onDismissRequest,
-            showDragHandle = true,
+            showDragHandler = true,
             sheetState = sheetState
         ) {
             Column(Modifier.fillMaxWidth().padding(horizontal = Dimens.six), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -106,7 +106,7 @@ fun ConfirmSheet(
                 StyledButton(
                     onClick = { onConfirm() },
                     modifier = Modifier.fillMaxWidth(),
-                    content = { Text(text = "OK") }
+                    text = { Text(text = "OK") }
                 )
                 SpacerHeight(height = Dimens.five)
             }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.auth.network.InternetObserver;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Each get() builds a fresh ErrorAwareViewModel and resolves all three providers again. The

@@ -24,20 +24,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import util.text.StringDecoder
+import app.strings.StringDecoder
 
 import payment.cards.CardList
 import payment.cards.SavedCard
-import com.app.ui.theme.AppTheme
-import com.app.ui.theme.Dimens
+import app.ui.theme.AppTheme
+import app.ui.dimens.Dimens
 import app.ui.checkbox.AppScaffold
-import com.app.ui.components.ButtonStyle
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledButton
-import com.app.ui.components.TopBar
+import app.ui.connectivity.TopBar
 import com.app.ui.R
-import com.app.feature.ui.components.highlightColor
-import com.app.feature.ui.components.payment.CardSummary
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import order.model.CardSummary
 
 /**
  * Shows the cards in listCards followed by an add-card button. A null listCards shows only that
@@ -74,7 +74,7 @@ internal fun Content(listCards: CardList?, onClose: () -> Unit, onCardSelected: 
 
             },
             floatingActionButton = {
-                StatusSnackbar(snackbarHostState = snackbarHostState)
+                StatusSnackbar(hostState = snackbarHostState)
             },
             content = { paddingValues ->
                 Column(
@@ -131,7 +131,7 @@ internal fun Content(listCards: CardList?, onClose: () -> Unit, onCardSelected: 
                                             icon = {
                                                 Icon(imageVector = Icons.Default.Add, contentDescription = null)
                                             },
-                                            buttonStyle = ButtonStyle.Secondary,
+                                            style = ButtonStyle.Secondary,
                                             text = {
                                                 Text(text = stringResource(R.string.ui_add_payment_add_another_card))
                                             }
@@ -158,7 +158,7 @@ internal fun Content(listCards: CardList?, onClose: () -> Unit, onCardSelected: 
                         Modifier
                             .padding(Dimens.horizontalMargin)
                             .fillMaxWidth(),
-                        buttonStyle = ButtonStyle.Primary,
+                        style = ButtonStyle.Primary,
                         enabled = true,
                         text = {
                             Text(text = stringResource(R.string.ui_general_back))

@@ -3,7 +3,7 @@ package ixtenor.bccc777af.x3f464dbf.ui.theme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.example.ui.theme.ThemeColors
+import app.ui.theme.ThemeColors
 
 @Composable
 fun highlightColor(): Color {

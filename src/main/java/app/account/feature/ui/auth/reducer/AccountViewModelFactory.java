@@ -4,14 +4,14 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.account.feature.data.data.remote.AuthService;
+import app.data.remote.service.AuthService;
 import app.ui.account.factories.ProfileEditViewModel;
-import app.account.feature.ui.auth.reducer.middleware.UserInfoObserver;
-import app.account.feature.ui.auth.reducer.middleware.InternetStateObserver;
+import app.ui.account.factories.loyalty.UserInfoObserver;
+import app.billing.ui.purchasehistory.InternetStateObserver;
 import app.ui.account.factories.MemberCardFeature;
 import app.ui.account.factories.ChangePasswordEffects;
 import app.auth.network.InternetObserver;
-import app.account.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds ProfileViewModel from eight providers. Match fields by type, not name:

@@ -1,7 +1,7 @@
 package app.account.feature.ui.auth.reducer
 
-import app.account.core.network.connection.ConnectionState
-import app.account.feature.data.data.model.user.UserInfo
+import app.auth.network.ConnectionState
+import app.movies.account.common.common.domain.user.UserInfo
 import app.loyalty.LoyaltyProfile
 import app.order.address.PostalAddress
 import kotlin.Result

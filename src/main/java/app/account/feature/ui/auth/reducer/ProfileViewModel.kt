@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.data.remote.Destination
-import app.account.feature.data.data.service.AuthService
-import app.account.core.network.connection.ErrorService
+import app.data.remote.service.AuthService
+import app.auth.network.ErrorService
 import app.ui.account.factories.ChangePasswordEffects
 import app.ui.account.factories.InternetStateObserver
 import app.ui.account.factories.MemberCardFeature
 import app.ui.account.factories.ProfileEditViewModel
 import app.ui.account.factories.UserInfoObserver
-import app.account.ui.navigation.NavCommand
-import app.account.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -36,14 +36,14 @@ class ProfileViewModel @Inject constructor(
     private val store = Store(
         initialState = ProfileState(),
         reducer = SessionReducer(),
-        middleware = listOf(
+        middlewares = listOf(
             loadMembersMiddleware,
             userInfoProfileMiddleware,
             loadChangePasswordMiddleware,
             loadPostalCodeMiddleware,
             connectionStateMiddleware
         ),
-        viewModelScope = viewModelScope
+        scope = viewModelScope
     )
 
     init {

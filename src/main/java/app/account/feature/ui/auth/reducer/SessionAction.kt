@@ -1,6 +1,6 @@
 package app.account.feature.ui.auth.reducer
 
-import app.account.core.network.connection.ConnectionState
+import app.auth.network.ConnectionState
 import app.strings.StringDecryptor
 
 /**

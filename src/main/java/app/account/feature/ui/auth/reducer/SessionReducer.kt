@@ -1,7 +1,7 @@
 package app.account.feature.ui.auth.reducer
 
-import app.account.core.base.Reducer
-import app.account.core.network.connection.ConnectionState
+import app.base.Reducer
+import app.auth.network.ConnectionState
 
 /**
  * Each branch returns a copy of the incoming state and never mutates it, so the old and new states

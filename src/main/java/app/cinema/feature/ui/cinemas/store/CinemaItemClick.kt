@@ -2,7 +2,7 @@ package app.cinema.feature.ui.cinemas.store
 
 import app.ui.cinema3.CinemaItem
 import app.ui.cinema3.CinemaListState
-import app.cinema.feature.ui.cinemas.store.model.toCinema
+import app.ui.cinema3.toCinema
 import app.cinema.model.Cinema
 
 internal class CinemaItemClick(

@@ -1,6 +1,6 @@
 package app.cinema.food.ui.checkout.action
 
-import app.cinema.common.base.Reducer
+import app.base.Reducer
 import ixtenor.bccc777af.x3f464dbf.ui.checkout.state.OrderState
 
 /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.booking.ui.checkout.BookingUseCases;
-import app.cinema.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * The BookingUseCases here is the one imported from app.booking.ui.checkout. It is not the type of

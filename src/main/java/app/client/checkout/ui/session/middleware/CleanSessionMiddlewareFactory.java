@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.common.services.preferences.PreferencesService;
+import com.app.core.settings.store.PreferencesService;
 import app.client.food.data.local.FoodShoppingCartRepository;
 import app.client.ui.navigation.Navigator;
 import app.client.checkout.data.ShoppingCartRepository;

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.client.alerts.local.LocalAlertsRepository;
-import app.client.common.services.environment.EnvironmentService;
+import app.environment.EnvironmentService;
 import app.client.ui.navigation.Navigator;
 import app.client.checkout.ui.shoppingcart.middleware.ShoppingCartMiddleware;
 

@@ -11,8 +11,8 @@ import app.ui.avatar.selection.AvatarReducer
 import app.ui.avatar.selection.AvatarSelectionHandler
 import ui.avatar.picker.state.AvatarPickerAction
 import ui.avatar.picker.state.AvatarPickerState
-import app.client.ui.navigation3.NavCommand
-import app.client.ui.navigation3.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

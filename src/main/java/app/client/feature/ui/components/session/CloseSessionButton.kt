@@ -9,10 +9,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.client.data.connection.model.ConnectionState
-import app.client.ui.theme.Dimens
-import app.client.ui.components.ButtonSize
-import app.client.ui.components.ButtonStyle
+import app.auth.network.ConnectionState
+import app.ui.dimens.Dimens
+import app.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
 
 // The button is disabled once the connection has been lost.

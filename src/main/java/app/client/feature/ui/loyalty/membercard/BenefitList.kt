@@ -19,15 +19,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import app.loyalty.BannerItem
-import app.client.feature.data.data.remote.loyalty.BenefitList
+import app.loyalty.BenefitList
 import app.client.ui.R
-import app.client.ui.components.AsyncImage
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
-import app.client.ui.theme.isDarkTheme
-import app.client.ui.theme.themeColors
+import coil.compose.AsyncImage
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.isDarkTheme
+import app.ui.theme.themeColors
 
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 
 @Composable
 fun renderBenefitList(benefits: BenefitList, loyaltyBaseUrl: String = StringDecoder.decode("149448")) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transform
 
 class CountryFeatureFlagsMiddleware @Inject constructor(
     private val mobileSettingsService: MobileSettings
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutAction, CheckoutState>() {
 
     override fun observe(
         actionsFlow: Flow<CheckoutAction>,

@@ -11,7 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.common.ui.components.LoadingDialog
+import app.ui.checkbox.LoadingDialog
 import app.common.ui.components.TransparentTopAppBar
 
 // onProfileClick and onNotificationClick are accepted but not used by this bar.

@@ -1,11 +1,11 @@
 package app.core.data.graphql.wallet.adapter
 
 import ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet.WalletJwtQuery
-import app.network.client.api.Adapter2
-import app.network.client.api.Adapters
-import app.network.client.api.CustomScalarAdapters
-import app.network.client.api.json.JsonReader
-import app.network.client.api.json.JsonWriter
+import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 object WalletAndroidAdapter {
@@ -21,7 +21,7 @@ object WalletAndroidAdapter {
             var wallet_android : String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> wallet_android = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> wallet_android = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,7 +33,7 @@ object WalletAndroidAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WalletJwtQuery.Data2) {
             writer.name(StringDecryptor.decrypt("147563"))
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wallet_android)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.wallet_android)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.core.data.graphql.wallet.selections
 
 import app.core.data.graphql.wallet.type.STypeHolder
-import app.network.client.api.CompiledType
-import app.network.client.api.Field2
-import app.network.client.api.Selection
+import com.apollographql.apollo.api.CompiledType
+import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledSelection as Selection
 import app.strings.StringDecryptor
 
 object RootQueryHolder {

@@ -1,6 +1,6 @@
 package app.core.data.graphql.wallet.type
 
-import app.network.client.api.CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
 import app.strings.StringDecryptor
 
 /**

@@ -8,13 +8,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import app.core.common.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.cache.MovieRoute
 import app.data.remote.NavDestination2
-import app.core.main.data.data.service.AuthService
-import app.core.ui.navigation.NavCommand
-import app.core.ui.navigation.Navigator2
+import app.data.remote.service.AuthService
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 
 class CloseSessionScreenViewModel @Inject constructor(
     private val authService: AuthService,

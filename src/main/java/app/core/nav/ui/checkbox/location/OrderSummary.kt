@@ -22,24 +22,24 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.model.Order
-import app.core.nav.data.data.remote.model.buildImageUrl
+import app.booking.model.buildImageUrl
 import app.ui.purchase.PurchaseFormatter
 import app.seatselection.ui.cart.ExperienceIcon
 import app.ui.checkout.OrderType
 import app.core.ui.R
-import app.core.ui.checkbox.ButtonSize
-import app.core.ui.checkbox.ButtonStyle
-import app.core.ui.checkbox.SpacerHeight
-import app.core.ui.checkbox.SpacerWidth
+import app.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.SpacerWidth
 import app.ui.checkbox.StyledButton
-import app.core.ui.checkbox.Tag
+import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
 import app.core.ui.image.AsyncImage
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import app.core.ui.theme.colors
-import protection.strings.StringDecoder
+import app.ui.theme.colors
+import app.strings.StringDecoder
 
 /**
  * Card wrapper that resolves the three text colors once from ticketState and the theme flag, then
@@ -332,7 +332,7 @@ fun OrderFoodsRow(
                 modifier=Modifier.fillMaxWidth(),
                 style = ButtonStyle.Primary,
                 size = ButtonSize.Small,
-                label = { Text(
+                text = { Text(
                     text = stringResource(R.string.tracker_seguir_mi_pedido),
                     style = with(AppTypography) { MaterialTheme.typography.small }
                 ) }

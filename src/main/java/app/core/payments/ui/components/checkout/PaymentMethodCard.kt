@@ -37,14 +37,14 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 
 import app.core.payments.ui.R
-import app.core.payments.ui.checkout.state.CvvState
+import app.ui.account.edit.di.CvvState
 import app.core.ui.R as UiR
 import app.ui.checkbox.ValidatedTextField
-import app.core.ui.theme.AppTheme
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
-import app.core.ui.theme.colors
-import app.core.ui.theme.isDarkTheme
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 import unnamed.PaymentMethod
 

@@ -1,9 +1,9 @@
 package app.graph.api.verify.request.adapter
 
 import app.auth.emailotp.graphql.SendEmailOtpMutation
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor.decryptString
 
 object EmailFieldSerializer {
@@ -13,6 +13,6 @@ object EmailFieldSerializer {
    */
   fun serializeVariables(writer: n24346a35, value: SendEmailOtpMutation, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
     writer.name(decryptString("147683"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

@@ -2,9 +2,9 @@ package app.graph.api.verify.request.adapter
 
 import app.auth.emailotp.graphql.VerifyEmailOtpMutation
 import otpinput.OtpInputAdapter
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor.decryptString
 
 object EmailOtpFieldSerializer {
@@ -14,6 +14,6 @@ object EmailOtpFieldSerializer {
    */
   fun serializeVariables(writer: n24346a35, value: VerifyEmailOtpMutation, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
     writer.name(decryptString("147553"))
-    se7faf12b.x6c258c64(OtpInputAdapter, false, 1, null).toJson(writer, customScalarAdapters, value.emailOTP)
+    OtpInputAdapter.obj().toJson(writer, customScalarAdapters, value.emailOTP)
   }
 }

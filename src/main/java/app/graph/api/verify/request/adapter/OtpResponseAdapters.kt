@@ -1,11 +1,13 @@
 package app.graph.api.verify.request.adapter
 
 import app.auth.emailotp.graphql.SendEmailOtpMutation
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor.decryptString
 
 /**
@@ -24,7 +26,7 @@ object OtpResponseAdapters {
       // leaves emailOTP null, and a repeated one keeps the last value read.
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> emailOtpResult = se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OtpSuccessAdapter, false, 1, null)).fromJson(reader, customScalarAdapters)
+          0 -> emailOtpResult = OtpSuccessAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -37,7 +39,7 @@ object OtpResponseAdapters {
       // The name must be written before its value, and the field is written even when emailOTP is
       // null.
       writer.name(decryptString("147399"))
-      se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(OtpSuccessAdapter, false, 1, null)).toJson(writer, customScalarAdapters, value.emailOTP)
+      OtpSuccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.emailOTP)
     }
   }
   object OtpSuccessAdapter : ld64dfe88<SendEmailOtpMutation.SendOtpResult> {
@@ -50,7 +52,7 @@ object OtpResponseAdapters {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // success stays null if the field is absent, so null must not be read as false.
-          0 -> success = se7faf12b.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -61,7 +63,7 @@ object OtpResponseAdapters {
 
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.SendOtpResult) {
       writer.name(decryptString("147325"))
-      se7faf12b.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,11 +1,13 @@
 package app.graph.api.verify.request.adapter
 
 import app.graph.api.verify.request.PostalCodeQuery
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor.decryptString
 
 /**
@@ -26,12 +28,7 @@ object PostalCodeAdapters {
             // postalCode null, and a repeated key overwrites the earlier value.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> postalCode = se7faf12b.g4c8bc79e(
-                        se7faf12b.x6c258c64(
-                            AddressAdapter,
-                            false, 1, null
-                        )
-                    ).fromJson(reader, customScalarAdapters)
+                    0 -> postalCode = AddressAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,12 +38,7 @@ object PostalCodeAdapters {
 
         override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PostalCodeQuery.Data2) {
             writer.name(decryptString("147168"))
-            se7faf12b.g4c8bc79e(
-                se7faf12b.x6c258c64(
-                    AddressAdapter,
-                    false, 1, null
-                )
-            ).toJson(writer, customScalarAdapters, value.postal_code)
+            AddressAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.postal_code)
         }
     }
 
@@ -73,10 +65,10 @@ object PostalCodeAdapters {
             // Address2 with null country_code and null state.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> countryCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> postalCode = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> state = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> town = se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> countryCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> town = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -93,16 +85,16 @@ object PostalCodeAdapters {
             // Fields are written in a fixed order, each name immediately followed by its value;
             // null values are passed to the adapter rather than skipped.
             writer.name(decryptString("147851"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.country_code)
 
             writer.name(decryptString("147852"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postal_code)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.postal_code)
 
             writer.name(decryptString("147853"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
             writer.name(decryptString("147854"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.town)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.town)
         }
     }
 

@@ -3,11 +3,13 @@ package app.graph.api.verify.request.adapter
 import app.auth.emailotp.graphql.VerifyEmailOtpMutation
 import app.strings.StringDecryptor
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for the verify email OTP mutation, nested as Data2, then Verify, then TokenResult.
@@ -29,8 +31,7 @@ object VerifyAdapters {
                 // result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _verify =
-                        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
-                            VerifyAdapter)).fromJson(
+                        VerifyAdapter.obj().nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -53,8 +54,7 @@ object VerifyAdapters {
             // Only a name/value pair is written here; the caller opens and closes the enclosing
             // object.
             writer.name(StringDecryptor.decodeKeyed("147618"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
-                VerifyAdapter)).toJson(
+            VerifyAdapter.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.verify
@@ -80,8 +80,7 @@ object VerifyAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _verify =
-                        se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
-                            TokenAdapter)).fromJson(
+                        TokenAdapter.obj().nullable().fromJson(
                             reader,
                             customScalarAdapters
                         )
@@ -102,8 +101,7 @@ object VerifyAdapters {
             value: VerifyEmailOtpMutation.Verify
         ) {
             writer.name(StringDecryptor.decodeKeyed("147779"))
-            se7faf12b.g4c8bc79e(se7faf12b.x6c258c64(
-                TokenAdapter)).toJson(
+            TokenAdapter.obj().nullable().toJson(
                 writer,
                 customScalarAdapters,
                 value.verify
@@ -131,13 +129,13 @@ object VerifyAdapters {
                 // expiry.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _accessToken =
-                        se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     1 -> _idToken =
-                        se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     2 -> _expiresIn =
-                        se7faf12b.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -158,11 +156,11 @@ object VerifyAdapters {
         ) {
             // Fields are written in the order accessToken, idToken, expiresIn.
             writer.name(StringDecryptor.decodeKeyed("147477"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
             writer.name(StringDecryptor.decodeKeyed("147478"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.idToken)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.idToken)
             writer.name(StringDecryptor.decodeKeyed("147479"))
-            se7faf12b.NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiresIn)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.expiresIn)
         }
 
         /**

@@ -1,8 +1,8 @@
 package app.graph.api.verify.request.schema
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.yc80cec90
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class EmailOtpOperationHolder {
     companion object {
@@ -10,9 +10,9 @@ class EmailOtpOperationHolder {
          * Both values are built once when the companion initialises and are shared by every
          * caller.
          */
-        val __verify_emailOTP: yc80cec90 = yc80cec90.obfa43b80(StringDecryptor.decodeKeyed("146097")).build()
+        val __verify_emailOTP: yc80cec90 = yc80cec90.Builder(StringDecryptor.decodeKeyed("146097")).build()
 
         val type: g23c41b3d =
-                g23c41b3d.obfa43b80(StringDecryptor.decodeKeyed("146098")).build()
+                g23c41b3d.Builder(StringDecryptor.decodeKeyed("146098")).build()
     }
 }

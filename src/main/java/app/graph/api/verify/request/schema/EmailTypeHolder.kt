@@ -1,7 +1,7 @@
 package app.graph.api.verify.request.schema
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
 
 /**
  * Created once on first companion access and shared from then on.

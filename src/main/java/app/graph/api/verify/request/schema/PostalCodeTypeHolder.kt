@@ -1,7 +1,7 @@
 package app.graph.api.verify.request.schema
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 
 /**
  * Single shared instance, created when the companion first initialises.
@@ -9,6 +9,6 @@ import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
 class PostalCodeTypeHolder {
     companion object {
         val type: g23c41b3d =
-            g23c41b3d.obfa43b80(StringDecryptor.decodeKeyed("148715")).build()
+            g23c41b3d.Builder(StringDecryptor.decodeKeyed("148715")).build()
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.settings.store.UserPreferences;
 import app.cinema.repository.FoodShoppingCart;
-import app.main.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 import app.payment.service.CartOrderService;
 import app.alert.AlertScheduler;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.main.api.data.data.service.AuthService;
+import app.data.remote.service.AuthService;
 
 /**
  * Factory de la clase LoginLaunchMiddleware.

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.MemberService;
-import app.main.api.data.data.service.UserService;
+import app.data.remote.service.UserService;
 import app.settings.store.UserPreferences;
 
 /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.main.api.data.data.service.UserService;
+import app.data.remote.service.UserService;
 import app.settings.store.UserPreferences;
 import app.payment.service.CartOrderService;
 import app.payment.api.CheckoutService;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.main.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 import app.settings.store.UserPreferences;
 
 /**

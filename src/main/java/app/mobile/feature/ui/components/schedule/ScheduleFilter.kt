@@ -32,10 +32,10 @@ import app.movies.common.text.RouteHelper
 import app.ui.checkbox.CheckBox
 import app.ui.checkbox.StyledButton
 import app.ui.schedule.ScheduleFilters
-import app.ui.schedule.SelectableItem
-import app.mobile.ui.theme.AppTheme
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
+import app.ui.checkbox.SelectableItem
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.mobile.ui.R
 
 /**
@@ -142,7 +142,7 @@ fun FilterDialog(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = Dimens.four, vertical = Dimens.six),
-                shouldEnabled = enableButton,
+                enabled = enableButton,
                 text = { Text(text = stringResource(R.string.apply)) }
             )
         }

@@ -29,44 +29,44 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 
 import app.booking.model.Reservation
-import app.mobile.booking.data.data.model.remote.OrderSummary
+import app.order.model.OrderSummary
 import app.food.model.pricing.Money
-import app.mobile.core.pricing.formatAuto
+import app.food.model.pricing.formatAuto
 import app.mobile.core.pricing.formatCurrency
 import app.mobile.core.pricing.formatMoney
 import app.mobile.ui.theme.PreviewTheme
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
-import app.mobile.ui.components.SpacerHeight
-import app.mobile.ui.components.ButtonSize
-import app.mobile.ui.components.ButtonStyle
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.ButtonSize
+import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
-import app.mobile.purchases.ui.components.subtleAccentColor
-import app.mobile.purchases.ui.components.highlightColor
-import app.mobile.purchases.ui.components.accentColor
-import app.mobile.purchases.ui.components.dividerColor
-import app.mobile.purchases.ui.components.backgroundColor
-import app.mobile.purchases.data.model.order.CartState
+import ixtenor.bccc777af.x3f464dbf.ui.theme.subtleAccentColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import app.ui.seatselection.accentColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.dividerColor
+import app.ui.calendar.today.backgroundColor
+import app.order.model.CartState
 import app.order.model.PriceBreakdown
 import app.order.model.OrderSummary2
-import app.mobile.purchases.data.model.order.FoodOrder
-import app.mobile.purchases.ui.checkout.pairSeatConcessions
+import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
+import app.ui.checkout.pairSeatConcessions
 import app.mobile.purchases.ui.checkout.filterFoodProducts
-import app.mobile.purchases.ui.checkout.isLoyaltyOnly
-import app.mobile.purchases.ui.checkout.concessionsTotal
-import app.mobile.purchases.ui.checkout.buildSeatItems
-import app.mobile.purchases.ui.checkout.seatsTotal
-import app.mobile.purchases.ui.checkout.concessionItems
-import app.mobile.purchases.ui.checkout.foodsTotal
-import app.mobile.purchases.ui.checkout.buildTicketItems
-import app.mobile.purchases.ui.checkout.ticketsTotal
-import app.mobile.purchases.ui.checkout.buildFoodItems
-import app.mobile.purchases.ui.payment.findPaymentMethod
+import app.ui.checkout.isLoyaltyOnly
+import app.ui.checkout.concessionsTotal
+import app.ui.checkout.buildSeatItems
+import app.ui.checkout.seatsTotal
+import app.ui.checkout.concessionItems
+import app.ui.checkout.foodsTotal
+import app.ui.checkout.buildTicketItems
+import app.ui.checkout.ticketsTotal
+import app.ui.checkout.buildFoodItems
+import app.ui.payment.findPaymentMethod
 import ui.payment.DividerSection
-import app.mobile.purchases.ui.components.common.getIcon
-import app.mobile.purchases.ui.components.common.getIconSize
+import app.ui.checkout.getIcon
+import app.core.payments.ui.components.checkout.getIconSize
 import app.mobile.purchases.ui.components.common.getLabel
-import app.mobile.purchases.ui.components.common.PriceSummary
+import app.booking.model.PriceSummary
 import app.mobile.ui.R
 import unnamed.getDark90LigthWithe
 import unnamed.PaymentMethod
@@ -253,7 +253,7 @@ fun TotalsSection(
                 onClick = { uriHandler.openUri(urlPurchaseInvoicing) },
                 modifier = Modifier.fillMaxSize().padding(top = Dimens.two),
                 style = ButtonStyle.Alternative,
-                content = {
+                text = {
                     Text(stringResource(R.string.payments_ui_order_detail_request_invoice))
                 }
             )
@@ -492,7 +492,7 @@ fun ContactFooter() {
                     style = ButtonStyle.Secondary,
                     size = ButtonSize.Small,
                     enabled = true,
-                    content = {
+                    text = {
                         Text(stringResource(R.string.payments_ui_order_detail_contact_us))
                     }
                 )

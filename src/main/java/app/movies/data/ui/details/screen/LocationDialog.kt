@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.movies.ui.R
 import app.ui.checkbox.ConfirmDialog
-import app.movies.ui.theme.extendedColors
+import app.ui.theme.extendedColors
 import app.strings.StringDecryptor
 
 /**

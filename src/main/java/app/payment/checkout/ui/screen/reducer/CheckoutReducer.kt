@@ -1,7 +1,8 @@
 package app.payment.checkout.ui.screen.reducer
 
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import android.util.Patterns
-import com.app.base.redux.Reducer
+import app.base.Reducer
 import com.app.base.text.isValidLastName
 import com.app.base.text.isValidName
 import payment.ui.checkout.state.CheckoutScreenState
@@ -58,19 +59,19 @@ class CheckoutReducer : Reducer<CheckoutScreenState, CheckoutState> {
             is CheckoutState.DismissedState -> state.continuePurchase()
             is CheckoutState.OpenState -> state.copy(isOpen = action.isOpen)
             is CheckoutState.ResetState -> state.resetState()
-            is CheckoutState.WebViewOpenState -> state.showPaymentWebView(action)
+            is CheckoutState.PaymentKeyState -> state.showPaymentWebView(action)
             is CheckoutState.RetryState -> state.updateRetry(action)
             is CheckoutState.ErrorMessageState -> state.updateErrorMessage(action)
             is CheckoutState.PaymentMethodsUpdateState -> state.updatePaymentMethods(action)
-            is CheckoutState.ProcessingState -> state.onPurchaseUrlPaypal(action)
+            is CheckoutState.LoadingAction -> state.onPurchaseUrlPaypal(action)
             is CheckoutState.BusyState -> state.updateBusy(action)
             is CheckoutState.EnabledState -> state.updateEnabled(action)
-            is CheckoutState.EnableState -> state.enablePurchaseButton(action)
-            is CheckoutState.FingerPrintState -> state.onPurchase(action)
-            is CheckoutState.BookingInfoState -> state.onPurchaseSuccess(action)
-            is CheckoutState.ErrorState -> state.onPurchaseError(action)
+            is CheckoutState.EnablePurchaseAction -> state.enablePurchaseButton(action)
+            is CheckoutState.PurchaseAction -> state.onPurchase(action)
+            is CheckoutState.PurchaseSuccessAction -> state.onPurchaseSuccess(action)
+            is CheckoutState.PurchaseErrorAction -> state.onPurchaseError(action)
             is CheckoutState.NameChangeState -> state.updateName(action)
-            is CheckoutState.CvvState -> state.validateCVV(action)
+            is CheckoutState.CvvChangedAction -> state.validateCVV(action)
             is CheckoutState.LastNameChangeState -> state.updateLastName(action)
             is CheckoutState.EmailChangeState -> state.updateEmail(action)
             is CheckoutState.SelectedState -> state.updateSelected(action)
@@ -90,7 +91,7 @@ class CheckoutReducer : Reducer<CheckoutScreenState, CheckoutState> {
                         loading = false,
                     ),
                 )
-            is CheckoutState.MembersState -> state.onMembersInfoLoaded(action)
+            is CheckoutState.MembersInfoLoadedAction -> state.onMembersInfoLoaded(action)
 
             is CheckoutState.FailedState ->
                 state.copy(

@@ -3,7 +3,7 @@ package app.payment.checkout.ui.screen.reducer
 import payment.checkout.request.PaymentRequest
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.OperationResult
-import app.payment.checkout.ui.util.isPaymentRequiredForAction
+import app.ui.checkout.isPaymentRequiredForAction
 import unnamed.PaymentMethod
 import unnamed.PaymentMethods
 

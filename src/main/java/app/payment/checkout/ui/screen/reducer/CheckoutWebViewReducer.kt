@@ -1,5 +1,6 @@
 package app.payment.checkout.ui.screen.reducer
 
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.checkout.request.PaymentRequest
 import app.payment.response.PaymentResult
 import payment.ui.checkout.state.CheckoutScreenState
@@ -86,7 +87,7 @@ private fun CheckoutScreenState.updateCheckoutPageState(action: CheckoutState.We
 /**
  * Always shows the web view, whether or not it was already open.
  */
-fun CheckoutScreenState.showPaymentWebView(action: CheckoutState.WebViewOpenState) =
+fun CheckoutScreenState.showPaymentWebView(action: CheckoutState.PaymentKeyState) =
     copy(
         webViewState = webViewState.copy(showWebView = true, paymentUrl = action.data),
         checkoutPageState = checkoutPageState.copy(

@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.dp
 
 import app.purchases.ui.R
 import app.purchases.ui.components.AsyncImage
-import app.purchases.ui.theme.AppTheme
-import app.purchases.ui.theme.AppTypography
-import app.purchases.ui.theme.Dimens
+import app.ui.theme.AppTheme
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.strings.StringDecryptor
 import unnamed.getOrderBackgroudColor
 

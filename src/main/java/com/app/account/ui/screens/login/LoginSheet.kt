@@ -15,13 +15,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.app.account.ui.components.login.LoginActionBar
+import app.ui.authbuttons.LoginActionBar
 import app.ui.authbuttons.RegisterButton
-import com.app.account.ui.components.login.WelcomeHeader
-import com.app.account.ui.components.login.closeDialogBar
+import app.ui.authbuttons.WelcomeHeader
+import app.ui.authbuttons.closeDialogBar
 import com.app.account.ui.components.login.connectButton
-import com.app.auth.network.connectivity.ConnectionState
-import com.app.ui.components.modalSheet
+import app.auth.network.ConnectionState
+import app.ui.checkbox.modalSheet
 
 /**
  * Displays the login, registration, and account-link actions presented inside a bottom modal sheet.
@@ -84,7 +84,7 @@ private fun Content(
                 .fillMaxHeight(),
             isPartialExpanded = false,
             dragHandle = false,
-            state = modalSheetState,
+            sheetState = modalSheetState,
             sheetContent = {
                 Column(
                     modifier = Modifier.fillMaxSize(),

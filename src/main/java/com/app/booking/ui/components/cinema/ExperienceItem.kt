@@ -27,15 +27,15 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecryptor
-import com.app.booking.data.data.model.cinema.ExperienceItem
-import com.app.ui.image.AsyncImage
-import com.app.ui.components.SpacerHeight
-import com.app.ui.components.showIcon
-import com.app.ui.theme.AppColors
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
-import com.app.ui.theme.colors
-import com.app.ui.theme.isDarkTheme
+import app.cinema.model.ExperienceItem
+import coil.compose.AsyncImage
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.showIcon
+import app.ui.theme.AppColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 import com.app.booking.ui.R
 import com.app.ui.R as UiR
 

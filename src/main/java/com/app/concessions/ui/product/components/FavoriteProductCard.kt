@@ -21,9 +21,9 @@ import com.app.concessions.ui.R
 import app.ui.theme.ThemeColors
 import app.ui.concessions.state.ProductItem
 import com.app.core.pricing.formatPrice
-import com.app.ui.components.ProductCard
-import com.app.ui.image.AsyncImage
-import com.app.ui.theme.AppTheme
+import app.ui.checkbox.ProductCard
+import coil.compose.AsyncImage
+import app.ui.theme.AppTheme
 
 @Preview
 @Composable

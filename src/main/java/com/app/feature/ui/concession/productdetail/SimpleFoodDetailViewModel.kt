@@ -8,8 +8,8 @@ import app.base.Store
 import app.settings.store.UserPreferences
 import app.ui.concession2.ConcessionState
 import app.ui.concession2.ProductSelectionState
-import com.app.ui.navigation.NavCommand
-import com.app.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -8,8 +8,8 @@ import app.food.checkout.DetailUseCases
 import app.food.checkout.MovieDetailReducer
 import app.ui.moviestate.MovieDetailState
 import app.ui.moviestate.MovieUiState
-import com.app.ui.navigation.NavCommand
-import com.app.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 

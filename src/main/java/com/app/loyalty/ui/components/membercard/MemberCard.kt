@@ -36,21 +36,21 @@ import androidx.compose.ui.unit.dp
 
 import app.loyalty.LoyaltyProfile
 import com.app.loyalty.data.data.model.members.period
-import com.app.loyalty.data.data.model.user.UserInfo
+import app.movies.account.common.common.domain.user.UserInfo
 import app.ui.purchase.PurchaseFormatter
 import app.ui.checkbox.QrCode
-import com.app.ui.image.AsyncImage
-import com.app.ui.theme.AppTypography.h2
-import com.app.ui.theme.AppTypography.h5
-import com.app.ui.theme.AppTypography.utility
-import com.app.ui.theme.AppTypography.utilityUppercaseBold
-import com.app.ui.theme.Dimens
+import coil.compose.AsyncImage
+import app.ui.theme.AppTypography.h2
+import app.ui.theme.AppTypography.h5
+import app.ui.theme.AppTypography.utility
+import app.ui.theme.AppTypography.utilityUppercaseBold
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2.dividerColor
 import app.ui.theme.ThemeColors2.shadeCards
 import app.ui.theme.ThemeColors2.specialBackground
 import app.ui.theme.ThemeColors2.specialText
 import app.ui.theme.ThemeColors2.tccColor
-import com.app.ui.theme.colorsFor
+import app.ui.theme.colorsFor
 
 import app.strings.StringDecryptor
 

@@ -14,8 +14,8 @@ import app.strings.StringDecryptor
 import app.environment.EnvironmentUrls
 import app.auth.network.InternetObserver
 import app.base.Store
-import com.app.ui.navigation.NavCommand
-import com.app.ui.navigation.Navigator2
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -11,9 +11,9 @@ import app.ui.topappbar.MovieTicket
 import payment.cards.CardList
 import payment.cards.SavedCard
 import payment.checkout.request.PaymentRequest
-import com.app.payment.data.model.cart.Carts
+import app.order.model.CartState as Carts
 import payment.ui.checkout.state.ErrorType
-import com.app.core.data.data.model.user.UserData
+import app.ui.account.edit.di.ProfileEvent.UserData
 import app.data.remote.config.model.FeatureFlags
 
 import unnamed.PaymentMethod
@@ -104,6 +104,7 @@ sealed interface  CheckoutActions{
 
     data class WebViewShownState(val webViewData: PaymentRequest,val show:Boolean):CheckoutActions
     data object SkippedState:CheckoutActions
+    data object ResumedState : CheckoutActions
     /**
      * If no count is given, the retry count starts at 0.
      */

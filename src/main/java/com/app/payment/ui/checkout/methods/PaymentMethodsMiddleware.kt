@@ -6,20 +6,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-import com.app.booking.data.model.booking.session.tickets.Seat
-import com.app.core.base.BaseEffectHandler
+import aircraft.seat.geometry.Seat
+import app.base.BaseEffectHandler
 import com.app.core.settings.store.PreferencesService
 import com.app.payment.data.ShoppingCartRepository
-import com.app.payment.data.model.cart.food.Concession
+import app.booking.session.Concession
 import com.app.payment.data.service.ServicesHub
 import com.app.payment.ui.checkout.actions.CheckoutActions
 import com.app.payment.ui.checkout.actions.hasPaymentMethodsForTickets
-import com.app.payment.ui.checkout.state.CheckoutState
+import cinema.ui.checkout.state.CheckoutState
 import payment.ui.checkout.state.ErrorType
 import com.app.payment.ui.order.CartMode
-import com.app.payment.ui.order.isStandardOrder
-import com.app.payment.ui.order.resolveOrderType
-import com.app.user.data.data.service.UserService
+import app.ui.checkout.isStandardOrder
+import app.ui.checkout.resolveOrderType
+import app.data.remote.service.UserService
 
 import unnamed.PaymentMethods
 
@@ -29,7 +29,7 @@ class PaymentMethodsMiddleware @Inject constructor(
     private val repository: ShoppingCartRepository,
     private val userService: UserService
 ) :
-    BaseEffectHandler() {
+    BaseEffectHandler<CheckoutActions, CheckoutState>() {
     /**
      * True if hasPaymentMethodsForTickets holds or the order counts as standard; a null orderType
      * is passed through to isStandardOrder.

@@ -2,11 +2,11 @@ package com.app.payment.ui.checkout.middleware
 
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
-import app.payment.service.PurchaseService
-import com.app.payment.ui.checkout.action.CheckoutState
+import app.data.remote.service.PurchaseService
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
-import com.app.payment.ui.common.getCustomerEmail
+import app.ui.checkout.getCustomerEmail
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 class BlackListMiddleware @Inject constructor(
     private val repository: PurchaseService,
     private val preferencesService: UserPreferences
-) : ActionProcessor() {
+) : ActionProcessor<CheckoutState, CheckoutScreenState>() {
 
     override fun observe(
         actionsFlow: Flow<CheckoutState>,

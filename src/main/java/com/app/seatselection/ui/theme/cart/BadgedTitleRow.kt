@@ -20,12 +20,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.app.seatselection.ui.theme.accentColor
-import com.app.seatselection.ui.theme.highlightColor
-import com.app.seatselection.ui.theme.inverseTextColor
-import com.app.seatselection.ui.theme.subtleAccentColor
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.seatselection.accentColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.inverseTextColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.subtleAccentColor
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 
 /**
  * BadgedTitleRow is a reusable Compose Element that can be used as a Row Item. The element consists of a title with

@@ -1,7 +1,7 @@
 package com.example.app.data.graphql.type
 
 import app.strings.StringDecryptor
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
 
 /**
  * A holder object for the D type.
@@ -12,6 +12,6 @@ class SingleTypeHolderD {
     /**
      * Decoded and built once when the companion initializes; later reads share it.
      */
-    val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecryptor.decodeKeyed("93908")).build()
+    val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decodeKeyed("93908")).build()
   }
 }

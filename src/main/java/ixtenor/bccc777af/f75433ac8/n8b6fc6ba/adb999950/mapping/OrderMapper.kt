@@ -1,7 +1,7 @@
 package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.adb999950.mapping
 
-import app.booking.orders.domain.model.purchase.data.Cinema
-import app.booking.orders.domain.model.purchase.data.Order
+import app.cinema.query.cinemas.CitiesQuery.Cinema
+import app.booking.model.Order
 import app.purchase.detail.PurchaseDetailQuery
 import app.strings.StringDecryptor
 

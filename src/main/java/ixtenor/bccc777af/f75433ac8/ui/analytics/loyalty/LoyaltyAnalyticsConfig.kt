@@ -1,7 +1,7 @@
 package ixtenor.bccc777af.f75433ac8.ui.analytics.loyalty
 
 import app.strings.StringDecryptor
-import mobile.client.feature.data.data.tracking.entity.DataAnalytic
+import member.analytics.DataAnalytic
 
 data class LoyaltyAnalyticsConfig(
     val dataAnalytic: DataAnalytic? = null,

@@ -4,7 +4,7 @@ import app.settings.store.CountriesStore
 import app.settings.store.UserPreferences
 import app.base.ActionProcessor
 import com.app.feature.ui.country.state.CountryPickerState
-import com.app.ui.model.Country
+import app.ui.country4.Country
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 class CountriesMiddleware @Inject constructor(
     private val preferences: UserPreferences,
     private val sharedLocationsDataStore: CountriesStore
-) : ActionProcessor<CountryAction>() {
+) : ActionProcessor<CountryAction, CountryPickerState>() {
 
     override fun observe(
         actionsFlow: Flow<CountryAction>,

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import app.strings.StringDecryptor
-import com.app.cinema.data.api.SharedLocationsService
+import lib.core.cinema.data.api.SharedLocationsService
 import app.base.ActionProcessor
 import app.food.model.pricing.Money
 import app.settings.store.UserPreferences
 import client.concession.core.settings.currency.LocaleCurrencyProvider
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
-import com.app.core.logging.L
+import app.client.common.logging.L
 import ui.countrystate.CountryScreenState
 
 class CountryChangeHandler @Inject constructor(

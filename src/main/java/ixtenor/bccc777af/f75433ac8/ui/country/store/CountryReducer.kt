@@ -1,6 +1,6 @@
 package ixtenor.bccc777af.f75433ac8.ui.country.store
 
-import com.app.base.store.Reducer
+import app.base.Reducer
 import ui.countrystate.CountryScreenState
 
 class CountryReducer : Reducer<CountryScreenState, CountryAction> {

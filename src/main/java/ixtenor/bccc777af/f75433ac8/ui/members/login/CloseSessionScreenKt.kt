@@ -19,16 +19,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.mobile.core.network.connectivity.ConnectionState
+import app.auth.network.ConnectionState
 import app.mobile.ui.R
-import app.mobile.ui.theme.AppTypography
-import app.mobile.ui.theme.Dimens
-import app.mobile.ui.theme.ThemeColors
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeColors
 import app.mobile.ui.utils.SettingsOpener
 import app.ui.checkbox.AppScaffold
-import app.mobile.ui.components.ButtonStyle
-import app.mobile.ui.components.SnackbarType
-import app.mobile.ui.components.SpacerHeight
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SnackbarType
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.StyledSnackbarVisuals
@@ -52,7 +52,7 @@ fun CloseSessionScreen(
 
     AppScaffold(
         snackbarHost = {
-            StatusSnackbar(state = snackBarHostState) {
+            StatusSnackbar(hostState = snackBarHostState) {
                 // Action of the connection-lost snackbar: lets the user fix connectivity from
                 // system settings.
                 SettingsOpener.goToSettings(context)
@@ -102,7 +102,7 @@ fun CloseSessionScreen(
             ) {
                 Text(text = stringResource(R.string.yes))
             }
-            SpacerHeight(value = Dimens.four)
+            SpacerHeight(height = Dimens.four)
             StyledButton(
                 onClick = { viewModel.goBack() },
                 modifier = Modifier.fillMaxWidth(),
@@ -110,7 +110,7 @@ fun CloseSessionScreen(
             ) {
                 Text(text = stringResource(R.string.no))
             }
-            SpacerHeight(value = Dimens.six)
+            SpacerHeight(height = Dimens.six)
 
         }
     }

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.core.main.ui.profile.login.CloseSessionScreenViewModel;
 
 /**
  * Same shape as the members module, keyed by CloseSessionScreenViewModel.class: a constant boolean

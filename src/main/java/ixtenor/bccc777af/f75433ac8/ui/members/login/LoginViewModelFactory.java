@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.feature.data.data.service.AuthService;
+import app.data.remote.service.AuthService;
 import app.auth.network.InternetObserver;
-import com.app.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds a new CloseSessionScreenViewModel on every get(). No instance is cached.

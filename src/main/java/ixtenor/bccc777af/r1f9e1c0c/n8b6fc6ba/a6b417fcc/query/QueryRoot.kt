@@ -9,11 +9,11 @@ import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.ScalarTypeRef
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.ScalarTypeTwo
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.SecondaryTypeRef
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.VoucherTypes
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a18751b9f
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.a1c8a69bb
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.b3a91a3d5
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.na4cd9d4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.x79b40f7e
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
  * Selection tree built once, when the object is first accessed. The nesting is: __root holds one
@@ -39,12 +39,12 @@ object QueryRoot {
    * rejects reading a val in init before it is assigned. Keep the blocks ordered innermost first.
    */
   init {
-    val __appFirstField = na4cd9d4b.obfa43b80(
+    val __appFirstField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142058"),
         type = ListTypeRef.type
     ).build()
 
-    val __appSecondField = na4cd9d4b.obfa43b80(
+    val __appSecondField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142059"),
         type = ListTypeRef.type
     ).build()
@@ -54,7 +54,7 @@ object QueryRoot {
         __appFirstField,
         __appSecondField
     )
-    val __appField = na4cd9d4b.obfa43b80(
+    val __appField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142060"),
         type = ScalarListTypeRef.type
     ).selections(__app).build()
@@ -62,56 +62,56 @@ object QueryRoot {
     __resource = listOf(
         __appField
     )
-    val __productsFirstField = na4cd9d4b.obfa43b80(
+    val __productsFirstField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142061"),
         type = ListTypeRef.type
     ).build()
 
-    val __productsSecondField = na4cd9d4b.obfa43b80(
+    val __productsSecondField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142062"),
         type = ListTypeRef.type
     ).build()
 
-    val __productsThirdField = na4cd9d4b.obfa43b80(
+    val __productsThirdField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142063"),
         type = ObjectTypeRef.type
     ).build()
 
-    val __productsFourthField = na4cd9d4b.obfa43b80(
+    val __productsFourthField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142064"),
         type = ObjectTypeRef.type
     ).build()
 
     // Also used below as the variable name of the country argument
     val countryVariable = StringDecoder.decodeKeyed("142065")
-    val __productsFifthField = na4cd9d4b.obfa43b80(
+    val __productsFifthField = na4cd9d4b.Builder(
         name = countryVariable,
         type = ListTypeRef.type
     ).build()
 
     // Also used below as the variable name of the cinema argument
     val cinemaVariable = StringDecoder.decodeKeyed("142066")
-    val __productsSixthField = na4cd9d4b.obfa43b80(
+    val __productsSixthField = na4cd9d4b.Builder(
         name = cinemaVariable,
         type = ListTypeRef.type
     ).build()
 
-    val __productsSeventhField = na4cd9d4b.obfa43b80(
+    val __productsSeventhField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142067"),
         type = SecondaryTypeRef.type
     ).build()
 
-    val __productsEighthField = na4cd9d4b.obfa43b80(
+    val __productsEighthField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142068"),
         type = ListTypeRef.type
     ).build()
 
-    val __productsNinthField = na4cd9d4b.obfa43b80(
+    val __productsNinthField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142069"),
         type = ListTypeRef.type
     ).build()
 
-    val __resourceField = na4cd9d4b.obfa43b80(
+    val __resourceField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142070"),
         type = ScalarTypeRef.type
     ).selections(__resource).build()
@@ -130,24 +130,24 @@ object QueryRoot {
     )
     // Also used below as the variable name of the voucher argument
     val voucherVariable = StringDecoder.decodeKeyed("142071")
-    val __validVoucherFirstField = na4cd9d4b.obfa43b80(
+    val __validVoucherFirstField = na4cd9d4b.Builder(
         name = voucherVariable,
         type = ListTypeRef.type
     ).build()
 
-    val __validVoucherSecondField = na4cd9d4b.obfa43b80(
+    val __validVoucherSecondField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142072"),
         type = ListTypeRef.type
     ).build()
 
-    val __validVoucherThirdField = na4cd9d4b.obfa43b80(
+    val __validVoucherThirdField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142073"),
         type = ObjectTypeRef.type
     ).build()
 
-    val __productsField = na4cd9d4b.obfa43b80(
+    val __productsField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142074"),
-        type = a18751b9f.m0c245a0a(CartProduct.type)
+        type = CartProduct.type.list()
     ).selections(__products).build()
 
     __validVoucher = listOf(
@@ -159,14 +159,14 @@ object QueryRoot {
     // Each argument reads its variable by name. That name is the same local string used for the
     // matching field above, so both always change together. Editing one copy alone would break the
     // pairing.
-    val __validVoucherField = na4cd9d4b.obfa43b80(
+    val __validVoucherField = na4cd9d4b.Builder(
         name = StringDecoder.decodeKeyed("142075"),
         type = ScalarTypeTwo.type
     ).arguments(
         listOf(
-        b3a91a3d5.obfa43b80(VoucherTypes.__validVoucher_cinema).value(x79b40f7e(cinemaVariable)).build(),
-        b3a91a3d5.obfa43b80(VoucherTypes.__validVoucher_country).value(x79b40f7e(countryVariable)).build(),
-        b3a91a3d5.obfa43b80(VoucherTypes.__validVoucher_voucher).value(x79b40f7e(voucherVariable)).build()
+        b3a91a3d5.Builder(VoucherTypes.__validVoucher_cinema).value(x79b40f7e(cinemaVariable)).build(),
+        b3a91a3d5.Builder(VoucherTypes.__validVoucher_country).value(x79b40f7e(countryVariable)).build(),
+        b3a91a3d5.Builder(VoucherTypes.__validVoucher_voucher).value(x79b40f7e(voucherVariable)).build()
         )
     ).selections(__validVoucher).build()
 

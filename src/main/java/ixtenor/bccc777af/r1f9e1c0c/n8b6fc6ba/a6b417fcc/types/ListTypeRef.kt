@@ -1,7 +1,7 @@
 package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types
 
 import app.strings.StringDecoder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
 
 class ListTypeRef {
   companion object {

@@ -1,8 +1,8 @@
 package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types
 
 import app.strings.StringDecoder
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.g23c41b3d
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.yc80cec90
+import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class VoucherTypes {
   /**
@@ -10,18 +10,18 @@ class VoucherTypes {
    * variable; type is the type given to that field.
    */
   companion object {
-    val __validVoucher_country: yc80cec90 = yc80cec90.obfa43b80(
+    val __validVoucher_country: yc80cec90 = yc80cec90.Builder(
         StringDecoder.decodeKeyed("142518")
         ).build()
 
-    val __validVoucher_cinema: yc80cec90 = yc80cec90.obfa43b80(
+    val __validVoucher_cinema: yc80cec90 = yc80cec90.Builder(
         StringDecoder.decodeKeyed("142519")
         ).build()
 
-    val __validVoucher_voucher: yc80cec90 = yc80cec90.obfa43b80(
+    val __validVoucher_voucher: yc80cec90 = yc80cec90.Builder(
         StringDecoder.decodeKeyed("142520")
         ).build()
 
-    val type: g23c41b3d = g23c41b3d.obfa43b80(StringDecoder.decodeKeyed("142521")).build()
+    val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("142521")).build()
   }
 }

@@ -2,7 +2,7 @@ package ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.concession2.ProductSelectionState
-import app.cinema.concessions.ui.cart.concession.model.toCartItem
+import app.mapper.toCartItem
 
 final class AddConcessionCollector(
     private val downstream: FlowCollector<Unit?>,

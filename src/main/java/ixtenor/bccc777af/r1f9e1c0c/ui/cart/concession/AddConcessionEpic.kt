@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import app.base.ActionProcessor
 import app.cinema.repository.FoodShoppingCart
 import app.cinema.repository.PromotionRepository
-import app.cinema.ui.navigation.Navigator2
+import app.ui.navigation3.Navigator2
 import app.ui.concession2.ConcessionState
 import app.ui.concession2.ProductSelectionState
 
@@ -13,7 +13,7 @@ final class AddConcessionEpic @Inject constructor(
     internal val foodShoppingCartRepository: FoodShoppingCart,
     internal val navigator: Navigator2,
     internal val promotionRepository: PromotionRepository
-) : ActionProcessor() {
+) : ActionProcessor<Any, ProductSelectionState>() {
 
     override fun observe(
         actionsFlow: Flow<Any>,

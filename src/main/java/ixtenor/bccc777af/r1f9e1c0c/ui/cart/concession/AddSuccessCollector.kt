@@ -2,7 +2,7 @@ package ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.concession2.ConcessionState
-import app.cinema.concessions.ui.popBackStack
+import app.navigation.ui2.popBackStack
 
 final class AddSuccessCollector(
     private val downstream: FlowCollector<ConcessionState.ReadyState>,

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.cinema.repository.FoodShoppingCart;
 import app.cinema.repository.PromotionRepository;
-import app.client.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Each get() builds a new AddConcessionEpic from a cart, a navigator and a promotion repository,

@@ -3,8 +3,7 @@ package ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession
 import app.base.ActionProcessor
 import app.cinema.repository.ConcessionRepository
 import app.cinema.repository.FoodShoppingCart
-import app.cinema.food.ui.cart.concession.contract.ProductSelectionAction
-import app.cinema.food.ui.cart.concession.contract.ProductSelectionAction.AddAction
+import app.ui.concession2.ConcessionState
 import app.ui.concession2.ProductSelectionState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +18,7 @@ import app.strings.StringDecryptor
 class ConcessionCartEffects @Inject constructor(
     private val foodRepository: ConcessionRepository,
     private val foodShoppingCartRepository: FoodShoppingCart
-) : ActionProcessor<ProductSelectionAction, ProductSelectionState>() {
+) : ActionProcessor<ConcessionState, ProductSelectionState>() {
 
     /**
      * The cart entry is looked up by the product id read once when observe is called, but each
@@ -27,23 +26,23 @@ class ConcessionCartEffects @Inject constructor(
      * re-emits with the last loaded product whenever the cart entry changes.
      */
     override fun observe(
-        actionsFlow: Flow<ProductSelectionAction>,
+        actionsFlow: Flow<ConcessionState>,
         currentState: () -> ProductSelectionState
-    ): Flow<ProductSelectionAction> {
+    ): Flow<ConcessionState> {
         // Reloads the product on each DismissedState action and pairs it with its cart entry.
         return actionsFlow
-            .filterIsInstance<ProductSelectionAction.DismissedState>()
+            .filterIsInstance<ConcessionState.DismissedState>()
             .map { foodRepository.getConcessionById(currentState().productId) }
             .combine(foodShoppingCartRepository.getSimpleConcessionById(currentState().productId)) { eitherProduct, concession ->
                 eitherProduct.fold(
                     onSuccess = { product ->
-                        AddAction(
+                        ConcessionState.SelectionState(
                             product,
                             concession?.quantity,
                             concession?.comments ?: StringDecryptor.decrypt("145799")
                         )
                     },
-                    onFailure = { error -> AddAction(error = error) }
+                    onFailure = { error -> ConcessionState.SelectionState(exception = error) }
                 )
             }
     }

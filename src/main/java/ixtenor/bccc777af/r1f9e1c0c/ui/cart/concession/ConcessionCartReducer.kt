@@ -1,9 +1,9 @@
 package ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession
 
-import app.cinema.core.redux.Reducer
+import app.base.Reducer
 import app.ui.concession2.ConcessionState
 import app.ui.concession2.ProductSelectionState
-import app.cinema.concessions.ui.cart.concession.model.toProduct
+import app.ui.concession2.toProduct
 
 /**
  * SelectionState replaces product, error and comment, clears loading, and defaults quantity to 1
@@ -22,12 +22,12 @@ class ConcessionCartReducer : Reducer<ProductSelectionState, ConcessionState> {
         when (action) {
             is ConcessionState.LoadingState ->
                 state.copy(
-                    loading = action.isLoading
+                    isLoading = action.isLoading
                 )
             // Only the error is cleared; product, quantity and loading are kept.
             ConcessionState.ClosedState ->
                 state.copy(
-                    error = null,
+                    exception = null,
                 )
             ConcessionState.ConfirmedState ->
                 state.copy(
@@ -35,8 +35,8 @@ class ConcessionCartReducer : Reducer<ProductSelectionState, ConcessionState> {
                 )
             is ConcessionState.SelectionState ->
                 state.copy(
-                    loading = false,
-                    error = action.exception,
+                    isLoading = false,
+                    exception = action.exception,
                     product = action.concessionDetail?.toProduct(),
                     quantitySelected = action.quantitySelected ?: 1,
                     comment = action.comments,
@@ -52,7 +52,7 @@ class ConcessionCartReducer : Reducer<ProductSelectionState, ConcessionState> {
                 )
             is ConcessionState.CineVipState ->
                 state.copy(
-                    isCineVip = action.isCineVIP
+                    isCineVIP = action.isCineVIP
                 )
             else -> state
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  */
 class RemoveLocalConfigMiddleware @Inject constructor(
     private val repo: BelvaTorRepository,
-) : ActionProcessor() {
+) : ActionProcessor<Any, EditBelvaTorState>() {
 
     /**
      * Each Opened action yields exactly one Saved, using the state read when that action arrives;

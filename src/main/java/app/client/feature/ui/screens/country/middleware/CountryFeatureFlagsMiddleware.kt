@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  * nothing.
  */
 class CountryFeatureFlagsMiddleware @Inject constructor(
-    private val mobileSettingsService: MobileSettings) : ActionProcessor<CountryState, CountryAction>() {
+    private val mobileSettingsService: MobileSettings) : ActionProcessor<CountryAction, CountryState>() {
     override fun observe(actionsFlow: Flow<CountryAction>, currentState: () -> CountryState): Flow<CountryAction> {
         // flatMapConcat handles Loads one at a time, so a Load arriving mid-fetch waits and
         // updates come out in Load order.

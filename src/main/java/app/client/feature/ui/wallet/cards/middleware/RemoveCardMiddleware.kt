@@ -1,7 +1,7 @@
 package app.client.feature.ui.wallet.cards.middleware
 
 import app.base.ActionProcessor
-import app.client.feature.data.data.cards.api.CardsService
+import app.data.remote.service.payments.CardsService
 import app.ui.wallet.WalletScreenState
 import app.ui.wallet.WalletState
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import app.strings.StringDecryptor
 
 class RemoveCardMiddleware @Inject constructor(
     private val cardsService: CardsService
-) : ActionProcessor() {
+) : ActionProcessor<WalletState, WalletScreenState>() {
 
     /**
      * Only WalletState.Failed actions pass through, and each one triggers exactly one removal

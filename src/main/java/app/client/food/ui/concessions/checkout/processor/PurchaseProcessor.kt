@@ -3,7 +3,7 @@ package app.client.food.ui.concessions.checkout.processor
 import androidx.navigation.NavOptions
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
-import app.catalog.product.model.Order
+import app.booking.model.Order
 import app.catalog.product.model.SeatSelection
 import app.food.navigation.FoodNavRoute
 import app.cinema.repository.ConcessionRepository
@@ -17,9 +17,9 @@ import app.payment.service.CartOrderService
 import app.order.model.CinemaFoodOrder
 import app.order.model.CinemaInfo
 import app.order.model.booking.MenuItem2
-import app.client.payment.ui.summary.buildPriceSummary
-import app.client.ui.navigation.NavCommand
-import app.client.ui.navigation.Navigator2
+import app.ui.checkout.buildPriceSummary
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -38,7 +38,7 @@ class PurchaseProcessor @Inject constructor(
     private val preferencesService: UserPreferences,
 
     private val repos: FoodScreenDependencies
-) : ActionProcessor() {
+) : ActionProcessor<Any, MovieUiState>() {
 
     /**
      * Only Success actions start a purchase. flatMapConcat handles results one at a time, in

@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.ui.countryselect.activeaccount.ActiveAccountViewModel;
 
 /**
  * Registers {@link ReactivateUserViewModel} in the lazily keyed view model map.
@@ -24,8 +25,8 @@ public final class AccountModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(ReactivateUserViewModel.class)
-    public abstract ViewModel binds(ReactivateUserViewModel viewModel);
+    @LazyClassKey(ActiveAccountViewModel.class)
+    public abstract ViewModel binds(ActiveAccountViewModel viewModel);
   }
 
   @Module
@@ -37,7 +38,7 @@ public final class AccountModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(ReactivateUserViewModel.class)
+    @LazyClassKey(ActiveAccountViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.UserStore;
-import app.core.ui.navigation.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 public final class AccountViewModelFactory implements Factory<ReactivateUserViewModel> {
   private final Provider<Navigator2> navigatorProvider;

@@ -19,12 +19,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.client.ui.R
 import app.ui.checkbox.AppScaffold
-import app.client.ui.components.ButtonStyle
-import app.client.ui.components.SpacerHeight
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledButton
-import app.client.ui.theme.AppTypography
-import app.client.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.movies.common.text.IntentHelper
 
@@ -120,7 +120,7 @@ fun ActiveAccountScreen(
         showSnackbar =  {
             StatusSnackbar(
                 hostState = snackbarHostState,
-                goToSettings = {
+                onActionClick = {
                     IntentHelper.goToSettings(context)
                 }
             )

@@ -23,20 +23,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
-import app.core.auth.network.state.ConnectionState
+import app.auth.network.ConnectionState
 import app.cinema.model.FavoriteProducts
 import app.ui.connectivity.DividerScreen
 import app.ui.foodcard.FoodCard
-import app.core.food.ui.components.showDeleteConfirmDialog
-import app.core.food.ui.components.showErrorScreen
+import app.ui.connectivity.showDeleteConfirmDialog
+import app.ui.connectivity.showErrorScreen
 import app.ui.purchase.PurchaseFormatter
 import app.core.ui.R
-import app.core.ui.components.ButtonStyle
-import app.core.ui.components.LoadingDialog
-import app.core.ui.components.SizedErrorCard
-import app.core.ui.components.SnackbarType
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.LoadingDialog
+import app.ui.checkbox.SizedErrorCard
+import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StyledSnackbarVisuals
-import app.core.ui.theme.Dimens
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 import app.strings.StringDecryptor

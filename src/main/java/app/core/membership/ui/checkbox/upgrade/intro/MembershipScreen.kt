@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
 
 import app.core.membership.ui.R
 import app.core.ui.R as CoreR
-import app.core.ui.checkbox.ButtonStyle
-import app.core.ui.checkbox.SpacerHeight
+import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import app.core.ui.theme.AppTypography
-import app.core.ui.theme.Dimens
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 import app.strings.StringDecryptor
 

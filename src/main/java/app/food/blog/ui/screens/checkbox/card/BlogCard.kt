@@ -17,12 +17,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.food.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.strings.StringDecoder
-import app.food.ui.checkbox.SpacerHeight
-import app.food.ui.theme.AppTypography
-import app.food.ui.theme.Dimens
-import app.food.ui.theme.ThemeColors
+import app.ui.checkbox.SpacerHeight
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
+import app.ui.theme.ThemeColors
 
 @Composable
 fun BlogCard(

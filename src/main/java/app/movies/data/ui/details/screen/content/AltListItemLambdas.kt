@@ -2,7 +2,7 @@ package app.movies.data.ui.details.screen.content
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.movies.data.ui.details.screen.components.PlaceholderRow
+import app.movies.common.badges.PlaceholderRow
 import app.movies.data.ui.schedule.CinemaEmptyState
 
 /**

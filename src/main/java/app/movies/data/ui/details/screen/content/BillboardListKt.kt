@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.items
 
 import app.booking.showtimes.ShowtimeQuery
 import app.booking.showtimes.ShowtimeSchedule
-import app.movies.data.ui.details.screen.filter.filterMoviesForBillboard
-import app.movies.data.ui.details.screen.filter.hasAvailableShowtimes
+import billboard.movies.filterMoviesForBillboard
+import billboard.movies.hasAvailableShowtimes
 import app.billboard.ui.datefilter.ShowtimesState
 
 const val EMPTY_CARDS = 5

@@ -18,8 +18,8 @@ import app.catalog.model.MovieDetails
 import app.catalog.model.NamedResource
 import app.booking.showtimes.ShowtimeQuery
 import app.booking.showtimes.ShowtimeSchedule
-import app.movies.data.ui.details.screen.billboard.PlaceholderRow
-import app.movies.data.ui.details.screen.billboard.filterMoviesForBillboard
+import app.movies.common.badges.PlaceholderRow
+import billboard.movies.filterMoviesForBillboard
 import app.ui.moviedetail.MovieCard
 import app.billboard.ui.datefilter.ShowtimesState
 import app.strings.StringDecryptor

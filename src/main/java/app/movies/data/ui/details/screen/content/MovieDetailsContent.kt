@@ -32,9 +32,9 @@ import app.catalog.model.Asset
 import app.catalog.model.Category
 import app.catalog.model.Credits
 import app.catalog.model.ImageSet
-import app.movies.data.network.model.catalog.Movie
+import app.catalog.model.Movie
 import app.catalog.model.NamedResource
-import app.movies.data.network.model.schedule.Schedule
+import app.purchase.detail.PurchaseHistoryQuery.Schedule
 import app.movies.data.ui.components.CinemaSchedules
 import app.ui.schedule2.HomeTab
 import app.movies.data.ui.images.getShowDateParts
@@ -43,21 +43,21 @@ import app.movies.data.ui.images.hasBothCategories
 import app.movies.data.ui.screen.MovieScheduleCard
 import app.movies.data.ui.screen.components.CinemaShowTimesState
 import app.billboard.ui.datefilter.ShowtimesState
-import app.movies.data.ui.screen.components.showTimesRow
+import app.billboard.ui.datefilter.showTimesRow
 import app.movies.ui.R
-import app.movies.ui.effects.shimmer
+import app.food.ui.effects.shimmer
 import app.movies.ui.image.AsyncImage
-import app.movies.ui.screen.SpacerHeight
+import app.ui.checkbox.SpacerHeight
 import app.movies.ui.theme.AppColors.secondaryOnSurface
-import app.movies.ui.theme.AppTypography.body
-import app.movies.ui.theme.AppTypography.captions
-import app.movies.ui.theme.AppTypography.h2
-import app.movies.ui.theme.AppTypography.h5
-import app.movies.ui.theme.AppTypography.utility
-import app.movies.ui.theme.AppTypography.utilityUppercaseBold
-import app.movies.ui.theme.Dimens
-import app.movies.ui.theme.colors
-import app.movies.ui.theme.isDarkTheme
+import app.ui.theme.AppTypography.body
+import app.ui.theme.AppTypography.captions
+import app.ui.theme.AppTypography.h2
+import app.ui.theme.AppTypography.h5
+import app.ui.theme.AppTypography.utility
+import app.ui.theme.AppTypography.utilityUppercaseBold
+import app.ui.dimens.Dimens
+import app.ui.theme.colors
+import app.ui.theme.isDarkTheme
 
 import app.strings.StringDecryptor
 
@@ -226,7 +226,7 @@ fun MovieCard(
 ) {
     Surface {
         Column {
-            SpacerHeight(space = Dimens.eight)
+            SpacerHeight(height = Dimens.eight)
             Row {
                 // The poster column is 75dp wide with a 24dp start pad. The premiere column below
                 // uses the same width and pad, so the two line up.

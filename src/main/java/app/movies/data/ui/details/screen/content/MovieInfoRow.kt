@@ -12,14 +12,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.movies.common.util.ensurePrefix
+import app.movies.common.format.ensurePrefix
 import app.catalog.model.MovieDetails
 import app.movies.ui.R
 import app.movies.ui.components.RatingBadge
-import app.movies.ui.effects.shimmer
-import app.movies.ui.screen.SpacerWidth
-import app.movies.ui.theme.AppTypography
-import app.movies.ui.theme.Dimens
+import app.food.ui.effects.shimmer
+import app.ui.checkbox.SpacerWidth
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.movies.ui.util.RatingColors
 import app.strings.StringDecryptor
 

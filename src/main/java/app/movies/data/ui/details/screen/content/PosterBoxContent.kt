@@ -8,8 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.catalog.model.MovieDetails
-import app.movies.data.ui.util.getImageUrl
-import app.movies.ui.image.AsyncImage
+import app.movies.data.ui.images.getImageUrl
+import coil.compose.AsyncImage
 import app.strings.StringDecryptor
 
 /**

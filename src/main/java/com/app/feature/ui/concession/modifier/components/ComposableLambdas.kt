@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import com.app.ui.components.SpacerHeight
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.dimens.Dimens
 
 /**
  * Renders SquareChart with 2, 4 and then 3 items per edge, separated by Dimens.six, covering both

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import com.app.ui.R
-import com.app.ui.components.SpacerHeight
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.dimens.Dimens
 
 /**
  * Unlike its neighbours, this object is public and reads its texts through stringResource, so it

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import com.app.feature.catalog.product.ProductType
+import app.order.model.booking.ProductType
 import app.ui.combo.state.ProductModifierSetting
-import com.app.ui.components.SpacerHeight
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.dimens.Dimens
 import app.strings.StringDecryptor
 
 /**

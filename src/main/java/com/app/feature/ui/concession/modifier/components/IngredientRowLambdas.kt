@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import com.app.feature.catalog.product.ProductType
+import app.order.model.booking.ProductType
 import app.ui.combo.state.ProductModifierSetting
 import app.strings.StringDecryptor
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import com.app.feature.catalog.product.ProductType
+import app.order.model.booking.ProductType
 import app.ui.combo.state.ProductModifierSetting
 import app.strings.StringDecryptor
 

@@ -1,7 +1,7 @@
 package com.app.feature.ui.notification.main.settings
 
 import androidx.compose.runtime.Composable
-import util.strings.StringDecoder
+import app.strings.StringDecoder
 
 internal object ToggleRowPreviewLambdas {
     /**

@@ -20,15 +20,15 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import com.app.core.network.connectivity.ConnectionState
+import app.auth.network.ConnectionState
 import app.booking.model.PurchasesPage
-import com.app.shop.ui.components.purchases.NoPurchasesContent
-import com.app.shop.ui.components.purchases.TicketAlertsSection
-import com.app.shop.ui.components.showThrowableDialog
+import app.ui.location.NoPurchasesContent
+import app.ui.location.TicketAlertsSection
+import app.ui.connectivity.showThrowableDialog
 import app.ui.purchase.PurchaseFormatter
 import com.app.ui.components.InfoBanner
-import com.app.ui.components.LoadingIndicator
-import com.app.ui.theme.Dimens
+import app.ui.seatselection.LoadingIndicator
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.strings.StringDecryptor
 

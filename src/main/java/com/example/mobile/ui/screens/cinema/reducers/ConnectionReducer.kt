@@ -1,6 +1,6 @@
 package com.example.mobile.ui.screens.cinema.reducers
 
-import com.example.core.network.connection.ConnectionState
+import app.auth.network.ConnectionState
 import app.ui.cinema.CinemaIntent
 import app.ui.cinema.MovieCinemaState
 

@@ -4,8 +4,8 @@ import app.strings.StringDecryptor
 import app.cinema.client.core.core.data.api.model.response.SuccessResponse
 import app.ui.cinema.CinemaIntent
 import app.ui.cinema.MovieCinemaState
-import com.example.mobile.ui.screens.cinema.clearDeleteFlags
-import com.example.mobile.ui.screens.cinema.removeDeletedItem
+import app.ui.cinema.clearDeleteFlags
+import app.ui.cinema.removeDeletedItem
 
 /**
  * Only reduceChangeIdCinema sets hasIdBeenSet to true. The other handlers here that touch it set

@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 import app.strings.StringDecryptor
 
-import com.sollano.auth.network.connection.ConnectionState
-import com.sollano.auth.network.connection.ErrorService
-import com.sollano.ui.navigation.NavCommand
-import com.sollano.ui.navigation.Navigator2
+import app.auth.network.ConnectionState
+import app.auth.network.ErrorService
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 
 class WebPageViewModel @Inject constructor(
     private val navigator: Navigator2,

@@ -3,11 +3,11 @@ package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters
 import app.strings.StringDecoder
 import app.concession.types.Promotion
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only serializer for Promotion; ProductAdapter nests it under its promotion key.
@@ -25,13 +25,13 @@ object PromotionAdapter : ld64dfe88<Promotion> {
       customScalarAdapters: n31cbaa4b, value: Promotion) {
     // All three fields are written unconditionally, in this order, through StringAdapter.
     writer.name(StringDecoder.decode("140689"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters,
         value.promoType)
     writer.name(StringDecoder.decode("140690"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters,
         value.promoValue)
     writer.name(StringDecoder.decode("140691"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters,
         value.promoCode)
   }
 }

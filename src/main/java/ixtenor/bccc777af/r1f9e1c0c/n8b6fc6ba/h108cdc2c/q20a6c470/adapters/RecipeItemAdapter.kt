@@ -3,12 +3,17 @@ package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters
 import app.strings.StringDecoder
 import app.concession.types.OrderLine
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * Serializes an OrderLine as JSON fields and only writes; ProductAdapter applies it to each recipe
@@ -28,42 +33,38 @@ object RecipeItemAdapter : ld64dfe88<OrderLine> {
     // product and quantity are always written, and each name call must come right before its
     // value.
     writer.name(StringDecoder.decode("143079"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters,
         value.product)
     writer.name(StringDecoder.decode("143080"))
-    se7faf12b.IntAdapter.toJson(writer, customScalarAdapters,
+    IntAdapter.toJson(writer, customScalarAdapters,
         value.quantity)
     // The optional fields below are written only when the field is an uc26d7bde.le32b56e0;
     // otherwise both the key and the value are left out.
-    if (value.modifiers is uc26d7bde.le32b56e0) {
+    if (value.modifiers is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143081"))
       // modifiers goes through the same three-layer chain around NullableStringAdapter that
       // ProductAdapter uses for its own modifiers.
-      se7faf12b.d89fb5adc(
-          se7faf12b.g4c8bc79e(
-          se7faf12b.m0c245a0a(
-          se7faf12b.NullableStringAdapter))).
+      NullableStringAdapter.list().nullable().present().
           toJson(writer, customScalarAdapters, value.modifiers)
     }
-    if (value.productName is uc26d7bde.le32b56e0) {
+    if (value.productName is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143082"))
-      se7faf12b.d89fb5adc(
-          se7faf12b.NullableStringAdapter).
+      NullableStringAdapter.present().
           toJson(writer, customScalarAdapters, value.productName)
     }
-    if (value.productDescription is uc26d7bde.le32b56e0) {
+    if (value.productDescription is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143083"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).
+      NullableStringAdapter.present().
           toJson(writer, customScalarAdapters, value.productDescription)
     }
-    if (value.description is uc26d7bde.le32b56e0) {
+    if (value.description is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143084"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).
+      NullableStringAdapter.present().
           toJson(writer, customScalarAdapters, value.description)
     }
-    if (value.comments is uc26d7bde.le32b56e0) {
+    if (value.comments is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143085"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).
+      NullableStringAdapter.present().
           toJson(writer, customScalarAdapters, value.comments)
     }
   }

@@ -3,12 +3,14 @@ package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters
 import app.strings.StringDecoder
 import app.concession.types.SeatLocation
 import java.io.IOException
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.ld64dfe88
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.n31cbaa4b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.n24346a35
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.sabb80d3f.p1802b3f9
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.se7faf12b
-import ixtenor.u8ab33a01.u55a119b5.ec5a26579.uc26d7bde
+import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.Optional as uc26d7bde
 
 /**
  * Write-only serializer for SeatLocation; fromJson always throws IllegalStateException.
@@ -24,23 +26,23 @@ object SessionAdapter : ld64dfe88<SeatLocation> {
     // sessionId is always written; the three fields after it appear only when they are an
     // uc26d7bde.le32b56e0.
     writer.name(StringDecoder.decode("140859"))
-    se7faf12b.StringAdapter.toJson(writer, customScalarAdapters,
+    StringAdapter.toJson(writer, customScalarAdapters,
         value.sessionId)
     // When this check fails no key is written, so the output has no rowId entry at all instead of
     // a null value.
-    if (value.rowId is uc26d7bde.le32b56e0) {
+    if (value.rowId is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140860"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).
+      NullableStringAdapter.present().
           toJson(writer, customScalarAdapters, value.rowId)
     }
-    if (value.seatNumber is uc26d7bde.le32b56e0) {
+    if (value.seatNumber is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140861"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).
+      NullableStringAdapter.present().
           toJson(writer, customScalarAdapters, value.seatNumber)
     }
-    if (value.screenNumber is uc26d7bde.le32b56e0) {
+    if (value.screenNumber is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140862"))
-      se7faf12b.d89fb5adc(se7faf12b.NullableStringAdapter).
+      NullableStringAdapter.present().
           toJson(writer, customScalarAdapters, value.screenNumber)
     }
   }

@@ -1,7 +1,7 @@
 package app.movies.ui.billboards
 
 import app.base.FlowUseCase
-import app.movies.remote.data.data.service.UserService
+import app.data.remote.service.UserService
 import app.ui.schedule2.ListingState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 
 class LoggedInProcessor @Inject constructor(
     private val userService: UserService
-): FlowUseCase() {
+): FlowUseCase<ListingState, ListingState>() {
     /**
      * stateFlow is ignored; the output follows only the login status.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 class SessionDateProcessor @Inject constructor(
     private val sessionRepository: HomeCache
-): ActionProcessor() {
+): ActionProcessor<ListingState, ListingState>() {
 
     /**
      * flatMapConcat runs actions one at a time in arrival order, so a stored DateChanged is

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  */
 class FavoritesDeleteProcessor @Inject constructor(
     private val favoritesService: FavoritesService
-) : ActionProcessor<CinemaIntent, DeleteCinemaResponse, MovieCinemaState>() {
+) : ActionProcessor<CinemaIntent, MovieCinemaState>() {
 
     /**
      * Each Back intent triggers one delete call for idDelete as read from the state at that

@@ -1,7 +1,7 @@
 package app.client.mobile.ui.screens.countryselect.account.processor
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.client.shared.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.ui.countryselect.deleteaccount.DeleteAccountAction.ConnectionStateAction
 
 class ConnectionStatusCollector<T>(

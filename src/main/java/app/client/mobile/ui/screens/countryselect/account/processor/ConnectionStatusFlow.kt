@@ -2,7 +2,7 @@ package app.client.mobile.ui.screens.countryselect.account.processor
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.client.shared.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.ui.countryselect.deleteaccount.DeleteAccountAction.ConnectionStateAction
 
 @SuppressWarnings("unchecked")

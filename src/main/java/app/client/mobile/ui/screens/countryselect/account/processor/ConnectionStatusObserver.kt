@@ -3,7 +3,7 @@ package app.client.mobile.ui.screens.countryselect.account.processor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import app.client.shared.auth.network.ConnectionState
+import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.base.FlowUseCase
 import app.ui.countryselect.deleteaccount.DeleteAccountAction.ConnectionStateAction

@@ -13,7 +13,7 @@ import app.ui.countryselect.deleteaccount.DeleteAccountAction.DeleteResponseActi
  */
 class DeleteAccountHandler @Inject constructor(
     internal val membersService: MemberService
-) : ActionProcessor<DeleteAccountAction, DeleteResponseAction>() {
+) : ActionProcessor<DeleteAccountAction, Any?>() {
 
     /**
      * currentState is unused. Other actions are filtered out before distinctUntilChanged, so a

@@ -23,8 +23,8 @@ public final class AuthModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(AuthViewModel.class)
-    public abstract ViewModel binds(AuthViewModel viewModel);
+    @LazyClassKey(DeleteAccountViewModel.class)
+    public abstract ViewModel binds(DeleteAccountViewModel viewModel);
   }
 
   @Module
@@ -36,7 +36,7 @@ public final class AuthModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(AuthViewModel.class)
+    @LazyClassKey(DeleteAccountViewModel.class)
     public static boolean provide() {
       return true;
     }

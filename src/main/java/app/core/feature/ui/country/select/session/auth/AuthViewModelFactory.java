@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.core.feature.data.remote.service.AuthService;
-import app.core.ui.navigation.Navigator2;
+import app.data.remote.service.AuthService;
+import app.ui.navigation3.Navigator2;
 
 public final class AuthViewModelFactory implements Factory<AuthViewModel> {
   private final Provider<Navigator2> navigatorProvider;

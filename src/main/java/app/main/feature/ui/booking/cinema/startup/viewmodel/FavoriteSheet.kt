@@ -30,13 +30,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.app.nav.ui.R
-import com.app.ui.checkbox.SpacerHeight
-import com.app.ui.checkbox.modalSheet
-import com.app.ui.components.AsyncImage
-import com.app.ui.theme.AppTypography
-import com.app.ui.theme.Dimens
+import app.ui.checkbox.SpacerHeight
+import app.ui.checkbox.modalSheet
+import coil.compose.AsyncImage
+import app.ui.theme.AppTypography
+import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
-import com.app.ui.theme.isDarkTheme
+import app.ui.theme.isDarkTheme
 
 @Composable
 fun FavoriteSheetHost(

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.environment.EnvironmentUrls;
-import app.main.ui.navigation3.Navigator2;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds FoodDetailViewModel, a new one on every get(), each with the saved-state handle supplied

@@ -4,11 +4,11 @@ import app.member.MembersRequest
 import app.member.PersonDetails
 import com.app.client.data.data.model.user.UserRecord
 import app.data.remote.service.MemberService
-import com.app.client.data.data.service.UserService
+import app.data.remote.service.UserService
 import app.ui.account.edit.di.ProfileEvent
 import app.ui.account.edit.di.ProfileUiState
-import com.app.common.base.BaseEffectHandler
-import app.client.common.logging.Logger
+import app.base.BaseEffectHandler
+import app.logging.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
 class ProfileActionProcessor @Inject constructor(
     private val membersService: MemberService,
     private val userService: UserService,
-) : BaseEffectHandler<ProfileUiState, ProfileEvent>() {
+) : BaseEffectHandler<ProfileEvent, ProfileUiState>() {
 
     override fun observe(
         actionsFlow: Flow<ProfileEvent>,

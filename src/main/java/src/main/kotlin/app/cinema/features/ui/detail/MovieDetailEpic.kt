@@ -1,7 +1,7 @@
 package app.cinema.features.ui.detail
 
 import app.base.ActionProcessor
-import app.cinema.core.settings.store.HeaderParams
+import app.settings.store.HeaderParams
 import app.settings.store.SettingsParamsStore
 import app.settings.store.UserPreferences
 import app.cache.HomeCache
@@ -21,7 +21,7 @@ constructor(
         private val preferencesService: UserPreferences,
         private val sessionRepository: HomeCache,
         private val headersParamsDataStoreService: SettingsParamsStore
-) : ActionProcessor<MovieDetailState, MovieDetailAction>() {
+) : ActionProcessor<MovieDetailAction, MovieDetailState>() {
 
     override fun observe(
             actionsFlow: Flow<MovieDetailAction>,

@@ -1,6 +1,6 @@
 package app.cinema.features.ui.detail
 
-import app.cinema.core.base.Reducer
+import app.base.Reducer
 import app.cinema.features.ui.detail.MovieDetailAction.BuyTickets
 import app.cinema.features.ui.detail.MovieDetailAction.ShowMovie
 

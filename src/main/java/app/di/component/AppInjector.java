@@ -1,0 +1,5 @@
+package app.di.component;
+
+public interface AppInjector {
+    void injectApp(App app);
+}

@@ -1,0 +1,5 @@
+package app.notification;
+
+public interface NotificationReceiverInjector {
+    void injectAlarmReceiver(NotificationReceiver notificationReceiver);
+}

@@ -1,0 +1,14 @@
+package app.purchase.keys
+
+import com.apollographql.apollo.api.ObjectType as BuiltType
+import app.strings.StringDecoder
+
+class Foods2 {
+    companion object {
+        /**
+         * The object type of a purchase's foods field, decoded and built once at class
+         * initialisation.
+         */
+        val type = BuiltType.Builder(StringDecoder.decode("149616")).build()
+    }
+}

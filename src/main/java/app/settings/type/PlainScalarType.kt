@@ -1,0 +1,12 @@
+package app.settings.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+class PlainScalarType {
+    companion object {
+        /**
+         * The GraphQL String scalar, read as kotlin.String.
+         */
+        val type: CustomScalarType = CustomScalarType("String", "kotlin.String")
+    }
+}

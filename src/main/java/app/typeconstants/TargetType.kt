@@ -1,0 +1,17 @@
+package app.typeconstants
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * A value of the GraphQL enum TargetType. The app reads it only by its raw value (toString gives it
+ * back), so every value the server sends is kept as sent.
+ */
+data class TargetType(val rawValue: String) {
+    override fun toString(): String = rawValue
+
+    companion object {
+        val type: EnumType = EnumType("TargetType", emptyList())
+
+        fun safeValueOf(rawValue: String): TargetType = TargetType(rawValue)
+    }
+}

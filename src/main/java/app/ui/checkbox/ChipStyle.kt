@@ -1,0 +1,9 @@
+package app.ui.checkbox
+
+/**
+ * The two chip looks; background, content and border colours are chosen per value.
+ */
+enum class ChipStyle {
+    Primary,
+    Secondary,
+}

@@ -1,0 +1,35 @@
+package app.user.mobile.sdk.push;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.infobip.mobile.messaging.Event;
+import org.infobip.mobile.messaging.Message;
+
+/**
+ * Hands received push messages and push tokens to the app. A message is broadcast in-process as
+ * Event.MESSAGE_RECEIVED with the message's bundle as extras (MainActivity listens for it); the
+ * latest token is kept for the registration.
+ */
+public final class CrashReportService
+{
+	private static volatile String registrationToken;
+
+	private CrashReportService()
+	{
+	}
+
+	public static void handleMessage(Context context, Message message)
+	{
+		Intent intent = new Intent(Event.MESSAGE_RECEIVED.getKey());
+		intent.putExtras(message.toBundle());
+		LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+	}
+
+	public static void handleNewToken(Context context, String token)
+	{
+		registrationToken = token;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Dynatrace OneAgent for Android (com.dynatrace.agent, not served here). The
+// in-tree session replay module is written against these agent types; without an agent nothing
+// creates agent sessions or configurations, so these only carry the members the module reads.
+package com.dynatrace.android.ragetap.detection;
+
+import com.dynatrace.android.agent.data.Session;
+
+public interface RageTapListener {
+    void onRageTap(Session session, RageTap rageTap, boolean evaluateSessionSplit);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Remote Config KTX extensions (Firebase.remoteConfig, remoteConfigSettings { });
+// see ../FirebaseRemoteConfig.java.
+package com.google.firebase.remoteconfig.ktx
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+val Firebase.remoteConfig: FirebaseRemoteConfig
+    get() = FirebaseRemoteConfig.getInstance()
+
+fun remoteConfigSettings(
+    init: FirebaseRemoteConfigSettings.Builder.() -> Unit
+): FirebaseRemoteConfigSettings {
+    val builder = FirebaseRemoteConfigSettings.Builder()
+    builder.init()
+    return builder.build()
+}
