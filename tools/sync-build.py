@@ -90,6 +90,7 @@ app = HEAD + f'''  <artifactId>app</artifactId>
   <dependencies>
 {dep_xml}    <dependency><groupId>org.robolectric</groupId><artifactId>android-all</artifactId>
       <version>15-robolectric-14663667-2</version><scope>provided</scope></dependency>
+    <dependency><groupId>org.projectlombok</groupId><artifactId>lombok</artifactId><version>1.18.36</version><scope>provided</scope></dependency>
     <dependency><groupId>junit</groupId><artifactId>junit</artifactId><version>4.13.2</version><scope>test</scope></dependency>
     <dependency><groupId>org.robolectric</groupId><artifactId>robolectric</artifactId><version>4.18.1</version><scope>test</scope>
       <exclusions><exclusion><groupId>androidx.test</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>
@@ -99,6 +100,7 @@ app = HEAD + f'''  <artifactId>app</artifactId>
     <!-- The files that build/sources.txt lists are copied here, so the compilers see those and no others. -->
     <sourceDirectory>${{src.dir}}/src/main/java</sourceDirectory>
     <testSourceDirectory>${{project.basedir}}/../src/test/kotlin</testSourceDirectory>
+    <resources><resource><directory>${{project.basedir}}/../src/main/resources</directory></resource></resources>
     <testResources><testResource><directory>${{project.basedir}}/../src/test/resources</directory></testResource></testResources>
     <plugins>
       <plugin>
@@ -177,6 +179,10 @@ android_custom_package=app
             <arg>-Xplugin=${{settings.localRepository}}/org/jetbrains/kotlin/kotlin-compose-compiler-plugin/${{kotlin.version}}/kotlin-compose-compiler-plugin-${{kotlin.version}}.jar</arg>
             <arg>-Xskip-prerelease-check</arg>
             <arg>-nowarn</arg>
+            <arg>-opt-in=androidx.compose.material3.ExperimentalMaterial3Api</arg>
+            <arg>-opt-in=androidx.compose.foundation.ExperimentalFoundationApi</arg>
+            <arg>-opt-in=androidx.compose.ui.ExperimentalComposeUiApi</arg>
+            <arg>-opt-in=androidx.compose.material.ExperimentalMaterialApi</arg>
           </args>
         </configuration>
         <dependencies>
@@ -193,6 +199,9 @@ android_custom_package=app
             <phase>compile</phase>
             <goals><goal>compile</goal></goals>
             <configuration>
+              <annotationProcessorPaths>
+                <path><groupId>org.projectlombok</groupId><artifactId>lombok</artifactId><version>1.18.36</version></path>
+              </annotationProcessorPaths>
               <compilerArgs><arg>-Xmaxerrs</arg><arg>100000</arg><arg>-nowarn</arg></compilerArgs>
             </configuration>
           </execution>

@@ -36,11 +36,11 @@ data class MerchantInfo private constructor(
     companion object CREATOR : Parcelable.Creator<MerchantInfo> {
         override fun createFromParcel(parcel: Parcel): MerchantInfo {
             return MerchantInfo(
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.createStringArray(),
-                parcel.readString()
+                parcel.createStringArray()!!,
+                parcel.readString()!!
             )
         }
 

@@ -80,7 +80,7 @@ fun BlockbusterCounterButtonSampleScreen(
     onBack: () -> Unit,
 ) {
     AppScaffold(
-        topAppBar = {
+        topBar = {
             TopBar(
                 navigationIcon = {
                     IconButton(onClick = onBack) {

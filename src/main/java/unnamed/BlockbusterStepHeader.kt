@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import app.ui.theme.AppTypography
 import app.ui.theme.appColors
-import app.movies.ui.theme.isDarkMode
+import app.ui.theme.isDarkTheme as isDarkMode
 import app.movies.common.text.RouteHelper
 
 @Composable

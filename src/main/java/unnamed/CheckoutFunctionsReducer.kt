@@ -15,7 +15,7 @@ import com.app.payment.ui.checkout.actions.CheckoutActions.MembersInfoLoadedActi
 import com.app.payment.ui.checkout.actions.CheckoutActions.LoadingAction as ProcessingState
 import com.app.payment.ui.checkout.actions.CheckoutActions.CartBadgeAction as SizeState
 import payment.ui.checkout.state.CheckoutScreenState
-import payment.ui.checkout.state.OperationResult
+import app.ui.account.edit.di.InputState
 import app.strings.StringDecryptor
 
 fun onPurchaseUrlPaypal(
@@ -29,7 +29,7 @@ fun enablePurchaseButton(
     state: CheckoutScreenState,
     action: EnableState
 ) = state.copy(checkoutPageState = state.checkoutPageState.copy(
-    enabledState = action.enable
+    isEnablePurchase = action.enable
 ))
 
 fun onPurchase(
@@ -40,7 +40,7 @@ fun onPurchase(
     return state.copy(
         checkoutPageState = state.checkoutPageState.copy(
             isLoading = true,
-            fingerprint = action.fingerPrint
+            fingerPrint = action.fingerPrint
         )
     )
 }
@@ -68,19 +68,19 @@ fun onPurchaseError(
         return state.copy(
             webViewState = state.webViewState.copy(
                 webViewPaymentResponse = null,
-                paymentRequest = PaymentRequest()
+                webViewData = PaymentRequest()
             ), checkoutPageState = state.checkoutPageState.copy(
-                errorState = actions.error,
+                error = actions.error,
                 isLoading = false,
-                errorMessage = actions.message
+                message = actions.message
             )
         )
     }
     return state.copy(
         checkoutPageState = state.checkoutPageState.copy(
-            errorState = actions.error,
+            error = actions.error,
             isLoading = false,
-            errorMessage = actions.message
+            message = actions.message
         )
     )
 }
@@ -116,9 +116,9 @@ fun onMembersInfoLoaded(
 
     return state.copy(
         checkoutPageState = state.checkoutPageState.copy(
-            members = action.members,
+            memberInfo = action.members,
             isLoading = true,
-            hasSufficientPointsBalance = hasSufficientBalance
+            isButtonClubCinepolisEnable = hasSufficientBalance
         )
     )
 }
@@ -139,7 +139,7 @@ fun CheckoutScreenState.updateCartBadge(
     actions: SizeState
 ) = copy(
     checkoutPageState = checkoutPageState.copy(
-        cartBadgeSize = actions.size
+        sizeCartBadge = actions.size
     )
 )
 
@@ -162,11 +162,11 @@ fun CheckoutScreenState.validateCVV(
     // Validity uses the full input, so "12345" is shown as "1234" but still marked as an error.
     return copy(
         checkoutPageState = checkoutPageState.copy(
-            cvvValidationResult = OperationResult(
+            cvvInputState = InputState(
                 // Keep at most 4 characters
-                input = if (action.cvv.length <= 4) action.cvv
+                value = if (action.cvv.length <= 4) action.cvv
                 else action.cvv.removeRange(4, action.cvv.length),
-                isSuccessful = isValid,
+                isSucces = isValid,
                 isError = !isValid
             )
         )

@@ -18,7 +18,7 @@ import app.strings.StringDecryptor
 fun GoogleWalletButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    googleWalletStyle: GoogleWalletButtonStyle,
+    style: GoogleWalletButtonStyle,
 ) {
     // Both styles are drawn at a fixed 239 by 55 dp, and this size is chained after the caller's
     // modifier.
@@ -29,7 +29,7 @@ fun GoogleWalletButton(
         // Unspecified tint keeps the drawable's own colours instead of the icon button's content
         // colour.
         Icon(
-            imageVector = GetContent(googleWalletStyle),
+            imageVector = GetContent(style),
             contentDescription = StringDecryptor.decrypt(
                 "40450"
             ),
@@ -55,10 +55,10 @@ private fun GetContent(style: GoogleWalletButtonStyle): ImageVector {
 private fun GoogleWalletButtonPreview() {
     ThemeColors.AppTheme {
         GoogleWalletButton(
-            googleWalletStyle = GoogleWalletButtonStyle.SMALL,
+            style = GoogleWalletButtonStyle.SMALL,
             onClick = {})
         GoogleWalletButton(
-            googleWalletStyle = GoogleWalletButtonStyle.LARGE,
+            style = GoogleWalletButtonStyle.LARGE,
             onClick = {})
     }
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**
@@ -19,7 +20,7 @@ import app.strings.StringDecryptor
  * than sent as null.
  */
 data class CancelOrderMutation(
-  val input: Optional<OrderSessionInput> = Optional.Absent
+  val input: Optional<OrderSessionInput?> = Optional.Absent
 ) : ApolloMutation<CancelOrderMutation.Data2> {
   override fun id(): String = StringDecryptor.decodeKeyed("86109")
 
@@ -35,7 +36,7 @@ data class CancelOrderMutation(
     CancelOrderVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter2<Data2> = Adapters.nullable<Data2>(ResponseAdapters.DataAdapter, false) as Adapter2<Data2>
+  override fun adapter(): Adapter2<Data2> = ResponseAdapters.DataAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("86111"), CancelOrderTypeDescriptor.type as CompiledType)
       .selections(CancelOrderQuery.__root)

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Holds the four middlewares so they are injected together as one value.
  */
-internal data class MiddlewareSet @Inject constructor(
+data class MiddlewareSet @Inject constructor(
     val countriesMiddleware: SharedLocationsMiddleware,
     val countrySettingsMiddleware: RegionConfigEffect,
     val countryFeatureFlagsMiddleware: CountryFlagsActionHandler,

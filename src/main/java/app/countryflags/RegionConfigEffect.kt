@@ -7,7 +7,7 @@ import app.food.model.pricing.Money
 import app.base.ActionProcessor
 import client.concession.core.settings.currency.LocaleCurrencyProvider
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
-import core.mobile.data.remote.locations.SharedLocationsServices
+import lib.core.cinema.data.api.SharedLocationsService as SharedLocationsServices
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapConcat
@@ -53,7 +53,7 @@ class RegionConfigEffect @Inject constructor(
                     sharedLocationsServices
                         .getCountryConfigurations(countryValue.ifEmpty { countryKey })
                         .onFailure {
-                            L.e(exception = it, message = StringDecryptor.decodeKeyed("1511"))
+                            L.e(throwable = it, message = StringDecryptor.decodeKeyed("1511"))
                             // A failed fetch is logged and ends this flow without emitting
                             // anything.
                             return@flow

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 import javax.inject.Inject
 
-internal class UserInfoMiddleware @Inject constructor(
+class UserInfoMiddleware @Inject constructor(
     private val userService: UserService
 ) : ActionProcessor<CountryAction, Any?>() {
     override fun observe(

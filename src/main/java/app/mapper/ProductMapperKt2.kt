@@ -2,7 +2,7 @@ package app.mapper
 
 import app.cinema.concessions.ConcessionsQuery
 import app.catalog.product.model.OptionGroup
-import app.cinema.concessions.domain.model.OptionType
+import app.catalog.product.model.OptionType
 import app.catalog.product.model.Product
 import app.catalog.product.model.ProductChoice
 import app.cinema.model.ProductImages

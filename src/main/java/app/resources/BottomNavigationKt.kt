@@ -71,7 +71,7 @@ fun BottomNavigationBar(
     if (isVisible) {
         // Only the MOVIES item shows the tooltip; any tap on the bar calls hideToolTip.
         BottomNavigation(
-            items = listOfNotNull(
+            bottomNavItems = listOfNotNull(
                 ToggleItem(
                     selected = selectedItem == BottomNavItem.MOVIES,
                     label = stringResource(R.string.ui_bottom_navigation_item_movies),
@@ -110,7 +110,7 @@ fun BottomNavigationBar(
                     )
                 }
             ),
-            onClick = hideToolTip
+            hideToolTip = hideToolTip
         )
     }
 }

@@ -135,3 +135,17 @@ val UUID.variant: Int get() = this.variant()
 
 /** Intentionally empty. */
 fun initialize() {}
+
+/**
+ * Builds a name-based [UUID] (RFC 4122 section 4.3): hashes the namespace bytes followed by the
+ * UTF-8 bytes of [name] with [digest], keeps the first 16 bytes and stamps the digest's version
+ * and the IETF variant into them.
+ */
+fun nameBasedUuid(namespace: UUID, name: String, digest: VersionedDigest): UUID {
+    digest.update(namespace.bytes)
+    digest.update(name.toByteArray(Charsets.UTF_8))
+    val hash = digest.digest().copyOf(16)
+    hash[6] = ((hash[6].toInt() and 0x0f) or (digest.version shl 4)).toByte()
+    hash[8] = ((hash[8].toInt() and 0x3f) or 0x80).toByte()
+    return fromBytes(hash)
+}

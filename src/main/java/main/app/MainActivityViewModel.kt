@@ -15,12 +15,16 @@ import app.countryflags.MiddlewareSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import core.app.debug.local.DebugPreferencesService
+import com.app.debug.preferences.DebugPreferencesService
 import app.settings.store.UserPreferences
 import app.base.Store
 import app.alert.AlertListener
 import app.alert.AlertScheduler
 import app.ui.cart5.WalletResultSource
+import app.di.component.CartDependencies
+import app.di.component.CountryAction
+import app.di.component.CountryReducer
+import app.di.component.CountryViewState
 
 @HiltViewModel
 class MainActivityViewModel @Inject constructor(

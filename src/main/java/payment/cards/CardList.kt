@@ -3,4 +3,4 @@ package payment.cards
 /**
  * Equality compares cards element by element; an empty list is accepted.
  */
-data class CardList (val cards: List<SavedCard>)
+data class CardList (val cards: List<SavedCard?>)

@@ -42,7 +42,7 @@ import app.ui.billboard.showLoyaltyBanner
 import app.ui.home.state.HomeState
 import com.cinema.movies.ui.utils.formatDateSelected
 import app.movies.data.ui.images.getToday
-import com.cinema.profile.ui.orders.OrdersHomeScreenViewModel
+import app.ui.billing.OrdersHomeScreenViewModel
 import com.cinema.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.theme.isDarkTheme

@@ -30,8 +30,8 @@ import androidx.compose.ui.unit.dp
 import app.mobile.feature.ui.R
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import app.mobile.ui.theme.PreviewTheme
-import app.mobile.ui.theme.current
+import app.ui.theme.AppTheme as PreviewTheme
+import app.ui.theme.colors as current
 import app.ui.theme.isDarkTheme
 
 import unnamed.BlockbusterCounterButton

@@ -21,4 +21,7 @@ sealed class SeatStatus {
     data object Blocked : SeatStatus() {
         override fun toString(): String = StringDecryptor.decrypt("96477")
     }
+
+    /** The status' name, as the seat previews label their rows. */
+    val name: String get() = this::class.simpleName.orEmpty()
 }

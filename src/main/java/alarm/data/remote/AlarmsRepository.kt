@@ -33,7 +33,7 @@ class AlarmsRepository(
             // NetworkOnly bypasses the cache, so every call goes to the server.
             val response = apolloClient.query(GetAlarmsQuery(countryId,project,language)).fetchPolicy(FetchPolicy.NetworkOnly).execute().dataAssertNoErrors
             // A null alarm list becomes a failed Result, not an empty list.
-            val data = requireNotNull(response.alarms?.toData())
+            val data = requireNotNull(response.alarms?.toData()?.filterNotNull())
             data
         }.recoverCatching { e ->
             // Any failure is reported as the app's own exception type

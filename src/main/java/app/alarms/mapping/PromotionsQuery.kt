@@ -2,7 +2,7 @@ package app.alarms.mapping
 
 import app.cinema.checkout.adapter.CountryVariablesAdapter
 import app.cinema.checkout.adapter.PromotionsAdapters
-import app.alarms.mapping.selections.PromotionsQuerySelections
+import app.graphql.ticket.PromotionsQuery as PromotionsQuerySelections
 import app.booking.order.BookingKeys
 import app.strings.StringDecoder
 import java.io.IOException

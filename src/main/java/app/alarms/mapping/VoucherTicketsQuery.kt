@@ -35,7 +35,7 @@ class VoucherTicketsQuery(
   /**
    * Responses are parsed by the shared TicketAdapters.Data2 adapter into Data.
    */
-  override fun adapter(): Adapter<Data> = TicketAdapters.Data2.obj()
+  override fun adapter(): Adapter<Data> = TicketAdapters.VoucherTicketsDataAdapter.obj()
 
   override fun rootField(): Field = Field.Builder(StringDecryptor.decodeKeyed("98100"), BookingKeys.type).selections(TicketsQuery.__root).build()
 

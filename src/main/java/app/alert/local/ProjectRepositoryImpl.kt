@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 import aircraft.seat.geometry.data.local.model.ProjectCountry
 import app.alerts.di.ProjectAlertsPair
 import app.dao.ProjectDao
-import app.core.alerts.data.mapper.toProjectEntity
-import app.core.alerts.data.mapper.toProjectModel
+import ixtenor.bccc777af.le52c6d9b.n8b6fc6ba.mapper.toProject as toProjectEntity
+import ixtenor.bccc777af.le52c6d9b.n8b6fc6ba.mapper.toProjectCountry as toProjectModel
 import ixtenor.bccc777af.le52c6d9b.n8b6fc6ba.mapper.toProjectModels
 
 /**

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.dao.AlertDao;
-import app.dao.ProjectDao;
+import app.core.data.local.db.dao.AlertsDao;
+import app.core.data.local.db.dao.ProjectDao;
 
 /**
  * Builds a ProjectAlertsPair from one ProjectDao and one AlertDao.
@@ -13,10 +13,10 @@ import app.dao.ProjectDao;
 public final class ProjectAlertsFactory implements Factory<ProjectAlertsPair> {
   private final Provider<ProjectDao> projectsProvider;
 
-  private final Provider<AlertDao> alertsProvider;
+  private final Provider<AlertsDao> alertsProvider;
 
   public ProjectAlertsFactory(
-      Provider<ProjectDao> projectsProvider, Provider<AlertDao> alertsProvider) {
+      Provider<ProjectDao> projectsProvider, Provider<AlertsDao> alertsProvider) {
     this.projectsProvider = projectsProvider;
     this.alertsProvider = alertsProvider;
   }
@@ -29,11 +29,11 @@ public final class ProjectAlertsFactory implements Factory<ProjectAlertsPair> {
   }
 
   public static ProjectAlertsFactory create(
-      Provider<ProjectDao> projectsProvider, Provider<AlertDao> alertsProvider) {
+      Provider<ProjectDao> projectsProvider, Provider<AlertsDao> alertsProvider) {
     return new ProjectAlertsFactory(projectsProvider, alertsProvider);
   }
 
-  public static ProjectAlertsPair newInstance(ProjectDao projects, AlertDao alerts) {
+  public static ProjectAlertsPair newInstance(ProjectDao projects, AlertsDao alerts) {
     return new ProjectAlertsPair(projects, alerts);
   }
 }

@@ -3,6 +3,6 @@ package app.animation.listener
 /**
  * Callback for when work completes, with statusCode reporting the outcome.
  */
-interface OnCompleteListener {
+fun interface OnCompleteListener {
     fun onComplete(statusCode: Int)
 }

@@ -3,6 +3,6 @@ package app.animation.listener
 /**
  * Callback for when preparation finishes, with statusCode reporting the outcome.
  */
-interface OnPreparedListener {
+fun interface OnPreparedListener {
     fun onPrepared(statusCode: Int)
 }

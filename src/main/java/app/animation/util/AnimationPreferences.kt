@@ -54,7 +54,7 @@ class AnimationPreferences(context: Context) {
     }
 
 
-    fun getPreviousVersionCheckDate(): Long {
+    val previousVersionCheckDate: Long get() {
         // Zero means no check date has been stored.
         return sharedPreferences.getLong(StringDecryptor.decodeKeyed("63887"), 0L)
     }

@@ -21,14 +21,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 
-import app.checkout.ui.cart.CartMode
+import app.ui.checkout.OrderType as CartMode
 import payment.ui.checkout.state.ErrorType
 import payment.ui.checkout.state.PaymentCheckoutState
 import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import app.data.remote.config.model.FeatureFlags
 import app.order.model.Amount
 import app.order.model.CartState
-import app.payment.response.WebViewPaymentResponse
+import app.payment.response.PaymentResult as WebViewPaymentResponse
 import app.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ButtonStyle
@@ -55,11 +55,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import app.core.payment.ui.web.WebViewPaymentScreen
-import app.mobile.ui.checkbox.SnackbarMessage
+import app.ui.checkbox.SnackbarMessage
 import app.ui.checkbox.SnackbarType
 import app.ui.checkout.OrderType
 import app.ui.checkout.kueskiMessage
-import app.store.viewmodel.CheckoutViewModel
+import com.app.payment.ui.checkout.viewmodel.CheckoutViewModel
 import app.ui.checkout.resolveOrderType
 import app.ui.terms.TermsScreen
 import payment.cards.SavedCard
@@ -306,8 +306,8 @@ fun StepsHeader(orderType: CartMode = CartMode.TICKETS) {
         // selected is zero-based, so the last dot is highlighted. With steps = 4, dot index 3 is
         // selected.
         PageDots(
-            total = orderType.steps,
-            selected = orderType.steps - 1,
+            totalDots = orderType.steps,
+            selectedIndex = orderType.steps - 1,
         )
     }
 }

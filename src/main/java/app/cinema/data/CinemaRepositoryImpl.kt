@@ -5,6 +5,7 @@ import app.cinema.data.api.MovieApi
 import app.cinema.data.api.ScheduleApi
 import app.cinema.data.api.TicketApi
 import app.environment.EnvironmentService
+import app.environment.getStaticUrlTickets
 import app.mapper.toDomain
 import app.catalog.product.model.ProductSummary
 import app.catalog.product.model.SeatRow

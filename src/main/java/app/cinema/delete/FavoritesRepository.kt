@@ -11,6 +11,7 @@ import app.cinema.client.core.core.data.api.model.response.SuccessResponse
 import app.cinema.client.core.core.data.api.model.status.SuccessStatus
 import app.data.remote.service.FavoritesService
 import app.environment.EnvironmentService
+import app.environment.getBaseUrl
 import app.strings.StringDecryptor
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional

@@ -43,10 +43,10 @@ object DateFormatHelper {
     /**
      * Replaces the input AM/PM markers of a time string with the displayed ones.
      */
-    fun String.replaceTimeFormat(): String {
+    fun replaceTimeFormat(value: String): String {
         // Each replace runs on the previous result, so a displayed marker that contains a later
         // input marker gets rewritten again.
-        return this.replace(MeridiemMarker.AM_INPUT.displayValue, MeridiemMarker.AM.displayValue)
+        return value.replace(MeridiemMarker.AM_INPUT.displayValue, MeridiemMarker.AM.displayValue)
             .replace(MeridiemMarker.PM_INPUT.displayValue, MeridiemMarker.PM.displayValue)
             .replace(MeridiemMarker.AM_EN_INPUT.displayValue, MeridiemMarker.AM.displayValue)
             .replace(MeridiemMarker.PM_EN_INPUT.displayValue, MeridiemMarker.PM.displayValue)

@@ -1,5 +1,6 @@
 package app.common.date
 
+import app.common.date.DateFormatHelper as TimeFormatUtils
 import app.strings.StringDecryptor
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -358,4 +359,23 @@ fun formatMinutesSeconds(seconds: Int): String {
  */
 fun LocalDateTime.minutesBetween(secondDate: LocalDateTime): Long {
     return ChronoUnit.MINUTES.between(this, secondDate)
+}
+
+/**
+ * Date and time of a purchase given in epoch seconds, in the device zone.
+ */
+fun Double.formatPurchaseDateTime(): String =
+    LocalDateTime.ofInstant(Instant.ofEpochSecond(this.toLong()), ZoneId.systemDefault())
+        .format(getDateTimeFormatter(DateFormatType.DATETIME, Locale.getDefault()))
+        .replaceFirstChar(Char::uppercase)
+
+/**
+ * Date and time of a show schedule (INPUT_DATETIME_FORMAT text); text that doesn't parse is returned unchanged.
+ */
+fun String.formatScheduleDateTime(): String = try {
+    LocalDateTime.parse(this, INPUT_DATETIME_FORMAT)
+        .format(getDateTimeFormatter(DateFormatType.DATETIME, Locale.getDefault()))
+        .replaceFirstChar(Char::uppercase)
+} catch (error: DateTimeParseException) {
+    this
 }

@@ -2,7 +2,7 @@ package app.config.mapper
 
 import app.countries.adapter.SettingsResponseAdapters
 import app.countries.adapter.VariablesSerializer
-import app.config.mapper.selections.CountrySettingsQuerySelections
+import app.settings.query.CountrySettingsQuery as CountrySettingsQuerySelections
 import com.example.app.data.graphql.type.CountrySettingsTypeHolder
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.obj

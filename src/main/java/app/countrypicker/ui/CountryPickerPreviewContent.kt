@@ -40,7 +40,7 @@ internal val CountryPickerPreviewContent: @Composable (PaddingValues) -> Unit = 
                 true
             ),
         ),
-        onCountryClick = {},
-        onApplyClick = {},
+        countrySelected = {},
+        onCountryApply = {},
     )
 }

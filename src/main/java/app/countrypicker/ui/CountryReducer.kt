@@ -23,6 +23,7 @@ internal class CountryReducer : Reducer<CountryState, CountrySelectAction> {
                 failedToFetchNecessaryData = true
             )
 
+        else -> state
     }
 
 
@@ -36,7 +37,7 @@ internal class CountryReducer : Reducer<CountryState, CountrySelectAction> {
             countries = state.countries?.map { country ->
                 country.copy(isSelected = country == action.countryUI)
             },
-            currentSelectedCountry = action.countryUI
+            countrySelected = action.countryUI
         )
     }
 
@@ -49,7 +50,7 @@ internal class CountryReducer : Reducer<CountryState, CountrySelectAction> {
         // was null or had nothing selected.
         return state.copy(
             countries = action.countries,
-            currentSelectedCountry = state.countries?.firstOrNull {
+            countrySelected = state.countries?.firstOrNull {
                 it.isSelected
             }
         )

@@ -5,7 +5,7 @@ import app.ui.country4.Country
 /**
  * Starts with no country list, no selection, nothing applied, no failure.
  */
-internal data class CountryState(
+data class CountryState(
     val countries: List<Country>? = null,
     val countrySelected: Country? = null,
     val countryApplied: Boolean = false,

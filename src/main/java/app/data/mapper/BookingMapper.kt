@@ -11,10 +11,10 @@ import app.strings.StringDecryptor
  */
 fun PurchaseHistoryQuery.Tickets?.toData() = Reservation(
     orderId = this?.orderId,
-    movieDetails = this?.movie.toData(),
+    movie = this?.movie.toData(),
     providerName = this?.providerName,
     addedPoints = this?.addedPoints,
-    showSession = this?.schedule.toData(),
+    schedule = this?.schedule.toData(),
     seats = this?.seats?.map { it.toData() }?.filterNotNull()
 )
 

@@ -15,7 +15,7 @@ fun PurchaseHistoryQuery.Movie?.toData(): MovieDetails? {
         image = this.image ?: StringDecryptor.decodeKeyed("148194"),
         name = this.name ?: StringDecryptor.decodeKeyed("148194"),
         ratingDescription = this.ratingDescription ?: StringDecryptor.decodeKeyed("148194"),
-        ratingIcon = this.rating ?: StringDecryptor.decodeKeyed("148194"),
+        rating = this.rating ?: StringDecryptor.decodeKeyed("148194"),
         synopsis = this.synopsis ?: StringDecryptor.decodeKeyed("148194")
     )
 }

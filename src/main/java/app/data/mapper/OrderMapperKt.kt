@@ -1,7 +1,7 @@
 package app.data.mapper
 
 import app.purchase.detail.PurchaseHistoryQuery
-import app.cinema.query.cinemas.CitiesQuery.Cinema
+import app.booking.model.Cinema
 import app.booking.model.Order
 import app.strings.StringDecryptor
 
@@ -24,9 +24,9 @@ fun PurchaseHistoryQuery.Purchase?.toData(): Order {
     // and customer are always mapped, because their mappers accept a null receiver.
     return Order(
         tcc = this?.tcc ?: fallback,
-        purchaseDateTime = this?.purchaseDatetime ?: 0.0,
+        purchaseDatetime = this?.purchaseDatetime ?: 0.0,
         orderSessionId = this?.orderSessionId ?: fallback,
-        transactionDateTime = this?.transactionDatetime ?: 0.0,
+        transactionDatetime = this?.transactionDatetime ?: 0.0,
         cinema = Cinema(
             id = this?.cinema?.id ?: fallback,
             name = this?.cinema?.name ?: fallback,
@@ -34,13 +34,13 @@ fun PurchaseHistoryQuery.Purchase?.toData(): Order {
             vistaId = this?.cinema?.vistaId ?: fallback,
             businessType = this?.cinema?.businessType ?: fallback
         ),
-        booking = this?.tickets?.toData(),
-        orderSummary = this?.foods?.toData(),
-        amount = this?.amount.toData(),
-        payment = this?.payment.toData(),
+        tickets = this?.tickets?.toData(),
+        foods = this?.foods?.toData(),
+        amountOrders = this?.amount.toData(),
+        paymentInfo = this?.payment.toData(),
         status = this?.status ?: fallback,
         countryId = this?.countryId ?: fallback,
         transaction = this?.transaction.toData(),
-        user = this?.customer.toData()
+        customer = this?.customer.toData()
     )
 }

@@ -12,8 +12,8 @@ import app.strings.StringDecryptor
 fun PurchaseHistoryQuery.Payment?.toData() = PaymentDetails(
     paymentId = this?.paymentId ?: StringDecryptor.decodeKeyed("148886"),
     paymentMethod = this?.paymentMethod ?: StringDecryptor.decodeKeyed("148886"),
-    card = CardInfo(
-        brand = this?.paymentInfo?.cardType ?: StringDecryptor.decodeKeyed("148886"),
-        last4 = this?.paymentInfo?.last4Digits ?: StringDecryptor.decodeKeyed("148886")
+    paymentInfo = CardInfo(
+        cartType = this?.paymentInfo?.cardType ?: StringDecryptor.decodeKeyed("148886"),
+        last4Digits = this?.paymentInfo?.last4Digits ?: StringDecryptor.decodeKeyed("148886")
     )
 )

@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import app.checkout.operations.OrderbyBookingQuery.CartProduct
+import app.booking.model.OrderItem as CartProduct
 import app.purchase.detail.PurchaseHistoryQuery
 import app.strings.StringDecryptor
 
@@ -10,11 +10,11 @@ import app.strings.StringDecryptor
  */
 fun PurchaseHistoryQuery.FoodItem?.toData() = CartProduct(
     description = this?.description ?: StringDecryptor.decodeKeyed("148037"),
-    modifiers = this?.modifiers ?: listOf(),
+    modifiers = this?.modifiers?.filterNotNull() ?: listOf(),
     price = this?.price ?: 0.0,
     addedPoints = this?.addedPoints ?: 0.0,
     productName = this?.productName ?: StringDecryptor.decodeKeyed("148037"),
     comments = this?.comments ?: StringDecryptor.decodeKeyed("148037"),
-    ingredientsName = this?.ingredientsName ?: listOf(),
+    ingredientsName = this?.ingredientsName?.filterNotNull() ?: listOf(),
     concession = this?.concession ?: StringDecryptor.decodeKeyed("148037")
 )

@@ -18,12 +18,12 @@ fun PurchaseHistoryQuery.Schedule?.toData(): ShowSession? {
         screenNumber = this.screenNumber ?: 0,
         sessionId = this.sessionId ?: 0,
         language = this.language ?: StringDecryptor.decodeKeyed("148399"),
-        imageBackgroundSynopsis = this.imageBackgroundSynopsis ?: StringDecryptor.decodeKeyed("148399"),
-        experienceInfo = IconEntry(
+        imageBackSynopsis = this.imageBackgroundSynopsis ?: StringDecryptor.decodeKeyed("148399"),
+        experience = IconEntry(
             icon = this.experience?.icon ?: StringDecryptor.decodeKeyed("148399"),
             name = this.experience?.name ?: StringDecryptor.decodeKeyed("148399")
         ),
-        formatInfo = IconLabel(
+        format = IconLabel(
             icon = this.format?.icon ?: StringDecryptor.decodeKeyed("148399"),
             name = this.format?.name ?: StringDecryptor.decodeKeyed("148399")
         )

@@ -12,9 +12,9 @@ import app.strings.StringDecryptor
 fun PurchaseHistoryQuery.Customer?.toData(): CustomerDetails {
     return CustomerDetails(
         email = this?.email ?: StringDecryptor.decodeKeyed("148121"),
-        firstName = this?.firstName ?: StringDecryptor.decodeKeyed("148121"),
+        fistName = this?.firstName ?: StringDecryptor.decodeKeyed("148121"),
         lastName = this?.lastName ?: StringDecryptor.decodeKeyed("148121"),
-        loyaltyInfo = MemberPoints(
+        loyalty = MemberPoints(
             memberTCC = this?.loyalty?.memberTCC ?: StringDecryptor.decodeKeyed("148121"),
             points = this?.loyalty?.points ?: 0,
         )

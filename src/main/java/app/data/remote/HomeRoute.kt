@@ -58,6 +58,10 @@ interface HomeRoute : AnalyticsRoute {
         fun getLoginNav(): String {
             return StringDecryptor.decodeKeyed("148142")
         }
+
+        /** The login route as a property, as most callers read it. */
+        @get:JvmName("loginNav")
+        val loginNav: String get() = getLoginNav()
     }
 
     data object FoodNav : HomeRoute {
@@ -73,6 +77,9 @@ interface HomeRoute : AnalyticsRoute {
         fun getRoute(isFoodNav: Boolean = false): String {
             return StringDecryptor.decodeKeyed("148007") + isFoodNav
         }
+
+        /** The route with the default isFoodNav (false). */
+        fun routeWithDefault(): String = getRoute()
     }
 
     data object TagRouteNav : HomeRoute {

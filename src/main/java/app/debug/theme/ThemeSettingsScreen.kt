@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.core.R
-import app.core.debug.preferences.Wiring.ThemeMode
+import com.app.debug.preferences.DebugPreferencesService.ThemeOverride as ThemeMode
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.CheckboxItem
 import app.ui.connectivity.TopBar
@@ -57,21 +57,21 @@ fun ThemeSettingsScreen(
 							viewModel.setSystemTheme(ThemeMode.System)
 						},
 						checked = theme.value == ThemeMode.System.value,
-						label = { Text(stringResource(R.string.system_theme)) }
+						content = { Text(stringResource(R.string.system_theme)) }
 					)
 					CheckboxItem(
 						onCheckedChange = { checked ->
 							viewModel.setSystemTheme(ThemeMode.Dark)
 						},
 						checked = theme.value == ThemeMode.Dark.value,
-						label = { Text(stringResource(R.string.dark_theme)) },
+						content = { Text(stringResource(R.string.dark_theme)) },
 					)
 					CheckboxItem(
 						onCheckedChange = { checked ->
 							viewModel.setSystemTheme(ThemeMode.Light)
 						},
 						checked = theme.value == ThemeMode.Light.value,
-						label = { Text(stringResource(R.string.light_theme)) },
+						content = { Text(stringResource(R.string.light_theme)) },
 					)
 				}
 			}

@@ -3,7 +3,7 @@ package app.di.component
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import coil.ImageLoader
-import app.food.ui.components.ImageLoaderFactory
+import coil.ImageLoaderFactory
 import com.dynatrace.android.callback.Callback
 import com.dynatrace.android.internal.api.InstrumentorApi
 import com.google.firebase.FirebaseApp
@@ -45,7 +45,7 @@ class App : BaseApplication(), ImageLoaderFactory {
         val buildType = getBuildType()
         environmentService.setEnvironment(Environment(appId, flavor, buildType))
         val apiKey = getApiKey()
-        loyaltyService.setAuthConfig(AuthConfig(appId, apiKey))
+        loyaltyService.authConfig = AuthConfig(appId, apiKey)
 
         // This runs after injection and after the environment is set.
         dynatraceHandler.initApplyDynatracePrivacyOptions()

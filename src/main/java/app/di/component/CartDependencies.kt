@@ -10,10 +10,20 @@ import javax.inject.Inject
 /**
  * Groups the cart, session and preference services so they are injected as one value.
  */
-internal data class CartDependencies @Inject constructor(
-    val foodShoppingCartRepo: FoodShoppingCart,
-    val authService: AuthService,
-    val loyaltyPreferenceService: SessionStore2,
-    val shoppingCartRepo: CartOrderService,
-    val preferencesService: UserPreferences
-)
+data class CartDependencies @Inject constructor(
+    private val foodShoppingCartRepo: FoodShoppingCart,
+    private val authService: AuthService,
+    private val loyaltyPreferenceService: SessionStore2,
+    private val shoppingCartRepo: CartOrderService,
+    private val preferencesService: UserPreferences
+) {
+    fun getFoodShoppingCartRepo(): FoodShoppingCart = foodShoppingCartRepo
+
+    fun getAuthService(): AuthService = authService
+
+    fun getLoyaltyPreferenceService(): SessionStore2 = loyaltyPreferenceService
+
+    fun getShoppingCartRepo(): CartOrderService = shoppingCartRepo
+
+    fun getPreferencesService(): UserPreferences = preferencesService
+}

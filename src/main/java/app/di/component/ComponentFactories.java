@@ -912,7 +912,30 @@ public final class ComponentFactories {
             // For example, applicationModule comes second here but is declared tenth among the
             // fields. Every module has a distinct type, so passing arguments in the wrong order
             // fails to compile.
-            return new SingletonCImpl(applicationContextModule, applicationModule, ticketsDataModule, ticketsLocalDataModule, ticketsDataModuleAnalytics, discoverDataModule, preferencesModule, networkingModule, locationModule, navigationModule, mobileConfigModule, analyticsModule, foodServiceModule, foodRepositoryModule, authModule, loyaltyDataModule, walletModule, paymentsDataModule, dataBaseModule, daoModule, remoteMessagesModule, profilerModule, debugModule);
+            return new SingletonCImpl(
+                    applicationContextModule,
+                    applicationModule,
+                    ticketsDataModule,
+                    ticketsLocalDataModule,
+                    ticketsDataModuleAnalytics,
+                    discoverDataModule,
+                    preferencesModule,
+                    networkingModule,
+                    locationModule,
+                    navigationModule,
+                    mobileConfigModule,
+                    analyticsModule,
+                    foodServiceModule,
+                    foodRepositoryModule,
+                    authModule,
+                    loyaltyDataModule,
+                    walletModule,
+                    paymentsDataModule,
+                    dataBaseModule,
+                    daoModule,
+                    remoteMessagesModule,
+                    profilerModule,
+                    debugModule);
         }
     }
 
@@ -1941,7 +1964,7 @@ public final class ComponentFactories {
       return instance;
     }
 
-    private Provider<AlertDao> provideAlertsDaoProvider;
+    private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
 
     private Provider<ComplexFoodDao> provideBelvaTorDaoProvider;
 
@@ -1958,7 +1981,7 @@ public final class ComponentFactories {
         private Provider<QueueItService> providesQueueItServiceProvider;
 
 
-        private Provider<ProjectDao> provideProjectDaoProvider;
+        private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
 
 
 
@@ -2016,7 +2039,30 @@ public final class ComponentFactories {
 
           // Must remain the last step of the constructor. Moving it above the field assignments
           // would leave providers reading null modules.
-          initialize(applicationContextModuleParam, applicationModuleParam, ticketsDataModuleParam, ticketsLocalDataModuleParam, ticketsDataModuleAnalyticsParam, discoverDataModuleParam, preferencesModuleParam, networkingModuleParam, locationModuleParam, navigationModuleParam, mobileConfigModuleParam, analyticsModuleParam, foodServiceModuleParam, foodRepositoryModuleParam, authModuleParam, loyaltyDataModuleParam, walletModuleParam, paymentsDataModuleParam, dataBaseModuleParam, daoModuleParam, remoteMessagesModuleParam, profilerModuleParam, debugModuleParam);
+          initialize(
+                  applicationContextModuleParam,
+                  applicationModuleParam,
+                  ticketsDataModuleParam,
+                  ticketsLocalDataModuleParam,
+                  ticketsDataModuleAnalyticsParam,
+                  discoverDataModuleParam,
+                  preferencesModuleParam,
+                  networkingModuleParam,
+                  locationModuleParam,
+                  navigationModuleParam,
+                  mobileConfigModuleParam,
+                  analyticsModuleParam,
+                  foodServiceModuleParam,
+                  foodRepositoryModuleParam,
+                  authModuleParam,
+                  loyaltyDataModuleParam,
+                  walletModuleParam,
+                  paymentsDataModuleParam,
+                  dataBaseModuleParam,
+                  daoModuleParam,
+                  remoteMessagesModuleParam,
+                  profilerModuleParam,
+                  debugModuleParam);
 
         }
 
@@ -2181,8 +2227,8 @@ public final class ComponentFactories {
       // Id 38 is assigned just before id 37.
       this.provideCinemaFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CinemaFavoritesRepository>(singletonCImpl, 37));
       this.provideAlarmsServiceProvider = DoubleCheck.provider(new SwitchingProvider<AlarmApi>(singletonCImpl, 39));
-      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider<ProjectDao>(singletonCImpl, 41));
-      this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider<AlertDao>(singletonCImpl, 42));
+      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider<app.core.data.local.db.dao.ProjectDao>(singletonCImpl, 41));
+      this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider<app.core.data.local.db.dao.AlertsDao>(singletonCImpl, 42));
       // Id 40 comes after ids 41 and 42, the two DAO providers assigned just above it.
       this.provideLocalProjectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocalProjectRepository>(singletonCImpl, 40));
       this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocalAlertsRepository>(singletonCImpl, 43));
@@ -4709,7 +4755,73 @@ public final class ComponentFactories {
      */
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, ((Provider) activeAccountViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, ((Provider) addAnnualPassViewModelProvider)).put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, ((Provider) annualPassInfoViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, ((Provider) bannerViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, ((Provider) cancelOrderViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, ((Provider) changeAvatarViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel, ((Provider) changeCinemaScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, ((Provider) changePasswordScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider2)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ((Provider) closeSessionScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel, ((Provider) clubCinepolisBenefitsScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, ((Provider) clubCinepolisLoginScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, ((Provider) clubCinepolisProfileViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, ((Provider) belvaTorDetailViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider2)).put(ViewModelClassNames.com_cinepolis_debug_darkmode_DarkModeOverrideViewModel, ((Provider) darkModeOverrideViewModelProvider)).put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, ((Provider) deleteAccountConfirmationViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel, ((Provider) discoverViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, ((Provider) editBelvaTorViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, ((Provider) editPersonalDataViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, ((Provider) ixvaRexViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, ((Provider) homeScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, ((Provider) inputOtpModalViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider)).put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, ((Provider) menuScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel, ((Provider) moreNextReleasesViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel, ((Provider) movieDetailViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel, ((Provider) movieScheduleViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, ((Provider) movieSelectionViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel, ((Provider) notificationSettingScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel, ((Provider) onBoardingViewModelProvider)).put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel, ((Provider) orderDetailsViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel, ((Provider) orderLinkGuestViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel, ((Provider) orderLinkSearchViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel, ((Provider) ixriVioViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel, ((Provider) ordersHomeScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, ((Provider) paymentMethodsScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, ((Provider) paymentWebViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, ((Provider) purchaseDetailScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel, ((Provider) remoteMessageViewModelProvider)).put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, ((Provider) seatsViewModelProvider)).put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, ((Provider) shoppingCartViewModelProvider)).put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, ((Provider) simpleFoodDetailViewModelProvider)).put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider)).put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider)).put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider)).put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66)
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, ((Provider) activeAccountViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, ((Provider) addAnnualPassViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, ((Provider) annualPassInfoViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, ((Provider) bannerViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, ((Provider) cancelOrderViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, ((Provider) changeAvatarViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel, ((Provider) changeCinemaScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, ((Provider) changePasswordScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider2))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ((Provider) closeSessionScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel, ((Provider) clubCinepolisBenefitsScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, ((Provider) clubCinepolisLoginScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, ((Provider) clubCinepolisProfileViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, ((Provider) belvaTorDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider2))
+              .put(ViewModelClassNames.com_cinepolis_debug_darkmode_DarkModeOverrideViewModel, ((Provider) darkModeOverrideViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, ((Provider) deleteAccountConfirmationViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel, ((Provider) discoverViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, ((Provider) editBelvaTorViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, ((Provider) editPersonalDataViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, ((Provider) ixvaRexViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, ((Provider) homeScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, ((Provider) inputOtpModalViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider))
+              .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, ((Provider) menuScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel, ((Provider) moreNextReleasesViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel, ((Provider) movieDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel, ((Provider) movieScheduleViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, ((Provider) movieSelectionViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel, ((Provider) notificationSettingScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel, ((Provider) onBoardingViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel, ((Provider) orderDetailsViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel, ((Provider) orderLinkGuestViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel, ((Provider) orderLinkSearchViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel, ((Provider) ixriVioViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel, ((Provider) ordersHomeScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, ((Provider) paymentMethodsScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, ((Provider) paymentWebViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, ((Provider) purchaseDetailScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel, ((Provider) remoteMessageViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, ((Provider) seatsViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, ((Provider) shoppingCartViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, ((Provider) simpleFoodDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     }
 
         private BelvaTorStateHandler createBelvaTorStateHandler() {

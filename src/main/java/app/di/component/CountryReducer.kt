@@ -7,7 +7,7 @@ class CountryReducer : Reducer<CountryViewState, CountryAction> {
         // A settings action sets both settings and feature flags, taking the flags from the
         // settings. A flags action replaces only the flags. Other actions return state unchanged.
         return when (action) {
-            is CountryAction.CountrySettingsAction -> state.copy(countrySettings = action.countrySettings, countryFeatureFlags = action.countrySettings.countrySettings.countryFeatureFlags)
+            is CountryAction.CountrySettingsAction -> state.copy(countrySettings = action.countrySettings, countryFeatureFlags = action.countrySettings.countryFeatureFlags)
             is CountryAction.CountryFeatureFlagsAction -> state.copy(countryFeatureFlags = action.countryFeatureFlags)
             is CountryAction.CountryActionAlpha,
             is CountryAction.CountryActionGamma,

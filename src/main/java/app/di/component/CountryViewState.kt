@@ -1,6 +1,6 @@
 package app.di.component
 
-import app.data.config.proto.CountryConfig
+import app.data.remote.config.model.AppConfig as CountryConfig
 import app.data.remote.config.model.FeatureFlags
 
 /**

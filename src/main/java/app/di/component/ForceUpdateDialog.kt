@@ -37,7 +37,7 @@ private fun composeUpdateDialog(countrySettings: AppConfig?, packageName: String
     if(minimumCode > versionCode && !dialogForceUpdateDismissed && showForceUpdateDialog) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             ConfirmDialog(
-                onDismiss = {
+                onDismissRequest = {
                     countrySettings?.version?.forced?.let {forced ->
                         if(!forced)
                             dismiss()
@@ -73,7 +73,7 @@ private fun composeUpdateDialog(countrySettings: AppConfig?, packageName: String
                     }
                 },
                 title = {},
-                content = {
+                text = {
                     Text(
                         text = countrySettings?.version?.message ?: StringDecryptor.decrypt("830")
                     )

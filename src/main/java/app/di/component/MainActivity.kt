@@ -49,7 +49,7 @@ import app.strings.StringDecryptor
 import app.deeplink.DeepLinkHandler
 import app.di.notify.store.NotificationReceiver
 import app.di.debug.appNavGraph
-import app.preferences.wiring.ThemeSettings.ThemeOverride
+import com.app.debug.preferences.DebugPreferencesService.ThemeOverride
 import app.locale.LocaleContextWrapper
 import app.ui.R
 import app.ui.theme.AppTheme
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity() {
             LaunchedEffect(forceLogout) {
                 if (forceLogout) {
                     viewModel.cancelOrderIdIfNecessary()
-                    navigator.navigate(NavCommand.Navigate(MovieRoute.Login.route))
+                    navigator.navigate(NavCommand.Navigate(app.data.remote.HomeRoute.LoginNav.route))
                 }
             }
 
@@ -252,7 +252,7 @@ class MainActivity : BaseActivity() {
                     BottomNavigationBar(
                         navController,
                         showToolTip = showTooltip,
-                        countrySettings = state.getCountryFeatureFlags(),
+                        countrySettings = state.countryFeatureFlags,
                         hideToolTip = { viewModel.updateShowToolTip() }
                     )
                 }

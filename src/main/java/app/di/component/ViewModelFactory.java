@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.countryflags.MiddlewareSet;
 
-import common.app.debug.services.DebugPreferencesService;
+import com.app.debug.preferences.DebugPreferencesService;
 import app.settings.store.UserPreferences;
 import app.alert.AlertScheduler;
 import app.ui.cart5.WalletResultSource;

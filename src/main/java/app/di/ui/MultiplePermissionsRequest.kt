@@ -42,7 +42,7 @@ fun MultiplePermissionsRequest(onStatePermissionChanged: (Boolean) -> Unit = {})
         if (showRationale && !isRationaleShown(showRationaleDialog)) {
             // Dismissing or choosing No marks the request as made, so no system prompt follows.
             ConfirmDialog(
-                onDismiss = {
+                onDismissRequest = {
                     setPermissionRequested(requestPermissionState, true)
                     setRationaleShown(showRationaleDialog, true)
                 },

@@ -31,7 +31,7 @@ internal fun LevelCustomizablesQuery.Data2.toDomain(): CustomBackground {
     // give ratio 1.41 (distance 0) and area 1410000.
     val files = backgroundUrlVariations
         .mapNotNull { (key, value) ->
-            value?.let { findFirstMatch(it) }
+            value?.let { it.findFirstMatch() }
                 ?.groupValues
                 ?.drop(1)
                 ?.mapNotNull { it.toIntOrNull() }

@@ -1,6 +1,6 @@
 package app.graphql.membership
 
-import app.graphql.membership.adapter.BenefitsQueryAdapters
+import app.cinema.graphql.adapter.MemberAdapters as BenefitsQueryAdapters
 import app.cinema.graphql.adapter.CountryTccCriteriaVariablesAdapter
 import app.api.selections.MemberSelections
 import app.graphql.membership.type.QueryType
@@ -65,14 +65,14 @@ data class BenefitsQuery(
     }
 
     override fun adapter(): ld64dfe88<BenefitsQuery.BenefitsData> =
-        BenefitsQueryAdapters.MemberBenefitsAdapter.x6c258c64()
+        BenefitsQueryAdapters.BenefitsDataAdapter.x6c258c64()
 
     /**
      * Every field is nullable, so callers must handle a missing member or benefit list.
      */
     data class BenefitsData(
         val member: MemberInfo?,
-        val benefits: List<Benefit>?,
+        val benefits: List<Benefit?>?,
     ) : tb535036d.Data
 
     data class MemberInfo(

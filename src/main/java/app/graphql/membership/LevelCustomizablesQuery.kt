@@ -72,7 +72,7 @@ data class LevelCustomizablesQuery(val levelId: String) : Query<LevelCustomizabl
     data class Customizables(
         val customBackground: String?,
         val url: String?,
-        val platforms: List<Platform>?
+        val platforms: List<Platform?>?
     )
 
     data class Platform(

@@ -3,7 +3,7 @@ package app.graphql.membership
 import app.strings.StringDecryptor
 import app.cinema.graphql.adapter.MembersAdapters
 import app.cinema.graphql.adapter.MembersVariablesAdapter
-import com.cinema.data.core.loyalty.selections.MembersSelections
+import app.api.selections.MembersQuery as MembersSelections
 import app.api.model.MemberParams
 import app.api.model.PersonInput
 import java.io.IOException

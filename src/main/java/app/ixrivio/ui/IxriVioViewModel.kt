@@ -61,7 +61,7 @@ class IxriVioViewModel @Inject constructor(
     }
 
     private fun navigateToModalRoute() {
-        navigator.navigate(NavCommand.Navigate(ModalDestination.IxriVio.createRoute(true)))
+        navigator.navigate(NavCommand.Navigate(ModalDestination.ModalRouteDestination.createRoute(true)))
     }
 
     /**

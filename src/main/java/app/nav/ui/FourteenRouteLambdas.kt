@@ -8,7 +8,7 @@ import app.ui.cinema.FavoritesScreen
 import app.main.feature.ui.booking.cinema.startup.viewmodel.FavoriteSheetHost
 import app.ui.countryselect.SettingsScreen
 import app.ui.countryselect.deleteaccount.DeleteAccountScreen
-import com.app.client.ui.profile.countryselect.deletion.confirm.DeleteAccountConfirmScreen
+import app.core.feature.ui.country.select.session.auth.DeleteAccountScreen as DeleteAccountConfirmScreen
 import app.account.feature.ui.auth.reducer.PersonalInfoScreen
 import app.ui.account.edit.di.EditProfileScreen
 import app.ui.auth.di.TicketRoute

@@ -98,7 +98,7 @@ object ResponseAdapters {
         return CountryConnection(
             pageInfo = pageInfo ?: missingField(reader, decodeKeyed("95778")),
             total_count = total_count,
-            edges = edges ?: missingField(reader, decodeKeyed("95777"))
+            edges = (edges ?: missingField(reader, decodeKeyed("95777"))).filterNotNull()
         )
     }
     /**

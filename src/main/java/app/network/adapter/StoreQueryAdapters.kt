@@ -80,8 +80,8 @@ object StoreQueryAdapters {
             // If no edges field was read, the missing value is reported through
             // ReaderUtils.missingValue with the field's name rather than being left null.
             return CitiesQuery.CityConnection(
-                edges = edges ?: missingField(reader,
-                    StringDecoder.decodeKeyed("94761"))
+                edges = (edges ?: missingField(reader,
+                    StringDecoder.decodeKeyed("94761"))).filterNotNull()
             )
         }
 
@@ -184,7 +184,7 @@ object StoreQueryAdapters {
             return CitiesQuery.City(
                 id = id,
                 name = name,
-                regions = regions,
+                regions = regions?.filterNotNull(),
                 settings = settings,
                 timezone = timezone,
                 cinemas = cinemas

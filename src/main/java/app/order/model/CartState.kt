@@ -3,6 +3,7 @@ package app.order.model
 import app.booking.payment.CheckoutUrl
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.strings.StringDecryptor
+import app.order.model.UserOrder as FoodOrderLocal
 
 /**
  * ESTADO DEL CARRITO

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
 data class DeletePassMutation(
-    val lastFourDigits: uc26d7bde<String> = uc26d7bde.Absent,
+    val lastFourDigits: uc26d7bde<String?> = uc26d7bde.Absent,
 ) : vd0a6e4f9<DeletePassMutation.Data2> {
    override fun id(): String  = StringDecoder.decodeKeyed("146347")
    override fun document(): String  = OPERATION_DOCUMENT

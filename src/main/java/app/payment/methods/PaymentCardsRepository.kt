@@ -1,7 +1,7 @@
 package app.payment.methods
 
 import app.auth2.toAppException
-import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService
+import app.data.remote.service.payments.CardsService as PaymentMethodService
 import app.environment.EnvironmentService
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher

@@ -18,10 +18,10 @@ fun PaymentMethodsQuery.PaymentMethod2?.toPaymentMethodModel(): SavedCard {
     val message = StringDecryptor.decodeKeyed("145993")
     return SavedCard(
         paymentMethodType = requireNotNull(this?.payment_method_type) { message },
-        cardBrand = requireNotNull(this?.payment_method_brand) { message },
-        methodId = requireNotNull(this?.payment_method_id) { message },
-        methodName = requireNotNull(this?.payment_method_name) { message },
-        isExpired = requireNotNull(this?.payment_method_expired) { message },
+        paymentMethodBrand = requireNotNull(this?.payment_method_brand) { message },
+        paymentMethodId = requireNotNull(this?.payment_method_id) { message },
+        paymentMethodName = requireNotNull(this?.payment_method_name) { message },
+        paymentMethodExpired = requireNotNull(this?.payment_method_expired) { message },
         lastFourDigits = requireNotNull(this?.last_four_digits) { message },
         firstSixDigits = requireNotNull(this?.first_six_digits) { message },
         defaultCard = requireNotNull(this?.default_card) { message }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import com.apollographql.apollo.api.obj as x6c258c64
 import app.payment.queries.RemoveCardSelections
 import app.payment.removecard.RemoveCardResponseAdapter
-import app.payment.removecard.RemoveCardVariablesAdapter
+import app.payment.removecard.RemoveCardMutationVariablesAdapter as RemoveCardVariablesAdapter
 import app.payment.methods.Types
 import app.strings.StringDecryptor
 

@@ -6,4 +6,4 @@ import app.payment.response.SpreedlyResponse
 /**
  * Only spreedlyResponse is a var. It is assigned on an existing instance instead of through copy.
  */
-data class PaymentState(val url: String, val webView: Result<CardToken>? = null,var spreedlyResponse : SpreedlyResponse? = null)
+data class PaymentState(val url: String, val webView: Result<CardToken>? = null,var spreedlyResponse : SpreedlyResponse? = null, val response: String? = null)

@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.strings.StringDecryptor
+import com.app.debug.preferences.DebugPreferencesService
+import com.app.debug.preferences.DebugPreferencesService.ThemeOverride as Mode
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.firstOrNull
  */
 class ThemeOverrideRepository @Inject constructor(
     private val preferences: DataStore<Preferences>
-) : ThemeOverrideSource {
+) : DebugPreferencesService {
 
     /**
      * Emits the raw stored string, not a Mode, on every preferences change.

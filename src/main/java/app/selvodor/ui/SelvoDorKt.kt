@@ -41,7 +41,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.strings.StringDecryptor
 import app.pass.model.PassList
-import com.app.account.ui.home.OrdersHomeScreenViewModel
+import app.ui.billing.OrdersHomeScreenViewModel
 import app.store.viewmodel.CheckoutViewModel
 import app.store.viewmodel.observeStore
 import app.food.model.pricing.Money
@@ -122,7 +122,7 @@ fun SelvoDorSheet(
         onDismiss = { onDismiss(areaCategoriesList) },
         modifier = Modifier.fillMaxSize(),
         false,
-        modalBottomSheetState = sheetState,
+        sheetState = sheetState,
     ) {
         Column() {
             LazyColumn(

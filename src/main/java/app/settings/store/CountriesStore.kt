@@ -5,5 +5,5 @@ package app.settings.store
  */
 interface CountriesStore {
     suspend fun saveCountries(countries: List<Country>)
-    suspend fun getCountries(): List<Country>
+    suspend fun getCountries(): List<Country>?
 }

@@ -1,7 +1,7 @@
 package app.settings.store
 
 import androidx.datastore.core.DataStore
-import app.settings.QueueSession
+import app.concession.proto.UserPreferences as QueueSession
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -39,7 +39,7 @@ class DataStoreSessionPreferences(
      * Method to return value.
      * @return Return Date saved.
      */
-    override suspend fun getLastSessionQueue(): String =
+    override suspend fun getLastSession(): String =
         withContext(dispatcher) {
             // first() reads the current snapshot and stops collecting. The data flow does not
             // complete, so collecting it fully would never return.

@@ -2,7 +2,7 @@ package app.settings.store
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
-import app.settings.QueueSession
+import app.concession.proto.UserPreferences as QueueSession
 import app.strings.StringDecryptor
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.InputStream

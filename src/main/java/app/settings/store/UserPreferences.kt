@@ -18,7 +18,7 @@ interface UserPreferences {
     /**
      * The result is nullable, so callers must handle a missing value as well as true and false.
      */
-    suspend fun getIsFirstLaunch(): Boolean?
+    suspend fun getIsFirstLaunch(): Boolean
 
     suspend fun addPreferredCinema(cinemaId: String)
     suspend fun getPreferredCinemas(): List<String>

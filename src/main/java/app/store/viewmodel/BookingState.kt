@@ -3,7 +3,7 @@ package app.store.viewmodel
 import aircraft.seat.geometry.Seat
 import cinema.seating.AreaCategory
 import app.booking.session.OrderDetails
-import app.cinema.booking.data.remote.booking.order.response.OrderDataResponse
+import app.booking.order2.OrderDetails as OrderDataResponse
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
 import app.data.remote.config.model.FeatureFlags
@@ -27,7 +27,7 @@ data class BookingState(
     val seatsMapState: List<List<Seat>> = ArrayList(),
     val maxTicketForTransaction: Int = 10,
     val areaCategoriesList: List<AreaCategory> = emptyList(),
-    val areaTickets: List<AreaTicketSession> = ArrayList(),
+    val areaTickets: MutableList<AreaTicketSession> = ArrayList(),
     val columnCount: Int = 0,
     val rowCount: Int = 0,
     val scheduleDate: String = StringDecryptor.decrypt("102798"),
@@ -64,4 +64,16 @@ data class BookingState(
     val headerParams: MovieTicket = MovieTicket(),
     val isDrawSeatAreasEnabled: Boolean = false,
     val user: User? = null,
+    val sendUserSessionID: Boolean = false,
+    val sendOrder: Boolean = false,
+    val orderFailed: Boolean = false,
+    val rechargeBalance: Boolean = false,
+    val sessionIdLoaded: Boolean = false,
+    val showSessionError: Boolean = false,
+    val refreshCinemas: Boolean = false,
+    val hasOrder: Boolean = false,
+    val seatsLoaded: Boolean = false,
+    val hasAreaTickets: Boolean = false,
+    val areaListEmpty: Boolean = false,
+    val hasMatchedPass: Boolean = false,
 )

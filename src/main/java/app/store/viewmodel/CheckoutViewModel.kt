@@ -7,14 +7,14 @@ import app.base.Store
 import app.booking.session.Cinema
 import app.booking.session.MovieInfo
 import app.booking.session.Option
-import app.booking.order.SessionInfo
+import app.booking.session.SessionInfo
 import app.booking.showtimes.ShowtimeSession
 import app.cancelorder.CartQuery.Ticket
 import app.catalog.model.MovieDetails
 import app.catalog.model.Venue
 import app.cinema.repository.LocalDatabase
 import app.environment.EnvironmentUrls
-import app.movies.data.ui.details.base.CinemasReducer
+import app.movies.data.ui.details.reducer.CinemasReducer
 import app.movies.data.ui.images.getFirstMediaUrl
 import app.movies.data.ui.images.getGenres
 import app.movies.data.ui.images.getToday
@@ -42,6 +42,7 @@ import app.ui.voucherstate.VoucherState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 
 class CheckoutViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -106,12 +107,12 @@ class CheckoutViewModel @Inject constructor(
 
     init {
         val bookingState = BookingState(
-            vistaId = vistaId,
-            sessionId = sessionID,
-            type = cinemaExperience,
-            bookingDate = scheduleDate,
+            cinemaVistaID = vistaId,
+            sessionID = sessionID,
+            cinemaExperience = cinemaExperience,
+            scheduleDate = scheduleDate,
             isLoading = false,
-            showAlert = false
+            showCancelOrderMessage = false
         )
         val bookingReducer = BookingStateReducer()
         store = Store(
@@ -352,7 +353,7 @@ class CheckoutViewModel @Inject constructor(
                 name = showtime.experience?.name
                     ?: StringDecoder.decodeKeyed("103350")
             ),
-            screen = showtime.screen,
+            screenNumber = showtime.screen,
             language = scheduleLanguage
         )
     }

@@ -19,6 +19,7 @@ import app.cinema.booking.ui.voucherstate.VoucherAction
 import app.ui.voucherstate.VoucherState
 
 import app.strings.StringDecoder
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 
 /**
  * File-level state shared by every caller. createOrder clears seatsOrder, but ticketCounter and
@@ -187,12 +188,12 @@ fun addTicketOptions(
                 bookingFee = fee,
                 description = description,
                 price = price,
-                isSelected = isSelected,
+                selected = isSelected,
                 ticketTypeCode = code,
-                ticketType = type,
+                type = type,
                 isPackageTicket = isPackage,
                 loyaltyRecognitionId = ticket.loyaltyRecognitionId,
-                packageDetails = ticket.packageContent
+                packageContent = ticket.packageContent
             )
         )
 

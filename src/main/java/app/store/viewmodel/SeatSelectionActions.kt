@@ -1,5 +1,7 @@
 package app.store.viewmodel
 
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
+
 /**
  * Builds the seat selection params from this view model's schedule data.
  */

@@ -8,6 +8,10 @@ import cinema.seating.AreaCategory
 import cinema.seating.SeatingArea
 import app.auth2.toAppException
 import app.strings.StringDecryptor
+import app.booking.order2.OrderWrapper
+import cinema.seating.SeatLayoutQuota
+import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 
 fun reduceOrderResponse(
     state: BookingState,
@@ -69,12 +73,12 @@ private fun applyOrderResponse(
     val base = state
     val result = action.orderResponse
     val processed = if (result.isSuccess) {
-        val orderWrapper = result.getOrNull()
-        val wrapper = if (result.isFailure) orderWrapper else result.getOrNull()
+        val orderWrapper = result.getOrNull() as? OrderWrapper
+        val wrapper = if (result.isFailure) orderWrapper else result.getOrNull() as? OrderWrapper
         base.copy(
-            isOrderComplete = true,
+            mutationWasSuccess = true,
             hasOrder = true,
-            order = wrapper?.order
+            orderDataResponse = wrapper?.order
         )
     } else {
         base
@@ -84,7 +88,7 @@ private fun applyOrderResponse(
     return result.exceptionOrNull()?.let { error ->
         base.copy(
             isLoading = false,
-            orderError = error.toAppException().message
+            serverError = error.toAppException().message
         )
     } ?: processed
 }
@@ -97,7 +101,7 @@ private fun applySeatsList(
     val base = state
     return action.seatsList.let { output ->
         val processed = if (output.isSuccess) {
-            val layout = output.getOrNull()
+            val layout = output.getOrNull() as? SeatLayoutQuota
             val seatLayout = layout?.seatLayoutData
             // Column and row counts come from the first area only. An empty areas list makes
             // first() throw.
@@ -115,9 +119,9 @@ private fun applySeatsList(
             // name.
             val seatRowsCopy = seatRows.copySeatRows()
             base.copy(
-                seatRows = seatRowsCopy,
-                maxQuantity = layout?.maxQuantity ?: 10,
-                areaCategories = layout?.seatLayoutData?.areaCategories.orEmpty(),
+                seatsMapState = seatRowsCopy,
+                maxTicketForTransaction = layout?.maxQuantity ?: 10,
+                areaCategoriesList = layout?.seatLayoutData?.areaCategories.orEmpty(),
                 columnCount = columnCount,
                 rowCount = rowCount,
                 isLoading = false,
@@ -161,7 +165,7 @@ private fun applyAreasTickets(
     }
     val responseResult = action.areasTickets
     if (responseResult.isSuccess) {
-        val response = responseResult.getOrThrow()
+        val response = responseResult.getOrThrow() as List<AreaTicketSession>
         val responseEmpty = response.isEmpty()
         // With nothing to merge into, the response is taken whole and no pass check runs.
         val hasMatchedPass = if (base.areaTickets.isNotEmpty()) {
@@ -200,7 +204,7 @@ private fun applyAreasTickets(
         // Keeps the last ticket of each type code, in the original order
         val updatedTickets = base.areaTickets.map { area ->
             area.copy(
-                userSessionID = state.userSessionID,
+                userSessionId = state.userSessionID,
                 tickets = area.tickets.asReversed().distinctBy { ticket ->
                     ticket.ticketTypeCode
                 }.asReversed().toMutableList()

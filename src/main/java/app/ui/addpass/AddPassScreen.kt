@@ -70,7 +70,7 @@ private fun Content(
     validatePin: (String) -> Unit,
     saveEnabled: Boolean,
     loadingState: Boolean,
-    addPassResponse: Result<AnnualPassResponse>?,
+    addPassResponse: Result<AnnualPassResponse?>?,
     addPassSuccess: () -> Unit,
     savePass: () -> Unit,
     errorFlag: Boolean,
@@ -90,11 +90,11 @@ private fun Content(
         // Swiping the sheet away calls the same goBack as the close button, so both exits leave
         // the screen the same way.
         modalSheet(
-            dismiss = goBack,
+            onDismiss = goBack,
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(0.97f),
-            dragHandle = false,
+            showDragHandler = false,
             sheetState = sheetState
         ) {
             Column(
@@ -137,17 +137,17 @@ private fun Content(
                         PasswordField(
                             modifier = Modifier.weight(1f),
                             inputState = cardState,
-                            validate = { validateCard(it) },
-                            labelResource = R.string.card_number,
-                            placeholderResource = R.string.card_number_placeholder
+                            onValueChange = { validateCard(it) },
+                            labelId = R.string.card_number,
+                            placeholderId = R.string.card_number_placeholder
                         )
                         SpacerWidth(Dimens.two)
                         MaskedPasswordField(
                             modifier = Modifier.width(90.dp),
                             inputState = pinState,
-                            validate = { validatePin(it) },
-                            labelResource = R.string.card_pin,
-                            placeholderResource = R.string.card_pin_placeholder
+                            onValueChange = { validatePin(it) },
+                            labelId = R.string.card_pin,
+                            placeholderId = R.string.card_pin_placeholder
                         )
                     }
 

@@ -10,10 +10,10 @@ import kotlin.Result
  * addPassResponse stays null until set.
  */
 data class AddPassState(
-    val addPassResponse: Result<AnnualPassResponse>? = null,
+    val addPassResponse: Result<AnnualPassResponse?>? = null,
     val connectionState: ConnectionState = ConnectionState.HAVE_CONNECTION,
-    val cardInput: InputState = InputState(isValid = true),
-    val pinInput: InputState = InputState(isValid = true),
+    val cardInput: InputState = InputState(isSucces = true),
+    val pinInput: InputState = InputState(isSucces = true),
     val saveEnabled: Boolean = false,
     val loading: Boolean = false,
     val errorFlag: Boolean = false,

@@ -55,10 +55,10 @@ class AddPassViewModel @Inject constructor(
     }
 
     fun addPassSuccess() {
-        store.dispatch(CardPinAction.StartLoading)
+        store.dispatch(CardPinAction.ToggleLoadingAction)
         navigator.navigate(
             NavCommand.Navigate(
-                destination = Destination.PaymentsDestination.getPaymentsRoute(StringDecryptor.decrypt("153533")),
+                route = Destination.PaymentsDestination.getPaymentsRoute(StringDecryptor.decrypt("153533")),
             )
         )
     }
@@ -74,7 +74,7 @@ class AddPassViewModel @Inject constructor(
     fun savePass() {
         // StartLoading is dispatched before Dismiss, so loading is already set when Dismiss is
         // handled.
-        store.dispatch(CardPinAction.StartLoading)
+        store.dispatch(CardPinAction.ToggleLoadingAction)
         store.dispatch(CardPinAction.Dismiss)
     }
 

@@ -1,6 +1,7 @@
 package app.ui.addpass
 
 import app.auth.network.ConnectionState
+import app.pass.model.AnnualPassResponse
 
 /**
  * Actions of the card / PIN form of the add-pass screen.
@@ -10,7 +11,7 @@ sealed interface CardPinAction {
     /**
      * The Result is stored as is until ResetAction sets it back to null.
      */
-    data class AddPassResponseAction(val addPassResponse: Result<Any?>) : CardPinAction
+    data class AddPassResponseAction(val addPassResponse: Result<AnnualPassResponse?>) : CardPinAction
     /**
      * This flips loading instead of setting it, so dispatches must stay balanced.
      */

@@ -33,10 +33,10 @@ class CardPinReducer : Reducer<AddPassState, CardPinAction> {
 
     private fun AddPassState.withStates(
         action: CardPinAction.StatesAction,
-    ): AddPassState = copy(states = action.states)
+    ): AddPassState = copy(connectionState = action.states)
 
     private fun AddPassState.withUnavailableConnection(): AddPassState = copy(
-        states = ConnectionState.UNAVAILABLE_CONNECTION,
+        connectionState = ConnectionState.UNAVAILABLE_CONNECTION,
     )
 
     /**
@@ -47,7 +47,7 @@ class CardPinReducer : Reducer<AddPassState, CardPinAction> {
 
     private fun AddPassState.markSubmitted(): AddPassState = copy(
         loading = false,
-        submitted = true,
+        errorFlag = true,
     )
 
     /**
@@ -56,7 +56,7 @@ class CardPinReducer : Reducer<AddPassState, CardPinAction> {
      */
     private fun AddPassState.resetState(): AddPassState = copy(
         addPassResponse = null,
-        submitted = false,
+        errorFlag = false,
     )
 
     private fun AddPassState.applyCard(
@@ -76,7 +76,7 @@ class CardPinReducer : Reducer<AddPassState, CardPinAction> {
         // card side from the raw, untruncated entry.
         copy(
             cardInput = nextCardState,
-            isSubmitEnable = (action.card.isValidCardNumber() && pinInput.isSucces),
+            saveEnabled = (action.card.isValidCardNumber() && pinInput.isSucces),
         )
     }
 
@@ -97,7 +97,7 @@ class CardPinReducer : Reducer<AddPassState, CardPinAction> {
         // the raw entry.
         copy(
             pinInput = nextPinState,
-            isSubmitEnable = (cardInput.isSucces && action.pin.isValidPin()),
+            saveEnabled = (cardInput.isSucces && action.pin.isValidPin()),
         )
     }
 
@@ -113,7 +113,7 @@ class CardPinReducer : Reducer<AddPassState, CardPinAction> {
         isError: (String) -> Boolean = { true },
         messageError: String = StringDecryptor.decodeKeyed("153646"),
     ): InputState = currentState.copy(
-        text = value,
+        value = value,
         isSucces = isSucces(value),
         isError = isError(value),
         isEnable = isEnable,

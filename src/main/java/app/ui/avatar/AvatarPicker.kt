@@ -33,7 +33,7 @@ import app.strings.StringDecryptor
 import app.ui.checkbox.SpacerHeight
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import app.ui.theme.currentColors
+import app.ui.theme.colors as currentColors
 import app.ui.R
 
 @Composable

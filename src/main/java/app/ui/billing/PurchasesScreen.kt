@@ -111,7 +111,7 @@ private fun Content(
     AppScaffold(
         topBar = {
             TopAppBar(
-                customActions = {
+                actions = {
                     ProfileAvatar(
                         firstName = user?.name,
                         lastName = user?.familyName,

@@ -11,7 +11,7 @@ import app.cache.MovieRoute
 import app.dao.AlertDao
 import app.data.remote.Destination
 import app.data.remote.FlowDestination
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import app.data.remote.SessionDestination
 import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore

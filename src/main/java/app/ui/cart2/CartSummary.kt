@@ -26,7 +26,7 @@ import app.ui.dimens.TonalElevations
 import app.ui.promotions2.applyOutlineModifier
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import app.food.ui.theme.provideColorPalette
+import app.ui.theme.colors as provideColorPalette
 import app.ui.theme.cornerShape
 import app.food.ui.R
 import java.util.Locale

@@ -30,7 +30,7 @@ import app.ui.dimens.Dimens
 import app.ui.checkbox.SpacerHeight
 import app.core.ui.iconset.AppIcons
 import app.ui.theme.AppTypography
-import com.app.ui.theme.Spacing
+import app.ui.dimens.Dimens as Spacing
 import app.ui.theme.isDarkTheme
 import app.ui.theme.themeColors
 import app.strings.StringDecryptor

@@ -3,7 +3,7 @@ package app.ui.cart4
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
-import app.ui.theme.ThemedSurface
+import app.ui.checkbox.Preview as ThemedSurface
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,7 +28,7 @@ import app.strings.StringDecryptor
 import app.ui.checkbox.ConfirmDialog as ConfirmDialogCheckbox
 import app.core.ui.checkbox.DismissibleScaffold
 import app.ui.checkbox.StyledSnackbarVisuals
-import app.cinema.ui.checkbox.CustomSnackbarHost
+import app.ui.checkbox.StatusSnackbar as CustomSnackbarHost
 import app.ui.checkout.OrderType
 import app.ui.checkout.resolveOrderType
 import app.checkout.ui.MessageDialog
@@ -148,15 +148,15 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
     showWhenVisible(state.isLoading)
     showWhenVisible(state.foodLoading)
     ConfirmDialog(
-        expandedState = state.isVisibleAlertComboMonday,
+        isVisible = state.isVisibleAlertComboMonday,
         title = stringResource(R.string.food_ui_dialog_confirm_title_combo_monday),
         message = stringResource(R.string.food_ui_dialog_confirm_message_combo_monday),
-        positiveText = stringResource(R.string.continue_to_buy),
-        negativeText = stringResource(R.string.exit),
-        alertColor = AlertColor.RED,
-        onDismiss = { viewModel.showOrHideAlertComboMonday(false) },
-        onCancel = { viewModel.showOrHideAlertComboMonday(false) },
-        onAction = {
+        positiveTextBtn = stringResource(R.string.continue_to_buy),
+        negativeTextBtn = stringResource(R.string.exit),
+        negativeBtnStyle = AlertColor.RED,
+        onDismissRequest = { viewModel.showOrHideAlertComboMonday(false) },
+        onNegativeRequest = { viewModel.showOrHideAlertComboMonday(false) },
+        onAcceptRequest = {
             viewModel.deleteComboMonday(emptyList())
         }
     )
@@ -207,7 +207,7 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
     if (state.isLastTicket) {
         ConfirmDialogCheckbox(
             onDismissRequest = viewModel::dismissAlertLastTicket,
-            positiveButton = {
+            confirmButton = {
                 TextButton(
                     onClick = {
 
@@ -221,7 +221,7 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
                     }, content = {}
                 )
             },
-            negativeButton = {
+            dismissButton = {
                 TextButton(
                     onClick = { viewModel.dismissAlertLastTicket() },
                     content = {}
@@ -239,13 +239,13 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
         // dismissal both call backCancelOrder.
         ConfirmDialogCheckbox(
             onDismissRequest = viewModel::backCancelOrder,
-            positiveButton = {
+            confirmButton = {
                 TextButton(
                     onClick = { viewModel.backCancelOrder() },
                     content = {}
                 )
             },
-            negativeButton = {
+            dismissButton = {
                 TextButton(
                     onClick = { viewModel.cancelOrder() },
                     content = {}
@@ -265,7 +265,7 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
         DismissibleScaffold(
             snackbarHost = {
                 CustomSnackbarHost(
-                    snackbarHostState = snackbarHostState
+                    hostState = snackbarHostState
                 )
             },
             onDismiss = viewModel::onDismissShoppingCart,

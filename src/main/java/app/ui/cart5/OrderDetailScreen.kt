@@ -329,7 +329,7 @@ fun AlertDialogWithRetry(
         onDismissRequest = {},
         confirmButton = confirmButton,
         dismissButton = dismissButton,
-        content = {
+        text = {
             Text(
                 text = stringResource(id = R.string.dialog_error),
                 style = MaterialTheme.typography.labelSmall,

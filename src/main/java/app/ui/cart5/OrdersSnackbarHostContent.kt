@@ -10,6 +10,6 @@ import app.ui.checkbox.AppSnackbarHost
  */
 internal val OrdersSnackbarHostContent: (SnackbarHostState) -> @Composable () -> Unit ={ state ->
             {
-                AppSnackbarHost(snackbarHostState = state)
+                AppSnackbarHost(hostState = state)
             }
         }

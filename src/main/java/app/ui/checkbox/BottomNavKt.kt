@@ -8,9 +8,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
-import androidx.compose.material3.RichTooltipBox
+import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.RichTooltipColors
-import androidx.compose.material3.RichTooltipState
+import androidx.compose.material3.RichTooltip
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -36,7 +38,7 @@ fun BottomNavigation(
 ) {
     // Remembered so that show() and the timer's dismiss() act on the same tooltip across
     // recompositions; every item with showToolTip shares this one state.
-    val tooltipState = remember { RichTooltipState() }
+    val tooltipState = rememberTooltipState(isPersistent = true)
     val scope = rememberCoroutineScope()
     // The Timer runs the task on its own background thread, not the UI thread.
     val timer = Timer()
@@ -101,15 +103,14 @@ fun BottomNavigation(
                         )
                         // Only items flagged showToolTip wrap their icon in a tooltip; other items
                         // render a plain Icon.
-                        RichTooltipBox(
+                        TooltipBox(TooltipDefaults.rememberRichTooltipPositionProvider(), state = tooltipState, tooltip = { RichTooltip(
                             text = {TooltipNavBar()},
                             modifier = Modifier.height(20.dp),
-                            tooltipState = tooltipState,
                             title = {},
                             action = {},
                             shape = MaterialTheme.shapes.small,
                             colors = tooltipColors
-                        ) {
+                        ) }) {
                             Icon(
                                 imageVector = item.icon,
                                 contentDescription = item.name,

@@ -1,5 +1,6 @@
 package app.ui.checkbox
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -22,6 +23,7 @@ import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeHelper
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SubtitledCheckbox(
     modifier: Modifier = Modifier,

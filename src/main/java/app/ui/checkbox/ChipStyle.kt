@@ -7,3 +7,6 @@ enum class ChipStyle {
     Primary,
     Secondary,
 }
+
+/** The name the chip samples use for the same looks. */
+typealias ChipType = ChipStyle

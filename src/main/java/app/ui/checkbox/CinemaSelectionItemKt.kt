@@ -107,7 +107,7 @@ fun CinemaSelectionRow(
             ) {
                 SelectableIconButton(
                     checked = parameters.isFavorite,
-                    onClick = action.onFavoriteStateChanged
+                    onCheckedChange = action.onFavoriteStateChanged
                 )
                 // A distance of exactly 0.0 is treated as unknown and hides the label, so a cinema
                 // at zero distance shows no distance either.

@@ -10,9 +10,9 @@ import app.ui.theme.ThemeColors
 @Composable
 fun ConfirmDialog(
     onDismissRequest: () -> Unit,
-    positiveButton: @Composable () -> Unit,
+    confirmButton: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    negativeButton: @Composable (() -> Unit)? = null,
+    dismissButton: @Composable (() -> Unit)? = null,
     title: @Composable (() -> Unit)? = null,
     text: @Composable (() -> Unit)? = null,
 ) {
@@ -35,9 +35,9 @@ fun ConfirmDialog(
 
     AlertDialog(
         onDismissRequest = onDismissRequest,
-        confirmButton = positiveButton,
+        confirmButton = confirmButton,
         modifier = modifier,
-        dismissButton = negativeButton,
+        dismissButton = dismissButton,
         title = if (title != null) title else null,
         text = if (text != null) text else null,
         containerColor = primary100,

@@ -54,7 +54,7 @@ fun DateSelectorRow(
                 // A disabled item never shows as selected and cannot take focus, even if its
                 // subtitle matches.
                 Chip(
-                    isSelected = isEnable && (subtitleSelectedNow == subtitle),
+                    checked = isEnable && (subtitleSelectedNow == subtitle),
                     onCheckedChange = {
                         if (isEnable) {
                             subtitleSelectedNow = subtitle

@@ -1,7 +1,7 @@
 package app.ui.checkbox
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.RichTooltipState
+import androidx.compose.material3.TooltipState as RichTooltipState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.TimerTask

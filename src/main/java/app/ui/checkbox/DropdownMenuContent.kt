@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 internal class DropdownMenuContent(
-    private val options: Set<LabeledItem>,
-    private val onItemSelected: (LabeledItem) -> Unit,
+    private val options: Set<LabeledItem<*>>,
+    private val onItemSelected: (LabeledItem<*>) -> Unit,
     private val expandedState: MutableState<Boolean>
 ) {
 

@@ -3,8 +3,8 @@ package app.ui.checkbox
 import androidx.compose.runtime.MutableState
 
 internal class DropdownMenuItemClick (
-    private val onItemSelected: (LabeledItem) -> Unit,
-    private val option: LabeledItem,
+    private val onItemSelected: (LabeledItem<*>) -> Unit,
+    private val option: LabeledItem<*>,
     private val expandedState: MutableState<Boolean>
 ): () -> Unit {
     override fun invoke() {

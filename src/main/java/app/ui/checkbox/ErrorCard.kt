@@ -150,7 +150,7 @@ internal fun SizedErrorCard(
 
 @Preview(showBackground = true)
 @Composable
-fun Preview() {
+private fun Preview() {
     AppTheme {
         // No onClick is given, so the preview's button does nothing when tapped.
         ErrorCard(

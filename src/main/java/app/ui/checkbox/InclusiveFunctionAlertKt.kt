@@ -54,10 +54,10 @@ fun InclusiveFunctionAlert(
 
         if (showTooltip) {
             TooltipIconButton(
-                primaryColor = colorTooltip,
+                colorTooltip = colorTooltip,
                 textStyle = with(AppTypography) { MaterialTheme.typography.utility },
-                icon = painterResource(R.drawable.ic_question_mark),
-                tooltipContent = {
+                iconToOpenTooltip = painterResource(R.drawable.ic_question_mark),
+                message = {
                     Text(text = inclusiveFunctionType.getDescription(alerts))
                 }
             )

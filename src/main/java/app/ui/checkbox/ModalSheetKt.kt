@@ -1,5 +1,6 @@
 package app.ui.checkbox
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,6 +25,7 @@ import app.ui.dimens.Dimens
 import app.ui.theme.isDark
 import app.ui.theme.palette
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun modalSheet(
     onDismiss: () -> Unit,

@@ -32,6 +32,7 @@ import app.ui.theme.ThemeHelper
 /**
  * Uses the defaults, so it shows six cells.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun Preview() {
     ThemeHelper {

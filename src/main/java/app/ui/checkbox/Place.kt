@@ -1,5 +1,6 @@
 package app.ui.checkbox
 
+import app.cinema.model.ExperienceItem as Experience
 import app.strings.StringDecryptor
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import app.ui.theme.ThemeCheckbox
+import app.ui.theme.AppTheme as ThemeCheckbox
 import app.ui.theme.appColors
 import app.ui.theme.isDarkTheme
 

@@ -152,7 +152,7 @@ fun SelectableItem(
                     .width(Dimens.eight),
                     contentAlignment = Alignment.Center) {
                     CheckToggle(
-                        size = Dimens.one,
+                        padding = Dimens.one,
                         onCheckedChange = {
                             if (isActive) {
                                 // The toggle reports its new value directly and uses the same
@@ -162,7 +162,7 @@ fun SelectableItem(
                             }
                         },
                         checked = isSelected,
-                        radioStyle = radioStyle
+                        style = radioStyle
                     )
                 }
             }

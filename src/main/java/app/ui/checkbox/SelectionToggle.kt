@@ -16,20 +16,20 @@ import app.ui.dimens.Dimens
 import app.ui.theme.colors
 
 /**
- * Surface's checked overload calls onSelectionChange with the opposite of selected. The caller
+ * Surface's checked overload calls onCheckedChange with the opposite of checked. The caller
  * must pass the new value back in for the heart icon to switch.
  */
 @Composable
 fun SelectableIconButton(
     modifier: Modifier = Modifier,
-    selected: Boolean,
+    checked: Boolean,
     enabled: Boolean = true,
-    onSelectionChange: (Boolean) -> Unit,
+    onCheckedChange: (Boolean) -> Unit,
 ) {
     val colors = MaterialTheme.colors()
     Surface(
-        checked = selected,
-        onCheckedChange = onSelectionChange,
+        checked = checked,
+        onCheckedChange = onCheckedChange,
         modifier = modifier.size(40.dp),
         enabled = enabled,
         shape = MaterialTheme.shapes.small,
@@ -38,7 +38,7 @@ fun SelectableIconButton(
         // The Unspecified tint keeps the vector's own colors instead of applying the content
         // color.
         Icon(
-            imageVector = iconFor(selected),
+            imageVector = iconFor(checked),
             contentDescription = null,
             modifier = modifier.padding(Dimens.two),
             tint = Color.Companion.Unspecified

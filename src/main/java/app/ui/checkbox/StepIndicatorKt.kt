@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.R
-import app.ui.theme.AppDimens
+import app.ui.dimens.Dimens as AppDimens
 import app.ui.theme.AppTypography
 
 /**
@@ -54,6 +54,6 @@ fun StepIndicator(
         )
 
         // Step dots; the selected page is zero-based while steps start at 1
-        PageDots(totalPages = maxStep, selectedPage = currentStep - 1)
+        PageDots(totalDots = maxStep, selectedIndex = currentStep - 1)
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.SelectableChipBorder
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -104,13 +104,15 @@ private fun tabColors(): SelectableChipColors {
 }
 
 @Composable
-private fun tabBorder(selected: Boolean): SelectableChipBorder? {
+private fun tabBorder(selected: Boolean): BorderStroke? {
     // A selected tab gets no outline and relies on its filled container colour; only unselected
     // tabs get the 1dp border.
     return if (selected) {
         null
     } else {
         return FilterChipDefaults.filterChipBorder(
+            enabled = true,
+            selected = false,
             borderColor = if (isDarkTheme()) MaterialTheme.appColors.primary100 else MaterialTheme.appColors.gray10,
             borderWidth = 1.dp,
         )

@@ -27,8 +27,8 @@ import app.ui.theme.colors
 @Composable
 fun ToggleRow(
     modifier: Modifier = Modifier,
-    isPositive: Boolean,
-    onStateChange: (Boolean) -> Unit
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit
 ) {
     val backgroundColor = getBackgroundColor()
 
@@ -43,15 +43,15 @@ fun ToggleRow(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The left segment is checked exactly when isPositive is false, so one of the two
-            // segments is always highlighted. Both segments report through the same onStateChange.
+            // The left segment is checked exactly when checked is false, so one of the two
+            // segments is always highlighted. Both segments report through the same onCheckedChange.
             PaddedToggleSurface(
-                isPositive.not(),
-                onStateChange
+                checked.not(),
+                onCheckedChange
             )
             ToggleSurface(
-                checked = isPositive,
-                onCheckedChange = onStateChange
+                checked = checked,
+                onCheckedChange = onCheckedChange
             )
         }
     }

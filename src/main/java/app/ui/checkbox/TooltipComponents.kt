@@ -19,8 +19,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.RichTooltipBox
-import androidx.compose.material3.RichTooltipState
+import androidx.compose.material3.RichTooltip
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipState as RichTooltipState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.runtime.Composable
@@ -62,7 +63,7 @@ fun showRichTooltip(
     // show() is a suspend function, so the click needs a scope that lives as long as this
     // composable.
     val scope = rememberCoroutineScope()
-    RichTooltipBox(
+    TooltipBox(TooltipDefaults.rememberRichTooltipPositionProvider(), state = tooltipState, tooltip = { RichTooltip(
         text = {
             Row(
                 modifier = Modifier.padding(vertical = Dimens.two),
@@ -91,19 +92,18 @@ fun showRichTooltip(
                 }
             }
         },
-        tooltipState = tooltipState,
         colors = TooltipDefaults.richTooltipColors(
             containerColor = MaterialTheme.colors().primary20,
             contentColor = MaterialTheme.colors().primary100,
         ),
-    ) {
+    ) }) {
         IconButton(
             onClick = {
                 scope.launch {
                     tooltipState.show()
                 }
             },
-            modifier = Modifier.size(Dimens.four).tooltipAnchor()
+            modifier = Modifier.size(Dimens.four)
         ) {
             Icon(
                 painter = painterResource(id = R.drawable.ic_info),

@@ -101,7 +101,7 @@ constructor(
     }
 
     interface ProfilerListener {
-        fun onProfilerOk(csFingerprint: String?)
+        fun onProfilerOk(csFingerprint: String)
         fun onProfilerError(error: Boolean)
     }
 

@@ -143,3 +143,6 @@ internal fun CartState.resolveOrderType(): OrderType {
     }
     return orderType
 }
+
+// The same order type for callers that pass the cart as an argument.
+fun resolveOrderType(cartState: CartState): OrderType = cartState.resolveOrderType()

@@ -157,8 +157,8 @@ private fun CategoryTabs(
         // The grid chip passes (true, TAB_GRID, false) and the list chip passes (false, TAB_LIST,
         // true), so the two flags are always opposite.
         Chip(
-            isSelected = gridSelected,
-            onClick = {
+            checked = gridSelected,
+            onCheckedChange = {
                 onBillboardGridMode(
                     true,
                     HomeTab.TAB_GRID,
@@ -175,8 +175,8 @@ private fun CategoryTabs(
         val listSelected = selectedCategory == HomeTab.TAB_LIST
 
         Chip(
-            isSelected = listSelected,
-            onClick = {
+            checked = listSelected,
+            onCheckedChange = {
                 onBillboardGridMode(
                     false,
                     HomeTab.TAB_LIST,

@@ -47,15 +47,15 @@ fun Product.toCartItem(
     }
     // Options always start empty, and quantitySelected is passed through unchanged.
     return MenuItem2(
-        id = this.id,
-        name = this.name,
+        product = this.id,
+        productName = this.name,
         price = this.price,
         quantity = quantitySelected,
         image = this.image ?: StringDecryptor.decodeKeyed("146811"),
-        options = emptyList(),
+        modifiers = emptyList(),
         comments = comments,
         description = this.description,
-        promotionInfo = promotionInfo,
+        promotion = promotionInfo,
         productType = productType
     )
 }

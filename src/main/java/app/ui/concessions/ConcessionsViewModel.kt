@@ -40,7 +40,7 @@ class ConcessionsViewModel @Inject constructor(
 
 	private val store: Store<ConcessionsState, ShoppingUiState> = Store(
 		initialState = ConcessionsState(
-			vistaId = vistaId
+			cinemaVistaId = vistaId
 		),
 		reducer = CatalogReducer(),
 		scope = viewModelScope,
@@ -75,8 +75,8 @@ class ConcessionsViewModel @Inject constructor(
         // Buy-mix is on only when a vistaId was passed in.
         buyMixRepository.setIsBuyMix(vistaId != null)
         foodShoppingCartRepository.resetProductAddSuccess()
-        store.dispatch(ShoppingUiState.CounterUpdated(0))
-        store.dispatch(ShoppingUiState.LoadingChanged(true))
+        store.dispatch(ShoppingUiState.Counter(0))
+        store.dispatch(ShoppingUiState.LoadingState(true))
         store.dispatch(ShoppingUiState.Refresh)
     }
 
@@ -87,26 +87,26 @@ class ConcessionsViewModel @Inject constructor(
 	 * before their own action or navigation.
 	 */
 	fun onShoppingCartClick() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.CounterUpdated(0))
-		store.dispatch(ShoppingUiState.FavoriteAdded)
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.Counter(0))
+		store.dispatch(ShoppingUiState.Retry)
 		// Checkout is marked complete only outside mix mode.
-		navigator.navigateToFlowCheckout(isFromOrder = false, isComplete =  !store.latest().isMixMode)
+		navigator.navigateToFlowCheckout(isFromOrder = false, isComplete =  !store.latest().isMixMode())
 	}
 
 	fun onProfileClick() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.CounterUpdated(0))
-		store.dispatch(ShoppingUiState.FavoriteAdded)
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.Counter(0))
+		store.dispatch(ShoppingUiState.Retry)
 		navigator.navigateToAccountOrLogin(observerState().value.isLoggedIn)
 	}
 
 	fun onLoginBtnClick() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.CounterUpdated(0))
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.Counter(0))
 		navigator.navigateToLogin()
 	}
 
@@ -114,23 +114,23 @@ class ConcessionsViewModel @Inject constructor(
 	 * The counter is not reset here, unlike most other handlers.
 	 */
 	fun onCategorySelectedChanged(category: String, index: Int) {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.CategorySelected(category, index))
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.CategoryIndex(category, index))
 	}
 
 	fun applyVoucher(folio: String) {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.ProgressChanged(true))
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.ProgressState(true))
 		store.dispatch(ShoppingUiState.SelectedFolio(folio))
 	}
 
 	fun navigateToFoodDetail(foodProductId: String, productStructure: ProductStructure) {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.CounterUpdated(0))
-		store.dispatch(ShoppingUiState.FavoriteAdded)
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.Counter(0))
+		store.dispatch(ShoppingUiState.Retry)
 		// Only SIMPLE products open the plain detail; every other structure opens the open-food
 		// detail.
 		when (productStructure) {
@@ -140,10 +140,10 @@ class ConcessionsViewModel @Inject constructor(
 	}
 
 	fun onLocationButtonTapped() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.CounterUpdated(0))
-		store.dispatch(ShoppingUiState.FavoriteAdded)
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.Counter(0))
+		store.dispatch(ShoppingUiState.Retry)
 		// A non-empty cart goes to the food list; a size of zero goes to the food home.
 		if (store.latest().shoppingCartSize > 0) {
 			navigator.navigateToFoodList()
@@ -153,9 +153,9 @@ class ConcessionsViewModel @Inject constructor(
 	}
 
 	fun onFavoriteBtnClick(productId: String, isFavorite: Boolean) {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.FavoriteAdded)
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.Retry)
 		// Guests are sent to login and the favorite change is never dispatched.
 		if (!store.latest().isLoggedIn) {
 			navigator.navigateToLogin()
@@ -165,61 +165,61 @@ class ConcessionsViewModel @Inject constructor(
 	}
 
 	fun onGoToPay() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.CounterUpdated(0))
-		store.dispatch(ShoppingUiState.FavoriteAdded)
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.Counter(0))
+		store.dispatch(ShoppingUiState.Retry)
 		val state = store.latest()
 		// A CineVIP session never reaches checkout from here; it only raises the blocked state.
 		if (state.isCineVIP) {
-			store.dispatch(ShoppingUiState.CineVipBlocked)
+			store.dispatch(ShoppingUiState.Reset)
 		} else {
-			navigator.navigateToFlowCheckout(isFromOrder = true, isComplete = !state.isMixMode)
+			navigator.navigateToFlowCheckout(isFromOrder = true, isComplete = !state.isMixMode())
 		}
 	}
 
 	fun clearError() {
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.Cleared)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.Dismiss)
 	}
 
 	fun onRefresh() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.LoadingChanged(true))
-		store.dispatch(ShoppingUiState.RefreshChanged(true))
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.LoadingState(true))
+		store.dispatch(ShoppingUiState.RefreshState(true))
 		// LoadingChanged and RefreshChanged are set before RefreshRequested, so both flags are
 		// already true when the refresh is requested.
 		store.dispatch(ShoppingUiState.RefreshRequested)
 	}
 
 	fun clearConnectionState() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
 		store.dispatch(ShoppingUiState.Reset)
 	}
 
 	fun onBackPressed() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
 		store.dispatch(ShoppingUiState.Cancel)
 	}
 
 	fun showOrHideAlertComboMonday(isVisible: Boolean) {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.FolioVisibilityChanged(isVisible))
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.VisibilityState(isVisible))
 	}
 
 	fun cancelOrder() {
-		store.dispatch(ShoppingUiState.Cleared)
-		store.dispatch(ShoppingUiState.Toggled(false))
+		store.dispatch(ShoppingUiState.Dismiss)
+		store.dispatch(ShoppingUiState.BooleanValue(false))
 		store.dispatch(ShoppingUiState.Idle)
 	}
 
     fun onNotificationClick() {
-        store.dispatch(ShoppingUiState.Cleared)
-        store.dispatch(ShoppingUiState.Toggled(false))
+        store.dispatch(ShoppingUiState.Dismiss)
+        store.dispatch(ShoppingUiState.BooleanValue(false))
         navigator.navigateToNotifications()
     }
 
@@ -230,7 +230,7 @@ class ConcessionsViewModel @Inject constructor(
 		foliosTitle: String
 	) {
 		// Unlike the other handlers, this does not dispatch Cleared before updating the titles.
-		store.dispatch(ShoppingUiState.Toggled(false))
-		store.dispatch(ShoppingUiState.TitlesChanged(favoritesTitle, promotionsTitle, categoryFeaturedTitle, foliosTitle))
+		store.dispatch(ShoppingUiState.BooleanValue(false))
+		store.dispatch(ShoppingUiState.TabTitles(favoritesTitle, promotionsTitle, categoryFeaturedTitle, foliosTitle))
 	}
 }

@@ -38,7 +38,7 @@ import app.ui.concessions.state.ProductItem
 import app.auth.network.isOnline
 import app.client.ui.R
 import app.ui.checkbox.AppScaffold
-import app.base.feature.ui.components.ShowConnectivitySnackbar
+import app.ui.checkbox.ShowConnectivitySnackbar
 import app.ui.checkbox.StatusSnackbar
 import app.ui.dialog.showErrorDialog
 import app.ui.dialog.showWhenVisible
@@ -213,9 +213,9 @@ private fun Content(
     // Shown only while the alert counter is positive; dismissing it clears the connection state.
     ShowConnectivitySnackbar(
         context = context,
-        onDismissed = clearConnectionState,
-        visible = uiState.connectionAlertCounter > 0,
-        connectionState = uiState.connectionState,
+        clearState = clearConnectionState,
+        showConnectionAlert = uiState.connectionAlertCounter > 0,
+        connectivityStatus = uiState.connectionState,
         snackBarHostState = snackBarHostState
     )
     // The triple's parts are passed in order to the favorite snackbar.

@@ -3,7 +3,7 @@ package app.ui.country2
 import app.base.ActionProcessor
 import app.settings.store.CountriesStore
 import app.settings.store.UserPreferences
-import app.ui.country4.Country2
+import app.ui.country4.Country as Country2
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

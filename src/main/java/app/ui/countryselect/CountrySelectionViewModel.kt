@@ -6,7 +6,7 @@ import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.base.Store
 import app.data.remote.Destination
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import app.ui.country2.CountryAction
 import app.client.feature.ui.screens.country.middleware.CountryFeatureFlagsMiddleware
 import app.ui.country2.CountryReducer

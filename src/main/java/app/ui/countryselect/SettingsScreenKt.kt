@@ -30,7 +30,7 @@ import app.data.remote.config.model.FeatureFlags
 import app.ui.country4.Country
 import app.ui.country4.SelectedCountryButton
 import app.ui.checkbox.AppScaffold
-import app.core.ui.components.StatusSnackbarHost
+import app.ui.checkbox.StatusSnackbar as StatusSnackbarHost
 import app.ui.connection.showVersionLegend
 import app.ui.connection.titleWithEditLink
 import app.base.feature.ui.components.ShowConnectivitySnackbar
@@ -60,7 +60,7 @@ fun SettingsScreen(viewModel: CountrySelectionViewModel = hiltViewModel()) {
     val locationPermissionRequest = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     // Called before the branch, so it runs on every recomposition whether or not the connectivity
     // screen is shown.
-    ShowConnectivitySnackbar(connectivityState = connectionState.value, scaffoldState = scaffoldState)
+    ShowConnectivitySnackbar(connectivityStatus = connectionState.value, snackbarHostState = scaffoldState)
 
     // With no connection the whole scaffold is replaced, so the settings sections below never
     // render offline; back from this screen still goes back.

@@ -35,7 +35,7 @@ import app.strings.StringTable
 import app.ui.R
 import app.ui.theme.AppColors
 import app.ui.theme.AppTypography
-import app.ui.theme.Spacing
+import app.ui.dimens.Dimens as Spacing
 import app.ui.theme.extendedColors
 
 /**

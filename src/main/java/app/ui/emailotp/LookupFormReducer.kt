@@ -23,8 +23,8 @@ class LookupFormReducer : Reducer<SendOtpState, OtpAction> {
                 // Dismissing also clears the failure flag.
                 newState = newState
                     .copy(
-                        isDismissed = true,
-                        isFailed = false
+                        isLoading = true,
+                        isErrorSendOtp = false
                     )
             }
 
@@ -48,7 +48,7 @@ class LookupFormReducer : Reducer<SendOtpState, OtpAction> {
                 action = action
             )
 
-            is OtpAction.ResetPage -> newState = resetPageState(newState)
+            is OtpAction.Retry -> newState = resetPageState(newState)
         }
 
         return newState
@@ -60,7 +60,7 @@ class LookupFormReducer : Reducer<SendOtpState, OtpAction> {
     private fun resetPageState(state: SendOtpState): SendOtpState {
         return state.copy(
             pageState = state.pageState.copy(
-                isSubmittable = false
+                isSendButtonEnabled = false
             )
         )
     }
@@ -87,7 +87,7 @@ class LookupFormReducer : Reducer<SendOtpState, OtpAction> {
                 // Submittability follows only the email field's result and ignores the order
                 // field.
                 it.copy(
-                    isSubmittable = it.emailInputState.isSucces
+                    isSendButtonEnabled = it.emailInputState.isSucces
                 )
             }
 
@@ -122,7 +122,7 @@ class LookupFormReducer : Reducer<SendOtpState, OtpAction> {
                 // Submittability follows only the order field's result and ignores the email
                 // field.
                 it.copy(
-                    isSubmittable = it.idOrderInputState.isSucces
+                    isSendButtonEnabled = it.idOrderInputState.isSucces
                 )
             }
 
@@ -137,8 +137,8 @@ class LookupFormReducer : Reducer<SendOtpState, OtpAction> {
     ): SendOtpState {
         // A result arriving after a dismiss clears the dismissed flag.
         return state.copy(
-            result = action.result,
-            isDismissed = false
+            stateSendOtpResponse = action.result,
+            isLoading = false
         )
     }
 
@@ -147,9 +147,9 @@ class LookupFormReducer : Reducer<SendOtpState, OtpAction> {
         action: OtpAction.Failed,
     ): SendOtpState {
         return state.copy(
-            isDismissed = false,
-            isFailed = action.result,
-            exception = state.exception
+            isLoading = false,
+            isErrorSendOtp = action.result,
+            exception = action.exception
         )
     }
 

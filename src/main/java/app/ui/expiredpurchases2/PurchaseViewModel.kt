@@ -13,7 +13,7 @@ import app.strings.StringDecryptor
 import app.ui.billing.state.BillingUiState
 import app.ui.billing.PurchaseState
 
-internal class PurchaseViewModel @Inject constructor(private val purchasesService: PurchaseService, private val userService: UserStore) : ActionProcessor<BillingUiState, PurchaseState>() {
+class PurchaseViewModel @Inject constructor(private val purchasesService: PurchaseService, private val userService: UserStore) : ActionProcessor<BillingUiState, PurchaseState>() {
     override fun observe(
         actionsFlow: Flow<BillingUiState>,
         currentState: () -> PurchaseState

@@ -50,14 +50,14 @@ class FindOrderViewModel @Inject constructor(
         when {
             email -> store.dispatch(OtpAction.Dismiss)
             orderNumber -> {
-                store.dispatch(OtpAction.Search)
+                store.dispatch(OtpAction.Retry)
                 // The booking id is read from the store's latest form state after Search has been
                 // dispatched.
                 navigator.navigate(
                     NavCommand.Navigate(
                         route = ModalDestination.BookingModalDestination.createRoute(
-                            isTimeout = false,
-                            bookingId = store.latest().pageState.idOrderInputState.value
+                            isModal = false,
+                            bookingID = store.latest().pageState.idOrderInputState.value
                         )
                     )
                 )

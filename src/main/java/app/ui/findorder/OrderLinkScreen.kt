@@ -47,7 +47,7 @@ import app.ui.checkbox.StatusSnackbar
 fun OrderLinkScreen(
     viewModel: FindOrderViewModel = hiltViewModel(),
 ) {
-    val orderLinkState by viewModel.getState().collectAsStateWithLifecycle()
+    val orderLinkState by viewModel.state.collectAsStateWithLifecycle()
     // Remembered so that StatusSnackbar and the error effect share one host state across
     // recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
@@ -183,7 +183,7 @@ private fun Content(
             // whenever the mode changes.
             SubtitledCheckbox(
                 checked = isCheckedCC.value,
-                onClick = {
+                onCheckedChange = {
                     isCheckedNumber.value = false
                     isCheckedCC.value = true
                     isTooltipShowed.value = false
@@ -210,7 +210,7 @@ private fun Content(
             // left unchanged.
             SubtitledCheckbox(
                 checked = isCheckedNumber.value,
-                onClick = {
+                onCheckedChange = {
                     isCheckedCC.value = false
                     isCheckedNumber.value = true
 

@@ -16,7 +16,7 @@ class CartIdObserver @Inject constructor(private val repository: CartOrderServic
         // Distinctness is checked on the whole cart, so a change that keeps the same cartId still
         // emits CartIdChanged.
         return repository.observerCart().distinctUntilChanged().map {
-            ShoppingUiState.CartIdChanged(it.cartId)
+            ShoppingUiState.OrderSession(it.cartId)
         }
     }
 }

@@ -24,32 +24,32 @@ class CatalogReducer : Reducer<ConcessionsState, ShoppingUiState> {
         is ShoppingUiState.ConcessionsResult -> setConcessions(state, action.concessions, action.exception, action.isForRefresh)
         is ShoppingUiState.PromotionsResult -> addConcessions(state, action.promotions, action.exception)
         is ShoppingUiState.CategoryIndex -> selectCategory(state, action.category, action.index)
-        is ShoppingUiState.CartSummary -> state.copy(shoppingCart = action.cartSize, foodCart = action.foodCartSize, defaultValueIsVisibleShoppingCart = if(action.cartSize > 0) true else state.defaultValueIsVisibleShoppingCart, enableAddFolio = state.promotions.isEmpty() && !action.containAProductVoucher)
-        is ShoppingUiState.OrderSession -> state.copy(orderSession = action.orderSessionId)
+        is ShoppingUiState.CartSummary -> state.copy(shoppingCartSize = action.cartSize, foodShoppingCartSize = action.foodCartSize, defaultValueIsVisibleShoppingCart = if(action.cartSize > 0) true else state.defaultValueIsVisibleShoppingCart, enableAddFolio = state.promotions.isEmpty() && !action.containAProductVoucher)
+        is ShoppingUiState.OrderSession -> state.copy(orderSessionId = action.orderSessionId)
         is ShoppingUiState.FavoritesResult -> state.copy(
             categories = buildCategoryList(state.productsCategory, action.favorites, state.categories, state.favoritesTitle, state.isLoggedIn,state.foliosTitle,state.promotions.isNotEmpty()),
             categorySelected = Pair(buildCategoryList(state.productsCategory, action.favorites, state.categories, state.favoritesTitle, state.isLoggedIn,state.foliosTitle,state.promotions.isNotEmpty()).firstOrNull() ?: StringDecryptor.decrypt("143136"), 0),
             favorites = action.favorites
         )
-        is ShoppingUiState.BooleanValue -> state.copy(goToCart = action.value)
+        is ShoppingUiState.BooleanValue -> state.copy(loadConcessionSuccess = action.value)
         is ShoppingUiState.ConnectionLost -> connectionStateManager.reduceConnectionState(state)
         is ShoppingUiState.NeutralConnection -> connectionStateManager.reduceNeutralConnection(state)
-        is ShoppingUiState.ErrorState -> state.copy(error = action.exception, isLoadingFavorites = false)
+        is ShoppingUiState.ErrorState -> state.copy(exception = action.exception, dialogLoading = false)
         is ShoppingUiState.LoginState -> state.copy(isLoggedIn = action.isLoggedIn)
         is ShoppingUiState.LoadingState -> state.copy(isLoading = action.isLoading)
-        is ShoppingUiState.ProgressState -> state.copy(isLoadingFavorites = action.isLoading)
+        is ShoppingUiState.ProgressState -> state.copy(dialogLoading = action.isLoading)
         is ShoppingUiState.RefreshState -> state.copy(
-            isRefresh = action.isRefresh,
+            isRefreshing = action.isRefresh,
         )
 
-        is ShoppingUiState.Counter -> state.copy(cartCounter = action.counter)
-        is ShoppingUiState.VisibilityState -> state.copy(isVisible = action.isVisible)
-        is ShoppingUiState.ConnectionState -> connectionStateManager.reduceConnectionState(state, action)
+        is ShoppingUiState.Counter -> state.copy(productAddedCounter = action.counter)
+        is ShoppingUiState.VisibilityState -> state.copy(isVisibleAlertComboMonday = action.isVisible)
+        is ShoppingUiState.PageAlerts -> connectionStateManager.reduceConnectionState(state, action)
         is ShoppingUiState.FavoriteUpdate -> updateFavorites(state, action.productId, action.favoriteAction, action.exception)
-        is ShoppingUiState.Added -> state.copy(addedProductCount = 0)
+        is ShoppingUiState.Added -> state.copy(productAddedCounter = 0)
         is ShoppingUiState.CinemaPreferences -> selectCinema(state, action.preferredCinemas, action.cinemaIdSelected,action.countrySelected)
         is ShoppingUiState.TabTitles -> state.copy(favoritesTitle = action.favoritesTitle, promotionsTitle = action.promotionsTitle, foliosTitle = action.foliosTitle,categoryFeaturedTitle = action.categoryFeaturedTitle)
-        is ShoppingUiState.Dismiss -> state.copy(error = null, promotionsError = null)
+        is ShoppingUiState.Dismiss -> state.copy(exception = null, addFolioException = null)
         is ShoppingUiState.UserState -> setUser(state, action)
         is ShoppingUiState.Retry -> state.copy(
             alertIsVisible = Triple(FavoriteAction.ADD_FAVORITE, -1, AlertAction.SUCCESS),
@@ -91,7 +91,7 @@ class CatalogReducer : Reducer<ConcessionsState, ShoppingUiState> {
             ),
             categories = buildCategoryList(state.productsCategory, newList, state.categories, state.favoritesTitle, state.isLoggedIn,state.foliosTitle, state.promotions.isNotEmpty()),
             favorites = newList,
-            error = null
+            exception = null
         )
     }
 
@@ -109,8 +109,8 @@ class CatalogReducer : Reducer<ConcessionsState, ShoppingUiState> {
             FlowType.MIX -> vistaId = state.cinemaVistaId
         }
         return state.copy(
-            cinemasList = cinemas,
-            preferenceRegion = countrySelected,
+            cinemas = cinemas,
+            countrySelected = countrySelected ?: state.countrySelected,
             cinemaIdSelected = cinemaId,
             cinemaBaseStatic = isCinemaBaseStatic,
             cinemaVistaId =  vistaId
@@ -142,7 +142,7 @@ class CatalogReducer : Reducer<ConcessionsState, ShoppingUiState> {
         val newCategories = buildCategoryList(state.productsCategory, state.favorites, state.categories, state.favoritesTitle, state.isLoggedIn, state.foliosTitle, itemsPromo.isNotEmpty())
         // Adding folios is allowed only while there are no promotions.
         return state.copy(
-            promotionsError = exception,
+            addFolioException = exception,
             categorySelected = Pair(categorySelected, 0),
             categories = newCategories.toList(),
             promotions = itemsPromo.toList(),
@@ -190,15 +190,15 @@ class CatalogReducer : Reducer<ConcessionsState, ShoppingUiState> {
         val promotions = if (isForRefresh) state.promotions else listOf()
 
         return state.copy(
-            isRefresh = false,
-            goToCart = true,
+            isRefreshing = false,
+            loadConcessionSuccess = true,
             isLoading = false,
-            error = exception,
+            exception = exception,
             productsCategory = detailsItem,
             categories = newCategories,
             categorySelected = Pair(categorySelected, 0),
-            concessionsList = concessions,
-            itemsSuggested = listSuggested,
+            concessions = concessions,
+            featuredProducts = listSuggested,
             alertIsVisible = Triple(FavoriteAction.ADD_FAVORITE, -1, AlertAction.SUCCESS),
             promotions = promotions,
             enableAddFolio = showTabsFolio
@@ -237,6 +237,6 @@ class CatalogReducer : Reducer<ConcessionsState, ShoppingUiState> {
     }
 
     private fun setUser(state: ConcessionsState, action: ShoppingUiState.UserState): ConcessionsState{
-        return state.copy(userState = action.user)
+        return state.copy(user = action.user)
     }
 }

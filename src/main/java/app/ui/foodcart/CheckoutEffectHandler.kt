@@ -89,7 +89,7 @@ class CheckoutEffectHandler @Inject constructor(
         navigator.navigate(
             command =
                 NavCommand.Navigate(
-                    destination =
+                    route =
                         AppRoutes.Builder.buildRoute(
                             StepState(false, currentStep = CartStep.CHECKOUT).toJson(), true
                         )

@@ -12,21 +12,21 @@ import app.strings.StringDecryptor
 
 import app.base.ActionProcessor
 import app.cinema.repository.ConcessionRepository
-import app.catalog.product.model.Product
-import app.ui.concessions.state.ConcessionsActions
+import app.catalog.product.model.Product2 as Product
+import app.ui.concessions.state.ShoppingUiState
 import app.ui.concessions.state.ConcessionsState
 
 class ConcessionsHandler @Inject internal constructor(private val foodRepository: ConcessionRepository)
-    : ActionProcessor<ConcessionsActions, ConcessionsState>() {
+    : ActionProcessor<ShoppingUiState, ConcessionsState>() {
 
-    override fun observe(actions: Flow<ConcessionsActions>, currentState: () -> ConcessionsState): Flow<ConcessionsActions> =
-        actions.filterIsInstance<ConcessionsActions.GetConcessions>()            // 1. Filter desired actions
+    override fun observe(actions: Flow<ShoppingUiState>, currentState: () -> ConcessionsState): Flow<ShoppingUiState> =
+        actions.filterIsInstance<ShoppingUiState.RefreshRequested>()            // 1. Filter desired actions
             .map {
                 // State is read per action, so each fetch uses the current cinema and country; a
                 // null cinemaVistaId falls back to a fixed decrypted id.
                 foodRepository.getConcessions(
-                    cinemaVistaId = currentState().cinemaVistaId ?: StringDecryptor.decrypt("144182"),
-                    countrySelected = currentState().countrySelected                    // 3. Call repository/backend
+                    cinema = currentState().cinemaVistaId ?: StringDecryptor.decrypt("144182"),
+                    country = currentState().countrySelected                    // 3. Call repository/backend
                 )
             }
             .map { it.handleConcessionsResult() }
@@ -35,11 +35,11 @@ class ConcessionsHandler @Inject internal constructor(private val foodRepository
                 // whether Close follows; Close always comes after ConcessionsLoaded.
                 if (currentState().isLoggedIn) {
                     flowOf(
-                        ConcessionsActions.ConcessionsLoaded(it.concessions, it.exception, true),
-                        ConcessionsActions.Close
+                        ShoppingUiState.ConcessionsResult(it.concessions, it.exception, true),
+                        ShoppingUiState.Closed
                     )
                 } else {
-                    flowOf(ConcessionsActions.ConcessionsLoaded(it.concessions, it.exception, true))
+                    flowOf(ShoppingUiState.ConcessionsResult(it.concessions, it.exception, true))
                 }
             }
 

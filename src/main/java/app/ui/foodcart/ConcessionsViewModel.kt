@@ -47,7 +47,7 @@ class ConcessionsViewModel @Inject constructor(private val foodRepository: Conce
                             ShoppingUiState.ConcessionsResult(
                                     concessions = result.concessions,
                                     exception = result.exception,
-                                    pickupAvailable = false
+                                    isForRefresh = false
                             ),
                             ShoppingUiState.Closed,
                             ShoppingUiState.ProgressState(true),
@@ -57,7 +57,7 @@ class ConcessionsViewModel @Inject constructor(private val foodRepository: Conce
                             ShoppingUiState.ConcessionsResult(
                                     concessions = result.concessions,
                                     exception = result.exception,
-                                    pickupAvailable = false
+                                    isForRefresh = false
                             ),
                             ShoppingUiState.ProgressState(true),
                             ShoppingUiState.Cancelled

@@ -30,7 +30,7 @@ class FoodCartStateObserver @Inject constructor(
                 } else {
                     // The pop runs inside map, before Dismissed is emitted downstream.
                     navigator.navigate(NavCommand.PopBack)
-                    ShoppingUiState.Dismissed
+                    ShoppingUiState.Dismiss
                 }
             }
     }

@@ -32,7 +32,7 @@ import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 import app.ui.theme.isDarkTheme
 import app.ui.theme.themeColors
-import app.ui.theme.ThemePreview
+import app.ui.theme.AppTheme as ThemePreview
 
 /**
  * Stateless empty-state screen. Navigation is passed in, and the no-op default lets the preview

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.ui.navigation3.NavCommand
-import com.app.ui.navigation3.Navigator
+import app.ui.navigation3.Navigator2 as Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow

@@ -5,7 +5,7 @@ import app.order.notice.OrderNotice
 /**
  * Dismissed and Cleared are data objects, so each dispatch reuses one shared instance.
  */
-internal sealed interface NotificationsEvent {
+sealed interface NotificationsEvent {
     data class Loading(val isLoading: Boolean) : NotificationsEvent
     data class RefreshingChanged(val isRefreshing: Boolean) : NotificationsEvent
     data class Loaded(val notifications: List<OrderNotice>) : NotificationsEvent

@@ -39,7 +39,7 @@ import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.OtpInputScreen
 import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.SpacerHeight
-import app.ui.checkbox.StatusSnackbarHost
+import app.ui.checkbox.StatusSnackbar as StatusSnackbarHost
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.checkbox.modalSheet
@@ -176,7 +176,7 @@ fun Content(
             true,
             sheetState = sheetState
         ){
-            AppScaffold(topBar = { StatusSnackbarHost(snackbarHostState = snackbarHostState)}) { paddingValues ->
+            AppScaffold(topBar = { StatusSnackbarHost(hostState = snackbarHostState)}) { paddingValues ->
                 Column(
                     modifier = Modifier
                         .fillMaxSize()

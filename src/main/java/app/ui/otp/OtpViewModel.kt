@@ -33,7 +33,7 @@ class OtpViewModel @Inject constructor(
         savedStateHandle.get<String>(StringDecryptor.decrypt("151222")) ?: StringDecryptor.decrypt("151223")
 
     private val store = Store(
-        initialState = OtpState(emailUser = emailUser),
+        initialState = OtpState(email = emailUser),
         reducer = OtpReducer(),
         scope = viewModelScope,
         middlewares = listOf(sendOtpMiddleware, resentedOtpMiddleware)
@@ -96,7 +96,7 @@ class OtpViewModel @Inject constructor(
     }
 
     fun updateAccountBLocked() {
-        store.dispatch(OtpAction.Verified)
+        store.dispatch(OtpAction.ErrorShown)
     }
 
     fun resetState() {

@@ -36,7 +36,7 @@ class OtpReducer : Reducer<OtpState, OtpAction> {
      */
     private fun resetToIdle(state: OtpState): OtpState =
         state.copy(
-            canResend = true,
+            isLoading = true,
         )
 
     /**
@@ -46,7 +46,7 @@ class OtpReducer : Reducer<OtpState, OtpAction> {
     private fun updateOtp(state: OtpState, action: OtpAction.OtpEntered): OtpState =
         state.copy(
             otp = action.otp,
-            isOtpComplete = action.otp.length == OTP_LENGTH,
+            sendOtpAvailable = action.otp.length == OTP_LENGTH,
         )
 
     /**
@@ -56,10 +56,10 @@ class OtpReducer : Reducer<OtpState, OtpAction> {
         state.copy(secondsToTryAgain = state.secondsToTryAgain - SECONDS_MINUS)
 
     private fun expireTimer(state: OtpState): OtpState =
-        state.copy(timerExpired = true)
+        state.copy(sendAgainAvailable = true)
 
     private fun resetTimer(state: OtpState): OtpState =
-        state.copy(canResend = true)
+        state.copy(isLoading = true)
 
     /**
      * Starting at 239, it takes 239 ticks of SECONDS_MINUS to reach 0. Resend stays off until
@@ -68,22 +68,22 @@ class OtpReducer : Reducer<OtpState, OtpAction> {
     private fun restartTimer(state: OtpState): OtpState =
         state.copy(
             secondsToTryAgain = 239,
-            timerExpired = false,
-            canResend = false,
+            sendAgainAvailable = false,
+            isLoading = false,
         )
 
     /**
      * Once a result arrives, resend is disabled.
      */
     private fun updateResult(state: OtpState, action: OtpAction.ResultReceived): OtpState =
-        state.copy(result = action.result, canResend = false)
+        state.copy(verifyOtpResponse = action.result, isLoading = false)
 
     private fun updateLoyaltyError(state: OtpState, action: OtpAction.LoyaltyError): OtpState =
-        state.copy(loyaltyError = action.loyaltyError, canResend = false)
+        state.copy(loyaltyError = action.loyaltyError, isLoading = false)
 
     private fun markErrorShown(state: OtpState): OtpState =
-        state.copy(errorShown = true)
+        state.copy(accountBlocked = true)
 
     private fun markDone(state: OtpState): OtpState =
-        state.copy(done = true)
+        state.copy(maxAttempts = true)
 }

@@ -3,7 +3,7 @@ package app.ui.payment
 import app.strings.StringDecoder
 
 import app.food.model.pricing.toFloat
-import app.cinema.payment.data.model.webview.WebViewData
+import payment.checkout.request.PaymentRequest as WebViewData
 import app.ui.checkout.getPointsPayableAmount
 import payment.ui.checkout.state.CheckoutScreenState
 

@@ -20,7 +20,7 @@ import app.food.ui.product.LimitedTextField
 import app.food.ui.product.ProductCardItem
 import app.ui.productdetail.components.AddProductCard
 import app.ui.concession2.ProductSelectionState
-import app.food.ui.theme.FoodDimens
+import app.ui.dimens.Dimens as FoodDimens
 import app.strings.StringDecryptor
 import app.ui.R
 import app.ui.checkbox.AppScaffold

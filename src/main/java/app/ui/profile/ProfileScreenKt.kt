@@ -58,7 +58,7 @@ fun ProfileScreen(
                 TopBar(stringResource(R.string.go_back)) { viewModel.goBack() }
             },
             snackbarHost = {
-                AppSnackbarHost(snackbarHostState = snackbarHostState) { IntentHelper.goToSettings(context) }
+                AppSnackbarHost(hostState = snackbarHostState) { IntentHelper.goToSettings(context) }
             }
         ) { innerPadding ->
             Content(

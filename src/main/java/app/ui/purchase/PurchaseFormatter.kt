@@ -78,7 +78,7 @@ object PurchaseFormatter {
         return if (amount != null) {
             PriceBreakdown(
                 charges         = Money.fromAmountAndCountry(amount.charges.toInt()),
-                subtotal = Money.fromAmountAndCountry(amount.subtotal.toInt()),
+                subTotal = Money.fromAmountAndCountry(amount.subtotal.toInt()),
                 total    = Money.fromAmountAndCountry(amount.total.toInt()),
                 points   = Money.fromAmountAndCountry(amount.points.toInt())
             )
@@ -127,7 +127,7 @@ object PurchaseFormatter {
                 if(current) {
                     currentDateFoods()
                 } else {
-                    purchases?.let { formatEpochCurrentDate(it.purchaseDatetime) } ?: StringDecryptor.decodeKeyed("153345")
+                    purchases?.let { it.purchaseDatetime.formatEpochCurrentDate() } ?: StringDecryptor.decodeKeyed("153345")
                 }
             } else {
                 purchases?.tickets?.schedule?.datetime?.formatScheduleDateTime() ?: StringDecryptor.decodeKeyed("153345")
@@ -145,7 +145,7 @@ object PurchaseFormatter {
             if(purchases?.tickets?.schedule?.datetime.isNullOrEmpty()){
                 purchases?.let { it.purchaseDatetime.formatPurchaseDateTime() } ?: StringDecryptor.decodeKeyed("153346")
             }else{
-                purchases?.tickets?.schedule?.datetime?.let { parseAndFormatCurrentDate(it) } ?: StringDecryptor.decodeKeyed("153346")
+                purchases?.tickets?.schedule?.datetime?.let { it.parseAndFormatCurrentDate() } ?: StringDecryptor.decodeKeyed("153346")
             }
 
        return DateFormatHelper.replaceTimeFormat(capitalizeWords(rawDate))
@@ -198,7 +198,7 @@ object PurchaseFormatter {
             // Only this payment method reports the order total; every other method reports the
             // customer's loyalty points balance, and 0.0 when anything is missing.
             StringDecryptor.decodeKeyed("153371") -> purchase?.amountOrders?.total ?: 0.0
-            else -> purchase?.customer?.loyalty?.points ?: 0.0
+            else -> purchase?.customer?.loyalty?.points?.toDouble() ?: 0.0
         }
     }
 
@@ -281,10 +281,10 @@ object PurchaseFormatter {
      * Any unrecognized level falls back to the fan benefits.
      */
     fun getLevelBenefits(@StringRes level: Int): List<LevelBenefit> = when (level) {
-        R.String.level_fan      -> LevelBenefit.Companion.fanLevelBenefits
-        R.String.level_fanatico -> LevelBenefit.Companion.fanaticoLevelBenefits
-        R.String.level_super    -> LevelBenefit.Companion.superLevelBenefits
-        else               -> LevelBenefit.Companion.fanLevelBenefits
+        R.String.level_fan      -> LevelBenefit.Companion.getFanLevelBenefits()
+        R.String.level_fanatico -> LevelBenefit.Companion.getFanaticoLevelBenefits()
+        R.String.level_super    -> LevelBenefit.Companion.getSuperLevelBenefits()
+        else               -> LevelBenefit.Companion.getFanLevelBenefits()
     }
 
     fun getVersionNameApp(context: Context): String {
@@ -385,7 +385,7 @@ object PurchaseFormatter {
     }
 
     fun getExpiredDateForAnnualPass(expiredDate: String): String {
-        val date = formatEpochSeconds(expiredDate.toDouble(), true)
+        val date = expiredDate.toDouble().formatEpochSeconds(true)
         return StringBuilder(StringDecryptor.decodeKeyed("153359")).append(date).toString()
     }
 

@@ -17,12 +17,13 @@ import app.booking.model.Order
 import app.dao.AlertDao
 import app.data.remote.service.AuthService
 import app.environment.EnvironmentUrls
+import app.environment.getImageUrlFood
 import app.ui.navigation3.NavCommand
 import app.strings.StringDecryptor
 import app.ui.navigation3.Navigator2
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.ui.purchase.details.FavoriteFoodsActionProcessor
-import app.cinema.purchase.ui.orders.detail.middleware.PurchaseDetailScreenMiddleware
+import app.ui.purchase.details.PurchaseDetailViewModel as PurchaseDetailScreenMiddleware
 
 class PurchaseDetailViewModel @Inject constructor(
     private val navigator: Navigator2,
@@ -47,7 +48,7 @@ class PurchaseDetailViewModel @Inject constructor(
      * The initial state already carries the session id before any action is dispatched.
      */
     private val store: Store<PurchaseDetailState, PurchaseState> = Store(
-        initialState = PurchaseDetailState(orderSessionId = sessionId),
+        initialState = PurchaseDetailState(purchaseId = sessionId),
         reducer = PurchaseReducer(),
         scope = viewModelScope,
         middlewares = listOf(
@@ -72,8 +73,8 @@ class PurchaseDetailViewModel @Inject constructor(
         return store.observe()
     }
 
-    private fun dispatchAlerts(alerts: List<AlarmDefinition?>) {
-        val action = PurchaseState.AlertsByProject(alerts = alerts)
+    private fun dispatchAlerts(alerts: List<AlarmDefinition>) {
+        val action = PurchaseState.AlertsByProject(alertsByProject = alerts)
         store.dispatch(action = action)
     }
 
@@ -126,8 +127,8 @@ class PurchaseDetailViewModel @Inject constructor(
         // The image domain is fetched on every update.
         store.dispatch(action =
             PurchaseState.FavoriteFoodsLoaded(
-                favorite = foodsInfo,
-                imageDomain = environmentService.getImageUrlFood()
+                favoriteFoodsInfo = foodsInfo,
+                urlFoods = environmentService.getImageUrlFood()
             )
         )
     }

@@ -3,6 +3,6 @@ package app.ui.queueit
 /**
  * Told to continue once the queue is passed, disabled, unavailable or skipped.
  */
-internal interface QueueItListener {
+interface QueueItListener {
     fun nextFlow()
 }

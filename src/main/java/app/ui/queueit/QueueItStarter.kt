@@ -5,8 +5,8 @@ import android.app.Activity
 /**
  * Starts the queue check for an activity, reporting continuation through the listener.
  */
-internal interface QueueItStarter {
+interface QueueItStarter {
 
-    fun start(activity: Activity, queueItListener: QueueItListener)
+    fun start(activity: Activity, callback: QueueItListener)
 
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.AppTopBar
+import app.ui.checkbox.TopAppBar as AppTopBar
 import app.ui.checkbox.ImageCard
 import app.ui.theme.AppTheme
 import app.ui.dimens.Dimens

@@ -57,7 +57,7 @@ fun ChipColumnSample(
         Chip(
             checked = secondaryChipChecked,
             onCheckedChange = { secondaryChipChecked = it },
-            type = ChipType.Secondary
+            chipStyle = ChipType.Secondary
         ) {
             Text("Secondary")
         }

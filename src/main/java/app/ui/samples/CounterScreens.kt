@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.AppTopBar
+import app.ui.checkbox.TopAppBar as AppTopBar
 import app.ui.chart.sample.Stepper
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors

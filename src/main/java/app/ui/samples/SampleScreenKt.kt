@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.AppTopBar
+import app.ui.checkbox.TopAppBar as AppTopBar
 import app.ui.checkbox.CheckboxItem
 import app.ui.theme.ThemeColors
 

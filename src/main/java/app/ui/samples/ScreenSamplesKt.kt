@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.AppTopBar
+import app.ui.checkbox.TopAppBar as AppTopBar
 import app.ui.checkbox.showIcon
 
 import app.ui.dimens.Dimens

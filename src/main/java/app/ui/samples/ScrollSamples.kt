@@ -52,7 +52,7 @@ fun ScrollColumnSample(modifier: Modifier = Modifier) {
         var checked by remember { mutableStateOf(false) }
 
         SubtitledCheckbox(
-            onClick = { checked = !checked },
+            onCheckedChange = { checked = !checked },
             checked = checked
         ) {
             Text("Demo: Example subtitled title")
@@ -65,7 +65,7 @@ fun ScreenWithBackButton(onBack: () -> Unit) {
     // The scaffold's inner padding is applied to the text so the content is not drawn under the
     // top bar.
     AppScaffold(
-        topBarContent = {
+        topBar = {
             TopAppBar(
                 navigationIcon = {
                     IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, null) }

@@ -31,7 +31,7 @@ import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.connectivity.TopBar
 
 import app.ui.dimens.Dimens
-import app.ui.theme.ThemeContainer
+import app.ui.theme.AppTheme as ThemeContainer
 
 import kotlinx.coroutines.launch
 

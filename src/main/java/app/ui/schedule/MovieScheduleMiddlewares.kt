@@ -9,7 +9,7 @@ import app.movies.ui.billboards.ScheduleEffectHandler
 import app.cinema.features.ui.detail.MovieDetailEpic
 import app.ui.calendar.usecase.DateSelectUseCase
 import app.ui.calendar.usecase.ObserveLoggedInUseCase
-import cinema.client.movies.ui.schedule.usecase.UserInfoUseCase
+import app.countryflags.UserInfoMiddleware as UserInfoUseCase
 import ui.alerts.projectalerts.LoadAlertsProcessor
 import ui.alerts.projectalerts.ProjectCountryObserver
 
@@ -17,7 +17,7 @@ import ui.alerts.projectalerts.ProjectCountryObserver
  * Groups the ten injected handlers into one constructor parameter. As a data class, its equals,
  * hashCode and toString cover every handler.
  */
-internal data class MovieScheduleMiddlewares @Inject constructor(
+data class MovieScheduleMiddlewares @Inject constructor(
   val scheduleMiddleware: ScheduleEffectHandler,
   val movieDetailMiddleware: MovieDetailEpic,
   val loadPreferredCinemasMiddleware: FoodCinemaSyncFeature,

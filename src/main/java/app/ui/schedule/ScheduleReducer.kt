@@ -11,15 +11,15 @@ class ScheduleReducer : Reducer<ShowtimeScreenState, ScheduleAction> {
         return when (action) {
             is ScheduleAction.StateResultReceived -> {
                 // A new schedule result drops any filter built from the previous schedules.
-                state.copy(scheduleState = action.state, filter = null)
+                state.copy(scheduleState = action.state, schedulerFilter = null)
             }
 
             is ScheduleAction.CinemaSelected -> {
-                state.copy(cinemaSelected = action.cinemasID)
+                state.copy(cinemasId = action.cinemasID)
             }
 
             is ScheduleAction.FilterChanged -> {
-                state.copy(filter = action.filter)
+                state.copy(schedulerFilter = action.filter)
             }
 
             is ScheduleAction.Dismiss -> {
@@ -35,14 +35,16 @@ class ScheduleReducer : Reducer<ShowtimeScreenState, ScheduleAction> {
                 withAlerts(state, action)
             }
 
-            is ScheduleAction.DateChanged -> state.copy(date = action.date)
-            is ScheduleAction.DayChanged -> state.copy(day = action.day)
+            is ScheduleAction.DateChanged -> state.copy(dateSelected = action.date)
+            is ScheduleAction.DayChanged -> state.copy(firstWeeklyDay = action.day)
 
             is ScheduleAction.ShiftsLoaded -> withShifts(state, action)
 
             is ScheduleAction.LoginStateChanged -> state.copy(isLoggedIn = action.isLoggedIn)
 
             is ScheduleAction.UserChanged -> withUser(state, action)
+
+            else -> state
         }
     }
 
@@ -65,7 +67,7 @@ class ScheduleReducer : Reducer<ShowtimeScreenState, ScheduleAction> {
     ): ShowtimeScreenState {
         return state.copy(
             projectId = action.projectId,
-            hasProject = action.projectId > 0
+            isLoadAlerts = action.projectId > 0
         )
     }
 
@@ -75,15 +77,15 @@ class ScheduleReducer : Reducer<ShowtimeScreenState, ScheduleAction> {
         action: ScheduleAction.AlertsLoaded
     ): ShowtimeScreenState {
         return state.copy(
-            hasProject = false,
-            alerts = action.alerts
+            isLoadAlerts = false,
+            alarms = action.alerts
         )
     }
 
     private fun withScheduleFilter(state: ShowtimeScreenState): ShowtimeScreenState {
         // If scheduleState is null or holds no value, null schedules are passed on.
         return state.copy(
-            filter = BillboardFilters.getSchedulerFilter(
+            schedulerFilter = BillboardFilters.getSchedulerFilter(
                 state.scheduleState?.getOrNull()?.schedules,
                 ShiftTimes(
                     state.morningShift,

@@ -19,7 +19,7 @@ import app.cinema.features.ui.detail.MovieDetailState
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
-import app.ui.queueit.QueueItCallback
+import app.ui.queueit.QueueItListener as QueueItCallback
 import app.ui.queueit.QueueItStarter
 import app.ui.schedule2.CinemasAction
 import app.ui.schedule2.MovieScheduleState
@@ -161,7 +161,7 @@ class ShowtimesViewModel @Inject constructor(
         store.dispatch(ScheduleAction.Dismiss)
     }
 
-    fun onApplyFilter(filter: ScheduleFilter) {
+    fun onApplyFilter(filter: ScheduleFilters) {
         store.dispatch(ScheduleAction.FilterChanged(filter))
     }
 
@@ -195,7 +195,7 @@ class ShowtimesViewModel @Inject constructor(
                                                 seatsScreenInfo.vistaId,
                                                 Charsets.UTF_8.name(),
                                             ),
-                                            background = URLEncoder.encode(
+                                            vistaBackground = URLEncoder.encode(
                                                 seatsScreenInfo.vistaBackground,
                                                 Charsets.UTF_8.name(),
                                             ),
@@ -214,8 +214,8 @@ class ShowtimesViewModel @Inject constructor(
                                                     seatsScreenInfo.movieId,
                                                     Charsets.UTF_8.name(),
                                                 ),
-                                            experience = URLEncoder.encode(
-                                                seatsScreenInfo.getCinemaExperience(),
+                                            cinemaExperience = URLEncoder.encode(
+                                                seatsScreenInfo.cinemaExperience,
                                                 Charsets.UTF_8.name(),
                                             ),
                                         ),

@@ -9,13 +9,13 @@ import app.ui.schedule2.ListingState
 import app.ui.navigation3.NavCommand
 
 fun ShowtimesViewModel.goBack() {
-	navigator.navigate(NavCommand.Navigate(MovieRoute.BackRoute.route))
+	navigator.navigate(NavCommand.PopBack)
 }
 
 fun ShowtimesViewModel.navigateToCinemaSchedule(city: String?) {
 	navigator.navigate(
 			NavCommand.Navigate(
-					MovieRoute.MovieDetailRoute.route(movieId, city ?: StringDecryptor.decrypt("102868"))
+					MovieRoute.MovieDetailRoute.getRoute(movieId, city ?: StringDecryptor.decrypt("102868"))
 			)
 	)
 }

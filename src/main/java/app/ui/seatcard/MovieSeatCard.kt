@@ -27,7 +27,7 @@ import app.ui.theme.AppTheme
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.colors
-import app.core.ui.theme.useGrayAccent
+import app.ui.theme.isDarkTheme as useGrayAccent
 import app.core.ui.R
 
 /**

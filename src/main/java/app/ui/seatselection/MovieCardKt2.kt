@@ -38,7 +38,7 @@ import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.ui.theme.colors
-import app.movies.ui.theme.shouldHideColor
+import app.ui.theme.isDarkTheme as shouldHideColor
 import app.ui.checkbox.ButtonSize
 import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.SpacerHeight

@@ -30,7 +30,7 @@ import app.strings.StringDecryptor
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
-import app.ui.theme.ExtendedColors
+import app.ui.theme.ThemeColors2 as ExtendedColors
 
 import app.ui.R
 

@@ -62,7 +62,7 @@ private fun CinemaSelectionViewModel.buildFavoriteCinemas(cityCinemas: List<List
                     city = City(
                         id = favorite.cityId ?: StringDecryptor.decodeKeyed("100733"),
                         name = selectedCineme.city.name,
-                        cinemas = selectedCineme.city.cinemas,
+                        cinema = selectedCineme.city.cinema,
                         regions = selectedCineme.city.regions ?: emptyList(),
                     ),
                 ),

@@ -53,8 +53,8 @@ class CinemaSelectionViewModel @Inject constructor(
         Store(
             MovieCinemaState(
                 movieId,
-                cityId = if (cityId == StringDecryptor.decrypt("100930")) null else cityId,
-                indexTabSelected = if (indexTab == StringDecryptor.decrypt("100931")) StringDecryptor.decrypt("100932") else indexTab,
+                selectedCity = if (cityId == StringDecryptor.decrypt("100930")) null else cityId,
+                indexTab = if (indexTab == StringDecryptor.decrypt("100931")) StringDecryptor.decrypt("100932") else indexTab,
             ),
             CinemaReducer(),
             viewModelScope,
@@ -126,7 +126,7 @@ class CinemaSelectionViewModel @Inject constructor(
      * The default reads the flow at call time. Saving is async, but the store is updated at once.
      */
     fun isFirstLaunch(isFirstLaunchValue: Boolean = isFirstLaunch.value) {
-        viewModelScope.launch { preferencesService.isFirstLaunch(isFirstLaunchValue) }
+        viewModelScope.launch { preferencesService.setIsFirstLaunch(isFirstLaunchValue) }
         store.dispatch(CinemaEvent.FirstLaunch(isFirstLaunchValue))
     }
 

@@ -2,7 +2,7 @@ package app.ui.sheet
 
 import androidx.lifecycle.ViewModel
 import app.ui.navigation3.NavCommand
-import com.app.ui.navigation3.Navigator
+import app.ui.navigation3.Navigator2 as Navigator
 import javax.inject.Inject
 
 class AnnualPassViewModel @Inject constructor(

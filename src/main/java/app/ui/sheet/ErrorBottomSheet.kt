@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -13,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.checkbox.modalSheet
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ErrorBottomSheet(
     viewModel: ErrorBottomSheetViewModel = hiltViewModel()
@@ -33,7 +35,7 @@ fun ErrorBottomSheet(
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(0.97f),
-            isBackVisible = false,
+            showScrim = false,
             sheetState = state,
             content = {
             },

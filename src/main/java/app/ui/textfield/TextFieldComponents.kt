@@ -32,10 +32,10 @@ import com.client.nav.ui.R
 import app.ui.account.edit.di.InputState
 import app.ui.purchase.PurchaseFormatter
 import app.ui.checkbox.validatedTextField
-import com.client.ui.theme.AppColors
+import app.ui.theme.AppColors
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import com.client.ui.theme.brandColors
+import app.ui.theme.brandColors
 import app.ui.theme.isDarkTheme
 
 /**

@@ -107,4 +107,5 @@ object AppColors {
     val ColorScheme.secondaryText: Color @Composable get() = ThemeColors2.getSecondaryText(this)
     val ColorScheme.secondaryTittle: Color @Composable get() = ThemeColors2.getSecondaryTittle(this)
     val ColorScheme.tertiaryTittle: Color @Composable get() = ThemeColors2.getTertiaryTittle(this)
+    val ColorScheme.disabledComponentColor: Color @Composable get() = ThemeColors2.getDisabledComponentColor(this)
 }

@@ -151,4 +151,12 @@ object AppTypography {
     val Typography.Utility: TextStyle
         @JvmName("utilityStyleAlias") get() = utility
     //endregion
+
+    //region Receiver forms: `MaterialTheme.typography.getUtility()`
+    @JvmName("utilityOf")
+    fun Typography.getUtility(): TextStyle = utility
+
+    @JvmName("captionsBoldOf")
+    fun Typography.getCaptionsBold(): TextStyle = captionsBold
+    //endregion
 }

@@ -59,9 +59,30 @@ val MaterialTheme.palette: ThemePalette
 fun MaterialTheme.palette(): ThemePalette = currentPalette()
 
 @Composable
+@JvmName("brandColorsOf")
+fun brandColors(colors: MaterialTheme): ThemePalette = colors.colors
+
+@Composable
+@JvmName("themeColorsOf")
+fun themeColors(theme: MaterialTheme): ThemePalette = theme.colors
+
+val MaterialTheme.themeColorScheme: ThemePalette
+    @Composable get() = currentPalette()
+
+@Composable
+fun MaterialTheme.themeColorScheme(): ThemePalette = currentPalette()
+
+@Composable
+@JvmName("paletteOf")
+fun palette(theme: MaterialTheme): ThemePalette = theme.colors
+
+@Composable
 fun MaterialTheme.colorsFor(): ThemePalette = currentPalette()
 
 val MaterialTheme.customColors: ThemePalette
+    @Composable get() = currentPalette()
+
+val MaterialTheme.dsCustomColors: ThemePalette
     @Composable get() = currentPalette()
 //endregion
 

@@ -231,6 +231,10 @@ object ThemeColors2 {
     @Composable
     fun secondaryOnSurface(scheme: ColorScheme): Color = getSecondaryOnSurface(scheme)
 
+    @Composable
+    @JvmName("dividerColorOfScheme")
+    fun ColorScheme.getDividerColor(): Color = getDividerColor(this)
+
     /** Text on a danger button: the error red in either theme. */
     @Composable
     fun getButtonTextDanger(): Color = AppColors.Red20

@@ -12,3 +12,7 @@ val isEnabled: Boolean
 /** True while the light theme is on: the opposite of [isDarkTheme]. */
 @Composable
 fun isLight(): Boolean = !isDarkTheme()
+
+/** [isDarkTheme] read as a property, as some components write it. */
+val isDarkTheme: Boolean
+    @Composable get() = isDarkTheme()

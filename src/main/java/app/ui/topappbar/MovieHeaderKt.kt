@@ -190,12 +190,12 @@ fun MovieInfo(
     ) {
 
         PageDots(
-            count = 4,
+            totalDots = 4,
             selectedIndex = selectedIndex,
-            enabled = true,
-            activeColor = MaterialTheme.themeColors.gray10,
-            inactiveColor = MaterialTheme.themeColors.white.copy(0.3f),
-            padding = PaddingValues(horizontal = 8.dp, vertical = 0.dp)
+            onlyCurrent = true,
+            enableColor = MaterialTheme.themeColors.gray10,
+            disableColor = MaterialTheme.themeColors.white.copy(0.3f),
+            paddingDots = PaddingValues(horizontal = 8.dp, vertical = 0.dp)
         )
 
         headerParams?.movieName?.let {

@@ -1,5 +1,6 @@
 package app.ui.voucherstate
 
+import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketGroup
 import app.cancelorder.CartQuery.Ticket
 
 sealed interface CheckoutAction {
@@ -17,7 +18,7 @@ sealed interface CheckoutAction {
      * instead of through Failed.
      */
     data class TicketsLoaded(
-        val tickets: Result<List<Ticket>>,
+        val tickets: Result<List<AreaTicketGroup>>,
     ) : CheckoutAction
 
     /**

@@ -18,7 +18,7 @@ class CheckoutReducer() : Reducer<VoucherState, CheckoutAction> {
         // Reset marks tickets as not loaded but clears hasNoTickets. It leaves the ticket list and
         // loading flag as they are.
         CheckoutAction.Reset -> state.copy(
-            displayMode = DisplayMode.EMPTY_STRING,
+            messageError = DisplayMode.EMPTY_STRING,
             hasNoTickets = false,
             hasNoLoadedTickets = true
         )
@@ -35,9 +35,9 @@ class CheckoutReducer() : Reducer<VoucherState, CheckoutAction> {
             val hasNoLoadedTickets = action.tickets.getOrNull()?.isEmpty() ?: true
             val hasNoTickets = action.tickets.getOrNull()?.isEmpty() ?: true
             state.copy(
-                tickets = action.tickets.getOrNull()?.toList() ?: emptyList(),
+                ticketsForVoucher = action.tickets.getOrNull()?.toList() ?: emptyList(),
                 isLoading = false,
-                displayMode = DisplayMode.SERVICE,
+                messageError = DisplayMode.SERVICE,
                 hasNoTickets = hasNoTickets,
                 hasNoLoadedTickets = hasNoLoadedTickets)
         }

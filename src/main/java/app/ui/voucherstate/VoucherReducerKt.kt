@@ -28,7 +28,7 @@ private fun applyServiceOption(
     val newPromo = action.state
     // promoApplied takes action.state whichever display mode applyPromo selects.
     return voucherState.copy(
-        displayMode = if (action.applyPromo) DisplayMode.APPLY_PROMO else DisplayMode.SERVICE,
+        messageError = if (action.applyPromo) DisplayMode.APPLY_PROMO else DisplayMode.SERVICE,
         promoApplied = newPromo,
     )
 }

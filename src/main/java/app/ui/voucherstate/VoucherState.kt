@@ -20,4 +20,7 @@ data class VoucherState(
     val messageError: DisplayMode = DisplayMode.EMPTY_STRING,
     val showError: Boolean = false,
     var showPromoInput: Boolean = true,
+    val hasNoTickets: Boolean = false,
+    val hasNoLoadedTickets: Boolean = true,
+    val promoApplied: Boolean = false,
 )

@@ -135,7 +135,7 @@ fun PaymentMethodsScreen(
     // Runs on every connection state, outside the branch below, so connectivity snackbars appear
     // even when the scaffold is replaced.
     ShowConnectivitySnackbar(
-        connectionState = screenState.connectionState,
+        connectivityStatus = screenState.connectionState,
         snackbarHostState = snackBarHostState
     )
 

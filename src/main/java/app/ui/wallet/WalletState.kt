@@ -25,7 +25,7 @@ sealed interface WalletState {
     data object Closed : WalletState
     data object Saving : WalletState
     data class CardsResponse(val cardsResponse: Result<CardList>) : WalletState
-    data class CardsLoaded(val cardsList: List<SavedCard>) : WalletState
+    data class CardsLoaded(val cardsList: List<SavedCard?>) : WalletState
     data class PreferredCardResponse(val preferredCardResponse: Result<PreferredCardResult>) : WalletState
     data class RemoveCardResult(val removeCardResponse: Result<CardResult>) : WalletState
     data class PaymentMethodRemoved(val paymentMethod: SavedCard?) : WalletState

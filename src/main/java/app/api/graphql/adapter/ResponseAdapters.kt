@@ -57,13 +57,13 @@ public object ResponseAdapters {
      * Root adapter of the mutation. It nests OrderWrapperAdapter, which nests OrderDetailsAdapter,
      * so parsing descends three objects deep.
      */
-    public object AddConcessionAdapter : ld64dfe88<AddConcessionMutation.Data2> {
+    public object AddConcessionAdapter : ld64dfe88<AddConcessionMutation.Data> {
         public val RESPONSE_NAMES: List<String> = listOf(
                 StringDecryptor.decodeKeyed("141913"),
         )
 
         public override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
-                AddConcessionMutation.Data2 {
+                AddConcessionMutation.Data {
             var addConcession: AddConcessionMutation.AddConcession? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -75,7 +75,7 @@ public object ResponseAdapters {
                 }
             }
             // addConcession stays null when its key is absent from the response.
-            return AddConcessionMutation.Data2(
+            return AddConcessionMutation.Data(
                 addConcession = addConcession,
             )
         }
@@ -83,7 +83,7 @@ public object ResponseAdapters {
         public override fun toJson(
             writer: n24346a35,
             customScalarAdapters: n31cbaa4b,
-            `value`: AddConcessionMutation.Data2,
+            `value`: AddConcessionMutation.Data,
         ) {
             writer.name(StringDecryptor.decodeKeyed("141919"))
             OrderWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters,

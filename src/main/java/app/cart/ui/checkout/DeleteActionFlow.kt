@@ -1,6 +1,6 @@
 package app.cart.ui.checkout
 
-import app.cinema.client.ui.cart.checkout.CheckoutViewModel.DeleteAction
+import app.cart.ui.checkout.DeleteAction
 import app.ui.cart.checkout.CartUiState
 import cinema.ui.checkout.state.CheckoutState
 import app.ui.checkout.isValidMasterCardSelection

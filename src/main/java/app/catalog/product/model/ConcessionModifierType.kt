@@ -8,3 +8,6 @@ typealias ConcessionModifierType = ModifierType
 
 /** The name ModifierSelection gives the same modifier kind. */
 typealias ModifierCategory = ModifierType
+
+/** The name the product option groups give the same modifier kind. */
+typealias OptionType = ModifierType

@@ -1,6 +1,6 @@
 package app.cinema.delete.adapter
 
-import app.cinema.delete.CinemasAndFoodsOperation
+import app.cinema.delete.CinemasAndFoodsQuery as CinemasAndFoodsOperation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter as ld64dfe88
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b

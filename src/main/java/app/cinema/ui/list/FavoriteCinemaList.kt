@@ -23,7 +23,7 @@ internal fun FavoriteCinemaSection(
         val sortedList = cinemasFavorites.sortedBy { it.cinema.name }
         // Adding is a no-op here; only deletion is wired.
         CinemaSelectionList(
-            cinemas = sortedList,
+            cinemaList = sortedList,
             onCinemaCheckChanged = onCinemaCheckChanged,
             checkAllCinemas = checkAllCinemas,
             callAddFavorites = {},

@@ -83,7 +83,7 @@ fun CinemaSelectionList(
                 // "Select all" is only available when every cinema belongs to the same city
                 CheckBox(
                     checked = checked.isChecked(),
-                    paddingValues = PaddingValues(0.dp, Dimens.one, 0.dp, 0.dp),
+                    padding = PaddingValues(0.dp, Dimens.one, 0.dp, 0.dp),
                     onCheckedChange = {
                         if (multiplesCities.not()) {
                             checked.setChecked(!checked.isChecked())

@@ -25,8 +25,8 @@ fun RegionPager(state: PagerState, regions: List<Region2>) {
         // index for both selection and scrolling.
         regions.forEach { region ->
             Chip(
-                selected = state.currentPage == regions.indexOf(region),
-                onClick = {
+                checked = state.currentPage == regions.indexOf(region),
+                onCheckedChange = {
                     if (region.enabled) {
                         scope.launch { state.animateScrollToPage(regions.indexOf(region)) }
                     }

@@ -10,6 +10,7 @@ import app.data.remote.HomeRoute
 import app.di.core.LocationProvider
 import app.di.core.LocationStatus
 import app.environment.EnvironmentService
+import app.environment.getStaticUrlTickets
 import app.strings.StringDecryptor
 import app.ui.checkbox.FavoriteStatus
 import app.ui.cinema3.CinemaItem
@@ -91,7 +92,7 @@ class CinemaSearchViewModel @Inject constructor(
     }
 
     fun updateFavoriteStatus(favoriteStatus: FavoriteStatus) {
-        store.dispatch(FavoriteUiEvent.CinemaFavoriteStatus(StringDecryptor.decrypt("144645"), favoriteStatus = favoriteStatus))
+        store.dispatch(FavoriteUiEvent.CinemaFavoriteStatus(StringDecryptor.decrypt("144645"), keyFavoriteStatus = favoriteStatus))
     }
 
     fun observeLocationState(): MutableStateFlow<LocationStatus> {
@@ -129,7 +130,7 @@ class CinemaSearchViewModel @Inject constructor(
     }
 
     fun navigateToLogin() {
-        navigator.navigate(NavCommand.Navigate(HomeRoute.loginNav))
+        navigator.navigate(NavCommand.Navigate(HomeRoute.LoginNav.getLoginNav()))
     }
 
     fun saveOrRemoveFavorite(cinemaFav: Cinema, isFavorite: Boolean) {

@@ -72,7 +72,7 @@ fun CinemaSelectionScreen(
         selectCinema = viewModel::selectCinema,
         onCitySelected = viewModel::onCitySelected,
         saveOrRemoveFavorite = viewModel::saveOrRemoveFavorite,
-        baseURL = viewModel.ticketsBaseUrl,
+        baseURL = viewModel.getTicketsBaseUrl(),
         locationState,
         setFavoriteStatusLogin = { viewModel.updateFavoriteStatus(FavoriteStatus.LOGIN) },
         onClickActionLogin = viewModel::navigateToLogin,
@@ -127,13 +127,13 @@ private fun Content(
     DismissibleScaffold(
         snackbarHost = {
             FavoriteSnackbar(
-                snackbarFavoriteHostState = snackbarFavoriteHostState,
-                favoriteStatus = uiState.keyFavoriteStatus,
-                onClickActionLogin = { onClickActionLogin() }
+                hostState = snackbarFavoriteHostState,
+                snackBarFavoriteStatus = uiState.keyFavoriteStatus,
+                onClickAction = { onClickActionLogin() }
             )
         },
         onDismiss = onDismiss,
-        titleContent = {
+        title = {
             Text(
                 text = uiState.selectedCity?.ifEmpty {
                     // Falls back to the screen title when selectedCity is null or empty.

@@ -42,8 +42,8 @@ object L {
         if (isDebug) Log.d(tag, message) else reportToCrashlytics(Log.DEBUG, tag, message, null)
     }
 
-    fun d(tag: String? = DEB, t: Throwable?, message: String) {
-        if (isDebug) Log.d(tag, message, t) else reportToCrashlytics(Log.DEBUG, tag, message, t)
+    fun d(tag: String? = DEB, throwable: Throwable?, message: String) {
+        if (isDebug) Log.d(tag, message, throwable) else reportToCrashlytics(Log.DEBUG, tag, message, throwable)
     }
 
     fun i(tag: String? = INF, message: String) {
@@ -66,8 +66,8 @@ object L {
         if (isDebug) Log.e(tag, message) else reportToCrashlytics(Log.ERROR, tag, message, null)
     }
 
-    fun e(tag: String? = ERR, t: Throwable?, message: String) {
-        if (isDebug) Log.e(tag, message, t) else reportToCrashlytics(Log.ERROR, tag, message, t)
+    fun e(tag: String? = ERR, throwable: Throwable?, message: String) {
+        if (isDebug) Log.e(tag, message, throwable) else reportToCrashlytics(Log.ERROR, tag, message, throwable)
     }
 
     fun wtf(tag: String? = ASS, message: String) {

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.checkbox.AppScaffold
+import app.ui.connectivity.TopBar
 
 /**
  * Both the top-bar arrow and system back call onDismissRequest, so the caller decides what
@@ -20,19 +22,19 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun DismissibleScaffold(
     snackbarHost: @Composable () -> Unit = {},
-    onDismissRequest: () -> Unit,
+    onDismiss: () -> Unit,
     title: @Composable () -> Unit,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     // Registering a BackHandler intercepts system back while this is composed, so the gesture
     // calls onDismissRequest like the arrow instead of taking the default back behaviour.
-    BackHandler(onBack = { onDismissRequest() })
+    BackHandler(onBack = { onDismiss() })
     AppScaffold(
         topBar = {
             TopBar(
                 title = title,
-                previousButton = {
-                    IconButton(onClick = onDismissRequest) {
+                navigationIcon = {
+                    IconButton(onClick = onDismiss) {
                         Icon(
                             modifier = Modifier.padding(10.dp),
                             imageVector = Icons.Filled.ArrowBack,

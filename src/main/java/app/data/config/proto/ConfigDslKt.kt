@@ -1,5 +1,8 @@
 package app.data.config.proto
 
+import app.data.config.proto.ForceUpdateOrBuilder as ForceUpdateInfoOrBuilder
+import app.data.config.proto.VersionDsl as VersionKt
+
 /** Builds a new [ForceUpdateInfo] through its DSL. */
 inline fun build(block: VersionKt.Dsl.() -> Unit): ForceUpdateInfo {
     val builder = ForceUpdateInfo.newBuilder()

@@ -270,7 +270,7 @@ public object CountryConfigDsl {
        * hasCountryFeatureFlags to tell them apart.
        */
       @JvmName("getCountryFeatureFlags")
-      get() = _builder.getCountryFeatureFlags()
+      get() = _builder.getFeatureFlags()
       @JvmName("setCountryFeatureFlags")
       set(value) {
         // Replaces the whole message; to change one flag, copy the current value, edit it and set

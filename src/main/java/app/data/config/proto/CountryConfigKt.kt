@@ -9,7 +9,7 @@ inline fun app.data.config.proto.CountryConfig.copy(block: `app`.data.config.pro
  * Gives null when unset, instead of the default instance the plain getter returns.
  */
 val app.data.config.proto.LocaleSettingsOrBuilder.countryFeatureFlagsOrNull: app.data.config.proto.FeatureFlags?
-  get() = if (hasCountryFeatureFlags()) getCountryFeatureFlags() else null
+  get() = if (hasCountryFeatureFlags()) getFeatureFlags() else null
 
 /**
  * Null only means no version was set; a set but empty version is still returned.

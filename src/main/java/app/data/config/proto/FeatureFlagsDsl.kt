@@ -4,14 +4,15 @@ package app.data.config.proto
  * Both flags default to false, so an unset flag and an explicit false read the same.
  */
 public object FeatureFlagsDsl {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    private val _builder: app.data.config.proto.FeatureFlags.Builder
+    private val _builder: app.data.config.proto.FeatureFlags.FeatureFlagsBuilder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: app.data.config.proto.FeatureFlags.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: app.data.config.proto.FeatureFlags.FeatureFlagsBuilder): Dsl = Dsl(builder)
     }
 
     /**

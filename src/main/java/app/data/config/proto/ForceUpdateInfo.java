@@ -359,7 +359,7 @@ public final class ForceUpdateInfo extends
       return this;
       }
     public Builder setStore(
-        StoreLinks.Builder builderForValue) {
+        StoreLinks.StoreLinksBuilder builderForValue) {
       copyOnWrite();
       // The nested message is built now; later changes to builderForValue do not reach this field.
       instance.setStore(builderForValue.build());

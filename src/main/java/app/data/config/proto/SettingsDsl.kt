@@ -5,14 +5,14 @@ object SettingsDsl {
      * Setters and clears write straight into the wrapped builder, so changes show in every later
      * _build.
      */
-    class PlatformDsl private constructor(private val _builder: StoreLinks.Builder) {
+    class PlatformDsl private constructor(private val _builder: StoreLinks.StoreLinksBuilder) {
         companion object {
             /**
              * PublishedApi lets inline builders call this internal factory.
              */
             @kotlin.jvm.JvmSynthetic
             @kotlin.PublishedApi
-            internal fun _create(builder: StoreLinks.Builder): PlatformDsl =
+            internal fun _create(builder: StoreLinks.StoreLinksBuilder): PlatformDsl =
                 SettingsDsl.PlatformDsl(builder)
         }
 

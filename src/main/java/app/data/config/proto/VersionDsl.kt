@@ -8,6 +8,7 @@ public object VersionDsl {
   /**
    * The DSL marker stops a nested block from setting fields on an outer builder by mistake.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: app.data.config.proto.ForceUpdateInfo.Builder

@@ -1,6 +1,6 @@
 package app.data.remote.repository
 
-import app.alarms.mapping.GetVoucherTicketsQuery
+import app.alarms.mapping.VoucherTicketsQuery as GetVoucherTicketsQuery
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketGroup
 import app.booking.areas.VoucherTicket
 import app.booking.session.LineItem

@@ -9,7 +9,7 @@ interface AnnualPassService {
         annualPassDataInput: PassCredentials,
     ): Result<AnnualPassResponse?>
 
-    suspend fun getAnnualPasses(): Result<PassList?>
+    suspend fun getAnnualPasses(): Result<PassList>
 
     /**
      * The pass is identified by its last four digits, not by an id.

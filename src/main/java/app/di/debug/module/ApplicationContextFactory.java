@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.client.debug.preferences.PreferenceStore;
+import com.app.debug.preferences.DebugPreferencesService;
 
 /**
  * Supplies the preference store, which the module builds from the Application fetched from its
  * provider on each get call.
  */
-public final class ApplicationContextFactory implements Factory<PreferenceStore> {
+public final class ApplicationContextFactory implements Factory<DebugPreferencesService> {
     private final DataStoreModule module;
     private final Provider<Application> contextProvider;
 
@@ -25,7 +25,7 @@ public final class ApplicationContextFactory implements Factory<PreferenceStore>
     }
 
     @Override
-    public PreferenceStore get() {
+    public DebugPreferencesService get() {
         return provideContext(module, contextProvider.get());
     }
 
@@ -38,7 +38,7 @@ public final class ApplicationContextFactory implements Factory<PreferenceStore>
     /**
      * A null from providePreferenceStore throws here rather than being injected.
      */
-    public static PreferenceStore provideContext(DataStoreModule instance, Application context) {
+    public static DebugPreferencesService provideContext(DataStoreModule instance, Application context) {
         return Preconditions.checkNotNullFromProvides(instance.providePreferenceStore(context));
     }
 }

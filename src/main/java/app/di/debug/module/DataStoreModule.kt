@@ -3,7 +3,7 @@ package app.di.debug.module
 import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.preferencesDataStore
-import com.app.debug.preferences.PreferenceStore
+import com.app.debug.preferences.DebugPreferencesService as PreferenceStore
 import app.preferences.wiring.ThemeOverrideRepository
 import dagger.Module
 import dagger.Provides

@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.ui.theme.extendedColors
-import com.app.ui.theme.isDeviceInDarkTheme
+import app.ui.theme.isDarkTheme as isDeviceInDarkTheme
 
 /**
  * Each getter is composable because it reads MaterialTheme and isDeviceInDarkTheme() during
@@ -102,4 +102,23 @@ object ColorTokens {
     fun getSquareChartBorderColor(): Color {
         return MaterialTheme.extendedColors.gray30
     }
+
+    // The same tokens read as properties, as most screens write them.
+    val borderColor: Color
+        @Composable @JvmName("borderColorToken") get() = getBorderColor()
+
+    val promoTextColor: Color
+        @Composable @JvmName("promoTextColorToken") get() = getPromoTextColor()
+
+    val cardContainerColorWithoutTonalElevation: Color
+        @Composable @JvmName("cardContainerColorWithoutTonalElevationToken") get() = getCardContainerColorWithoutTonalElevation()
+
+    val textColorSubtitle: Color
+        @Composable @JvmName("textColorSubtitleToken") get() = getTextColorSubtitle()
+
+    val squareChartListColors: List<Color>
+        @Composable @JvmName("squareChartListColorsToken") get() = getSquareChartListColors()
+
+    val squareChartBorderColor: Color
+        @Composable @JvmName("squareChartBorderColorToken") get() = getSquareChartBorderColor()
 }

@@ -5,7 +5,7 @@ import app.food.model.pricing.Money
 import app.settings.store.UserPreferences
 import client.concession.core.settings.currency.LocaleCurrencyProvider
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
-import app.client.location.data.api.SharedLocationsServices
+import lib.core.cinema.data.api.SharedLocationsService as SharedLocationsServices
 import app.countrypicker.ui.CountrySelectAction
 import app.countrypicker.ui.CountryState
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class CountryActionHandler @Inject constructor(
         // Only CountrySelected actions are handled. flatMapConcat runs one selection at a time, in
         // arrival order, so a later selection waits until the earlier one has saved its
         // preferences and fetched its configuration.
-        return actionsFlow.filter { it is CountrySelectAction.CountrySelected }.flatMapConcat<CountrySelectAction, CountrySelectAction> {
+        return actionsFlow.filter { it is CountrySelectAction.ApplyCountry }.flatMapConcat<CountrySelectAction, CountrySelectAction> {
             flow<CountrySelectAction> {
                 val defaultLanguageId = StringDecryptor.decrypt("100545")
                 val defaultCountryId = StringDecryptor.decrypt("100546")

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 
 import app.strings.StringDecryptor
 
-import app.mobile.location.data.api.CinemaApi
+import lib.core.cinema.data.api.SharedLocationsService as CinemaApi
 
 import app.base.ActionProcessor
 
@@ -23,7 +23,7 @@ import app.countrypicker.ui.CountrySelectAction
 
 import app.settings.store.CountriesStore
 
-import app.mobile.ui.country.Country2
+import app.ui.country4.Country as Country2
 
 class CountryListProcessor @Inject constructor(
     private val sharedLocationsServices: CinemaApi,

@@ -33,7 +33,7 @@ import app.core.ui.R
 import app.ui.checkbox.SpacerHeight
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import app.core.ui.theme.SemanticColors
+import app.ui.theme.ThemeColors2 as SemanticColors
 import app.ui.theme.ThemeColors
 import app.strings.StringDecryptor
 

@@ -14,7 +14,7 @@ class ConnectivityCollector(
     override suspend fun emit(value: ConnectionState) {
         // A reload is requested only on coming online while the screen state isn't already
         // HAVE_CONNECTION.
-        val action = if (value.isOnline && currentState().connectionState != ConnectionState.HAVE_CONNECTION) {
+        val action = if (value.isOnline() && currentState().connectionState != ConnectionState.HAVE_CONNECTION) {
             ListingState.PageLoadRequested(
                 ConnectionState.HAVE_CONNECTION, true
             )

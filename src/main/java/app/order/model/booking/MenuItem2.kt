@@ -1,5 +1,6 @@
 package app.order.model.booking
 
+import app.catalog.product.model.ProductStructure
 import app.food.model.pricing.Money
 import app.strings.StringDecoder
 

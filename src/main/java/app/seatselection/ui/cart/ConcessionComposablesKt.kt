@@ -45,7 +45,7 @@ import app.ui.checkout.normalizeEndpoint
 import app.strings.StringDecryptor
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import app.core.ui.theme.brandColors
+import app.ui.theme.colors as brandColors
 import app.ui.theme.isDarkTheme
 import ui.payment.DividerSection
 

@@ -91,7 +91,7 @@ fun GlassesExtrasList(
             text = stringResource(R.string.glasses_3d_title),
             style = with(AppTypography) { MaterialTheme.typography.labelsBold }
         )
-        TooltipIconButton(content = { Text(stringResource(R.string.tooltip_3d_glasses)) })
+        TooltipIconButton(message = { Text(stringResource(R.string.tooltip_3d_glasses)) })
     }
 
     // A null concession still yields a row: the age group falls back to a keyed string and the

@@ -26,8 +26,8 @@ class AnnualPassPurchaseFlow @Inject constructor(
             // map is sequential, so a later Dismiss waits until this call returns.
             annualPassesService.addAnnualPass(
                 PassCredentials(
-                    cardInput = currentState().cardInput.value,
-                    pinInput = currentState().pinInput.value,
+                    pass = currentState().cardInput.value,
+                    pin = currentState().pinInput.value,
                 ),
             )
         }

@@ -1,7 +1,7 @@
 package app.ui.addpass.middleware
 
 import app.auth.network.ConnectionState
-import app.ui.addpass.StatesAction
+import app.ui.addpass.CardPinAction as StatesAction
 import kotlinx.coroutines.flow.FlowCollector
 
 // Wraps every connection state into a StatesAction for the downstream collector.
@@ -11,6 +11,6 @@ internal fun InternetFlowCollector(
 
     // Suspends until downstream finishes with the action, so slow consumers pace the upstream.
     override suspend fun emit(value: ConnectionState) {
-        collector.emit(StatesAction.NetworkConnection(value))
+        collector.emit(StatesAction.StatesAction(value))
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.addpass.middleware
 
 import app.auth.network.ConnectionState
-import app.ui.addpass.StatesAction
+import app.ui.addpass.CardPinAction as StatesAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

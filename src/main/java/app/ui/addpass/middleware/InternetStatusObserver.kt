@@ -2,7 +2,7 @@ package app.ui.addpass.middleware
 
 import app.auth.network.ErrorService
 import app.base.FlowUseCase
-import app.ui.addpass.StatesAction
+import app.ui.addpass.CardPinAction as StatesAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

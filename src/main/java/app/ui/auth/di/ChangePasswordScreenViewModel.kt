@@ -53,7 +53,7 @@ class ChangePasswordScreenViewModel @Inject constructor(
             navigator.navigate(
                 NavCommand.Navigate(
                     route = AppStartRoute.LoginOrSkip.route,
-                    options = NavOptions.Builder()
+                    navOptions = NavOptions.Builder()
                         .setPopUpTo(
                             HomeRoute.ProfileNav.route,
                             inclusive = false

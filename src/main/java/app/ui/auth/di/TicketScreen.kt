@@ -39,7 +39,7 @@ import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.ui.connectivity.TopBar
-import app.ui.checkbox.getColors
+import app.ui.theme.colors as getColors
 import app.window.SecureWindowUtils
 import app.client.ui.R
 
@@ -62,7 +62,7 @@ fun TicketRoute(
         snackBarHost = {
             AppSnackbarHost(
                 hostState = snackbarHostState,
-                onActionPerformed = { SettingsOpener.goToSettings(context) }
+                messageCallback = { SettingsOpener.goToSettings(context) }
             )
         }
     ) { paddingValues ->

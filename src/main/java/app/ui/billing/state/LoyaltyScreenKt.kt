@@ -60,9 +60,9 @@ fun LoyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
 
     // When the connection returns, members are fetched again.
     ShowConnectivitySnackbar(
-        connectionState = loyaltyUiState.connectionState,
+        connectivityStatus = loyaltyUiState.connectionState,
         snackbarHostState = snackbarHostState,
-        onConnectionAvailable = viewModel::getMembers
+        apiCall = viewModel::getMembers
     )
 
     AppScaffold(

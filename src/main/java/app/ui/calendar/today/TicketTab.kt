@@ -27,10 +27,10 @@ fun TicketTab(
 ) {
     filterTab(
         selected = cinemaSelected,
-        showRemove = showRemoveBtn,
-        onRemoveItem = onRemoveTab,
-        onSelectItem = onSelectTab,
-        filterContent = {
+        showRemoveBtn = showRemoveBtn,
+        onRemoveTab = onRemoveTab,
+        onSelectTab = onSelectTab,
+        text = {
             Text(
                 text = title,
                 style = with(AppTypography) { MaterialTheme.typography.utilityUppercaseBold }

@@ -183,7 +183,7 @@ private fun CinemaCountButton(
                 )
             }
         },
-        content = {},
+        icon = {},
     )
 }
 

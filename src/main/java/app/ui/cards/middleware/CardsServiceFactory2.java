@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService;
+import app.data.remote.service.payments.CardsService;
 
 /**
  * get() creates a new CardsLoader on each call, passing the PaymentMethodService resolved from the
  * provider right then; the factory holds no loader.
  */
 public final class CardsServiceFactory2 implements Factory<CardsLoader> {
-  private final Provider<PaymentMethodService> cardsServiceProvider;
+  private final Provider<CardsService> cardsServiceProvider;
 
-  public CardsServiceFactory2(Provider<PaymentMethodService> cardsServiceProvider) {
+  public CardsServiceFactory2(Provider<CardsService> cardsServiceProvider) {
     this.cardsServiceProvider = cardsServiceProvider;
   }
 
@@ -23,11 +23,11 @@ public final class CardsServiceFactory2 implements Factory<CardsLoader> {
   }
 
   public static CardsServiceFactory2 create(
-      Provider<PaymentMethodService> cardsServiceProvider) {
+      Provider<CardsService> cardsServiceProvider) {
     return new CardsServiceFactory2(cardsServiceProvider);
   }
 
-  public static CardsLoader newInstance(PaymentMethodService cardsService) {
+  public static CardsLoader newInstance(CardsService cardsService) {
     return new CardsLoader(cardsService);
   }
 }

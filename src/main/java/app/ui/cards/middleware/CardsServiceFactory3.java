@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService;
+import app.data.remote.service.payments.CardsService;
 
 /**
  * Each get() constructs a separate CardsActionProcessor. The PaymentMethodService is looked up
  * through the provider on every call, so its binding decides whether it is shared.
  */
 public final class CardsServiceFactory3 implements Factory<CardsActionProcessor> {
-  private final Provider<PaymentMethodService> cardsServiceProvider;
+  private final Provider<CardsService> cardsServiceProvider;
 
-  public CardsServiceFactory3(Provider<PaymentMethodService> cardsServiceProvider) {
+  public CardsServiceFactory3(Provider<CardsService> cardsServiceProvider) {
     this.cardsServiceProvider = cardsServiceProvider;
   }
 
@@ -23,11 +23,11 @@ public final class CardsServiceFactory3 implements Factory<CardsActionProcessor>
   }
 
   public static CardsServiceFactory3 create(
-      Provider<PaymentMethodService> cardsServiceProvider) {
+      Provider<CardsService> cardsServiceProvider) {
     return new CardsServiceFactory3(cardsServiceProvider);
   }
 
-  public static CardsActionProcessor newInstance(PaymentMethodService cardsService) {
+  public static CardsActionProcessor newInstance(CardsService cardsService) {
     return new CardsActionProcessor(cardsService);
   }
 }

@@ -3,7 +3,7 @@ package app.ui.cart.checkout
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import aircraft.seat.geometry.Seat
 import app.order.model.CartState
-import app.cinema.order.domain.model.purchase.menu.SimpleConcession
+import app.order.model.booking.MenuItem2 as SimpleConcession
 import app.strings.StringDecryptor
 import app.booking.session.Concession
 import cinema.ui.checkout.state.CartFlowEvent

@@ -4,6 +4,7 @@ import app.base.ActionProcessor
 import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.settings.store.SettingsParamsStore
 import app.ui.topappbar.MovieTicket
+import payment.ui.checkout.state.CheckoutScreenState as BookingContract
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

@@ -3,6 +3,7 @@ package app.ui.checkout.payment
 import app.base.FlowUseCase
 import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.payment.service.CartOrderService
+import payment.ui.checkout.state.CheckoutScreenState as BookingContract
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

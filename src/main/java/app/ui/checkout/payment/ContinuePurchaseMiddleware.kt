@@ -9,7 +9,7 @@ import com.app.payment.ui.checkout.actions.CheckoutActions
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
 import app.ui.checkout.state.isProfilingSkipped
-import app.ui.profiler.TrustDefenderProfiler
+import app.ui.checkout.FingerprintProfiler as TrustDefenderProfiler
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -25,8 +25,8 @@ class ContinuePurchaseMiddleware @Inject constructor(@param:ApplicationContext v
     private fun runProfiler(context: Context, idSession: String, vistaId: String, callback: TrustDefenderProfiler.ProfilerListener) {
         CheckoutActions.LoadingState(true)
         val tdl = TrustDefenderProfiler(callback, context)
-        tdl.idSession = idSession
-        tdl.cinemaIdVista = vistaId
+        tdl.setIdSession(idSession)
+        tdl.setCinemaIdVista(vistaId)
         tdl.doProfile()
     }
 
@@ -47,7 +47,7 @@ class ContinuePurchaseMiddleware @Inject constructor(@param:ApplicationContext v
                         val idSession = shoppingCartRepository.getCartId()
                         // Runs the device profiler and suspends until it reports a fingerprint or an error
                         val fingerprint = suspendCoroutine<String> { continuation ->
-                            val vistaId = currentState().cartState?.ticketsOrderLocal?.cinema()?.vistaId ?: StringDecryptor.decrypt("87069")
+                            val vistaId = currentState().cartState?.ticketsOrderLocal?.cinema?.vistaId ?: StringDecryptor.decrypt("87069")
                             runProfiler(context, idSession, vistaId, object : TrustDefenderProfiler.ProfilerListener {
                                 override fun onProfilerOk(fingerprint: String) {
                                     // The listener must report at most once per profile, because

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import app.strings.StringDecryptor
 
-internal class LoginActionProcessor @Inject constructor(
+class LoginActionProcessor @Inject constructor(
     private val authService: AuthService
 ) : ActionProcessor<CheckoutState, Any>() {
     override fun observe(actionsFlow: Flow<CheckoutState>, currentState: () -> Any): Flow<CheckoutState> {

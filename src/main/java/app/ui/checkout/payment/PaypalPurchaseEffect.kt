@@ -63,9 +63,9 @@ class PaypalPurchaseEffect @Inject constructor(
                     val body = it.getOrThrow()
                     CheckoutState.PaymentMethodSelectedState(
                         PaymentMethod.PAYPAL,
-                        redirectUrl = body.checkoutUrl,
+                        url = body.checkoutUrl,
                         null,
-                        platformPaymentInfo = defaultText
+                        namePaymentMethod = defaultText
                     )
                 } else CheckoutState.FailedState(
                     ErrorType.PURCHASE,

@@ -48,7 +48,7 @@ fun CinemaList(
                 CheckBox(
                     checked = false,
                     onCheckedChange = { },
-                    contentPadding = PaddingValues(
+                    padding = PaddingValues(
                         start = 0.dp,
                         top = Dimens.one,
                         end = 0.dp,

@@ -23,8 +23,8 @@ fun RegionPager(
     RegionTabs(selectedTab = pagerState.currentPage) {
         regions.forEach { region ->
             Chip(
-                select = pagerState.currentPage == regions.indexOf(region),
-                onClick = {
+                checked = pagerState.currentPage == regions.indexOf(region),
+                onCheckedChange = {
                     animationScope.launch {
                         // Page index equals the region's list position, so regions must match
                         // pager page order.

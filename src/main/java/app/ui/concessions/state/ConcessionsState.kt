@@ -43,7 +43,7 @@ data class ConcessionsState(
     val featuredProducts: List<ProductSummary> = emptyList(),
     val orderSessionId: String? = null,
     val exception: Throwable? = null,
-    val flowType: CinemaType = cinemaType(cinemaVistaId),
+    val flowType: CinemaType = cinemaVistaId.cinemaType,
     val promotions: List<ProductVariant> = emptyList(),
     val enableAddFolio: Boolean = true,
     val addFolioException: Throwable? = null,
@@ -54,5 +54,6 @@ data class ConcessionsState(
     val foliosTitle: String = StringDecryptor.decrypt("142902"),
     val categoryFeaturedTitle: String = StringDecryptor.decrypt("142902"),
     val user: User? = null,
-    val headerParams: MovieTicket = MovieTicket()
+    val headerParams: MovieTicket = MovieTicket(),
+    val cinemaBaseStatic: Boolean = false,
 )

@@ -27,6 +27,6 @@ data class ProductItem(
         productStructure = productStructure,
         tag = tag,
         price = price,
-        localImage = normalImage,
+        promotionalImage = normalImage,
     )
 }

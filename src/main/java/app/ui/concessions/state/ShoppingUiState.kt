@@ -194,4 +194,13 @@ sealed interface ShoppingUiState {
     data object Paused : ShoppingUiState {
         override fun toString(): String = StringDecryptor.decodeKeyed("145012")
     }
+
+    /** Asks the refresh middleware to load the concessions again; its result is marked isForRefresh. */
+    data object RefreshRequested : ShoppingUiState
+
+    /** The reducer marks the connection as unavailable. */
+    data object ConnectionLost : ShoppingUiState
+
+    /** The reducer puts the connection back to neutral. */
+    data object NeutralConnection : ShoppingUiState
 }

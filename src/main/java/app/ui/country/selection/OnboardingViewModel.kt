@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.base.Store
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import member.analytics.TrackingParams
 import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
@@ -147,7 +147,7 @@ class OnboardingViewModel @Inject constructor(
             // A failed getUser becomes null, which leads to the profile route below.
             val user = userService.getUser().getOrNull()
             user?.reactivatedDate?.let {
-                navigator.navigate(NavCommand.Navigate(NavDestination2.ReactivatedNav.route))
+                navigator.navigate(NavCommand.Navigate(NavDestination2.HomeNav.route))
             } ?: run {
                 navigator.navigate(NavCommand.Navigate(NavDestination2.ProfileNav.route))
             }

@@ -3,11 +3,12 @@ package app.ui.detail.nextreleases
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.environment.EnvironmentService
+import app.environment.getStaticUrlTickets
 import app.base.StateStore
 import app.cache.MovieRoute
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.BillboardReducer
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.BillboardsEpic
-import com.app.movies.ui.discover.detail.nextreleases.state.BillboardAction
+import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardResult as BillboardAction
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2

@@ -56,7 +56,7 @@ fun Content(
 ) {
     val foodsTitle = stringResource(R.string.discover_promos_foods_title)
     AppScaffold(
-        topHeader = {
+        topBar = {
             TopBar(
                 title = foodsTitle,
                 headerStyle = HeaderStyle.CENTER,

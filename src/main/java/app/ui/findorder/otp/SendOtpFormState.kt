@@ -9,9 +9,9 @@ import app.ui.account.edit.di.InputState
  */
 data class SendOtpFormState(
 
-    val emailInputState: InputState = InputState(isEnabled = true),
+    val emailInputState: InputState = InputState(isEnable = true),
 
-    val idOrderInputState: InputState = InputState(isEnabled = true),
+    val idOrderInputState: InputState = InputState(isEnable = true),
 
     val stateSendOtpResponse: Boolean? = null,
     val isLoading: Boolean = false,

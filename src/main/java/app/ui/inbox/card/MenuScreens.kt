@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.R
 import app.ui.theme.AppTypography.h5
 import app.ui.dimens.Dimens
-import app.ui.theme.TmdbTheme
+import app.ui.theme.AppTheme as TmdbTheme
 import app.ui.checkbox.TopAppBar
 
 /**

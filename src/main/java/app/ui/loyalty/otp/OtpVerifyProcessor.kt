@@ -2,7 +2,7 @@ package app.ui.loyalty.otp
 
 import app.base.ActionProcessor
 import app.data.remote.ModalDestination
-import app.data.remote.service.LoyaltyService
+import app.data.remote.service.OtpService as LoyaltyService
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -38,8 +38,8 @@ class OtpVerifyProcessor @Inject constructor(
                     navigator.navigate(
                         NavCommand.Navigate(
                             ModalDestination.BookingModalDestination.createRoute(
-                                skipRegister = false,
-                                skipRegisterReason = StringDecryptor.decodeKeyed("152193")
+                                isModal = false,
+                                bookingID = StringDecryptor.decodeKeyed("152193")
                             )
                         )
                     )

@@ -7,7 +7,7 @@ import app.data.remote.ModalDestination
 import app.data.remote.service.UserStore
 import app.ui.login.reducer.LoginDialogReducer
 import app.ui.login.state.LoginDialogAction
-import app.ui.concessions.state.ShoppingUiState.LoginState
+import app.ui.login.state.LoginDialogState as LoginState
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -28,7 +28,7 @@ import com.app.account.ui.screens.login.loginSheet
 import app.ui.dialog.buttons.DialogButtons
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.SpacerHeight
-import app.mobile.ui.components.StatusSnackbarHost
+import app.ui.checkbox.StatusSnackbar as StatusSnackbarHost
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
@@ -66,7 +66,7 @@ fun Route(viewModel: OrderHomeViewModel = hiltViewModel()) {
         snackbarHost = {
             StatusSnackbarHost(
                 hostState = snackbarHostState,
-                onSettingsClick = { IntentHelper.goToSettings(context) }
+                onActionClick = { IntentHelper.goToSettings(context) }
             )
         },
         content = { Content(paddingValues = it) }

@@ -6,22 +6,22 @@ import app.ui.concessions.state.ProductSummary
 import app.ui.concessions.state.ProductVariant
 
 fun CartProduct.toSummaryItem(): ProductSummary = ProductSummary(
-  sku = product,
+  id = product,
   name = productName,
-  structure = productStructure,
+  productStructure = productStructure,
   tag = tag,
   price = price,
-  image = resources.promotionalImage
+  promotionalImage = resources.promotionalImage
 )
 
 fun CartProduct.toDetailItem(): ProductItem = ProductItem(
-  sku = product,
+  id = product,
   name = productName,
-  structure = productStructure,
+  productStructure = productStructure,
   category = category,
   tag = tag,
   price = price,
-  image = resources.promotionalImage
+  normalImage = resources.promotionalImage
 )
 
 /**

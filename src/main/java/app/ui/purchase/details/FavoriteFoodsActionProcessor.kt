@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class FavoriteFoodsActionProcessor @Inject constructor(
+class FavoriteFoodsActionProcessor @Inject constructor(
     private val favoriteFoodsInfoService: FavoriteFoodService,
     private val preferencesService: UserPreferences
 ) : ActionProcessor<PurchaseState, PurchaseDetailState>() {

@@ -24,7 +24,7 @@ fun SampleScreen(
 ) {
     AppScaffold(topBar = {
         TopBar(
-            navIcon = {
+            navigationIcon = {
                 IconButton(onClick = { viewModel.navigateBack() }) {
                     // The content description is decoded inline, so it runs again whenever this
                     // scope recomposes.

@@ -17,7 +17,7 @@ import app.core.ui.R
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.colors
-import app.core.ui.theme.isDarkMode
+import app.ui.theme.isDarkTheme as isDarkMode
 
 object LoginComposables {
 

@@ -2,7 +2,7 @@ package app.cinema.features.ui.detail
 
 import app.base.ActionProcessor
 import app.cache.AnalyticsEventSender
-import app.navigation.data.model.analytics.BillboardMovie
+import app.cinema.booking.BillboardItem as BillboardMovie
 import app.cinema.booking.PurchaseTrackingEvent
 import app.catalog.model.MovieDetails
 import javax.inject.Inject

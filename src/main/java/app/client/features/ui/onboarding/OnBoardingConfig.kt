@@ -3,6 +3,7 @@ package app.client.features.ui.onboarding
 import androidx.compose.ui.graphics.Color
 import app.navigation.ui.R
 import app.navigation.ui.R as UiR
+object OnBoardingConfig {
 
 /**
  * Animation resources, one per onboarding screen.
@@ -77,6 +78,7 @@ val onBoardingData = TabContent(
     OnBoardingTittles,
     OnBoardingSubtitles,
 )
+}
 
 const val PERMISSION_DELAY: Long = 300
 

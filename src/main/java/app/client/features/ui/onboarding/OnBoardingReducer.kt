@@ -10,7 +10,7 @@ class OnBoardingReducer : Reducer<WelcomeState, ScreenState> {
     override fun reduce(state: WelcomeState, action: ScreenState): WelcomeState =
         when (action) {
             is ScreenState.LoggedState -> state.copy(isLogged = action.isLogged)
-            is ScreenState.IdleState -> state.copy(isLocationPermissionAsk = true)
+            is ScreenState.IdleState -> state.copy(locationPermissionAsk = true)
             is ScreenState.ReadyState -> state.copy(
                 countryFeatureFlags = action.countryFeatureFlags
             )

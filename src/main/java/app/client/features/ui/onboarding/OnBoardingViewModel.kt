@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.base.Store
 import app.cache.MovieRoute
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import app.settings.store.AppFlagsStore
 import app.settings.store.UserPreferences
 import app.ui.navigation3.NavCommand

@@ -6,7 +6,7 @@ import app.data.remote.config.model.FeatureFlags
 /**
  * Screen states.
  */
-internal sealed interface ScreenState {
+sealed interface ScreenState {
 
 
     /**

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 /**
  * Content of the tab pages: lists of animations, titles and subtitles.
  */
-internal data class TabContent(
+data class TabContent(
     val animations: List<Int>,
     val titles: List<Int>,
     val subtitles: List<Int>,

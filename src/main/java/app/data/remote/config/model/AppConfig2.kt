@@ -1,5 +1,7 @@
 package app.data.remote.config.model
 
+import app.data.remote.config.model.CountrySettings as CountryConfig
+
 /**
  * Both members default to fresh instances, so neither is ever null.
  */

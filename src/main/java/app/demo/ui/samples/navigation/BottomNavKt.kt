@@ -77,7 +77,7 @@ private fun NavBarContent(modifier: Modifier = Modifier) {
                 onClick = { setTabIndex(state = selectedIndex, value = 4) },
             ),
         )
-        BottomNavigation(items = items)
+        BottomNavigation(bottomNavItems = items)
     }
 }
 

@@ -22,7 +22,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.di.debug.R
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.AppTopBar
+import app.ui.checkbox.TopAppBar as AppTopBar
 import app.ui.checkbox.ConfirmDialog
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.validatedTextField

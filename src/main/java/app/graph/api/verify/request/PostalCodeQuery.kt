@@ -3,7 +3,7 @@ package app.graph.api.verify.request
 import app.graph.api.verify.request.adapter.AddressVariablesSerializer
 import app.graph.api.verify.request.adapter.PostalCodeAdapters
 import app.graph.api.verify.request.schema.VerifyVariablesHolder
-import app.graph.api.verify.request.selections.PostalCodeQueryQuerySelections
+import queries.PostalCodeQuery as PostalCodeQueryQuerySelections
 import com.apollographql.apollo.api.Adapter as ld64dfe88
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b

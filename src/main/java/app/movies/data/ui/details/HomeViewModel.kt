@@ -10,7 +10,7 @@ import app.cache.HomeCache
 import app.cache.MovieRoute
 import app.cinema.repository.FoodCinemaStore
 import app.data.remote.Destination
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import app.di.core.LocationProvider
 import app.environment.EnvironmentService
 import app.movies.data.ui.images.findCityByLastLocation
@@ -29,7 +29,7 @@ import app.strings.StringDecryptor
 import app.ui.cinema.model.CinemaFilterTab
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
-import app.ui.queueit.QueueItCallback
+import app.ui.queueit.QueueItListener as QueueItCallback
 import app.ui.queueit.QueueItStarter
 import app.ui.schedule.ScheduleFilters
 import app.ui.schedule2.HomeTab

@@ -1,7 +1,7 @@
 package app.movies.data.ui.images
 
 import app.data.remote.Destination
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 
@@ -17,4 +17,11 @@ fun Navigator2.navigateAfterLogin(isLoggedIn: Boolean) {
     } else {
         navigate(NavCommand.Navigate(NavDestination2.LoginNav.loginNav))
     }
+}
+
+/**
+ * The profile button: the call form the showtimes and seat view models use for [navigateAfterLogin].
+ */
+fun navigateToProfile(navigator: Navigator2, logged: Boolean) {
+    navigator.navigateAfterLogin(logged)
 }

@@ -80,3 +80,14 @@ fun MovieDetails.getMediumUrl(baseURL: String): String? {
     // This uses the medium size, where the other media helpers use large.
     return "$baseURL${mediumMedia.sizes?.medium}${mediumMedia.resource}"
 }
+
+/**
+ * Call forms that take the movie as first argument, as the detail and seat screens write them.
+ */
+fun getMediaUrl(movie: MovieDetails, baseURL: String): String = movie.getMediaUrl(baseURL)
+
+fun getFirstMediaUrl(movie: MovieDetails, baseURL: String): String? = movie.getFirstMediaUrl(baseURL)
+
+fun getTags(movie: MovieDetails, baseURL: String): List<String> = movie.getTags(baseURL)
+
+fun getMediumUrl(movie: MovieDetails, baseURL: String): String? = movie.getMediumUrl(baseURL)

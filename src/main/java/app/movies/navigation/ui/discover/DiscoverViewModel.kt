@@ -4,9 +4,10 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.remote.Destination
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import app.data.remote.service.UserStore
 import app.environment.EnvironmentUrls
+import app.environment.getStaticUrlTickets
 import app.base.Store
 import app.cache.AppRoute
 import app.cache.MovieRoute
@@ -15,7 +16,7 @@ import app.blogs.ui.feed.BillboardsProcessor
 import app.blogs.ui.feed.BillboardsReducer
 import app.blogs.ui.feed.BlogsEpic
 import app.blogs.ui.feed.FoodsProcessor
-import app.movies.navigation.ui.discover.redux.UserInfoProcessor
+import app.countryflags.UserInfoMiddleware as UserInfoProcessor
 import app.ui.home.state.HomeState
 import app.ui.home.state.UiState
 import app.ui.navigation3.NavCommand
@@ -82,7 +83,7 @@ class DiscoverViewModel @Inject constructor(
             NavCommand.Navigate(
                 MovieRoute.CinemaSelectionRoute.getRoute(
                     movieId,
-                    divider = StringDecryptor.decodeKeyed(encoded = "99480")
+                    cinemaSelected = StringDecryptor.decodeKeyed(encoded = "99480")
                 )
             )
         )
@@ -115,7 +116,7 @@ class DiscoverViewModel @Inject constructor(
                 NavCommand.Navigate(
                     AppRoute.WebViewRoute.getViewBlogsNav(
                         url = Uri.encode(url),
-                        screenName = parent
+                        title = parent
                     )
                 )
             )
@@ -123,7 +124,7 @@ class DiscoverViewModel @Inject constructor(
     }
 
     fun navigateToListBanners() {
-        navigator.navigate(NavCommand.Navigate(AppRoute.ListBannersRoute.route))
+        navigator.navigate(NavCommand.Navigate(AppRoute.HomeRoute.route))
     }
 
     fun navigateToMoreNextReleases() {

@@ -18,7 +18,7 @@ internal fun CountriesQuery.Country.toDomain(): Country? = runCatching {
             icon = this.icon ?: defaultStringValue,
             languages = this.languages?.mapNotNull { it?.toDomain() }.orEmpty()
         )
-    }.onFailure { L.e(t = it, message = StringDecoder.decode("93817")) }.getOrNull()
+    }.onFailure { L.e(throwable = it, message = StringDecoder.decode("93817")) }.getOrNull()
 
 
 /**
@@ -31,4 +31,4 @@ fun CountriesQuery.Language.toDomain(): Language? = runCatching {
         name = this.name ?: defaultValue,
         languageId = this.languageId ?: defaultValue
     )
-}.onFailure { L.e(t = it, message = StringDecoder.decode("93820")) }.getOrNull()
+}.onFailure { L.e(throwable = it, message = StringDecoder.decode("93820")) }.getOrNull()

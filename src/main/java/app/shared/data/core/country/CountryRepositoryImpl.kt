@@ -5,6 +5,8 @@ import app.environment.EnvironmentService
 import app.auth2.toAppException
 import app.data.remote.config.model.AppConfig
 import app.data.remote.config.model.Country
+import app.config.mapper.CountriesQuery
+import app.config.mapper.CountrySettingsQuery
 import com.mobile.client.config.countries.CountryRepository
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3

@@ -14,7 +14,7 @@ class CountryFieldItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         TextFieldWithLabel(
-            state = inputState.countryInputState,
+            inputState = inputState.countryInputState,
             labelId = R.string.edit_personal_data_ui_country
         )
     }

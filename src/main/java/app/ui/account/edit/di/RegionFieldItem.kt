@@ -14,7 +14,7 @@ class RegionFieldItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         TextFieldWithLabel(
-            state = inputState.regionInputState,
+            inputState = inputState.regionInputState,
             labelId = R.string.edit_personal_data_ui_region
         )
     }

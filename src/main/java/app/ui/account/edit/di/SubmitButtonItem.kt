@@ -36,7 +36,7 @@ class SubmitButtonItem(
                 ),
             enabled =
                 connectionState != ConnectionState.LOST_CONNECTION &&
-                        inputState.isSaveButtonEnabled()
+                        inputState.isSaveButtonEnabled
         ) {
             Text(
                 text = stringResource(id = R.string.edit_personal_data_ui_edit_button),

@@ -27,7 +27,7 @@ class UserInfoObserver @Inject constructor(
         }.map {
             // Failed results are wrapped as well, so subscribers receive either the user or the
             // error.
-            ProfileEvent.UserInfoWrapper(result = it)
+            ProfileEvent.UserInfoWrapper(userInfo = it)
         }
 
 }

@@ -30,7 +30,7 @@ fun CinemaChangeScreen(
     val snackbarHostState = remember { SnackbarHostState() }
 
     AppScaffold(
-        snackbarCmp = {
+        snackbarHost = {
             StatusSnackbar(hostState = snackbarHostState) { IntentHelper.goToSettings(context) }
         }
     ) { innerPadding ->

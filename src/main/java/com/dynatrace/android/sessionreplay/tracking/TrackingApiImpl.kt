@@ -33,7 +33,7 @@ internal class TrackingApiImpl(
             // If the factory returns null, the event is not recorded.
             trackerFactory.getScrollTracker()?.trackScroll(uiContainer, deltaX, deltaY)
         } else if (uiContainer is UIComposeView) {
-            composeTrackerFactory.getScrollTracker()?.trackScroll(uiContainer)
+            composeTrackerFactory.scrollTracker?.trackScroll(uiContainer)
         }
     }
 
@@ -65,7 +65,7 @@ internal class TrackingApiImpl(
      * Only Compose compound buttons reach this path.
      */
     override fun trackCompoundChange(value: Boolean, uiComposeView: UIComposeView) {
-        composeTrackerFactory.getCompoundButtonTracker()?.trackCompoundButtonChange(value, uiComposeView)
+        composeTrackerFactory.compoundButtonTracker?.trackCompoundButtonChange(value, uiComposeView)
     }
 
     override fun trackInputKeystroke(
@@ -74,7 +74,7 @@ internal class TrackingApiImpl(
         view: View,
         window: Window
     ) {
-        composeTrackerFactory.getInputTracker()?.addKeystroke(text, coordinates, view, window)
+        composeTrackerFactory.inputTracker?.addKeystroke(text, coordinates, view, window)
     }
 
     override fun trackInputFocus(
@@ -87,9 +87,9 @@ internal class TrackingApiImpl(
         // Gaining focus starts input with only the text and position. Losing focus ends it and
         // also needs the view and window.
         if (focused) {
-            composeTrackerFactory.getInputTracker()?.startInput(text, coordinates)
+            composeTrackerFactory.inputTracker?.startInput(text, coordinates)
         } else {
-            composeTrackerFactory.getInputTracker()?.endInput(text, coordinates, view, window)
+            composeTrackerFactory.inputTracker?.endInput(text, coordinates, view, window)
         }
     }
 
@@ -100,7 +100,7 @@ internal class TrackingApiImpl(
         if (uiContainer is UIView) {
             trackerFactory.getTableReloadTracker()?.trackTableReload(uiContainer)
         } else if (uiContainer is UIComposeView) {
-            composeTrackerFactory.getTableReloadTracker()?.trackTableReload(uiContainer)
+            composeTrackerFactory.tableReloadTracker?.trackTableReload(uiContainer)
         }
     }
 
@@ -109,7 +109,7 @@ internal class TrackingApiImpl(
      * metadata and window.
      */
     override fun trackComposeDisplay(view: View, window: Window) {
-        val uiComposeView = UIComposeView(metadata = view.getMetadata(), view = view, window = window)
+        val uiComposeView = UIComposeView(viewMetadata = view.getMetadata(), view = view, window = window)
         trackerFactory.getDisplayViewTracker()?.trackDisplayView(uiComposeView)
     }
 

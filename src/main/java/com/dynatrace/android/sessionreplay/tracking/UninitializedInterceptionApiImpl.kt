@@ -19,7 +19,7 @@ import com.dynatrace.android.sessionreplay.tracking.interceptors.impl.webview.tr
 class UninitializedInterceptionApiImpl : InterceptionApi {
     override fun instrumentWebView(webView: WebView, client: WebViewClient) {
         // The client is handed to tryWebViewClient rather than dropped.
-        tryWebViewClient(webView, client)
+        webView.tryWebViewClient(client)
     }
 
     override fun instrumentWebView(webView: WebView) {}

@@ -2,7 +2,7 @@ package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet
 
 import app.core.data.graphql.wallet.adapter.WalletAndroidAdapter
 import app.core.data.graphql.wallet.selections.RootQueryHolder
-import com.app.core.data.wallet.type.RootQueryType
+import app.core.data.graphql.wallet.type.TbTypeHolder as RootQueryType
 import com.apollographql.apollo.api.Adapter as ld64dfe88
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b

@@ -62,7 +62,7 @@ fun ConfirmSheet(
     // isVisible from onDismissRequest.
     if (isVisible) {
         modalSheet(
-            onDismissRequest = onDismissRequest,
+            onDismiss = onDismissRequest,
             showDragHandler = true,
             sheetState = sheetState
         ) {

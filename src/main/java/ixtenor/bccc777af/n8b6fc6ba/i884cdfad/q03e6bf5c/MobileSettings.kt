@@ -1,7 +1,7 @@
 package ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c
 
 import app.data.remote.config.model.AppConfig
-import app.data.remote.config.model.CountriesSettings
+import app.data.remote.config.model.AppConfig as CountriesSettings
 import app.data.remote.config.model.CurrencyFormat
 import app.data.remote.config.model.FeatureFlags
 

@@ -87,7 +87,7 @@ fun PersonalInfoScreen(
             snackbarHost = {
                 AppSnackbarHost(
                     hostState = snackbarHostState,
-                    onSettings = { IntentHelper.goToSettings(context) })
+                    messageCallback = { IntentHelper.goToSettings(context) })
             },
             content = {
                 Content(

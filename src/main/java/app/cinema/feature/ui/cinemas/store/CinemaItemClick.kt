@@ -14,10 +14,10 @@ internal class CinemaItemClick(
      * Logged-out users are sent to login instead, so the favorite callback only runs for a
      * logged-in state.
      */
-    override fun invoke(item: CinemaItem) = if (!uiState.isLoggedIn()) {
+    override fun invoke(item: CinemaItem) = if (!uiState.isLoggedIn) {
         onClickActionLogin()
     } else {
         // Passes the item's current favorite flag; the callback decides whether to save or remove.
-        saveOrRemoveFavorite(item.toCinema(), item.isFavorite())
+        saveOrRemoveFavorite(item.toCinema(), item.isFavorite)
     }
 }

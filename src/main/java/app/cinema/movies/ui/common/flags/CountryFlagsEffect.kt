@@ -27,7 +27,7 @@ class CountryFlagsEffect @Inject constructor(
                 kotlinx.coroutines.flow.flow {
                     // The fetched flags are not used; a fixed set is emitted instead.
                     val result = mobileSettingsService.getCountryFlags()
-                    emit( ScreenState.ReadyState(flags = FeatureFlags(true)))
+                    emit( ScreenState.ReadyState(countryFeatureFlags = FeatureFlags(true)))
                 }
             }
     }

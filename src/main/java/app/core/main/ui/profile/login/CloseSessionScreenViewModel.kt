@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.cache.MovieRoute
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import app.data.remote.service.AuthService
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -57,7 +57,7 @@ class CloseSessionScreenViewModel @Inject constructor(
             authService.logout(context)
             // After logout, open the profile route and drop the back stack up to the given route
             navigator.navigate(NavCommand.Navigate(
-                destination = NavDestination2.ProfileNav.route,
+                route = NavDestination2.ProfileNav.route,
                 navOptions = NavOptions.Builder().setPopUpTo(MovieRoute.NoArgRouteB.route, false, false)
                     .build()
             ))

@@ -15,12 +15,12 @@ import app.strings.StringDecryptor.decryptString
  * and the branches must change together.
  */
 object OtpResponseAdapters {
-  object OtpDataAdapter : ld64dfe88<SendEmailOtpMutation.Data2> {
+  object DataAdapter : ld64dfe88<SendEmailOtpMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
         decryptString("147393")
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SendEmailOtpMutation.Data2  {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SendEmailOtpMutation.Data  {
       var emailOtpResult: SendEmailOtpMutation.SendOtpResult? = null
       // Reads names until selectName yields an index with no branch; a field that never appears
       // leaves emailOTP null, and a repeated one keeps the last value read.
@@ -30,12 +30,12 @@ object OtpResponseAdapters {
           else -> break@loop
         }
       }
-      return SendEmailOtpMutation.Data2(
+      return SendEmailOtpMutation.Data(
           emailOTP = emailOtpResult
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.Data2) {
+    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.Data) {
       // The name must be written before its value, and the field is written even when emailOTP is
       // null.
       writer.name(decryptString("147399"))

@@ -16,13 +16,13 @@ import com.apollographql.apollo.api.obj
  */
 object VerifyAdapters {
 
-    object DataAdapter : ld64dfe88<VerifyEmailOtpMutation.Data2> {
+    object DataAdapter : ld64dfe88<VerifyEmailOtpMutation.Data> {
 
         @Throws(IOException::class)
         override fun fromJson(
             reader: p1802b3f9,
             customScalarAdapters: n31cbaa4b
-        ): VerifyEmailOtpMutation.Data2 {
+        ): VerifyEmailOtpMutation.Data {
             // Stays null when the response lacks the field, so Data2.verify may be null.
             var _verify: VerifyEmailOtpMutation.Verify? = null
 
@@ -40,7 +40,7 @@ object VerifyAdapters {
                 }
             }
 
-            return VerifyEmailOtpMutation.Data2(
+            return VerifyEmailOtpMutation.Data(
                 verify = _verify
             )
         }
@@ -49,7 +49,7 @@ object VerifyAdapters {
         override fun toJson(
             writer: n24346a35,
             customScalarAdapters: n31cbaa4b,
-            value: VerifyEmailOtpMutation.Data2
+            value: VerifyEmailOtpMutation.Data
         ) {
             // Only a name/value pair is written here; the caller opens and closes the enclosing
             // object.

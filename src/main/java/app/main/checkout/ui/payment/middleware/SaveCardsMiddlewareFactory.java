@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService;
+import app.data.remote.service.payments.CardsService;
 
 /**
  * Factory de la clase SaveCardsMiddleware.
@@ -14,9 +14,9 @@ public final class SaveCardsMiddlewareFactory implements Factory<SaveCardsMiddle
   /**
    * Supplies the PaymentMethodService that newInstance receives as cardsService.
    */
-  private final Provider<PaymentMethodService> cardsServiceProvider;
+  private final Provider<CardsService> cardsServiceProvider;
 
-  public SaveCardsMiddlewareFactory(Provider<PaymentMethodService> cardsServiceProvider) {
+  public SaveCardsMiddlewareFactory(Provider<CardsService> cardsServiceProvider) {
     this.cardsServiceProvider = cardsServiceProvider;
   }
 
@@ -28,11 +28,11 @@ public final class SaveCardsMiddlewareFactory implements Factory<SaveCardsMiddle
   }
 
   public static SaveCardsMiddlewareFactory create(
-      Provider<PaymentMethodService> cardsServiceProvider) {
+      Provider<CardsService> cardsServiceProvider) {
     return new SaveCardsMiddlewareFactory(cardsServiceProvider);
   }
 
-  public static SaveCardsMiddleware newInstance(PaymentMethodService cardsService) {
+  public static SaveCardsMiddleware newInstance(CardsService cardsService) {
     return new SaveCardsMiddleware(cardsService);
   }
 }

@@ -34,7 +34,7 @@ import app.food.model.pricing.Money
 import app.food.model.pricing.formatAuto
 import app.mobile.core.pricing.formatCurrency
 import app.mobile.core.pricing.formatMoney
-import app.mobile.ui.theme.PreviewTheme
+import app.ui.theme.AppTheme as PreviewTheme
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.checkbox.SpacerHeight

@@ -35,78 +35,78 @@ class CheckoutReducer : Reducer<CheckoutScreenState, CheckoutState> {
         when (action) {
             // Clears only the loading flag. Cards, user and input fields are kept.
             CheckoutState.ClearedState ->
-                state.copy(checkoutPageState = state.checkoutPageState.copy(loading = false))
+                state.copy(checkoutPageState = state.checkoutPageState.copy(isLoading = false))
             is CheckoutState.CardsLoadedState ->
                 state.copy(
                     checkoutPageState = state.checkoutPageState.copy(
-                        paymentMethodsResponseModel = action.cardsResponseModel,
+                        cardUserSelected = action.cardsResponseModel,
                     ),
                 )
             is CheckoutState.ShowAllCardsState ->
-                state.copy(checkoutPageState = state.checkoutPageState.copy(showAllCards = action.showAllCards))
+                state.copy(checkoutPageState = state.checkoutPageState.copy(showAllcards = action.showAllCards))
 
-            is CheckoutState.SavedCardsState -> state.updateSavedCards(action)
+            is CheckoutState.SavedCardsState -> reduceSavedCards(state, action)
             is CheckoutState.PaymentMethodsState -> state.copy(
                 checkoutPageState = state.checkoutPageState.copy(
                     paymentMethods = action.paymentMethods.orEmpty(),
-                    webService = action.paymentMethods.orEmpty(),
+                    paymentMethodsBackup = action.paymentMethods.orEmpty(),
                     hiddenPaymentMethodSelected = action.hiddenPaymentMethodSelected,
-                    loading = true,
+                    isLoading = true,
                 ),
             )
             is CheckoutState.CartBadgeAction -> state.updateCartBadge(action)
             is CheckoutState.ConfirmedState -> state.validateBlackList()
             is CheckoutState.DismissedState -> state.continuePurchase()
-            is CheckoutState.OpenState -> state.copy(isOpen = action.isOpen)
-            is CheckoutState.ResetState -> state.resetState()
+            is CheckoutState.OpenState -> state.copy(showTyC = action.isOpen)
+            is CheckoutState.ResetState -> reduceWebViewReset(state)
             is CheckoutState.PaymentKeyState -> state.showPaymentWebView(action)
-            is CheckoutState.RetryState -> state.updateRetry(action)
-            is CheckoutState.ErrorMessageState -> state.updateErrorMessage(action)
-            is CheckoutState.PaymentMethodsUpdateState -> state.updatePaymentMethods(action)
-            is CheckoutState.LoadingAction -> state.onPurchaseUrlPaypal(action)
-            is CheckoutState.BusyState -> state.updateBusy(action)
-            is CheckoutState.EnabledState -> state.updateEnabled(action)
-            is CheckoutState.EnablePurchaseAction -> state.enablePurchaseButton(action)
-            is CheckoutState.PurchaseAction -> state.onPurchase(action)
-            is CheckoutState.PurchaseSuccessAction -> state.onPurchaseSuccess(action)
-            is CheckoutState.PurchaseErrorAction -> state.onPurchaseError(action)
+            is CheckoutState.RetryState -> reduceRetry(state, action)
+            is CheckoutState.ErrorMessageState -> reduceErrorMessage(state, action)
+            is CheckoutState.PaymentMethodsUpdateState -> reducePaymentMethodsUpdate(state, action)
+            is CheckoutState.LoadingAction -> onPurchaseUrlPaypal(state, action)
+            is CheckoutState.BusyState -> reduceBusy(state, action)
+            is CheckoutState.EnabledState -> reduceEnabled(state, action)
+            is CheckoutState.EnablePurchaseAction -> enablePurchaseButton(state, action)
+            is CheckoutState.PurchaseAction -> onPurchase(state, action)
+            is CheckoutState.PurchaseSuccessAction -> onPurchaseSuccess(state, action)
+            is CheckoutState.PurchaseErrorAction -> onPurchaseError(state, action)
             is CheckoutState.NameChangeState -> state.updateName(action)
             is CheckoutState.CvvChangedAction -> state.validateCVV(action)
             is CheckoutState.LastNameChangeState -> state.updateLastName(action)
             is CheckoutState.EmailChangeState -> state.updateEmail(action)
-            is CheckoutState.SelectedState -> state.updateSelected(action)
+            is CheckoutState.SelectedState -> reduceSelected(state, action)
             is CheckoutState.LoadingState ->
-                state.copy(checkoutPageState = state.checkoutPageState.copy(loading = action.loading))
+                state.copy(checkoutPageState = state.checkoutPageState.copy(isLoading = action.loading))
             is CheckoutState.LoggedState ->
                 state.copy(
                     checkoutPageState = state.checkoutPageState.copy(
-                        logged = action.logged,
-                        isActiveLoggedState = action.logged,
+                        isUserLogged = action.logged,
+                        isEnabledPaymentMethod = action.logged,
                     ),
                 )
             is CheckoutState.UserState ->
                 state.copy(
                     checkoutPageState = state.checkoutPageState.copy(
                         user = action.user,
-                        loading = false,
+                        isLoading = false,
                     ),
                 )
-            is CheckoutState.MembersInfoLoadedAction -> state.onMembersInfoLoaded(action)
+            is CheckoutState.MembersInfoLoadedAction -> onMembersInfoLoaded(state, action)
 
             is CheckoutState.FailedState ->
                 state.copy(
                     checkoutPageState = state.checkoutPageState.copy(
                         error = action.error,
-                        loading = false,
-                        errorMessage = action.message,
+                        isLoading = false,
+                        message = action.message,
                     ),
                 )
             is CheckoutState.WebViewShownState -> state.toggleWebView(action)
-            is CheckoutState.CartState -> state.updateCart(action)
+            is CheckoutState.CartState -> reduceCart(state, action)
             is CheckoutState.PaymentMethodSelectedState -> state.openWebView(action)
 
             is CheckoutState.WebViewResultState -> state.onWebViewPaymentResponse(action)
-            is CheckoutState.WebViewResponseState -> state.onWebViewResponse(action)
+            is CheckoutState.WebViewResponseState -> reduceWebViewResponse(state, action)
             is CheckoutState.CountryFeatureFlagsState ->
                 state.copy(
                     checkoutPageState = state.checkoutPageState.copy(
@@ -133,7 +133,7 @@ class CheckoutReducer : Reducer<CheckoutScreenState, CheckoutState> {
                 nameInputState = checkoutPageState.nameInputState.copy(
                     isSucces = justLetter,
                     isError = action.newName.isNotEmpty() && !justLetter,
-                    updatedValue = action.newName.take(50),
+                    value = action.newName.take(50),
                 ),
             ),
         )
@@ -149,7 +149,7 @@ class CheckoutReducer : Reducer<CheckoutScreenState, CheckoutState> {
             checkoutPageState = checkoutPageState.copy(
                 lastNameInputState = checkoutPageState.lastNameInputState.copy(
                     isSucces = justLetter,
-                    updatedValue = action.newLastName.take(50),
+                    value = action.newLastName.take(50),
                     isError = action.newLastName.isNotEmpty() && !justLetter,
                 ),
             ),
@@ -165,7 +165,7 @@ class CheckoutReducer : Reducer<CheckoutScreenState, CheckoutState> {
         return copy(
             checkoutPageState = checkoutPageState.copy(
                 emailInputState = checkoutPageState.emailInputState.copy(
-                    updatedValue = action.newEmail,
+                    value = action.newEmail,
                     isSucces = valid,
                     isError = action.newEmail.isNotEmpty() && !valid,
                 ),

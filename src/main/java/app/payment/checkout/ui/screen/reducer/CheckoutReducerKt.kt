@@ -2,7 +2,8 @@ package app.payment.checkout.ui.screen.reducer
 
 import payment.checkout.request.PaymentRequest
 import payment.ui.checkout.state.CheckoutScreenState
-import payment.ui.checkout.state.OperationResult
+import com.app.payment.ui.checkout.actions.CheckoutActions
+import app.ui.account.edit.di.CvvState
 import app.ui.checkout.isPaymentRequiredForAction
 import unnamed.PaymentMethod
 import unnamed.PaymentMethods
@@ -42,7 +43,7 @@ fun reduceRetry(
 ): CheckoutScreenState {
     return state.copy(
         checkoutPageState = state.checkoutPageState.copy(
-            retries = action.retries,
+            paymentMethodsRetries = action.retries,
             isLoading = true
         )
     )
@@ -54,7 +55,7 @@ fun reduceEnabled(
 ): CheckoutScreenState {
     return state.copy(
         checkoutPageState = state.checkoutPageState.copy(
-            enabled = action.enabled
+            isEnablePurchase = action.enabled
         )
     )
 }
@@ -64,9 +65,9 @@ fun reduceWebViewReset(
 ): CheckoutScreenState {
     return state.copy(
         webViewState = state.webViewState.copy(
-            isActive = false,
-            paymentRequest = PaymentRequest(),
-            paymentResponse = null
+            showWebView = false,
+            webViewData = PaymentRequest(),
+            webViewPaymentResponse = null
         )
     )
 }
@@ -80,8 +81,8 @@ fun reduceSelected(
     val isPaymentRequired = isPaymentRequiredForAction(state, action)
     return state.copy(
         checkoutPageState = state.checkoutPageState.copy(
-            selected = action.isSelected,
-            isPaymentRequired = isPaymentRequired
+            isClubCinepolisSelected = action.isSelected,
+            isEnablePurchase = isPaymentRequired
         )
     )
 }
@@ -95,13 +96,13 @@ fun reduceSavedCards(
     action: CheckoutActions.SavedCardsState,
 ): CheckoutScreenState = state.copy(
     checkoutPageState = state.checkoutPageState.copy(
-        saveCardList = action.saveCardList,
-        operationResult = OperationResult(),
+        saveListCards = action.saveCardList,
+        cvvInputState = CvvState(),
         paymentMethodsBackup = action.paymentMethodsBackup
             ?: state.checkoutPageState.paymentMethods
     ),
     webViewState = state.webViewState.copy(
-        paymentResponse = action.paymentSelected
+        webViewPaymentResponse = action.paymentSelected
     )
 )
 
@@ -127,5 +128,5 @@ fun reduceCart(
     state: CheckoutScreenState,
     action: CheckoutActions.CartState,
 ): CheckoutScreenState {
-    return state.copy(cart = action.cart)
+    return state.copy(cartState = action.cart)
 }

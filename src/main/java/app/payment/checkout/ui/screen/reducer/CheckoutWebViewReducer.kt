@@ -4,7 +4,7 @@ import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.checkout.request.PaymentRequest
 import app.payment.response.PaymentResult
 import payment.ui.checkout.state.CheckoutScreenState
-import payment.ui.checkout.state.OperationResult
+import app.ui.account.edit.di.CvvState
 import app.strings.StringDecryptor
 import unnamed.PaymentMethod
 
@@ -15,14 +15,14 @@ import unnamed.PaymentMethod
 fun CheckoutScreenState.openWebView(action: CheckoutState.PaymentMethodSelectedState) =
     copy(
         checkoutPageState = checkoutPageState(action),
-        webViewState = webViewState.copy(paymentUrl = action.data),
+        webViewState = webViewState.copy(dataKueskiResponse = action.data),
     )
 
 private fun CheckoutScreenState.checkoutPageState(action: CheckoutState.PaymentMethodSelectedState) =
     checkoutPageState.copy(
-        loading = false,
-        paymentStyle = action.paymentStyle,
-        namePaymentMethod = action.namePaymentMethod,
+        isLoading = false,
+        paymentMethodSelected = action.paymentStyle,
+        namePaymentMethodSelected = action.namePaymentMethod,
         urlWebView = action.url,
     )
 
@@ -35,7 +35,7 @@ fun CheckoutScreenState.toggleWebView(action: CheckoutState.WebViewShownState) =
         webViewState = webViewState.copy(showWebView = action.show, webViewData = action.webViewData),
         checkoutPageState = checkoutPageState.copy(
             urlWebView = if (action.show) checkoutPageState.urlWebView else StringDecryptor.decrypt("92408"),
-            showAllCards = false,
+            showAllcards = false,
         ),
     )
 
@@ -58,9 +58,9 @@ fun CheckoutScreenState.onWebViewPaymentResponse(action: CheckoutState.WebViewRe
  */
 private fun CheckoutScreenState.updateCheckoutPageState(action: CheckoutState.WebViewResultState) =
     checkoutPageState.copy(
-        cvvInputState = OperationResult(),
-        loading = false,
-        enableButton = checkoutPageState.isUserLogged &&
+        cvvInputState = CvvState(),
+        isLoading = false,
+        isEnablePurchase = checkoutPageState.isUserLogged &&
             cartState != null &&
             action.webViewPaymentResponse != null ||
             !checkoutPageState.isUserLogged &&
@@ -69,7 +69,7 @@ private fun CheckoutScreenState.updateCheckoutPageState(action: CheckoutState.We
             checkoutPageState.lastNameInputState.isSucces &&
             cartState != null &&
             action.webViewPaymentResponse != null,
-        isActiveLoggedState = true,
+        isEnabledPaymentMethod = true,
         paymentMethods =
             checkoutPageState.paymentMethods.toMutableList().apply {
                 // A Spreedly result drops the bank card option from the offered methods
@@ -89,9 +89,9 @@ private fun CheckoutScreenState.updateCheckoutPageState(action: CheckoutState.We
  */
 fun CheckoutScreenState.showPaymentWebView(action: CheckoutState.PaymentKeyState) =
     copy(
-        webViewState = webViewState.copy(showWebView = true, paymentUrl = action.data),
+        webViewState = webViewState.copy(showWebView = true, dataKueskiResponse = action.data),
         checkoutPageState = checkoutPageState.copy(
             urlWebView = action.url,
-            paymentKey = action.paymentKey,
+            paymentSelected = action.paymentKey,
         ),
     )

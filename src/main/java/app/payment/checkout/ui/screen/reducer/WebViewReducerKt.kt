@@ -2,6 +2,7 @@ package app.payment.checkout.ui.screen.reducer
 
 import payment.checkout.request.PaymentRequest
 import payment.ui.checkout.state.CheckoutScreenState
+import com.app.payment.ui.checkout.actions.CheckoutActions
 
 fun reduceWebViewResponse(
     state: CheckoutScreenState,
@@ -11,9 +12,9 @@ fun reduceWebViewResponse(
     // until a busy or error update clears it.
     return state.copy(
         webViewState = state.webViewState.copy(
-            paymentResponse = action.webViewPaymentResponse,
-            paymentRequest = PaymentRequest(),
-            isActive = false
+            webViewPaymentResponse = action.webViewPaymentResponse,
+            webViewData = PaymentRequest(),
+            showWebView = false
         ),
         checkoutPageState = state.checkoutPageState.copy(isLoading = true),
     )

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import app.food.navigation.FoodNavRoute
 import app.data.remote.Destination
-import app.data.remote.NavDestination2
+import app.data.remote.HomeRoute as NavDestination2
 import com.app.main.core.core.model.favorites.CinemaByCity
 import app.ui.favorites.middleware.FavoritesMiddlewares
 import app.cache.MovieRoute

@@ -13,7 +13,7 @@ import payment.cards.SavedCard
 import payment.checkout.request.PaymentRequest
 import app.order.model.CartState as Carts
 import payment.ui.checkout.state.ErrorType
-import app.ui.account.edit.di.ProfileEvent.UserData
+import app.data.remote.model.User as UserData
 import app.data.remote.config.model.FeatureFlags
 
 import unnamed.PaymentMethod

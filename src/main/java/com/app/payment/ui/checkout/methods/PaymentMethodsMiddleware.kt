@@ -14,9 +14,9 @@ import app.booking.session.Concession
 import com.app.payment.data.service.ServicesHub
 import com.app.payment.ui.checkout.actions.CheckoutActions
 import com.app.payment.ui.checkout.actions.hasPaymentMethodsForTickets
-import cinema.ui.checkout.state.CheckoutState
+import payment.ui.checkout.state.CheckoutScreenState as CheckoutState
 import payment.ui.checkout.state.ErrorType
-import com.app.payment.ui.order.CartMode
+import app.ui.checkout.OrderType as CartMode
 import app.ui.checkout.isStandardOrder
 import app.ui.checkout.resolveOrderType
 import app.data.remote.service.UserService
@@ -68,14 +68,14 @@ class PaymentMethodsMiddleware @Inject constructor(
                     } else {
                         if (userService.isLoggedIn()) {
                             CheckoutActions.ErrorMessageState(
-                                errorMessage = it.exceptionOrNull()?.message.toString(),
-                                errorType = ErrorType.PAYMENTS
+                                message = it.exceptionOrNull()?.message.toString(),
+                                error = ErrorType.PAYMENTS
                             )
-                            CheckoutActions.PaymentMethodsState(paymentMethods = null, paymentMethodSelected = false)
+                            CheckoutActions.PaymentMethodsState(paymentMethods = null, hiddenPaymentMethodSelected = false)
                         } else {
                             CheckoutActions.ErrorMessageState(
-                                errorMessage = it.exceptionOrNull()?.message.toString(),
-                                errorType = ErrorType.PAYMENTS
+                                message = it.exceptionOrNull()?.message.toString(),
+                                error = ErrorType.PAYMENTS
                             )
                         }
                     }
@@ -98,7 +98,7 @@ class PaymentMethodsMiddleware @Inject constructor(
 
                     CheckoutActions.PaymentMethodsState(
                         it.getOrThrow(),
-                        paymentMethodSelected = selectedPaymentMethods
+                        hiddenPaymentMethodSelected = selectedPaymentMethods
                     )
                 } else {
                     // Guests get an update action whose selection flag is always false.

@@ -127,10 +127,10 @@ class CheckoutViewModel @Inject constructor(
                 } else {
                     store.dispatch(
                         CheckoutActions.PaymentMethodSelectedState(
-                            paymentMethod = PaymentMethod.KUESKI,
-                            urlWebView = paymentItem.settings.iframeUrl,
+                            paymentStyle = PaymentMethod.KUESKI,
+                            url = paymentItem.settings.iframeUrl,
                             null,
-                            paymentType = paymentItem.name
+                            namePaymentMethod = paymentItem.name
                         )
                     )
                 }
@@ -139,10 +139,10 @@ class CheckoutViewModel @Inject constructor(
             PaymentMethod.C2P.value -> {
                 store.dispatch(
                     CheckoutActions.PaymentMethodSelectedState(
-                        paymentMethod = PaymentMethod.C2P,
-                        urlWebView = paymentItem.settings.iframeUrl,
+                        paymentStyle = PaymentMethod.C2P,
+                        url = paymentItem.settings.iframeUrl,
                         null,
-                        paymentType = paymentItem.name
+                        namePaymentMethod = paymentItem.name
                     )
                 )
             }
@@ -151,10 +151,10 @@ class CheckoutViewModel @Inject constructor(
                 // Any key that is not PayPal, Kueski or C2P is treated as a bank card.
                 store.dispatch(
                     CheckoutActions.PaymentMethodSelectedState(
-                        paymentMethod = PaymentMethod.BANK_CARD,
-                        urlWebView = paymentItem.settings.iframeUrl,
+                        paymentStyle = PaymentMethod.BANK_CARD,
+                        url = paymentItem.settings.iframeUrl,
                         null,
-                        paymentType = paymentItem.name
+                        namePaymentMethod = paymentItem.name
                     )
                 )
             }
@@ -250,7 +250,7 @@ class CheckoutViewModel @Inject constructor(
     private fun isWebViewPaymentValid(): Boolean {
         val response = store.latest().webViewState.webViewPaymentResponse
         return when (response) {
-            is PaymentResult.SpreedlyPaymentResponse -> !response.spreedlyResponse.isFromSaveCard
+            is PaymentResult.SpreedlyResult -> !response.spreedlyResponse.isFromSaveCard
             null -> false
             else -> true
         }
@@ -263,8 +263,8 @@ class CheckoutViewModel @Inject constructor(
     private fun isClubCinepolisPointsEnough(): Boolean {
         return store.latest().checkoutPageState.isClubCinepolisSelected &&
                 hasEnoughPoints(
-                    pointsBalance = store.latest().checkoutPageState.memberInfo?.pointsBalance,
-                    paymentAmount = store.latest().cartState?.totalAmount?.total?.toFloat()
+                    totalPoints = store.latest().checkoutPageState.memberInfo?.pointsBalance,
+                    totalAmount = store.latest().cartState?.totalAmount?.total?.toFloat()
                 )
     }
 
@@ -405,7 +405,7 @@ class CheckoutViewModel @Inject constructor(
 
     fun restoreAlert() {
         // A null error type clears the current purchase error.
-        store.dispatch(CheckoutActions.PurchaseErrorAction(errorType = null, message = StringDecryptor.encodeDynamicKey("92527")))
+        store.dispatch(CheckoutActions.PurchaseErrorAction(error = null, message = StringDecryptor.encodeDynamicKey("92527")))
     }
 
 }

@@ -139,7 +139,7 @@ internal class ConfigurationController(context: Context) : TenantConfiguration, 
 
     fun setLongRetentionTime(retentionTimeInMillis: Millis) {
         with(sharedPrefs.edit()) {
-            putLong(LONG_RETENTION_TIME_KEY, retentionTimeInMillis.value)
+            putLong(LONG_RETENTION_TIME_KEY, retentionTimeInMillis)
             apply()
         }
     }

@@ -76,10 +76,10 @@ internal class UIScreenshotHandler(
         val canvas = Canvas(croppedBitmap)
         maskingRectangles.rectangles.forEach { rect ->
             val bitmapSize = BitmapSize.from(
-                maskRect = rect,
+                visibleRect = rect,
                 viewRect = viewRect,
-                croppedBitmap = croppedBitmap,
-                uncroppedBitmap = uncroppedBitmap
+                finalPartialBitmap = croppedBitmap,
+                viewBitmap = uncroppedBitmap
             )
 
             if (bitmapSize.width > 0 && bitmapSize.height > 0) {

@@ -21,7 +21,7 @@ class ApplicationCallback(
   private val interceptorFactory: InterceptorFactory
 ) : Application.ActivityLifecycleCallbacks {
 
-  private val keyboardInterceptor = interceptorFactory.keyboardInterceptor
+  private val keyboardInterceptor = interceptorFactory.getKeyboardInterceptor()
 
   /**
    * Set from the saved state in onActivityCreated and cleared by trackActivity, so it only affects
@@ -72,7 +72,7 @@ class ApplicationCallback(
 
     // intercept view interactions
     val rootView = activity.getRootView()
-    interceptorFactory.viewInterceptor.interceptView(rootView)
+    interceptorFactory.getViewInterceptor().interceptView(rootView)
     // intercept keyboard events
     keyboardInterceptor.intercept(rootView, currentDecorView, activity.window)
   }

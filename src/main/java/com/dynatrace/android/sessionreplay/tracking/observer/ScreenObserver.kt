@@ -16,12 +16,12 @@ interface ScreenObserver {
      * Display, resolution and keyboard callbacks require a bitmap, while dialog, drawer and
      * fragment callbacks default it to null.
      */
-    fun onDisplay(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, bitmap: Bitmap)
-    fun onResolutionChange(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, resolutionMetadata: ResolutionMetadata, bitmap: Bitmap)
-    fun onKeyboardChange(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, keyboardMetadata: KeyboardMetadata, bitmap: Bitmap)
+    fun onDisplay(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, bitmap: Bitmap?)
+    fun onResolutionChange(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, resolutionMetadata: ResolutionMetadata, bitmap: Bitmap?)
+    fun onKeyboardChange(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, keyboardMetadata: KeyboardMetadata, bitmap: Bitmap?)
     fun onDialogShown(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, bitmap: Bitmap? = null)
     fun onDialogHidden(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, bitmap: Bitmap? = null)
     fun onNavigationDrawerOpened(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, bitmap: Bitmap? = null)
     fun onNavigationDrawerClosed(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, bitmap: Bitmap? = null)
-    fun onFragmentShown(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, fragmentMetadata: FragmentMetadata, bitmap: Bitmap? = null)
+    fun onFragmentShown(time: Date, viewMetadata: ViewMetadata, maskingIsActive: Boolean, metadata: FragmentMetadata, screenshot: Bitmap? = null)
 }

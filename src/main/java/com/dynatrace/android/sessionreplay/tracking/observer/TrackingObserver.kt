@@ -18,20 +18,20 @@ interface TrackingObserver :
     fun onScroll(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, scrollMetadata: ScrollMetadata, bitmap: Bitmap? = null)
     fun onTableReload(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, bitmap: Bitmap? = null)
     fun onWebViewLoad(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, webViewMetadata: WebViewMetadata, bitmap: Bitmap? = null)
-    fun onCustom(time: Date, viewMetadata: ViewMetadata, isMasked: Boolean, customMetadata: CustomMetadata, bitmap: Bitmap? = null)
+    fun onCustom(time: Date, viewMetadata: ViewMetadata, maskingIsActive: Boolean, metadata: CustomMetadata, screenshot: Bitmap? = null)
     /**
      * This is the only callback here whose bitmap is required; the others default it to null.
      */
     fun onCompoundStateChanged(
         time: Date,
         viewMetadata: ViewMetadata,
-        isMasked: Boolean,
-        compoundButtonMetadata: CompoundButtonMetadata,
-        bitmap: Bitmap
+        maskingIsActive: Boolean,
+        metadata: CompoundButtonMetadata,
+        screenshot: Bitmap?
     )
     /**
      * Takes a free-form type string instead of a dedicated metadata object.
      */
-    fun onGenericEvent(time: Date, type: String, viewMetadata: ViewMetadata, isMasked: Boolean, bitmap: Bitmap? = null)
+    fun onGenericEvent(time: Date, name: String, viewMetadata: ViewMetadata, maskingIsActive: Boolean, screenshot: Bitmap? = null)
 
 }

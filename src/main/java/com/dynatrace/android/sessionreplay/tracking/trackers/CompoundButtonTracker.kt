@@ -53,7 +53,7 @@ internal class CompoundButtonTracker(
                 // Reported synchronously with no image.
                 completion.invoke(null)
             } else {
-                screenshotHandler.takeScreenshot(view = viewHolder, completion = completion)
+                screenshotHandler.takeScreenshot(uiContainer = viewHolder, onScreenshot = completion)
             }
         }
     }

@@ -52,7 +52,7 @@ internal class CustomEventTracker(
                 time = Date(),
                 viewMetadata = viewMetadata,
                 maskingIsActive = false,
-                metadata = CustomMetadata(value = name),
+                metadata = CustomMetadata(customName = name),
                 screenshot = screenshot
             )
         }

@@ -42,7 +42,7 @@ internal class DisplayViewTracker(
                 // Runs after the post reaches the view's queue; masking and metadata are read at
                 // that later point.
                 screenshotHandler.takeScreenshot(uiContainer) { screenshot: Bitmap? ->
-                    screenObserver.onDisplayView(
+                    screenObserver.onDisplay(
                         time,
                         containerView.getMetadata(),
                         maskingValidator.validate(containerView),

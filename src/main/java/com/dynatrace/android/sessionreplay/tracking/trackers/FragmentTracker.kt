@@ -31,11 +31,11 @@ internal class FragmentTracker(
             val viewMetadata = view.getMetadata()
             // Metadata comes from before the screenshot; time and masking are evaluated when the
             // callback runs.
-            screenshotHandler.takeScreenshot(view = viewHolder) { screenshot: Bitmap? ->
+            screenshotHandler.takeScreenshot(uiContainer = viewHolder) { screenshot: Bitmap? ->
                 screenObserver.onFragmentShown(
                     time = Date(),
                     viewMetadata = viewMetadata,
-                    maskingIsActive = maskingValidator.validate(inputView = view),
+                    maskingIsActive = maskingValidator.validate(subject = view),
                     metadata = FragmentMetadata(name = name),
                     screenshot = screenshot
                 )

@@ -36,7 +36,7 @@ internal class GenericEventTracker(
                 // A screenshot is taken only on request, defaulting to none; otherwise the event
                 // is reported immediately.
                 withScreenshot -> {
-                    screenshotHandler.takeScreenshot(view = UIView(view = view)) { screenshot ->
+                    screenshotHandler.takeScreenshot(uiContainer = UIView(view = view)) { screenshot ->
                         trackEvent(name = name, viewMetadata = viewMetadata, screenshot = screenshot)
                     }
                 }

@@ -33,7 +33,7 @@ internal class TrackerFactoryImpl(
      */
     override fun getFragmentTracker(): FragmentTracker {
         return FragmentTracker(
-            fragmentObserver = trackingObserver as ScreenObserver,
+            screenObserver = trackingObserver as ScreenObserver,
             screenshotHandler = screenshotHandler,
             maskingValidator = maskingValidator
         )
@@ -84,7 +84,7 @@ internal class TrackerFactoryImpl(
     override fun getInputTracker(): InputTracker {
         return cachedInputTracker
             ?: InputTracker(
-                inputObserver = trackingObserver,
+                trackingObserver = trackingObserver,
                 screenshotHandler = screenshotHandler,
                 maskingValidator = maskingValidator
             ).also { cachedInputTracker = it }
@@ -92,7 +92,7 @@ internal class TrackerFactoryImpl(
 
     override fun getLifecycleTracker(): LifecycleTracker {
         return cachedLifecycleTracker ?: LifecycleTracker(
-            lifecycleObserver = trackingObserver,
+            trackingObserver = trackingObserver,
             uiState = uiState
         ).also { cachedLifecycleTracker = it }
     }
@@ -129,7 +129,7 @@ internal class TrackerFactoryImpl(
 
     override fun getCompoundButtonTracker(): CompoundButtonTracker {
         return CompoundButtonTracker(
-            inputObserver = trackingObserver,
+            observer = trackingObserver,
             screenshotHandler = screenshotHandler,
             maskingValidator = maskingValidator
         )

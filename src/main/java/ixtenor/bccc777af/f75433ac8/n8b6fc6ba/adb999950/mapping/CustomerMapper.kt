@@ -13,7 +13,7 @@ internal fun PurchaseDetailQuery.Customer?.toData(): CustomerDetails {
     val fallback = StringDecryptor.decodeKeyed("147184")
     return CustomerDetails(
         email = this?.email ?: fallback,
-        firstName = this?.firstName ?: fallback,
+        fistName = this?.firstName ?: fallback,
         lastName = this?.lastName ?: fallback,
         loyalty = MemberPoints(
             memberTCC = this?.loyalty?.memberTCC ?: fallback,

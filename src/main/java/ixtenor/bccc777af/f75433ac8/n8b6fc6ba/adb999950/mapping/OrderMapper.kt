@@ -1,6 +1,6 @@
 package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.adb999950.mapping
 
-import app.cinema.query.cinemas.CitiesQuery.Cinema
+import app.booking.model.Cinema
 import app.booking.model.Order
 import app.purchase.detail.PurchaseDetailQuery
 import app.strings.StringDecryptor
@@ -43,8 +43,8 @@ fun PurchaseDetailQuery.PurchaseDetail?.toData(): Order {
     cinema = cinema,
     tickets = tickets,
     foods = foods,
-    amount = amount,
-    payment = payment,
+    amountOrders = amount,
+    paymentInfo = payment,
     status = status,
     countryId = countryId,
     transaction = transaction,

@@ -15,7 +15,7 @@ internal fun PurchaseDetailQuery.Payment?.toData(): PaymentDetails? {
         paymentId = this?.paymentId ?: fallback,
         paymentMethod = this?.paymentMethod ?: fallback,
         paymentInfo = CardInfo(
-            cardType = this?.paymentInfo?.cardType ?: fallback,
+            cartType = this?.paymentInfo?.cardType ?: fallback,
             last4Digits = this?.paymentInfo?.last4Digits ?: fallback
         )
     )

@@ -12,12 +12,12 @@ internal fun PurchaseDetailQuery.FoodItem?.toData(): OrderItem? {
     val fallback = StringDecryptor.decodeKeyed("147267")
     return OrderItem(
         description = this?.description ?: fallback,
-        modifiers = this?.modifiers ?: emptyList(),
+        modifiers = this?.modifiers?.filterNotNull() ?: emptyList(),
         price = this?.price ?: 0.0,
         addedPoints = this?.addedPoints ?: 0.0,
         productName = this?.productName ?: fallback,
         comments = this?.comments ?: fallback,
-        ingredientsName = this?.ingredientsName ?: emptyList(),
+        ingredientsName = this?.ingredientsName?.filterNotNull() ?: emptyList(),
         concession = this?.concession ?: fallback
     )
 }

@@ -15,4 +15,7 @@ sealed interface CountryAction {
 
     data class CountrySelected(val countryUI: Country): CountryAction
     data class CountriesLoaded(val countries: List<Country>): CountryAction
+
+    /** The user applies the selected country; CountryChangeHandler stores it and loads its configuration. */
+    data object ApplyCountry : CountryAction
 }

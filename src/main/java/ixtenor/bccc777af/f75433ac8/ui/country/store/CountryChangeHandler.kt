@@ -27,7 +27,7 @@ class CountryChangeHandler @Inject constructor(
         currentState: () -> CountryScreenState
     ): Flow<CountryAction> {
         return actionsFlow
-            .filter { it is CountryAction.Selected }
+            .filter { it is CountryAction.ApplyCountry }
             .flatMapConcat {
                 flow {
                     val defaultLanguage= StringDecryptor.decodeKeyed("151142")
@@ -48,7 +48,7 @@ class CountryChangeHandler @Inject constructor(
                         emit(CountryAction.CountryApplied)
                     }, {
                         // On failure the error is only logged and no action is emitted.
-                        L.e(t = it, message = StringDecryptor.decodeKeyed("151145"))
+                        L.e(throwable = it, message = StringDecryptor.decodeKeyed("151145"))
                     })
                 }
             }

@@ -2,7 +2,7 @@ package ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.concession2.ProductSelectionState
-import app.mapper.toCartItem
+import app.ui.concession2.toCartItem
 
 final class AddConcessionCollector(
     private val downstream: FlowCollector<Unit?>,
@@ -19,9 +19,9 @@ final class AddConcessionCollector(
             .run {
                 if (product != null) {
                     product.toCartItem(
-                        quantity = quantitySelected,
-                        promotionInfoModel = epic.promotionRepository.getPromotionInfoModel(promoCode = product.id),
-                        comment = comment
+                        quantitySelected = quantitySelected,
+                        promotionInfo = epic.promotionRepository.getPromotionInfoModel(productId = product.id),
+                        comments = comment
                     )
                 } else {
                     // With no product nothing is added, but null is still emitted, so the success
@@ -29,7 +29,7 @@ final class AddConcessionCollector(
                     null
                 }
             }
-            ?.let { epic.foodShoppingCartRepository.addSimpleConcession(foodItem = it) }
+            ?.let { epic.foodShoppingCartRepository.addSimpleConcession(simpleConcession = it) }
             .let { downstream.emit(value = it) }
     }
 }

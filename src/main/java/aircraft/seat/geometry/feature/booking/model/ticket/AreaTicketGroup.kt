@@ -1,6 +1,7 @@
 package aircraft.seat.geometry.feature.booking.model.ticket
 
 import java.util.ArrayList
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 
 /**
  * Each instance without tickets gets its own new empty list; typename is required.

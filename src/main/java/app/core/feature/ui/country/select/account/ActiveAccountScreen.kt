@@ -117,7 +117,7 @@ fun ActiveAccountScreen(
     val snackbarHostState = remember { SnackbarHostState() }
 
     AppScaffold(
-        showSnackbar =  {
+        snackbarHost =  {
             StatusSnackbar(
                 hostState = snackbarHostState,
                 onActionClick = {

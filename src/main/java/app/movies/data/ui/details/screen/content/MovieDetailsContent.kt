@@ -48,7 +48,7 @@ import app.movies.ui.R
 import app.food.ui.effects.shimmer
 import app.movies.ui.image.AsyncImage
 import app.ui.checkbox.SpacerHeight
-import app.movies.ui.theme.AppColors.secondaryOnSurface
+import app.ui.theme.AppColors.secondaryOnSurface
 import app.ui.theme.AppTypography.body
 import app.ui.theme.AppTypography.captions
 import app.ui.theme.AppTypography.h2

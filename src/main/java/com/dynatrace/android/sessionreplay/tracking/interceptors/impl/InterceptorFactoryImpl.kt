@@ -26,7 +26,7 @@ import com.dynatrace.android.sessionreplay.tracking.validator.masking.rules.Secu
  * same instance afterwards. Callbacks look up their tracker on every event, so a tracker that is
  * null at that moment drops the event.
  */
-class InterceptorFactoryImpl(
+internal class InterceptorFactoryImpl(
     private val trackerFactory: TrackerFactory,
     private val maskingValidator: MaskingValidator,
     private val securedViewValidator: SecuredViewValidator,

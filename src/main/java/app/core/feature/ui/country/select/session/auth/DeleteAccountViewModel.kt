@@ -27,8 +27,8 @@ class DeleteAccountViewModel @Inject constructor(
         // leave this screen before logging out
         navigator.navigate(
             NavCommand.Navigate(
-                destination = MovieRoute.NoArgRouteB.route,
-                options = NavOptions.Builder().setPopUpTo(
+                route = MovieRoute.NoArgRouteB.route,
+                navOptions = NavOptions.Builder().setPopUpTo(
                     MovieRoute.NoArgRouteB.route,
                     inclusive = false, saveState = false
                 ).build(),

@@ -82,7 +82,7 @@ private fun Content(
             onDismiss = { popback() },
             modifier = Modifier.fillMaxWidth().fillMaxHeight(1f),
             gesturesEnabled = false,
-            scrimEnabled = true,
+            showScrim = true,
             sheetState = state
         ) {
             Column(

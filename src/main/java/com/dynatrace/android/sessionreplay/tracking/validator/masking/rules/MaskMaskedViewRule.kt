@@ -10,7 +10,7 @@ internal class MaskMaskedViewRule(private val configProvider: MaskingConfigurati
     override fun validate(subject: View): Boolean {
         // isInstance also matches subclasses, so listing a base class masks every derived view; an
         // empty list matches nothing.
-        return configProvider.getConfiguration().maskedViews.any { clazz ->
+        return configProvider.getConfiguration().getMaskedViews().any { clazz ->
             clazz.isInstance(subject)
         }
     }

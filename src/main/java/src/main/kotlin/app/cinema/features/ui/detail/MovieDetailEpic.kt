@@ -42,7 +42,7 @@ constructor(
                             // Saved before ShowMovie is emitted, so the stored name is already
                             // updated when the movie is shown.
                             headersParamsDataStoreService.saveParams(
-                                    HeaderParams(name = mov.name)
+                                    HeaderParams(movieName = mov.name)
                             )
                             emit(ShowMovie(mov))
                         } else emit(ShowMovie(sessionRepository.fetchMovieDetailCache())) // fall back to the cached detail

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
 
-class CinemasQuery : tb535036d<CinemasQuery.Data2> {
+class CinemasAndFoodsQuery : tb535036d<CinemasAndFoodsQuery.Data2> {
   /**
    * All instances are equal, which is consistent with the class-based hashCode, since there is no
    * state to compare.
@@ -20,7 +20,7 @@ class CinemasQuery : tb535036d<CinemasQuery.Data2> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  override fun document(): String = CinemasQuery.OPERATION_DOCUMENT
+  override fun document(): String = CinemasAndFoodsQuery.OPERATION_DOCUMENT
 
   override fun name(): String = StringDecoder.decodeKeyed("145989")
 

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The two color schemes of BlockbusterCounterButton. */
+enum class CounterButtonStyle {
+    Primary,
+    Secondary
+}
