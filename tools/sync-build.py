@@ -129,6 +129,7 @@ app = HEAD + f'''  <artifactId>app</artifactId>
                   <fileset dir="${{project.basedir}}/.." includesfile="${{project.basedir}}/../build/sources.txt"/>
                 </copy>
                 <mkdir dir="${{src.dir}}/stubs"/>
+                <delete dir="${{r.dir}}"/>
                 <mkdir dir="${{r.dir}}"/>
                 <exec executable="aapt" failonerror="true">
                   <arg line="package -f -m --auto-add-overlay --no-version-vectors"/>

@@ -44,7 +44,7 @@ class AlertRepositoryImpl(
 
     override suspend fun deleteAlarm(projectId: Long, alert: AlarmDefinition) {
         withContext(dispatcher) {
-            dataBaseDao.alerts.deleteAlarm(alert.toAlarm(projectId))
+            dataBaseDao.alerts.deleteAlarm(alert.toAlarm(projectId).copy(id = alert.id))
         }
     }
 

@@ -46,11 +46,9 @@ internal class CountryReducer : Reducer<CountryState, CountrySelectAction> {
         state: CountryState,
         action: CountrySelectAction.CountriesLoaded
     ): CountryState {
-        // The selection is read from the list held before this load, so it is null when that list
-        // was null or had nothing selected.
         return state.copy(
             countries = action.countries,
-            countrySelected = state.countries?.firstOrNull {
+            countrySelected = action.countries?.firstOrNull {
                 it.isSelected
             }
         )

@@ -12,14 +12,13 @@ import app.ui.checkout.toJson
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 
-fun Navigator2.popBackStack() { navigate(NavCommand.PopBack) }
 fun Navigator2.navigateToFlowCheckout(
     isFlowCheckOut: Boolean = false,
     isFlowOnlyFood: Boolean = false
 ) {
     // The foods step is encoded to JSON with isEnabled false and passed as the checkout route's
     // flow parameter, so checkout always receives that step disabled from here.
-    val stepFood = StepState(isEnabled = false, step = CartStep.FOODS)
+    val stepFood = StepState(isLocalStorage = false, step = CartStep.FOODS)
     val foodParamFlow = stepFood.toJson()
     navigate(
         NavCommand.Navigate(

@@ -9,7 +9,7 @@ import app.booking.session.MovieInfo
 import app.booking.session.Option
 import app.booking.session.SessionInfo
 import app.booking.showtimes.ShowtimeSession
-import app.cancelorder.CartQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 import app.catalog.model.MovieDetails
 import app.catalog.model.Venue
 import app.cinema.repository.LocalDatabase

@@ -6,6 +6,7 @@ import aircraft.seat.geometry.SeatStatus
 import aircraft.seat.geometry.sizeForCapacity
 import cinema.seating.AreaCategory
 import cinema.seating.SeatingArea
+import cinema.seating.toSelectedSeat
 import app.auth2.toAppException
 import app.strings.StringDecryptor
 import app.booking.order2.OrderWrapper

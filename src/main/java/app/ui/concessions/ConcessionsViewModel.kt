@@ -92,7 +92,7 @@ class ConcessionsViewModel @Inject constructor(
 		store.dispatch(ShoppingUiState.Counter(0))
 		store.dispatch(ShoppingUiState.Retry)
 		// Checkout is marked complete only outside mix mode.
-		navigator.navigateToFlowCheckout(isFromOrder = false, isComplete =  !store.latest().isMixMode())
+		navigator.navigateToFlowCheckout(isFlowCheckOut = false, isFlowOnlyFood =  !store.latest().isMixMode())
 	}
 
 	fun onProfileClick() {
@@ -174,7 +174,7 @@ class ConcessionsViewModel @Inject constructor(
 		if (state.isCineVIP) {
 			store.dispatch(ShoppingUiState.Reset)
 		} else {
-			navigator.navigateToFlowCheckout(isFromOrder = true, isComplete = !state.isMixMode())
+			navigator.navigateToFlowCheckout(isFlowCheckOut = true, isFlowOnlyFood = !state.isMixMode())
 		}
 	}
 

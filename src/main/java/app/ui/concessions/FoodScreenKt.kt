@@ -35,7 +35,7 @@ import app.ui.cinema.home.isMixMode
 import app.ui.concessions.state.ConcessionsState
 import app.ui.concessions.state.FlowType
 import app.ui.concessions.state.ProductItem
-import app.auth.network.isOnline
+import app.ui.concessions.state.isOnline
 import app.client.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ShowConnectivitySnackbar

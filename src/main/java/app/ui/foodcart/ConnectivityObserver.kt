@@ -3,7 +3,7 @@ package app.ui.foodcart
 import app.auth.network.InternetObserver
 import app.base.FlowUseCase
 import app.ui.concessions.state.ShoppingUiState
-import app.auth.network.isOnline
+import app.ui.concessions.state.isOnline
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

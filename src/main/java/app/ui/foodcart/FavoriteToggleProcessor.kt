@@ -39,9 +39,9 @@ class FavoriteToggleProcessor @Inject constructor(
     // A call that returns false without an exception is reported as UnknownError.
     private fun Flow<ToggleResult>.mapToResult(): Flow<ShoppingUiState.FavoriteUpdate> = map { (productId, action, result) ->
         result
-            .fold({ error ->
+            .fold(onFailure = { error ->
                 ShoppingUiState.FavoriteUpdate(productId, action, error)
-            }, {
+            }, onSuccess = {
                 when {
                     it -> ShoppingUiState.FavoriteUpdate(productId, action, null)
                     else -> ShoppingUiState.FavoriteUpdate(productId, action, UnknownError())

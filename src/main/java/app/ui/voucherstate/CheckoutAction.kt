@@ -1,7 +1,7 @@
 package app.ui.voucherstate
 
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketGroup
-import app.cancelorder.CartQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 
 sealed interface CheckoutAction {
 

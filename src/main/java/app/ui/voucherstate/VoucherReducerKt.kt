@@ -1,6 +1,6 @@
 package app.ui.voucherstate
 
-import app.alarms.mapping.VoucherTicketsQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 import app.movies.data.ui.images.DisplayMode
 
 private fun removeTicketFromGroups(

@@ -217,9 +217,8 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         // For example, [A, B, C] with method B gives [B', A, C], where B' is a copy of B marked as
         // favorite.
         val updatedList = cardsList.toMutableList()
-        // The third constructor field is overwritten with the payment method id
         val defaultCard = paymentMethod?.copy(
-            paymentMethod.paymentMethodId,
+            paymentMethod.paymentMethodType,
             paymentMethod.paymentMethodBrand,
             paymentMethod.paymentMethodId,
             paymentMethod.paymentMethodName,
@@ -240,9 +239,8 @@ class WalletReducer : Reducer<WalletScreenState, WalletState> {
         paymentMethod: SavedCard?
     ): List<SavedCard?> {
         val updatedList = cardsList.toMutableList()
-        // The third constructor field is overwritten with the payment method id
         val selectedCard = paymentMethod?.copy(
-            paymentMethod.paymentMethodId,
+            paymentMethod.paymentMethodType,
             paymentMethod.paymentMethodBrand,
             paymentMethod.paymentMethodId,
             paymentMethod.paymentMethodName,

@@ -1,7 +1,7 @@
 package ui.reducer.root
 
 import app.ui.billing.state.BillingUiState
-import app.ui.billing.PurchaseState
+import app.ui.billing.state.PurchaseState
 import app.ui.billing.state.reducers.GoogleWalletReducer
 
 /**

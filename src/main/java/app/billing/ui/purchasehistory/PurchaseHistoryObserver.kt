@@ -46,13 +46,13 @@ class PurchaseHistoryObserver @Inject constructor(
 
                 emit(
                     purchasesService.getAllPurchases(
-                        ccCardNumber = ccCard,
-                        purchasesType = purchasesType,
-                        numberOfPurchases = numberOfPurchases
+                        tcc = ccCard,
+                        status = purchasesType,
+                        limit = numberOfPurchases
                     )
                 )
             }
             .transform {
-                emit(BillingUiState.PurchasesResult(result = it))
+                emit(BillingUiState.PurchasesResult(purchases = it))
             }
 }

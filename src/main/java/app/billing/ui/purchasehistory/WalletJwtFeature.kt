@@ -3,8 +3,8 @@ package app.billing.ui.purchasehistory
 import app.base.ActionProcessor
 import app.client.common.logging.L
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource
-import app.mobile.feature.ui.billing.purchasehistory.ViewAction
-import app.mobile.feature.ui.billing.purchasehistory.ViewState
+import app.ui.billing.state.BillingUiState as ViewAction
+import app.ui.billing.state.LoyaltyUiState as ViewState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transform
 import app.strings.StringDecryptor
 
 // Fetches the Google Wallet JWT for each distinct triggering action and emits the result back as an action.
-internal class WalletJwtFeature @Inject constructor(
+class WalletJwtFeature @Inject constructor(
     private val googleWalletService: GoogleWalletJwtSource
 ) : ActionProcessor<ViewAction, ViewState>() {
     /**
@@ -34,7 +34,7 @@ internal class WalletJwtFeature @Inject constructor(
             emit(googleWalletService.getWalletJWT())
         }
         .onEach { result ->
-            result.onFailure { error -> L.d(throwable = error, msg = StringDecryptor.decrypt("149434")) }
+            result.onFailure { error -> L.d(throwable = error, message = StringDecryptor.decrypt("149434")) }
         }
         .map { result -> ViewAction.WalletResult(result) }
 }

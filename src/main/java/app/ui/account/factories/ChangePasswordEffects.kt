@@ -34,7 +34,7 @@ class ChangePasswordEffects @Inject constructor(
                 result.exceptionOrNull()?.let {
                     // Logging is a side effect only; the failed result still flows on and is
                     // wrapped in ChangePasswordTicketLoaded, so the reducer receives failures too.
-                    L.d(exception = it, message = StringDecryptor.decodeKeyed("153523"))
+                    L.d(throwable = it, message = StringDecryptor.decodeKeyed("153523"))
                 }
             }
             .map { result ->

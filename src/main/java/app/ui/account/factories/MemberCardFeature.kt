@@ -22,7 +22,7 @@ class MemberCardFeature @Inject constructor(
 
     override fun observe(
         actionsFlow: Flow<SessionAction>,
-        currentState: StateProvider
+        currentState: () -> app.account.feature.ui.auth.reducer.ProfileState
     ): Flow<SessionAction> {
         // Only Refresh and Logout reach the member lookup, and an action equal to the one just
         // before it is dropped, so back-to-back equal actions trigger one lookup.
@@ -49,7 +49,7 @@ class MemberCardFeature @Inject constructor(
             .map {
                 // Failed results are wrapped and emitted too; the error is only logged above.
                 SessionAction.MembersLoaded(
-                    memberCardInfo = it
+                    members = it
                 )
             }
 

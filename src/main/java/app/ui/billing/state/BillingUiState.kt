@@ -1,6 +1,8 @@
 package app.ui.billing.state
 
 import app.booking.model.Order
+import app.loyalty.MemberBenefits
+import app.wallet.WalletInfo
 import app.movies.account.common.common.domain.user.UserInfo
 import app.auth.network.ConnectionState
 import app.booking.model.PurchasesPage
@@ -21,16 +23,16 @@ sealed interface BillingUiState {
      * so handle all three cases.
      */
     data class MembersResult(
-        val members: Result<List<UserInfo?>?>
+        val members: Result<MemberBenefits?>
     ): BillingUiState
     data class PurchasesResult(
-        val purchases: Result<List<Order?>?>
+        val purchases: Result<PurchasesPage?>
     ): BillingUiState
     /**
      * Entries are typed Any?, so readers must check their type before use.
      */
     data class WalletResult(
-        val googleWallet: Result<List<Any?>?>
+        val googleWallet: Result<WalletInfo>
     ): BillingUiState
     data class UserInfoLoaded(val userInfo: UserInfo?) : BillingUiState
     data object Cancelled : BillingUiState
@@ -45,7 +47,7 @@ sealed interface BillingUiState {
     /**
      * Unlike PurchasesResult, the list here is never null, though entries may be.
      */
-    data class PurchaseListLoaded(val purchaseList: List<Order?>) : BillingUiState
+    data class PurchaseListLoaded(val purchaseList: List<Order>) : BillingUiState
     data object Hidden : BillingUiState
     data object Refreshing : BillingUiState
     data class Toggled(val state: Boolean) : BillingUiState

@@ -21,6 +21,7 @@ import app.data.remote.service.AuthService
 import app.data.remote.service.UserService
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient
 import app.environment.EnvironmentService
+import app.environment.getStaticUrlLoyalty
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -48,7 +49,7 @@ class BillingViewModel @Inject constructor(
         initialState = PurchaseState(),
         reducer = ProfileReducer(),
         scope = viewModelScope,
-        middlewares = listOf<Middleware>(
+        middlewares = listOf<Middleware<*, *>>(
             loadMembersMiddleware,
             userSessionMiddleware,
             userInfoMiddleware,
@@ -127,7 +128,7 @@ class BillingViewModel @Inject constructor(
             // If no user is stored, nothing is saved. Points are narrowed from Double to Float for
             // LoyaltyStatus.
             userService.getUser().getOrNull()?.let { user ->
-                userService.saveUser(user.copy(loyaltyStatus = LoyaltyStatus(level, points.toFloat())))
+                userService.saveUser(user.copy(loyaltyMember = LoyaltyStatus(level, points.toFloat())))
             }
         }
     }
@@ -156,7 +157,7 @@ class BillingViewModel @Inject constructor(
             list
         }
         val combinedList = (store.latest().purchasesList + listToUse)
-        store.dispatch(action = BillingUiState.PurchaseListLoaded(purchases = combinedList))
+        store.dispatch(action = BillingUiState.PurchaseListLoaded(purchaseList = combinedList))
     }
 
     fun isGoogleWalletAvailability(context: Context) {
@@ -164,7 +165,7 @@ class BillingViewModel @Inject constructor(
             // The availability result becomes the show flag, so the wallet entry follows the
             // device check.
             googlelletService.checkGoogleWalletAvailability(context).also {
-                store.dispatch(action = BillingUiState.Enabled(show = it))
+                store.dispatch(action = BillingUiState.Enabled(state = it))
             }
         }
     }
@@ -179,4 +180,12 @@ class BillingViewModel @Inject constructor(
     }
 
     fun getLoyaltyBaseURL(): String = environmentService.getStaticUrlLoyalty()
+
+    /** The state as LoyaltyScreen collects it; same flow as observeState(). */
+    val uiState: StateFlow<PurchaseState>
+        get() = observeState()
+
+    /** The loyalty static-content base URL as LoyaltyScreen reads it. */
+    val loyaltyBaseURL: String
+        get() = getLoyaltyBaseURL()
 }

@@ -12,10 +12,10 @@ import app.wallet.WalletInfo
  * UI state holding member info, purchases, connection state and Google Wallet data.
  */
 data class LoyaltyUiState(
-    val memberInfo: Result<MemberBenefits>? = null,
+    val memberInfo: Result<MemberBenefits?>? = null,
     val isLoggedIn: Boolean = false,
     val userInfo: UserInfo? = null,
-    val purchasesInfo: Result<PurchasesPage>? = null,
+    val purchasesInfo: Result<PurchasesPage?>? = null,
     val connectionState: ConnectionState = ConnectionState.HAVE_CONNECTION,
     val purchasesList: List<Order> = ArrayList(),
     val numberOfPurchases: Int = 50,

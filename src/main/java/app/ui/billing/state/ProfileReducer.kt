@@ -1,7 +1,7 @@
 package app.ui.billing.state
 
 import app.base.Reducer
-import app.client.mobile.ui.screens.profile.root.ProfileRootReducer
+import ui.reducer.root.CombinedReducer as ProfileRootReducer
 import ui.reducer.root.GoogleWalletRootReducer
 import ui.reducer.root.ConnectionStateRootReducer
 import app.ui.billing.state.reducers.UserInfoReducer
@@ -50,7 +50,7 @@ class ProfileReducer : Reducer<PurchaseState, BillingUiState> {
 
             is BillingUiState.NumberChanged -> profileDataManager.reducePurchaseFetch(state, action)
 
-            is BillingUiState.BackgroundChanged -> state.copy(backGround = action.backGround)
+            is BillingUiState.BackgroundChanged -> state.copy(backgroundCC = action.backGround)
 
             is BillingUiState.NeutralConnection -> connectionStateManager.reduceNeutralConnection(state)
 

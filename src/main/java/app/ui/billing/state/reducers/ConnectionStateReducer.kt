@@ -2,7 +2,7 @@ package app.ui.billing.state.reducers
 
 import app.auth.network.ConnectionState
 import app.ui.billing.state.BillingUiState
-import app.ui.billing.PurchaseState
+import app.ui.billing.state.PurchaseState
 
 /**
  * The two-argument reduceConnectionState takes its value from the action. The one-argument

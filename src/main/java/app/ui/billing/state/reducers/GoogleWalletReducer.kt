@@ -1,7 +1,7 @@
 package app.ui.billing.state.reducers
 
 import app.ui.billing.state.BillingUiState
-import app.ui.billing.PurchaseState
+import app.ui.billing.state.PurchaseState
 
 /**
  * googleWallet and enabledGoogleWallet change through separate actions. Loading a wallet result
@@ -16,7 +16,7 @@ class GoogleWalletReducer {
     // Function to get state for Google Pay
     fun reduceSateGoogleWallet(state: PurchaseState, action: BillingUiState.Enabled): PurchaseState =
         state.copy(
-            enabledGoogleWallet = action.state
+            isGoogleWalletEnabled = action.state
         )
 
 }

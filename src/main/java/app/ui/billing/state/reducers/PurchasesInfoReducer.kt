@@ -2,7 +2,7 @@ package app.ui.billing.state.reducers
 
 import app.strings.StringDecryptor
 import app.ui.billing.state.BillingUiState
-import app.ui.billing.PurchaseState
+import app.ui.billing.state.PurchaseState
 
 /**
  * Changing the number in reducePurchaseFetch sets purchases to null, so results fetched for the
@@ -15,23 +15,23 @@ class PurchasesInfoReducer {
     // Function to get change to n number to fetch purchases
     fun reducePurchaseFetch(state: PurchaseState, action: BillingUiState.NumberChanged): PurchaseState
         = state.copy(
-            purchases = null,
-            lastDigitId = action.number,
-            lastDigitResult = StringDecryptor.decodeKeyed("149481")
+            purchasesInfo = null,
+            numberOfPurchases = action.number,
+            purchasesType = StringDecryptor.decodeKeyed("149481")
     )
 
     // Function to get and update purchase list
     fun reducePurchaseList(state: PurchaseState, action: BillingUiState.PurchaseListLoaded): PurchaseState
-        = state.copy(purchaseList = action.purchaseList)
+        = state.copy(purchasesList = action.purchaseList)
 
     // Reducer function for PurchasesResult
     fun reducePurchasesInfo(state: PurchaseState, action: BillingUiState.PurchasesResult): PurchaseState
-        = state.copy(purchases = action.purchases)
+        = state.copy(purchasesInfo = action.purchases)
 
     // Function to remove purchases from state
     fun reduceClearPurchases(state: PurchaseState): PurchaseState
         = state.copy(
-            purchases = null
+            purchasesInfo = null
         )
 
 }

@@ -1,7 +1,7 @@
 package app.ui.billing.state.reducers
 
 import app.ui.billing.state.BillingUiState
-import app.ui.billing.PurchaseState
+import app.ui.billing.state.PurchaseState
 
 /**
  * Each method replaces a single field from its action, isVisible or userInfo, and copies every
@@ -11,7 +11,7 @@ class UserInfoReducer {
 
     // Function to check state change
     fun reduceStateLogin(state: PurchaseState, action: BillingUiState.Visible): PurchaseState
-        = state.copy(isVisible = action.state)
+        = state.copy(isLoggedIn = action.state)
 
     // Function to get userInfo
     fun reduceUserInfo(state: PurchaseState, action: BillingUiState.UserInfoLoaded): PurchaseState

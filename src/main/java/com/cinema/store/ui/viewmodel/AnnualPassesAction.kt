@@ -3,7 +3,7 @@ package com.cinema.store.ui.viewmodel
 import app.strings.StringDecryptor
 import app.booking.session.OrderDetails
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
-import app.cancelorder.CartQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 import app.data.remote.config.model.FeatureFlags
 import app.data.remote.model.User
 

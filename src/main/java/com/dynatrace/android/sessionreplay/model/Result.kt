@@ -15,4 +15,10 @@ sealed class Result<out T, out E> {
         is Success -> data
         is Error -> null
     }
+
+    /** The value of a Success, or defaultValue for an Error. */
+    fun getOrDefault(defaultValue: @UnsafeVariance T): T = when (this) {
+        is Success -> data
+        is Error -> defaultValue
+    }
 }

@@ -10,10 +10,10 @@ import kotlin.Result
  * A null Result means no answer yet, and connectionState starts as HAVE_CONNECTION.
  */
 data class ProfileState(
-    val memberInfo: Result<LoyaltyProfile>? = null,
-    val userInfo: Result<UserInfo>? = null,
-    val cpInfo: Result<PostalAddress>? = null,
-    val changePasswordTicket: Result<String>? = null,
+    val memberInfo: Result<LoyaltyProfile?>? = null,
+    val userInfo: Result<UserInfo?>? = null,
+    val cpInfo: Result<PostalAddress?>? = null,
+    val changePasswordTicket: Result<String?>? = null,
     val loading:Boolean = false,
     val errorInTicket: Boolean = false,
     val connectionState: ConnectionState = ConnectionState.HAVE_CONNECTION)

@@ -53,7 +53,7 @@ class ProfileViewModel @Inject constructor(
             if(!isConnected) {
                 // Nothing is dispatched when online, so connectionState keeps its HAVE_CONNECTION
                 // default from this check.
-                store.dispatch(SessionAction.NoConnection)
+                store.dispatch(SessionAction.ConnectionUnavailable)
             }
         }
     }

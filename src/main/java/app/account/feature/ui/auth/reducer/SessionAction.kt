@@ -2,12 +2,16 @@ package app.account.feature.ui.auth.reducer
 
 import app.auth.network.ConnectionState
 import app.strings.StringDecryptor
+import app.loyalty.LoyaltyProfile as Members
+import app.movies.account.common.common.domain.user.UserInfo
+import app.order.address.PostalAddress as PairingCode
+import kotlin.String as ChangePasswordTicket
 
 /**
  * The interface is sealed, so the reducer's when sees every action. Objects without a branch there
  * fall to its else.
  */
-internal sealed interface SessionAction {
+sealed interface SessionAction {
     /**
      * equals accepts any instance of the type, so hashCode returns a fixed constant to keep equal
      * values hashing alike. The same pattern repeats for every object below.

@@ -7,7 +7,7 @@ import app.auth.network.ConnectionState
  * Each branch returns a copy of the incoming state and never mutates it, so the old and new states
  * can be compared.
  */
-internal class SessionReducer : Reducer<ProfileState, SessionAction> {
+class SessionReducer : Reducer<ProfileState, SessionAction> {
 
     override fun reduce(state: ProfileState, action: SessionAction): ProfileState {
         var newState = state
@@ -36,7 +36,7 @@ internal class SessionReducer : Reducer<ProfileState, SessionAction> {
         action: SessionAction.MembersLoaded,
     ): ProfileState {
         // The whole Result is stored, so a failure or a null payload replaces any earlier members.
-        return currentState.copy(members = action.members)
+        return currentState.copy(memberInfo = action.members)
     }
 
     private fun reduceUserInfo(
@@ -50,7 +50,7 @@ internal class SessionReducer : Reducer<ProfileState, SessionAction> {
         currentState: ProfileState,
         action: SessionAction.PairingCodeLoaded,
     ): ProfileState {
-        return currentState.copy(pairingCode = action.pc)
+        return currentState.copy(cpInfo = action.pc)
     }
 
     private fun reduceChangePasswordTicket(
@@ -61,8 +61,8 @@ internal class SessionReducer : Reducer<ProfileState, SessionAction> {
         // ticket that arrives after SessionExpired therefore overrides it.
         return currentState.copy(
             changePasswordTicket = action.changePasswordTicket,
-            isLoading = false,
-            isExpired = false,
+            loading = false,
+            errorInTicket = false,
         )
     }
 
@@ -76,7 +76,7 @@ internal class SessionReducer : Reducer<ProfileState, SessionAction> {
     }
 
     private fun startLoading(currentState: ProfileState): ProfileState {
-        return currentState.copy(isLoading = true)
+        return currentState.copy(loading = true)
     }
 
     private fun stopLoading(currentState: ProfileState): ProfileState {
@@ -84,7 +84,7 @@ internal class SessionReducer : Reducer<ProfileState, SessionAction> {
     }
 
     private fun expireSession(currentState: ProfileState): ProfileState {
-        return currentState.copy(isExpired = true)
+        return currentState.copy(errorInTicket = true)
     }
 
     private fun setConnectionNeutral(currentState: ProfileState): ProfileState {
@@ -92,7 +92,7 @@ internal class SessionReducer : Reducer<ProfileState, SessionAction> {
     }
 
     private fun reset(currentState: ProfileState): ProfileState {
-        return currentState.copy(members = null)
+        return currentState.copy(memberInfo = null)
     }
 
     private fun setConnectionUnavailable(currentState: ProfileState): ProfileState {

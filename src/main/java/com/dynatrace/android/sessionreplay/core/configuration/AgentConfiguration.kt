@@ -4,7 +4,7 @@ package com.dynatrace.android.sessionreplay.core.configuration
  * What the monitoring agent hands over: application id, server address and id, and whether
  * server certificates are validated.
  */
-internal interface AgentConfiguration {
+interface AgentConfiguration {
     val appId: String?
     val serverUrl: String?
     val serverId: Int

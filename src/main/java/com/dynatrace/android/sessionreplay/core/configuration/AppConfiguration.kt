@@ -6,7 +6,7 @@ import com.dynatrace.android.sessionreplay.model.Millis
  * App-side settings: screenshot capture through PixelCopy, and how long unsent (short) and
  * partially sent (long) sessions are kept.
  */
-internal interface AppConfiguration {
+interface AppConfiguration {
     val isPixelCopyEnabled: Boolean
     val shortRetentionTime: Millis
     val longRetentionTime: Millis

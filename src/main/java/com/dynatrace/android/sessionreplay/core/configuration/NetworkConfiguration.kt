@@ -3,6 +3,6 @@ package com.dynatrace.android.sessionreplay.core.configuration
 /**
  * On which connections replay data may be sent.
  */
-internal interface NetworkConfiguration {
+interface NetworkConfiguration {
     val transmissionMode: TransmissionMode
 }

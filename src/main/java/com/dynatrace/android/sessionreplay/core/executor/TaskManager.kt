@@ -6,5 +6,5 @@ import android.content.Context
  * Queues tasks for the replay's background service.
  */
 internal interface TaskManager {
-    fun enqueueTask(appContext: Context, task: Task)
+    fun enqueueTask(context: Context, task: Task)
 }

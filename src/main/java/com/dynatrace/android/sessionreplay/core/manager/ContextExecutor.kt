@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * (SessionReplayManager implements it).
  */
 interface ContextExecutor {
-    fun execute(block: Context.() -> Unit)
+    fun execute(block: (Context) -> Unit)
 
-    fun executeWithCoroutine(block: Context.(CoroutineScope) -> Unit)
+    fun executeWithCoroutine(block: (Context, CoroutineScope) -> Unit)
 }

@@ -7,7 +7,7 @@ import com.dynatrace.android.sessionreplay.core.executor.crashFlowTask
 /**
  * Handles an app crash for the replay: the current session is marked crashed (CrashHandlerImpl).
  */
-internal interface CrashHandler {
+interface CrashHandler {
 
     fun crash()
 }

@@ -6,7 +6,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.sync.DeleteAllSyncDataU
 import com.dynatrace.android.sessionreplay.model.APIError
 import app.strings.ia29e5feb
 
-class SessionErrorHandlerImpl(
+internal class SessionErrorHandlerImpl(
     private val deleteAllSyncDataUseCase: DeleteAllSyncDataUseCase,
     private val sessionStopper: SessionStopper,
     private val retryManager: RetryManager
@@ -24,7 +24,7 @@ class SessionErrorHandlerImpl(
      */
     private val onMaxRetries: () -> Unit = {
         deleteAllSyncDataUseCase.start()
-        sessionStopper.run(isAbnormalEncodingError = true)
+        sessionStopper.run(removeAllData = true)
         result = BeaconResult.STOP_ERROR
     }
 
@@ -55,7 +55,7 @@ class SessionErrorHandlerImpl(
             // Stops at once, without counting a retry or deleting sync data.
             apiError is APIError.EmergencyStop -> {
                 DTLogger.error(ia29e5feb.n9383065d("106875") + sendDescriptor)
-                sessionStopper.run(isAbnormalEncodingError = true)
+                sessionStopper.run(removeAllData = true)
                 result = BeaconResult.STOP_ERROR
             }
 
@@ -73,6 +73,6 @@ class SessionErrorHandlerImpl(
     }
 
     override fun handleExpiredError() {
-        sessionStopper.run(isAbnormalEncodingError = false)
+        sessionStopper.run(removeAllData = false)
     }
 }

@@ -119,7 +119,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO + Job()
 
-    fun setMaskingConfiguration(maskingConfiguration: MaskingLevelConfig) {
+    internal fun setMaskingConfiguration(maskingConfiguration: MaskingLevelConfig) {
         maskingConfigProvider.configuration = maskingConfiguration
     }
 
@@ -144,11 +144,11 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
         }
     }
 
-    override fun execute(block: Context.() -> Unit) {
+    override fun execute(block: (Context) -> Unit) {
         block(appContext)
     }
 
-    override fun executeWithCoroutine(block: Context.(CoroutineScope) -> Unit) {
+    override fun executeWithCoroutine(block: (Context, CoroutineScope) -> Unit) {
         block(appContext, this)
     }
 
@@ -231,7 +231,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
      * This requires appContext, so it works only after onStart.
      */
     private fun enqueueTask(task: Task) {
-        execute { taskManager.enqueueTask(this, task) }
+        execute { taskManager.enqueueTask(it, task) }
     }
 
     /**

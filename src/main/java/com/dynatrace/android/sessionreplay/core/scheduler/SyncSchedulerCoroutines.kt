@@ -59,7 +59,7 @@ internal class SyncSchedulerCoroutines(
                     // current visit.
                     taskManager.enqueueTask(
                         context = context,
-                        task = schedulerFlowTask(uniqueTaskName = trackingState.currentVisitId)
+                        task = schedulerFlowTask(currentVisitId = trackingState.currentVisitId)
                     )
                 }
             } catch (e: CancellationException) {

@@ -20,9 +20,9 @@ internal fun SharedPreferences.edit(commit: Boolean = false, action: SharedPrefe
 /**
  * Logs the message through DTLogger and also stores it through the use case, tied to the visit id.
  */
-internal fun SaveLogUseCase.logError(visitId: String, message: String) {
+internal fun logError(repository: SaveLogUseCase, visitId: String, message: String) {
     DTLogger.error("${ia29e5feb.n9383065d("109469")}$visitId${ia29e5feb.n9383065d("109470")}$message")
-    start(SaveLogUseCase.Params(Log(visitId, message)))
+    repository.start(SaveLogUseCase.Params(Log(visitId, message)))
 }
 
 /**

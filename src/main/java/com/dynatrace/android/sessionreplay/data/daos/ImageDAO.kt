@@ -8,7 +8,7 @@ import com.dynatrace.android.sessionreplay.model.Result
  * Image storage keyed by id. Storage failures come back as Result.Error values. In the local
  * implementation, the Long values are byte counts.
  */
-internal interface ImageDAO {
+interface ImageDAO {
 
     /**
      * Return a Result.Error if fails due to internal IO access:

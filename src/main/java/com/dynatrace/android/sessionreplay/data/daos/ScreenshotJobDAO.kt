@@ -12,7 +12,7 @@ import com.dynatrace.android.sessionreplay.model.ScreenshotJob
 /**
  * Storage of the replay's screenshotjob records; SQLScreenshotJobDAO implements it on SQLite.
  */
-internal interface ScreenshotJobDAO {
+interface ScreenshotJobDAO {
 
     fun get(id: String): Result<ScreenshotJob, DataError>
 

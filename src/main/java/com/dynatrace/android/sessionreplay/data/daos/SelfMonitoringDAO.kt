@@ -15,7 +15,7 @@ import java.util.Collections
 /**
  * Storage of the replay's selfmonitoring records; SQLSelfMonitoringDAO implements it on SQLite.
  */
-internal interface SelfMonitoringDAO {
+interface SelfMonitoringDAO {
 
     fun getAll(): Result<List<SelfMonitoringSerializedData>, DataError>
 

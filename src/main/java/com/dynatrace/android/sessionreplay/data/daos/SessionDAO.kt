@@ -14,7 +14,7 @@ import com.dynatrace.android.sessionreplay.model.SessionState
 /**
  * Storage of the replay's session records; SQLSessionDAO implements it on SQLite.
  */
-internal interface SessionDAO {
+interface SessionDAO {
 
     fun get(id: String): Result<Session, DataError>
 

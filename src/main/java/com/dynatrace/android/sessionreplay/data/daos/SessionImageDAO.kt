@@ -12,7 +12,7 @@ import com.dynatrace.android.sessionreplay.model.SessionImage
 /**
  * Storage of the replay's sessionimage records; SQLSessionImageDAO implements it on SQLite.
  */
-internal interface SessionImageDAO {
+interface SessionImageDAO {
 
     fun get(id: String): Result<SessionImage, DataError>
 

@@ -2,7 +2,7 @@ package com.dynatrace.android.sessionreplay.model.selfmonitoring
 
 import app.strings.StringDecryptor
 
-internal data class SelfMonitoringSerializedData(
+data class SelfMonitoringSerializedData(
     val visitId: String?,
     val creationTime: Long,
     val data: String,

@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.model.selfmonitoring
 /**
  * Kinds of self-monitoring data; value is the code stored in the self-monitoring table.
  */
-internal enum class SelfMonitoringType(val value: Int) {
+enum class SelfMonitoringType(val value: Int) {
     FULL_SESSION_METRIC(0);
 
     companion object {

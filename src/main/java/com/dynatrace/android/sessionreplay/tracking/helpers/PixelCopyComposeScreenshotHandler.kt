@@ -33,7 +33,7 @@ internal class PixelCopyComposeScreenshotHandler {
         containerView.post {
             try {
                 val bitmap = Bitmap.createBitmap(containerView.width, containerView.height, Bitmap.Config.ARGB_8888)
-                val window = uiComposeView.containerWindow ?: containerView.getWindow()
+                val window = uiComposeView.containerWindow ?: containerView.window
                 PixelCopy.request(
                     window,
                     null,

@@ -56,7 +56,7 @@ internal class PixelCopyScreenshotHandler(
                         containerView.rootView.height,
                         Bitmap.Config.ARGB_8888,
                     )
-                val window = uiView.containerWindow ?: containerView.getWindow()
+                val window = uiView.containerWindow ?: containerView.window
                 PixelCopy.request(
                     window,
                     null,

@@ -17,19 +17,19 @@ internal const val DEFAULT_STATUS_BAR_HEIGHT = 60
 
 // Returns the start clamped to the screen and the length of the part that lies inside the root.
 internal fun calculateBoundsInScreen(
-    start: Int,
-    viewLength: Int,
-    rootLength: Int
+    position: Int,
+    size: Int,
+    rootSize: Int
 ): Pair<Int, Int> {
     // Returns (clamped start, visible length). For example, start -20, length 100, root 1080 gives
     // (0, 80); start 1000 gives (1000, 80). The length is zero or negative when the view lies
     // wholly outside the root.
-    val screen = if (start >= 0) {
-        minOf(viewLength, rootLength - start)
+    val screen = if (position >= 0) {
+        minOf(size, rootSize - position)
     } else {
-        minOf(viewLength + start, rootLength)
+        minOf(size + position, rootSize)
     }
-    return Pair(max(0, start), screen)
+    return Pair(max(0, position), screen)
 }
 
 /**
@@ -44,11 +44,11 @@ internal val View.window: Window
             }
 
             is ContextThemeWrapper -> {
-                ((findViewById<View>(android.R.id.content)).context as ContextThemeWrapper).baseContext as Activity
+                ((findViewById<View>(android.R.id.content))!!.context as ContextThemeWrapper).baseContext as Activity
             }
 
             is ContextWrapper -> {
-                (findViewById<View>(android.R.id.content)).context
+                (findViewById<View>(android.R.id.content))!!.context
                     as Activity
             }
 

@@ -49,9 +49,9 @@ internal class UseCaseQueueJobIntentService : JobIntentService(), StoppableTask 
         try {
             val task = getTask(intent)
             // Checked first so the reset gets through even while stopped.
-            if (task?.type == TaskType.RESET_EMERGENCY_STOP_STATUS) {
+            if (task?.getType() == TaskType.RESET_EMERGENCY_STOP_STATUS) {
                 stopped = false
-            } else if (stopped && !whitelistedTasks.contains(task?.type)) {
+            } else if (stopped && !whitelistedTasks.contains(task?.getType())) {
                 DTLogger.warning(StringDecoder.decode("108270"))
             } else if (task == null) {
                 DTLogger.warning(StringDecoder.decode("108271"))
@@ -60,7 +60,7 @@ internal class UseCaseQueueJobIntentService : JobIntentService(), StoppableTask 
                 ServiceMessenger.processIntent(intent)
             } else {
                 taskExecutor.execute(task)
-                ServiceMessenger.notifyTaskFinished(task.type == TaskType.TRACK_EVENT)
+                ServiceMessenger.notifyTaskFinished(task.getType() == TaskType.TRACK_EVENT)
             }
         } catch (e: Exception) {
             DTLogger.error(StringDecoder.decode("108272") + e + StringDecoder.decode("108273"))

@@ -10,6 +10,6 @@ internal class ReplayOnKeyEventListener : OnKeyEventListener {
      * Forwards every key event to the tracking API without filtering.
      */
     override fun onKeyEvent(keyEvent: KeyEvent) {
-        TrackingManager.getTrackingApi().trackKeyEvent(keyEvent)
+        TrackingManager.trackingApi.trackKeyEvent(keyEvent)
     }
 }

@@ -11,6 +11,6 @@ internal class ReplayOnTouchEventListener : OnTouchEventListener {
      * Forwards every touch event to the tracking API as a window event.
      */
     override fun onTouchEvent(motionEvent: MotionEvent) {
-        TrackingManager.getTrackingApi().trackWindowEvent(motionEvent)
+        TrackingManager.trackingApi.trackWindowEvent(motionEvent)
     }
 }

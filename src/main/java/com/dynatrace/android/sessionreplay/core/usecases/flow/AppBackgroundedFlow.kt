@@ -3,7 +3,7 @@ package com.dynatrace.android.sessionreplay.core.usecases.flow
 import com.dynatrace.android.sessionreplay.core.usecases.UseCaseNoParamsNorResult
 import com.dynatrace.android.sessionreplay.core.usecases.sync.SyncJobsUseCase
 
-class AppBackgroundedFlow(
+internal class AppBackgroundedFlow(
     private val syncJobsUseCase: SyncJobsUseCase,
 ) : UseCaseNoParamsNorResult {
     /**

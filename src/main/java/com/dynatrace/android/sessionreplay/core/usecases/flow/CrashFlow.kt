@@ -4,7 +4,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.UseCase
 import com.dynatrace.android.sessionreplay.core.usecases.sync.SyncJobsUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.user.ProcessCrashUseCase
 
-class CrashFlow(
+internal class CrashFlow(
     private val processCrashUseCase: ProcessCrashUseCase,
     private val syncJobsUseCase: SyncJobsUseCase,
 ) : UseCase<String, Unit> {

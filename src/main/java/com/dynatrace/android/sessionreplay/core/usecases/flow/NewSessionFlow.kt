@@ -6,7 +6,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.session.SaveSessionUseC
 import com.dynatrace.android.sessionreplay.core.usecases.sync.SyncJobsUseCase
 import com.dynatrace.android.sessionreplay.model.Session
 
-class NewSessionFlow(
+internal class NewSessionFlow(
     private val processOldSessionsUseCase: ProcessOldSessionsUseCase,
     private val syncJobsUseCase: SyncJobsUseCase,
     private val saveSessionUseCase: SaveSessionUseCase,

@@ -5,7 +5,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.session.RemoveInvalidSe
 import com.dynatrace.android.sessionreplay.core.usecases.sync.SyncCurrentSessionUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.sync.SyncJobsUseCase
 
-class SchedulerFlow(
+internal class SchedulerFlow(
     private val removeInvalidSessionsUseCase: RemoveInvalidSessionsUseCase,
     private val syncJobsUseCase: SyncJobsUseCase,
     private val syncCurrentSessionUseCase: SyncCurrentSessionUseCase,

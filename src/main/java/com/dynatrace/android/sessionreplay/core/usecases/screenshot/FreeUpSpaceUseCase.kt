@@ -56,7 +56,7 @@ internal class FreeUpSpaceUseCase(
             // sessions. False is returned without checking the fit again.
             if (currentSession.isPartiallySent.not()) {
                 DTLogger.warning(ia29e5feb.n9383065d("109987"))
-                sessionStopper.run(sendIKillYouEvent = false)
+                sessionStopper.run(removeAllData = false)
                 cleanSessionUseCase.start(currentSession.visitId)
                 return false
             } else {
@@ -65,7 +65,7 @@ internal class FreeUpSpaceUseCase(
                 cleanSessions(sessions.sentNoCrashed)
                 if (checkImageCanFitUseCase.start(params.fileSize)) return true
                 DTLogger.warning(ia29e5feb.n9383065d("109988"))
-                sessionStopper.run(sendIKillYouEvent = false)
+                sessionStopper.run(removeAllData = false)
             }
         } else {
             DTLogger.error(ia29e5feb.n9383065d("109989"))

@@ -22,8 +22,8 @@ internal class SaveSelfMonitoringDataUseCase(private val selfMonitoringRepositor
         val selfMonitoringSerializedData = SelfMonitoringSerializedData(
             visitId = params.visitId,
             creationTime = Date().time,
-            serializedStr = params.serializedStr,
-            selfMonitoringType = params.type
+            data = params.serializedStr,
+            type = params.type
         )
         // The repository result is returned as is, either the created entry or a DataError.
         return selfMonitoringRepository.create(selfMonitoringSerializedData)

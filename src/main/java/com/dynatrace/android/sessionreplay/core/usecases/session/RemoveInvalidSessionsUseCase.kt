@@ -31,13 +31,13 @@ internal class RemoveInvalidSessionsUseCase(
     }
 
     private fun isNonCurrentSessionStateInvalid(session: Session): Boolean {
-        val isCrashTriggered = session.isCrash || session.isTrimCrash
+        val isCrashTriggered = session.isCrash() || session.isTrimCrash()
         // A crash or trim-crash flag without didCrash set marks the session invalid.
         val isCrashInvalid = isCrashTriggered && !session.didCrash
         val isSessionEmpty = checkSessionEmptyUseCase.start(session.visitId)
 
         // A non-current session still marked as recording is invalid, as is one the empty check
         // reports as empty.
-        return session.isRecording || isCrashInvalid || isSessionEmpty
+        return session.isRecording() || isCrashInvalid || isSessionEmpty
     }
 }

@@ -13,7 +13,7 @@ import com.dynatrace.android.sessionreplay.core.usecases.session.SetSessionParti
 import com.dynatrace.android.sessionreplay.model.Session
 import app.strings.ia29e5feb
 
-class SyncJobsUseCase(
+internal class SyncJobsUseCase(
     private val getAllSessionsUseCase: GetAllSessionsUseCase,
     private val syncSessionDataJobsUseCase: SyncSessionDataJobsUseCase,
     private val syncSessionScreenshotJobsUseCase: SyncSessionScreenshotJobsUseCase,

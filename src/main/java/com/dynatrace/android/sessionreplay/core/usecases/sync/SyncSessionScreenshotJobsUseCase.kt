@@ -13,7 +13,7 @@ import com.dynatrace.android.sessionreplay.model.Result
 import com.dynatrace.android.sessionreplay.model.ScreenshotJob
 import app.strings.ia29e5feb
 
-class SyncSessionScreenshotJobsUseCase(
+internal class SyncSessionScreenshotJobsUseCase(
     private val getSessionScreenshotJobsUseCase: GetSessionScreenshotJobsUseCase,
     private val getScreenshotUseCase: GetScreenshotUseCase,
     private val buildBeaconsFromByteArrayUseCase: BuildBeaconsFromByteArrayUseCase,

@@ -19,7 +19,7 @@ import app.strings.ia29e5feb
  * Sends a visit's stored self-monitoring data as beacons, and deletes each batch of data only
  * after its own beacon has been sent.
  */
-class SyncSessionSelfMonitoringDataUseCase(
+internal class SyncSessionSelfMonitoringDataUseCase(
     private val getSessionSelfMonitoringDataUseCase: GetSessionSelfMonitoringDataUseCase,
     private val buildBeaconFromSelfMonitoringDataUseCase:
         BuildBeaconFromSelfMonitoringDataUseCase,

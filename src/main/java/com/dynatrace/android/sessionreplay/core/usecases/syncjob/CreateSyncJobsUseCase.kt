@@ -84,8 +84,8 @@ internal class CreateSyncJobsUseCase(
             ScreenshotJob(
                 visitId = visitId,
                 visitorId = visitorId,
-                md5 = screenshot.md5,
-                timestamp = screenshot.timestamp
+                screenshotId = screenshot.md5,
+                time = screenshot.timestamp
             )
         )
         // A failed store is logged and returns false. The fold goes on with the remaining

@@ -45,7 +45,7 @@ internal class ProcessCrashUseCase(
     private fun processCrash(session: Session) {
         val visitId = session.visitId
         // Purging runs before the events are read and before sync jobs are created.
-        if (session.isTrimCrash) {
+        if (session.isTrimCrash()) {
             purgeSessionUseCase.start(visitId)
         }
 

@@ -11,7 +11,7 @@ import app.strings.StringDecryptor
  * provide the necessary parameters.
  */
 abstract class BaseSqlDAO<T>(
-    private val db: SQLiteDatabase,
+    protected val db: SQLiteDatabase,
     private val tableName: String
 ) {
     protected fun getDb() = db

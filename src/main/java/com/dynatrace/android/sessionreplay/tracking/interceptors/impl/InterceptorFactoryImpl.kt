@@ -104,7 +104,7 @@ internal class InterceptorFactoryImpl(
                 view,
                 url,
             ->
-            trackerFactory.webviewTracker?.trackWebviewLoad(url, UIView(view))
+            trackerFactory.webviewTracker?.trackWebviewLoad(url.orEmpty(), UIView(view))
         }.also { webLoadInterceptor = it }
     }
 

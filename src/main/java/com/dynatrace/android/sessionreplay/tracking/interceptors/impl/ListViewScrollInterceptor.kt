@@ -10,7 +10,7 @@ import com.dynatrace.android.sessionreplay.tracking.utils.InterceptionCache
 class ListViewScrollInterceptor(private val trackingHandler: (View, Int, Int) -> Unit) :
     AbsListViewScrollInterceptor {
 
-    private val intercepted = InterceptionCache<AbsListView, AbsListView.OnScrollListener>()
+    private val intercepted = InterceptionCache<AbsListView, AbsListView.OnScrollListener?>()
 
     override fun interceptListView(
         view: AbsListView?,

@@ -2,7 +2,7 @@ package com.dynatrace.android.sessionreplay.tracking.validator.screenshot.rules
 
 import android.view.View
 import com.dynatrace.android.logging.DTLogger
-import com.dynatrace.android.sessionreplay.tracking.extensions.getLocation
+import com.dynatrace.android.sessionreplay.tracking.extensions.location
 import com.dynatrace.android.sessionreplay.tracking.helpers.OcclusionHandler
 import com.dynatrace.android.sessionreplay.tracking.validator.Validation
 import com.dynatrace.android.sessionreplay.tracking.validator.masking.MaskingValidator
@@ -80,7 +80,7 @@ internal open class ScreenshotViewRule(
         // Bounds from getLocation are compared with the root view's size. A 100-wide view at left
         // -100 fails, since -100 + 100 is not above 0. At left -99 it passes with one pixel
         // showing.
-        val (left, top) = view.getLocation()
+        val (left, top) = view.location
         val isOnScreen =
             left < rootView.width &&
                 top < rootView.height &&
