@@ -6,13 +6,14 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import app.strings.StringDecryptor
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class NetworkConnectivityMonitor(
     context: Context,
-) : InternetObserver {
+) : ErrorService {
 
     private val connectivityManager = context.getSystemService(
         StringDecryptor.decryptString("138512")

@@ -3,6 +3,7 @@ package app.auth.session
 import android.content.SharedPreferences
 import app.movies.account.common.common.domain.user.UserInfo
 import app.data.remote.service.UserService
+import app.data.remote.service.UserStore
 import com.auth0.android.authentication.storage.CredentialsManager
 import com.google.gson.Gson
 import app.bundle.PreferenceReader
@@ -21,7 +22,7 @@ class UserRepositoryImpl
     constructor(
         private val sharedPreferences: SharedPreferences,
         private val credentialsManager: CredentialsManager,
-    ) : UserService {
+    ) : UserStore {
         // Seeded from the credentials at construction. It changes only through
         // refreshLoggedInState, so callers must refresh after signing in or out.
         private val loggedInStateFlow =
