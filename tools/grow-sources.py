@@ -34,7 +34,7 @@ def index(files):
             t = open(f, encoding='utf-8', errors='replace').read()
         except Exception:
             continue
-        text[f] = t
+        text[f] = re.sub(r'//[^\n]*|/\*.*?\*/', ' ', t, flags=re.S)  # names in comments are no references
         m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
         pkg[f] = m.group(1) if m else ''
         decls[f] = set(DECL.findall(t))
