@@ -100,7 +100,8 @@ app = HEAD + f'''  <artifactId>app</artifactId>
     <!-- The files that build/sources.txt lists are copied here, so the compilers see those and no others. -->
     <sourceDirectory>${{src.dir}}/src/main/java</sourceDirectory>
     <testSourceDirectory>${{project.basedir}}/../src/test/kotlin</testSourceDirectory>
-    <resources><resource><directory>${{project.basedir}}/../src/main/resources</directory></resource></resources>
+    <resources><resource><directory>${{project.basedir}}/../src/main/resources</directory></resource>
+      <resource><directory>${{project.basedir}}/../stubs</directory><includes><include>**/*.json</include></includes></resource></resources>
     <testResources><testResource><directory>${{project.basedir}}/../src/test/resources</directory></testResource></testResources>
     <plugins>
       <plugin>
