@@ -20,13 +20,13 @@ fun GetAlarmsQuery.Alarm?.alarmToData(): AlarmDefinition? {
     return try {
         val noData = StringDecryptor.decrypt("1")
         AlarmDefinition(
-            code = requireNotNull(this?.alarmCode) { noData },
+            alarmCode = requireNotNull(this?.alarmCode) { noData },
             countryCode = requireNotNull(this?.countryCode) { noData },
             title = requireNotNull(this?.title) { noData },
             description = requireNotNull(this?.description) { noData },
             detail = requireNotNull(this?.detail) { noData },
             active = requireNotNull(this?.active) { noData },
-            lastUpdateDateTime = requireNotNull(this?.lastUpdate) { noData },
+            lastUpdate = requireNotNull(this?.lastUpdate) { noData },
             color = requireNotNull(this?.color) { noData },
             language = requireNotNull(this?.language) { noData }
         )

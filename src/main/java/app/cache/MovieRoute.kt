@@ -246,4 +246,22 @@ sealed interface MovieRoute : AnalyticsRoute {
 
         override fun toString(): String = StringDecryptor.decrypt("95644")
     }
+
+    /**
+     * The splash screen, the start of the main graph (NoArgRouteD). The route is a plain name: no
+     * hidden-string key is known for it.
+     */
+    data object MovieListRoute : MovieRoute {
+        override val route: String = "movie_list"
+        override val analyticsTag: String = "movie_list"
+    }
+
+    /**
+     * The onboarding screen the splash and the country selection open. The route is a plain name:
+     * no hidden-string key is known for it.
+     */
+    data object Onboarding : MovieRoute {
+        override val route: String = "onboarding"
+        override val analyticsTag: String = "onboarding"
+    }
 }

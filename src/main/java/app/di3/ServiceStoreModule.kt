@@ -11,7 +11,7 @@ import app.cache.ShowTimeAnalyticsSender
 import app.analytics.billboard.TicketAnalyticsTracker
 import app.analytics.billboard.MovieAnalyticsReporter
 import app.analytics.billboard.DefaultShowTimeAnalyticsSender
-import app.analytics.billboard.DefaultSelectionEventSender
+import app.analytics.billboard.AnalyticsEventSender as DefaultSelectionEventSender
 import app.settings.store.UserPreferences
 
 /**

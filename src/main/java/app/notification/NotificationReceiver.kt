@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.di.component.MainActivity
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository
-import core.cinema.deeplink.notify.buildNotificationWithDefaults
+import app.deeplink.notify.buildNotification as buildNotificationWithDefaults
 import app.deeplink.notify.showNotification
 import app.payment.service.CartOrderService
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +55,7 @@ class NotificationReceiver : BaseReceiver() {
             val notification = it.buildNotificationWithDefaults(
                 title = title,
                 body = body,
-                contentIntent = pendingIntent
+                pendingIntent = pendingIntent
             )
 
             // Save notification in the repository for the notification list

@@ -82,7 +82,7 @@ class MainActivityViewModel @Inject constructor(
 
     fun updateShowToolTip(){
         viewModelScope.launch {
-            repo.getPreferencesService().setShowNavbarTooltip(false)
+            repo.getPreferencesService().updatePreferredNavbarToolTip(false)
         }
     }
 
@@ -152,7 +152,7 @@ class MainActivityViewModel @Inject constructor(
             timerSessionManager.stop()
         }
         repo.getShoppingCartRepo().clearCart()
-        repo.getFoodShoppingCartRepo().clearFoodCart()
+        repo.getFoodShoppingCartRepo().clearFoodShoppingCart()
     }
 
     fun activityResultWallet(
@@ -175,7 +175,7 @@ class MainActivityViewModel @Inject constructor(
 
     fun cleanFoodDataBase(){
         viewModelScope.launch {
-            repo.getFoodShoppingCartRepo().clearFoodCart()
+            repo.getFoodShoppingCartRepo().clearFoodShoppingCart()
         }
     }
 

@@ -18,7 +18,7 @@ data class BookingOrder(
     val tcc: String = StringDecryptor.decodeKeyed("87589"),
     val purchaseDateTime: String = StringDecryptor.decodeKeyed("87589"),
     val transactionDateTime: String = StringDecryptor.decodeKeyed("87589"),
-    val transaction: Transaction? = null,
+    val transaction: BookingTransaction? = null,
     val payment: PaymentRequest? = null,
     val foods: TicketOrder? = null,
     val cinema: CinemaInfo? = null,

@@ -19,8 +19,8 @@ import app.strings.StringDecryptor
  * OrderVariablesAdapter writes variables from this instance.
  */
 data class OrderQuery(
-    val order: Optional<BookingOrder2> = Optional.Absent,
-) : ApolloMutation<OrderQuery.Data2> {
+    val order: Optional<BookingOrder2?> = Optional.Absent,
+) : ApolloMutation<OrderQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String {
@@ -31,8 +31,8 @@ data class OrderQuery(
         return StringDecryptor.decodeKeyed("95696")
     }
 
-    override fun adapter(): Adapter2<Data2> {
-        return CheckoutAdapters.CheckoutDataAdapter.nullable() as Adapter2<Data2>
+    override fun adapter(): Adapter2<Data> {
+        return CheckoutAdapters.CheckoutDataAdapter.nullable() as Adapter2<Data>
     }
 
     /**
@@ -52,7 +52,7 @@ data class OrderQuery(
         withDefaultValues: Boolean,
     ) = OrderVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    data class Data2(val order: Order?) : ApolloMutation.Data
+    data class Data(val order: Order?) : ApolloMutation.Data
 
     data class Order(val order: OrderInfo?)
 

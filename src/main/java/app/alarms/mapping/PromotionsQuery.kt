@@ -54,7 +54,7 @@ data class PromotionsQuery(
      * being absent.
      */
     data class Data(
-        val promotions: List<Promotion>?,
+        val promotions: List<Promotion?>?,
     ) : tb535036d.Data
     data class Promotion(
         val countryId: String?,

@@ -22,7 +22,7 @@ data class SessionPricingQuery(
     val countryId: String,
     val cinemaVistaId: String,
     val sessionId: String,
-    val userSessionId: Optional<String> = Optional.Absent
+    val userSessionId: Optional<String?> = Optional.Absent
 ) : ApolloQuery<SessionPricingQuery.Data2> {
 
     companion object {
@@ -73,18 +73,18 @@ data class SessionPricingQuery(
             .build()
     }
 
-    data class Data2(val tickets: List<AreaCategory?>?) : ApolloQuery.Data
+    data class Data2(val tickets: List<AreaResponse?>?) : ApolloQuery.Data
 
-    data class AreaCategory(
+    data class AreaResponse(
         val areaCategoryCode: String?,
-        val tickets: List<Ticket?>?
+        val tickets: List<TicketResponse?>?
     )
 
     /**
      * Every field is nullable, so callers must handle missing values. priceInCents and taxInCents
      * are whole cents, so 1250 means 12.50.
      */
-    data class Ticket(
+    data class TicketResponse(
         val ticketTypeCode: String?,
         val ticketCode: String?,
         val description: String?,
@@ -96,17 +96,17 @@ data class SessionPricingQuery(
         val type: String?,
         val loyaltyRecognitionId: String?,
         val isPackageTicket: Boolean?,
-        val packageContent: PackageContent?
+        val packageContent: PackageContentResponse?
     )
 
-    data class PackageContent(
-        val tickets: List<PackageItem?>?,
-        val concessions: List<Concession?>?
+    data class PackageContentResponse(
+        val tickets: List<PackageTicketResponse?>?,
+        val concessions: List<ConcessionResponse?>?
     )
 
-    data class PackageItem(val description: String?, val quantity: Int?)
+    data class PackageTicketResponse(val description: String?, val quantity: Int?)
 
-    data class Concession(
+    data class ConcessionResponse(
         val isConfigurable: Boolean?,
         val itemId: String?,
         val displayName: String?,

@@ -60,17 +60,17 @@ class VoucherTicketsQuery(
   )
 
   data class PackageContent(
-    val tickets: List<PackageTicket>?
+    val tickets: List<PackageTicket?>?
   )
 
   data class AreaCategory(
     val areaCategoryCode: String?,
-    val tickets: List<Ticket>?,
+    val tickets: List<Ticket?>?,
     val __typename: String
   )
 
   data class Data(
-    val ticketsForVoucherBarcode: List<AreaCategory>?
+    val ticketsForVoucherBarcode: List<AreaCategory?>?
   ) : ApolloQuery.Data
 
   companion object {

@@ -8,6 +8,6 @@ import app.strings.StringDecoder
  */
 fun AvatarsQuery.AvatarsList?.toAvatarModel(): AvatarList {
     this?.avatars
-        ?.let { list -> return AvatarList(list) }
+        ?.let { list -> return AvatarList(list.filterNotNull()) }
         ?: throw IllegalArgumentException(StringDecoder.decodeKeyed("146409").toString())
 }

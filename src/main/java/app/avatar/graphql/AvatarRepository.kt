@@ -26,14 +26,14 @@ class AvatarRepository(
         .serverUrl(environmentService.baseUrl + StringDecoder.decodeKeyed("146661"))
         .build()
 
-    override suspend fun getAvatars(countryId: String): Result<AvatarList> {
+    override suspend fun getAvatars(countryId: String?): Result<AvatarList?> {
         // Runs on the injected dispatcher, Dispatchers.IO unless replaced.
         return withContext(dispatcher) {
             // Any throw, including GraphQL errors raised by dataAssertNoErrors, becomes a failed
             // Result; recoverCatching keeps it failed after mapping through toAppException.
             runCatching {
                 val response =
-                    apolloClient.query(AvatarsQuery(countryId))
+                    apolloClient.query(AvatarsQuery(requireNotNull(countryId)))
                         .fetchPolicy(FetchPolicy.NetworkOnly)
                         .execute()
                 val data = response.dataAssertNoErrors

@@ -16,7 +16,7 @@ import app.strings.StringDecoder
  * Requests avatars for one countryId; CountryVariablesAdapter writes that id as the request
  * variables.
  */
-data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.Data> {
+data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.AvatarsQueryData> {
     override fun id(): String = StringDecoder.decodeKeyed("146065")
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -31,7 +31,7 @@ data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.Data> 
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data> = AvatarsResponseAdapters.AvatarDataAdapter.obj()
+    override fun adapter(): Adapter<AvatarsQueryData> = AvatarsResponseAdapters.AvatarDataAdapter.obj()
 
     override fun rootField(): Field2 = Field2.Builder(
         StringDecoder.decodeKeyed("146067"),
@@ -42,7 +42,7 @@ data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.Data> 
      * Both this list and Data.avatars may be null; toAvatarModel throws IllegalArgumentException
      * on either.
      */
-    data class AvatarsList(val avatars: List<String>?)
+    data class AvatarsList(val avatars: List<String?>?)
 
     companion object {
         @JvmField
@@ -57,5 +57,5 @@ data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.Data> 
             get() = StringDecoder.decodeKeyed("146449")
     }
 
-    data class Data(val avatars: AvatarsList?) : ApolloQuery.Data
+    data class AvatarsQueryData(val avatars: AvatarsList?) : ApolloQuery.Data
 }

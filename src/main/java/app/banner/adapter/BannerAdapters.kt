@@ -1,7 +1,7 @@
 package app.banner.adapter
 
 import app.typeconstants.adapter.ActionIdTypeAdapter
-import app.adapter.enums.ActionTargetAdapter
+import app.typeconstants.adapter.TargetTypeAdapter as ActionTargetAdapter
 import app.typeconstants.adapter.BannerTypeAdapter
 import app.typeconstants.adapter.DataPositionAdapter
 import app.banner.query.BannerByCodeQuery
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import app.typeconstants.ActionIdType
-import app.typeconstants.ActionTarget
+import app.typeconstants.TargetType as ActionTarget
 import app.typeconstants.BannerType
 import app.typeconstants.DataPosition
 

@@ -3,7 +3,7 @@ package app.banner.mapper
 import app.banner.model.Banner
 import app.banner.model.BannerConfig
 import app.banner.model.BannerLookup
-import app.banner.query.BannerByCodeQuery.Button
+import app.banner.model.BannerButton as Button
 import app.banner.model.CountryInfo
 import app.banner.model.DateRange
 import app.banner.model.ImageHolder

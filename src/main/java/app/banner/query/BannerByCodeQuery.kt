@@ -1,10 +1,10 @@
 package app.banner.query
 
-import app.core.banner.remote.query.adapter.BannerAdapters
+import app.banner.adapter.BannerAdapters
 import app.banner.adapter.LocaleVariablesAdapter
 import app.banner.query2.BannerQuery
 import app.typeconstants.ActionIdType
-import app.core.banner.remote.query.typeconstants.ActionTarget
+import app.typeconstants.TargetType as ActionTarget
 import app.typeconstants.BannerType
 import app.typeconstants.DataPosition
 import app.typeconstants.NavBannerTypeConstants
@@ -21,7 +21,7 @@ data class BannerByCodeQuery(
     val country: String,
     val code: String,
     val language: String
-) : tb535036d<BannerByCodeQuery.Data2> {
+) : tb535036d<BannerByCodeQuery.Data> {
 
     /**
      * id() and name() decrypt on every call and never read OPERATION_ID or OPERATION_NAME.
@@ -40,13 +40,13 @@ data class BannerByCodeQuery(
         // the values written.
         LocaleVariablesAdapter.serializeVariables(
             writer = writer,
-            localeVariables = this,
+            value = this,
             customScalarAdapters = customScalarAdapters,
             withDefaultValues = withDefaultValues
         )
     }
 
-    override fun adapter(): ld64dfe88<Data2> = BannerAdapters.BannerByCodeAdapter.x6c258c64()
+    override fun adapter(): ld64dfe88<Data> = BannerAdapters.Data.x6c258c64()
 
     /**
      * The selections come from BannerQuery.__root, so editing that selection set also changes what
@@ -60,7 +60,7 @@ data class BannerByCodeQuery(
             .selections(BannerQuery.__root)
             .build()
 
-    data class Data2(
+    data class Data(
         val bannerByCode: Banner?
     ) : tb535036d.Data
 
@@ -96,7 +96,7 @@ data class BannerByCodeQuery(
         val bannerName: String?,
         val date: DateRange?,
         val country: Country?,
-        val components: List<BannerComponent>?
+        val components: List<BannerComponent?>?
     )
 
     data class DateRange(val start: String?, val end: String?)

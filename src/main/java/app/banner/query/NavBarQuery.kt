@@ -2,7 +2,7 @@ package app.banner.query
 
 import app.banner.adapter.NavBarAdapters
 import app.banner.adapter.ProjectVariablesAdapter
-import app.banner.query.selections.NavBarQuerySelections
+import app.banner.query2.NavBarQuery as NavBarQuerySelections
 import app.typeconstants.NavBannerTypeConstants
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -94,7 +94,7 @@ data class NavBarQuery(
      * and field before use.
      */
     data class Data2(
-        val navBarByProject: List<NavBarProject>?
+        val navBarByProject: List<NavBarProject?>?
     ) : Query.Data
 
     /**
@@ -104,13 +104,13 @@ data class NavBarQuery(
     data class NavBarProject(
         val order: Int?,
         val title: String?,
-        val navBarTabs: List<NavBarTab>?
+        val navBarTabs: List<NavBarTab?>?
     )
 
     data class NavBarTab(
         val order: Int?,
         val title: String?,
-        val navBarCards: List<NavBarCard>?
+        val navBarCards: List<NavBarCard?>?
     )
 
     data class NavBarCard(

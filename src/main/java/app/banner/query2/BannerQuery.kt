@@ -1,6 +1,6 @@
 package app.banner.query2
 
-import app.banner.typeconstants.ActionFieldType
+import app.typeconstants.TargetType as ActionFieldType
 import app.typeconstants.ActionIdType
 import app.banner.typeconstants.ActionType
 import app.banner.typeconstants.BackgroundType
@@ -15,7 +15,7 @@ import app.banner.typeconstants.DateType
 import app.banner.typeconstants.ImageType
 import app.banner.typeconstants.ImagesType
 import app.banner.typeconstants.PayloadType
-import app.banner.typeconstants.QueryType
+import app.typeconstants.NavBannerTypeConstants as QueryType
 import app.banner.typeconstants.StringType
 import app.banner.typeconstants.TitleType
 import app.banner.typeconstants.ValueType

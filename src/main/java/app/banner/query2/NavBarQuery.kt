@@ -14,7 +14,7 @@ import com.client.feature.data.graphql.type.Image
 import com.client.feature.data.graphql.type.NavBarByProject
 import com.client.feature.data.graphql.type.NavBarCards
 import com.client.feature.data.graphql.type.NavBarTabs
-import com.client.feature.data.graphql.type.Query
+import app.typeconstants.NavBannerTypeConstants as Query
 
 /**
  * Compiled selection sets of the nav bar query.

@@ -39,7 +39,7 @@ class BannerRepositoryImpl(
             runCatching {
                 val response = apolloClient.query(
                     BannerByCodeQuery(
-                        countryId = countryId,
+                        country = countryId,
                         code = code,
                         language = language
                     )

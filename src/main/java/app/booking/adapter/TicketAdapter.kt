@@ -1,6 +1,6 @@
 package app.booking.adapter
 
-import app.order.model.TicketItem
+import app.booking.order.TicketItem
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
  */
 data class MovieInfo(
     val rating: String,
-    val ratingDescription: Optional<String> = Optional.Absent,
+    val ratingDescription: Optional<String?> = Optional.Absent,
     val synopsis: String,
     val duration: String,
     val name: String,

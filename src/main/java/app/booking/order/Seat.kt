@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.Optional
  * unset.
  */
 data class Seat(
-    val areaCategoryCode: Optional<String> = Optional.Absent,
-    val promotion: Optional<VoucherInfo> = Optional.Absent,
-    val capacity: Optional<Int> = Optional.Absent,
-    val description: Optional<String> = Optional.Absent,
-    val number: Optional<String> = Optional.Absent,
-    val position: Optional<SeatPosition> = Optional.Absent,
+    val areaCategoryCode: Optional<String?> = Optional.Absent,
+    val promotion: Optional<VoucherInfo?> = Optional.Absent,
+    val capacity: Optional<Int?> = Optional.Absent,
+    val description: Optional<String?> = Optional.Absent,
+    val number: Optional<String?> = Optional.Absent,
+    val position: Optional<SeatPosition?> = Optional.Absent,
     val ticketsOptions: List<TicketItem>
 )

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
 data class SessionInfo(
     val datetime: String,
     val sessionId: String,
-    val format: uc26d7bde<NamedIcon> = uc26d7bde.Absent,
-    val experience: uc26d7bde<NamedIcon> = uc26d7bde.Absent,
+    val format: uc26d7bde<NamedIcon?> = uc26d7bde.Absent,
+    val experience: uc26d7bde<NamedIcon?> = uc26d7bde.Absent,
     val screenNumber: String,
     val language: String,
 )

@@ -10,7 +10,7 @@ data class VenueInfo(
     val name: String,
     val type: String,
     val vistaId: String,
-    val businessType: Optional<String> = Optional.Absent,
-    val lat: Optional<String> = Optional.Absent,
-    val lng: Optional<String> = Optional.Absent,
+    val businessType: Optional<String?> = Optional.Absent,
+    val lat: Optional<String?> = Optional.Absent,
+    val lng: Optional<String?> = Optional.Absent,
 )

@@ -12,8 +12,8 @@ import app.strings.StringDecryptor
 fun OrderSessionCountry.toData(): OrderSessionInput? {
   return runCatching {
     OrderSessionInput(
-      orderSessionId = OptionalInput.presentIfNotNull(orderSessionId),
-      countryCode = OptionalInput.presentIfNotNull(countryCode)
+      order_session_id = OptionalInput.presentIfNotNull(orderSessionId),
+      country_id = OptionalInput.presentIfNotNull(countryCode)
     )
   }.onFailure { exception -> L.e(throwable = exception, message = StringDecryptor.decrypt("86858")) }.getOrNull()
 }

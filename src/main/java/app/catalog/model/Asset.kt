@@ -5,11 +5,11 @@ import app.strings.StringDecryptor
 /**A P P   E L E M E N T S*/
 
 
-internal data class Asset2(
+data class Asset(
     val resource:String,
     val type:String?,
     val code:String?,
-    val sizes:ImageSet2?,
+    val sizes:ImageSet?,
 
 
     ) {

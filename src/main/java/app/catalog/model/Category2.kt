@@ -9,7 +9,7 @@ internal data class Category2(
     val description:String,
     val moviesTotal:Int,
     val nameInMovie:String,
-    val image:ImageSource2,
+    val image:ImageSource,
 ) {
     /**
      * image expands to ImageSource2's full string, so the output nests that object's labels and

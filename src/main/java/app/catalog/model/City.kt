@@ -4,7 +4,7 @@ import app.strings.StringDecryptor
 
 /**C I U D A D*/
 
-internal data class City2(
+data class City2(
 
     val id:String,
     val name:String,

@@ -2,9 +2,9 @@ package app.catalog.model
 
 import app.strings.StringDecryptor
 
-internal data class ImageSource2(
+data class ImageSource(
     val resource:String,
-    val sizes:ImageSet2,
+    val sizes:ImageSet,
 ) {
     /**
      * sizes is rendered through its own toString inside this string.

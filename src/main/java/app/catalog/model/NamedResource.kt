@@ -4,7 +4,7 @@ import app.strings.StringDecryptor
 
 /**R E C U R S O S   N O M B R A D O S*/
 
-internal data class NamedResource(
+data class NamedResource(
     val name:String?,
     val resource:String?,
 ) {

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 /**R E G I O*/
 
 
-internal data class Region2(
+data class Region2(
 
     val regionId:String,
     val regionName:String,

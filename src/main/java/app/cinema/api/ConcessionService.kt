@@ -1,6 +1,6 @@
 package app.cinema.api
 
-import app.catalog.product.model.DeliveryInfo
+import app.catalog.product.model.SeatSelection as DeliveryInfo
 import app.catalog.product.model.Product
 import app.catalog.product.model.Product2
 import app.order.model.CinemaFoodOrder

@@ -1,6 +1,6 @@
 package app.cinema.data
 
-import app.cinema.model.CinemaByCity
+import app.cinema.model.Cinema as CinemaByCity
 import app.cinema.repository.CinemaFavoritesRepository
 import app.data.remote.service.FavoritesService
 import kotlinx.coroutines.CoroutineDispatcher

@@ -10,7 +10,7 @@ import app.mapper.toDomain
 import app.catalog.product.model.ProductSummary
 import app.catalog.product.model.SeatRow
 import app.catalog.product.model.SessionInfo
-import com.cinema.theater.domain.repository.CinemaDataSource
+import app.cinema.repository.MovieSessionRepository as CinemaDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +36,7 @@ class CinemaRepositoryImpl(
             billboardsService.getCinemaMovies(
                 country,
                 StringDecoder.decodeKeyed("141322"), cinema
-            ).map { toDomain(it, environmentService.getStaticUrlTickets()) }
+            ).map { it.toDomain(environmentService.getStaticUrlTickets()) }
         }
     }
 
@@ -51,7 +51,7 @@ class CinemaRepositoryImpl(
             scheduleService.getScheduler(
                 country,
                 movieId, cinemasId
-            ).map { toDomain(it, date) }
+            ).map { it.toDomain(date) }
         }
     }
 
@@ -63,10 +63,10 @@ class CinemaRepositoryImpl(
         // The country goes first here, ahead of the cinema id, unlike this method's own parameter
         // order.
         return withContext(dispatcher) {
-            seatsService.getSeatLayout(
+            seatsService.getSeats(
                 country, cinemaVistaId, sessionId,
                 StringDecoder.decodeKeyed("143645")
-            ).map { toDomain(it) }
+            ).map { it.toDomain() }
         }
     }
 }

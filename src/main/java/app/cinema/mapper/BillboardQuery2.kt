@@ -52,7 +52,7 @@ data class BillboardQuery2(
         ShowtimesVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter2<Data2> = ResponseAdapters.DataAdapter.obj()
+    override fun adapter(): Adapter2<Data2> = ResponseAdapters.BillboardAdapter.obj()
 
     /**
      * The selection set comes from BillboardByCinemaQuery.__root, not from this class.
@@ -71,26 +71,26 @@ data class BillboardQuery2(
     data class Data2(val billboardByCinema: CinemaDates?) : ApolloQuery.Data
 
     data class CinemaDates(
-        val dates: List<String>?,
-        val schedules: List<MovieSchedule>?
+        val dates: List<String?>?,
+        val schedules: List<MovieSchedule?>?
     )
 
     data class ShowDate(
         val date: String?,
-        val languages: List<LanguageShowtimes>?
+        val languages: List<LanguageShowtimes?>?
     )
 
     data class MovieSchedule(
         val cinemaId: String?,
         val cityId: String?,
         val movieId: String?,
-        val dates: List<ShowDate>?
+        val dates: List<ShowDate?>?
     )
 
     data class LanguageShowtimes(
         val language: String?,
         val displayLanguage: String?,
-        val showtimes: List<Showtime>?
+        val showtimes: List<Showtime?>?
     )
 
     data class Showtime(
@@ -101,7 +101,7 @@ data class BillboardQuery2(
         val experience: Experience?,
         val movieVistaId: String?,
         val cinemaVistaId: String?,
-        val alerts: List<Alert>?,
+        val alerts: List<Alert?>?,
         val availability: String?,
         val isAllocatedSeating: Boolean?
     )

@@ -64,23 +64,23 @@ data class MovieDetailsQuery(
     val rating: String?,
     val ratingDescription: String?,
     val position: String?,
-    val genre: List<String>?,
+    val genre: List<String?>?,
     val synopsis: String?,
     val length: String?,
     val availableForSale: Boolean?,
-    val alerts: List<Alert>?,
+    val alerts: List<Alert?>?,
     val releaseDate: String?,
-    val tags: List<Tag>?,
-    val categories: List<String>?,
-    val formats: List<String>?,
-    val languages: List<String>?,
-    val cities: List<String>?,
-    val cinemas: List<String>?,
-    val media: List<Media>?,
-    val experiences: List<Experience>?,
+    val tags: List<Tag?>?,
+    val categories: List<String?>?,
+    val formats: List<String?>?,
+    val languages: List<String?>?,
+    val cities: List<String?>?,
+    val cinemas: List<String?>?,
+    val media: List<Media?>?,
+    val experiences: List<Experience?>?,
     val cast: Cast?,
-    val carousels: List<Carousel>?,
-    val routes: List<Route>?,
+    val carousels: List<Carousel?>?,
+    val routes: List<Route?>?,
     val __typename: String,
   )
 
@@ -107,8 +107,8 @@ data class MovieDetailsQuery(
   )
 
   data class Cast(
-    val actors: List<Actor>?,
-    val directors: List<Director>?,
+    val actors: List<Actor?>?,
+    val directors: List<Director?>?,
   )
 
   data class Carousel(
@@ -117,7 +117,7 @@ data class MovieDetailsQuery(
 
   data class Route(
     val code: String?,
-    val sizes: List<RouteSizes>?,
+    val sizes: List<RouteSizes?>?,
   )
 
   data class RouteSizes(

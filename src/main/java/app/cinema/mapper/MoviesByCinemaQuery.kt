@@ -41,7 +41,7 @@ data class MoviesByCinemaQuery(
         CategoryVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ld64dfe88<MoviesData> = ResponseAdapters2.MoviesDataAdapter.x6c258c64()
+    override fun adapter(): ld64dfe88<MoviesData> = ResponseAdapters2.MoviesData.x6c258c64()
 
     override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decryptString("96789"),
@@ -135,7 +135,7 @@ data class MoviesByCinemaQuery(
     data class Connection(
         val totalCount: Int?,
         val pageInfo: PageInfo,
-        val edges: List<Edge>,
+        val edges: List<Edge?>,
     )
 
     data class Movie(
@@ -147,23 +147,23 @@ data class MoviesByCinemaQuery(
         val rating: String?,
         val ratingDescription: String?,
         val position: String?,
-        val genre: List<String>?,
+        val genre: List<String?>?,
         val synopsis: String?,
         val length: String?,
         val availableForSale: Boolean?,
-        val alerts: List<Alert>?,
+        val alerts: List<Alert?>?,
         val releaseDate: String?,
-        val tags: List<Tag>?,
-        val categories: List<String>?,
-        val formats: List<String>?,
-        val languages: List<String>?,
-        val cities: List<String>?,
-        val cinemas: List<String>?,
+        val tags: List<Tag?>?,
+        val categories: List<String?>?,
+        val formats: List<String?>?,
+        val languages: List<String?>?,
+        val cities: List<String?>?,
+        val cinemas: List<String?>?,
         val media: List<Media?>?,
-        val experiences: List<Experience>?,
+        val experiences: List<Experience?>?,
         val cast: Cast?,
-        val carousels: List<Carousel>?,
-        val routes: List<Route>?,
+        val carousels: List<Carousel?>?,
+        val routes: List<Route?>?,
         val __typename: String,
     )
 

@@ -175,7 +175,7 @@ object CitiesQuery {
         )
                 .arguments(
                     listOf(
-                        Argument.Builder(name = CachedLookupKeys.__cities_country_id)
+                        Argument.Builder(CachedLookupKeys.__cities_country_id)
                                 .value(StringValue(StringDecryptor.decrypt("97339")))
                                 .build()
                     )

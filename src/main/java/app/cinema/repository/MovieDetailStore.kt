@@ -1,16 +1,18 @@
 package app.cinema.repository
 
-import com.app.cinema.domain.model.PurchaseSummary
+import app.catalog.product.model.SeatSelection
 import app.catalog.product.model.SessionTicket
 import app.order.model.CinemaInfo
 import kotlinx.coroutines.flow.Flow
 
 interface MovieDetailStore {
-    fun observedMovieDetail(): Flow<SessionTicket>
+    fun observedMovieDetail(): Flow<SessionTicket?>
     /**
-     * Non-null vars, so any implementation must return a value even before anything is assigned.
+     * Cinema and delivery info are null until set; getters read the current value, not a stream.
      */
-    var cinema: CinemaInfo
-    var deliveryInfo: PurchaseSummary
+    fun setCinema(cinema: CinemaInfo)
+    fun getCinema(): CinemaInfo?
+    fun setDeliveryInfo(deliveryInfoModel: SeatSelection)
+    fun getDeliveryInfo(): SeatSelection?
     fun setMovieDetail(movieDetailModel: SessionTicket)
 }

@@ -18,7 +18,7 @@ interface PromotionRepository {
 
     suspend fun searchVouches(vouchers: List<String>): List<VoucherInfo>
 
-    suspend fun getFoliosActives(): MutableList<String>
+    suspend fun getFoliosActives(): List<String>
 
     suspend fun clearPromotions()
 

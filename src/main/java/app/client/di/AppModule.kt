@@ -12,13 +12,13 @@ import app.alarm.AlarmScheduler
 import app.core.data.local.DatabaseModule
 import app.di.core.LocationModule
 import app.auth2.NetworkModule
-import app.concession.proto.SettingsModule
+import app.concession.proto.AppModule as SettingsModule
 import app.settings.store.SessionStore
 import app.core.concession.tracing.di.ProfilerModule
 import client.concession.core.settings.di.DataStoreModule
 import app.deeplink.DeepLinkModule
-import shared.client.graph.GraphModule
-import app.payment.ServicesModule
+import app.graph.api.NavigationModule as GraphModule
+import app.payments.ServiceModule as ServicesModule
 import app.alert.AlertManager
 import app.alert.AlertScheduler
 import app.ui.cart5.WalletResultRelay

@@ -20,7 +20,7 @@ import app.settings.store.ForceLogoutStore
 import app.settings.store.HeaderParamsRepository
 import app.settings.store.NotificationPreferences
 import app.settings.store.PreferencesRepository
-import com.cinema.core.data.store.PreferencesStore
+import app.settings.store.UserPreferences as PreferencesStore
 import app.settings.store.SessionSerializer
 import app.settings.store.SessionStore
 import app.settings.store.SessionStore2

@@ -1,6 +1,6 @@
 package app.concession.proto
 
-import app.concession.proto.PreferencesDsl.PreferencesBuilder
+import app.concession.proto.SessionPreferencesDsl.PreferencesBuilder
 
 inline fun buildCart(block: PreferencesBuilder.() -> Unit): UserPreferences {
     return PreferencesBuilder._create(UserPreferences.newBuilder()).apply(block)._build()

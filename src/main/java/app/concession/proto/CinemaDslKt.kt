@@ -1,5 +1,7 @@
 package app.concession.proto
 
+import app.concession.proto.ProductDsl as ConcessionLocatorDsl
+
 /**
  * Runs block on a fresh builder and returns the built ConcessionLocator. Fields left unset keep
  * their defaults.

@@ -3,13 +3,14 @@ package app.concession.proto
 /**
  * Kotlin DSL wrapper around the City builder.
  */
+@kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 object CityDsl {
 
   /**
    * This wraps City.CityBuilder. Scalar fields delegate directly, and the repeated fields are
    * exposed as DslList views.
    */
-  class CityBuilder private constructor(private val _builder: City.CityBuilder) {
+  class CityBuilder private constructor(private val _builder: City.Builder) {
 
     public fun _build(): City = _builder.build()
 
@@ -151,7 +152,7 @@ object CityDsl {
     public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: City.CityBuilder) = CityBuilder(builder)
+      internal fun _create(builder: City.Builder) = CityBuilder(builder)
     }
   }
 }

@@ -11,9 +11,9 @@ import app.auth3.AuthSettings;
  */
 public final class ClientProvidesFactory implements Factory<AuthSettings> {
 
-    private final SettingsModule module;
+    private final AppModule module;
 
-    public ClientProvidesFactory(SettingsModule module) {
+    public ClientProvidesFactory(AppModule module) {
         this.module = module;
     }
 
@@ -24,11 +24,11 @@ public final class ClientProvidesFactory implements Factory<AuthSettings> {
         return provideClient(module);
     }
 
-    public static ClientProvidesFactory create(SettingsModule module) {
+    public static ClientProvidesFactory create(AppModule module) {
         return new ClientProvidesFactory(module);
     }
 
-    public static AuthSettings provideClient(SettingsModule instance) {
+    public static AuthSettings provideClient(AppModule instance) {
         // A null from provideAuthStore throws NullPointerException.
         return Preconditions.checkNotNullFromProvides(instance.provideAuthStore());
     }

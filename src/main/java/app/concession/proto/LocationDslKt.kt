@@ -1,5 +1,7 @@
 package app.concession.proto
 
+import app.concession.proto.CinemaDsl as NearbyItemDsl
+
 inline fun buildLocation(block: NearbyItemDsl.CinemaBuilder.() -> Unit): NearbyItem =
 NearbyItemDsl.CinemaBuilder._create(NearbyItem.newBuilder()).apply { block() }._build()
 
@@ -10,5 +12,5 @@ NearbyItemDsl.CinemaBuilder._create(this.toBuilder()).apply { block() }._build()
  * An unset message field reads as a default instance, so hasLatLng is what tells an absent field
  * from an empty one.
  */
-val CityOrBuilder.latLngOrNull: LatLngOrBuilder2?
+val CityOrBuilder2.latLngOrNull: Coordinates?
   get() = if (hasLatLng()) getLatLng() else null

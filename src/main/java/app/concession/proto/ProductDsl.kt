@@ -6,14 +6,14 @@ object ProductDsl {
      * set earlier in a block is visible to later reads in that block.
      */
     class ProductBuilder private constructor(
-        private val _builder: ConcessionLocator.Builder
+        private val _builder: ConcessionLocator.ConcessionLocatorBuilder
     ) {
         companion object {
             /**
              * This is the only way in, since the constructor is private; the wrapper and the
              * caller's builder share the same state.
              */
-            fun _create(builder: ConcessionLocator.Builder): ProductBuilder = ProductBuilder(builder)
+            fun _create(builder: ConcessionLocator.ConcessionLocatorBuilder): ProductBuilder = ProductBuilder(builder)
         }
 
         /**

@@ -1,6 +1,6 @@
 package app.concession.proto
 
-import app.concession.proto.RegionDsl.RegionBuilder
+import app.concession.proto.CountryInfoDsl.CountryInfoBuilder as RegionBuilder
 
 inline fun buildReceipt(block: RegionBuilder.() -> Unit): CountryInfo {
     return RegionBuilder._create(CountryInfo.newBuilder()).apply(block)._build()

@@ -11,9 +11,9 @@ import app.environment.EnvironmentUrls;
  */
 public final class SettingsProvidesFactory implements Factory<EnvironmentUrls> {
 
-    private final SettingsModule module;
+    private final AppModule module;
 
-    public SettingsProvidesFactory(SettingsModule module) {
+    public SettingsProvidesFactory(AppModule module) {
         this.module = module;
     }
 
@@ -24,11 +24,11 @@ public final class SettingsProvidesFactory implements Factory<EnvironmentUrls> {
         return provideSettings(module);
     }
 
-    public static SettingsProvidesFactory create(SettingsModule module) {
+    public static SettingsProvidesFactory create(AppModule module) {
         return new SettingsProvidesFactory(module);
     }
 
-    public static EnvironmentUrls provideSettings(SettingsModule instance) {
+    public static EnvironmentUrls provideSettings(AppModule instance) {
         // Delegates to provideSessionStore. A null result throws NullPointerException.
         return Preconditions.checkNotNullFromProvides(instance.provideSessionStore());
     }

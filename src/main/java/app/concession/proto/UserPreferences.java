@@ -774,6 +774,10 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
         return this.isCineVip_;
     }
 
+    public boolean getIsCineVip() {
+        return this.isCineVip_;
+    }
+
     private void setIsCineVip(boolean value) {
         this.isCineVip_ = value;
     }
@@ -1700,7 +1704,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
          * builderForValue.build() runs at this call, so later changes to that builder do not reach
          * this message.
          */
-        public Builder setProductPromotionShoppingCart(int index, ConcessionLocator.Builder builderForValue) {
+        public Builder setProductPromotionShoppingCart(int index, ConcessionLocator.ConcessionLocatorBuilder builderForValue) {
             copyOnWrite();
             this.instance.setProductPromotionShoppingCart(index, builderForValue.build());
             return this;
@@ -1721,13 +1725,13 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
         /**
          * Same as the indexed form: the element is frozen when this call is made.
          */
-        public Builder addProductPromotionShoppingCart(ConcessionLocator.Builder builderForValue) {
+        public Builder addProductPromotionShoppingCart(ConcessionLocator.ConcessionLocatorBuilder builderForValue) {
             copyOnWrite();
             this.instance.addProductPromotionShoppingCart(builderForValue.build());
             return this;
         }
 
-        public Builder addProductPromotionShoppingCart(int index, ConcessionLocator.Builder builderForValue) {
+        public Builder addProductPromotionShoppingCart(int index, ConcessionLocator.ConcessionLocatorBuilder builderForValue) {
             copyOnWrite();
             this.instance.addProductPromotionShoppingCart(index, builderForValue.build());
             return this;
@@ -2013,6 +2017,10 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
         @Override // app.concession.proto.AppStateOrBuilder
         public boolean hasCinemaSelectedId() {
             return this.instance.hasCinemaSelectedId();
+        }
+
+        public boolean getIsCineVip() {
+            return this.instance.getIsCineVip();
         }
 
         public Builder setIsCineVip(boolean value) {

@@ -79,7 +79,7 @@ fun CountrySettingsQuery.AuthConfiguration.toDomain(): AuthConfig? =
 /**
  * Maps the app version requirements; logs and returns null on failure.
  */
-fun CountrySettingsQuery.AppVersions.toDomain(): UpdateRequirement? =
+fun CountrySettingsQuery.Apps.toDomain(): UpdateRequirement? =
     try {
         val fallback = StringDecoder.decodeKeyed("94272")
         // A missing Android minimum becomes 0 rather than the string fallback, and a missing

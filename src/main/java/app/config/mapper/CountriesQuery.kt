@@ -87,7 +87,7 @@ class CountriesQuery : ApolloQuery<CountriesQuery.CountriesData> {
      * @property countries List of available countries
      */
     data class CountriesData(
-        val countries: List<Country>?
+        val countries: List<Country?>?
     ) : ApolloQuery.Data
 
     /**
@@ -102,7 +102,7 @@ class CountriesQuery : ApolloQuery<CountriesQuery.CountriesData> {
         val countryId: String?,
         val name: String?,
         val icon: String?,
-        val languages: List<Language>?
+        val languages: List<Language?>?
     )
 
     /**

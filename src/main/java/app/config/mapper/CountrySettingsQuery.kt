@@ -92,7 +92,7 @@ public data class CountrySettingsQuery(
     public val countryId: String?,
     public val countryUrlDomain: String?,
     public val countryUrlPath: String?,
-    public val languages: List<String>?,
+    public val languages: List<String?>?,
     public val currency: String?,
     public val currencySymbol: String?,
     public val currencyDecimalSeparator: String?,
@@ -101,7 +101,7 @@ public data class CountrySettingsQuery(
     public val countryFeatureFlags: CountryFeatureFlags?,
     public val authConfiguration: AuthConfiguration?,
     public val sessionTtl: String?,
-    public val apps: AppVersions?,
+    public val apps: Apps?,
   )
 
   /**
@@ -122,7 +122,7 @@ public data class CountrySettingsQuery(
    * @property forced Indicates if the app update is forced or not.
    * @property storeUrl Object with iOS and Android store URLs.
    */
-  public data class AppVersions(
+  public data class Apps(
     public val iosMinimumVersion: String?,
     public val androidMinimumVersion: Int?,
     public val message: String?,

@@ -62,7 +62,7 @@ fun getPayloadData(message: RemoteMessage): String =
         payload[StringDecryptor.decrypt("93521")].toString()
     } catch (e: JSONException) {
         L.e(
-            e = e,
+            throwable = e,
             message = StringDecryptor.decrypt("93522"),
         )
         StringDecryptor.decrypt("93523")
@@ -73,7 +73,7 @@ fun getPayloadValue(message: RemoteMessage): String =
         extractPayloadJson(message)[StringDecryptor.decrypt("93513")].toString()
     } catch (e: JSONException) {
         L.e(
-            e = e,
+            throwable = e,
             message = StringDecryptor.decrypt("93514"),
         )
         StringDecryptor.decrypt("93515")
@@ -89,7 +89,7 @@ private fun extractPayloadJson(message: RemoteMessage): JSONObject {
         )
     } catch (e: JSONException) {
         L.e(
-            e = e,
+            throwable = e,
             message = StringDecryptor.decrypt("93518"),
         )
         JSONObject(nullPayloadJson)

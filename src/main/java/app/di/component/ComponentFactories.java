@@ -84,6 +84,7 @@ import app.ui.countryselect.activeaccount.ActiveAccountViewModel;
 import app.ui.orders.home.OrderHomeViewModel;
 import app.ixvarex.ui.viewmodel.IxvaRexViewModel;
 import app.ui.savedstate.TrailerViewModel;
+import app.ui.navigation.WebPageViewModel;
 import app.notification.AlarmReceiverMembersInjector;
 import app.notification.NotificationReceiver;
 import app.di.component.App;
@@ -121,8 +122,11 @@ import app.belvator.dao.SimpleConcessionDao;
 import android.content.res.Resources;
 import com.auth0.android.Auth0;
 import app.analytics.AppServiceFactory;
+import app.analytics.AnalyticsTracker;
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader;
 import app.di.debug.module.ApplicationContextFactory;
+import app.di.debug.module.DataStoreModule;
+import com.app.debug.preferences.DebugPreferencesService;
 import app.concession.ConcessionDaos;
 import app.deeplink.InfoBipServiceFactory;
 import app.deeplink.NavigationControllerFactory;
@@ -194,6 +198,7 @@ public final class ComponentFactories {
         private AnalyticsModule analyticsModule;
         private DatabaseModule dataBaseModule;
         private PayModule walletModule;
+        private DataStoreModule mobileConfigModule;
         private LocationModule locationModule;
 
         /**
@@ -243,6 +248,10 @@ public final class ComponentFactories {
             this.walletModule = Preconditions.checkNotNull(walletModule);
             return this;
         }
+        public Builder mobileConfigModule(final DataStoreModule mobileConfigModule) {
+            this.mobileConfigModule = Preconditions.checkNotNull(mobileConfigModule);
+            return this;
+        }
 
 
         public Builder dataBaseModule(final DatabaseModule dataBaseModule) {
@@ -288,6 +297,9 @@ public final class ComponentFactories {
             if (walletModule == null) {
                 this.walletModule = new PayModule();
             }
+            if (mobileConfigModule == null) {
+                this.mobileConfigModule = new DataStoreModule();
+            }
             if (dataBaseModule == null) {
                 this.dataBaseModule = new DatabaseModule();
             }
@@ -307,6 +319,7 @@ public final class ComponentFactories {
                     navigationModule,
                     analyticsModule,
                     walletModule,
+                    mobileConfigModule,
                     dataBaseModule,
                     daoModule,
                     remoteMessagesModule,
@@ -328,6 +341,8 @@ public final class ComponentFactories {
          */
         private final SingletonCImpl singletonCImpl = this;
         private final DatabaseModule dataBaseModule;
+        private final DataStoreModule mobileConfigModule;
+        private Provider<Navigator2> providesNavigatorProvider;
 
 
 
@@ -362,6 +377,22 @@ public final class ComponentFactories {
 
         static DatabaseModule getDataBaseModule(SingletonCImpl singletonCImpl) {
             return singletonCImpl.dataBaseModule;
+        }
+        /**
+         * Returns DebugSettings from buildDebugSettings. The name says session component, but the
+         * type is what callers receive.
+         */
+        static DebugPreferencesService getSessionComponent(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.buildDebugSettings();
+        }
+        /**
+         * Unscoped, as DataStoreModule's binding is; the DataStore behind it is one per process.
+         */
+        private DebugPreferencesService buildDebugSettings() {
+            return ApplicationContextFactory.provideContext(mobileConfigModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
+        }
+        static DataStoreModule getMobileConfigModule(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.mobileConfigModule;
         }
 
 
@@ -401,6 +432,10 @@ public final class ComponentFactories {
         // which can run another case of this switch first. Renumbering a case silently rewires
         // every provider created with the old number.
         switch (id) {
+          case 9: {
+            // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.navigationModule.provideNavigator());
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -556,6 +591,7 @@ public final class ComponentFactories {
                 NavigationModule navigationModuleParam,
                 AnalyticsModule analyticsModuleParam,
                 PayModule walletModuleParam,
+                DataStoreModule mobileConfigModuleParam,
                 DatabaseModule dataBaseModuleParam,
                 DaoModule daoModuleParam,
                 DeepLinkModule remoteMessagesModuleParam,
@@ -568,6 +604,7 @@ public final class ComponentFactories {
           this.dataBaseModule = dataBaseModuleParam;
           this.locationModule = locationModuleParam;
           this.walletModule = walletModuleParam;
+          this.mobileConfigModule = mobileConfigModuleParam;
           this.debugModule = debugModuleParam;
 
           // Must remain the last step of the constructor. Moving it above the field assignments
@@ -578,6 +615,7 @@ public final class ComponentFactories {
                   navigationModuleParam,
                   analyticsModuleParam,
                   walletModuleParam,
+                  mobileConfigModuleParam,
                   dataBaseModuleParam,
                   daoModuleParam,
                   remoteMessagesModuleParam,
@@ -611,10 +649,12 @@ public final class ComponentFactories {
         final NavigationModule navigationModuleParam,
         final AnalyticsModule analyticsModuleParam,
         final PayModule walletModuleParam,
+        final DataStoreModule mobileConfigModuleParam,
         final DatabaseModule dataBaseModuleParam,
         final DaoModule daoModuleParam,
         final DeepLinkModule remoteMessagesModuleParam,
         final DebugModule debugModuleParam) {
+      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
     }
 
 
@@ -625,6 +665,30 @@ public final class ComponentFactories {
 
         static ApplicationContextModule getApplicationContextModule(SingletonCImpl singletonCImpl) {
             return singletonCImpl.applicationContextModule;
+        }
+        /**
+         * Unscoped, so each call returns a new handler. Only the navigator comes from a stored
+         * provider.
+         */
+        private DeepLinkHandler buildRemoteMessagesNavigator() {
+            return NavigationControllerFactory.provideNavigationController(remoteMessagesModule, providesNavigatorProvider.get());
+        }
+        static Provider getNavigatorProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesNavigatorProvider;
+        }
+        /**
+         * Returns a DeepLinkHandler built by buildRemoteMessagesNavigator, not a component type as
+         * the name suggests. The builder runs on every call.
+         */
+        static DeepLinkHandler getNotificationComponent(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.buildRemoteMessagesNavigator();
+        }
+        /**
+         * Unscoped, as AnalyticsModule's binding is: each call builds a new tracker from the
+         * module and the Application.
+         */
+        static AnalyticsTracker getServiceFactory(SingletonCImpl singletonCImpl) {
+            return AppServiceFactory.provideAppService(singletonCImpl.analyticsModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
 
 
@@ -818,6 +882,18 @@ public final class ComponentFactories {
      * caller can use the result directly.
      */
     private MainActivity injectMainActivity2(MainActivity instance) {
+      // The navigator is obtained through a provider, and get() is called once per injection.
+      // Whether two activities end up with the same navigator depends on how that provider is
+      // scoped, not on this method. The cast is needed because the provider is used without its
+      // type argument here.
+      MainMembersInjector.injectNavigator(instance, (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+      // The analytics service is taken directly from the singleton component's factory accessor,
+      // without a provider.
+      MainMembersInjector.injectAnalyticsService(instance, SingletonCImpl.getServiceFactory(singletonCImpl));
+      // This member is supplied from the notification component reached through the singleton
+      // component. Each of these three calls sets a different member, so their order has no effect
+      // on the result.
+      MainMembersInjector.injectRemoteMessage(instance, SingletonCImpl.getNotificationComponent(singletonCImpl));
       return instance;
     }
 
@@ -1057,6 +1133,10 @@ public final class ComponentFactories {
             // Their modules are written fully qualified because the simple names would clash in
             // the imports.
             return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(66)
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel,
+                    app.ui.navigation.NavigationModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_debug_darkmode_DarkModeOverrideViewModel,
+                    DebugModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel,
                     SavedStateModule.FlagModule.provide())
                     .build());
@@ -1613,6 +1693,8 @@ public final class ComponentFactories {
 
 
     private Provider<TrailerViewModel> playerViewModelProvider;
+    private Provider<WebPageViewModel> remoteMessageViewModelProvider;
+    private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
 
 
 
@@ -1635,6 +1717,8 @@ public final class ComponentFactories {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(66)
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel, ((Provider) remoteMessageViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_darkmode_DarkModeOverrideViewModel, ((Provider) darkModeOverrideViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
                     .build());
     }
@@ -1817,6 +1901,14 @@ public final class ComponentFactories {
         // gaps. Every branch calls new, so each get() returns a distinct instance, and any reuse
         // across calls has to happen in the caller.
         switch (id) {
+          case 55:
+          return (T) new WebPageViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle());
+
+          case 19:
+          // The session component is passed as returned, with no provider get(). Case 33 takes it
+          // the same way.
+          return (T) new DarkModeViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getSessionComponent(singletonCImpl));
+
           case 51:
           // The only dependency is the SavedStateHandle, so this view model takes no app-wide
           // services from here.
@@ -1835,6 +1927,8 @@ public final class ComponentFactories {
     private void initialize(final SavedStateHandle savedStateHandle,
         final ViewModelLifecycle viewModelLifecycle) {
       this.playerViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.remoteMessageViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
     }
     }
 

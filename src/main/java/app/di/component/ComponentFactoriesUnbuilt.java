@@ -491,11 +491,23 @@ import main.app.MainActivityViewModel;
 // Members moved out of the joined component ComponentFactories.java because their types are declared nowhere
 // in the tree or do not compile yet (see /tmp/coord/X1.report.md). Kept out of the build; each block names the
 // nested class it came from and its line range there.
+/*
+ * Members of the joined component (ComponentFactories.java) that cannot compile yet. Each block
+ * below names the class it came from. What still waits, for the start (App, receivers):
+ * - App: environmentService/loyaltyService (provider ids 0 and 1) need SettingsModule, which is
+ *   app.concession.proto.AppModule (provideSessionStore/provideAuthStore, the methods
+ *   SettingsProvidesFactory/ClientProvidesFactory call); it does not compile (app.settings.store
+ *   classes it builds are declared nowhere). dynatraceHandler needs app.di.StorageFactory's
+ *   AppModule, which is app.client.di.AppModule; its includes and DefaultUserTracker are missing.
+ * - NotificationReceiver: provideNotificationRepoProvider (id 2) needs app.di.services.ServiceModule
+ *   (SmsServiceFactory); provideShoppingCartRepositoryProvider (id 3) needs CartOrderService and
+ *   CartOrderServiceFactory's ServiceModule; none compiles yet.
+ * - The old singleton switch cases (SettingsStoreFactory, ApiClient, EnvironmentStore, ...) belong
+ *   to another variant of the graph: new cases are written in ComponentFactories for the ids kept.
+ */
 final class ComponentFactoriesUnbuilt {
     // from Builder (joined file lines 682-682, member)
         private SettingsModule preferencesModule;
-    // from Builder (joined file lines 683-683, member)
-        private MobileConfigModule mobileConfigModule;
     // from Builder (joined file lines 684-684, member)
         private TicketsLocalDataModule ticketsLocalDataModule;
     // from Builder (joined file lines 686-686, member)
@@ -560,11 +572,6 @@ final class ComponentFactoriesUnbuilt {
             this.networkingModule = Preconditions.checkNotNull(networkingModule);
             return this;
         }
-    // from Builder (joined file lines 767-770, member)
-        public Builder mobileConfigModule(final MobileConfigModule mobileConfigModule) {
-            this.mobileConfigModule = Preconditions.checkNotNull(mobileConfigModule);
-            return this;
-        }
     // from Builder (joined file lines 777-780, member)
         public Builder foodServiceModule(final FoodServiceModule foodServiceModule) {
             this.foodServiceModule = Preconditions.checkNotNull(foodServiceModule);
@@ -626,10 +633,6 @@ final class ComponentFactoriesUnbuilt {
             if (networkingModule == null) {
                 this.networkingModule = new NetworkModule();
             }
-    // from Builder (joined file lines 872-874, stmt)
-            if (mobileConfigModule == null) {
-                this.mobileConfigModule = new MobileConfigModule();
-            }
     // from Builder (joined file lines 878-880, stmt)
             if (foodServiceModule == null) {
                 this.foodServiceModule = new FoodServiceModule();
@@ -687,8 +690,6 @@ final class ComponentFactoriesUnbuilt {
         private final SettingsModule preferencesModule;
     // from SingletonCImpl (joined file lines 991-991, member)
         private final AuthModule authModule;
-    // from SingletonCImpl (joined file lines 992-992, member)
-        private final DataStoreModule mobileConfigModule;
     // from SingletonCImpl (joined file lines 994-994, member)
         private final NetworkServiceModule ticketsDataModule;
     // from SingletonCImpl (joined file lines 996-998, member)
@@ -699,21 +700,9 @@ final class ComponentFactoriesUnbuilt {
         static AuthModule getAuthModule(SingletonCImpl singletonCImpl) {
             return singletonCImpl.authModule;
         }
-    // from SingletonCImpl (joined file lines 1115-1117, member)
-        static DataStoreModule getMobileConfigModule(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.mobileConfigModule;
-        }
     // from SingletonCImpl (joined file lines 1143-1145, member)
         static SettingsModule getPreferencesModule(SingletonCImpl singletonCImpl) {
             return singletonCImpl.preferencesModule;
-        }
-    // from SingletonCImpl (joined file lines 1171-1177, member)
-        /**
-         * Returns DebugSettings from buildDebugSettings. The name says session component, but the
-         * type is what callers receive.
-         */
-        static DebugSettings getSessionComponent(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.buildDebugSettings();
         }
     // from SingletonCImpl (joined file lines 1213-1216, case)
           case 0: {
@@ -1401,8 +1390,6 @@ final class ComponentFactoriesUnbuilt {
                 SettingsModule preferencesModuleParam,
     // from SingletonCImpl (joined file lines 1998-1998, param)
                 NetworkModule networkingModuleParam,
-    // from SingletonCImpl (joined file lines 2001-2001, param)
-                DataStoreModule mobileConfigModuleParam,
     // from SingletonCImpl (joined file lines 2003-2003, param)
                 FoodServiceModule foodServiceModuleParam,
     // from SingletonCImpl (joined file lines 2004-2004, param)
@@ -1482,8 +1469,6 @@ final class ComponentFactoriesUnbuilt {
         final SettingsModule preferencesModuleParam,
     // from SingletonCImpl (joined file lines 2160-2160, param)
         final NetworkModule networkingModuleParam,
-    // from SingletonCImpl (joined file lines 2163-2163, param)
-        final DataStoreModule mobileConfigModuleParam,
     // from SingletonCImpl (joined file lines 2165-2165, param)
         final FoodServiceModule foodServiceModuleParam,
     // from SingletonCImpl (joined file lines 2166-2166, param)
@@ -1578,16 +1563,6 @@ final class ComponentFactoriesUnbuilt {
             WebPageViewModel com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel2;
     // from ActivityComponentImpl (joined file lines 2566-2566, member)
             HomeViewModel com_cinepolis_tickets_ui_home_HomeScreenViewModel2;
-    // from ActivityComponentImpl (joined file lines 2616-2620, stmt)
-      // The navigator is obtained through a provider, and get() is called once per injection.
-      // Whether two activities end up with the same navigator depends on how that provider is
-      // scoped, not on this method. The cast is needed because the provider is used without its
-      // type argument here.
-      MainMembersInjector.injectNavigator(instance, (Navigator) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-    // from ActivityComponentImpl (joined file lines 2621-2623, stmt)
-      // The analytics service is taken directly from the singleton component's factory accessor,
-      // without a provider.
-      MainMembersInjector.injectAnalyticsService(instance, SingletonCImpl.getServiceFactory(singletonCImpl));
     // from ActivityComponentImpl (joined file lines 2775-2779, member)
       /**
        * Each typed field reuses the matching string's name with a "2" appended. This keeps every
@@ -1760,9 +1735,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2971-2972, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel,
                     CountriesModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2973-2974, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_darkmode_DarkModeOverrideViewModel,
-                    DebugModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2975-2976, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel,
                     AuthModule.KeyModule.provide())
@@ -1864,9 +1836,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3042-3043, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel,
                     MobileConfigModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3044-3045, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel,
-                    NavigationModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3046-3047, put)
                     .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel,
                     SamplesViewModelModule.KeyModule.provide())
@@ -3262,8 +3231,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ProfileOverviewViewModel> profileOverviewViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4739-4739, member)
     private Provider<MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4741-4741, member)
-    private Provider<WebPageViewModel> remoteMessageViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4743-4743, member)
     private Provider<NavSampleViewModel> samplesViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4745-4745, member)
@@ -4382,10 +4349,6 @@ final class ComponentFactoriesUnbuilt {
           case 54:
           return (T) new MobileConfigOverrideViewModel(SingletonCImpl.getConfigHolder(singletonCImpl), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5968-5970, case)
-          case 55:
-          return (T) new WebPageViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle());
-
     // from ViewModelComponentImpl (joined file lines 5971-5973, case)
           case 56:
           return (T) new NavSampleViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
@@ -4444,8 +4407,6 @@ final class ComponentFactoriesUnbuilt {
                     preferencesModule,
     // from Builder (joined file lines 312-312, arg)
                     networkingModule,
-    // from Builder (joined file lines 315-315, arg)
-                    mobileConfigModule,
     // from Builder (joined file lines 317-317, arg)
                     foodServiceModule,
     // from Builder (joined file lines 318-318, arg)
@@ -4520,8 +4481,6 @@ final class ComponentFactoriesUnbuilt {
           this.networkingModule = networkingModuleParam;
     // from SingletonCImpl (joined file lines 799-799, stmt)
           this.authModule = authModuleParam;
-    // from SingletonCImpl (joined file lines 800-800, stmt)
-          this.mobileConfigModule = mobileConfigModuleParam;
     // from SingletonCImpl (joined file lines 803-803, stmt)
           this.discoverDataModule = discoverDataModuleParam;
     // from SingletonCImpl (joined file lines 804-804, stmt)
@@ -4550,8 +4509,6 @@ final class ComponentFactoriesUnbuilt {
                   preferencesModuleParam,
     // from SingletonCImpl (joined file lines 826-826, arg)
                   networkingModuleParam,
-    // from SingletonCImpl (joined file lines 829-829, arg)
-                  mobileConfigModuleParam,
     // from SingletonCImpl (joined file lines 831-831, arg)
                   foodServiceModuleParam,
     // from SingletonCImpl (joined file lines 832-832, arg)
@@ -4716,8 +4673,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2218-2218, put)
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2219-2219, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel, ((Provider) remoteMessageViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2220-2220, put)
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2221-2221, put)
@@ -4738,12 +4693,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
-    // from ViewModelComponentImpl (joined file lines 2422-2426, case)
-          case 19:
-          // The session component is passed as returned, with no provider get(). Case 33 takes it
-          // the same way.
-          return (T) new DarkModeViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getSessionComponent(singletonCImpl));
-
     // from ViewModelComponentImpl (joined file lines 2453-2453, stmt)
       this.addAnnualPassViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
@@ -4838,8 +4787,6 @@ final class ComponentFactoriesUnbuilt {
       this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
     // from ViewModelComponentImpl (joined file lines 2512-2512, stmt)
       this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-    // from ViewModelComponentImpl (joined file lines 2513-2513, stmt)
-      this.remoteMessageViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
     // from ViewModelComponentImpl (joined file lines 2514-2514, stmt)
       this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
     // from ViewModelComponentImpl (joined file lines 2515-2515, stmt)
@@ -4888,8 +4835,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<InternetObserver> providesErrorServiceProvider;
     // from SingletonCImpl (joined file lines 629-629, member)
     private Provider<MobileSettings> providesMobileSettingsConfigProvider;
-    // from SingletonCImpl (joined file lines 632-632, member)
-        private Provider<Navigator2> providesNavigatorProvider;
     // from SingletonCImpl (joined file lines 635-635, member)
     private Provider<NotificationPreferences> providesNotificationPreferencesServiceProvider;
     // from SingletonCImpl (joined file lines 637-637, member)
@@ -4908,8 +4853,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ActiveAccountViewModel> activeAccountViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1955-1955, member)
     private Provider<OverrideViewModel> addRemoteOverrideViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 1971-1971, member)
-    private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1973-1973, member)
     private Provider<AccountViewModel> debugMenuViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1982-1982, member)
@@ -4958,14 +4901,6 @@ final class ComponentFactoriesUnbuilt {
       ProfileMembersInjector.injectEnvironmentService(instance, providesEnvironmentServiceProvider.get());
     // from SingletonCImpl (joined file lines 674-674, stmt)
       ProfileMembersInjector.injectLoyaltyService(instance, providesLoyaltyServiceProvider.get());
-    // from SingletonCImpl (joined file lines 744-750, member)
-        /**
-         * Unscoped, so each call returns a new handler. Only the navigator comes from a stored
-         * provider.
-         */
-        private DeepLinkHandler buildRemoteMessagesNavigator() {
-            return NavigationControllerFactory.provideNavigationController(remoteMessagesModule, providesNavigatorProvider.get());
-        }
     // from SingletonCImpl (joined file lines 785-788, stmt)
       // Nothing is built during initialize. DoubleCheck.provider only wraps the SwitchingProvider,
       // and the object is created on the first get(). Later get() calls return that same instance.
@@ -4985,8 +4920,6 @@ final class ComponentFactoriesUnbuilt {
       this.providesPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
     // from SingletonCImpl (joined file lines 803-803, stmt)
       this.providesLoyaltyPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
-    // from SingletonCImpl (joined file lines 808-808, stmt)
-      this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
     // from SingletonCImpl (joined file lines 809-809, stmt)
       this.providesUserServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
     // from SingletonCImpl (joined file lines 810-810, stmt)
@@ -5017,10 +4950,6 @@ final class ComponentFactoriesUnbuilt {
         static Provider getMobileSettingsConfigProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesMobileSettingsConfigProvider;
         }
-    // from SingletonCImpl (joined file lines 951-953, member)
-        static Provider getNavigatorProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.providesNavigatorProvider;
-        }
     // from SingletonCImpl (joined file lines 959-961, member)
         static Provider getPreferencesServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesPreferencesServiceProvider;
@@ -5037,8 +4966,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, ((Provider) activeAccountViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2000-2000, put)
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2001-2001, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_darkmode_DarkModeOverrideViewModel, ((Provider) darkModeOverrideViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2002-2002, put)
               .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2003-2003, put)
@@ -5065,8 +4992,6 @@ final class ComponentFactoriesUnbuilt {
       this.activeAccountViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
     // from ViewModelComponentImpl (joined file lines 2229-2229, stmt)
       this.addRemoteOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-    // from ViewModelComponentImpl (joined file lines 2230-2230, stmt)
-      this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
     // from ViewModelComponentImpl (joined file lines 2231-2231, stmt)
       this.debugMenuViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
     // from ViewModelComponentImpl (joined file lines 2232-2232, stmt)
@@ -5081,14 +5006,6 @@ final class ComponentFactoriesUnbuilt {
       this.paymentMethodsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
     // from ViewModelComponentImpl (joined file lines 2238-2238, stmt)
       this.purchaseDetailScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
-    // from SingletonCImpl (joined file lines 424-430, member)
-        /**
-         * Returns a DeepLinkHandler built by buildRemoteMessagesNavigator, not a component type as
-         * the name suggests. The builder runs on every call.
-         */
-        static DeepLinkHandler getNotificationComponent(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.buildRemoteMessagesNavigator();
-        }
     // from ViewModelComponentImpl (joined file lines 1448-1450, member)
         private LoggedInMiddleware newLoginHandler() {
             return new LoggedInMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
@@ -5136,11 +5053,6 @@ final class ComponentFactoriesUnbuilt {
             return new LocaleCurrencyProvider(
                     (MobileSettings) SingletonCImpl.getMobileSettingsConfigProvider(singletonCImpl).get());
         }
-    // from ActivityComponentImpl (joined file lines 1054-1057, stmt)
-      // This member is supplied from the notification component reached through the singleton
-      // component. Each of these three calls sets a different member, so their order has no effect
-      // on the result.
-      MainMembersInjector.injectRemoteMessage(instance, SingletonCImpl.getNotificationComponent(singletonCImpl));
     // from SingletonCImpl (joined file lines 325-325, member)
         private Provider<AlarmScheduler> provideAlarmSchedulerProvider;
     // from SingletonCImpl (joined file lines 326-326, member)

@@ -87,6 +87,7 @@ class MainActivity : BaseActivity() {
     private lateinit var broadcastReceiver: ActionReceiver
 
     private var isReceiverRegistered = false
+    private val activityTracker = ActivityTracker()
 
     private val viewModel: MainActivityViewModel by viewModels()
 
@@ -145,7 +146,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityTracker.onActivityCreated(this, savedInstanceState)
+        activityTracker.onActivityCreated(this, savedInstanceState)
 
         // The splash screen is installed before super.onCreate and stays up while
         // viewModel.isLoading is true.
@@ -303,13 +304,13 @@ class MainActivity : BaseActivity() {
 
 
     override fun onPause() {
-        ActivityTracker.onActivityPaused(this)
+        activityTracker.onActivityPaused(this)
         unregisterMessageReceiver()
         super.onPause()
     }
 
     override fun onResume() {
-        ActivityTracker.onActivityResumed(this)
+        activityTracker.onActivityResumed(this)
         super.onResume()
         registerReceiver()
         // Checked against the activity's current intent on every resume. The action must match and

@@ -2,7 +2,7 @@ package app.di.debug
 
 import androidx.navigation.NavGraphBuilder
 import app.di.debug.account.AccountScreen
-import app.ui.profile.ProfileScreen
+import app.account.ProfileScreen
 import com.app.debug.mobileconfig.DebugOverridesScreen
 import app.di.debug.mobileconfig.addremote.RemoteScreen
 import app.debug.theme.ThemeSettingsScreen

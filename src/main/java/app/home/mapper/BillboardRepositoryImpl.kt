@@ -8,6 +8,7 @@ import app.cinema.mapper.BillboardQuery.ScheduleData
 import app.booking.showtimes.ShowtimeSchedule
 import app.cinema.data.api.ScheduleApi
 import app.environment.EnvironmentService
+import app.environment.getBaseUrl
 import app.client.common.logging.L
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

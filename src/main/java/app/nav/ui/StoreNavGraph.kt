@@ -52,8 +52,8 @@ fun NavGraphBuilder.addStoreDestinations() {
         }
 
         screen(
-            route = Destination.AccountDestination.route,
-            tag = Destination.AccountDestination.analyticsTag,
+            route = Destination.ProfileEdit.route,
+            tag = Destination.ProfileEdit.analyticsTag,
             group = group
         ) {
             FourteenRouteLambdas.lambda_5(it)

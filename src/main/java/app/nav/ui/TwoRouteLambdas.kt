@@ -2,7 +2,7 @@ package app.nav.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import com.app.client.ui.billing.BillingScreen
+import app.ui.billing.PurchasesRoute as BillingScreen
 import app.ui.purchasedetail.PurchaseDetailScreen
 
 // Composable bodies of the billing navigation routes.

@@ -69,8 +69,8 @@ fun NavGraphBuilder.addMainDestinations() {
             ) { NavLambdaHolder.lambda_6(it) }
 
             addScreen(
-                MovieRoute.MenuRoute.route,
-                MovieRoute.MenuRoute.analyticsTag,
+                MovieRoute.Onboarding.route,
+                MovieRoute.Onboarding.analyticsTag,
                 StringDecoder.decode("99767")
             ) { NavLambdaHolder.lambda_7(it) }
 

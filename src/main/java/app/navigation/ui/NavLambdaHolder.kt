@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.cinema.ui.store.CinemaSelectionScreen
 import app.countrypicker.ui.CountryContent
-import app.ui.billboard.HomeScreen
+import ui.home.HomeScreenRoute as HomeScreen
 import app.cinema.features.ui.detail.MovieDetailScreen
 import app.client.features.ui.onboarding.OnboardingScreen
 import app.cache.AppRoute.ScheduleRoute

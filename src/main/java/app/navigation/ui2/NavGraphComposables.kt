@@ -2,7 +2,7 @@ package app.navigation.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.ui.concessions.FoodScreen
+import app.ui.concessions.ConcessionsScreen as FoodScreen
 import com.cinema.app.ui.screens.cart.bindCartViewModel
 import app.cinema.ui.store.CinemaSelectionScreen
 
@@ -37,10 +37,10 @@ object NavGraphComposables {
         com.cinema.app.ui.screens.today.TodayScreen()
     }
     internal val OrderLinkScreen: @Composable (NavBackStackEntry) -> Unit = {
-        com.cinema.app.ui.screens.orderlink.IxriVioScreen()
+        app.ui.navigation.module.IxriVioScreen()
     }
     internal val IxriVioScreen: @Composable (NavBackStackEntry) -> Unit = {
-        com.cinema.app.ui.screens.ixrivio.IxriVioRoute()
+        app.ui.ixrivio.IxriVioRoute()
     }
     internal val CancelOrderScreen: @Composable (NavBackStackEntry) -> Unit = {
         app.ui.cart.CancelOrderScreen()

@@ -5,7 +5,7 @@ import app.cinema.query.cinemas.CinemasQuery.CinemaConnection
 import app.cinema.query.cinemas.CinemasQuery.Edge
 import app.cinema.query.cinemas.CinemasQuery.Experience
 import app.cinema.query.cinemas.CinemasQuery.PageInfo
-import app.cinema.query.cinemas.CinemasQuery.SearchResult
+import app.cinema.query.cinemas.CinemasQuery.Data2 as SearchResult
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter as ld64dfe88
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b

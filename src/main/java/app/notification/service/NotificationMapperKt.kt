@@ -11,6 +11,6 @@ fun NotificationItem.toNotification(): OrderNotice {
         messageId = messageId,
         title = title,
         message = message,
-        timeStamp = date
+        date = date
     )
 }

@@ -2,7 +2,7 @@ package app.notification.service
 
 import app.order.notice.OrderNotice
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository
-import app.cinema.messaging.store.OldNotificationRepository
+import app.di.notify.store.NotificationRepository as OldNotificationRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package app.order.model
 
+import app.booking.model.SeatArea
 import app.food.model.pricing.Money
 import app.strings.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.order.model
 
-import app.di.network.ApiError
+import app.error.ApiError
 import app.strings.StringDecryptor
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,9 @@
 package app.order.model
 
+import app.booking.model.SeatPosition
+import app.order.model.booking.Promotion
+import app.booking.session.TicketOffer as TicketOption
+
 /**
  * All fields nullable; only promotion has a default, null.
  */

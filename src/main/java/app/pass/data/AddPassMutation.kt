@@ -1,7 +1,7 @@
 package app.pass.data
 
 import app.strings.StringDecoder
-import app.pass.adapters.AnnualPassQueryAdapters
+import app.pass.adapters.AddPassMutationAdapters as AnnualPassQueryAdapters
 import app.pass.adapters.VariablesSerializer
 import app.pass.selections.AddPassSelections
 import pass.schema.PassOperationTypes
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
 
 data class AddPassMutation(
     val passInfo: PassPinInput,
-) : vd0a6e4f9<AddPassMutation.Data2> {
+) : vd0a6e4f9<AddPassMutation.Data> {
    override fun id(): String  = StringDecoder.decodeKeyed("148094")
    override fun document(): String  = OPERATION_DOCUMENT
    override fun name(): String  = StringDecoder.decodeKeyed("148095")
@@ -29,7 +29,7 @@ data class AddPassMutation(
       return VariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)
    }
-   override fun adapter(): ld64dfe88<Data2>  =
+   override fun adapter(): ld64dfe88<Data>  =
          AnnualPassQueryAdapters.AddPassDataAdapter.x6c258c64()
 
    override fun rootField(): na4cd9d4b = run {
@@ -40,7 +40,7 @@ data class AddPassMutation(
    /**
     * addPass and annualPass may each be null; check both before reading pass fields.
     */
-   data class Data2(
+   data class Data(
       val addPass: AddPass?,
    ) : vd0a6e4f9.Data
    data class AddPass(

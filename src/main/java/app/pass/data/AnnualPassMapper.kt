@@ -23,8 +23,8 @@ internal fun AnnualPassesQuery.AnnualPass.toPassDomain(): PassDetails {
     return PassDetails(
         hashId = requireNotNull(this.hashId) { expectedValueForField },
         passType = requireNotNull(this.passType) { expectedValueForField },
-        date = requireNotNull(this.expiryDate) { expectedValueForField },
-        expiry = requireNotNull(this.last4Digits) { expectedValueForField }
+        expiryDate = requireNotNull(this.expiryDate) { expectedValueForField },
+        last4Digits = requireNotNull(this.last4Digits) { expectedValueForField }
     )
 }
 
@@ -32,13 +32,13 @@ internal fun AnnualPassesQuery.AnnualPass.toPassDomain(): PassDetails {
  * Same rule as toPassDomain: any null source field throws IllegalArgumentException with one shared
  * message.
  */
-internal fun AddAnnualPassQuery.AnnualPass.toDomain(): AnnualPassResponse {
+internal fun AddPassMutation.AnnualPass.toDomain(): AnnualPassResponse {
     val expectedValueForField: String = StringDecoder.decodeKeyed("146786")
     val annualPassData = AnnualPassData(
         passType = requireNotNull(this.passType) { expectedValueForField },
         hashId = requireNotNull(this.hashId) { expectedValueForField },
-        last4Digits = requireNotNull(this.expiryDate) { expectedValueForField },
-        expiryDate = requireNotNull(this.lastFourDigits) { expectedValueForField },
+        expiryDate = requireNotNull(this.expiryDate) { expectedValueForField },
+        lastFourDigits = requireNotNull(this.lastFourDigits) { expectedValueForField },
     )
-    return AnnualPassResponse(annualPassData = annualPassData)
+    return AnnualPassResponse(annualPassDataOutput = annualPassData)
 }

@@ -38,7 +38,7 @@ class AnnualPassRepositoryImpl(
 
             // A missing pass list is treated as no passes, so the result is an empty PassList
             // rather than a failure.
-            val passes = annualPasses?.annualPasses?.let { AnnualPassMapper.toPassDomainList(it) } ?: emptyList()
+            val passes = annualPasses?.annualPasses?.let { it.toPassDomainList().filterNotNull() } ?: emptyList()
 
             Result.success(PassList(passes))
         } catch (ex: Throwable) {
@@ -52,7 +52,7 @@ class AnnualPassRepositoryImpl(
                 val errorMessage = StringDecryptor.decodeKeyed("147128")
                 val addAnnualPass = apolloClient.mutation(
                     AddPassMutation(
-                        input =
+                        passInfo =
                         PassPinInput(
                             pass = uc26d7bde.present(annualPassDataInput.pass),
                             pin = uc26d7bde.present(annualPassDataInput.pin)
@@ -64,7 +64,7 @@ class AnnualPassRepositoryImpl(
                 // with the same message.
                 val annualPass = addAnnualPass?.annualPass ?: throw IllegalArgumentException(errorMessage)
                 Result.success(
-                    AnnualPassMapper.toDomain(annualPass)
+                    annualPass.toDomain()
                         ?: throw IllegalArgumentException(errorMessage)
                 )
             } catch (ex: Throwable) {
@@ -76,7 +76,7 @@ class AnnualPassRepositoryImpl(
         try {
             val deleteAnnualPass = apolloClient.mutation(
                 DeletePassMutation(
-                    passId = uc26d7bde.present(lastFourDigits)
+                    lastFourDigits = uc26d7bde.present(lastFourDigits)
                 )
             ).execute().dataAssertNoErrors.deletePass
 

@@ -35,14 +35,14 @@ public class AnnualPassesQuery() : Query<AnnualPassesQuery.Data> {
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  public override fun adapter(): Adapter<Data> = AnnualPassesQueryAdapters.AnnualPassesQueryAdapter.obj()
+  public override fun adapter(): Adapter<Data> = AnnualPassesQueryAdapters.AnnualPassesDataAdapter.obj()
 
   /**
    * Nulls can occur at three levels: annualPasses here, its inner list, and entries within that
    * list. toPassDomainList keeps the null entries.
    */
   public data class Data(
-    public val annualPasses: AnnualPassesData?,
+    public val annualPasses: AnnualPasses?,
   ) : Query.Data
 
   /**
@@ -59,7 +59,7 @@ public class AnnualPassesQuery() : Query<AnnualPassesQuery.Data> {
   /**
    * @param annualPasses List of annual passes.
    */
-  public data class AnnualPassesData(
+  public data class AnnualPasses(
     public val annualPasses: List<AnnualPass?>?,
   )
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
 
 data class DeletePassMutation(
     val lastFourDigits: uc26d7bde<String?> = uc26d7bde.Absent,
-) : vd0a6e4f9<DeletePassMutation.Data2> {
+) : vd0a6e4f9<DeletePassMutation.Data> {
    override fun id(): String  = StringDecoder.decodeKeyed("146347")
    override fun document(): String  = OPERATION_DOCUMENT
    override fun name(): String  = StringDecoder.decodeKeyed("146348")
@@ -29,7 +29,7 @@ data class DeletePassMutation(
       return DeletePassVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)
    }
-   override fun adapter(): ld64dfe88<Data2>  =
+   override fun adapter(): ld64dfe88<Data>  =
          DeletePassMutationAdapters.DeletePassDataAdapter.x6c258c64()
 
    /**
@@ -44,7 +44,7 @@ data class DeletePassMutation(
     * Every field here may be null, so callers must check both deletePass and success before
     * reading a result.
     */
-   data class Data2(
+   data class Data(
       val deletePass: DeletePass?,
    ) : vd0a6e4f9.Data
    data class DeletePass(

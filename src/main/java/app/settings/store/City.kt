@@ -1,6 +1,6 @@
 package app.settings.store
 
-import app.catalog.model.Region
+import app.catalog.model.Region2 as Region
 
 /**
  * regions and cinema are nullable, so callers must handle null separately from an empty list.

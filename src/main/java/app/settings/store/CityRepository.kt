@@ -3,7 +3,7 @@ package app.settings.store
 import androidx.datastore.core.DataStore
 import app.catalog.model.Region2
 import app.di.core.LatLng
-import app.catalog.model.City2
+import app.concession.proto.City as City2
 import app.concession.proto.Coordinates
 import app.concession.proto.NearbyItem
 import app.concession.proto.Region

@@ -13,13 +13,13 @@ interface FoodPreferences {
     suspend fun setFoodCinemaId(foodCinemaId: String)
     suspend fun removeFoodCinemaId()
 
-    suspend fun getFoliosActives(): MutableList<String>
+    suspend fun getFoliosActives(): List<String>
     suspend fun clearFoliosActives()
     suspend fun addFolioActive(folio: String)
     suspend fun removeFolioActive(folio: String)
 
-    suspend fun getPromotionVoucher(): MutableList<String>
-    fun observedPromotionVoucher(): Flow<MutableList<String>>
+    suspend fun getPromotionVoucher(): List<String>
+    fun observedPromotionVoucher(): Flow<List<String>>
     suspend fun addPromotionVoucher(productId: String, simpleConcessionId: String, localId: String)
     suspend fun removePromotionVoucher(simpleConcessionId: String, localId: String)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import app.bundle.PreferenceReader
 import app.concession.proto.UserPreferences
+import app.concession.proto.copy
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ internal class PreferencesRepository(
      * snapshot via first().
      */
     override val showNavbarTooltip: Flow<Boolean> =
-        dataStore.data.map { preferences -> preferences.isNavbarToolTipShown }
+        dataStore.data.map { preferences -> preferences.showNavbarTooltip }
 
 
     override suspend fun getPreferredCountry(): String = withContext(dispatcher) {
@@ -111,7 +112,7 @@ internal class PreferencesRepository(
         withContext(dispatcher) {
             dataStore.updateData { preferences ->
                 preferences.copy {
-                    this.isCineVIP = isCineVip
+                    this.isCineVip = isCineVip
                 }
             }
             Unit
@@ -175,8 +176,8 @@ internal class PreferencesRepository(
             preferences.copy {
                 country = ""
                 cinemasID.clear()
-                selectionMade = false
-                isCineVIP = false
+                preferredCinemasSelected = false
+                isCineVip = false
                 orderSessionId = ""
                 timestamp = 0L
             }
@@ -195,7 +196,7 @@ internal class PreferencesRepository(
         if (!currentPreferences.cinemasIDList.contains(cinemaID)) {
             dataStore.updateData { preferences ->
                 preferences.copy {
-                    isNavbarToolTipShown = showTooltip
+                    showNavbarTooltip = showTooltip
                     // Recording the cinema here makes later calls for the same id skip the write.
                     cinemasID += cinemaID
                 }

@@ -37,7 +37,7 @@ interface UserPreferences {
      * Returns a stream rather than one value, so collectors see each later change to the tooltip
      * flag.
      */
-    fun getShowNavbarTooltip(): Flow<Boolean>
+    val showNavbarTooltip: Flow<Boolean>
     suspend fun getIsDeniedPermissionsOnboarding(): Boolean
     suspend fun setIsDeniedPermissionsOnboarding(isDeniedPermissionsOnboarding: Boolean)
 

@@ -18,7 +18,7 @@ internal class UserPreferencesRepository(
      * updateData runs this read-modify-write atomically, so concurrent toggles never overwrite
      * each other's unrelated fields.
      */
-    override suspend fun setNotificationService(isChecked: Boolean) {
+    override suspend fun setNotificationServiceChecked(isChecked: Boolean) {
         withContext(dispatcher) {
             dataStore.updateData { preferences ->
                 preferences.toBuilder()

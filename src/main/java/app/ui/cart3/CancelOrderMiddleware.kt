@@ -43,12 +43,12 @@ class CancelOrderMiddleware @Inject constructor(
                 // The steps run in order. If this call throws, neither cart is cleared and no
                 // navigation happens.
                 shoppingCartRepository.onCancelOrder(
-                    cartId = cartIdOrder ,
-                    countryCode = countryCode
+                    orderSessionId = cartIdOrder ,
+                    countryId = countryCode
                 )
 
                 shoppingCartRepository.clearCart()
-                foodShoppingCartRepository.clearCart()
+                foodShoppingCartRepository.clearFoodShoppingCart()
                 navigator.navigate(
                     command = NavCommand.Navigate(
                         route = MovieRoute.NoArgRouteB.route

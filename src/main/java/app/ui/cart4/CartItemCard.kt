@@ -2,7 +2,7 @@ package app.ui.cart4
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
+import app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
 import app.ui.checkbox.Preview as ThemedSurface
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement

@@ -14,7 +14,7 @@ class ClearCartCollector(
         // follows.
         viewModel.shoppingCartRepository.clearCart()
         // Called with its default argument.
-        viewModel.foodShoppingCartRepository.syncCart()
+        viewModel.foodShoppingCartRepository.clearFoodShoppingCart()
         collector.emit(CheckoutState.Loading)
     }
 

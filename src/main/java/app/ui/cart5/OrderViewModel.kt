@@ -129,7 +129,7 @@ class OrderViewModel @Inject constructor(
                     profile.onServiceError(ex.message ?: StringDecryptor.decodeKeyed("91278"))
                     downstream.emit(
                         CheckoutState.Failure(
-                            tag = CheckoutError.ORDER_RESULT_ERROR,
+                            error = CheckoutError.ORDER_RESULT_ERROR,
                             message = ex.message.toString()
                         )
                     )

@@ -12,7 +12,7 @@ import app.payment.response.PaymentCard
 import app.payment.response.PaymentResult
 import app.payment.response.SpreedlyResponse
 import app.purchases.ui.receipt.SummaryRow
-import app.order.model.Seat
+import app.booking.session.Seat
 import app.strings.StringDecryptor
 
 /**
@@ -42,9 +42,9 @@ fun Reservation.buildSeatItems(
 
         items.add(
             SummaryRow(
-                quantity = "$label${seat.number}",
-                description ="${seat.description.lowercase().capitalize()}${StringDecryptor.decode("92415")}$ticketDescription",
-               price = formattedPrice,
+                name = "$label${seat.number}",
+                detail ="${seat.description.lowercase().capitalize()}${StringDecryptor.decode("92415")}$ticketDescription",
+               subtotal = formattedPrice,
             )
         )
     }
@@ -71,12 +71,12 @@ fun OrderSummary.concessionItems(): List<SummaryRow> {
     concessions.toList().forEach { concession ->
         items.add(
             SummaryRow(
-                quantity = concession.productName,
-                description = concession.description,
-                price = formatPrice(
+                name = concession.productName,
+                detail = concession.description,
+                subtotal = formatPrice(
                     Money.fromAmountAndCountry(concession.price.toInt())
                 ),
-                comments = concession.comments.takeIf { it.isNotBlank() }
+                notes = concession.comments.takeIf { it.isNotBlank() }
             )
         )
     }
@@ -100,7 +100,7 @@ fun List<Seat?>.calculateTotal(): Float {
                 val totalConcessions = this.pairSeatConcessions().sumOf{ it.second?.charge ?: 0  }
                 // The ticket price goes through Money, while the booking fee and the concession
                 // charges are converted from cents with centsToAmount.
-                totalPrice += (priceTotal.toFloat() + centsToAmount(option.bookingFee) + centsToAmount(totalConcessions)).toFloat()
+                totalPrice += (priceTotal.toFloat() + option.bookingFee.centsToAmount() + totalConcessions.centsToAmount()).toFloat()
             }
         }
     }
@@ -120,11 +120,11 @@ fun SavedCard.toPaymentResult(): PaymentResult {
     // token.
     return PaymentResult.SpreedlyResult(
         spreedlyResponse = SpreedlyResponse(
-            paymentToken = paymentMethodId,
-            fromSaveCard = isFromSaveCard,
-            paymentCard = PaymentCard(
-                paymentMethodToken = paymentMethodId,
-                paymentMethodBrand = paymentMethodBrand,
+            token = paymentMethodId,
+            isSaveCard = isFromSaveCard,
+            data = PaymentCard(
+                token = paymentMethodId,
+                cardType = paymentMethodBrand,
                 paymentMethodType = paymentMethodType,
                 firstSixDigits = firstSixDigits,
                 lastFourDigits = lastFourDigits

@@ -2,10 +2,11 @@ package app.ui.checkout
 
 import app.strings.StringDecryptor
 import app.booking.session.Option
-import app.order.model.Seat
+import app.booking.session.Seat
 import app.food.model.pricing.Money
 import app.order.model.PriceBreakdown
 import app.order.model.booking.MenuItem2
+import app.order.model.booking.ProductType
 import app.catalog.product.model.ProductStructure
 import app.ui.checkbox.Financing
 
@@ -71,8 +72,8 @@ fun List<MenuItem2>?.buildPriceSummary(): PriceBreakdown {
     val concessionsAmount = Money.fromAmountAndCountry(totalConcessions)
 
     return PriceBreakdown(
-        concessions = concessionsAmount,
-        totalPrice = totalAmount
+        subTotal = concessionsAmount,
+        total = totalAmount
     )
 }
 
@@ -242,3 +243,21 @@ fun Option.hasFinancing(): Boolean {
     return this.name.equals(Financing.FINA.name, ignoreCase = true) ||
             this.name.equals(Financing.FINB.name, ignoreCase = true)
 }
+
+/**
+ * Coupon items are the voucher products of the cart; they are not counted as concessions.
+ */
+fun isCouponConcession(concession: MenuItem2): Boolean = concession.productType == ProductType.VOUCHER
+
+/**
+ * Call form of [List.buildPriceSummary] used by the cart reducers and effects: the same summary of
+ * the valid concessions of [concessions].
+ */
+@JvmName("buildPriceSummaryOf")
+fun buildPriceSummary(concessions: List<MenuItem2>?): PriceBreakdown = concessions.buildPriceSummary()
+
+/**
+ * Items left out of the order summary rows and totals: the coupon (voucher) items, as in
+ * [countValidConcessions].
+ */
+fun MenuItem2.isExcluded(): Boolean = isCouponConcession(this)

@@ -3,7 +3,7 @@ package app.ui.checkout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.booking.session.BookingOrder
-import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
+import app.order.model.UserOrder as FoodOrder
 import app.booking.session.Seat
 import app.food.model.pricing.Money
 import app.food.model.pricing.formatAuto
@@ -23,9 +23,9 @@ fun buildTicketItems(order: OrderSummary2, prefix: String): List<SummaryRow> {
     val out = mutableListOf<SummaryRow>()
     order.tickets?.seats?.forEach { seat ->
         val selected = seat.ticketsOptions.firstOrNull { it.selected }
-        val nameBase = ticketDescription(seat).capitalize()
+        val nameBase = seat.ticketDescription().capitalize()
         val name =
-            if (nameBase.isNotEmpty()) nameBase + (StringDecryptor.decodeKeyed("92197") + ticketDescription(seat).capitalize())
+            if (nameBase.isNotEmpty()) nameBase + (StringDecryptor.decodeKeyed("92197") + seat.ticketDescription().capitalize())
             else nameBase + StringDecryptor.decodeKeyed("92198")
 
         val seatId = seat.number ?: stringResource(R.string.no_available)
@@ -33,9 +33,9 @@ fun buildTicketItems(order: OrderSummary2, prefix: String): List<SummaryRow> {
         val price = selected?.price ?: 0
 
         out += SummaryRow(
-            code = "$prefix$seatId",
-            name = "${selected?.description}$name",
-            priceFormatted = Money.fromAmountAndCountry(price).formatAuto()
+            name = "$prefix$seatId",
+            detail = "${selected?.description}$name",
+            subtotal = Money.fromAmountAndCountry(price).formatAuto()
         )
     }
     return out
@@ -61,10 +61,10 @@ fun FoodOrder.buildFoodItems(): List<SummaryRow> =
         .filter { it.isValidConcession() && !it.isExcluded() }
         .map {
             SummaryRow(
-                code = it.productName,
-                name = it.description,
-                priceFormatted = it.price.formatAuto(),
-                comments = it.comments?.takeIf { s -> s.isNotBlank() }
+                name = it.productName,
+                detail = it.description,
+                subtotal = it.price.formatAuto(),
+                notes = it.comments?.takeIf { s -> s.isNotBlank() }
             )
         }
         .toList()
@@ -145,4 +145,5 @@ internal fun CartState.resolveOrderType(): OrderType {
 }
 
 // The same order type for callers that pass the cart as an argument.
+@JvmName("resolveOrderTypeOf")
 fun resolveOrderType(cartState: CartState): OrderType = cartState.resolveOrderType()

@@ -85,7 +85,7 @@ fun showThrowableDialog(
 ) {
     // A null message on either the error or its cause counts as no match, so only a marker found
     // in actual text routes to the expired-session strings.
-    val appException = toAppException(e)
+    val appException = e.toAppException()
     val expiredSessionMarker = StringDecryptor.decrypt("149919")
     // The session counts as expired when the error or its cause carries the marker.
     val expiredSession = appException.message?.contains(expiredSessionMarker) == true

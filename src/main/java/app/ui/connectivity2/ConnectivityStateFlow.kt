@@ -12,7 +12,7 @@ class ConnectivityStateFlow(private val stateFlow: Flow<ConnectionState>) :
         stateFlow.collect {
             // Each upstream ConnectionState is wrapped as one UiState.Connected, emitted in the
             // same order.
-            ConnectivityCollector(collector).emit(it)
+            ConnectivityCollector<ConnectionState>(collector).emit(it)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.connectivity2
 import app.strings.StringDecryptor
 import app.data.remote.service.MemberService
 import app.data.remote.service.UserStore
-import com.example.app.ui.profile.AuthUiState
+import app.ui.profile.UiState as AuthUiState
 import app.base.BaseEffectHandler
 import app.client.common.logging.L
 import app.settings.store.UserPreferences

@@ -32,7 +32,7 @@ class UserInfoInteractor @Inject constructor(
             }
         }.map { Result ->
             UiState.UserInfoLoaded(
-                Result.getOrNull()
+                Result
             )
         }
 

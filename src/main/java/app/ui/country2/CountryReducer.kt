@@ -14,7 +14,7 @@ class CountryReducer : Reducer<CountryState, CountryAction> {
 
         when (action) {
             is CountryAction.CountrySelected -> {
-                newState = newState.copy(country = action.country)
+                newState = newState.copy(countryPreferred = action.country)
             }
 
             is CountryAction.FeatureFlagsUpdated -> {

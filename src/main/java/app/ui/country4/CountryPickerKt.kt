@@ -452,9 +452,9 @@ private fun CountryPickerPreview() {
                 Country(
                     countryID = StringDecryptor.decrypt("104603"),
                     name = StringDecryptor.decrypt("104604"),
-                    iso = StringDecryptor.decrypt("104605"),
+                    icon = StringDecryptor.decrypt("104605"),
                     language = StringDecryptor.decrypt("104606"),
-                    countryCode = StringDecryptor.decrypt("104602"),
+                    languageId = StringDecryptor.decrypt("104602"),
                     isSelected = true,
                 ),
             openSelector = { },

@@ -35,7 +35,7 @@ import app.ui.connection.showVersionLegend
 import app.ui.connection.titleWithEditLink
 import app.base.feature.ui.components.ShowConnectivitySnackbar
 import app.ui.connectivity.TopBar
-import app.ui.permission.components.DeleteAccount
+import app.ui.permission.components.DeleteAccountSection as DeleteAccount
 import app.ui.permission.components.PermissionRow
 import app.ui.purchase.PurchaseFormatter
 import app.ui.theme.ThemeColors2
@@ -79,7 +79,7 @@ fun SettingsScreen(viewModel: CountrySelectionViewModel = hiltViewModel()) {
             Content(
                 it, context, connectionState.value, permissionState, locationPermissionRequest,
                 { viewModel.navigateToDeleteAccount() }, viewModel::popCountrySelector, state.countryPreferred,
-                state.getCountryFeatureFlags()
+                state.countryFeatureFlags
             )
         }
     }
@@ -140,9 +140,9 @@ private fun Content(
                 titleWithEditLink(stringResource(R.string.personal_country),
                     connectionState = connectionState)
                 SelectedCountryButton(
-                    selectedCountry = countryPreferred,
+                    country = countryPreferred,
                     modifier = Modifier.padding(top = 16.dp),
-                    onClick = openCountrySelector)
+                    openSelector = openCountrySelector)
                 // Keeps 24dp between the country button and any section that follows.
                 Spacer(modifier = Modifier.height(24.dp))
             }

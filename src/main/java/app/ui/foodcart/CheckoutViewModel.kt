@@ -25,7 +25,7 @@ class CheckoutViewModel @Inject constructor(private val shoppingCartRepository: 
 
         // Clears the carts, cancels a pending order if one exists and navigates back.
         return actions.filter { it is ShoppingUiState.Idle}.map {
-            foodShoppingCartRepository.clear()
+            foodShoppingCartRepository.clearFoodShoppingCart()
             if (shoppingCartRepository.getOderId()!=null) {
                 // The cart id is read before clearCart, while the order is still pending, so the
                 // cancel call gets it.

@@ -116,8 +116,8 @@ fun ProfileScreen(
 
 @Composable
 fun Content(
-    memberInfo: Result<LoyaltyProfile>?,
-    userInfo: Result<UserInfo>?,
+    memberInfo: Result<LoyaltyProfile?>?,
+    userInfo: Result<UserInfo?>?,
     paddingValues: PaddingValues,
     navigateToCloseSession: () -> Unit,
     navigateToRoute: (String) -> Unit,

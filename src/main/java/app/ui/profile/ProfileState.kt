@@ -10,8 +10,8 @@ import app.strings.StringDecryptor
  * present.
  */
 data class ProfileState(
-    val memberInfo: Result<LoyaltyProfile>? = null,
-    val userInfo: Result<UserInfo>? = null,
+    val memberInfo: Result<LoyaltyProfile?>? = null,
+    val userInfo: Result<UserInfo?>? = null,
     val avatarUrl: String? = null,
     val connectionState: ConnectionState = ConnectionState.HAVE_CONNECTION,
     val error: Boolean = false,

@@ -2,6 +2,8 @@ package app.ui.profile
 
 import app.auth.network.ConnectionState
 import app.strings.StringDecryptor
+import app.loyalty.LoyaltyProfile
+import app.movies.account.common.common.domain.user.UserInfo
 
 /**
  * Closed set of states for the profile screen, so a `when` over it can be exhaustive without an
@@ -38,7 +40,7 @@ sealed interface UiState {
      * Failure stays inside the Result, so a failed load is still this state rather than a separate
      * error state.
      */
-    data class MembersLoaded(val members: Result<Any>) : UiState {
+    data class MembersLoaded(val members: Result<LoyaltyProfile?>) : UiState {
         override fun toString(): String =
             StringDecryptor.decodeKeyed("151758") + members + StringDecryptor.decodeKeyed("151759")
     }
@@ -48,10 +50,25 @@ sealed interface UiState {
             StringDecryptor.decodeKeyed("152133") + avatar + StringDecryptor.decodeKeyed("152134")
     }
 
-    data class UserInfoLoaded(val userInfo: Result<Any>) : UiState {
+    data class UserInfoLoaded(val userInfo: Result<UserInfo?>) : UiState {
         override fun toString(): String =
             StringDecryptor.decodeKeyed("151612") + userInfo + StringDecryptor.decodeKeyed("151613")
     }
+
+    /**
+     * Connectivity back to neutral: ProfileReducer sets CONNECTION_NEUTRAL.
+     */
+    data object ConnectionNeutral : UiState
+
+    /**
+     * No connection: ProfileReducer sets UNAVAILABLE_CONNECTION.
+     */
+    data object ConnectionUnavailable : UiState
+
+    /**
+     * Sent after the view model navigates away; the reducer leaves the state as it is.
+     */
+    data object Navigated : UiState
 
     data object LoggedOut : UiState {
         override fun toString(): String = StringDecryptor.decodeKeyed("152187")

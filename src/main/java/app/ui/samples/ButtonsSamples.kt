@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import app.ui.checkbox.AppScaffold
-import app.ui.checkbox.ButtonStyle
+import app.ui.checkbox.CircularButtonStyle as ButtonStyle
 import app.ui.checkbox.CircularButton
 import app.ui.checkbox.TopAppBar
 import app.ui.dimens.Dimens

@@ -34,9 +34,9 @@ fun itemColumn(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(Dimens.Four)
     ) {
-        ClickableTag(onClick = {}, text = StringDecryptor.decodeKeyed("105650"))
-        ClickableTag(onClick = {}, text = StringDecryptor.decodeKeyed("105651"))
-        ClickableTag(onClick = {}, text = StringDecryptor.decodeKeyed("105652"))
+        ClickableTag(onClick = {}, contentDescription = StringDecryptor.decodeKeyed("105650"))
+        ClickableTag(onClick = {}, contentDescription = StringDecryptor.decodeKeyed("105651"))
+        ClickableTag(onClick = {}, contentDescription = StringDecryptor.decodeKeyed("105652"))
     }
 }
 

@@ -27,7 +27,7 @@ fun IconRow(experiences: List<Category>, baseURL: String) {
     {    for (experience in experiences){
             // A category with an empty icon path gets the fixed fallback from StringDecryptor
             // instead of the bare base URL.
-            showIcon(if(experience.icon.isNotEmpty()) baseURL+experience.icon else StringDecryptor.decrypt("98134"))
+            showIcon(iconURL = if(experience.icon.isNotEmpty()) baseURL+experience.icon else StringDecryptor.decrypt("98134"))
         }
     }
 }

@@ -65,9 +65,9 @@ object CinemaVariablesSerializer {
     // The list itself is always written. Each element may be null.
     ProductAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.concessions)
 
-    if (value.session is Optional.Present) {
+    if (value.deliveryInfo is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("142093"))
-      SessionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.session)
+      SessionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.deliveryInfo)
     }
   }
 }

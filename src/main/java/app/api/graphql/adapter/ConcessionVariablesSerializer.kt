@@ -54,9 +54,9 @@ object ConcessionVariablesSerializer {
     ProductAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.concessions)
 
     // The session key appears only when present. A present null writes JSON null.
-    if (value.session is Optional.Present) {
+    if (value.deliveryInfo is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("143627"))
-      SessionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.session)
+      SessionAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.deliveryInfo)
     }
   }
 }

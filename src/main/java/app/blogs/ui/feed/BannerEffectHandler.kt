@@ -26,8 +26,8 @@ class BannerEffectHandler @Inject constructor(
                 val language = preferencesService.getPreferredLanguage()
                 emit(
                     bannerService.getBanners(
-                        preferredCountry = preferredCountry,
-                        bannerType = bannerType,
+                        countryId = preferredCountry,
+                        code = bannerType,
                         language = language
                     )
                 )

@@ -33,11 +33,11 @@ class BlogsEpic @Inject constructor(
             {
                 // Limit is read again when emitting, so the list is trimmed to the current
                 // limitBlogs even if the service returned more.
-                flowOf(UiState.ResultState(result = Result.success(it.take(currentState().limitBlogs))))
+                flowOf(UiState.ResultState(resul = Result.success(it.take(currentState().limitBlogs))))
             },
             {
                 // A null message becomes the text "null"; failures are always marked retryable.
-                flowOf(UiState.ErrorState(error = it.message.toString(), e = it, retry = true))
+                flowOf(UiState.ErrorState(errorMessage = it.message.toString(), exception = it, result = true))
             }
         )
     }

@@ -54,7 +54,7 @@ class FoodsProcessor @Inject constructor(
 
                         flowOf(
                             UiState.DataState(
-                                navBarTabs = updatedNavBarSections?.copy(
+                                resul = updatedNavBarSections?.copy(
                                     navBarCards = navbarCards ?: emptyList()
                                 )
 
@@ -65,8 +65,8 @@ class FoodsProcessor @Inject constructor(
                     onFailure = {
                         flowOf(
                             UiState.ErrorState(
-                                message = it.message.toString(),
-                                cause = it,
+                                errorMessage = it.message.toString(),
+                                exception = it,
                                 true
                             )
                         )

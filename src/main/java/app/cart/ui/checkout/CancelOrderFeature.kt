@@ -31,7 +31,7 @@ class CancelOrderFeature @Inject constructor(
                 val country = preferencesService.getPreferredCountry()
                 shoppingCartRepository.onCancelOrder(cartId, country)
                 shoppingCartRepository.clearCart()
-                foodRepository.clear()
+                foodRepository.clearFoodShoppingCart()
                 timerSessionHandler.stop()
             }.map {
                 // This runs only after every cleanup call above has returned. If one throws, the

@@ -44,7 +44,7 @@ class CancelOrderViewModel @Inject constructor(
             // clear the cart
             repository.clearCart()
             // clear the shopping cart of food if there is any
-            repositoryFoods.clearCart()
+            repositoryFoods.clearFoodShoppingCart()
             // stop the timer.
             timerSessionHandler.stop()
             // signal that the cancellation is done
@@ -57,7 +57,7 @@ class CancelOrderViewModel @Inject constructor(
             val currState = currentState()
             // Food-only flows leave the screen and go back to idle instead of showing the
             // cancelled state.
-            if (currState.isFlowOnlyFood()) {
+            if (currState.isFlowOnlyFood) {
                 navigator.navigate(NavCommand.PopBack)
 
                 CartUiState.IdleState

@@ -1,7 +1,7 @@
 package app.cart.ui.checkout
 
-import app.cinema.cart.data.mapper.fromJson2
-import app.ui.checkout.toJson
+import app.cart.mapper.toCartState
+import app.cart.mapper.toJson
 import app.cart.ui.checkout.ValidateUpdateMiddleware.CartUpdateType
 import cinema.ui.checkout.state.CheckoutState
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ class CartUpdateCollector<T>(
      */
     override suspend fun emit(value: T) {
         val cartUpdateType: CartUpdateType = if (currentState().copyCart != null) {
-            val cartEntity = currentState().cart.fromJson2()
+            val cartEntity = currentState().cart.toCartState()
             // currentState() is read again here, so the !! holds only while copyCart stays
             // non-null after the check above.
             val updatedCart = currentState().copyCart!!

@@ -20,8 +20,8 @@ class CheckoutCollector(
         // Reads the repository's current cart, not the emitted list; if this call throws, no state
         // is emitted.
         observer.shoppingCartRepository.addFoodsOrder(
-            foodsCart = observer.foodShoppingCartRepository.foodShoppingCart,
-            priceSummary = observer.foodShoppingCartRepository.foodShoppingCart.buildPriceSummary(),
+            simpleConcession = observer.foodShoppingCartRepository.foodShoppingCart,
+            totalAmount = observer.foodShoppingCartRepository.foodShoppingCart.buildPriceSummary(),
         )
         downstream.emit(CartUiState.ReplaceFoodsState(true))
     }

@@ -21,7 +21,7 @@ object OrderVariablesAdapter {
       val optional = value.order
 
       // The variable is only written when a value was supplied
-      if (optional is uc26d7bde.Present<*>) {
+      if (optional is uc26d7bde.Present) {
           writer.name(StringDecryptor.decodeKeyed("96262"))
           // The optional wrapper itself, not an unwrapped order, is passed to the composed
           // adapter.

@@ -4,7 +4,7 @@ import app.cinema.graphql.booking.graphql.SeatMapQuery.AreaCategory
 import app.cinema.graphql.booking.graphql.SeatMapQuery.Seat
 import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatArea
 import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatLayoutData
-import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatMapData
+import app.cinema.graphql.booking.graphql.SeatMapQuery.Data2 as SeatMapData
 import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatPosition
 import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatRow
 import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatSelection

@@ -30,7 +30,7 @@ object VoucherSessionVariablesAdapter {
       // than a null.
       val optional = value.userSessionId
       // The user session is only written when a value was supplied
-      if (optional is uc26d7bde.Present<*>) {
+      if (optional is uc26d7bde.Present) {
           writer.name(StringDecryptor.decodeKeyed("98189"))
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, optional)
 

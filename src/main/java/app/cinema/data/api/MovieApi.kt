@@ -17,6 +17,6 @@ interface MovieApi {
     suspend fun getCinemaMovies(
         country: String,
         category: String,
-        cinemas: String,
+        cinemas: String?,
     ): Result<List<MovieDetails>>
 }

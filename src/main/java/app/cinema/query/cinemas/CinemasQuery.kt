@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CompiledField as Field2
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecoder
 import java.io.IOException
 
@@ -28,7 +29,7 @@ val cinemas: CinemaConnection?
 data class CinemaConnection(
 val pageInfo: PageInfo,
 val total_count: Int?,
-val edges: List<Edge>
+val edges: List<Edge?>
 )
 
 /**
@@ -48,7 +49,7 @@ val lat: String?,
 val lng: String?,
 val type: String?,
 val businessType: String?,
-val experiences: List<Experience>?,
+val experiences: List<Experience?>?,
 val distance: String?
 )
 
@@ -67,11 +68,11 @@ val hasPreviousPage: Boolean
 /**
  * Wrapped in nullable() so a null data object is accepted as a result.
  */
-override fun adapter(): Adapter2<Data2> = ResponseAdapters2.Data2.nullable()
+override fun adapter(): Adapter2<Data2> = ResponseAdapters2.SearchResultAdapter.obj()
 
 override fun rootField(): Field2 =
 Field2.Builder(StringDecoder.decodeKeyed("95271"), CachedLookupKeys.type as ObjectType)
-.selections(app.cinema.data.query.cinemas.selections.CinemasQuery.__root)
+.selections(app.cinema.queries.CinemasQuery.__root)
 .build()
 
 override fun document(): String = OPERATION_DOCUMENT

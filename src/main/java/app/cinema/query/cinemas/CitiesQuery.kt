@@ -2,7 +2,7 @@ package app.cinema.query.cinemas
 
 import app.network.adapter.CountryVariablesAdapter
 import app.network.adapter.StoreQueryAdapters
-import app.cinema.query.cinemas.selections.CitiesQuerySelections
+import app.cinema.queries.CitiesQuery as CitiesQuerySelections
 import app.catalog.types.CachedLookupKeys
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter as ld64dfe88
@@ -73,7 +73,7 @@ data class CitiesQuery(
         val lat: String?,
         val lng: String?,
         val businessType: String?,
-        val experiences: List<Experience>?
+        val experiences: List<Experience?>?
     )
     
     data class Settings2(
@@ -87,7 +87,7 @@ data class CitiesQuery(
         val regions: List<Region>?,
         val settings: Settings2?,
         val timezone: String?,
-        val cinemas: List<Cinema>?
+        val cinemas: List<Cinema?>?
     )
     
     companion object {

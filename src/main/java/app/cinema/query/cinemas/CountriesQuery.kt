@@ -1,7 +1,7 @@
 package app.cinema.query.cinemas
 
 import app.network.adapter.ResponseAdapters
-import app.cinema.query.cinemas.selections.CountriesQuerySelections
+import app.cinema.queries.CountriesQuery as CountriesQuerySelections
 import app.catalog.types.CachedLookupKeys
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.Query as ApolloQuery

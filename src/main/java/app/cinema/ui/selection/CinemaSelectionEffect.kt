@@ -68,12 +68,12 @@ class CinemaSelectionEffect @Inject constructor(
 
                     if (result.exceptionOrNull() == null) {
                         emit(CinemaEvent.FavoriteChanged(
-                            status = FavoriteStatus.SAVED,
-                            message = result.getOrThrow().name))
+                            keyFavoriteStatus = FavoriteStatus.SAVED,
+                            cinemaName = result.getOrThrow()?.name.orEmpty()))
                     } else {
                         emit(CinemaEvent.FavoriteChanged(
-                            status = FavoriteStatus.ERROR,
-                            message = StringDecryptor.decodeKeyed("97994") ))
+                            keyFavoriteStatus = FavoriteStatus.ERROR,
+                            cinemaName = StringDecryptor.decodeKeyed("97994") ))
 
                         // CinemaSelected is emitted only when the save fails.
                         emit(CinemaEvent.CinemaSelected(cinemaToUpdate.cinema.id))

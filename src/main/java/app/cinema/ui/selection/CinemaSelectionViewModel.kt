@@ -10,6 +10,7 @@ import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
 import app.ui.cinema.model.CinemaItem as Cinema3
 import app.ui.cinema.model.MovieCinemaState
+import app.ui.cinema.model.getSelectedCity
 import app.ui.cinema.reducer.CinemaEvent
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -43,7 +44,7 @@ class CinemaSelectionViewModel @Inject constructor(
                 is CinemaEvent.Start -> {
                     // The cart and stored cinemas are cleared first, so preferences afterwards
                     // hold only this selection.
-                    foodShoppingCartRepository.resetCart()
+                    foodShoppingCartRepository.clearFoodShoppingCart()
                     preferencesService.clearPreferredCinemas()
                     val cinemasIds = mutableListOf<String>()
                     val lastSelectedCinemas = currentState().cinemasSelected
@@ -122,6 +123,6 @@ class CinemaSelectionViewModel @Inject constructor(
     private fun sendSearchEvent(search: String) {
         val purchaseTrackingEvent = PurchaseTrackingEvent()
         purchaseTrackingEvent.search = search
-        analytics.sendOnSearchEvent(purchaseTrackingEvent)
+        analytics.sendSelectionEvent(purchaseTrackingEvent)
     }
 }

@@ -1,9 +1,9 @@
 package app.di.services.graphql
 
-import app.di.services.graphql.adapter.BatchProductsResponseAdapter
+import app.di.services.queries.adapter.BatchProductsQueryResponseAdapter as BatchProductsResponseAdapter
 import app.di.services.queries.adapter.QueryVariablesAdapter
 import app.di.services.batch.selections.QueryRoot
-import app.di.services.graphql.type.SchemaProductBatchHolderType
+import app.di.services.batch.Schema.ProductBatchHolder as SchemaProductBatchHolderType
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.Adapter as ld64dfe88
@@ -19,7 +19,7 @@ data class BatchProductsQuery(
   val country: String,
   val cinema: String,
   val products: List<String>,
-) : tb535036d<BatchProductsQuery.BatchProductsData> {
+) : tb535036d<BatchProductsQuery.Data> {
   override fun name(): String = StringDecryptor.decodeKeyed("146931")
   override fun id(): String = StringDecryptor.decodeKeyed("146930")
   override fun document(): String = OPERATION_DOCUMENT
@@ -36,26 +36,26 @@ data class BatchProductsQuery(
     QueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ld64dfe88<BatchProductsData> {
+  override fun adapter(): ld64dfe88<Data> {
     return BatchProductsResponseAdapter.BatchProductsAdapter.x6c258c64()
   }
 
-  data class BatchProductsData(
-    val batchProducts: List<BatchProduct>?,
+  data class Data(
+    val batchProducts: List<BatchProduct?>?,
   ) : tb535036d.Data
 
   data class BatchProduct(
     val product: String?,
     val productName: String?,
     val productDescription: String?,
-    val resource: ProductResource?,
+    val resource: Resource?,
   )
 
-  data class ProductResource(
-    val app: ProductImages?,
+  data class Resource(
+    val app: App?,
   )
 
-  data class ProductImages(
+  data class App(
     val promotional: String?,
     val normal: String?,
     val wide: String?,

@@ -25,7 +25,7 @@ class AlarmsEffect @Inject constructor(
     private fun findSelectedCinema(state: MovieScheduleState): Venue? {
         // Find the first preferred cinema that matches the selected cinema ID
         return state.preferredCinemas.firstOrNull {
-            it.id == state.cinemaSelected()
+            it.id == state.cinemaSelected
         }
     }
     override fun observe(
@@ -72,7 +72,7 @@ class AlarmsEffect @Inject constructor(
 
                 emit(
                     ListingState.AlarmsLoaded(
-                        result = alarms
+                        alarms = alarms
                     )
                 )
             }
@@ -94,7 +94,7 @@ class AlarmsEffect @Inject constructor(
             localProjectRepository.deleteProject(project)
         }
         val projectId = localProjectRepository.insertProject(
-            ProjectCountry(country = preferencesService.getPreferredCountry(), name = projectName)
+            ProjectCountry(countryCode = preferencesService.getPreferredCountry(), projectName = projectName)
         )
 
         // Refresh alerts

@@ -37,12 +37,12 @@ class AlertsMiddleware @Inject constructor(
 
         val projectId = localProjectRepository.insertProject(ProjectCountry(
                 countryCode = countryCode,
-                type = StringDecryptor.decodeKeyed("100912")))
+                projectName = StringDecryptor.decodeKeyed("100912")))
 
         // The alerts are tied to the id returned by the insert, not to the deleted project.
         localAlertsRepository.fetchAllRemoteToLocalAlert(
-                projectIdKey = projectId,
-                alarms = alarms
+                projectId = projectId,
+                localModel = alarms
         )
     }
 

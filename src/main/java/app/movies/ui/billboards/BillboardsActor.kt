@@ -13,6 +13,7 @@ import app.cinema.data.api.MovieApi
 import app.settings.store.UserPreferences
 import app.ui.schedule2.ListingState
 import app.ui.schedule2.MovieScheduleState
+import app.ui.schedule2.value
 import app.strings.StringDecryptor
 
 class BillboardsActor @Inject constructor(
@@ -31,9 +32,9 @@ class BillboardsActor @Inject constructor(
                 // getCinemaMovies returns a Result, which is folded below into exactly one
                 // ListingState per request.
                 billboardsService.getCinemaMovies(
-                    cityId = preferencesService.getPreferredCountry(),
-                    typeBillboards = currentState().typeBillboards.value,
-                    cinemaId = currentState().preferredCinemas.joinToString(StringDecryptor.decodeKeyed("101877")) { it.id }
+                    country = preferencesService.getPreferredCountry(),
+                    category = currentState().typeBillboards.value,
+                    cinemas = currentState().preferredCinemas.joinToString(StringDecryptor.decodeKeyed("101877")) { it.id }
                         .takeIf { it.isNotBlank() }
                 )
             }

@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.cache.AnalyticsEventSender
 import app.cache.ShowTimeAnalyticsSender
-import com.app.movies.analytics.model.event.BillboardEntry
+import app.cinema.booking.BillboardItem as BillboardEntry
 import app.cinema.booking.PurchaseTrackingEvent
 import app.catalog.model.MovieDetails
 import app.booking.showtimes.Showtime
@@ -100,7 +100,7 @@ class HomeAnalyticsEffects @Inject constructor(
         }
 
         analyticsHome.sendBillboardAnalytics(
-            eventData = analyticsInfo
+            data = analyticsInfo
         )
     }
 
@@ -111,7 +111,7 @@ class HomeAnalyticsEffects @Inject constructor(
             billboard.add(BillboardEntry(movie.id, movie.name, movie.languages))
         }
         analyticsHome.sendOnShowMoreSchedulesAnalytics(
-            eventData = analyticsInfo
+            data = analyticsInfo
         )
     }
 
@@ -123,7 +123,7 @@ class HomeAnalyticsEffects @Inject constructor(
         }
 
         analyticsHome.sendOnViewDetailsMovieAnalytics(
-            eventData = analyticsInfo
+            data = analyticsInfo
         )
     }
 
@@ -137,7 +137,7 @@ class HomeAnalyticsEffects @Inject constructor(
         }
 
         analyticsScheduler.sendOnViewShowTimeAnalytics(
-            eventData = analyticsInfo
+            data = analyticsInfo
         )
     }
 
@@ -148,7 +148,7 @@ class HomeAnalyticsEffects @Inject constructor(
         }
 
         analyticsScheduler.sendOnTapShowTimeAnalytics(
-            eventData = analyticsInfo
+            data = analyticsInfo
         )
     }
 }

@@ -5,7 +5,7 @@ import app.base.BaseEffectHandler
 import app.settings.store.UserPreferences
 import app.cache.HomeCache
 import app.cinema.data.api.ScheduleApi
-import app.cinema.movies.data.model.billboard.Billboard
+import app.booking.showtimes.ShowtimeSchedule as Billboard
 import app.movies.data.ui.images.BillboardFilters
 import app.movies.data.ui.images.getToday
 import app.ui.schedule.ScheduleAction
@@ -43,7 +43,7 @@ class ScheduleEffectHandler @Inject constructor(
                 if (result.isSuccess) {
                     val billboard: Billboard = result.getOrThrow()
                     BillboardFilters.filterFirstDateWithSchedulesAvailable(billboard){ selected->
-                        val dateSelectedOnSession =sessionRepository.getDateSelected()
+                        val dateSelectedOnSession =sessionRepository.getDateSelected().orEmpty()
                         val datesToDetail = sessionRepository.getWeeklyHome()
                         val datesAvailable = BillboardFilters.getAvailableDatesOnBillboard(billboard)
                         // Keep the date stored in the session when it is still offered on the billboard

@@ -20,7 +20,7 @@ class BelvaTorStateHandler @Inject constructor(
         return actionsFlow
             .filterIsInstance<ScreenState.ConfigurationSaved>()
             .transform {
-                belvaTorRepository.setIsConfigurationSaved(it.isConfigurationSaved())
+                belvaTorRepository.setIsConfigurationSaved(it.isConfigurationSaved)
                 // Emitting only after the repository write means Confirm follows the stored flag;
                 // if the write throws, no Confirm is emitted.
                 emit(Unit)

@@ -34,7 +34,7 @@ class CancelOrderProcessor @Inject constructor(
             it is ScreenState.Retry
         }.transform {
             // The food cart is cleared on every Retry, even when there is no order to cancel.
-            foodShoppingCartRepository.clearCart()
+            foodShoppingCartRepository.clearFoodShoppingCart()
             val orderId = shoppingCartRepository.getOderId()
             // Only an existing order is cancelled on the server
             if (orderId != null) {

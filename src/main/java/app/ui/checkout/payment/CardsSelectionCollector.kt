@@ -1,9 +1,9 @@
 package app.ui.checkout.payment
 
-import com.example.app.data.model.app.WebViewPaymentResponse
+import app.payment.response.PaymentResult
 import com.app.payment.ui.checkout.actions.CheckoutActions
 import payment.ui.checkout.state.CheckoutScreenState
-import com.example.app.ui.mapper.toWebViewPaymentResponse
+import app.ui.checkout.toPaymentResult
 import payment.cards.CardList
 import payment.cards.SavedCard
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,12 +30,12 @@ internal class CardsSelectionCollector(
         val event = if (newList != null) {
             val newCardList: CardList? = currentState().checkoutPageState.saveListCards
                 ?.copy(cards = newList.toList())
-            val currentSelectedCard: WebViewPaymentResponse? =
-                newCardList?.cards?.firstOrNull { it?.defaultCard == true }?.toWebViewPaymentResponse()
+            val currentSelectedCard: PaymentResult? =
+                newCardList?.cards?.firstOrNull { it?.defaultCard == true }?.toPaymentResult()
             CheckoutActions.SavedCardsState(
-                cardListOfUser = newCardList,
-                defaultCardDetails = currentSelectedCard,
-                availablePaymentMethods = currentState().checkoutPageState.paymentMethodsBackup,
+                saveCardList = newCardList,
+                paymentSelected = currentSelectedCard,
+                paymentMethodsBackup = currentState().checkoutPageState.paymentMethodsBackup,
             )
         } else {
             // Null card list still produces exactly one action per input.

@@ -39,3 +39,6 @@ data class MovieCinemaState(
     val isFirstLaunch: Boolean = false,
     val onboardingAcceptPermissions: Boolean = false
 )
+
+/** The city picked in the selector, or null while none is chosen. */
+fun MovieCinemaState.getSelectedCity(): String? = selectedCity

@@ -43,7 +43,7 @@ fun DeleteAccountScreen(
     // Strings for the snackbars come from this context, because stringResource can only be called
     // from composition, not from the effect coroutines.
     val context = LocalContext.current
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.getState().collectAsStateWithLifecycle()
 
     val snackbarHostState = remember { SnackbarHostState() }
 

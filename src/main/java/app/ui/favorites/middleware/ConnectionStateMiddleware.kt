@@ -1,6 +1,6 @@
 package app.ui.favorites.middleware
 
-import app.auth.network.ErrorService
+import app.auth.network.InternetObserver
 import app.base.FlowUseCase
 import app.ui.cinema.CinemaIntent
 import app.ui.cinema.FavoritesUiState
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ConnectionStateMiddleware @Inject constructor(
-    private val errorService: ErrorService,
+    private val errorService: InternetObserver,
 ) : FlowUseCase<FavoritesUiState, CinemaIntent>() {
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-internal class FavoritesEffects @Inject constructor(
+class FavoritesEffects @Inject constructor(
     private val favoritesService: FavoritesService,
 ) : ActionProcessor<CinemaIntent, Any>() {
 

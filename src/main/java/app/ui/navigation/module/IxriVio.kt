@@ -74,18 +74,18 @@ private fun Content(
                 contentPadding = innerPadding
             ) {
 
-                item { BookingListComposables { } }
+                item(content = BookingListComposables.manualSelectionItem)
 
                 item {
                     // getCinema() may be null; a decrypted fallback label is shown then, so the
                     // summary always has a name.
                     val cinemaName =
-                        uiState.getCinema()?.name ?: StringDecryptor.decrypt("144827")
+                        uiState.cinema?.name ?: StringDecryptor.decrypt("144827")
                     // Read on each composition of this item rather than held in state, so it
                     // reflects the date when the item was last composed.
                     val currentDate = DateFormatHelper.getCurrentDate(DateFormatType.TODAY)
                     CinemaDateSummary(
-                        cinemaName = cinemaName,
+                        cine = cinemaName,
                         currentDate = currentDate
                     )
                 }
@@ -94,18 +94,18 @@ private fun Content(
                     // The form only displays the lists and current selections; it does not keep a
                     // selection of its own.
                     BookingForm(
-                        movies = uiState.movies,
-                        selectedMovie = uiState.movieSelected,
+                        moviesList = uiState.movies,
+                        movieSelected = uiState.movieSelected,
                         onMovieSelection = onMovieSelection,
-                        schedules = uiState.schedulers,
-                        selectedSchedule = uiState.schedulerSelected,
-                        onScheduleSelection = onSchedulerSelection,
-                        seats = uiState.seats,
+                        schedulerList = uiState.schedulers,
+                        schedulerSelected = uiState.schedulerSelected,
+                        onSchedulerSelection = onSchedulerSelection,
+                        seatList = uiState.seats,
                         onRowSelection = onRowSelection,
                         onSeatNumberSelection = onSeatNumberSelection,
-                        selectedRow = uiState.rowSelected,
-                        selectedSeatNumber = uiState.seatNumberSelected,
-                        onSearchSeats = onSearchClick
+                        rowSelected = uiState.rowSelected,
+                        seatNumberSelected = uiState.seatNumberSelected,
+                        onSearchClick = onSearchClick
                     )
                 }
             }

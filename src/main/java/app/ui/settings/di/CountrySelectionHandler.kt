@@ -2,7 +2,7 @@ package app.ui.settings.di
 
 import android.content.Context
 import app.base.ActionProcessor
-import com.app.feature.data.api.SharedLocationsApi
+import lib.core.cinema.data.api.SharedLocationsService as SharedLocationsApi
 import client.concession.core.settings.currency.LocaleCurrencyProvider
 import app.food.model.pricing.Money
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
@@ -11,7 +11,7 @@ import app.settings.store.CountriesStore
 import app.settings.store.UserPreferences
 import app.strings.StringDecoder
 import app.ui.country4.Country
-import com.app.feature.ui.countryselector.CountrySelectorNavigation
+import app.ui.countryselector.SplashAction as CountrySelectorNavigation
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject

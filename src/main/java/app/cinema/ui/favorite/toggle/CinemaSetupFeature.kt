@@ -51,7 +51,7 @@ class CinemaSetupFeature @Inject constructor(
                 val itemModel = findSelectedCinema(currentState()) ?: return@transform emit(null)
 
                 val response = alarmsService.getAlarms(
-                    frameworkCode = preferencesService.getPreferredCountry(),
+                    countryId = preferencesService.getPreferredCountry(),
                     "${StringDecryptor.decrypt("143795")}${itemModel.cinema.vistaId}",
                     preferencesService.getPreferredLanguage().uppercase()
                 )
@@ -69,7 +69,7 @@ class CinemaSetupFeature @Inject constructor(
             }
             .flatMapConcat {
                 navigator.navigate(NavCommand.PopBack)
-                emptyFlow()
+                emptyFlow<FavoriteUiEvent>()
             }
         return secondaryEffect
     }
@@ -89,8 +89,8 @@ class CinemaSetupFeature @Inject constructor(
         }
         val projectId = localProjectRepository.insertProject(
             ProjectCountry(
-                frameworkCode = preferencesService.getPreferredCountry(),
-                name = projectName
+                countryCode = preferencesService.getPreferredCountry(),
+                projectName = projectName
             )
         )
         localAlertsRepository.fetchAllRemoteToLocalAlert(
@@ -101,8 +101,8 @@ class CinemaSetupFeature @Inject constructor(
 
     private suspend fun findProjectByName(projectName: String): ProjectCountry? {
         return localProjectRepository.getProjectByName(
-            name = projectName,
-            frameworkCode = preferencesService.getPreferredCountry()
+            projectName = projectName,
+            countryCode = preferencesService.getPreferredCountry()
         )
     }
 

@@ -14,6 +14,9 @@ import app.ui.connectivity2.PaymentCardEffects
 import app.ui.connectivity2.UserInfoInteractor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
+import app.ui.profile.ProfileReducer
+import app.ui.profile.ProfileState
+import app.ui.profile.UiState as AuthUiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -61,7 +64,7 @@ class ProfileOverviewViewModel @Inject constructor(
     }
 
     fun navigateToCloseSessionScreen() {
-        navigator.navigate(NavCommand.Navigate(Destination.CloseSession.route))
+        navigator.navigate(NavCommand.Navigate(Destination.OrdersDestination.route))
         markNavigated()
     }
 
@@ -100,7 +103,7 @@ class ProfileOverviewViewModel @Inject constructor(
             user?.let {
                 // Points narrow from Double to Float, so large or fractional values can lose
                 // precision; 16777217.0 is stored as 16777216.0.
-                val updatedUser = it.copy(loyalty = LoyaltyStatus(level, points.toFloat()))
+                val updatedUser = it.copy(loyaltyMember = LoyaltyStatus(level, points.toFloat()))
                 userService.saveUser(updatedUser)
             }
         }

@@ -1,10 +1,10 @@
 package app.di.services.batch.selections
 
-import app.di.services.graphql.Schema.BuiltTypeHolderA
-import app.di.services.graphql.Schema.BuiltTypeHolderB
-import app.di.services.graphql.Schema.BuiltTypeHolderC
-import app.di.services.graphql.Schema.PairTypeHolderD
-import app.di.services.graphql.Schema.ProductBatchHolder
+import app.di.services.batch.Schema.BuiltTypeHolderA
+import app.di.services.batch.Schema.BuiltTypeHolderB
+import app.di.services.batch.Schema.BuiltTypeHolderC
+import app.di.services.batch.Schema.PairTypeHolderD
+import app.di.services.batch.Schema.ProductBatchHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField as Field2
 import com.apollographql.apollo.api.notNull

@@ -5,9 +5,9 @@ import app.booking.showtimes.ShiftTimes
 import app.booking.showtimes.ShowtimeQuery
 import app.booking.showtimes.ShowtimeSchedule
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.alarms.mapping.VoucherTicketsQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 import app.ui.schedule.ScheduleFilters
-import app.ui.checkbox.SelectableItem
+import app.ui.schedule.FilterOption as SelectableItem
 import app.strings.StringDecryptor
 
 object BillboardFilters {
@@ -139,7 +139,7 @@ object BillboardFilters {
         language.showtimes.forEach { showtime ->
 
             shiftsFilter += SelectableItem(
-                shiftForHour(sessionHour(showtime), shiftSettings)
+                shiftForHour(showtime.hourOfDay(), shiftSettings)
             )
 
             // Showtimes without an experience are grouped under the traditional experience label.
@@ -158,13 +158,13 @@ object BillboardFilters {
         // Hours outside all three ranges get a fallback label instead of failing.
         return when {
 
-            hour in morningHours() ->
+            hour in morningShift ->
                 shiftSettings.morningShift
 
-            hour in afternoonHours() ->
+            hour in afternoonShift ->
                 shiftSettings.afternoonShift
 
-            hour in nightHours() ->
+            hour in nightShift ->
                 shiftSettings.nightShift
 
             else ->

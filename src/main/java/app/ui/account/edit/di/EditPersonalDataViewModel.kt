@@ -8,10 +8,10 @@ import androidx.navigation.NavOptions
 import app.data.remote.Destination
 import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
-import com.example.app.ui.account.edit.di.middleware.ChangePersonalDataMiddleware
+import com.app.client.ui.account.member.edit.handler.ProfileActionProcessor as ChangePersonalDataMiddleware
 import app.ui.account.factories.loyalty.InternetStateObserver
 import app.ui.account.factories.loyalty.PaymentCardMiddleware
-import com.example.app.ui.account.edit.di.middleware.PostalCodeMiddleware
+import app.ui.account.factories.loyalty.PostalCodeProcessor as PostalCodeMiddleware
 import app.ui.account.factories.loyalty.UserInfoObserver
 import app.base.Store
 import app.cache.MovieRoute
@@ -41,10 +41,10 @@ class EditPersonalDataViewModel @Inject constructor(
     private val store: Store<ProfileUiState, ProfileEvent> = Store(
         initialState = ProfileUiState(),
         reducer = ProfileFormReducer(
-            emptyDataError = resources.getString(R.string.edit_personal_empty_data),
-            ageError = resources.getString(R.string.edit_personal_age_error_message),
-            nameError = resources.getString(R.string.edit_personal_min_length_error),
-            postalCodeError = resources.getString(R.string.edit_personal_error_code_postal)
+            emptyData = resources.getString(R.string.edit_personal_empty_data),
+            ageErrorMessage = resources.getString(R.string.edit_personal_age_error_message),
+            messageMinLengthError = resources.getString(R.string.edit_personal_min_length_error),
+            errorCodePostal = resources.getString(R.string.edit_personal_error_code_postal)
         ),
         scope = viewModelScope,
         middlewares = listOf(

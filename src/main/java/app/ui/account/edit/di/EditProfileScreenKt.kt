@@ -49,8 +49,8 @@ import app.mobile.ui.R
 
 @Composable
 private fun Content(
-    values: PaddingValues, membersInfo: Result<LoyaltyProfile>?,
-    userInfo: Result<UserInfo>?, inputState: ProfileFormState,
+    values: PaddingValues, membersInfo: Result<LoyaltyProfile?>?,
+    userInfo: Result<UserInfo?>?, inputState: ProfileFormState,
     onNameChange: (String) -> Unit = {}, onLastNameChange: (String) -> Unit = {},
     onBirthdateChange: (String) -> Unit = {},
     onCPChange: (String) -> Unit = {}, onUpdateData: () -> Unit = {}, loading: Boolean,

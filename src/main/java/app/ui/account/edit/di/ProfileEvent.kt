@@ -2,6 +2,9 @@ package app.ui.account.edit.di
 
 import app.auth.network.ConnectionState
 import app.movies.account.common.common.domain.user.UserInfo
+import app.loyalty.LoyaltyProfile
+import app.member.MembersRequest
+import app.order.address.PostalAddress
 import app.strings.StringDecryptor
 
 /**
@@ -34,7 +37,7 @@ sealed interface ProfileEvent {
   }
 
 
-  data class UserInfoWrapper(val userInfo: Result<Any>) : ProfileEvent {
+  data class UserInfoWrapper(val userInfo: Result<UserInfo?>) : ProfileEvent {
     override fun toString(): String {
       // Result's own toString is embedded, giving Success(value) or Failure(exception) inside the
       // text.
@@ -68,7 +71,7 @@ sealed interface ProfileEvent {
     }
   }
 
-  data class PostalCode(val postalCode: Result<Any>) : ProfileEvent {
+  data class PostalCode(val postalCode: Result<PostalAddress?>) : ProfileEvent {
     override fun toString(): String {
       return StringDecryptor.decodeKeyed("153724") +
         postalCode.toString() +
@@ -84,7 +87,7 @@ sealed interface ProfileEvent {
     }
   }
 
-  data class MemberList(val members: Result<Any>) : ProfileEvent {
+  data class MemberList(val members: Result<LoyaltyProfile?>) : ProfileEvent {
     override fun toString(): String {
       return StringDecryptor.decodeKeyed("153689") +
         members.toString() +
@@ -92,7 +95,7 @@ sealed interface ProfileEvent {
     }
   }
 
-  data class UserData(val dataUser: Result<Any>, val userInfo: UserInfo?) : ProfileEvent {
+  data class UserData(val dataUser: Result<MembersRequest>, val userInfo: UserInfo?) : ProfileEvent {
     override fun toString(): String {
       // A null userInfo is concatenated as the literal text null rather than throwing.
       return StringDecryptor.decodeKeyed("153662") +
@@ -116,6 +119,11 @@ sealed interface ProfileEvent {
         StringDecryptor.decodeKeyed("153840")
     }
   }
+
+  /**
+   * Saving has started: the reducer raises the loading flag until UserData arrives.
+   */
+  data object Save : ProfileEvent
 
   data object Submitted : ProfileEvent {
     override fun toString(): String {

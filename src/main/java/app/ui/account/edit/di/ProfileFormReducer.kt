@@ -47,7 +47,7 @@ class ProfileFormReducer(
             is ProfileEvent.UserData ->
                 applyDataUser(state, action)
 
-            is ProfileEvent.SetLoading -> setLoading(state)
+            is ProfileEvent.Save -> setLoading(state)
             is ProfileEvent.LoadedState -> setPageState(state, action)
             is ProfileEvent.Idle -> clearLoading(state)
             is ProfileEvent.Avatar -> updateAvatar(state, action)
@@ -61,14 +61,14 @@ class ProfileFormReducer(
         state: ProfileUiState,
         action: ProfileEvent.MemberList
     ): ProfileUiState =
-        state.copy(members = action.members)
+        state.copy(memberInfo = action.members)
 
 
     private fun updateAvatar(
         state: ProfileUiState,
         action: ProfileEvent.Avatar
     ): ProfileUiState =
-        state.copy(avatar = action.avatar)
+        state.copy(avatarUrl = action.avatar)
 
     /**
      * Sets only the flag. The form state is left untouched until data arrives.
@@ -76,7 +76,7 @@ class ProfileFormReducer(
     private fun setLoading(
         state: ProfileUiState
     ): ProfileUiState =
-        state.copy(isLoading = true)
+        state.copy(loading = true)
 
     private fun applyUserInfo(
         state: ProfileUiState,
@@ -156,12 +156,12 @@ class ProfileFormReducer(
 
         // This runs after all input states are replaced, because isFormValid reads the updated
         // pageState. Folding it into the copy above would check the old fields.
-        pageState = pageState.copy(saveEnabled = pageState.isFormValid())
+        pageState = pageState.copy(isSaveButtonEnabled = pageState.isFormValid())
 
         // The whole result is stored, failure included, not just the unwrapped user.
         return state.copy(
             userInfo = action.userInfo,
-            avatar = avatar,
+            avatarUrl = avatar,
             pageState = pageState
 
         )
@@ -191,8 +191,8 @@ class ProfileFormReducer(
         // The comparison uses the stored value before this edit and the untruncated input. A
         // 60-character entry whose first 50 characters match the stored name still counts as
         // changed.
-        pageState = pageState.copy(valueChanged = state.pageState.nameInputState.value != action.name)
-        pageState = pageState.copy(saveEnabled = pageState.isFormValid())
+        pageState = pageState.copy(isEditeData = state.pageState.nameInputState.value != action.name)
+        pageState = pageState.copy(isSaveButtonEnabled = pageState.isFormValid())
         return state.copy(
             pageState = pageState
         )
@@ -217,8 +217,8 @@ class ProfileFormReducer(
 
             )
         )
-        pageState = pageState.copy(valueChanged = state.pageState.lastNameInputState.value != action.lastName)
-        pageState = pageState.copy(saveEnabled = pageState.isFormValid())
+        pageState = pageState.copy(isEditeData = state.pageState.lastNameInputState.value != action.lastName)
+        pageState = pageState.copy(isSaveButtonEnabled = pageState.isFormValid())
 
         return state.copy(
             pageState = pageState
@@ -232,9 +232,9 @@ class ProfileFormReducer(
         // Success and error follow only the validateAge result. The field value adds just the
         // empty check to isError.
         val result=validateAge(
-            dateStr = action.birthdate,
-            dateFormat = emptyData,
-            messageError = ageErrorMessage
+            value = action.birthdate,
+            emptyData = emptyData,
+            ageErrorMessage = ageErrorMessage
         )
         var pageState = state.pageState.copy(
             birthdateInputState = buildInputState(
@@ -246,9 +246,9 @@ class ProfileFormReducer(
 
             )
         )
-        pageState = pageState.copy(valueChanged = state.pageState.birthdateInputState.value != action.birthdate)
+        pageState = pageState.copy(isEditeData = state.pageState.birthdateInputState.value != action.birthdate)
 
-        pageState = pageState.copy(saveEnabled = pageState.isFormValid())
+        pageState = pageState.copy(isSaveButtonEnabled = pageState.isFormValid())
         return state.copy(
             pageState = pageState
         )
@@ -258,7 +258,7 @@ class ProfileFormReducer(
         state: ProfileUiState,
         action: ProfileEvent.LoadedState
     ): ProfileUiState =
-        state.copy(loadedState = action.state)
+        state.copy(connectionState = action.state)
 
 
     private fun validateCp(
@@ -278,9 +278,9 @@ class ProfileFormReducer(
                 messageError = result.errorMessage?:StringDecryptor.decodeKeyed("154500")
             )
         )
-        pageState = pageState.copy(valueChanged = state.pageState.cpInputState.value != action.cp)
+        pageState = pageState.copy(isEditeData = state.pageState.cpInputState.value != action.cp)
 
-        pageState = pageState.copy(saveEnabled = pageState.isFormValid())
+        pageState = pageState.copy(isSaveButtonEnabled = pageState.isFormValid())
         return state.copy(
             pageState = pageState
         )
@@ -351,15 +351,15 @@ class ProfileFormReducer(
         )
 
         pageState = pageState.copy(
-            saveEnabled = pageState.isFormValid()
+            isSaveButtonEnabled = pageState.isFormValid()
         )
 
 
         // Among these handlers, only this one resets isLoading to false after setLoading set it.
         return state.copy(
             pageState = pageState,
-            dataUser = action.dataUser,
-            isLoading = false
+            inputInfo = action.dataUser,
+            loading = false
         )
     }
 
@@ -402,7 +402,7 @@ class ProfileFormReducer(
         )
 
         pageState = pageState.copy(
-            saveEnabled = pageState.isFormValid()
+            isSaveButtonEnabled = pageState.isFormValid()
         )
 
         return state.copy(
@@ -438,5 +438,5 @@ class ProfileFormReducer(
     private fun clearLoading(
         state: ProfileUiState
     ): ProfileUiState =
-        state.copy(members = null)
+        state.copy(memberInfo = null)
 }

@@ -10,8 +10,8 @@ import app.movies.account.common.common.domain.user.UserInfo
  * arrives.
  */
 data class ProfileUiState (
-    val memberInfo: Result<LoyaltyProfile>? = null,
-    var userInfo: Result<UserInfo>? = null,
+    val memberInfo: Result<LoyaltyProfile?>? = null,
+    var userInfo: Result<UserInfo?>? = null,
     val avatarUrl: String? = null,
     val pageState: ProfileFormState = ProfileFormState(),
     val inputInfo: Result<MembersRequest>? = null,

@@ -27,6 +27,12 @@ fun validateRegionAndCountry(region: String, country: String, errorCodePostal : 
     return ProfileEvent.ValidationResult(isValid, errorMessage)
 }
 
+/**
+ * Same check as isFormValid(this).
+ */
+@JvmName("isFormValidState")
+fun ProfileFormState.isFormValid(): Boolean = isFormValid(this)
+
 fun isFormValid(updatedPageState: ProfileFormState): Boolean {
     // An unedited form stays invalid even when every field has succeeded.
     return updatedPageState.isEditeData &&

@@ -2,7 +2,7 @@ package app.ui.account.factories.loyalty
 
 import app.base.ActionProcessor
 import app.client.common.logging.L
-import app.data.remote.service.LoyaltyService
+import app.data.remote.service.OtpService as LoyaltyService
 import app.settings.store.UserPreferences
 import app.strings.StringDecoder
 import app.ui.account.edit.di.ProfileEvent
@@ -41,7 +41,7 @@ override fun observe(
             val country = preferencesService.getPreferredCountry()
             // Every Submitted event triggers one lookup, and its result becomes a PostalCode event
             // whether it succeeded or failed.
-            loyaltyService.getPostalCode(postalCode = postalCode, country = country)
+            loyaltyService.getPostalCode(postalCode = postalCode, countryCode = country)
         }.onEach { result ->
             // Failed lookups are only logged; the result is still passed on
             val error = result.exceptionOrNull()

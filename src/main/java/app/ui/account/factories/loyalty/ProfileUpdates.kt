@@ -6,24 +6,23 @@ import app.ui.account.edit.di.InputState
 import kotlin.Result
 import app.strings.StringDecryptor
 
-fun applyProfileUpdate(
-    currentDataUser: UserInfo?,
-    updatedDataUser: PersonDetails,
-    town: String?,
+fun UserInfo?.applyProfileUpdate(
+    member: PersonDetails,
+    region: String?,
     country: String?,
-    updatedBirthday: Boolean
+    isUpdate: Boolean
 ): UserInfo? {
     return mergeProfile(
-        currentDataUser = currentDataUser,
-        updatedDataUser = updatedDataUser,
-        town = town,
+        currentDataUser = this,
+        updatedDataUser = member,
+        town = region,
         country = country,
-        updatedBirthday = updatedBirthday
+        updatedBirthday = isUpdate
     )
 }
 
-fun isSaveEnabled(inputState: InputState, result: Result<UserInfo>?): Boolean {
-    return isSaveEnabledFor(inputState, result)
+fun InputState.isSaveEnabled(result: Result<UserInfo?>?): Boolean {
+    return isSaveEnabledFor(this, result)
 }
 
 private fun mergeProfile(
@@ -37,10 +36,10 @@ private fun mergeProfile(
     // Returns null when there is no current user. Only these fields are replaced; every other
     // field keeps its current value.
     return currentDataUser?.copy(
-        cp = updatedDataUser.cp,
-        givenName = updatedDataUser.givenName,
+        zipCode = updatedDataUser.cp,
+        name = updatedDataUser.givenName,
         familyName = updatedDataUser.familyName,
-        dateOfBirth = updatedDataUser.dateOfBirth,
+        birthday = updatedDataUser.dateOfBirth,
         town = town,
         country = country,
         birthdayUpdate = updatedBirthday
@@ -49,13 +48,13 @@ private fun mergeProfile(
 
 private fun isSaveEnabledFor(
     inputState: InputState,
-    userInfo: Result<UserInfo>?
+    userInfo: Result<UserInfo?>?
 ): Boolean {
     // onSuccess is inline, so the return inside it exits this function. A successful result alone
     // decides, and isEnable is ignored.
     userInfo?.onSuccess { user ->
         // Saving stays disabled while the birthday was not updated and the input still equals it
-        val isBirthdayUnchanged = user.birthdayUpdate == false &&
+        val isBirthdayUnchanged = user?.birthdayUpdate == false &&
             inputState.value == (user.birthday ?: StringDecryptor.decrypt("153573"))
         return !isBirthdayUnchanged
     }

@@ -22,7 +22,7 @@ class UserInfoObserver @Inject constructor(
         }.onEach { result ->
             // Failed lookups are only logged; the result is still passed on
             result.onFailure {
-                L.d(t = it, message = StringDecryptor.decrypt("153788"))
+                L.d(throwable = it, message = StringDecryptor.decrypt("153788"))
             }
         }.map {
             // Failed results are wrapped as well, so subscribers receive either the user or the

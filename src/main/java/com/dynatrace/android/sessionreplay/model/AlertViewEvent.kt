@@ -15,4 +15,7 @@ class AlertViewEvent(
     uIMetadata: UIMetadata? = null
 ) : Event(id, startTime, screenshotId, screenshotSize, uIMetadata) {
     override val type: EventType = EventType.ALERTVIEW
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(action: AlertViewAction, timestamp: Date, uiMetadata: UIMetadata?) :
+        this(action = action, startTime = timestamp, uIMetadata = uiMetadata)
 }

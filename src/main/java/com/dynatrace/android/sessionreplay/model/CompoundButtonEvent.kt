@@ -16,4 +16,7 @@ class CompoundButtonEvent(
     uIMetadata: UIMetadata? = null
 ) : Event(id, startTime, screenshotId, screenshotSize, uIMetadata) {
     override val type: EventType = EventType.COMPOUND_BUTTON
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(action: CompoundButtonAction, timestamp: Date, uiMetadata: UIMetadata?) :
+        this(action = action, startTime = timestamp, uIMetadata = uiMetadata)
 }

@@ -13,6 +13,9 @@ class CustomEvent(
     uIMetadata: UIMetadata? = null
 ) : Event(id, startTime, screenshotId, screenshotSize, uIMetadata) {
     override val type: EventType = EventType.CUSTOM
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(name: String, timestamp: Date, uiMetadata: UIMetadata?) :
+        this(name = name, startTime = timestamp, uIMetadata = uiMetadata)
     /**
      * Shows only name and screenshot fields; id, start time and metadata are omitted, and a null
      * screenshotId prints as null.

@@ -14,4 +14,6 @@ class DisplayViewEvent(
      * Fixed per class; equals compares it, so events of other kinds with the same id differ.
      */
     override val type: EventType = EventType.DISPLAY_VIEW
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(timestamp: Date, uiMetadata: UIMetadata?) : this(startTime = timestamp, uIMetadata = uiMetadata)
 }

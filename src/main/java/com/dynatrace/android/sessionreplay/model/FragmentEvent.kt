@@ -19,6 +19,9 @@ internal class FragmentEvent(
         uIMetadata,
     ) {
     override val type: EventType = EventType.FRAGMENT
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(timestamp: Date, uiMetadata: UIMetadata?, fragmentName: String) :
+        this(startTime = timestamp, uIMetadata = uiMetadata, fragmentName = fragmentName)
 
     /**
      * Prints fragmentName, though equals ignores it: events differing only in fragment name

@@ -16,4 +16,7 @@ class GenericEvent(
      */
     override val type: EventType
         get() = eventType
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(type: EventType, timestamp: Date, uiMetadata: UIMetadata?) :
+        this(eventType = type, startTime = timestamp, uIMetadata = uiMetadata)
 }

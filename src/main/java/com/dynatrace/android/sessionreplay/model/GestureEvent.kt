@@ -9,6 +9,8 @@ class GestureEvent(
 ) : Event(id, startTime, null, 0, null),
     Durable {
     override val type: EventType = EventType.GESTURE
+    /** Recorded form: built from a tracking callback with its time. */
+    constructor(timestamp: Date) : this(startTime = timestamp)
     private val _checkpoints = mutableListOf<Checkpoint>()
     /**
      * Same list object, not a copy: holders see later additions and removals.

@@ -27,4 +27,22 @@ internal class InputEndEvent(
         uIMetadata,
     ) {
     override val type: EventType = EventType.INPUT_END
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(
+        textAfter: String?,
+        fieldValueAfter: String,
+        fieldLabel: String,
+        duration: Long,
+        timestamp: Date,
+        inputModificationId: String,
+        uiMetadata: UIMetadata?,
+    ) : this(
+        field = textAfter,
+        value = fieldValueAfter,
+        duration = duration,
+        name = fieldLabel,
+        modificationId = inputModificationId,
+        startTime = timestamp,
+        uIMetadata = uiMetadata,
+    )
 }

@@ -23,4 +23,7 @@ internal class InputKeystrokeEvent(
         uIMetadata,
     ) {
     override val type: EventType = EventType.INPUT_KEYSTROKE
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(keystrokeValue: String, modificationId: String, timestamp: Date, uiMetadata: UIMetadata?) :
+        this(keystrokeValue = keystrokeValue, modificationId = modificationId, startTime = timestamp, uIMetadata = uiMetadata)
 }

@@ -25,4 +25,20 @@ internal class InputStartEvent(
         uIMetadata,
     ) {
     override val type: EventType = EventType.INPUT_START
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(
+        textBefore: String?,
+        fieldValueBefore: String,
+        fieldLabel: String,
+        timestamp: Date,
+        inputModificationId: String,
+        uiMetadata: UIMetadata?,
+    ) : this(
+        field = textBefore,
+        value = fieldValueBefore,
+        name = fieldLabel,
+        modificationId = inputModificationId,
+        startTime = timestamp,
+        uIMetadata = uiMetadata,
+    )
 }

@@ -14,4 +14,6 @@ internal class KeyboardHiddenEvent(
     uIMetadata: UIMetadata? = null,
 ) : Event(id, startTime, screenshotId, screenshotSize, uIMetadata) {
     override val type: EventType = EventType.KEYBOARD_HIDDEN
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(timestamp: Date, uiMetadata: UIMetadata?) : this(startTime = timestamp, uIMetadata = uiMetadata)
 }

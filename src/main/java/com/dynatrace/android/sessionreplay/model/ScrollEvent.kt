@@ -21,6 +21,9 @@ class ScrollEvent (
     id, startTime, screenshotId, screenshotSize, metadata
 ){
     override val type: EventType = EventType.SCROLL
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(x: Int, y: Int, timestamp: Date, uiMetadata: UIMetadata?) :
+        this(x = x, y = y, startTime = timestamp, metadata = uiMetadata)
 
     override fun toString(): String {
         return StringDecoder.decode("110535") + x + StringDecoder.decode("110536") + y +

@@ -14,4 +14,6 @@ class TableReloadEvent(
     uiMetadata: UIMetadata? = null
 ) : Event(id, startTime, screenshotId, screenshotSize, uiMetadata) {
     override val type: EventType = EventType.TABLE_RELOAD
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(timestamp: Date, uiMetadata: UIMetadata?) : this(startTime = timestamp, uiMetadata = uiMetadata)
 }

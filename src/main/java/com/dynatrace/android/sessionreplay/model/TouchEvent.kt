@@ -12,6 +12,9 @@ class TouchEvent(
     startTime: Date = Date()
 ) : Event(id, startTime, null, 0), Durable {
     override val type: EventType = EventType.TOUCH
+    /** Recorded form: built from a tracking callback with its time. */
+    constructor(timestamp: Date, touchTimestamp: Long, duration: Long, x: Int, y: Int) :
+        this(duration = duration, x = x, y = y, systemTime = touchTimestamp, startTime = timestamp)
     /**
      * Recomputed on each read as startTime plus duration, e.g. start 1000 ms plus 250 gives 1250.
      */

@@ -16,6 +16,9 @@ class WebViewLoadEvent(
     metadata: UIMetadata? = null
 ) : Event(id, startTime, screenshotId, screenshotSize, metadata) {
     override val type: EventType = EventType.WEBVIEW_LOAD
+    /** Recorded form: built from a tracking callback with its time and UI metadata. */
+    constructor(url: String, timestamp: Date, uiMetadata: UIMetadata?) :
+        this(url = url, startTime = timestamp, metadata = uiMetadata)
 
     /**
      * Only the url appears here; id, times, screenshot and metadata are left out.

@@ -19,9 +19,10 @@ import app.ui.authbuttons.LoginActionBar
 import app.ui.authbuttons.RegisterButton
 import app.ui.authbuttons.WelcomeHeader
 import app.ui.authbuttons.closeDialogBar
-import com.app.account.ui.components.login.connectButton
+import app.ui.authbuttons.ConnectButton as connectButton
 import app.auth.network.ConnectionState
 import app.ui.checkbox.modalSheet
+import app.ui.d2bb84982.viewmodel.AccountViewModel
 
 /**
  * Displays the login, registration, and account-link actions presented inside a bottom modal sheet.
@@ -79,29 +80,28 @@ private fun Content(
     ) {
         modalSheet(
             onDismiss = { onDismiss() },
-            containerFraction = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(),
-            isPartialExpanded = false,
-            dragHandle = false,
+            showDragHandler = false,
             sheetState = modalSheetState,
-            sheetContent = {
+            content = {
                 Column(
                     modifier = Modifier.fillMaxSize(),
                 ) {
                     // Closing is never gated on connectivity, so the sheet can still be dismissed
                     // while offline.
-                    closeDialogBar(onDismissClick = { onDismiss() })
+                    closeDialogBar(closeDialog = { onDismiss() })
                     WelcomeHeader()
                     connectButton(
-                        onLoginClick = { loginAccount() },
+                        onLinkAccount = { loginAccount() },
                         enabled = isEnabled,
                     )
                     // The weight gives this button the Column's leftover height, so LoginActionBar
                     // sits at the bottom of the full-height sheet.
                     RegisterButton(
                         modifier = Modifier.weight(weight = 1f),
-                        onClick = { createAccount() },
+                        onRegister = { createAccount() },
                         enabled = isEnabled,
                     )
                     LoginActionBar(

@@ -2,6 +2,7 @@ package com.dynatrace.android.sessionreplay.core.connection
 
 import com.dynatrace.android.agent.Version
 import com.dynatrace.android.sessionreplay.core.configuration.AgentConfiguration
+import com.dynatrace.android.sessionreplay.core.connection.DynatraceAPIService.DynatraceAPIParams
 import com.dynatrace.android.sessionreplay.core.connection.restclient.Response
 import com.dynatrace.android.sessionreplay.core.connection.restclient.RestClient
 import com.dynatrace.android.sessionreplay.core.utils.currentTime
@@ -54,10 +55,10 @@ internal class SyncDynatraceAPIService(
         // beaconURL is non-null here because the checks above return early otherwise. The client's
         // response, including errors, goes back to the caller as is.
         return restClient.post(
-            url = beaconURL,
+            serverUrl = beaconURL,
             body = params.data,
-            requestHeaders = requestHeaders,
-            requestOptions = requestOptions,
+            queryParams = requestHeaders,
+            headers = requestOptions,
             agentConfig.isCertificateValidationEnabled,
         )
     }

@@ -96,7 +96,7 @@ internal class ConfigurationHandlerImpl(
         val visitId =
             VisitIdHelper(
                 visitorId = rumSession.visitorId,
-                sessionId = rumSession.sessionId,
+                sessionNumber = rumSession.sessionId,
                 sequenceNumber = rumSession.sequenceNumber,
             ).visitId
         return visitId == trackingState.currentVisitId
@@ -114,7 +114,7 @@ internal class ConfigurationHandlerImpl(
         val visitIdHelper =
             VisitIdHelper(
                 visitorId = visitorId,
-                sessionId = sessionId,
+                sessionNumber = sessionId,
                 sequenceNumber = sequenceNumber,
             )
         // ty takes the height and tx the width. Every new session starts in RECORDING.
@@ -122,8 +122,8 @@ internal class ConfigurationHandlerImpl(
             com.dynatrace.android.sessionreplay.model.Session(
                 visitorId = visitIdHelper.strVisitorId,
                 visitId = visitIdHelper.visitId,
-                ty = deviceResolution.height,
-                tx = deviceResolution.width,
+                deviceHeight = deviceResolution.height,
+                deviceWidth = deviceResolution.width,
                 sessionState = SessionState.RECORDING,
             )
         trackingState.currentVisitId = session.visitId
@@ -139,7 +139,7 @@ internal class ConfigurationHandlerImpl(
         val visitIdHelper =
             VisitIdHelper(
                 visitorId = visitorId,
-                sessionId = sessionId,
+                sessionNumber = sessionId,
                 sequenceNumber = sequenceNumber,
             )
         // Read outside the executor, so the task below gets the id current at call time, even if
@@ -187,8 +187,8 @@ internal class ConfigurationHandlerImpl(
                             retentionTimeInMinutes = replayServerConfig.retentionTimeInMinutes,
                             maxBeaconSizeKb = replayServerConfig.maxBeaconSizeKb,
                             dataProtocolVersion = replayServerConfig.dataProtocolVersion,
-                            selfMonitoringEnabled = replayServerConfig.selfMonitoring.selfmonitoring,
-                            pixelCaptureEnabled = replayServerConfig.pixelCopyEnabled,
+                            selfMonitoring = replayServerConfig.selfMonitoring.selfmonitoring,
+                            pixelCopyEnabled = replayServerConfig.pixelCopyEnabled,
                         ),
                     ),
             )

@@ -169,7 +169,7 @@ object SessionReplayManager : ContextExecutor, CoroutineScope {
             trackingState,
             taskManager,
             ScreenshotInfoHelper(MD5ByteArrayHasher()),
-            AgentInjection.get().dataAccessUseCaseFactory.saveTmpScreenshotUseCase
+            AgentInjection.get().dataAccessUseCaseFactory.getSaveTmpScreenshotUseCase()
         )
         // onRecord and onStop use this listener, so they depend on onStart having run.
         crashListener = SessionReplayCrashListener(crashHandler)

@@ -564,10 +564,10 @@ internal class EventsObserver(
         viewMetadata: ViewMetadata,
         isMasked: Boolean
     ) = UIMetadata(
-        screenHeight = viewMetadata.viewHeight,
-        screenWidth = viewMetadata.viewWidth,
-        screenOffsetX = viewMetadata.positionX,
-        screenOffsetY = viewMetadata.positionY,
+        height = viewMetadata.viewHeight,
+        width = viewMetadata.viewWidth,
+        positionX = viewMetadata.positionX,
+        positionY = viewMetadata.positionY,
         isMasked = isMasked
     )
 }

@@ -9,7 +9,7 @@ import org.json.JSONException
 /**
  * Parameters must be Serializable; the Params base class below satisfies this.
  */
-interface UseCase<in P, out R> where P : Serializable {
+interface UseCase<in P, out R> where P : Serializable? {
 
     /**
      * Executes the use case and returns the result.

@@ -37,7 +37,7 @@ class FromEventMapper : Mapper<Event, ContentValues> {
 
         // With no uiMetadata these five keys stay absent, so an insert leaves those columns at
         // their defaults.
-        source.uiMetadata?.let {
+        source.uIMetadata?.let {
             destination.put(StringDecryptor.toDecodedString("110578"), it.height)
             destination.put(StringDecryptor.toDecodedString("110579"), it.width)
             destination.put(StringDecryptor.toDecodedString("110580"), it.positionX)

@@ -125,11 +125,11 @@ class ToEventMapper : Mapper<Cursor, Event> {
             // For example, x=10, y=20, width=100, height=50 and visible=1 give a visible 100x50
             // box at (10,20). A height of NULL gives null instead.
             UIMetadata(
-                cursor.getInt(uiMetadataPositionX),
-                cursor.getInt(uiMetadataPositionY),
-                cursor.getInt(uiMetadataWidth),
-                cursor.getInt(uiMetadataHeight),
-                cursor.getInt(uiMetadataIsVisible) == 1
+                positionX = cursor.getInt(uiMetadataPositionX),
+                positionY = cursor.getInt(uiMetadataPositionY),
+                width = cursor.getInt(uiMetadataWidth),
+                height = cursor.getInt(uiMetadataHeight),
+                isMasked = cursor.getInt(uiMetadataIsVisible) == 1
             )
         } else {
             null
@@ -140,8 +140,8 @@ class ToEventMapper : Mapper<Cursor, Event> {
         // The type is read again from the row instead of being fixed. This keeps the constructed
         // event's type equal to the stored one for whichever EventType the map method routes here.
         return GenericEvent(
-            type = getEventType(cursor),
-            eventId = getEventId(cursor),
+            eventType = getEventType(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -151,7 +151,7 @@ class ToEventMapper : Mapper<Cursor, Event> {
     private fun createCustomEvent(cursor: Cursor): CustomEvent {
         return CustomEvent(
             name = getName(cursor),
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -162,43 +162,43 @@ class ToEventMapper : Mapper<Cursor, Event> {
         // Gesture, lifecycle, navigation and touch events carry no screenshot id or size, so those
         // columns are ignored for them.
         return GestureEvent(
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
         )
     }
 
     private fun createInputStartEvent(cursor: Cursor): InputStartEvent {
         return InputStartEvent(
-            inputValue = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111093"))),
-            contentDescription = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111095"))),
-            inputMethod = getName(cursor),
-            eventId = getEventId(cursor),
-            timeStamp = getStartTime(cursor),
+            field = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111093"))),
+            value = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111095"))),
+            name = getName(cursor),
+            id = getEventId(cursor),
+            startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor),
-            inputModification = getInputModification(cursor)
+            modificationId = getInputModification(cursor)
         )
     }
 
     private fun createInputEndEvent(cursor: Cursor): InputEndEvent {
         return InputEndEvent(
-            sequenceId = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111087"))),
-            fieldValue = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111089"))),
-            actionDuration = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111090"))),
+            field = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111087"))),
+            value = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111089"))),
+            duration = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111090"))),
             name = getName(cursor),
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor),
-            inputModification = getInputModification(cursor)
+            modificationId = getInputModification(cursor)
         )
     }
 
     private fun createInputKeystrokeEvent(cursor: Cursor): InputKeystrokeEvent {
         return InputKeystrokeEvent(
-            sequenceId = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111091"))),
-            inputModification = getInputModification(cursor),
-            eventId = getEventId(cursor),
+            keystrokeValue = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111091"))),
+            modificationId = getInputModification(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -215,7 +215,7 @@ class ToEventMapper : Mapper<Cursor, Event> {
 
     private fun createDisplayViewEvent(cursor: Cursor): DisplayViewEvent {
         return DisplayViewEvent(
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -236,9 +236,9 @@ class ToEventMapper : Mapper<Cursor, Event> {
 
     private fun createScrollEvent(cursor: Cursor): ScrollEvent {
         return ScrollEvent(
-            scrollX = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111108"))),
-            scrollY = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111109"))),
-            eventId = getEventId(cursor),
+            x = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111108"))),
+            y = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111109"))),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -249,21 +249,21 @@ class ToEventMapper : Mapper<Cursor, Event> {
         return TouchEvent(
             x = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111110"))),
             y = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111111"))),
-            downTime = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111112"))),
-            eventTime = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111113"))),
-            eventId = getEventId(cursor),
-            timeStamp = getStartTime(cursor)
+            duration = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111112"))),
+            systemTime = cursor.getLong(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111113"))),
+            id = getEventId(cursor),
+            startTime = getStartTime(cursor)
         ).apply {
             // The rage-tap flag is set after construction and, like visibility, is true only when
             // the stored integer is 1.
-            this.rageTap = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111114"))) == 1
+            this.isRageTap = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111114"))) == 1
         }
     }
 
     private fun createWebViewLoadEvent(cursor: Cursor): WebViewLoadEvent {
         return WebViewLoadEvent(
             url = cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111115"))),
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -272,7 +272,7 @@ class ToEventMapper : Mapper<Cursor, Event> {
 
     private fun createTableReloadEvent(cursor: Cursor): TableReloadEvent {
         return TableReloadEvent(
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -281,18 +281,18 @@ class ToEventMapper : Mapper<Cursor, Event> {
 
     private fun createFragmentDisplayEvent(cursor: Cursor): FragmentEvent {
         return FragmentEvent(
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor),
-            displayName = getName(cursor)
+            fragmentName = getName(cursor)
         )
     }
 
     private fun createDialogDisplayEvent(cursor: Cursor): AlertViewEvent {
         return AlertViewEvent(
             action = AlertViewAction.valueOf(cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111085")))),
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -302,10 +302,10 @@ class ToEventMapper : Mapper<Cursor, Event> {
     private fun createKeyboardShownEvent(cursor: Cursor): KeyboardShownEvent {
         return KeyboardShownEvent(
             position = KeyboardPosition(
-                top = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111096"))),
-                left = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111097"))),
-                bottom = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111098"))),
-                right = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111099")))
+                x = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111096"))),
+                y = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111097"))),
+                width = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111098"))),
+                height = cursor.getInt(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111099")))
             ),
             eventId = getEventId(cursor),
             startTime = getStartTime(cursor),
@@ -316,7 +316,7 @@ class ToEventMapper : Mapper<Cursor, Event> {
 
     private fun createKeyboardHiddenEvent(cursor: Cursor): KeyboardHiddenEvent {
         return KeyboardHiddenEvent(
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)
@@ -336,7 +336,7 @@ class ToEventMapper : Mapper<Cursor, Event> {
             action = CompoundButtonAction.valueOf(
                 cursor.getString(cursor.getColumnIndexOrThrow(StringDecryptor.decrypt("111083")))
             ),
-            eventId = getEventId(cursor),
+            id = getEventId(cursor),
             startTime = getStartTime(cursor),
             screenshotId = getScreenshotId(cursor),
             screenshotSize = getScreenshotSize(cursor)

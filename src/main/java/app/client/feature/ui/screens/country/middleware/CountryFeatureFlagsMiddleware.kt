@@ -3,6 +3,8 @@ package app.client.feature.ui.screens.country.middleware
 import app.base.ActionProcessor
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
 import app.data.remote.config.model.FeatureFlags
+import app.ui.country2.CountryAction
+import app.ui.country3.CountryState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter

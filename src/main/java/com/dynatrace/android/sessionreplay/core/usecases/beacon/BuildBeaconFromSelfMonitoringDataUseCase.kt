@@ -64,7 +64,7 @@ internal class BuildBeaconFromSelfMonitoringDataUseCase(
                             .withMaxBeaconSizeInB(tenantConfiguration.maxBeaconSizeInBytes)
                             .build()
                             .first() as ByteArray,
-                        data = data
+                        dataList = data
                     )
                 )
             } catch (_: InvalidSerializationDataException) {

@@ -22,7 +22,7 @@ internal class UpdateRageTapTouchesUseCase(
         val touches = mutableListOf<Event>()
         params.touches.forEach { event ->
             (event as? TouchEvent)?.let { touchEvent ->
-                touchEvent.rageTap = true
+                touchEvent.isRageTap = true
                 touches.add(touchEvent)
             }
         }

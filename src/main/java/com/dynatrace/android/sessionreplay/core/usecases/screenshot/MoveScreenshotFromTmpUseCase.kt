@@ -26,7 +26,7 @@ internal class MoveScreenshotFromTmpUseCase(
                 // 2048.
                 val screenshotInfo = ScreenshotInfo(
                     id = params.screenshotId,
-                    size = screenshotBytes.size,
+                    size = screenshotBytes.size.toLong(),
                 )
                 when (val saveResult = storeScreenshot(params.visitId, screenshotInfo, screenshotBytes)) {
                     is Result.Success -> {
@@ -73,7 +73,7 @@ internal class MoveScreenshotFromTmpUseCase(
             StoreScreenshotUseCase.Params(
                 visitId = visitId,
                 screenshotInfo = screenshotInfo,
-                screenshot = screenshot,
+                image = screenshot,
             )
         )
 

@@ -21,7 +21,7 @@ internal class CleanSelfMonitoringUseCase(
     }
 
     override fun start(): Result<CleanSelfMonitoringResult, SelfMonitoringError> {
-        val selfMonitoringResult = selfMonitoringRepository.all
+        val selfMonitoringResult = selfMonitoringRepository.getAll()
         return if (selfMonitoringResult is Result.Success) {
             cleanSelfMonitoring(selfMonitoringResult.data)
         } else {

@@ -114,15 +114,15 @@ internal class CreateSessionChunkUseCase(
                 .toString()
         DTLogger.info(logMessage)
         return SessionChunk(
-            vn = session.visitorId,
-            vid = session.visitId,
+            visitorId = session.visitorId,
+            visitId = session.visitId,
             events = session.events,
-            screenshotInfos = screenshotIds,
+            screenshots = screenshotIds,
             logs = logs,
-            payload = payloadJson,
-            timestampFrom = eventTimestampMin,
-            timestampTo = eventTimestampMax,
-            compatibilityInfo = whichSerialVersionShouldUse()
+            serializedData = payloadJson,
+            startTime = eventTimestampMin,
+            endTime = eventTimestampMax,
+            dataVersion = whichSerialVersionShouldUse()
         )
     }
 

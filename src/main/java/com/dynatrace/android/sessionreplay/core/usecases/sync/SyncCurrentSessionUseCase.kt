@@ -73,12 +73,12 @@ internal class SyncCurrentSessionUseCase(
             updateSessionLastEventTimeUseCase.start(
                 UpdateSessionLastEventTimeUseCase.Params(
                     visitId = sessionChunk.visitId,
-                    lastEventTime = sessionChunk.endTime
+                    lastEventTimestamp = sessionChunk.endTime
                 )
             )
 
             // checks if the session is expired before handling the session chunk
-            checkExpired(session = session.copy(endTime = sessionChunk.endTime)) {
+            checkExpired(session = session.copy(lastEventTimestamp = sessionChunk.endTime)) {
                 // The expiry check uses a copy whose endTime comes from the chunk, so the newest
                 // events count toward the session end.
                 onNotExpiredSession(sessionChunk = sessionChunk)
@@ -137,7 +137,7 @@ internal class SyncCurrentSessionUseCase(
         sendBeaconUseCase.start(
             SendBeaconUseCase.Params(
                 visitId = sessionChunk.visitId,
-                beaconBytes = dataBeaconList.first() // Sends the first DataBeacon in the list
+                data = dataBeaconList.first() // Sends the first DataBeacon in the list
             )
         ).apply {
             when (this) {
@@ -173,7 +173,7 @@ internal class SyncCurrentSessionUseCase(
         sendBeaconUseCase.start(
             SendBeaconUseCase.Params(
                 visitId = sessionChunk.visitId,
-                beaconBytes = dataBeaconList.first() // Sends the first DataBeacon in the list
+                data = dataBeaconList.first() // Sends the first DataBeacon in the list
             )
         ).apply {
             when (this) {
@@ -196,7 +196,7 @@ internal class SyncCurrentSessionUseCase(
     private fun finishSyncSession(sessionChunk: SessionChunk, syncScreenshotJobs: Boolean) {
         // Screenshot jobs are stored before the chunk's events are deleted.
         handleSessionScreenshots(sessionChunk = sessionChunk, syncScreenshotJobs)
-        deleteEventsUseCase.start(sessionChunk.events.toMutableList())
+        deleteEventsUseCase.start(ArrayList(sessionChunk.events))
     }
 
     // creates screenshot jobs for all the screenshots found in the session chunk
@@ -222,7 +222,7 @@ internal class SyncCurrentSessionUseCase(
         dataBeaconList.forEach { beaconBytes ->
             saveDataJobUseCase.start(
                 params = SaveDataJobUseCase.SaveDataJobParams(
-                    dataJob = DataJob(endpoint = 1, data = beaconBytes, visitId = sessionChunk.visitId)
+                    dataJob = DataJob(protocolVersion = 1, data = beaconBytes, visitId = sessionChunk.visitId)
                 )
             ).apply {
                 if (this is Result.Error) {
@@ -234,11 +234,11 @@ internal class SyncCurrentSessionUseCase(
 
     private fun createScreenshotJob(visitId: String, visitorId: String, info: SessionChunk.ScreenshotInfo) {
         storeScreenshotJobUseCase.start(
-            params = ScreenshotJob(
+            screenshotJob = ScreenshotJob(
                 visitId = visitId,
                 visitorId = visitorId,
-                md5 = info.md5,
-                timestamp = info.timestamp
+                screenshotId = info.md5,
+                time = info.timestamp
             )
         ).apply {
             if (this is Result.Error) DTLogger.error("${ia29e5feb.n9383065d("111612")}$info${ia29e5feb.n9383065d("111613")}$error")

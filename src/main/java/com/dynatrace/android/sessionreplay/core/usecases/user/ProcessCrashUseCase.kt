@@ -71,4 +71,9 @@ internal class ProcessCrashUseCase(
         deleteEventsUseCase.start(ArrayList(events))
         setSessionCrashedUseCase.start(session.visitId)
     }
+
+    /**
+     * Only sessions recorded in a crash state report the crash; the others are cleaned up.
+     */
+    private fun hasToReportCrash(session: Session): Boolean = session.isCrash() || session.isTrimCrash()
 }

@@ -14,7 +14,7 @@ abstract class BaseSqlDAO<T>(
     protected val db: SQLiteDatabase,
     private val tableName: String
 ) {
-    protected fun getDb() = db
+    @JvmName("database") protected fun getDb() = db
 
     /**
      * Returns the first matching row, or null when nothing matches; any further matches are

@@ -2,13 +2,15 @@ package com.app.client.ui.account.member.edit.handler
 
 import app.member.MembersRequest
 import app.member.PersonDetails
-import com.app.client.data.data.model.user.UserRecord
+import app.data.remote.model.User as UserRecord
 import app.data.remote.service.MemberService
 import app.data.remote.service.UserService
 import app.ui.account.edit.di.ProfileEvent
 import app.ui.account.edit.di.ProfileUiState
 import app.base.BaseEffectHandler
-import app.logging.Logger
+import app.client.common.logging.L as Logger
+import app.ui.account.factories.loyalty.applyProfileUpdate
+import app.ui.account.factories.loyalty.isSaveEnabled
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -36,10 +38,10 @@ class ProfileActionProcessor @Inject constructor(
                 membersService.changePersonalData(
                     MembersRequest(
                         PersonDetails(
-                            lastName = currentState().pageState.lastNameInputState.value,
-                            firstName = currentState().pageState.nameInputState.value,
-                            birthDate = currentState().pageState.birthdateInputState.value,
-                            isUpdate = currentState().pageState.birthdateInputState.isSaveEnabled(currentState().userInfo),
+                            familyName = currentState().pageState.lastNameInputState.value,
+                            givenName = currentState().pageState.nameInputState.value,
+                            dateOfBirth = currentState().pageState.birthdateInputState.value,
+                            birthdateUpdated = currentState().pageState.birthdateInputState.isSaveEnabled(currentState().userInfo),
                             cp = currentState().pageState.cpInputState.value
                         )
                     )

@@ -1,0 +1,12 @@
+package app.banner.typeconstants
+
+import com.apollographql.apollo.api.ObjectType
+
+class ActionType {
+    companion object {
+        /**
+         * The schema object type Action of the banner lookup (the holder's name without its suffix); it declares no key fields.
+         */
+        val type: ObjectType = ObjectType.Builder("Action").build()
+    }
+}

@@ -1,0 +1,12 @@
+package app.pass.schema
+
+import com.apollographql.apollo.api.ObjectType
+
+class AnnualPassType {
+    companion object {
+        /**
+         * The schema object type AnnualPass of the annual pass operations (the holder's name without its suffix); it declares no key fields.
+         */
+        val type: ObjectType = ObjectType.Builder("AnnualPass").build()
+    }
+}
