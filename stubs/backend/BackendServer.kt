@@ -46,7 +46,7 @@ class BackendServer private constructor(
                 ?: throw NotFound("unknown operation $name")
             @Suppress("UNCHECKED_CAST")
             val variables = request["variables"] as? Map<String, Any?> ?: emptyMap()
-            200 to handler.respond(store, variables)
+            200 to handler.respond(store, variables, exchange.requestHeaders.getFirst("Authorization").orEmpty())
         } catch (e: NotFound) {
             200 to errorBody(e.message)
         } catch (e: BadRequest) {

@@ -6,7 +6,11 @@
 
 package backend
 
+import alarm.data.remote.GetAlarmsQuery
 import app.api.input.OrderSessionInput
+import app.avatar.graphql.AvatarsQuery
+import app.avatar.graphql.UpdateAvatarMutation
+import app.avatar2.SelectedAvatar
 import app.cancelorder.CancelOrderMutation
 import app.purchase.detail.PurchaseDetailQuery
 import app.purchase.detail.PurchaseHistoryQuery
@@ -31,14 +35,14 @@ abstract class OperationHandler<D : Operation.Data>(private val probe: Operation
     abstract fun answer(store: Store, variables: Variables): D
 
     /** The answer as the operation's adapter writes it, under the names the app's adapters read. */
-    fun respond(store: Store, requestVariables: Map<String, Any?>): String {
+    fun respond(store: Store, requestVariables: Map<String, Any?>, caller: String = ""): String {
         val buffer = Buffer()
-        probe.composeJsonResponse(ReadNamesJsonWriter(BufferedSinkJsonWriter(buffer)), answer(store, Variables(requestVariables)))
+        probe.composeJsonResponse(ReadNamesJsonWriter(BufferedSinkJsonWriter(buffer)), answer(store, Variables(requestVariables, caller)))
         return buffer.readUtf8()
     }
 
     /** The request's variables, looked up where the app's serializer wrote a probe's marker value. */
-    inner class Variables(private val values: Map<String, Any?>) {
+    inner class Variables(private val values: Map<String, Any?>, /** the request's Authorization header, or "" */ val caller: String = "") {
         fun string(marker: Any): String? = at(marker)?.toString()
         fun int(marker: Any): Int? = at(marker)?.let { (it as? Number)?.toInt() ?: it.toString().toInt() }
         private fun at(marker: Any): Any? {
@@ -63,6 +67,9 @@ abstract class OperationHandler<D : Operation.Data>(private val probe: Operation
         const val M_PURCHASE = "\u0001purchase"
         const val M_ORDER = "\u0001order"
         const val M_COUNTRY = "\u0001country"
+        const val M_PROJECT = "\u0001project"
+        const val M_LANGUAGE = "\u0001language"
+        const val M_PATH = "\u0001path"
     }
 }
 
@@ -191,7 +198,32 @@ class CancelOrderHandler : OperationHandler<CancelOrderMutation.Data2>(
     }
 }
 
+/** A country's alarms for one project and language; an unknown country is a GraphQL error. */
+class AlarmsHandler : OperationHandler<GetAlarmsQuery.Data>(
+    GetAlarmsQuery(M_COUNTRY, M_PROJECT, M_LANGUAGE), GetAlarmsQuery.OPERATION_NAME
+) {
+    override fun answer(store: Store, variables: Variables): GetAlarmsQuery.Data = GetAlarmsQuery.Data(
+        store.alarmsOf(variables.string(M_COUNTRY).orEmpty(), variables.string(M_PROJECT).orEmpty(), variables.string(M_LANGUAGE).orEmpty())
+            .map { GetAlarmsQuery.Alarm(it.code, it.country, it.project, it.title, it.description, it.detail, it.active, it.lastUpdate, it.color, it.language) }
+    )
+}
+
+/** The avatars a country offers; an unknown country is a GraphQL error. */
+class AvatarsHandler : OperationHandler<AvatarsQuery.AvatarsQueryData>(AvatarsQuery(M_COUNTRY), AvatarsQuery.OPERATION_NAME) {
+    override fun answer(store: Store, variables: Variables): AvatarsQuery.AvatarsQueryData =
+        AvatarsQuery.AvatarsQueryData(AvatarsQuery.AvatarsList(store.avatarsOf(variables.string(M_COUNTRY).orEmpty())))
+}
+
+/** Sets the caller's avatar (the caller is named by its Authorization header); a path no country offers is an error. */
+class SetAvatarHandler : OperationHandler<UpdateAvatarMutation.Data>(
+    UpdateAvatarMutation(SelectedAvatar(M_PATH)), UpdateAvatarMutation.OPERATION_NAME
+) {
+    override fun answer(store: Store, variables: Variables): UpdateAvatarMutation.Data = UpdateAvatarMutation.Data(
+        UpdateAvatarMutation.SetAvatar(UpdateAvatarMutation.AvatarPath(store.chooseAvatar(variables.caller, variables.string(M_PATH).orEmpty())))
+    )
+}
+
 /** The operations this stand-in answers. */
 fun defaultHandlers(): List<OperationHandler<*>> =
-    listOf(PurchaseHistoryHandler(), PurchaseDetailHandler(), CancelOrderHandler())
+    listOf(PurchaseHistoryHandler(), PurchaseDetailHandler(), CancelOrderHandler(), AlarmsHandler(), AvatarsHandler(), SetAvatarHandler())
 

@@ -22,6 +22,11 @@ class SeatRecord(
     val ticketType: String, val price: Int, val fee: Int
 )
 
+class AlarmRecord(
+    val code: String, val country: String, val project: String, val language: String, val title: String,
+    val description: String, val detail: String, val active: Boolean, val lastUpdate: String, val color: String
+)
+
 class FoodRecord(val name: String, val price: Double)
 
 class PaymentRecord(val id: String, val method: String, val cardType: String, val last4: String)
@@ -51,6 +56,22 @@ class Store(seed: Map<String, Any?>) {
     private val members: Map<String, Member> = seed.list("members").associate { m ->
         m.str("tcc") to Member(m.str("tcc"), m.str("email"), m.str("firstName"), m.str("lastName"), m.int("points"))
     }
+
+    private val countries: Set<String> = seed.list("countries").map { it.str("id") }.toSet()
+
+    private val alarms: List<AlarmRecord> = seed.list("alarms").map { a ->
+        AlarmRecord(
+            a.str("code"), a.str("country"), a.str("project"), a.str("language"), a.str("title"), a.str("description"),
+            a.str("detail"), a["active"] == true, a.str("lastUpdate"), a.str("color")
+        )
+    }
+
+    private val avatars: Map<String, List<String>> = seed.list("avatars").associate { a ->
+        a.str("country") to (a["paths"] as? List<*>).orEmpty().map { it.toString() }
+    }
+
+    /** The avatar each member chose last, by member number; see [chooseAvatar]. */
+    private val chosenAvatars: MutableMap<String, String> = HashMap()
 
     private val cinemas: Map<String, CinemaRecord> = seed.list("cinemas").associate { c ->
         c.str("id") to CinemaRecord(c.str("id"), c.str("name"), c.str("type"), c.str("vistaId"), c.str("businessType"))
@@ -86,6 +107,30 @@ class Store(seed: Map<String, Any?>) {
     @Synchronized
     fun ordersOf(tcc: String): List<OrderRecord> =
         orders.values.filter { it.member == member(tcc).tcc }.sortedByDescending { it.purchasedAt }
+
+    /** Throws [NotFound] for a country this server does not serve. */
+    @Synchronized
+    fun country(id: String): String = id.takeIf { it in countries } ?: throw NotFound("unknown country $id")
+
+    /** The alarms of a country's project in one language. */
+    @Synchronized
+    fun alarmsOf(country: String, project: String, language: String): List<AlarmRecord> =
+        alarms.filter { it.country == country(country) && it.project == project && it.language == language }
+
+    /** The avatars a member of the country may choose from. */
+    @Synchronized
+    fun avatarsOf(country: String): List<String> = avatars[country(country)].orEmpty()
+
+    /** Records a member's avatar; a path that no country offers is [NotFound]. */
+    @Synchronized
+    fun chooseAvatar(member: String, path: String): String {
+        if (avatars.values.none { path in it }) throw NotFound("unknown avatar $path")
+        chosenAvatars[member] = path
+        return path
+    }
+
+    @Synchronized
+    fun avatarOf(member: String): String? = chosenAvatars[member]
 
     /** Cancels an order of the given country; false when no such order is held. */
     @Synchronized
