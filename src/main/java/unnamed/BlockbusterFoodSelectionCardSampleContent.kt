@@ -53,179 +53,179 @@ fun FoodSelectionCardSampleContent(
 
     // 1. Allergy card: name + description
     FoodSelectionCard(
-      cardLabel = { Text("1. Allergy card: name + description") },
-      primaryText = { Text("Peanut") },
-      secondaryText = { Text("Allergen") },
-      showAddIcon = true,
+      image = { Text("1. Allergy card: name + description") },
+      title = { Text("Peanut") },
+      subtitle = { Text("Allergen") },
+      isActive = true,
       isSelected = selected,
-      onCheckedChange = {},
+      onSelectedStateChange = {},
     )
 
     // 2. Favorites card: name + description
     FoodSelectionCard(
-      cardLabel = { Text("2. Favorites card: name + description") },
-      primaryText = { Text("Avocado") },
-      secondaryText = { Text("fruit") },
-      showAddIcon = true,
+      image = { Text("2. Favorites card: name + description") },
+      title = { Text("Avocado") },
+      subtitle = { Text("fruit") },
+      isActive = true,
       isSelected = selected2,
-      onCheckedChange = {}
+      onSelectedStateChange = {}
     )
 
     // 3. Undeletable allergy card (plus icon is non-toggleable)
     FoodSelectionCard(
-      cardLabel = { Text("3. Undeletable allergy card (plus icon is non-toggleable)") },
-      primaryText = { Text("Honey") },
-      secondaryText = { Text("Allergen") },
-      showAddIcon = false,
+      image = { Text("3. Undeletable allergy card (plus icon is non-toggleable)") },
+      title = { Text("Honey") },
+      subtitle = { Text("Allergen") },
+      isActive = false,
       isSelected = selected,
-      onCheckedChange = {}
+      onSelectedStateChange = {}
     )
 
     // 4. Allergy card with name only
     FoodSelectionCard(
-      cardLabel = { Text("4. Allergy card with name only") },
-      primaryText = { Text("Lactose") },
-      showAddIcon = true,
+      image = { Text("4. Allergy card with name only") },
+      title = { Text("Lactose") },
+      isActive = true,
       isSelected = selected,
-      onCheckedChange = {}
+      onSelectedStateChange = {}
     )
 
     // 5. Favorites card with name only
     FoodSelectionCard(
-      cardLabel = { Text("5. Favorites card with name only") },
-      primaryText = { Text("Tofu") },
-      showAddIcon = true,
+      image = { Text("5. Favorites card with name only") },
+      title = { Text("Tofu") },
+      isActive = true,
       isSelected = selected2,
-      onCheckedChange = {}
+      onSelectedStateChange = {}
     )
 
     // 6. Undeletable allergy card with name only (plus icon is non-toggleable)
     FoodSelectionCard(
-      cardLabel = { Text("6. Undeletable allergy card with name only (plus icon is non-toggleable)") },
-      primaryText = { Text("Rice") },
-      showAddIcon = false,
+      image = { Text("6. Undeletable allergy card with name only (plus icon is non-toggleable)") },
+      title = { Text("Rice") },
+      isActive = false,
       isSelected = selected,
-      onCheckedChange = {}
+      onSelectedStateChange = {}
     )
 
     // 7. Extra small allergy card
     FoodSelectionCard(
-      cardLabel = { Text("7. Extra small allergy card") },
-      primaryText = { Text("Apple") },
-      secondaryText = { Text("Allergen") },
-      showAddIcon = true,
+      image = { Text("7. Extra small allergy card") },
+      title = { Text("Apple") },
+      subtitle = { Text("Allergen") },
+      isActive = true,
       isSelected = selected,
-      onCheckedChange = {},
-      cardSize = CardSize.ExtraSmall
+      onSelectedStateChange = {},
+      foodSelectionCardStyle = CardSize.ExtraSmall
     )
 
     // 8. Extra small favorites card
     FoodSelectionCard(
-      cardLabel = { Text("8. Extra small favorites card") },
-      primaryText = { Text("Avocado") },
-      secondaryText = { Text("fruit") },
-      showAddIcon = true,
+      image = { Text("8. Extra small favorites card") },
+      title = { Text("Avocado") },
+      subtitle = { Text("fruit") },
+      isActive = true,
       isSelected = selected2,
-      onCheckedChange = {},
-      cardSize = CardSize.ExtraSmall
+      onSelectedStateChange = {},
+      foodSelectionCardStyle = CardSize.ExtraSmall
     )
 
     // 9. Undeletable extra small allergy card
     FoodSelectionCard(
-      cardLabel = { Text("9. Undeletable extra small allergy card") },
-      primaryText = { Text("Honey") },
-      secondaryText = { Text("Allergen") },
-      showAddIcon = false,
+      image = { Text("9. Undeletable extra small allergy card") },
+      title = { Text("Honey") },
+      subtitle = { Text("Allergen") },
+      isActive = false,
       isSelected = selected,
-      onCheckedChange = {},
-      cardSize = CardSize.ExtraSmall
+      onSelectedStateChange = {},
+      foodSelectionCardStyle = CardSize.ExtraSmall
     )
 
     // 10. Extra small allergy card with name only
     FoodSelectionCard(
-      cardLabel = { Text("10. Extra small allergy card with name only") },
-      primaryText = { Text("Lactose") },
-      showAddIcon = true,
+      image = { Text("10. Extra small allergy card with name only") },
+      title = { Text("Lactose") },
+      isActive = true,
       isSelected = selected,
-      onCheckedChange = {},
-      cardSize = CardSize.ExtraSmall
+      onSelectedStateChange = {},
+      foodSelectionCardStyle = CardSize.ExtraSmall
     )
 
     // 11. Extra small favorites card with name only
     FoodSelectionCard(
-      cardLabel = { Text("11. Extra small favorites card with name only") },
-      primaryText = { Text("Tofu") },
-      showAddIcon = true,
+      image = { Text("11. Extra small favorites card with name only") },
+      title = { Text("Tofu") },
+      isActive = true,
       isSelected = selected2,
-      onCheckedChange = {},
-      cardSize = CardSize.ExtraSmall
+      onSelectedStateChange = {},
+      foodSelectionCardStyle = CardSize.ExtraSmall
     )
 
     // 12. Undeletable extra small allergy card with name only
     FoodSelectionCard(
-      cardLabel = { Text("12. Undeletable extra small allergy card with name only") },
-      primaryText = { Text("Rice") },
-      showAddIcon = false,
+      image = { Text("12. Undeletable extra small allergy card with name only") },
+      title = { Text("Rice") },
+      isActive = false,
       isSelected = selected,
-      onCheckedChange = {},
-      cardSize = CardSize.ExtraSmall
+      onSelectedStateChange = {},
+      foodSelectionCardStyle = CardSize.ExtraSmall
     )
 
     // 13. Selectable card with description & icon
     SelectableCard(
-      cardLabel = { Text("13. Selectable card with description & icon") },
-      primaryText = { Text("Recent foods") },
-      shortDescription = { Text("Allergy card with img & icon") },
-      showIcon = true,
+      image = { Text("13. Selectable card with description & icon") },
+      title = { Text("Recent foods") },
+      subtitle = { Text("Allergy card with img & icon") },
+      isVisibleRadioBtn = true,
       isSelected = selected,
-      onCheckedChange = { selected = !selected }
+      onSelectedStateChange = { selected = !selected }
     )
 
     // 14. Selectable card with description & icon
     SelectableCard(
-      cardLabel = { Text("14. Selectable card with description & icon") },
-      primaryText = { Text("Recent foods") },
-      shortDescription = { Text("Allergy card with img & icon") },
-      showIcon = true,
+      image = { Text("14. Selectable card with description & icon") },
+      title = { Text("Recent foods") },
+      subtitle = { Text("Allergy card with img & icon") },
+      isVisibleRadioBtn = true,
       isSelected = selected2,
-      onCheckedChange = { selected2 = !selected2 }
+      onSelectedStateChange = { selected2 = !selected2 }
     )
 
     // 15. Selectable card with description, without icon
     SelectableCard(
-      cardLabel = { Text("15. Selectable card with description, without icon") },
-      primaryText = { Text("Recent foods") },
-      shortDescription = { Text("Allergy card with img & icon") },
-      showIcon = false,
+      image = { Text("15. Selectable card with description, without icon") },
+      title = { Text("Recent foods") },
+      subtitle = { Text("Allergy card with img & icon") },
+      isVisibleRadioBtn = false,
       isSelected = selected2,
-      onCheckedChange = { selected2 = !selected2 }
+      onSelectedStateChange = { selected2 = !selected2 }
     )
 
     // 16. Selectable card with only icon
     SelectableCard(
-      cardLabel = { Text("16. Selectable card with only icon") },
-      primaryText = { Text("Recent foods") },
-      showIcon = true,
+      image = { Text("16. Selectable card with only icon") },
+      title = { Text("Recent foods") },
+      isVisibleRadioBtn = true,
       isSelected = selected,
-      onCheckedChange = { selected = !selected }
+      onSelectedStateChange = { selected = !selected }
     )
 
     // 17. Selectable card with only icon
     SelectableCard(
-      cardLabel = { Text("17. Selectable card with only icon") },
-      primaryText = { Text("Recent foods") },
-      showIcon = true,
+      image = { Text("17. Selectable card with only icon") },
+      title = { Text("Recent foods") },
+      isVisibleRadioBtn = true,
       isSelected = selected2,
-      onCheckedChange = { selected2 = !selected2 }
+      onSelectedStateChange = { selected2 = !selected2 }
     )
 
     // 18. Selectable card without icon
     SelectableCard(
-      cardLabel = { Text("18. Selectable card without icon") },
-      primaryText = { Text("Recent foods") },
-      showIcon = false,
+      image = { Text("18. Selectable card without icon") },
+      title = { Text("Recent foods") },
+      isVisibleRadioBtn = false,
       isSelected = selected2,
-      onCheckedChange = { selected2 = !selected2 }
+      onSelectedStateChange = { selected2 = !selected2 }
     )
   }
 }

@@ -41,18 +41,18 @@ fun BlockbusterStepHeaderSampleContent(
             // The four headers cover each pairing of the upper-case or default style with the
             // divider shown or hidden.
             BlockbusterStepHeader(
-                stepNumber = StringDecryptor.decodeKeyed("118292"),
-                showDivider = false,
-                style = StepHeaderStyle.UpperCase
+                text = StringDecryptor.decodeKeyed("118292"),
+                isHidden = false,
+                stepHeaderStyle = StepHeaderStyle.UpperCase
             )
             BlockbusterStepHeader(
-                stepNumber = StringDecryptor.decodeKeyed("118293"),
-                showDivider = true,
-                style = StepHeaderStyle.UpperCase
+                text = StringDecryptor.decodeKeyed("118293"),
+                isHidden = true,
+                stepHeaderStyle = StepHeaderStyle.UpperCase
             )
             // These two omit style, so they render with the parameter's default.
-            BlockbusterStepHeader(stepNumber = StringDecryptor.decodeKeyed("118294"), showDivider = false)
-            BlockbusterStepHeader(stepNumber = StringDecryptor.decodeKeyed("118295"), showDivider = true)
+            BlockbusterStepHeader(text = StringDecryptor.decodeKeyed("118294"), isHidden = false)
+            BlockbusterStepHeader(text = StringDecryptor.decodeKeyed("118295"), isHidden = true)
         }
     }
 }

@@ -95,7 +95,7 @@ fun onMembersInfoLoaded(
     // Only orders without general-admission tickets, concessions or FICM tickets can be covered by points
     if (tickets == null || tickets.isAllocatedSeating) {
         val concessionCount = state.cartState?.foodOrderLocal?.foods?.simpleConcessions
-            ?.let { filterFicmProducts(it) }?.size ?: 0
+            ?.let { it.filterFicmProducts() }?.size ?: 0
         if (concessionCount <= 0) {
             val isFicm = state.cartState?.ticketsOrderLocal?.tickets?.isFICM == true
             if (!isFicm) {
@@ -105,7 +105,7 @@ fun onMembersInfoLoaded(
                     if (state.cartState?.let { resolveOrderType(it) } == OrderType.TICKETS) {
                         // Missing seats count as not covered.
                         state.cartState?.ticketsOrderLocal?.tickets?.seats?.let { seats ->
-                            canCoverWithPoints(seats, action.members.pointsBalance)
+                            seats.canCoverWithPoints(action.members.pointsBalance)
                         } ?: false
                     } else {
                         true

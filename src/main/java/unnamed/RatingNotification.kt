@@ -26,8 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.movies.common.ui.R
 import app.ui.seatselection.accentColor
 import app.movies.common.badges.ClickableTag
-import app.movies.ui.rating.RatingColors.ratingColorBackground
-import app.movies.ui.rating.RatingColors.ratingColorText
+import app.movies.common.text.RouteHelper
 import app.ui.theme.AppTypography.captionsBold
 import app.ui.theme.AppTypography.utility
 import app.ui.dimens.Dimens
@@ -51,11 +50,11 @@ fun RatingNotification(
         contentDescription = StringDecryptor.decodeKeyed(
             "40088"
         ),
-        tint = rating.ratingColorBackground
+        tint = RouteHelper.getRatingColorBackground(rating)
     )
     Divider(
         modifier = modifier.padding(horizontal = Dimens.horizontalMargin),
-        color = rating.ratingColorBackground,
+        color = RouteHelper.getRatingColorBackground(rating),
         thickness = 1.dp
     )
 
@@ -84,15 +83,15 @@ fun RatingNotification(
                     .clip(RoundedCornerShape(Dimens.one))
                     .size(Dimens.eight)
                     .background(
-                        color = rating.ratingColorBackground
+                        color = RouteHelper.getRatingColorBackground(rating)
                     ),
                 contentAlignment = Alignment.Center
             ) {
                 ClickableTag(
-                    text = rating,
-                    textStyle = MaterialTheme.typography.captionsBold,
-                    textColor = rating.ratingColorText,
-                    backgroundColor = rating.ratingColorBackground
+                    contentDescription = rating,
+                    style = MaterialTheme.typography.captionsBold,
+                    color = RouteHelper.getRatingColorText(rating),
+                    backgroundColor = RouteHelper.getRatingColorBackground(rating)
                 )
             }
             Column {

@@ -32,24 +32,24 @@ fun ShowtimeSectionSampleContent(
         // All handlers are empty, so tapping a card does nothing.
         SeatCard(
             onClick = {  },
-            leading = {  },
-            trailing = {  },
-            priceTier = PriceTier.FREE,
+            formatIcon = {  },
+            content = {  },
+            seatStatus = PriceTier.FREE,
         )
         SeatCard(
             onClick = {  },
-            leading = {  },
-            trailing = {  },
-            priceTier = PriceTier.FULL,
+            formatIcon = {  },
+            content = {  },
+            seatStatus = PriceTier.FULL,
         )
         // Same tier as the first card, but selected is passed explicitly as false, while the other
         // two cards leave it at SeatCard's default.
         SeatCard(
             onClick = {  },
-            leading = {  },
-            trailing = {  },
-            priceTier = PriceTier.FREE,
-            selected = false,
+            formatIcon = {  },
+            content = {  },
+            seatStatus = PriceTier.FREE,
+            enable = false,
         )
     }
 }

@@ -38,7 +38,7 @@ fun TimeOutScreen(modifier: Modifier = Modifier, title:String,time: String, text
     // only action that leaves it.
     DismissibleScaffold(
         onDismiss = {},
-        bottomBar = {},
+        title = {},
     ) { padding ->
 
         Column(

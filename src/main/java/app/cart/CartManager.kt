@@ -4,7 +4,7 @@ import app.booking.session.MovieInfo
 import app.catalog.model.Venue
 import app.food.model.pricing.Money
 import app.order.model.CartState
-import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
+import app.order.model.UserOrder as FoodOrder
 import app.order.model.OrderResult
 import app.order.model.OrderSummary2
 import app.order.model.PriceBreakdown
@@ -204,7 +204,7 @@ class CartManager(
             val price = Money.fromAmountAndCountry(totalPrice)
 
             currentState.copy(
-                priceBreakdown = PriceBreakdown(
+                totalAmount = PriceBreakdown(
                     charges = charge,
                     subTotal = subTotal,
                     total = price,

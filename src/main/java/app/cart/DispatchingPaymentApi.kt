@@ -4,7 +4,7 @@ import app.data.remote.service.PurchaseService
 import app.payment.api.CheckoutService
 import app.booking.payment.CheckoutRequest
 import app.booking.payment.CheckoutSession
-import com.app.payment.domain.model.purchase.PaypalCheckoutRequest
+import app.booking.payment.PurchasePaypalRequest as PaypalCheckoutRequest
 import app.booking.payment.SessionDiscount
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers

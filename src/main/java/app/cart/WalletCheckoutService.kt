@@ -17,8 +17,8 @@ internal class WalletCheckoutService(
      * another one.
      */
     override suspend fun googleWallet(
-        orderSesionId: String?,
-        countryId: String?,
+        orderSesionId: String,
+        countryId: String,
     ): Result<WalletResponse> =
         withContext(dispatcher) { services.googleWallet(orderSesionId, countryId) }
 }

@@ -33,7 +33,7 @@ class ComboSettingRepository(
         comboTitle: String,
         isComboProduct: Boolean
     ): Long {
-        val dbModel = toComboItem(setting, isComboProduct, localBelvaTorId, comboTitle)
+        val dbModel = setting.toComboItem(isComboProduct, localBelvaTorId, comboTitle)
         return dataBaseDao.belvaTorSettingDao.insert(dbModel)
     }
 
@@ -81,16 +81,16 @@ class ComboSettingRepository(
 
 
             /* Step 2.4: Insert selected defaultItem for this modifier setting */
-            dataBaseDao.modifierSettingDao.insert(toModifierSettingItem(
+            dataBaseDao.modifierSettingDao.insert(
                 setting.copy(
                     defaultOption = addOnItemHolder.defaultSelection,
                     modifierProductList = addOnList
-                ),
+                ).toModifierSettingItem(
                 settingId
                 )
             )
 
-            dataBaseDao.modifierProductDao.insert(addOnHolder.map { toCartItem(it, settingOrder, settingId)})
+            dataBaseDao.modifierProductDao.insert(addOnHolder.map { it.toCartItem(settingOrder, settingId)})
 
             // Step 2.5: Check if this modifier setting's defaults/add-ons have references
             if(addOnItemHolder.hasReferences.isNotEmpty()){
@@ -158,17 +158,17 @@ class ComboSettingRepository(
             val subtitleMatches = setting.subtitle.lowercase()
                 .contains(StringDecryptor.decodeKeyed("141486"))
             settings.add(app.catalog.product.model.ModifierSetting(
-                order = index,
+                settingIndex = index,
                 title = setting.productName,
-                subtitle = setting.subtitle,
-                isDrink = subtitleMatches
+                description = setting.subtitle,
+                isSweet = subtitleMatches
             ))
             dataBaseDao.modifierSettingDao.getModifierSettingBySettingId(setting.id).forEach { modifierSetting ->
                 selectedModifiers.add(
                     SelectedModifier(
-                        id = modifierSetting.id,
+                        modifierSettingId = modifierSetting.id,
                         settingId = setting.id,
-                        itemCode = modifierSetting.itemSelected,
+                        lastSelectedValues = modifierSetting.itemSelected,
                     )
                 )
             }
@@ -186,16 +186,16 @@ class ComboSettingRepository(
                 val addOns = dataBaseDao.modifierProductDao.getAllModifierProductsBySettingAndModifierSetting(modifierSetting.id, modifierSetting.settingId)
                 settings.add(
                     app.catalog.product.model.ModifierSetting(
-                        hasAddon = addOns.isNotEmpty(),
+                        hasItems = addOns.isNotEmpty(),
                         title = modifierSetting.title,
-                        modifierType = parseModifierType(modifierSetting.modifierType)
+                        modifierType = modifierSetting.modifierType.parseModifierType()
                     )
                 )
                 selectedModifiers.add(
                     SelectedModifier(
-                        id = modifierSetting.id,
+                        modifierSettingId = modifierSetting.id,
                         settingId = setting.id,
-                        itemCode = modifierSetting.itemSelected,
+                        lastSelectedValues = modifierSetting.itemSelected,
                     )
                 )
             }
@@ -217,7 +217,7 @@ class ComboSettingRepository(
                 settingWithModifiers.add(
                     ModifierGroup(
                         modifierSetting = modifierSetting,
-                        addOns = addOns
+                        modifierProducts = addOns
                     )
                 )
             }

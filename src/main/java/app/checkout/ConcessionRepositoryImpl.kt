@@ -3,11 +3,11 @@ package app.checkout
 import app.auth2.toAppException
 import app.cinema.api.ConcessionService
 import com.cinema.mobile.data.graphql.AddConcessionMutation
-import app.cinema.concessions.ConcessionsQuery
-import app.concession.graphql.GetConcessionsQuery
+import app.cinema.concessions.FullConcessionsQuery as ConcessionsQuery
+import app.cinema.concessions.ConcessionsQuery as GetConcessionsQuery
 import app.cinema.concessions.HasConcessionsQuery
 import app.cinema.concessions.UpdateConcessionMutation
-import app.booking.session.Concession
+import app.catalog.product.model.Product2
 import app.catalog.product.model.Product
 import app.catalog.product.model.SeatSelection
 import app.environment.EnvironmentService
@@ -19,7 +19,7 @@ import app.mapper.toData as toConcessionData
 import app.mapper.toData as toSeatData
 import app.order.model.CinemaFoodOrder
 import app.order.model.CinemaInfo
-import app.ui.connection.MenuItem
+import app.order.model.booking.MenuItem2 as MenuItem
 import app.strings.StringDecryptor
 import com.apollographql.apollo.ApolloClient as z6fbbfae1
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -53,7 +53,7 @@ class ConcessionRepositoryImpl(
         response.dataAssertNoErrors.hasConcessions ?: false
     }.recoverCatching { throw it.toAppException() }
 
-    override suspend fun getConcessions(vistaId: String, country: String): Result<List<Concession>> = runCatching {
+    override suspend fun getConcessions(vistaId: String, country: String): Result<List<Product2>> = runCatching {
         val response = apolloClient
             .query(GetConcessionsQuery(vistaId, country, uc26d7bde.present(true)))
             .fee1620a3(b5a4f1d6f.NetworkOnly)

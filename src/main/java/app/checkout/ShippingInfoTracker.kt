@@ -33,7 +33,7 @@ class ShippingInfoTracker(
             putString(PARAM_CURRENCY, shippingInfoData.currency)
             putString(
                 PARAM_VALUE,
-                shippingInfoData.value.formatWithoutDecimals(asInt = false),
+                shippingInfoData.getValue().formatWithoutDecimals(asInt = false),
             )
 
             // One item bundle per cart line, in cart order. An empty cart still sends the leading

@@ -27,14 +27,14 @@ class VoucherValidator(
         vistaId: String,
         country: String,
         voucher: String,
-    ): Result<VoucherInfo?> {
+    ): Result<VoucherInfo> {
         // A missing validVoucher gives a successful null. Any thrown error, including response
         // errors from dataAssertNoErrors, becomes a failure holding toAppException's result.
         return runCatching {
             apolloClient.query(VoucherQuery(vistaId, country, voucher))
                 .fee1620a3(b5a4f1d6f.NetworkOnly).execute()
                 .dataAssertNoErrors.validVoucher
-                ?.toDomain(imageUrlFood = environmentService.imageUrlFood)
+                ?.toDomain(imageUrlFood = environmentService.imageUrlFood) ?: throw IllegalArgumentException()
         }.recoverCatching { throw it.toAppException() }
     }
 }

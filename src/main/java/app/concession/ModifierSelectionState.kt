@@ -1,6 +1,6 @@
 package app.concession
 
-import app.catalog.product.model.ModifierModel
+import app.catalog.product.model.ModifierSetting as ModifierModel
 import app.catalog.product.model.SelectedModifier
 
 /**

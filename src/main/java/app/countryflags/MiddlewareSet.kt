@@ -1,6 +1,7 @@
 package app.countryflags
 
 import javax.inject.Inject
+import app.client.countryflags.CountryFeatureFlagsMiddleware as CountryFlagsActionHandler
 
 /**
  * Holds the four middlewares so they are injected together as one value.

@@ -13,13 +13,13 @@ public final class MiddlewareSetFactory implements Factory<MiddlewareSet> {
 
   private final Provider<RegionConfigEffect> countrySettingsMiddlewareProvider;
 
-  private final Provider<CountryFlagsActionHandler> countryFeatureFlagsMiddlewareProvider;
+  private final Provider<app.client.countryflags.CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider;
 
   private final Provider<UserInfoMiddleware> userInfoMiddlewareProvider;
 
   public MiddlewareSetFactory(Provider<SharedLocationsMiddleware> countriesMiddlewareProvider,
       Provider<RegionConfigEffect> countrySettingsMiddlewareProvider,
-      Provider<CountryFlagsActionHandler> countryFeatureFlagsMiddlewareProvider,
+      Provider<app.client.countryflags.CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider,
       Provider<UserInfoMiddleware> userInfoMiddlewareProvider) {
     this.countriesMiddlewareProvider = countriesMiddlewareProvider;
     this.countrySettingsMiddlewareProvider = countrySettingsMiddlewareProvider;
@@ -37,7 +37,7 @@ public final class MiddlewareSetFactory implements Factory<MiddlewareSet> {
   public static MiddlewareSetFactory create(
       Provider<SharedLocationsMiddleware> countriesMiddlewareProvider,
       Provider<RegionConfigEffect> countrySettingsMiddlewareProvider,
-      Provider<CountryFlagsActionHandler> countryFeatureFlagsMiddlewareProvider,
+      Provider<app.client.countryflags.CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider,
       Provider<UserInfoMiddleware> userInfoMiddlewareProvider) {
     return new MiddlewareSetFactory(countriesMiddlewareProvider, countrySettingsMiddlewareProvider, countryFeatureFlagsMiddlewareProvider, userInfoMiddlewareProvider);
   }
@@ -47,7 +47,7 @@ public final class MiddlewareSetFactory implements Factory<MiddlewareSet> {
    */
   public static MiddlewareSet newInstance(SharedLocationsMiddleware countriesMiddleware,
       RegionConfigEffect countrySettingsMiddleware,
-      CountryFlagsActionHandler countryFeatureFlagsMiddleware,
+      app.client.countryflags.CountryFeatureFlagsMiddleware countryFeatureFlagsMiddleware,
       UserInfoMiddleware userInfoMiddleware) {
     return new MiddlewareSet(countriesMiddleware, countrySettingsMiddleware, countryFeatureFlagsMiddleware, userInfoMiddleware);
   }

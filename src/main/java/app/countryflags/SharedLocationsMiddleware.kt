@@ -2,9 +2,9 @@ package app.countryflags
 
 import app.base.ActionProcessor
 import app.settings.store.CountriesStore
-import app.data.remote.config.model.Country
-import core.app.data.remote.api.SharedLocationsApi
-import feature.app.LocationAction
+import app.settings.store.Country
+import lib.core.cinema.data.api.SharedLocationsService as SharedLocationsApi
+import app.di.component.CountryAction as LocationAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -23,7 +23,7 @@ class SharedLocationsMiddleware @Inject constructor(
         // Only FetchCountries triggers a fetch. flatMapConcat runs each fetch to completion before
         // starting the next, so repeated requests queue rather than overlap.
         return actionsFlow.filter {
-            it is LocationAction.FetchCountries
+            it is LocationAction.CountryActionAlpha
         }.flatMapConcat {
             // Fetches the countries and stores one entry per country language; emits nothing.
             flow<LocationAction> {

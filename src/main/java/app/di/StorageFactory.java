@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.tracking.UserTracker;
+import app.client.di.AppModule;
 
 /**
  * Supplies a UserTracker from the module's provideDefaultService, which is called again on every

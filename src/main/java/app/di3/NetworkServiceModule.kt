@@ -12,7 +12,7 @@ import app.cinema.data.api.ScheduleApi
 import app.cinema.data.api.TicketApi
 import app.cinema.data.api.PromotionApi
 import app.cinema.data.api.VoucherApi
-import app.cinema.data.api.OfferApi
+import lib.core.cinema.data.api.SharedLocationsService as OfferApi
 import api.alarm.AlarmApi
 import app.cinema.mapper.ApolloMovieRepository
 import app.cinema.query.cinemas.LocationRepositoryImpl
@@ -36,14 +36,14 @@ class NetworkServiceModule {
     fun provideLocationRepository(
         apolloClient: ApolloClient,
         environmentService: EnvironmentService
-    ): LocationApi = LocationRepositoryImpl(apolloClient = apolloClient, environmentService= environmentService)
+    ): LocationApi = LocationRepositoryImpl(baseApolloClient = apolloClient, environmentService= environmentService)
 
     @Provides
     @Singleton
     fun provideCinemaRepository(
         apolloClient: ApolloClient,
         environmentService: EnvironmentService
-    ): MovieApi = ApolloMovieRepository(apolloClient = apolloClient, environmentService = environmentService)
+    ): MovieApi = ApolloMovieRepository(baseApolloClient = apolloClient, environmentService = environmentService)
 
     /**
      * This takes LocationApi from provideLocationRepository above, so it wraps that
@@ -72,14 +72,14 @@ class NetworkServiceModule {
     fun provideShowtimeRepository(
         apolloClient: ApolloClient,
         environmentService: EnvironmentService
-    ): TicketApi = AlarmsCinemaRepositoryImpl(apolloClient = apolloClient, environmentService = environmentService)
+    ): TicketApi = AlarmsCinemaRepositoryImpl(baseApolloClient = apolloClient, environmentService = environmentService)
 
     @Provides
     @Singleton
     fun provideTheaterRepository(
         apolloClient: ApolloClient,
         environmentService: EnvironmentService
-    ): PromotionApi = PromotionRepositoryImpl(apolloClient = apolloClient, environmentService = environmentService)
+    ): PromotionApi = PromotionRepositoryImpl(baseApolloClient = apolloClient, environmentService = environmentService)
 
     @Provides
     @Singleton

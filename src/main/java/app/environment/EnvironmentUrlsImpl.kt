@@ -3,7 +3,7 @@ package app.environment
 import core.mobile.domain.service.environment.Environment as Environment2
 import app.strings.StringDecryptor
 
-class EnvironmentUrlsImpl : EnvironmentUrls {
+class EnvironmentUrlsImpl : EnvironmentService {
 
     companion object {
         private val  DEV_UL_BASE_URL = StringDecryptor.decodeKeyed("140214")

@@ -13,17 +13,17 @@ import app.voucher.query.VoucherQuery
  * Throws IllegalArgumentException when code or voucher is null, before any product is mapped. Null
  * entries in products are skipped, and an absent list gives no products.
  */
-fun VoucherQuery.Voucher.toDomain(imageUrlFood: String): VoucherInfo {
+fun VoucherQuery.VoucherInfo.toDomain(imageUrlFood: String): VoucherInfo {
 
     val response = this
     val code = response.code ?: throw IllegalArgumentException(StringDecoder.decode("141710"))
     // limitQty is 0 when quantity is null. promotions holds the product field of each non-null
     // entry, dropping nulls.
     val voucher = VoucherRedemption(
-        voucherCode = response.voucher ?: throw IllegalArgumentException(StringDecoder.decode("141710")),
+        voucher = response.voucher ?: throw IllegalArgumentException(StringDecoder.decode("141710")),
         code = code,
-        limitQty = response.quantity ?: 0,
-        promotions = response.products?.mapNotNull { it?.product } ?: emptyList()
+        quantity = response.quantity ?: 0,
+        productsId = response.products?.mapNotNull { it?.product } ?: emptyList()
     )
     val products = response.products?.mapNotNull {
         // Every product gets the voucher's own quantity as its quantityAvailable, so all products
@@ -33,7 +33,7 @@ fun VoucherQuery.Voucher.toDomain(imageUrlFood: String): VoucherInfo {
 
 
     return VoucherInfo(
-        voucher = voucher,
+        voucherData = voucher,
         products = products
     )
 }
@@ -45,20 +45,19 @@ fun VoucherQuery.Voucher.toDomain(imageUrlFood: String): VoucherInfo {
 fun VoucherQuery.Product.toDomain(imageUrlFood: String, quantityAvailable: Int = 0) : Product2 {
     val response = this
     return Product2(
-        id = response.product ?: throw IllegalArgumentException(StringDecoder.decode("141703")),
-        name = response.productName ?: throw IllegalArgumentException(StringDecoder.decode("141703")),
-        description = StringDecoder.decode("141705"),
-        type = StringDecoder.decode("141706"),
+        product = response.product ?: throw IllegalArgumentException(StringDecoder.decode("141703")),
+        productName = response.productName ?: throw IllegalArgumentException(StringDecoder.decode("141703")),
+        productDescription = StringDecoder.decode("141705"),
+        productType = StringDecoder.decode("141706"),
         category = StringDecoder.decode("141707"),
-        available = true,
+        sellable = true,
         active = response.active ?: throw IllegalArgumentException(StringDecoder.decode("141703")),
-        availabilityMessage = response.tag?.takeIf { it.isNotEmpty() },
+        tag = response.tag?.takeIf { it.isNotEmpty() },
         price = Money.fromAmountAndCountry(response.price ?: 0),
-        imageUrl = StringDecoder.decode("141704"),
-        productStructure = parseProductStructure(response.productStructure ?: throw IllegalArgumentException(StringDecoder.decode("141703"))),
-        images = response.resource?.toDomain(imageUrlFood) ?: ProductImages(),
+        productStructure = (response.productStructure ?: throw IllegalArgumentException(StringDecoder.decode("141703"))).parseProductStructure(),
+        resources = response.resource?.toDomain(imageUrlFood) ?: ProductImages(),
         promotionType = PromotionType.PROMOTIONAL,
-        quantityAvailable = quantityAvailable
+        quantity = quantityAvailable
     )
 }
 
@@ -68,7 +67,7 @@ fun VoucherQuery.Product.toDomain(imageUrlFood: String, quantityAvailable: Int =
 fun VoucherQuery.ProductResource.toDomain(imageUrlFood: String): ProductImages {
     val response = this
     return ProductImages(
-        normal = response.app?.normal?.let { "${imageUrlFood}${it}" },
-        promotional = response.app?.promotional?.let { "${imageUrlFood}${it}" },
+        normalImage = response.app?.normal?.let { "${imageUrlFood}${it}" },
+        promotionalImage = response.app?.promotional?.let { "${imageUrlFood}${it}" },
     )
 }

@@ -1,11 +1,11 @@
 package app.mapper
 
 import app.client.common.logging.L
-import app.catalog.product.model.FoodProduct
+import app.catalog.product.model.CartProduct as FoodProduct
 import app.catalog.product.model.ProductImages
 import app.catalog.product.model.ProductStructure
 import app.catalog.product.model.PromotionType
-import app.cinema.concessions.ConcessionsResponse
+import app.cinema.concessions.ConcessionsQuery as ConcessionsResponse
 import app.food.model.pricing.Money
 import app.strings.StringDecoder
 
@@ -20,9 +20,9 @@ fun ConcessionsResponse.Concession.toDomain(imageUrlFood: String): FoodProduct? 
         // categoryOrder falls back to a fixed decoded value instead of failing. An empty tag is
         // stored as null.
         FoodProduct(
-            id = requireNotNull(product) { StringDecoder.decodeKeyed("141082") },
-            name = requireNotNull(productName) { StringDecoder.decodeKeyed("141082") },
-            description = requireNotNull(productDescription) { StringDecoder.decodeKeyed("141082") },
+            product = requireNotNull(product) { StringDecoder.decodeKeyed("141082") },
+            productName = requireNotNull(productName) { StringDecoder.decodeKeyed("141082") },
+            productDescription = requireNotNull(productDescription) { StringDecoder.decodeKeyed("141082") },
             category = requireNotNull(category) { StringDecoder.decodeKeyed("141082") },
             categoryOrder = categoryOrder ?: StringDecoder.decodeKeyed("141083"),
             active = requireNotNull(active) { StringDecoder.decodeKeyed("141082") },

@@ -19,14 +19,14 @@ fun Product.toProductItem(): CartProduct {
     // When there is no wide image, the logo falls back to a fixed decoded string, so it is never
     // null.
     return CartProduct(
-        product = product,
+        productIdMain = product,
         productName = productName,
         productDescription = productDescription,
-        price = price.amount,
+        priceInitial = price.amount,
         tag = tag,
         discount = discount?.amount,
         productStructure = productStructure.name.lowercase(),
-        logo = resources.wideImage ?: StringDecoder.decodeKeyed("141209"),
+        image = resources.wideImage ?: StringDecoder.decodeKeyed("141209"),
         recipe =
             recipe?.map { RecipeIngredient(it.product, it.modifiers) },
     )
@@ -47,11 +47,11 @@ fun ProductOption.toComboItem(
         }
 
     return FoodSummary(
-        option = title,
-        rule = type.name,
-        description = subtitle,
-        name = name,
-        belvaTorParentId = belvaTorId,
+        title = title,
+        type = type.name,
+        subtitle = subtitle,
+        productName = name,
+        belvaTorId = belvaTorId,
     )
 }
 
@@ -63,16 +63,16 @@ fun ProductOptionGroup.toModifierSettingItem(
     settingId: Long,
 ): ModifierSetting =
     ModifierSetting(
-        order = order,
+        id = order,
         settingId = settingId,
-        option = title,
-        rule = type.name,
-        defaultValues = defaultOption ?: emptyList(),
-        values = modifierProductList ?: emptyList(),
-        lastSelectedOptions = defaultOption ?: emptyList(),
-        lastSelectedProducts = modifierProductList ?: emptyList(),
-        min = rules.min?.toInt() ?: 1,
-        max = rules.max?.toInt() ?: 1,
+        title = title,
+        modifierType = type.name,
+        itemSelected = defaultOption ?: emptyList(),
+        modifierProductsList = modifierProductList ?: emptyList(),
+        lastSelectedValues = defaultOption ?: emptyList(),
+        lastModifierProductsList = modifierProductList ?: emptyList(),
+        minSelection = rules.min?.toInt() ?: 1,
+        maxSelection = rules.max?.toInt() ?: 1,
     )
 
 /**
@@ -83,15 +83,15 @@ fun Product.toCartItem(
     settingId: Long,
 ): ModifierProduct =
     ModifierProduct(
-        product = product,
+        id = product,
         modifierSettingId = modifierSettingId,
         settingId = settingId,
-        productName = productName,
-        icon = resources.icon ?: StringDecoder.decodeKeyed("141212"),
+        name = productName,
+        image = resources.icon ?: StringDecoder.decodeKeyed("141212"),
         price = price.amount,
-        extraOption = references.isNotEmpty(),
+        hasReferences = references.isNotEmpty(),
         category = category,
-        active = active,
+        isActive = active,
     )
 
 /**
@@ -104,14 +104,14 @@ fun OptionGroup.toSelectedModifierSettingItem(
     lastModifierProductsList: List<String>,
 ): ModifierSetting =
     ModifierSetting(
-        order = order,
+        id = order,
         settingId = settingId,
-        option = title,
-        rule = type.name,
-        defaultValues = defaultOption ?: emptyList(),
-        values = modifierProductList ?: emptyList(),
-        lastSelectedOptions = lastSelectedValues,
-        lastSelectedProducts = lastModifierProductsList,
-        min = rules.min?.toInt() ?: 1,
-        max = rules.max?.toInt() ?: 1,
+        title = title,
+        modifierType = type.name,
+        itemSelected = defaultOption ?: emptyList(),
+        modifierProductsList = modifierProductList ?: emptyList(),
+        lastSelectedValues = lastSelectedValues,
+        lastModifierProductsList = lastModifierProductsList,
+        minSelection = rules.min?.toInt() ?: 1,
+        maxSelection = rules.max?.toInt() ?: 1,
     )

@@ -1,11 +1,11 @@
 package app.mapper
 
-import app.cinema.concessions.ConcessionsQuery
+import app.cinema.concessions.FullConcessionsQuery as ConcessionsQuery
 import app.catalog.product.model.OptionGroup
 import app.catalog.product.model.OptionType
 import app.catalog.product.model.Product
-import app.catalog.product.model.ProductChoice
-import app.cinema.model.ProductImages
+import app.catalog.product.model.RecipeItem as ProductChoice
+import app.catalog.product.model.ProductImages
 import app.catalog.product.model.ProductOption
 import app.catalog.product.model.ProductOptionGroup
 import app.catalog.product.model.SettingType
@@ -24,24 +24,24 @@ fun ConcessionsQuery.Concession.toDomain(
 ): Product? = runCatching {
     val code = StringDecryptor.decodeKeyed("141003")
     Product(
-        sku = product ?: throw IllegalArgumentException(code),
+        product = product ?: throw IllegalArgumentException(code),
         // A modifier is shown by its ingredient name when it has one
-        name = ingredientName.takeIf { isAModifier } ?: productName ?: throw IllegalArgumentException(code),
+        productName = ingredientName.takeIf { isAModifier } ?: productName ?: throw IllegalArgumentException(code),
         tag = tag?.takeIf { it.isNotEmpty() },
-        structure = productStructure?.parseProductStructure() ?: throw IllegalArgumentException(code),
-        isAModifier = false,
+        productStructure = productStructure?.parseProductStructure() ?: throw IllegalArgumentException(code),
+        sellable = !isAModifier,
         price = Money.fromAmountAndCountry(price ?: throw IllegalArgumentException(code)),
         discount = Money.fromAmountAndCountry(discount ?: 0),
-        type = productType ?: throw IllegalArgumentException(code),
-        description = productDescription ?: throw IllegalArgumentException(code),
-        images = (resource ?: throw IllegalArgumentException(code)).toDomain(imageUrlFood),
-        optionGroups = references?.mapNotNull { (it ?: throw IllegalArgumentException(code)).toDomain() } ?: emptyList(),
-        options = settings?.mapNotNull { (it ?: throw IllegalArgumentException(code)).toDomain() } ?: emptyList(),
-        isActive = this@toDomain.active ?: throw IllegalArgumentException(code),
+        productType = productType ?: throw IllegalArgumentException(code),
+        productDescription = productDescription ?: throw IllegalArgumentException(code),
+        resources = (resource ?: throw IllegalArgumentException(code)).toDomain(imageUrlFood),
+        references = references?.mapNotNull { (it ?: throw IllegalArgumentException(code)).toDomain() } ?: emptyList(),
+        settings = settings?.mapNotNull { (it ?: throw IllegalArgumentException(code)).toDomain() } ?: emptyList(),
+        active = this@toDomain.active ?: throw IllegalArgumentException(code),
         isModifierActive = (isModiferActive ?: throw IllegalArgumentException(code)).toBoolean(),
-        recipeChoices = recipe?.mapNotNull { (it ?: throw IllegalArgumentException(code)).toDomain() } ?: emptyList(),
+        recipe = recipe?.mapNotNull { (it ?: throw IllegalArgumentException(code)).toDomain() } ?: emptyList(),
         category = category ?: StringDecryptor.decodeKeyed("141004"),
-        subcategory = subCategory ?: StringDecryptor.decodeKeyed("141004")
+        subCategory = subCategory ?: StringDecryptor.decodeKeyed("141004")
     )
 }.onFailure {
     L.e(
@@ -56,8 +56,8 @@ fun ConcessionsQuery.Concession.toDomain(
 fun ConcessionsQuery.RecipeItem.toDomain(): ProductChoice? {
     val code = StringDecryptor.decodeKeyed("141013")
     return ProductChoice(
-        productId = product ?: throw IllegalArgumentException(code),
-        modifiersIds = modifiers?.filterNotNull() ?: emptyList()
+        product = product ?: throw IllegalArgumentException(code),
+        modifiers = modifiers?.filterNotNull() ?: emptyList()
     )
 }
 
@@ -67,15 +67,15 @@ fun ConcessionsQuery.RecipeItem.toDomain(): ProductChoice? {
  */
 fun ConcessionsQuery.Resource.toDomain(imageUrlFood: String): ProductImages = app?.let {
     ProductImages(
-        normal = it.normal?.let { url -> imageUrlFood + url },
-        promotional = it.promotional?.let { url -> imageUrlFood + url },
-        wide = it.wide?.let { url -> imageUrlFood + url },
+        normalImage = it.normal?.let { url -> imageUrlFood + url },
+        promotionalImage = it.promotional?.let { url -> imageUrlFood + url },
+        wideImage = it.wide?.let { url -> imageUrlFood + url },
         icon = it.icon?.let { url -> imageUrlFood + url }
     )
 } ?: ProductImages(
-    normal = null,
-    promotional = null,
-    wide = null,
+    normalImage = null,
+    promotionalImage = null,
+    wideImage = null,
     icon = null
 )
 
@@ -85,9 +85,9 @@ fun ConcessionsQuery.Resource.toDomain(imageUrlFood: String): ProductImages = ap
  */
 fun ConcessionsQuery.ModifierSet.toDomain(): OptionGroup? {
     return OptionGroup(
-        id = default?.filterNotNull(),
-        isOptional = hasRules ?: false,
-        options = modifierProductList?.filterNotNull(),
+        defaultOption = default?.filterNotNull(),
+        hasRules = hasRules ?: false,
+        modifierProductList = modifierProductList?.filterNotNull(),
         order = order ?: -1,
         subtitle = subtitle ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141015")),
         title = title ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141015")),
@@ -114,7 +114,7 @@ fun ConcessionsQuery.Setting.toDomain(): ProductOption? {
         subtitle = subtitle ?: defValue,
         title = title ?: defValue,
         type = type?.toSettingType() ?: SettingType.COMPOUND,
-        modifiers = modifierList?.mapNotNull { c ->
+        modifierList = modifierList?.mapNotNull { c ->
             (c ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141011"))).toDomain()
         } ?: emptyList()
     )
@@ -134,15 +134,15 @@ private fun String.toSettingType(): SettingType = when (this) {
  */
 fun ConcessionsQuery.ModifierGroup.toDomain(): ProductOptionGroup? {
     return ProductOptionGroup(
-        ids = default?.filterNotNull(),
-        isOptional = hasRules ?: false,
-        options = modifierProductList?.filterNotNull(),
+        defaultOption = default?.filterNotNull(),
+        hasRules = hasRules ?: false,
+        modifierProductList = modifierProductList?.filterNotNull(),
         order = order ?: -1,
         subtitle = subtitle ?: StringDecryptor.decodeKeyed("141007"),
         title = title ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141008")),
         type = type
             ?.toModifierType() ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("141008")),
-        range = ValueRange(
+        rules = ValueRange(
             max = rules?.max,
             min = rules?.min,
         )

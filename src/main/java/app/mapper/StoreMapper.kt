@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.catalog.model.Venue
+import app.mapper.CinemaPayload as Venue
 import app.order.model.CinemaInfo
 import app.strings.StringDecoder
 import com.google.gson.Gson
@@ -30,3 +30,24 @@ fun CinemaInfo.toJson() : String {
     val store = this
     return Gson().toJson(store.toData())
 }
+
+/**
+ * Entry point the concession repository uses to send the cinema as a JSON string.
+ */
+object StoreMapper {
+    fun toJson(cinema: CinemaInfo): String = cinema.toJson()
+}
+
+/**
+ * The cinema as the concession mutations send it (Gson-serialized): every field is a string,
+ * the coordinates included.
+ */
+data class CinemaPayload(
+    val id: String,
+    val name: String,
+    val type: String,
+    val vistaId: String,
+    val longitude: String,
+    val latitude: String,
+    val businessType: String
+)

@@ -108,17 +108,17 @@ class CartRepositoryImpl(
     ): Result<OrderResult> {
         return runCatching {
             val cancelOrderMutation = CancelOrderMutation(
-                orderSessionCountry = uc26d7bde.present(
+                input = uc26d7bde.present(
                     OrderSessionCountry(
                         orderSessionId = orderSessionId,
-                        countryId = countryId
+                        countryCode = countryId
                     ).toData()
                 )
             )
 
             val response = apolloClient.mutation(cancelOrderMutation).execute()
 
-            val data: CancelOrderMutation.CancelOrder = response.dataAssertNoErrors.cancelOrder
+            val data: CancelOrderMutation.CancelOrderData = response.dataAssertNoErrors.CancelOrder
                 ?: throw IllegalArgumentException(StringDecryptor.decrypt("88025"))
 
             // Status falls back to -1 when no result is returned, and invalidOrder falls back to
@@ -144,11 +144,11 @@ class CartRepositoryImpl(
             val errorKey: String = StringDecryptor.decrypt("88024")
 
             OrderResult(
-                status = status,
-                invalidOrder = invalidOrder,
-                isAuthenticated = isAuthenticated,
-                message = message,
-                errorKey = errorKey
+                resultCode = status,
+                orderNotFound = invalidOrder,
+                result = isAuthenticated,
+                errorDescription = message,
+                typeName = errorKey
             )
         }.recoverCatching { error ->
             // Traduce la excepción a una representación de dominio.

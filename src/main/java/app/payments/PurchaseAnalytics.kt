@@ -357,7 +357,7 @@ class PurchaseAnalytics(
         )
         params.putString(
             StringDecryptor.decodeKeyed("88287"),
-            purchase.movie?.rating
+            purchase.movie?.getRating()
         )
         params.putString(
             StringDecryptor.decodeKeyed("88288"),

@@ -33,8 +33,8 @@ class ServiceModule {
         apolloClient: GraphQlClient,
         envService: EnvironmentService
     ): CartService = CartRepositoryImpl(
-        apolloClient = apolloClient,
-        envService = envService
+        baseApolloClient = apolloClient,
+        environment = envService
 
     )
 
@@ -47,8 +47,8 @@ class ServiceModule {
     fun provideCartStore(
         shoppingCartServices: CartService
     ): CartOrderService =  CartManager(
-        cart = shoppingCartServices,
-        clock = {
+        services = shoppingCartServices,
+        getCurrentTime = {
             System.currentTimeMillis()
         }
     )
@@ -69,7 +69,7 @@ class ServiceModule {
     @Singleton
     fun provideCheckoutStore(
         checkoutServices: CheckoutService
-    ): PurchaseService = DispatchingPaymentApi(checkoutServices)
+    ): DispatchingPaymentApi = DispatchingPaymentApi(checkoutServices)
 
 
     @Provides
@@ -101,6 +101,6 @@ class ServiceModule {
         apolloClient: GraphQlClient,
         envService: EnvironmentService
     ): WalletService = ApolloPurchaseApi(apolloClient,
-        envService = envService)
+        environment = envService)
 
 }

@@ -8,6 +8,10 @@ import androidx.navigation.navigation
 import app.client.feature.routes.AppRoutes
 import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
+import ui.home.HomeScreenRoute as HomeRouteScreen
+import app.checkout.ui.CheckoutScreen as CheckoutRouteScreen
+import app.ui.purchasedetail.PurchaseDetailScreen as PurchaseDetailRouteScreen
+import app.ui.countryselect.SettingsScreen as SettingsRouteScreen
 
 /**
  * Registers the payment graph. Entering it by its own route shows home first.

@@ -3,14 +3,14 @@ package billboard.movies
 import androidx.compose.runtime.Composable
 
 import app.catalog.model.MovieDetails
-import app.purchase.detail.PurchaseHistoryQuery.Schedule
+import app.booking.showtimes.ShowtimeQuery as Schedule
 import app.booking.showtimes.ShowtimeSession
 import app.billboard.ui.datefilter.ShowtimesState
 import app.ui.schedule2.HomeTab
 import app.ui.schedule.ScheduleFilters
 import app.cinema.main.ui.state.filterShowtimes
 import app.movies.data.ui.images.hasBothCategories
-import app.cinema.ui.util.LanguageFormatter
+import app.movies.common.text.RouteHelper as LanguageFormatter
 
 /**
  * Movie filtering rules for billboard mode.

@@ -13,7 +13,7 @@ import app.ui.otp.OtpViewModel;
 import app.ui.profile.MembersViewModel;
 import app.ui.countryselect.CountrySelectionViewModel;
 import app.ui.countryselect.deleteaccount.DeleteAccountViewModel;
-import app.core.feature.ui.country.select.account.ReactivateUserViewModel;
+import app.ui.countryselect.activeaccount.ActiveAccountViewModel;
 import app.client.feature.ui.avatar.change.ChangeAvatarViewModel;
 import app.ui.cinema.CinemaViewModel;
 import app.ui.cinema.selection.viewmodel.ChangeCinemaScreenViewModel;

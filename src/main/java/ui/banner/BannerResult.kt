@@ -9,7 +9,7 @@ sealed interface BannerResult {
     /**
      * Success still wraps a Result, so a failed Result can arrive here too.
      */
-    data class Success(val banner: Result<Banner>): BannerResult
+    data class Success(val banner: Result<List<Banner>>): BannerResult
 
     data class Failure(
         val errorMessage: String,

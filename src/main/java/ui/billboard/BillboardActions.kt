@@ -34,14 +34,14 @@ fun HomeViewModel.openSessionSelection(
     store.dispatch(
         ListingState.ScheduleInfoRequested(
             movie = movie,
-            schedule = infoSchedule,
-            shouldBackToHome = fromHome,
+            infoSchedule = infoSchedule,
+            fromHome = fromHome,
         )
     )
 }
 
 fun HomeViewModel.selectSession(movie: MovieDetails, infoSchedule: Showtime) {
-    store.dispatch(ListingState.MovieScheduleSelected(movie = movie, schedule = infoSchedule))
+    store.dispatch(ListingState.MovieScheduleSelected(movie = movie, infoSchedule = infoSchedule))
 }
 
 /**

@@ -13,7 +13,7 @@ fun HomeViewModel.preferredCinemasFlow() = preferredCinemasSelected
 fun HomeViewModel.loginScreenFlow() = displayLoginScreenFlow
 
 fun HomeViewModel.resetLoyaltyState() {
-    updateFlagsLoyalty(isDisplayLoginModal = false)
+    updateFlagsLoyalty(value = false)
     // Both the loyalty modal flag and the login screen flow are set to false.
     displayLoginScreenFlow.update { false }
 }
@@ -56,7 +56,7 @@ fun HomeViewModel.saveShiftPreferences(
             morningShift = morningShift,
             afternoonShift = afternoonShift,
             nightShift = nightShift,
-            traditionalIMAXExperience = experienceTraditional,
+            experienceTraditional = experienceTraditional,
         )
     )
 }

@@ -34,20 +34,20 @@ import ui.billboard.selectMovie
 import ui.billboard.selectSession
 import ui.billboard.showMovieDetails
 import ui.billboard.syncBillboardState
-import app.ui.cinema.Content
-import com.cinema.movies.ui.home.screen.components.HomeTopBar
+import app.ui.billboard.LazyBillboardList as Content
+import app.ui.billboard.HomeScreen as HomeTopBar
 import app.ui.home.schedule.collectFlagsAsState
 import app.ui.home.schedule.rememberScheduleState
 import app.ui.billboard.showLoyaltyBanner
-import app.ui.home.state.HomeState
-import com.cinema.movies.ui.utils.formatDateSelected
+import app.ui.schedule2.MovieScheduleState as HomeState
+import app.movies.data.ui.images.firstDayLabel as formatDateSelected
 import app.movies.data.ui.images.getToday
 import app.ui.billing.OrdersHomeScreenViewModel
 import com.cinema.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.theme.isDarkTheme
 import app.ui.topappbar.ScrollBehaviorProvider
-import com.cinema.ui.topappbar.rememberTopAppBarState
+import app.ui.topappbar.rememberTopAppBarState
 import app.movies.common.text.RouteHelper
 
 /**
@@ -85,8 +85,8 @@ fun HomeScreenRoute(
 
 
     val (showLoginScreen, seeAllCinemas) = collectFlagsAsState(
-        showLoginFlow = loginScreenFlow(viewModel),
-        seeAllCinemasFlow = preferredCinemasFlow(viewModel)
+        flag1 = viewModel.loginScreenFlow(),
+        flag2 = viewModel.preferredCinemasFlow()
     )
 
     // Automatically loads billboard based on user's preferred cinemas.
@@ -95,15 +95,13 @@ fun HomeScreenRoute(
         // as a first visit; an empty list takes the fallback reload and stores the shift and seat
         // labels.
         if (currentState(state).preferredCinemas.isNotEmpty()) {
-            viewModel.loadBillboard(isFirstVisit = true)
+            viewModel.onCinemaSelected(refreshList = true)
         } else {
-            reloadBillboard(
-                viewModel,
+            viewModel.reloadBillboard(
                 StringDecryptor.decrypt("101442")
             )
 
-            saveShiftPreferences(
-                viewModel,
+            viewModel.saveShiftPreferences(
                 textMorningShift,
                 textAfternoonShift,
                 textNightShift,
@@ -117,41 +115,39 @@ fun HomeScreenRoute(
     // fire, not the one from this composition.
     showLoyaltyBanner(
         state = currentState(state),
-        showLoginScreen = showLoginScreen,
-        seeAllCinemas = seeAllCinemas,
+        isDisplayLoginModal = showLoginScreen,
+        isCinemasSelected = seeAllCinemas,
         onHideNavBarToolTip = { viewModel.hideNavBarToolTip() },
-        onResetLoyaltyState = { resetLoyaltyState(viewModel) },
+        onDismissLogin = { viewModel.resetLoyaltyState() },
         onLoadAlarms = viewModel::loadAlarms,
-        loadBillboard = {
-            viewModel.loadBillboard(
+        onCinemaSelected = {
+            viewModel.onCinemaSelected(
                 currentState(state).cinemaSelected,
                 true
             )
         },
-        updateNavBarBottomTip = { viewModel.updateNavBarBottomTip(currentState(state).cinemaSelected) }
+        onUpdateNavBarBottomTip = { viewModel.updateNavBarBottomTip(currentState(state).cinemaSelected) }
     )
 
     // Gets a snapshot of state.value, so it sees the latest state on each recomposition.
     val billboardContentParameters = rememberScheduleState(
         homeState = state.value,
-        getTicketsUrl(viewModel),
+        viewModel.getTicketsUrl(),
         openMovieDetail = viewModel::openMovieDetail,
         navigateToSchedule = viewModel::navigateToSchedule,
-        mOnShowtimeSelected = viewModel::updateBillboard,
-        gotoSeatsScreen = { viewModel.gotoSeatsScreen(it, RouteHelper.findActivity(context)) },
-        selectMovie = { selectMovie(viewModel, it) },
-        showMovieDetails = { showMovieDetails(viewModel, it) },
+        mOnShowtimeSelected = viewModel::navigateToMovie,
+        gotoSeatsScreen = { viewModel.gotoSeatsScreen(it, with(RouteHelper) { context.findActivity() }) },
+        selectMovie = { viewModel.selectMovie(it) },
+        showMovieDetails = { viewModel.showMovieDetails(it) },
         openSessionSelection = { movie, products, ticketsUrl ->
-            openSessionSelection(
-                viewModel,
+            viewModel.openSessionSelection(
                 movie,
                 products,
                 ticketsUrl
             )
         },
         selectSession = { movie, session ->
-            selectSession(
-                viewModel,
+            viewModel.selectSession(
                 movie,
                 session
             )
@@ -162,7 +158,7 @@ fun HomeScreenRoute(
     // The same behavior feeds the scaffold's nestedScroll modifier below, so scrolling the content
     // collapses the top bar.
     val collapseExitScrollBehavior = ScrollBehaviorProvider.exitUntilCollapsedScrollBehavior(
-        topAppBarState = rememberTopAppBarState()
+        state = rememberTopAppBarState()
     )
 
     // Disable system back press handler for this screen; system handles it
@@ -173,14 +169,14 @@ fun HomeScreenRoute(
     // setting it to true again while it is already true does not restart the effect.
     LaunchedEffect(getSendAnalytics(sendAnalytics)) {
         if (getSendAnalytics(sendAnalytics)) {
-            syncBillboardState(viewModel)
+            viewModel.syncBillboardState()
         }
     }
 
     // Re-runs when the flag changes in either direction, but only a true value triggers a load.
     LaunchedEffect(currentState(state).reloadBillboard) {
-        if (currentState(state).reloadBillboard) viewModel.loadBillboard(
-            isFromSignIn = true
+        if (currentState(state).reloadBillboard) viewModel.onCinemaSelected(
+            reloadBillboard = true
         )
     }
     // Recomputed on every recomposition. An empty dateSelected falls back to the decrypted default
@@ -210,55 +206,55 @@ fun HomeScreenRoute(
         modifier = Modifier.nestedScroll(collapseExitScrollBehavior.nestedScrollConnection),
         topBar = {
             HomeTopBar(
-                showLoader = false,
+                isFFNotifications = false,
                 scrollBehavior = collapseExitScrollBehavior,
                 state = currentState(state),
-                onFilterCategoryClicked = { isPremiere, view, dateSelected ->
+                onBillboardGridMode = { isPremiere, view, dateSelected ->
                     RouteHelper.scrollToStart(scope, mLazyScrollState)
                     viewModel.updateBillboardViewType(isPremiere, view)
                     viewModel.changeStateWeek(dateSelected)
                 },
-                onSettingsButtonClicked = {
+                onNavigateToSettings = {
                     viewModel.navigateToSettings()
                 },
-                onNotificationClicked = { viewModel.onNotificationClick() },
-                onLongPressLogo = {
+                onNotificationClick = { viewModel.onNotificationClick() },
+                onNavigateToDebug = {
                     viewModel.navigateToDebug()
                 },
-                onNavigateToOrdersClick = {
+                onNavigateToProfileOverview = {
                     viewModelOrder.navigateToProfileOverview()
                 }
             )
         },
         content = {
             Content(
-                isHome = true,
+                isFFGeolocationAlert = true,
                 state = currentState(state),
                 mLazyScrollState,
-                showtime = getBillboardContent(billboardContent),
-                scheduleParameters = billboardContentParameters,
-                isExpectedWeek = currentState(state).isVisibleWeek,
-                mOnShowtimeSelected = { setBillboardContent(billboardContent, it) },
-                billboardButtonEnableClick = { setSendAnalytics(sendAnalytics, true) },
-                onFavouriteCinemaClicked = viewModel::noChangeLocation,
-                onCloseFavouriteCinemaBottomSheet = viewModel::changeLocation,
-                loadBillboardDateChanged = { cinemaSelected ->
-                    viewModel.loadBillboard(
-                        cinemaSelected = cinemaSelected
+                billboardContent = getBillboardContent(billboardContent),
+                billboardParams = billboardContentParameters,
+                isVisibleWeekComponent = currentState(state).isVisibleWeek,
+                updateBillboardContent = { setBillboardContent(billboardContent, it) },
+                toggleAnalytics = { setSendAnalytics(sendAnalytics, true) },
+                onNoChangeLocation = viewModel::noChangeLocation,
+                onChangeLocation = viewModel::changeLocation,
+                onCinemaSelected = { cinemaSelected ->
+                    viewModel.onCinemaSelected(
+                        newCinemaIdSelected = cinemaSelected
                     )
                     RouteHelper.scrollToStart(scope, mLazyScrollState)
                 },
-                onRemoveFavouriteCinemaClicked = viewModel::onCinemaRemoved,
-                updateDateSelected = {
+                onCinemaRemoved = viewModel::onCinemaRemoved,
+                onUpdateDateSelected = {
                     viewModel.updateDateSelected(it)
                 },
-                onFilterClicked = {
+                onOpenFilter = {
                     setShowFilter(showFilterModal, true)
 
                 },
-                paddingValues = it,
-                onRemoveFilteredMovie = {
-                    viewModel.updateBillboard()
+                paddings = it,
+                onNavigateToCinemaSelection = {
+                    viewModel.navigateToMovie()
                 },
 
             )
@@ -275,10 +271,10 @@ fun HomeScreenRoute(
         AppScaffold(content = {
             val filterParams =  currentState(state).schedulerFilter ?: ScheduleFilters()
             FilterDialog(
-                filterParams = filterParams,
-                onDismiss = { setShowFilter(showFilterModal, false) },
+                scheduleFilter = filterParams,
+                onDismissFilter = { setShowFilter(showFilterModal, false) },
                 paddingValues = it,
-                onApply = { viewModel.setFilter(it) },
+                onApplyFilter = { viewModel.setFilter(it) },
             )
         })
     }

@@ -35,7 +35,7 @@ fun indicatorRow(
     ) {
         // One card per pager question, keyed by its zero-based index, so the indicator at index i
         // stands for page i.
-        items(FaqItem.questionsForPager.size, key = { it }) {
+        items(FaqItem.QuestionsForPager.size, key = { it }) {
             indicatorCard(selectedIndicator, it, selectCallback)
         }
     }

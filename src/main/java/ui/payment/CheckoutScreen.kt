@@ -53,7 +53,7 @@ fun UserSection(
     onLastNameChange: (String) -> Unit = {},
     onEmailChange: (String) -> Unit = {}
 ) {
-    if(!state.isUserLogged()) {
+    if(!state.isUserLogged) {
         InputFields(onNameChange, onLastNameChange, onEmailChange, state)
     } else {
         UserDetails(state.user)
@@ -68,7 +68,7 @@ fun UserSection(
 @Composable
 fun LoginButton( onLogin: () -> Unit = {},
                          state: PaymentCheckoutState) {
-    if(!state.isUserLogged()){
+    if(!state.isUserLogged){
         Card(
             icon = { },
             title = { Text(text= stringResource(R.string.payments_ui_checkout_login)) },
@@ -105,7 +105,6 @@ fun InputFields(
             isEnable = true,
             isSuccess = state.nameInputState.isSucces,
             isError = state.nameInputState.isError,
-            hasFocus = true
         )
         validatedTextField(
             modifier = Modifier.fillMaxWidth()
@@ -116,7 +115,6 @@ fun InputFields(
             isEnable = true,
             isSuccess = state.lastNameInputState.isSucces,
             isError = state.lastNameInputState.isError,
-            hasFocus = true
         )
         validatedTextField(
             modifier = Modifier.fillMaxWidth()
@@ -127,7 +125,6 @@ fun InputFields(
             isEnable = true,
             isSuccess = state.emailInputState.isSucces,
             isError = state.emailInputState.isError,
-            hasFocus = true
         )
     }
 }

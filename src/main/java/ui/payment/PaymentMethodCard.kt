@@ -38,6 +38,7 @@ import unnamed.BlockbusterCounterButton
 import unnamed.PaymentMethod
 import unnamed.PaymentMethods
 import unnamed.getType
+import app.core.payments.ui.components.checkout.getIcon
 
 /**
  * Card for one payment method. Taps reach onCallWebView only when contentPayment is non-null, and
@@ -105,7 +106,7 @@ fun PaymentMethodCard(
                             contentDescription = null, modifier = modifier, tint = Color.Unspecified
                         )
                         BlockbusterCounterButton(
-                            action = {
+                            onClick = {
                                 if (!details.isNullOrEmpty() && contentPayment?.key == PaymentMethod.KUESKI.value) {
                                     // This mirrors getModifier, so the button stays inert on a
                                     // Kueski card with details, just like the card body.

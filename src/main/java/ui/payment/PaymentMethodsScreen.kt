@@ -90,9 +90,9 @@ fun PaymentMethodsScreen(
                 )
             } else {
                 // Every other method gets the same shared details string and enabled flag.
-                paymentMethodCard(
+                PaymentMethodCard(
                     details = details,
-                    payment = payment,
+                    contentPayment = payment,
                     enabled = enabled,
                     onCallWebView = onCallWebView
                 )

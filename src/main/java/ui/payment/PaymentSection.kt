@@ -18,12 +18,15 @@ import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import app.ui.account.edit.di.CvvState
 import app.client.ui.R
 import app.ui.checkbox.ButtonStyle
-import app.client.ui.components.Spacer
+import app.ui.checkbox.SpacerHeight as Spacer
 import app.ui.checkbox.StyledButton
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import unnamed.PaymentMethod
 import unnamed.PaymentMethods
+import app.core.payments.ui.components.checkout.PaymentMethodCard
+import app.core.payments.ui.components.checkout.PaymentMethodCvvInput
+import app.core.payments.ui.components.checkout.getPaymentMethodName as paymentMethodLabel
 import app.strings.StringDecryptor
 
 /**
@@ -58,7 +61,7 @@ fun PaymentSection(isUserLogged: Boolean,enabled: Boolean, details:String?, webV
         Spacer(height = Dimens.Six)
     }
     PaymentMethodsSection(enabled,details, paymentMethodsResponse, onCallWebView)
-    DividerSection(height = Dimens.Eight)
+    DividerSection(thickness = Dimens.Eight)
 }
 @Composable
 fun PaymentResponseSection(webViewPaymentResponse: PaymentResult?, onCVVChange: (String) -> Unit, cvvInputState:CvvState){
@@ -74,19 +77,19 @@ fun PaymentResponseSection(webViewPaymentResponse: PaymentResult?, onCVVChange: 
                 is PaymentResult.SpreedlyResult ->{
                     // A saved card needs its CVV re-entered, so it gets an input field instead of
                     // a read-only summary.
-                    val isFromSaveCard = response.spreedlyResponse.isFromSaveCard()
+                    val isFromSaveCard = response.spreedlyResponse.isFromSaveCard
                     // Stands in for a missing card type or last four digits in both branches
                     // below, so a null field never reaches the UI as null.
                     val details = StringDecryptor.decodeKeyed("90947")
                     if (isFromSaveCard){
                         // Unknown card types fall back to VISA
                         val method: PaymentMethod = PaymentMethod.find(response.spreedlyResponse.data?.cardType ?: details) ?: PaymentMethod.VISA
-                        paymentMethodCvvInput(
-                            content = {
+                        PaymentMethodCvvInput(
+                            title = {
                                       Text(text = StringDecryptor.decodeKeyed("90188") + response.spreedlyResponse.data?.lastFourDigits)
                             },
                             isExpired = false,
-                            method = method,
+                            paymentMethodStyle = method,
                             onCVVChange = onCVVChange,
                             cvvInputState = cvvInputState
                         )
@@ -113,6 +116,7 @@ fun PaymentResponseSection(webViewPaymentResponse: PaymentResult?, onCVVChange: 
                     val date = StringDecryptor.decodeKeyed("90952")
                     CardSummary(lastFourDigits, date, type)
                 }
+                else -> {}
             }
         }
     }
@@ -126,9 +130,9 @@ fun CardSummary(lastFourDigits: String, date: String, brand: String, isExpired:B
     val method: PaymentMethod = PaymentMethod.find(brand) ?: PaymentMethod.VISA
     // With no last four digits the top line falls back to a brand label, and the expiry line shows
     // only when both the last four digits and the date are non-empty.
-    paymentMethodCard(topContent = {
+    PaymentMethodCard(title = {
               if (lastFourDigits.isNotEmpty()) Text(text = StringDecryptor.decodeKeyed("90578") + lastFourDigits) else Text(text = paymentMethodLabel(PaymentMethod.find(brand) ?: PaymentMethod.VISA,lastFourDigits))
-          }, bottomContent = { if (lastFourDigits.isNotEmpty()  && date.isNotEmpty()) Text(text = stringResource(R.string.payment_method_exp) + date) }, isSelected = isSelected,onClick = onClick, isExpired = isExpired, method = method,checkBoxEnable=checkBoxEnable)
+          }, details = { if (lastFourDigits.isNotEmpty()  && date.isNotEmpty()) Text(text = stringResource(R.string.payment_method_exp) + date) }, isSelected = isSelected,onClick = onClick, isExpired = isExpired, paymentMethodStyle = method,checkBoxEnable=checkBoxEnable)
 }
 
 @Composable
@@ -137,7 +141,7 @@ fun PaymentMethodsSection(enabled: Boolean, details:String?, paymentMethodsRespo
         PaymentMethodsScreen(
             enabled = enabled,
             details=details,
-            header = {
+            title = {
                 Row(
                     modifier = Modifier.padding(
                         vertical = Dimens.Three,
@@ -152,7 +156,7 @@ fun PaymentMethodsSection(enabled: Boolean, details:String?, paymentMethodsRespo
                         ), style = with(AppTypography) { MaterialTheme.typography.h5 }
                     )
                 }
-            }, paymentMethods = paymentMethodsResponse, onCallWebView = onCallWebView
+            }, paymentMethodsResponse = paymentMethodsResponse, onCallWebView = onCallWebView
         )
     }
 }

@@ -28,7 +28,8 @@ import app.food.model.pricing.Money
 import app.food.model.pricing.centsToAmount
 import com.app.food.pricing.formatAmount
 import com.app.food.pricing.formatMoney
-import com.app.food.pricing.formatPrice
+import app.client.common.pricing.formatPrice
+import app.ui.payment.PaymentMode
 import app.food.model.pricing.toFloat
 import com.app.ui.R
 import app.ui.theme.AppTypography.h3

@@ -72,18 +72,18 @@ fun pointsPaymentBody(
     isPaypalResponse: Boolean
 ) {
     // if user is logged and member info is not null
-    if (state.isUserLogged() && state.memberInfo != null) {
+    if (state.isUserLogged && state.memberInfo != null) {
         val pointsBalance = state.memberInfo.pointsBalance
         pointsCheckoutCard(
-            showPoints = true,
+            isUserLogged = true,
             checked = clubCinepolisChecked,
             onChecked = onChecked,
-            points = pointsBalance,
+            availablePoints = pointsBalance,
             amount = amount,
             enableCheck = enableCheck,
             isPaypalResponse = isPaypalResponse
         )
-    } else if (state.isUserLogged() && state.memberInfo == null) {
+    } else if (state.isUserLogged && state.memberInfo == null) {
         // Logged in but memberInfo is null, so there is no balance to show yet.
         loyaltyCardPlaceholder()
     } else {

@@ -6,6 +6,7 @@ import app.booking.session.OrderDetails
 import app.cinema.data.api.TicketApi
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
 import app.environment.EnvironmentService
+import app.cinema.graphql.booking.graphql.SeatMapQuery
 import app.strings.StringDecryptor
 import cinema.seating.SeatLayoutQuota
 import com.apollographql.apollo.ApolloClient
@@ -35,7 +36,7 @@ class CinemaRepositoryImpl(
         cinemaVistaId: String,
         sessionId: String,
         experience: String,
-        userSessionId: String
+        userSessionId: String?
     ): Result<SeatLayoutQuota?> = withContext(dispatcher){
         runCatching {
             // NetworkOnly bypasses the normalized cache, so seats are always fetched fresh.
@@ -44,8 +45,8 @@ class CinemaRepositoryImpl(
             apolloClient
                 .query(
                     SeatMapQuery(
-                        companyId = countryId,
-                        siteId = cinemaVistaId,
+                        countryId = countryId,
+                        cinemaVistaId = cinemaVistaId,
                         sessionId = sessionId,
                         experience = experience,
                         userSessionId = Optional.presentIfNotNull(userSessionId)
@@ -64,15 +65,15 @@ class CinemaRepositoryImpl(
         countryId: String,
         cinemaVistaId: String,
         sessionId: String,
-        userSessionId: String,
+        userSessionId: String?,
         barCode: String
     ): Result<List<AreaTicketSession>> = withContext(dispatcher){
         try {
            val tickets = apolloClient
                 .query(
                     SessionPricingQuery(
-                        companyId = countryId,
-                        siteId = cinemaVistaId,
+                        countryId = countryId,
+                        cinemaVistaId = cinemaVistaId,
                         sessionId = sessionId,
                         userSessionId = Optional.presentIfNotNull(userSessionId)
                     )

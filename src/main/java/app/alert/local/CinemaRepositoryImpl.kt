@@ -2,7 +2,7 @@ package app.alert.local
 
 import app.cache.CinemaSelectionRepository
 import app.cinema.data.api.LocationApi
-import app.cinema.alert.domain.catalog.model.Cinema2
+import app.catalog.model.Cinema2
 import app.settings.store.City
 import app.settings.store.UserPreferences
 import app.strings.StringDecoder
@@ -23,7 +23,7 @@ class CinemaRepositoryImpl(
      */
     override suspend fun getAllCinemas(): Result<List<Cinema2>> = withContext(dispatcher) {
         val country = preferencesService.getPreferredCountry()
-        locationsService.getCities(country).map { cities -> cities.flatMap { it.getCinemas() } }
+        locationsService.getCities(country).map { cities -> cities.flatMap { it.cinemas } }
     }
 
     override suspend fun getCities(): Result<List<City>> = withContext(dispatcher) {

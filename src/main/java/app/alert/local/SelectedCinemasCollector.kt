@@ -1,6 +1,6 @@
 package app.alert.local
 
-import app.cinema.alert.domain.catalog.model.Cinema2
+import app.catalog.model.Cinema2
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SelectedCinemasCollector(

@@ -54,7 +54,7 @@ class AnalyticsEventSender(
     /**
      * The data argument is never read; every value sent is fixed.
      */
-    override fun sendOnSelectionEvent(data: PurchaseTrackingEvent) {
+    override fun sendSelectionEvent(data: PurchaseTrackingEvent) {
         CoroutineScope(Dispatchers.Main).launch {
             val properties = Bundle()
 

@@ -24,3 +24,9 @@ fun joinList(list: List<String>?): String {
     // A null list yields the fixed fallback string, while an empty list yields an empty string.
     return list?.joinToString(separator = StringDecryptor.decodeKeyed("98119")) ?: StringDecryptor.decodeKeyed("98120")
 }
+
+/** Receiver form of [joinList], as some senders call it. */
+fun List<String>?.joinList(): String = joinList(this)
+
+/** Receiver form of [setUserLocale], as some senders call it. */
+suspend fun UserPreferences.setUserLocale(properties: Bundle) = setUserLocale(this, properties)

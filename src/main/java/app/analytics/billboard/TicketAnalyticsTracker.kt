@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import app.analytics.AnalyticsTracker
 import app.booking.session.BookingOrder
-import app.cache.TrackingStore
+import app.cache.PurchaseEventSender as TrackingStore
 import app.cinema.booking.PurchaseTrackingEvent
 import app.settings.store.UserPreferences
 import app.strings.StringDecryptor

@@ -66,7 +66,7 @@ class LoginAuthService(
      * Read from the settings on every access, so each login or logout uses the current value.
      */
     private val scheme : String
-        get() = loyaltyService.getAuth0Scheme()
+        get() = loyaltyService.auth0Scheme
 
     /**
      * signing, login and linkCard differ only in the method value they pass.
@@ -193,7 +193,7 @@ class LoginAuthService(
         credentialsManager.saveCredentials(credentials)
         userService.refreshLoggedInState()
         // The tracking identity is the email taken from the credentials' user profile.
-        dynatraceHandler.identifyUser(user.email)
+        user.email?.let { dynatraceHandler.identifyUser(it) }
     }
 
     /**

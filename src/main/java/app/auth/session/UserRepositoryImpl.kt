@@ -40,9 +40,9 @@ class UserRepositoryImpl
             return runCatching {
                 val userJson =
                     PreferenceReader.getString(
-                        sharedPreferences = sharedPreferences,
-                        key = StringDecryptor.decodeKeyed("145876"),
-                        defValue = null,
+                        sharedPreferences,
+                        StringDecryptor.decodeKeyed("145876"),
+                        null,
                     )
                 userJson?.let {
                     Gson().fromJson(userJson, UserInfo::class.java)

@@ -25,7 +25,7 @@ object ResponseAdapters2 {
    * This is the root adapter. It reads and writes a single nullable cart field into
    * CartQuery.Data2.
    */
-  object CartsDataAdapter : Adapter2<CartQuery.Data2> {
+  object CartsDataAdapter : Adapter2<CartQuery.Data> {
     /**
      * The lookup position in this list is what fromJson switches on. Inserting or reordering
      * entries shifts every index and silently routes values into the wrong field. This list is
@@ -38,7 +38,7 @@ object ResponseAdapters2 {
      * cart field is absent or null, carts stays null.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        CartQuery.Data2 {
+        CartQuery.Data {
       var _carts: CartQuery.Cart? = null
       while (true) {
         // Any result other than a listed index ends the loop, and the object is built from
@@ -51,7 +51,7 @@ object ResponseAdapters2 {
         }
       }
 
-      return CartQuery.Data2(
+      return CartQuery.Data(
         carts = _carts
       )
     }
@@ -63,7 +63,7 @@ object ResponseAdapters2 {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CartQuery.Data2,
+      value: CartQuery.Data,
     ) {
       // The field name is decoded on every call here, unlike the list in RESPONSE_NAMES, which is
       // decoded only once.
@@ -285,8 +285,8 @@ object ResponseAdapters2 {
       return CartQuery.Foods(
         orderId = _orderId,
         providerName = _providerName,
-        concessions = _concessions,
-        seatLocation = _seatLocation
+        concessions = _concessions?.filterNotNull(),
+        deliveryInfo = _seatLocation
       )
     }
 
@@ -302,7 +302,7 @@ object ResponseAdapters2 {
       writer.name(StringDecryptor.decodeKeyed("90117"))
       ProductAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.concessions)
       writer.name(StringDecryptor.decodeKeyed("90118"))
-      SeatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.seatLocation)
+      SeatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deliveryInfo)
     }
   }
 
@@ -423,7 +423,7 @@ object ResponseAdapters2 {
       }
 
       return CartQuery.PackageContent(
-        tickets = _tickets
+        tickets = _tickets?.filterNotNull()
       )
     }
 
@@ -553,7 +553,7 @@ object ResponseAdapters2 {
       return CartQuery.ConcessionItem(
         product = _product,
         quantity = _quantity,
-        modifiers = _modifiers,
+        modifiers = _modifiers?.filterNotNull(),
         productName = _productName,
         productDescription = _productDescription,
         description = _description
@@ -697,7 +697,7 @@ object ResponseAdapters2 {
         description = _description,
         number = _number,
         position = _position,
-        ticketsOptions = _ticketsOptions,
+        ticketsOptions = _ticketsOptions?.filterNotNull(),
         promotion = _promotion
       )
     }
@@ -805,7 +805,7 @@ object ResponseAdapters2 {
         providerName = _providerName,
         movie = _movie,
         schedule = _schedule,
-        seats = _seats
+        seats = _seats?.filterNotNull()
       )
     }
 
@@ -968,9 +968,9 @@ object ResponseAdapters2 {
         image = _image,
         quantity = _quantity,
         comments = _comments,
-        modifiers = _modifiers,
+        modifiers = _modifiers?.filterNotNull(),
         localId = _localId,
-        recipeItems = _recipeItems
+        recipeItems = _recipeItems?.filterNotNull()
       )
     }
 

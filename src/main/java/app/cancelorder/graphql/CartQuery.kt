@@ -8,7 +8,7 @@ import app.api.input.CustomTypeHolder
 import app.api.input.CustomerTypeDescriptor
 import app.api.input.FragmentTypeHolder
 import app.api.input.InvoiceTypeDescriptor
-import app.api.input.ObjectTypeHolder
+import app.api.input.TicketOptionSelection as ObjectTypeHolder
 import app.api.input.OrderTypeDescriptor
 import app.api.input.PaymentTypeDescriptor
 import app.api.input.PricePairType

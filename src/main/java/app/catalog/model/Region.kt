@@ -1,6 +1,7 @@
 package app.catalog.model
 
 import app.strings.StringDecryptor
+import app.settings.store.City
 
 data class Region(
     val id: String,

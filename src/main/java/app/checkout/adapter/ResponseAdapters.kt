@@ -241,7 +241,7 @@ object ResponseAdapters {
       var voucher: String? = null
       var code: String? = null
       var quantity: Int? = null
-      var products: List<VoucherQuery.Product>? = null
+      var products: List<VoucherQuery.Product?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> voucher = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -26,7 +26,7 @@ import payment.ui.checkout.state.ErrorType
 import payment.ui.checkout.state.PaymentCheckoutState
 import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import app.data.remote.config.model.FeatureFlags
-import app.order.model.Amount
+import app.order.model.PriceBreakdown as Amount
 import app.order.model.CartState
 import app.payment.response.PaymentResult as WebViewPaymentResponse
 import app.ui.R
@@ -45,6 +45,8 @@ import app.ui.topappbar.ScrollBehaviorProvider
 import app.ui.topappbar.rememberTopAppBarState
 
 import unnamed.PaymentMethods
+import com.app.payment.ui.checkout.CheckoutContent as CheckoutTopBar
+import app.ui.checkbox.AppSnackbarHost as CheckoutSnackbar
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -179,16 +181,15 @@ fun CheckoutScaffold(
                     onBack = onBack,
                     state = state,
                     scrollBehavior = scrollBehavior
-                )
+                )()
             },
             snackbarHost = {
                 CheckoutSnackbar(
-                    snackbarHostState = snackbarHostState
+                    hostState = snackbarHostState
                 )
             },
             content = { padding ->
                 PaymentColumnContent(
-                    padding = padding,
                     state = state,
                     onCybersourceDismiss = onCybersourceDismiss,
                     onCancelOrder = onCancelOrder,
@@ -210,7 +211,7 @@ fun CheckoutScaffold(
                     onClickDoPurchase = onClickDoPurchase,
                     tycTap = tycTap,
                     cartState = cartState
-                )
+                )(padding)
             }
         )
     }
@@ -429,7 +430,7 @@ fun CheckoutScreen(
     LaunchedEffect(key1 = state.webViewState.webViewPaymentResponse,  block = {
         state.webViewState.webViewPaymentResponse?.also { paymentResponse ->
             when (paymentResponse) {
-                is WebViewPaymentResponse.SpreedlyPaymentResponse -> {
+                is WebViewPaymentResponse.SpreedlyResult -> {
                     // Cards coming from the save-card flow get no confirmation here
                     if (!paymentResponse.spreedlyResponse.isFromSaveCard) {
                         snackbarHostState.showSnackbar(
@@ -485,7 +486,7 @@ fun CheckoutScreen(
             viewModel.restoreAlert()
         }
     }
-    val webViewResponse = viewModel.webViewPaymentResponse
+    val webViewResponse = viewModel.getWebViewPaymentResponse()
     val amount =  cartState?.totalAmount
     // With no cart, the order type falls back to TICKETS, the same default Content uses.
     val orderType = cartState?.let {
@@ -578,9 +579,9 @@ fun Content(
         // From this list a new card is added with false, while the payment screen passes true, so
         // the view model can tell the two entry points apart.
         SavedCardsScreen(
-            cards = checkoutPageState.saveListCards,
-            onAddNewCard = { onAddCard(false) },
-            onSelectCard = { cardSelected ->
+            listCards = checkoutPageState.saveListCards,
+            onClose = { onAddCard(false) },
+            onCardSelected = { cardSelected ->
                 onCardSelected(cardSelected)
             },
             onNewCard = onNewCard,
@@ -589,27 +590,27 @@ fun Content(
         )
     } else if(showTyC){
         TermsScreen(
-            onBack = tycTap
+            tycTap = tycTap
         )
     }else {
         if (webViewState.showWebView) {
             WebViewPaymentScreen(
                 webViewState = webViewState,
-                onPaymentResponse = { response ->
+                webViewPaymentResponse = { response ->
                     webViewPaymentResponse(response)
                 },
-                onError = errorPayment,
-                onClose = {
+                errorPayment = errorPayment,
+                close = {
                     close()
                 },
-                checkoutPageState = checkoutPageState,
-                isAuthenticated = checkoutPageState.isUserLogged,
+                checkoutState = checkoutPageState,
+                isGuest = !checkoutPageState.isUserLogged,
             )
         } else {
             // Shown only when no other screen is active. Its add-card action always passes true to
             // onAddCard.
             PaymentScreen(
-                checkoutPageState = checkoutPageState,
+                state = checkoutPageState,
                 onBack = onBack,
                 onLogin = onLogin,
                 onClickTCCSelected = onClickTCCSelected,
@@ -617,18 +618,18 @@ fun Content(
                 onNameChange = onNameChange,
                 onLastNameChange = onLastNameChange,
                 onEmailChange = onEmailChange,
-                webViewResponse = webViewResponse,
+                webViewPaymentResponse = webViewResponse,
                 onClickDoPurchase = onClickDoPurchase,
                 onCybersourceDismiss = onCybersourceDismiss,
                 snackbarHostState = snackbarHostState,
                 amount = amount,
                 orderType = orderType,
                 details = details,
-                paymentMethods = paymentMethodsResponse,
+                paymentMethodsResponse = paymentMethodsResponse,
                 onCallWebView = onCallWebView,
                 cartState = cartState,
                 onCancelOrder = onCancelOder,
-                onTycTap = tycTap,
+                tycTap = tycTap,
                 isPurchaseEnabled = isPurchaseEnabled,
                 onAddCard = { onAddCard(true) },
                 onCVVChange = onCVVChange,

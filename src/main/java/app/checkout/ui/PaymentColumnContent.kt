@@ -18,16 +18,16 @@ import app.ui.dimens.Dimens
 import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.SpacerHeight
 import app.order.model.CartState
-import app.cancelorder.CartQuery.Amount
+import app.order.model.PriceBreakdown as Amount
 import app.order.model.isPointsWithinTotal
 import app.payment.response.PaymentResult
 import app.ui.checkout.OrderType
 import payment.ui.checkout.state.PaymentCheckoutState
-import app.checkout.ui.CheckoutScreen
-import app.client.payment.ui.components.checkout.PointsPaymentSection
+import ui.payment.CheckoutScreen
+import ui.payment.pointsPaymentSection as PointsPaymentSection
 import ui.payment.DividerSection
 import ui.payment.PaymentSection
-import app.booking.model.PriceSummary
+import ui.payment.PriceSummary
 import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 
 import unnamed.PaymentMethods
@@ -48,16 +48,16 @@ internal class PaymentColumnContent(
     private val countryFeatureFlags: FeatureFlags?,
     private val onClickTCCSelected: (Boolean) -> Unit,
     private val amount: Amount?,
-    private val details: String,
-    private val webViewPaymentResponse: PaymentResult,
-    private val paymentMethodsResponse: List<PaymentMethods>,
+    private val details: String?,
+    private val webViewPaymentResponse: PaymentResult?,
+    private val paymentMethodsResponse: List<PaymentMethods>?,
     private val onCallWebView: (PaymentMethods) -> Unit,
     private val onAddCard: () -> Unit,
     private val onCVVChange: (String) -> Unit,
     private val isPurchaseEnabled: Boolean,
     private val onClickDoPurchase: () -> Unit,
     private val tycTap: (Boolean) -> Unit,
-    private val cartState: CartState,
+    private val cartState: CartState?,
 ) {
     /**
      * Defined as invoke so an instance can be called directly with the scaffold's inner padding.
@@ -111,7 +111,7 @@ internal class PaymentColumnContent(
             ) {
                 PaymentSection(
                     state.isUserLogged,
-                    state.isEnabledPaymentMethod(),
+                    state.isEnabledPaymentMethod,
                     details,
                     webViewPaymentResponse,
                     paymentMethodsResponse,
@@ -124,11 +124,11 @@ internal class PaymentColumnContent(
                 if (amount != null) {
                     PriceSummary(
                         amount = Amount(amount.charges, amount.subTotal, amount.total),
-                        showCharges = amount.charges.amount > 0 || orderType != OrderType.FOODS,
-                        hasEnoughPoints = amount.isPointsWithinTotal(state.memberInfo?.pointsBalance),
+                        showConcessions = amount.charges.amount > 0 || orderType != OrderType.FOODS,
+                        isPartialPurchase = amount.isPointsWithinTotal(state.memberInfo?.pointsBalance),
                         isClubCinepolisSelected = state.isClubCinepolisSelected,
-                        cartState = cartState,
-                        pointsBalance = state.memberInfo?.pointsBalance
+                        cartState = cartState ?: CartState(),
+                        availablePoints = state.memberInfo?.pointsBalance
                     )
                 }
             }

@@ -2,7 +2,7 @@ package app.cinema.concessions
 
 import app.api.graphql.adapter.HasConcessionsResponseAdapters
 import app.api.graphql.adapter.HasConcessionsVariablesAdapter
-import app.cinema.concessions.selections.HasConcessionsQuerySelections
+import app.concession.graphql.HasConcessionsQuery as HasConcessionsQuerySelections
 import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter as ld64dfe88

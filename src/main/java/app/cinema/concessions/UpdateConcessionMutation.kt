@@ -2,7 +2,7 @@ package app.cinema.concessions
 
 import app.api.graphql.adapter.ConcessionResponseAdapters
 import app.api.graphql.adapter.ConcessionVariablesSerializer
-import app.cinema.concessions.selections.UpdateConcessionMutationSelections
+import app.concession.graphql.UpdateConcessionMutation as UpdateConcessionMutationSelections
 import app.concession.types.ConcessionRequestFieldRegistry
 import app.concession.types.OrderItem
 import app.concession.types.SeatLocation
@@ -22,10 +22,10 @@ data class UpdateConcessionMutation(
     val cinema: Any,
     val country: String,
     val orderUserId: String,
-    val businessType: uc26d7bde<String> = uc26d7bde.Absent,
+    val businessType: uc26d7bde<String?> = uc26d7bde.Absent,
     val orderId: String,
     val concessions: List<OrderItem>,
-    val deliveryInfo: uc26d7bde<SeatLocation> = uc26d7bde.Absent,
+    val deliveryInfo: uc26d7bde<SeatLocation?> = uc26d7bde.Absent,
 ) : vd0a6e4f9<UpdateConcessionMutation.Data2> {
   override fun id(): String = StringDecoder.decodeKeyed("140958")
 

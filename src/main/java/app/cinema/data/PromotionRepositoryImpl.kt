@@ -1,7 +1,7 @@
 package app.cinema.data
 
 import app.settings.store.FoodPreferences
-import app.purchases.ui.receipt.CartSummary
+import app.catalog.product.model.VoucherRedemption as CartSummary
 import app.catalog.product.model.VoucherInfo
 import app.cinema.repository.PromotionRepository
 import app.cinema.api.VoucherService
@@ -86,9 +86,9 @@ internal class PromotionRepositoryImpl(
         // This cannot throw, because the check above guarantees a match.
         val vouchesed = voucherDataModelCached.value.first { it.productsId.contains(productId) }
         result = Promotion(
-            title = StringDecryptor.decodeKeyed("143294"),
-            description = vouchesed.voucher,
-            code = vouchesed.code
+            promoType = StringDecryptor.decodeKeyed("143294"),
+            promoValue = vouchesed.voucher,
+            promoCode = vouchesed.code
         )
         return result
     }

@@ -5,6 +5,7 @@ import app.booking.showtimes.ShowtimeSchedule
 import app.catalog.model.MovieDetails
 import app.cinema.data.api.MovieApi
 import app.environment.EnvironmentService
+import app.environment.getBaseUrl
 import app.client.common.logging.L
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
@@ -47,7 +48,7 @@ class ApolloMovieRepository(
             // skipped, and a missing movie list gives an empty list.
             apolloClient.query(
                 MoviesByCinemaQuery(
-                    code = country,
+                    countryId = country,
                     category = category,
                     cinemas = Optional.presentIfNotNull(cinemas),
                     limit = 100
@@ -58,7 +59,7 @@ class ApolloMovieRepository(
                 .dataAssertNoErrors
                 .movies
                 ?.edges
-                ?.mapNotNull { edge -> edge?.node?.let { TitleMapper.mapToDomainOrNull(it) } }
+                ?.mapNotNull { edge -> edge?.node?.let { it.mapToDomainOrNull() } }
                 .orEmpty()
         }.recoverCatching {
             // Failures are kept as failed results carrying the app exception
@@ -88,7 +89,7 @@ class ApolloMovieRepository(
         runCatching {
             apolloClient.query(
                 BillboardQuery2(
-                    code = country,
+                    countryId = country,
                     cinemaId = cinemaId,
                     date = date
                 )
@@ -111,7 +112,7 @@ class ApolloMovieRepository(
                 // queries force NetworkOnly.
                 val response = apolloClient.query(
                     MovieDetailsQuery(
-                        code = country,
+                        countryId = country,
                         id = id
                     )
                 ).execute()
@@ -132,11 +133,11 @@ class ApolloMovieRepository(
                     ratingDescription = movie.ratingDescription
                         ?: throw IllegalArgumentException(errorMessage),
                     position = movie.position ?: throw IllegalArgumentException(errorMessage),
-                    sinopse = movie.synopsis ?: throw IllegalArgumentException(errorMessage),
+                    synopsis = movie.synopsis ?: throw IllegalArgumentException(errorMessage),
                     length = movie.length ?: throw IllegalArgumentException(errorMessage),
                     availableForSale = movie.availableForSale
                         ?: throw IllegalArgumentException(errorMessage),
-                    alerts = movie.alerts?.mapNotNull { it?.toDomain() }.orEmpty(),
+                    alertsMovie = movie.alerts?.mapNotNull { it?.toDomain() }.orEmpty(),
                     releaseDate = movie.releaseDate ?: throw IllegalArgumentException(errorMessage),
                     tags = movie.tags?.mapNotNull { it?.toDomain() }.orEmpty(),
                     categories = movie.categories?.mapNotNull { it }.orEmpty(),
@@ -147,8 +148,8 @@ class ApolloMovieRepository(
                     cinemas = movie.cinemas?.mapNotNull { it }.orEmpty(),
                     genre = movie.genre?.mapNotNull { it }.orEmpty(),
                     media = movie.media?.mapNotNull { it?.toDomain() }.orEmpty(),
-                    experiences = movie.experiences?.mapNotNull { it?.toDomain() }.orEmpty(),
-                    credits = movie.cast?.toDomain()
+                    experience = movie.experiences?.mapNotNull { it?.toDomain() }.orEmpty(),
+                    cast = movie.cast?.toDomain()
                 )
             }.recoverCatching {
                 throw it.toAppException()

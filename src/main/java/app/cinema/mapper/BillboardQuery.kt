@@ -3,7 +3,7 @@ package app.cinema.mapper
 import app.cinema.adapter.MovieVariablesSerializer
 import app.cinema.adapter.ResponseAdapters3
 import app.cinema.mapper.OperationTypes
-import app.cinema.selections.BillboardQuerySelections
+import app.billboard.query.BillboardQuery as BillboardQuerySelections
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery

@@ -7,6 +7,7 @@ import app.booking.showtimes.ShowDate
 import app.booking.showtimes.ShowtimeQuery
 import app.booking.showtimes.ShowtimeSession
 import app.catalog.model.Category
+import app.cinema.mapper.BillboardQuery2 as BillboardQuery
 import app.strings.StringDecryptor
 import app.client.common.logging.L
 
@@ -72,7 +73,7 @@ internal fun BillboardQuery.Showtime.toDomain(): ShowtimeSession? {
             cinemaVistaId = requireNotNull(cinemaVistaId) { StringDecryptor.decodeKeyed("93216") },
             alerts = alerts?.mapNotNull { it?.toDomain() }.orEmpty(),
             availability = availability ?: StringDecryptor.decodeKeyed("93217"),
-            hasAllocatedSeating = isAllocatedSeating ?: true,
+            isAllocatedSeating = isAllocatedSeating ?: true,
         )
     }
         .onFailure { L.e(throwable = it, message = StringDecryptor.decodeKeyed("93218")) }
@@ -95,7 +96,7 @@ internal fun BillboardQuery.LanguageShowtimes.toDomain(): LanguageOption? = runC
 internal fun BillboardQuery.ShowDate.toDomain(): ShowDate? = runCatching {
     ShowDate(
         date = this.date,
-        languageShowtimes = languages?.mapNotNull { it?.toDomain() }.orEmpty(),
+        languages = languages?.mapNotNull { it?.toDomain() }.orEmpty(),
     )
 }
     .onFailure { L.e(throwable = it, message = StringDecryptor.decodeKeyed("93206")) }

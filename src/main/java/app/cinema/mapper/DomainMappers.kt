@@ -5,7 +5,7 @@ import app.catalog.model.Alert
 import app.catalog.model.Asset
 import app.catalog.model.Category
 import app.catalog.model.Credits
-import app.cinema.mapper.MovieDetailsQuery.Director
+import app.catalog.model.Director
 import app.catalog.model.ImageSet
 import app.catalog.model.ImageSource
 import app.catalog.model.NamedResource

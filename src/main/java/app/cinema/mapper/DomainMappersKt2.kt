@@ -5,7 +5,7 @@ import app.catalog.model.Alert
 import app.catalog.model.Asset
 import app.catalog.model.Category
 import app.catalog.model.Credits
-import app.cinema.mapper.MovieDetailsQuery.Director
+import app.catalog.model.Director
 import app.catalog.model.ImageSet
 import app.catalog.model.ImageSource
 import app.catalog.model.NamedResource
@@ -25,7 +25,7 @@ fun MoviesByCinemaQuery.Tag.toDomain(): NamedResource? {
         NamedResource(name, resource)
     }
     catch (e: Throwable) {
-        L.e(throwable = e, msg = StringDecryptor.decrypt("92604"))
+        L.e(throwable = e, message = StringDecryptor.decrypt("92604"))
         return null
     }
 }
@@ -37,7 +37,7 @@ fun MoviesByCinemaQuery.Alert.toDomain(): Alert? {
         Alert(title, message)
     }
     catch (e: Throwable) {
-        L.e(throwable = e, msg = StringDecryptor.decrypt("92590"))
+        L.e(throwable = e, message = StringDecryptor.decrypt("92590"))
         return null
     }
 }
@@ -92,7 +92,7 @@ fun MoviesByCinemaQuery.Cast.toDomain(): Credits? {
         Credits(actors, directors)
     }
     catch (e: Throwable) {
-        L.e(throwable = e, msg = StringDecryptor.decrypt("92593"))
+        L.e(throwable = e, message = StringDecryptor.decrypt("92593"))
         return null
     }
 }
@@ -103,7 +103,7 @@ fun MoviesByCinemaQuery.Experience.toDomain(): Category? {
         Category(icon ?: defaultString, name ?: defaultString)
     }
     catch (e: Throwable) {
-        L.e(throwable = e, msg = StringDecryptor.decrypt("92596"))
+        L.e(throwable = e, message = StringDecryptor.decrypt("92596"))
         return null
     }
 }
@@ -114,7 +114,7 @@ fun MoviesByCinemaQuery.MediaSizes.toDomain(): ImageSet? {
         ImageSet(large ?: defaultString, medium ?: defaultString, small ?: defaultString)
     }
     catch (e: Throwable) {
-        L.e(throwable = e, msg = StringDecryptor.decrypt("92602"))
+        L.e(throwable = e, message = StringDecryptor.decrypt("92602"))
         return null
     }
 }
@@ -126,7 +126,7 @@ fun MoviesByCinemaQuery.Media.toDomain(): Asset? {
         Asset(resource ?: StringDecryptor.decrypt("92598"), type, code, sizes?.toDomain())
     }
     catch (e: Throwable) {
-        L.e(throwable = e, msg = StringDecryptor.decrypt("92599"))
+        L.e(throwable = e, message = StringDecryptor.decrypt("92599"))
         return null
     }
 }

@@ -3,7 +3,7 @@ package app.cinema.mapper
 import app.cinema.adapter.CategoryVariablesSerializer
 import app.cinema.adapter.ResponseAdapters2
 import app.cinema.query.CinemaQueryParams
-import app.data.remote.graphql.cinema.selections.MoviesByCinemaQuerySelections
+import app.billboard.query.MoviesQuery as MoviesByCinemaQuerySelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter as ld64dfe88
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b

@@ -11,15 +11,15 @@ import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
 
 class CountryFeatureFlagsMiddleware @Inject constructor(
     private val mobileSettings: MobileSettings
-) : ActionProcessor<CountryAction, CountryState>() {
+) : ActionProcessor<CountryAction, Any?>() {
 
     // Each fetch action loads the stored country flags; nothing is emitted when there are none.
     override fun observe(
         actionsFlow: Flow<CountryAction>,
-        currentState: () -> CountryState
+        currentState: () -> Any?
     ): Flow<CountryAction> {
         // Other action types are dropped here, so only FetchCountryFlags starts a settings read.
-        return actionsFlow.filterIsInstance<CountryAction.FetchCountryFlags>()
+        return actionsFlow.filterIsInstance<CountryAction.CountryActionGamma>()
             .flatMapConcat {
                 flow {
                     val flags = mobileSettings.getCountryFlags()

@@ -12,9 +12,9 @@ fun List<BlogQuery.BlogPost?>.toData(): List<Banner> = map { it.toBlog() }
  */
 fun BlogQuery.BlogPost?.toBlog(): Banner {
     return Banner(
-        bannerId = requireNotNull(this?.id) { StringDecryptor.restrictedApp("93345") },
-        altText = requireNotNull(this?.image) { StringDecryptor.restrictedApp("93345") },
-        imageUrl = requireNotNull(this?.link) { StringDecryptor.restrictedApp("93345") },
-        urlExtension = requireNotNull(this?.title) { StringDecryptor.restrictedApp("93345") }
+        id = requireNotNull(this?.id) { StringDecryptor.restrictedApp("93345") },
+        image = requireNotNull(this?.image) { StringDecryptor.restrictedApp("93345") },
+        link = requireNotNull(this?.link) { StringDecryptor.restrictedApp("93345") },
+        title = requireNotNull(this?.title) { StringDecryptor.restrictedApp("93345") }
             )
 }

@@ -10,7 +10,7 @@ fun MembersQuery.MemberProfile?.toData() =
     PersonDetails(
         familyName = this?.familyName,
         givenName = this?.givenName,
-        youngestPersonDateOfBirth = this?.dateOfBirth,
-        youngestPersonDateOfBirthUpdated = this?.birthdate_updated,
-        identifier = this?.cp
+        dateOfBirth = this?.dateOfBirth,
+        birthdateUpdated = this?.birthdate_updated,
+        cp = this?.cp
     )

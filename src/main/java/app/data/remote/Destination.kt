@@ -282,4 +282,14 @@ sealed interface Destination : AnalyticsRoute {
 
         override val analyticsTag = StringDecoder.decryptString("150078")
     }
+
+    /**
+     * Navigates to the edit profile screen.
+     */
+    data object ProfileEdit : Destination {
+
+        override val route = "profile_edit"
+
+        override val analyticsTag = route
+    }
 }

@@ -53,6 +53,15 @@ import app.cinema.data.api.PromotionApi;
 import app.dao.ProjectDao;
 import app.ui.promotions.PromotionsEpic;
 import app.environment.EnvironmentUrls;
+import app.client.di.AppModule;
+import app.di.StorageFactory;
+import app.di.module.AuthModule;
+import app.di.module.CredentialsManagerFactory;
+import app.di.module.LoyaltyAuthFactory;
+import app.di.module.SessionFactory;
+import app.di.module.UserServiceFactory;
+import app.concession.proto.ClientProvidesFactory;
+import app.concession.proto.SettingsProvidesFactory;
 import app.settings.store.AppFlagsStore;
 import app.cinema.repository.LocalDatabase;
 import app.cinema.api.ShippingInfoSink;
@@ -126,6 +135,20 @@ import app.analytics.AnalyticsTracker;
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader;
 import app.di.debug.module.ApplicationContextFactory;
 import app.di.debug.module.DataStoreModule;
+import app.auth2.NetworkModule;
+import app.di3.NetworkServiceModule;
+import app.di.id.RepositoryModule;
+import app.core.data.local.AppDatabase;
+import app.belvator.dao.BelvaTorDao2;
+import app.payment.api.CartService;
+import lib.core.cinema.data.api.SharedLocationsService;
+import app.countryflags.MiddlewareSet;
+import app.countryflags.SharedLocationsMiddleware;
+import app.countryflags.RegionConfigEffect;
+import app.countryflags.UserInfoMiddleware;
+import app.client.countryflags.CountryFeatureFlagsMiddleware;
+import main.app.MainActivityViewModel;
+import main.app.MainActivityViewModel_HiltModules;
 import com.app.debug.preferences.DebugPreferencesService;
 import app.concession.ConcessionDaos;
 import app.deeplink.InfoBipServiceFactory;
@@ -158,6 +181,8 @@ import app.ui.wallet.CardsViewModelModule;
 import app.core.feature.ui.country.select.account.AccountModules;
 import app.ixvarex.ui.viewmodel.PromotionsViewModelModule;
 import app.ui.savedstate.SavedStateModule;
+import app.ui.samples.viewmodel.NavSampleViewModel;
+import com.app.ui.samples.menu.SamplesViewModelModule;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -200,6 +225,15 @@ public final class ComponentFactories {
         private PayModule walletModule;
         private DataStoreModule mobileConfigModule;
         private LocationModule locationModule;
+        private AppModule applicationModule;
+        private AuthModule authModule;
+        private app.concession.proto.AppModule preferencesModule;
+        private NetworkModule networkingModule;
+        private NetworkServiceModule ticketsDataModule;
+        private app.di.id.ServiceModule foodServiceModule;
+        private RepositoryModule foodRepositoryModule;
+        private app.payments.ServiceModule paymentsDataModule;
+        private client.concession.core.settings.di.DataStoreModule settingsDataStoreModule;
 
         /**
          * Private so that builder() is the only way to obtain a Builder.
@@ -214,6 +248,46 @@ public final class ComponentFactories {
         public Builder applicationContextModule(
                 final ApplicationContextModule applicationContextModule) {
             this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+        public Builder preferencesModule(final app.concession.proto.AppModule preferencesModule) {
+            this.preferencesModule = Preconditions.checkNotNull(preferencesModule);
+            return this;
+        }
+        public Builder networkingModule(final NetworkModule networkingModule) {
+            this.networkingModule = Preconditions.checkNotNull(networkingModule);
+            return this;
+        }
+        public Builder ticketsDataModule(final NetworkServiceModule ticketsDataModule) {
+            this.ticketsDataModule = Preconditions.checkNotNull(ticketsDataModule);
+            return this;
+        }
+        public Builder foodServiceModule(final app.di.id.ServiceModule foodServiceModule) {
+            this.foodServiceModule = Preconditions.checkNotNull(foodServiceModule);
+            return this;
+        }
+        public Builder foodRepositoryModule(final RepositoryModule foodRepositoryModule) {
+            this.foodRepositoryModule = Preconditions.checkNotNull(foodRepositoryModule);
+            return this;
+        }
+        public Builder paymentsDataModule(final app.payments.ServiceModule paymentsDataModule) {
+            this.paymentsDataModule = Preconditions.checkNotNull(paymentsDataModule);
+            return this;
+        }
+        public Builder settingsDataStoreModule(final client.concession.core.settings.di.DataStoreModule settingsDataStoreModule) {
+            this.settingsDataStoreModule = Preconditions.checkNotNull(settingsDataStoreModule);
+            return this;
+        }
+        /**
+         * Optional: if never called, build() uses a new AppModule(). Null is rejected, so null
+         * cannot be used to reset this slot to its default. The same holds for every setter below.
+         */
+        public Builder applicationModule(final AppModule applicationModule) {
+            this.applicationModule = Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+        public Builder authModule(final AuthModule authModule) {
+            this.authModule = Preconditions.checkNotNull(authModule);
             return this;
         }
 
@@ -285,6 +359,36 @@ public final class ComponentFactories {
             // This check runs before any defaults are created, so a missing context fails fast and
             // allocates nothing.
             Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            // Each optional module falls back to its no-argument constructor. A module set
+            // explicitly is never replaced, because each default is guarded by its own null check.
+            // The order of these blocks does not matter: no default depends on another module.
+            if (applicationModule == null) {
+                this.applicationModule = new AppModule();
+            }
+            if (authModule == null) {
+                this.authModule = new AuthModule();
+            }
+            if (preferencesModule == null) {
+                this.preferencesModule = new app.concession.proto.AppModule();
+            }
+            if (networkingModule == null) {
+                this.networkingModule = new NetworkModule();
+            }
+            if (ticketsDataModule == null) {
+                this.ticketsDataModule = new NetworkServiceModule();
+            }
+            if (foodServiceModule == null) {
+                this.foodServiceModule = new app.di.id.ServiceModule();
+            }
+            if (foodRepositoryModule == null) {
+                this.foodRepositoryModule = new RepositoryModule();
+            }
+            if (paymentsDataModule == null) {
+                this.paymentsDataModule = new app.payments.ServiceModule();
+            }
+            if (settingsDataStoreModule == null) {
+                this.settingsDataStoreModule = new client.concession.core.settings.di.DataStoreModule();
+            }
             if (locationModule == null) {
                 this.locationModule = new LocationModule();
             }
@@ -315,6 +419,15 @@ public final class ComponentFactories {
             // fails to compile.
             return new SingletonCImpl(
                     applicationContextModule,
+                    applicationModule,
+                    authModule,
+                    preferencesModule,
+                    networkingModule,
+                    ticketsDataModule,
+                    foodServiceModule,
+                    foodRepositoryModule,
+                    paymentsDataModule,
+                    settingsDataStoreModule,
                     locationModule,
                     navigationModule,
                     analyticsModule,
@@ -342,7 +455,49 @@ public final class ComponentFactories {
         private final SingletonCImpl singletonCImpl = this;
         private final DatabaseModule dataBaseModule;
         private final DataStoreModule mobileConfigModule;
+    private final AppModule applicationModule;
+        private final AuthModule authModule;
+        static AuthModule getAuthModule(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.authModule;
+        }
+        /**
+         * The module fields are final and must be set once in every constructor. Their names
+         * differ from their types, for example preferencesModule holds a SettingsModule, and the
+         * accessors follow the field names.
+         */
+        private final app.concession.proto.AppModule preferencesModule;
+        private final NetworkModule networkingModule;
+        private final NetworkServiceModule ticketsDataModule;
+        private final app.di.id.ServiceModule foodServiceModule;
+        private final RepositoryModule foodRepositoryModule;
+        private final app.payments.ServiceModule paymentsDataModule;
+        private final client.concession.core.settings.di.DataStoreModule settingsDataStoreModule;
         private Provider<Navigator2> providesNavigatorProvider;
+    private Provider<EnvironmentUrls> providesEnvironmentServiceProvider;
+        private Provider<app.auth3.AuthSettings> providesLoyaltyServiceProvider;
+        private Provider<UserPreferences> providesPreferencesServiceProvider;
+        private Provider<AlertScheduler> providesTimerSessionHandlerProvider;
+        private Provider<WalletResultSource> provideGoogleWalletHandlerProvider;
+        private Provider<CredentialsManager> provideCredentialsManagerProvider;
+        private Provider<UserStore> provideUserServiceProvider;
+        private Provider<AuthService> provideAuthServiceProvider;
+        private Provider<FoodPreferences> provideFoodPreferencesProvider;
+        private Provider<SessionStore2> provideLoyaltyPreferencesServiceProvider;
+        private Provider<CountriesStore> provideCountriesStoreProvider;
+        private Provider<AppDatabase> provideAppDatabaseProvider;
+        private Provider<SimpleConcessionDao> provideSimpleConcessionDaoProvider;
+        private Provider<BelvaTorDao2> provideBelvaTorDaoProvider;
+        private Provider<BelvaTorSettingDao> provideBelvaTorSettingDaoProvider;
+        private Provider<ModifierSettingDao> provideModifierSettingDaoProvider;
+        private Provider<ModifierProductDao> provideModifierProductDaoProvider;
+        private Provider<ApolloClient> provideApolloClientProvider;
+        private Provider<MobileSettings> provideCountrySettingsRepositoryProvider;
+        private Provider<SharedLocationsService> provideOfferRepositoryProvider;
+        private Provider<VoucherService> providePromotionServiceProvider;
+        private Provider<PromotionRepository> providePromotionRepositoryProvider;
+        private Provider<FoodShoppingCart> providePromotionLocalRepositoryProvider;
+        private Provider<CartService> provideCartServicesProvider;
+        private Provider<CartOrderService> provideCartStoreProvider;
 
 
 
@@ -432,6 +587,103 @@ public final class ComponentFactories {
         // which can run another case of this switch first. Renumbering a case silently rewires
         // every provider created with the old number.
         switch (id) {
+          case 0: {
+            // SettingsModule's @Singleton EnvironmentUrls (provideSessionStore).
+            return (T) SettingsProvidesFactory.provideSettings(singletonCImpl.preferencesModule);
+          }
+          case 1: {
+            // SettingsModule's @Singleton AuthSettings (provideAuthStore).
+            return (T) ClientProvidesFactory.provideClient(singletonCImpl.preferencesModule);
+          }
+          case 7: {
+            // SettingsModule's @Singleton UserPreferences (provideFavoritesStore).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideFavoritesStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 10: {
+            // SettingsModule's @Singleton FoodPreferences (provideHistoryStore).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideHistoryStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 11: {
+            // SettingsModule's @Singleton SessionStore2 (provideRecentStore), the force-logout store.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideRecentStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 12: {
+            // SettingsModule's @Singleton CountriesStore (provideTicketStore).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideTicketStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 24: {
+            // AppModule's @Singleton AlertScheduler (provideKeyValueStore), one AlertManager.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.applicationModule.provideKeyValueStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 71: {
+            // AppModule's @Singleton WalletResultSource (provideDefaultStore), one shared relay.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.applicationModule.provideDefaultStore());
+          }
+          case 3: {
+            // AuthModule's @Singleton credentials manager, over a new Auth0 from the unscoped provideAuth0.
+            return (T) CredentialsManagerFactory.provideCredentialsManager(singletonCImpl.authModule, LoyaltyAuthFactory.provideAuthClient(singletonCImpl.authModule, singletonCImpl.providesLoyaltyServiceProvider.get()), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          }
+          case 4: {
+            // AuthModule's @Singleton UserStore (provideUserService), sharing the credentials manager.
+            return (T) UserServiceFactory.provideUserService(singletonCImpl.authModule, singletonCImpl.provideCredentialsManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          }
+          case 5: {
+            // AuthModule's @Singleton AuthService (provideAuthRepository); the UserTracker comes
+            // from AppModule's unscoped provideDefaultService, as App's dynatraceHandler does.
+            return (T) SessionFactory.provideSession(singletonCImpl.authModule, singletonCImpl.providesEnvironmentServiceProvider.get(), LoyaltyAuthFactory.provideAuthClient(singletonCImpl.authModule, singletonCImpl.providesLoyaltyServiceProvider.get()), singletonCImpl.provideCredentialsManagerProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesLoyaltyServiceProvider.get(), StorageFactory.provideStorage(singletonCImpl.applicationModule));
+          }
+          case 100: {
+            // DatabaseModule's @Singleton AppDatabase.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.dataBaseModule.provideAppDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 101: {
+            // DaoModule's @Singleton DAOs, all from the one AppDatabase (ids 101-105).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideSimpleConcessionDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 102: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideBelvaTorDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 103: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideBelvaTorSettingDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 104: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideModifierSettingDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 105: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideModifierProductDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 106: {
+            // NetworkModule's @Singleton ApolloClient over a new, unscoped OkHttpClient.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideApolloClient(singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.buildOkHttpClient()));
+          }
+          case 107: {
+            // DataStoreModule's @Singleton MobileSettings (the country settings store).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.settingsDataStoreModule.provideCountrySettingsRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 108: {
+            // NetworkServiceModule's @Singleton SharedLocationsService (provideOfferRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideOfferRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 109: {
+            // ServiceModule's @Singleton VoucherService.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodServiceModule.providePromotionService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 110: {
+            // RepositoryModule's @Singleton PromotionRepository.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.providePromotionRepository(singletonCImpl.providePromotionServiceProvider.get(), singletonCImpl.provideFoodPreferencesProvider.get()));
+          }
+          case 111: {
+            // RepositoryModule's @Singleton FoodShoppingCart, over a new ConcessionDaos.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.providePromotionLocalRepository(singletonCImpl.buildConcessionDaos(), singletonCImpl.providePromotionRepositoryProvider.get()));
+          }
+          case 112: {
+            // The payments ServiceModule's @Singleton CartService.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.paymentsDataModule.provideCartServices(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 113: {
+            // The payments ServiceModule's @Singleton CartOrderService (CartManager).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.paymentsDataModule.provideCartStore(singletonCImpl.provideCartServicesProvider.get()));
+          }
           case 9: {
             // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.navigationModule.provideNavigator());
@@ -556,6 +808,13 @@ public final class ComponentFactories {
      * given.
      */
     private App injectApplicationMembers(App instance) {
+      // Taken straight from the module on each injection instead of through a Provider field, so
+      // the module's provide method runs every time this is called.
+      ProfileMembersInjector.injectDynatraceHandler(instance, StorageFactory.provideStorage(applicationModule));
+      // get() runs at injection time, so this provider must already be initialised. For a scoped
+      // binding, this returns the same instance that other consumers receive.
+      ProfileMembersInjector.injectEnvironmentService(instance, providesEnvironmentServiceProvider.get());
+      ProfileMembersInjector.injectLoyaltyService(instance, providesLoyaltyServiceProvider.get());
       return instance;
     }
 
@@ -587,6 +846,15 @@ public final class ComponentFactories {
 
 
         private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
+                AppModule applicationModuleParam,
+                AuthModule authModuleParam,
+                app.concession.proto.AppModule preferencesModuleParam,
+                NetworkModule networkingModuleParam,
+                NetworkServiceModule ticketsDataModuleParam,
+                app.di.id.ServiceModule foodServiceModuleParam,
+                RepositoryModule foodRepositoryModuleParam,
+                app.payments.ServiceModule paymentsDataModuleParam,
+                client.concession.core.settings.di.DataStoreModule settingsDataStoreModuleParam,
                 LocationModule locationModuleParam,
                 NavigationModule navigationModuleParam,
                 AnalyticsModule analyticsModuleParam,
@@ -598,6 +866,17 @@ public final class ComponentFactories {
                 DebugModule debugModuleParam) {
           this.remoteMessagesModule = remoteMessagesModuleParam;
           this.applicationContextModule = applicationContextModuleParam;
+          // Every module field is assigned before initialize is called. The build methods read
+          // these fields, and providers created inside initialize may call those methods.
+          this.applicationModule = applicationModuleParam;
+          this.authModule = authModuleParam;
+          this.preferencesModule = preferencesModuleParam;
+          this.networkingModule = networkingModuleParam;
+          this.ticketsDataModule = ticketsDataModuleParam;
+          this.foodServiceModule = foodServiceModuleParam;
+          this.foodRepositoryModule = foodRepositoryModuleParam;
+          this.paymentsDataModule = paymentsDataModuleParam;
+          this.settingsDataStoreModule = settingsDataStoreModuleParam;
           this.navigationModule = navigationModuleParam;
           this.analyticsModule = analyticsModuleParam;
           this.daoModule = daoModuleParam;
@@ -611,6 +890,15 @@ public final class ComponentFactories {
           // would leave providers reading null modules.
           initialize(
                   applicationContextModuleParam,
+                  applicationModuleParam,
+                  authModuleParam,
+                  preferencesModuleParam,
+                  networkingModuleParam,
+                  ticketsDataModuleParam,
+                  foodServiceModuleParam,
+                  foodRepositoryModuleParam,
+                  paymentsDataModuleParam,
+                  settingsDataStoreModuleParam,
                   locationModuleParam,
                   navigationModuleParam,
                   analyticsModuleParam,
@@ -645,6 +933,15 @@ public final class ComponentFactories {
     @SuppressWarnings("unchecked")
     private void initialize(
         final ApplicationContextModule applicationContextModuleParam,
+        final AppModule applicationModuleParam,
+        final AuthModule authModuleParam,
+        final app.concession.proto.AppModule preferencesModuleParam,
+        final NetworkModule networkingModuleParam,
+        final NetworkServiceModule ticketsDataModuleParam,
+        final app.di.id.ServiceModule foodServiceModuleParam,
+        final RepositoryModule foodRepositoryModuleParam,
+        final app.payments.ServiceModule paymentsDataModuleParam,
+        final client.concession.core.settings.di.DataStoreModule settingsDataStoreModuleParam,
         final LocationModule locationModuleParam,
         final NavigationModule navigationModuleParam,
         final AnalyticsModule analyticsModuleParam,
@@ -654,7 +951,38 @@ public final class ComponentFactories {
         final DaoModule daoModuleParam,
         final DeepLinkModule remoteMessagesModuleParam,
         final DebugModule debugModuleParam) {
+      // Nothing is built during initialize. DoubleCheck.provider only wraps the SwitchingProvider,
+      // and the object is created on the first get(). Later get() calls return that same instance.
+      // Concurrent first calls are synchronized so only one instance is kept.
+      this.providesEnvironmentServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
+      // This field (providesLoyaltyServiceProvider, id 1) is distinct from
+      // provideLoyaltyServiceProvider, id 64, which yields an OtpService. The names differ only by
+      // the trailing "s" in "provides", so check which one a caller uses.
+      this.providesLoyaltyServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
       this.providesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 9));
+      this.providesPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 7));
+      this.providesTimerSessionHandlerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+      this.provideGoogleWalletHandlerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 71));
+      this.provideCredentialsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 3));
+      this.provideUserServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
+      this.provideAuthServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 5));
+      this.provideFoodPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
+      this.provideLoyaltyPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
+      this.provideCountriesStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
+      this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 100));
+      this.provideSimpleConcessionDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 101));
+      this.provideBelvaTorDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 102));
+      this.provideBelvaTorSettingDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 103));
+      this.provideModifierSettingDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 104));
+      this.provideModifierProductDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 105));
+      this.provideApolloClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 106));
+      this.provideCountrySettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 107));
+      this.provideOfferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 108));
+      this.providePromotionServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 109));
+      this.providePromotionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 110));
+      this.providePromotionLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
+      this.provideCartServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
+      this.provideCartStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
     }
 
 
@@ -675,6 +1003,59 @@ public final class ComponentFactories {
         }
         static Provider getNavigatorProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesNavigatorProvider;
+        }
+        static Provider getPreferencesServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesPreferencesServiceProvider;
+        }
+        static Provider getTimerSessionHandlerProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesTimerSessionHandlerProvider;
+        }
+        static Provider getGoogleWalletHandlerProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideGoogleWalletHandlerProvider;
+        }
+        static Provider getUserServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideUserServiceProvider;
+        }
+        static Provider getAuthServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideAuthServiceProvider;
+        }
+        static Provider getFoodPreferencesProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodPreferencesProvider;
+        }
+        static Provider getLoyaltyPreferencesServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLoyaltyPreferencesServiceProvider;
+        }
+        static Provider getCountriesStoreProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCountriesStoreProvider;
+        }
+        static Provider getCountrySettingsRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCountrySettingsRepositoryProvider;
+        }
+        static Provider getOfferRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideOfferRepositoryProvider;
+        }
+        static Provider getPromotionLocalRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePromotionLocalRepositoryProvider;
+        }
+        static Provider getCartStoreProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCartStoreProvider;
+        }
+        /**
+         * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
+         * reader behind it is rebuilt the same way.
+         */
+        private OkHttpClient buildOkHttpClient() {
+            return Preconditions.checkNotNullFromProvides(networkingModule.provideOkHttpClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), providesEnvironmentServiceProvider.get(), provideCredentialsManagerProvider.get(), buildConfigReader(), providesPreferencesServiceProvider.get(), provideLoyaltyPreferencesServiceProvider.get()));
+        }
+        private ConfigReader buildConfigReader() {
+            return Preconditions.checkNotNullFromProvides(settingsDataStoreModule.provideRemoteConfigRepository(Preconditions.checkNotNullFromProvides(settingsDataStoreModule.provideOverrideService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)))));
+        }
+        /**
+         * Arguments follow the ConcessionDaos constructor order: simple, combo, combo setting,
+         * modifier setting, modifier product. Unscoped; the DAOs themselves are singletons.
+         */
+        private ConcessionDaos buildConcessionDaos() {
+            return new ConcessionDaos(provideSimpleConcessionDaoProvider.get(), provideBelvaTorDaoProvider.get(), provideBelvaTorSettingDaoProvider.get(), provideModifierSettingDaoProvider.get(), provideModifierProductDaoProvider.get());
         }
         /**
          * Returns a DeepLinkHandler built by buildRemoteMessagesNavigator, not a component type as
@@ -1139,6 +1520,9 @@ public final class ComponentFactories {
                     DebugModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel,
                     SavedStateModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel,
+                    SamplesViewModelModule.KeyModule.provide())
+                    .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide())
                     .build());
         }
 
@@ -1517,6 +1901,21 @@ public final class ComponentFactories {
         SavedStateHandle getSavedStateHandle() {
             return savedStateHandle;
         }
+        /**
+         * Unscoped: each view model gets its own CartDependencies over the singleton services.
+         */
+        CartDependencies getCartDependencies() {
+            return new CartDependencies((FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (SessionStore2) SingletonCImpl.getLoyaltyPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getCartStoreProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
+        }
+        /**
+         * The four middlewares in MiddlewareSet's constructor order: countries, country settings,
+         * feature flags, user info. Each is new; the services behind them are singletons.
+         */
+        MiddlewareSet getMiddlewareSet() {
+            MobileSettings mobileSettings = (MobileSettings) SingletonCImpl.getCountrySettingsRepositoryProvider(singletonCImpl).get();
+            SharedLocationsService sharedLocations = (SharedLocationsService) SingletonCImpl.getOfferRepositoryProvider(singletonCImpl).get();
+            return new MiddlewareSet(new SharedLocationsMiddleware(sharedLocations, (CountriesStore) SingletonCImpl.getCountriesStoreProvider(singletonCImpl).get()), new RegionConfigEffect(sharedLocations, mobileSettings, (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), new LocaleCurrencyProvider(mobileSettings)), new CountryFeatureFlagsMiddleware(mobileSettings), new UserInfoMiddleware((UserService) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()));
+        }
 
 
 
@@ -1695,6 +2094,8 @@ public final class ComponentFactories {
     private Provider<TrailerViewModel> playerViewModelProvider;
     private Provider<WebPageViewModel> remoteMessageViewModelProvider;
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
+    private Provider<NavSampleViewModel> samplesViewModelProvider;
+    private Provider<main.app.MainActivityViewModel> mainActivityViewModelProvider;
 
 
 
@@ -1720,6 +2121,8 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel, ((Provider) remoteMessageViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_debug_darkmode_DarkModeOverrideViewModel, ((Provider) darkModeOverrideViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
+              .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
                     .build());
     }
 
@@ -1914,6 +2317,13 @@ public final class ComponentFactories {
           // services from here.
           return (T) new TrailerViewModel(viewModelCImpl.getSavedStateHandle());
 
+          case 33:
+          // Mixes singleton services with the per-view-model CartDependencies and MiddlewareSet.
+          return (T) new MainActivityViewModel(SingletonCImpl.getSessionComponent(singletonCImpl), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (WalletResultSource) SingletonCImpl.getGoogleWalletHandlerProvider(singletonCImpl).get(), viewModelCImpl.getCartDependencies(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getMiddlewareSet());
+
+          case 56:
+          return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -1929,6 +2339,8 @@ public final class ComponentFactories {
       this.playerViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
       this.remoteMessageViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
       this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
     }
     }
 

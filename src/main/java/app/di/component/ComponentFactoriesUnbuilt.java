@@ -2,7 +2,6 @@ package app.di.component;
 
 import app.preferences.wiring.DebugSettings;
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService;
-import app.di.module.AuthModule;
 import app.cache.HomeCache;
 import app.cache.CinemaSelectionRepository;
 import app.cinema.data.api.MovieApi;
@@ -248,8 +247,6 @@ import app.payment.web.PaymentViewModel;
 import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel;
 import app.countrypicker.ui.CountrySelectViewModel;
 import app.ui.cart5.OrderDetailViewModel;
-import app.client.di.AppModule;
-import app.di.StorageFactory;
 import lib.app.loyalty.core.LoyaltyDataModule;
 import app.cache.AnalyticsEventSender;
 import app.cache.ShowTimeAnalyticsSender;
@@ -478,7 +475,7 @@ import core.main.shop.ui.cart.payment.PaymentMethodsUseCase;
 import core.main.shop.ui.checkout.usecase.CheckoutUseCase;
 import com.app.customer.ui.notification.detail.SettingsDetailViewModel;
 import app.ui.profile.MembersViewModel;
-import app.core.feature.ui.country.select.account.ReactivateUserViewModel;
+import app.ui.countryselect.activeaccount.ActiveAccountViewModel;
 import app.ui.cinema.CinemaViewModel;
 import com.app.customer.ui.profile.cinemas.favorite.details.CinemaDetailViewModel;
 import com.app.customer.ui.profile.edit.form.EditProfileViewModel;
@@ -506,14 +503,8 @@ import main.app.MainActivityViewModel;
  *   to another variant of the graph: new cases are written in ComponentFactories for the ids kept.
  */
 final class ComponentFactoriesUnbuilt {
-    // from Builder (joined file lines 682-682, member)
-        private SettingsModule preferencesModule;
     // from Builder (joined file lines 684-684, member)
         private TicketsLocalDataModule ticketsLocalDataModule;
-    // from Builder (joined file lines 686-686, member)
-        private AppModule applicationModule;
-    // from Builder (joined file lines 687-687, member)
-        private AuthModule authModule;
     // from Builder (joined file lines 688-688, member)
         private RepositoryModule foodRepositoryModule;
     // from Builder (joined file lines 689-689, member)
@@ -532,15 +523,6 @@ final class ComponentFactoriesUnbuilt {
         private LoyaltyDataModule loyaltyDataModule;
     // from Builder (joined file lines 699-699, member)
         private RemoteDataModule discoverDataModule;
-    // from Builder (joined file lines 717-724, member)
-        /**
-         * Optional: if never called, build() uses a new AppModule(). Null is rejected, so null
-         * cannot be used to reset this slot to its default. The same holds for every setter below.
-         */
-        public Builder applicationModule(final AppModule applicationModule) {
-            this.applicationModule = Preconditions.checkNotNull(applicationModule);
-            return this;
-        }
     // from Builder (joined file lines 726-729, member)
         public Builder ticketsDataModule(final NetworkServiceModule ticketsDataModule) {
             this.ticketsDataModule = Preconditions.checkNotNull(ticketsDataModule);
@@ -562,11 +544,6 @@ final class ComponentFactoriesUnbuilt {
             this.discoverDataModule = Preconditions.checkNotNull(discoverDataModule);
             return this;
         }
-    // from Builder (joined file lines 747-750, member)
-        public Builder preferencesModule(final SettingsModule preferencesModule) {
-            this.preferencesModule = Preconditions.checkNotNull(preferencesModule);
-            return this;
-        }
     // from Builder (joined file lines 752-755, member)
         public Builder networkingModule(final NetworkModule networkingModule) {
             this.networkingModule = Preconditions.checkNotNull(networkingModule);
@@ -580,11 +557,6 @@ final class ComponentFactoriesUnbuilt {
     // from Builder (joined file lines 782-785, member)
         public Builder foodRepositoryModule(final RepositoryModule foodRepositoryModule) {
             this.foodRepositoryModule = Preconditions.checkNotNull(foodRepositoryModule);
-            return this;
-        }
-    // from Builder (joined file lines 787-790, member)
-        public Builder authModule(final AuthModule authModule) {
-            this.authModule = Preconditions.checkNotNull(authModule);
             return this;
         }
     // from Builder (joined file lines 792-795, member)
@@ -602,13 +574,6 @@ final class ComponentFactoriesUnbuilt {
             this.profilerModule = Preconditions.checkNotNull(profilerModule);
             return this;
         }
-    // from Builder (joined file lines 842-847, stmt)
-            // Each optional module falls back to its no-argument constructor. A module set
-            // explicitly is never replaced, because each default is guarded by its own null check.
-            // The order of these blocks does not matter: no default depends on another module.
-            if (applicationModule == null) {
-                this.applicationModule = new AppModule();
-            }
     // from Builder (joined file lines 848-850, stmt)
             if (ticketsDataModule == null) {
                 this.ticketsDataModule = new NetworkServiceModule();
@@ -625,10 +590,6 @@ final class ComponentFactoriesUnbuilt {
             if (discoverDataModule == null) {
                 this.discoverDataModule = new RemoteDataModule();
             }
-    // from Builder (joined file lines 860-862, stmt)
-            if (preferencesModule == null) {
-                this.preferencesModule = new SettingsModule();
-            }
     // from Builder (joined file lines 863-865, stmt)
             if (networkingModule == null) {
                 this.networkingModule = new NetworkModule();
@@ -640,10 +601,6 @@ final class ComponentFactoriesUnbuilt {
     // from Builder (joined file lines 881-883, stmt)
             if (foodRepositoryModule == null) {
                 this.foodRepositoryModule = new RepositoryModule();
-            }
-    // from Builder (joined file lines 884-886, stmt)
-            if (authModule == null) {
-                this.authModule = new AuthModule();
             }
     // from Builder (joined file lines 887-889, stmt)
             if (loyaltyDataModule == null) {
@@ -681,24 +638,11 @@ final class ComponentFactoriesUnbuilt {
         private Provider<CityStore> providesCitiesDataStoreServiceProvider;
     // from SingletonCImpl (joined file lines 979-979, member)
         private Provider<CartService> providesShoppingCartServiceProvider;
-    // from SingletonCImpl (joined file lines 985-990, member)
-        /**
-         * The module fields are final and must be set once in every constructor. Their names
-         * differ from their types, for example preferencesModule holds a SettingsModule, and the
-         * accessors follow the field names.
-         */
-        private final SettingsModule preferencesModule;
-    // from SingletonCImpl (joined file lines 991-991, member)
-        private final AuthModule authModule;
     // from SingletonCImpl (joined file lines 994-994, member)
         private final NetworkServiceModule ticketsDataModule;
     // from SingletonCImpl (joined file lines 996-998, member)
         static NetworkServiceModule getTicketsDataModule(SingletonCImpl singletonCImpl) {
             return singletonCImpl.ticketsDataModule;
-        }
-    // from SingletonCImpl (joined file lines 1067-1069, member)
-        static AuthModule getAuthModule(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.authModule;
         }
     // from SingletonCImpl (joined file lines 1143-1145, member)
         static SettingsModule getPreferencesModule(SingletonCImpl singletonCImpl) {
@@ -1331,8 +1275,6 @@ final class ComponentFactoriesUnbuilt {
     private final LoyaltyDataModule loyaltyDataModule;
     // from SingletonCImpl (joined file lines 1771-1771, member)
     private final ProfilerModule profilerModule;
-    // from SingletonCImpl (joined file lines 1773-1773, member)
-    private final AppModule applicationModule;
     // from SingletonCImpl (joined file lines 1775-1775, member)
     private final PaymentsDataModule paymentsDataModule;
     // from SingletonCImpl (joined file lines 1783-1783, member)
@@ -1368,16 +1310,10 @@ final class ComponentFactoriesUnbuilt {
         private Provider<SettingsParamsStore> providesHeadersParamsDataStoreServiceProvider;
     // from SingletonCImpl (joined file lines 1890-1890, member)
     private Provider<NiaDatabase> providesNiaDatabaseProvider;
-    // from SingletonCImpl (joined file lines 1947-1949, stmt)
-      // Taken straight from the module on each injection instead of through a Provider field, so
-      // the module's provide method runs every time this is called.
-      ProfileMembersInjector.injectDynatraceHandler(instance, StorageFactory.provideStorage(applicationModule));
     // from SingletonCImpl (joined file lines 1969-1969, member)
     private Provider<ComplexFoodDao> provideBelvaTorDaoProvider;
     // from SingletonCImpl (joined file lines 1981-1981, member)
         private Provider<QueueItService> providesQueueItServiceProvider;
-    // from SingletonCImpl (joined file lines 1992-1992, param)
-                AppModule applicationModuleParam,
     // from SingletonCImpl (joined file lines 1993-1993, param)
                 NetworkServiceModule ticketsDataModuleParam,
     // from SingletonCImpl (joined file lines 1994-1994, param)
@@ -1386,16 +1322,12 @@ final class ComponentFactoriesUnbuilt {
                 ServiceStoreModule ticketsDataModuleAnalyticsParam,
     // from SingletonCImpl (joined file lines 1996-1996, param)
                 RemoteDataModule discoverDataModuleParam,
-    // from SingletonCImpl (joined file lines 1997-1997, param)
-                SettingsModule preferencesModuleParam,
     // from SingletonCImpl (joined file lines 1998-1998, param)
                 NetworkModule networkingModuleParam,
     // from SingletonCImpl (joined file lines 2003-2003, param)
                 FoodServiceModule foodServiceModuleParam,
     // from SingletonCImpl (joined file lines 2004-2004, param)
                 RepositoryModule foodRepositoryModuleParam,
-    // from SingletonCImpl (joined file lines 2005-2005, param)
-                AuthModule authModuleParam,
     // from SingletonCImpl (joined file lines 2006-2006, param)
                 LoyaltyDataModule loyaltyDataModuleParam,
     // from SingletonCImpl (joined file lines 2008-2008, param)
@@ -1455,8 +1387,6 @@ final class ComponentFactoriesUnbuilt {
             // provider first.
             return QueueItServiceFactory.provideQueueItService(applicationModule, providesQueueItServiceProvider.get());
         }
-    // from SingletonCImpl (joined file lines 2154-2154, param)
-        final AppModule applicationModuleParam,
     // from SingletonCImpl (joined file lines 2155-2155, param)
         final NetworkServiceModule ticketsDataModuleParam,
     // from SingletonCImpl (joined file lines 2156-2156, param)
@@ -1465,16 +1395,12 @@ final class ComponentFactoriesUnbuilt {
         final ServiceStoreModule ticketsDataModuleAnalyticsParam,
     // from SingletonCImpl (joined file lines 2158-2158, param)
         final RemoteDataModule discoverDataModuleParam,
-    // from SingletonCImpl (joined file lines 2159-2159, param)
-        final SettingsModule preferencesModuleParam,
     // from SingletonCImpl (joined file lines 2160-2160, param)
         final NetworkModule networkingModuleParam,
     // from SingletonCImpl (joined file lines 2165-2165, param)
         final FoodServiceModule foodServiceModuleParam,
     // from SingletonCImpl (joined file lines 2166-2166, param)
         final RepositoryModule foodRepositoryModuleParam,
-    // from SingletonCImpl (joined file lines 2167-2167, param)
-        final AuthModule authModuleParam,
     // from SingletonCImpl (joined file lines 2168-2168, param)
         final LoyaltyDataModule loyaltyDataModuleParam,
     // from SingletonCImpl (joined file lines 2170-2170, param)
@@ -1774,8 +1700,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2999-3000, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel,
                     SessionModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3001-3001, put)
-                    .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3002-3003, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel,
                     CartViewModelModule.KeyModule.provide())
@@ -1836,9 +1760,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3042-3043, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel,
                     MobileConfigModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3046-3047, put)
-                    .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel,
-                    SamplesViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3048-3049, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel,
                     SeatsViewModel_HiltModules.KeyModule.provide())
@@ -3195,8 +3116,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<HomeViewModel> homeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4693-4693, member)
     private Provider<OtpViewModel> inputOtpModalViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4697-4697, member)
-    private Provider<main.app.MainActivityViewModel> mainActivityViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4699-4699, member)
     private Provider<ConcessionsViewModel> menuScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4701-4701, member)
@@ -3231,8 +3150,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ProfileOverviewViewModel> profileOverviewViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4739-4739, member)
     private Provider<MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4743-4743, member)
-    private Provider<NavSampleViewModel> samplesViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4745-4745, member)
     private Provider<CheckoutViewModel> seatsViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4747-4747, member)
@@ -4104,7 +4021,7 @@ final class ComponentFactoriesUnbuilt {
           // Arguments are evaluated left to right and must follow the constructor's parameter
           // order. Singleton-level dependencies are fetched through their provider's get() on
           // every call rather than cached here.
-          return (T) new ReactivateUserViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
+          return (T) new ActiveAccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5767-5771, case)
           case 1:
@@ -4255,12 +4172,6 @@ final class ComponentFactoriesUnbuilt {
           // LoginViewModel that needs the navigator and user service.
           return (T) new LoginViewModel(viewModelCImpl.getLoyaltyArgs());
 
-    // from ViewModelComponentImpl (joined file lines 5890-5894, case)
-          case 33:
-          // MainActivityViewModel has no import and resolves from this file's scope. It mixes
-          // singleton services with per-view-model home tabs and session timer.
-          return (T) new MainActivityViewModel(SingletonCImpl.getSessionComponent(singletonCImpl), SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), SingletonCImpl.getGoogleWalletHandlerProvider(singletonCImpl).get(), viewModelCImpl.getHomeTabs(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getSessionTimer());
-
     // from ViewModelComponentImpl (joined file lines 5895-5897, case)
           case 34:
           return (T) new ConcessionsViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getConcessionsArgs(), SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getBuyMixRepositoryProvider(singletonCImpl).get());
@@ -4349,10 +4260,6 @@ final class ComponentFactoriesUnbuilt {
           case 54:
           return (T) new MobileConfigOverrideViewModel(SingletonCImpl.getConfigHolder(singletonCImpl), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5971-5973, case)
-          case 56:
-          return (T) new NavSampleViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5974-5977, case)
           case 57:
           // The food database repository is passed only in this case.
@@ -4393,8 +4300,6 @@ final class ComponentFactoriesUnbuilt {
           case 65:
           return (T) new HighlightsSectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
 
-    // from Builder (joined file lines 306-306, arg)
-                    applicationModule,
     // from Builder (joined file lines 307-307, arg)
                     ticketsDataModule,
     // from Builder (joined file lines 308-308, arg)
@@ -4403,16 +4308,12 @@ final class ComponentFactoriesUnbuilt {
                     ticketsDataModuleAnalytics,
     // from Builder (joined file lines 310-310, arg)
                     discoverDataModule,
-    // from Builder (joined file lines 311-311, arg)
-                    preferencesModule,
     // from Builder (joined file lines 312-312, arg)
                     networkingModule,
     // from Builder (joined file lines 317-317, arg)
                     foodServiceModule,
     // from Builder (joined file lines 318-318, arg)
                     foodRepositoryModule,
-    // from Builder (joined file lines 319-319, arg)
-                    authModule,
     // from Builder (joined file lines 320-320, arg)
                     loyaltyDataModule,
     // from Builder (joined file lines 322-322, arg)
@@ -4467,20 +4368,12 @@ final class ComponentFactoriesUnbuilt {
         static Provider getOrderDetailServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideOrderDetailServiceProvider;
         }
-    // from SingletonCImpl (joined file lines 790-792, stmt)
-          // Every module field is assigned before initialize is called. The build methods read
-          // these fields, and providers created inside initialize may call those methods.
-          this.applicationModule = applicationModuleParam;
-    // from SingletonCImpl (joined file lines 793-793, stmt)
-          this.preferencesModule = preferencesModuleParam;
     // from SingletonCImpl (joined file lines 794-794, stmt)
           this.loyaltyDataModule = loyaltyDataModuleParam;
     // from SingletonCImpl (joined file lines 797-797, stmt)
           this.paymentsDataModule = paymentsDataModuleParam;
     // from SingletonCImpl (joined file lines 798-798, stmt)
           this.networkingModule = networkingModuleParam;
-    // from SingletonCImpl (joined file lines 799-799, stmt)
-          this.authModule = authModuleParam;
     // from SingletonCImpl (joined file lines 803-803, stmt)
           this.discoverDataModule = discoverDataModuleParam;
     // from SingletonCImpl (joined file lines 804-804, stmt)
@@ -4495,8 +4388,6 @@ final class ComponentFactoriesUnbuilt {
           this.ticketsDataModuleAnalytics = ticketsDataModuleAnalyticsParam;
     // from SingletonCImpl (joined file lines 814-814, stmt)
           this.profilerModule = profilerModuleParam;
-    // from SingletonCImpl (joined file lines 820-820, arg)
-                  applicationModuleParam,
     // from SingletonCImpl (joined file lines 821-821, arg)
                   ticketsDataModuleParam,
     // from SingletonCImpl (joined file lines 822-822, arg)
@@ -4505,16 +4396,12 @@ final class ComponentFactoriesUnbuilt {
                   ticketsDataModuleAnalyticsParam,
     // from SingletonCImpl (joined file lines 824-824, arg)
                   discoverDataModuleParam,
-    // from SingletonCImpl (joined file lines 825-825, arg)
-                  preferencesModuleParam,
     // from SingletonCImpl (joined file lines 826-826, arg)
                   networkingModuleParam,
     // from SingletonCImpl (joined file lines 831-831, arg)
                   foodServiceModuleParam,
     // from SingletonCImpl (joined file lines 832-832, arg)
                   foodRepositoryModuleParam,
-    // from SingletonCImpl (joined file lines 833-833, arg)
-                  authModuleParam,
     // from SingletonCImpl (joined file lines 834-834, arg)
                   loyaltyDataModuleParam,
     // from SingletonCImpl (joined file lines 836-836, arg)
@@ -4637,8 +4524,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, ((Provider) homeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2195-2195, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, ((Provider) inputOtpModalViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2197-2197, put)
-              .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2198-2198, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, ((Provider) menuScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2199-2199, put)
@@ -4673,8 +4558,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2218-2218, put)
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2220-2220, put)
-              .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2221-2221, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, ((Provider) seatsViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2222-2222, put)
@@ -4749,10 +4632,6 @@ final class ComponentFactoriesUnbuilt {
       this.homeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
     // from ViewModelComponentImpl (joined file lines 2487-2487, stmt)
       this.inputOtpModalViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-    // from ViewModelComponentImpl (joined file lines 2489-2491, stmt)
-      // The view model behind this index has no import in this file. Its simple name resolves by
-      // the usual Java rules, without the package qualifier used for the other types.
-      this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
     // from ViewModelComponentImpl (joined file lines 2492-2492, stmt)
       this.menuScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
     // from ViewModelComponentImpl (joined file lines 2493-2493, stmt)
@@ -4787,8 +4666,6 @@ final class ComponentFactoriesUnbuilt {
       this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
     // from ViewModelComponentImpl (joined file lines 2512-2512, stmt)
       this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-    // from ViewModelComponentImpl (joined file lines 2514-2514, stmt)
-      this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
     // from ViewModelComponentImpl (joined file lines 2515-2515, stmt)
       this.seatsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
     // from ViewModelComponentImpl (joined file lines 2516-2516, stmt)
@@ -4819,8 +4696,6 @@ final class ComponentFactoriesUnbuilt {
         private Provider<FoodPreferences> providesFoodPreferencesServiceProvider;
     // from SingletonCImpl (joined file lines 342-342, member)
         private Provider<SessionStore2> providesLoyaltyPreferencesServiceProvider;
-    // from SingletonCImpl (joined file lines 343-343, member)
-        private Provider<app.auth3.AuthSettings> providesLoyaltyServiceProvider;
     // from SingletonCImpl (joined file lines 344-344, member)
         private Provider<ServiceTracer> providesProfilerServiceProvider;
     // from SingletonCImpl (joined file lines 618-622, member)
@@ -4829,8 +4704,6 @@ final class ComponentFactoriesUnbuilt {
          * field exists per type, so adding a second binding of the same type needs a distinct key.
          */
         private Provider<CredentialsManager> providesCredentialsMangerProvider;
-    // from SingletonCImpl (joined file lines 624-624, member)
-    private Provider<EnvironmentUrls> providesEnvironmentServiceProvider;
     // from SingletonCImpl (joined file lines 626-626, member)
     private Provider<InternetObserver> providesErrorServiceProvider;
     // from SingletonCImpl (joined file lines 629-629, member)
@@ -4895,22 +4768,6 @@ final class ComponentFactoriesUnbuilt {
         static Provider getFavoritesServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesFavoritesServiceProvider;
         }
-    // from SingletonCImpl (joined file lines 671-673, stmt)
-      // get() runs at injection time, so this provider must already be initialised. For a scoped
-      // binding, this returns the same instance that other consumers receive.
-      ProfileMembersInjector.injectEnvironmentService(instance, providesEnvironmentServiceProvider.get());
-    // from SingletonCImpl (joined file lines 674-674, stmt)
-      ProfileMembersInjector.injectLoyaltyService(instance, providesLoyaltyServiceProvider.get());
-    // from SingletonCImpl (joined file lines 785-788, stmt)
-      // Nothing is built during initialize. DoubleCheck.provider only wraps the SwitchingProvider,
-      // and the object is created on the first get(). Later get() calls return that same instance.
-      // Concurrent first calls are synchronized so only one instance is kept.
-      this.providesEnvironmentServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 0));
-    // from SingletonCImpl (joined file lines 789-792, stmt)
-      // This field (providesLoyaltyServiceProvider, id 1) is distinct from
-      // provideLoyaltyServiceProvider, id 64, which yields an OtpService. The names differ only by
-      // the trailing "s" in "provides", so check which one a caller uses.
-      this.providesLoyaltyServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 1));
     // from SingletonCImpl (joined file lines 798-801, stmt)
       // Assignments are not in id order. Here 6, 7 and 8 come before 5, then 4, then 3. The number
       // alone decides what SwitchingProvider creates, so when moving lines keep each number

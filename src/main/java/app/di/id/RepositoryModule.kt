@@ -30,13 +30,13 @@ import app.cinema.repository.MovieDetailStore
 import app.cinema.repository.PopcornRepository
 import app.cinema.repository.ProductFavoritesRepository
 import app.cinema.repository.PromotionRepository
-import app.cinema.repository.ShowtimesRepository
+import app.cinema.repository.MovieSessionRepository as ShowtimesRepository
 import app.belvator.dao.BelvaTorSettingDao
 import app.belvator.dao.ModifierProductDao
 import app.belvator.dao.ModifierSettingDao
 import app.concession.ConcessionDaos
 import app.data.remote.service.FavoritesService
-import app.environment.EnvironmentUrls
+import app.environment.EnvironmentService as EnvironmentUrls
 import app.settings.store.FoodPreferences
 import dagger.Module
 import dagger.Provides
@@ -60,7 +60,7 @@ class RepositoryModule {
     ): ConcessionRepository {
         return ConcessionsRepositoryImpl2(
             concessionsService = concessionsService,
-            foodPreferencesService = foodPreferencesService
+            foodPreferences = foodPreferencesService
         )
     }
 
@@ -112,9 +112,9 @@ class RepositoryModule {
 
     ): ShowtimesRepository {
         return CinemaRepositoryImpl(
-            movieApi = billboardsService,
-            scheduleApi = scheduleService,
-            ticketApi = seatsService,
+            billboardsService = billboardsService,
+            scheduleService = scheduleService,
+            seatsService = seatsService,
             environmentService = environmentService
         )
     }

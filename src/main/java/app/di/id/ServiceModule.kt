@@ -7,7 +7,7 @@ import app.checkout.VoucherValidator
 import app.cinema.api.ConcessionService
 import app.cinema.api.ShippingInfoSink
 import app.cinema.api.VoucherService
-import app.environment.EnvironmentUrls
+import app.environment.EnvironmentService as EnvironmentUrls
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -28,8 +28,8 @@ class ServiceModule {
         apolloClient: z6fbbfae1,
         environmentService: EnvironmentUrls
     ): ConcessionService = ConcessionRepositoryImpl(
-        apollo = apolloClient,
-        environmentUrls = environmentService
+        baseApolloClient = apolloClient,
+        environmentService = environmentService
     )
 
     /**
@@ -47,7 +47,7 @@ class ServiceModule {
         apolloClient: z6fbbfae1,
         environmentService: EnvironmentUrls
     ): VoucherService = VoucherValidator(
-        apollo = apolloClient,
-        environmentUrls = environmentService
+        baseApolloClient = apolloClient,
+        environmentService = environmentService
     )
 }

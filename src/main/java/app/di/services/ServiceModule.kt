@@ -21,11 +21,11 @@ import app.data.remote.service.MemberService
 import app.data.remote.service.OtpService
 import app.data.remote.service.PurchaseService
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository
-import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService
+import app.data.remote.service.payments.CardsService as PaymentMethodService
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource
 import app.analytics.AnalyticsTracker
-import app.environment.EnvironmentUrls
-import com.app.messaging.infobip.InfoBipMessageService
+import app.environment.EnvironmentService as EnvironmentUrls
+import app.di.notify.store.NotificationRepository as InfoBipMessageService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton

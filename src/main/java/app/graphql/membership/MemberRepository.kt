@@ -85,7 +85,7 @@ class MemberRepository(
                         levelName = levelName,
                         nextLevelName = nextLevelName,
                         visitPeriod = visitPeriod,
-                        profileImage = profileImage
+                        profileImg = profileImage
                     )
                 } ?: throw IllegalArgumentException(errorMessage)
             val benefitListData = response1.benefits?.mapNotNull { it?.toDomain() } ?: emptyList()
@@ -144,7 +144,7 @@ class MemberRepository(
                     levelName = levelName,
                     nextLevelName = nextLevelName,
                     visitPeriod = visitPeriod,
-                    profileImage = profileImage
+                    profileImg = profileImage
                 )
             } ?: throw IllegalArgumentException(errorMessage)
         }.recoverCatching {
@@ -170,7 +170,7 @@ class MemberRepository(
     override suspend fun getUserSessionId(
         userSessionId: String,
         cinemaVistaId: String,
-        pass: String,
+        pass: String?,
         pin: String
     ): Result<String> = withContext(dispatcher) {
         runCatching {
@@ -178,7 +178,7 @@ class MemberRepository(
                 CinemaAuthQuery(
                     userSessionId,
                     cinemaVistaId,
-                    pass,
+                    requireNotNull(pass),
                     pin
                 )
             )
@@ -203,12 +203,12 @@ class MemberRepository(
             runCatching {
                 val response = apolloClient.mutation(
                     MembersQuery(
-                        personInput = PersonInput(
-                            lastName = Optional.presentIfNotNull(personalDataInput.members.familyName),
-                            firstName = Optional.presentIfNotNull(personalDataInput.members.givenName),
-                            birthDate = Optional.presentIfNotNull(personalDataInput.members.dateOfBirth),
+                        members = PersonInput(
+                            familyName = Optional.presentIfNotNull(personalDataInput.members.familyName),
+                            givenName = Optional.presentIfNotNull(personalDataInput.members.givenName),
+                            dateOfBirth = Optional.presentIfNotNull(personalDataInput.members.dateOfBirth),
                             birthdateUpdated = personalDataInput.members.birthdateUpdated ?: false,
-                            username = Optional.presentIfNotNull(personalDataInput.members.cp)
+                            cp = Optional.presentIfNotNull(personalDataInput.members.cp)
                         )
                     )
                 ).execute()

@@ -1,6 +1,6 @@
 package app.nav.ui
 
-import app.movies.checkout.data.AppRoutes
+import app.client.feature.routes.AppRoutes
 import app.order.model.CartStep
 import app.order.model.StepState
 import app.ui.checkout.toJson

@@ -13,7 +13,7 @@ fun NavGraphBuilder.addStoreDestinations() {
     // declared below.
     navigation(
         startDestination = Destination.LoginDestination.route,
-        route = Destination.GraphDestination.route
+        route = Destination.WelcomeDestination.route
     ) {
         // Read once and passed to all fourteen destinations, so the whole store graph reports
         // under one group.
@@ -118,8 +118,8 @@ fun NavGraphBuilder.addStoreDestinations() {
         }
 
         screen(
-            route = Destination.WishlistDestination.route,
-            tag = Destination.WishlistDestination.analyticsTag,
+            route = Destination.FavoritesDestination.route,
+            tag = Destination.FavoritesDestination.analyticsTag,
             group = group
         ) {
             FourteenRouteLambdas.lambda_13(it)

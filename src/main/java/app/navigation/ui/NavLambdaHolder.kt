@@ -7,7 +7,7 @@ import app.countrypicker.ui.CountryContent
 import ui.home.HomeScreenRoute as HomeScreen
 import app.cinema.features.ui.detail.MovieDetailScreen
 import app.client.features.ui.onboarding.OnboardingScreen
-import app.cache.AppRoute.ScheduleRoute
+import app.ui.schedule.ScheduleScreen as ScheduleRoute
 import app.store.viewmodel.SeatSelectionScreen
 import app.ui.countryselector.SplashScreen
 import app.ui.savedstate.TrailerScreen

@@ -9,6 +9,11 @@ import app.food.navigation.FoodNavRoute
 import app.food.navigation.FoodNavType
 import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
+import app.ui.concessions.ConcessionsScreen as FoodHomeScreen
+import app.ui.order.product.ProductOrderScreen as FoodProductDetailScreen
+import app.ui.productcart.ProductCartScreen as FoodProductScreen
+import app.ui.editor.WizardScreen as FoodSettingModifierScreen
+import app.ui.cart4.ShoppingCartScreen as FoodCartScreen
 
 /**
  * Extension to add the food screens to NavGraphBuilder as a nested graph.
@@ -18,7 +23,7 @@ internal fun NavGraphBuilder.registerScreens() {
     // lands on the combo screen. The order of the entries below does not set the start.
     navigation(
         startDestination = FoodNavRoute.ComboRoute.route,
-        route = FoodNavRoute.FoodGraphRoute.route
+        route = FoodNavRoute.FoodOrderRoute.route
     ) {
         // Home Food screen
         RouteHelper.addComposable(

@@ -7,7 +7,7 @@ import app.food.navigation.FoodNavRoute
 import app.food.navigation.FoodNavType
 import app.order.model.CartStep
 import app.order.model.StepState
-import app.core.checkout.common.AppRoutes
+import app.client.feature.routes.AppRoutes
 import app.ui.checkout.toJson
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -22,7 +22,7 @@ fun Navigator2.navigateToFlowCheckout(
     val foodParamFlow = stepFood.toJson()
     navigate(
         NavCommand.Navigate(
-            AppRoutes.CheckoutRoutes.checkoutRoute(
+            AppRoutes.CheckoutRoute.buildRoute(
                 foodParamFlow,
                 isFlowCheckOut,
                 isFlowOnlyFood = isFlowOnlyFood
@@ -122,4 +122,11 @@ fun Navigator2.navigateAndPopUpToFoodProduct() {
             route = FoodNavRoute.FoodProductDetailRoute.route
         )
     )
+}
+/**
+ * Leaves a food product screen: back to the Vista route in the buy-mix flow, otherwise back to
+ * the Combo route; both stay on the back stack.
+ */
+fun Navigator2.popBackStackWithBuyMix(isBuyMix: Boolean) {
+    navigateAndPopUpToHomeOrFood(isBuyMix = isBuyMix)
 }

@@ -5,7 +5,7 @@ import app.booking.session.Option
 import app.cancelorder.CartQuery.PackageContent
 import app.booking.session.Seat
 import app.booking.session.SeatPosition
-import app.booking.order.SessionInfo
+import app.booking.session.SessionInfo
 import app.booking.session.TicketOffer
 import app.booking.session.SelvoDor
 import app.common.date.epochStringToDateTime
@@ -41,7 +41,7 @@ fun List<Seat?>?.calculateTotals(): PriceBreakdown {
 }
 
 // Sum of the concession charges, leaving out configurable and inventory products.
-fun PackageContent.concessionCharge(): Int {
+fun SelvoDor.concessionCharge(): Int {
     var charge = 0
     if (!concessions.isNullOrEmpty()) {
         // Entries must be non-null; a null entry throws NullPointerException.
@@ -66,8 +66,8 @@ fun MovieDetails.toMovieInfo(): MovieInfo {
         rating = synopsis ?: defaultStr,
         ratingDescription = ratingDescription ?: defaultStr,
         synopsis = synopsis ?: defaultStr,
-        director = StringDecoder.decodeKeyed("91586"),
-        cast = StringDecoder.decodeKeyed("91587"),
+        distributor = StringDecoder.decodeKeyed("91586"),
+        genre = StringDecoder.decodeKeyed("91587"),
         duration = duration ?: defaultStr,
         name = name ?: defaultStr,
         image = image ?: defaultStr,
@@ -81,12 +81,12 @@ fun MovieDetails.toMovieInfo(): MovieInfo {
 internal fun BookingOrder.toBookingOrder(
     foodsOrderTime: String,
     cartState: CartState?,
-): SelvoDor {
+): app.booking.session.BookingOrder {
     val defaultStr = StringDecoder.decodeKeyed("91590")
 
     // A missing schedule time is parsed from foodsOrderTime; allocated seating is assumed when the
     // cart state lacks it.
-    return SelvoDor(
+    return app.booking.session.BookingOrder(
         orderId = orderId,
         providerName = providerName ?: defaultStr,
         seats = seats?.map { seat ->
@@ -122,11 +122,11 @@ internal fun BookingOrder.toBookingOrder(
             synopsis = movie?.synopsis ?: defaultStr,
             image = movie?.image ?: defaultStr,
             duration = movie?.duration ?: defaultStr,
-            director = movie?.duration ?: defaultStr,
-            cast = StringDecoder.decodeKeyed("91591"),
+            distributor = movie?.duration ?: defaultStr,
+            genre = StringDecoder.decodeKeyed("91591"),
         ),
         schedule = SessionInfo(
-            datetime = schedule?.datetime ?: epochStringToDateTime(foodsOrderTime),
+            datetime = schedule?.datetime ?: foodsOrderTime.epochStringToDateTime(),
             sessionId = schedule?.sessionId ?: defaultStr,
             screenNumber = schedule?.screenNumber?.toString() ?: defaultStr,
             language = schedule?.language ?: defaultStr,

@@ -30,11 +30,8 @@ fun CinemaInfo.toCinemaEntity(
         name = cinemaName,
         latLng = latLng,
         type = cinemaType,
-        availableListingFormats = emptyList(),
-        distanceKm = null,
-        countryId = StringDecryptor.decodeKeyed("90342"),
+        distance = null,
         vistaId = vistaId,
-        businessType = businessType,
-        timeZone = null
+        businessType = businessType
     )
 }

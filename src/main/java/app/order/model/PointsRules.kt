@@ -2,6 +2,7 @@ package app.order.model
 
 import app.food.model.pricing.plus
 import app.food.model.pricing.toFloat
+import app.order.model.PriceBreakdown as Amount
 
 fun Amount.isPointsWithinTotal(
     pointsBalance: Double?

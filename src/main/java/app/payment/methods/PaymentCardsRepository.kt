@@ -38,7 +38,7 @@ class PaymentCardsRepository(
             runCatching {
                 // every call goes to the network, bypassing the normalized cache
                 val result =
-                    apolloClient.mutation(RemoveCardMutation(paymentMethodId = paymentMethodId))
+                    apolloClient.mutation(RemoveCardMutation(payment_method_id = paymentMethodId))
                         .fee1620a3(b5a4f1d6f.NetworkOnly).execute()
                 // A null removeCard payload, a null success flag or a null card all fail with the
                 // same message.
@@ -47,7 +47,7 @@ class PaymentCardsRepository(
                         ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("146974"))
                     val card = response.card
                         ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("146974"))
-                    CardResult(status = status, card = card)
+                    CardResult(success = status, card = card)
                 }
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("146974"))
             }.recoverCatching {
@@ -76,7 +76,7 @@ class PaymentCardsRepository(
         withContext(dispatcher) {
             runCatching {
                 val result =
-                    apolloClient.mutation(UpdatePreferenceCardMutation(paymentMethodId = paymentMethodId))
+                    apolloClient.mutation(UpdatePreferenceCardMutation(payment_method_id = paymentMethodId))
                         .fee1620a3(b5a4f1d6f.NetworkOnly).execute()
                 // A null payload and a null success flag both fail the call.
                 result.dataAssertNoErrors.updatePreferenceCard.let { preferredPaymentCard ->
@@ -101,7 +101,7 @@ class PaymentCardsRepository(
             ).execute()
             apolloClient.dataAssertNoErrors.let {
                 WalletId(
-                    to = it.walletId?.wallet_id
+                    walletId = it.walletId?.wallet_id
                         ?: throw IllegalArgumentException("Required value was null.")
                 )
             }

@@ -42,7 +42,7 @@ class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("146428")
 
-    override fun adapter(): ld64dfe88<Data2> = WalletQueryAdapters.Data.x6c258c64()
+    override fun adapter(): ld64dfe88<Data2> = WalletQueryAdapters.Data2.x6c258c64()
 
     override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decodeKeyed("146429"),

@@ -41,7 +41,7 @@ class WalletQuery : tb535036d<WalletQuery.Data2> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("146791")
 
-    override fun adapter(): ld64dfe88<Data2> = WalletIdQueryAdapters.Data.x6c258c64()
+    override fun adapter(): ld64dfe88<Data2> = WalletIdQueryAdapters.Data2.x6c258c64()
 
     override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decodeKeyed("146792"),

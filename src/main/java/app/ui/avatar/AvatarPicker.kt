@@ -126,9 +126,9 @@ fun AvatarPicker(
         // The save action here is changeAvatar; choosing an avatar alone only reports it through
         // onAvatarSelected.
         ReconnectButton(
-            onReconnectRequested = changeAvatar,
-            isNotConnected = isEnableSave,
-            connectionState = connectionStates
+            onChange = changeAvatar,
+            isEnable = isEnableSave,
+            connectionStates = connectionStates
         )
     }
 }

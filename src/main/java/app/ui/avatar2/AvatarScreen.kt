@@ -11,6 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.connectivity.TopBar
 import app.ui.avatar.AvatarPicker
+import app.client.feature.ui.avatar.change.ChangeAvatarViewModel
 import app.client.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.LoadingDialog
@@ -18,7 +19,7 @@ import app.ui.checkbox.StatusSnackbar
 import app.movies.common.text.IntentHelper
 
 @Composable
-fun AvatarScreen(
+internal fun AvatarScreen(
     viewModel: ChangeAvatarViewModel = hiltViewModel(),
 ) {
     // Collection stops while the screen is below STARTED.
@@ -28,7 +29,7 @@ fun AvatarScreen(
     val context = LocalContext.current
     AppScaffold(
         topBar = {
-            TopBar(stringResource(R.string.change_avatar_tittle), onBack = viewModel::goBack)
+            TopBar(stringResource(R.string.change_avatar_tittle), onBackClick = viewModel::goBack)
         },
         snackbarHost = {
             StatusSnackbar(
@@ -40,13 +41,13 @@ fun AvatarScreen(
             // The picker appears only for a successful avatars result; a null or failed result
             // draws nothing here.
             AvatarPicker(
-                innerPadding=innerPadding,
-                availableAvatars = it.avatars,
-                selectedAvatar = state.avatarUser,
-                onClickAvatar = viewModel::selectedAvatar,
-                onSaveClicked = viewModel::changeAvatar,
-                isEnabledSave = state.isEnabledSave,
-                avatarsStates= state.connectionStates,
+                paddingValues=innerPadding,
+                avatars = it.avatars,
+                avatarUser = state.avatarUser,
+                onAvatarSelected = viewModel::selectedAvatar,
+                changeAvatar = viewModel::changeAvatar,
+                isEnableSave = state.isEnabledSave,
+                connectionStates= state.connectionStates,
             )
         }
 

@@ -61,7 +61,7 @@ fun HorizontalBanner(
         val image = res.images.first?:return@HorizontalPager
         // An empty image string draws no card.
         if (image.image.isNotEmpty()){
-            BlogCard(image = image.image, title = res.title.text, description = res.description) {
+            BlogCard(urlImage = image.image, title = res.title.text, description = res.description) {
                 // An action whose type equals the movie label opens a movie, any other opens a web page
                 if (image.action.type == movieTxt) onOpenMovie(image.action.payload.id)
                 else onOpenWebView(image.action.payload.url)
@@ -86,7 +86,7 @@ fun ListBanner(
             if (image.image.isNotEmpty()) {
                 BlogCard(
                     modifier = Modifier.padding(bottom = Dimens.six),
-                    image = image.image,
+                    urlImage = image.image,
                     title = res.title.text, description = res.description
                 ) {
                     if (image.action.type == movieTxt){

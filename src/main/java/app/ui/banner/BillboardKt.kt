@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.catalog.model.Movie
+import app.catalog.model.MovieDetails as Movie
 import app.movies.catalog.ui.images.PosterUrls
 import app.movies.catalog.ui.screens.home.components.BillboardCard
 import app.ui.dimens.Dimens

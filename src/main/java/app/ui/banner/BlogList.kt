@@ -2,6 +2,7 @@ package app.ui.banner
 
 import app.cinema.core.shared.data.banners.Banner
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
@@ -37,7 +38,10 @@ fun BlogList(
         SnapLayoutInfoProvider(
             lazyListState,
             // Items always snap at a fixed offset from the start of the row
-            positionInLayout = { _, _, _, _, _ -> AVAILABLE_LAYOUT_SPACE }
+            snapPosition = object : SnapPosition {
+                override fun position(layoutSize: Int, itemSize: Int, beforeContentPadding: Int, afterContentPadding: Int, itemIndex: Int, itemCount: Int): Int =
+                    AVAILABLE_LAYOUT_SPACE
+            }
         )
     }
 
@@ -58,9 +62,9 @@ fun BlogList(
                 val blog = blogs[index]
                 LinkCard(
                     modifier = Modifier.width(cardWidth),
-                    url = blog.image,
+                    urlImage = blog.image,
                     title = blog.title,
-                    onClick = { navigateToViewBlog(blog.link) }
+                    onOpenURL = { navigateToViewBlog(blog.link) }
                 )
             }
         }

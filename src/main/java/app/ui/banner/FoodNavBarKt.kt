@@ -52,10 +52,10 @@ private fun NavBarPager(
     ) { index ->
         val card = foodsData?.navBarCards?.getOrNull(index) ?: return@HorizontalPager
         BlogCard(
-            image = card.image.type.normal,
+            urlImage = card.image.type.normal,
             title = card.title,
             description = card.description,
-            onClick = { navigateToViewBlog.invoke(card.link) }
+            navigateToViewBlog = { navigateToViewBlog.invoke(card.link) }
         )
     }
 }
@@ -80,10 +80,10 @@ fun NavBarList(
         ) { card ->
             BlogCard(
                 modifier = Modifier.padding(bottom = Dimens.six),
-                image = card.image.type.normal,
+                urlImage = card.image.type.normal,
                 title = card.title,
                 description = card.description,
-                onClick = { navigateToViewBlog.invoke(card.link) }
+                navigateToViewBlog = { navigateToViewBlog.invoke(card.link) }
             )
         }
     }

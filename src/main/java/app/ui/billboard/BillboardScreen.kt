@@ -121,12 +121,12 @@ fun GeolocationAlert(
         val geolocationCity = state.geolocationCity
         val geolocationZone = state.geolocationZone
         ChangeLocationDialog(
-            currentCityName = selectedCity,
-            currentZoneName = selectedZone,
-            geolocationCityName = geolocationCity,
+            selectedCity = selectedCity,
+            selectedZone = selectedZone,
+            geolocationCity = geolocationCity,
             geolocationZone = geolocationZone,
-            onNoChangeLocation = onNoChangeLocation,
-            onChangeLocation = onChangeLocation,
+            noChangeLocation = onNoChangeLocation,
+            changeLocation = onChangeLocation,
         )
     }
 }
@@ -178,15 +178,14 @@ fun CinemaSection(
         val preferredCinemas = state.preferredCinemas
         val cinemaSelected = state.cinemaSelected
         cinemaSelector(
-            listState = scrollState,
-            preferredCinemas = preferredCinemas,
+            scrollState = scrollState,
+            cinemas = preferredCinemas,
             onCinemaSelected = onCinemaSelected,
-            onNavigateToCinemaSelection = onNavigateToCinemaSelection,
-            currentCinemaSelected = cinemaSelected,
-            isNotVisibleAddCinema = true,
-            onUpdateStateVisibleWeekComponent = onUpdateStateVisibleWeekComponent,
+            onLocationButtonTapped = onNavigateToCinemaSelection,
+            cinemaSelected = cinemaSelected,
+            onTodayButtonTapped = onUpdateStateVisibleWeekComponent,
             onCinemaRemoved = onCinemaRemoved,
-            isVisibleCinemaFavorite = true,
+            showRemoveBtn = true,
         )
     }
 }
@@ -207,11 +206,11 @@ fun WeekSection(
         // The second value passed back by DateFilter is ignored. Picking a date forwards only the
         // date and then reports the week component as visible.
         DateFilter(
-            billboardContent = billboardContent,
+            billboard = billboardContent,
             dateSelected = dateSelected,
-            showLabelMonth = true,
+            isVisibleOpenFilter = true,
             onOpenFilter = onOpenFilter,
-            updateDateSelected = { newDate, _ ->
+            onDateChanged = { newDate, _ ->
                 onUpdateDateSelected(newDate)
                 updateWeekVisibility(true)
             },

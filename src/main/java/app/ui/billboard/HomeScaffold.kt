@@ -6,7 +6,7 @@ import app.ui.cinemas.SettingsContent
 import app.ui.schedule2.HomeTab
 import app.ui.schedule2.MovieScheduleState
 import app.ui.topappbar.AppBarScrollBehavior
-import app.client.ui.topappbar.ScrollingTopAppBar
+import app.ui.topappbar.CollapsingTopAppBar as ScrollingTopAppBar
 
 /**
  * Home screen with the scrolling top app bar.
@@ -39,5 +39,5 @@ fun HomeScreen(
         )
     },
     scrollBehavior = scrollBehavior,
-    maxForwardAllowed = 120.dp
+    expandedHeight = 120.dp
 )

@@ -24,7 +24,7 @@ fun showLoyaltyBanner(
     if (isLoginRequired && state.countryFeaturesFlags?.loyalty == true) {
         onHideNavBarToolTip()
         // On dismiss, the callbacks run in order: dismiss, load alarms, then cinema selected.
-        loginSheet(fromBillboard = true, onDismiss = {
+        loginSheet(fromHome = true, onDismiss = {
             onDismissLogin()
             onLoadAlarms()
             onCinemaSelected()

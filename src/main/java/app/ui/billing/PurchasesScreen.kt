@@ -47,10 +47,10 @@ fun PurchasesRoute(viewModel: PurchasesViewModel = hiltViewModel()) {
         state.connectionState,
         context,
         state.loggedIn,
-        viewModel.getStaticTicketsUrl(),
+        viewModel.staticTicketsUrl,
         { viewModel.navigateToProfileOverview() },
-        state.currentPurchases,
-        state.expiredPurchases,
+        state.currentPurchases?.mapCatching { checkNotNull(it) },
+        state.expiredPurchases?.mapCatching { checkNotNull(it) },
         state.isLoadingCurrent,
         state.isLoadingExpired,
         state.errorCurrent,
@@ -65,7 +65,7 @@ fun PurchasesRoute(viewModel: PurchasesViewModel = hiltViewModel()) {
         { viewModel.manegeExpiredSession(context, it) },
         viewModel::loadCurrentPurchases,
         viewModel::loadExpiredPurchases,
-        state.alertsByProject
+        state.alertsByProject.orEmpty()
     )
 }
 
@@ -80,8 +80,8 @@ private fun Content(
     loggedIn: Boolean,
     ticketsUrl: String,
     navigateToProfileOverview: () -> Unit,
-    currentPurchases: Result<PurchasesPage>,
-    expiredPurchases: Result<PurchasesPage>,
+    currentPurchases: Result<PurchasesPage>?,
+    expiredPurchases: Result<PurchasesPage>?,
     isLoadingCurrent: Boolean,
     isLoadingExpired: Boolean,
     errorCurrent: Boolean,

@@ -102,11 +102,11 @@ class PurchasesViewModel @Inject constructor(
     fun loadCurrentPurchases() {
         // Reads connectivity from the store state, not from errorService, so while offline the
         // request is silently dropped.
-        if (isOnline(store.latest().connectionState)) store.dispatch(BillingUiState.Stopped)
+        if (store.latest().connectionState.isOnline()) store.dispatch(BillingUiState.Stopped)
     }
 
     fun loadExpiredPurchases() {
-        if (isOnline(store.latest().connectionState)) store.dispatch(BillingUiState.Reset)
+        if (store.latest().connectionState.isOnline()) store.dispatch(BillingUiState.Reset)
     }
 
     fun navigateToTickets() {

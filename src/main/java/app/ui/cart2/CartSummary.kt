@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.food.model.pricing.Money
-import app.food.model.pricing.toFormattedPrice
+import app.food.model.pricing.format2
 import app.food.ui.product.ColorTokens
 import app.ui.checkbox.StyledButton
 import app.ui.dimens.CardElevations
@@ -44,8 +44,8 @@ fun cartSummary(
 ) {
     // The caller's modifier is passed through applyOutlineModifier rather than used directly.
     Surface(
-        modifier = applyOutlineModifier(modifier),
-        shape = cornerShape(ShapeSizes.SHAPE_SIZE),
+        modifier = modifier.applyOutlineModifier(),
+        shape = ShapeSizes.SHAPE_SIZE.cornerShape(),
         color = ColorTokens.cardContainerColorWithoutTonalElevation,
         tonalElevation = TonalElevations.WITHOUT_TONAL_ELEVATION,
         shadowElevation = CardElevations.DEFAULT_CARD_ELEVATION,
@@ -75,7 +75,7 @@ fun cartSummary(
                     )
                     // A null total leaves only the label, with no price line below it.
                     totalPrice?.let {
-                        it.toFormattedPrice().let { price ->
+                        it.format2().let { price ->
                             Text(
                                 text = price,
                                 style = with(AppTypography) { MaterialTheme.typography.h2 }

@@ -12,6 +12,6 @@ fun showError(exception: Throwable?, clearError: () -> Unit) {
     // dismissed.
     showErrorDialog(
         exception,
-        clearError = clearError
+        onDismissRequest = clearError
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
 
 /**
  * Declared on ColumnScope, so it can only be placed inside a Column.

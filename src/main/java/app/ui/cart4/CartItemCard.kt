@@ -2,7 +2,7 @@ package app.ui.cart4
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
 import app.ui.checkbox.Preview as ThemedSurface
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
@@ -41,13 +41,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import com.app.booking.data.model.order.Amount
-import com.app.booking.data.model.order.FoodsOrder
-import com.app.booking.data.model.order.TicketsOrder
+import app.order.model.PriceBreakdown as Amount
+import app.order.model.UserOrder as FoodsOrder
+import app.order.model.OrderSummary2 as TicketsOrder
 import app.ui.checkout.filterFicmProducts
 import app.ui.checkout.pairSeatConcessions
 import app.seatselection.ui.cart.CartExtras
-import app.booking.model.PriceSummary
+import ui.payment.PriceSummary
 import app.common.date.currentDateFoods
 import app.common.date.formatRelativeDate
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
@@ -77,7 +77,7 @@ import coil.compose.AsyncImage
 import app.movies.common.text.RouteHelper
 import app.ui.theme.AppTypography
 import unnamed.RatingNotification
-import unnamed.getWhiteDarkGray60
+import unnamed.whiteDarkGray60
 import app.booking.session.Option
 import app.catalog.model.Venue
 import app.seatselection.ui.cart.ExperienceIcon
@@ -90,30 +90,30 @@ import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
-import aircraft.seat.geometry.Seat
+import app.booking.session.Seat
 import app.ui.theme.colors
 import app.ui.dialog.AlertSnackbar
 import app.ui.dialog.AlarmCode
 import app.ui.dialog.AlertLevel
-import app.mobile.seatselection.ui.checkout.isNonInventoryPackageInSensors
+import app.ui.checkout.hasNonInventoryPackageItems
 import app.ui.checkout.seatsWithMasterCardDescription
 import app.seatselection.ui.cart.SeatItem
 import app.seatselection.ui.cart.SeatCart
 import app.seatselection.ui.cart.SeatSummary
-import app.mobile.seatselection.ui.components.cart.BadgedTitleRow
-import app.mobile.seatselection.ui.components.cart.EmptyCartListItem
+import com.app.seatselection.ui.theme.cart.showBadgedTitleRow as BadgedTitleRow
+import app.seatselection.ui.cart.ListItem as EmptyCartListItem
 import androidx.compose.material3.Surface
 import androidx.compose.ui.window.Dialog
-import app.ui.connection.MenuItem
-import app.booking.session.Concession
+import app.order.model.booking.MenuItem2 as MenuItem
+import app.cinema.payment.ui.concession.selection.Concession
 import app.ui.checkout.countValidConcessions
 import app.ui.checkout.isEmptyOrAllFicm
 import com.cinema.payments.ui.checkout.isHidden
 import app.ui.checkout.isValidConcession
 import app.ui.seatselection.accentColor
 import app.seatselection.ui.cart.ClickableRow
-import com.cinema.payments.ui.components.cart.ConcessionItem
-import com.cinema.payments.ui.components.cart.EditableItem
+import app.seatselection.ui.cart.ConcessionItem
+import com.app.booking.ui.edit.shoppingcart.EditRouteFoodItem as EditableItem
 import app.seatselection.ui.cart.ListItem
 import ui.payment.DividerSection
 import app.ui.checkbox.ButtonStyle
@@ -179,7 +179,7 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
 
 
             val visuals = StyledSnackbarVisuals(
-                text = textComplete
+                message = textComplete
             )
             snackbarHostState.showSnackbar(visuals)
             // showSnackbar suspends until the snackbar leaves the screen, so the reset runs only
@@ -196,7 +196,7 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
             snackbarHostState.currentSnackbarData?.dismiss()
             val textResult = context.getString(R.string.payment_ui_delete_ticket_item)
             val visuals = StyledSnackbarVisuals(
-                text = textResult,
+                message = textResult,
             )
             // The ticket text has no key prefix, unlike the food message.
             snackbarHostState.showSnackbar(visuals)
@@ -211,7 +211,7 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
                 TextButton(
                     onClick = {
 
-                        state.copyCart?.ticketsOrderLocal?.let {
+                        state.lastSeatsOrder?.let {
                             // If the cart or its ticket list is null, the positive button calls
                             // nothing.
                             viewModel.updateTickets(
@@ -247,7 +247,7 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
             },
             dismissButton = {
                 TextButton(
-                    onClick = { viewModel.cancelOrder() },
+                    onClick = { viewModel.startNewOrder() },
                     content = {}
                 )
             },
@@ -319,15 +319,15 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
                         val orderType = copyCart?.resolveOrderType() ?: OrderType.FOODS
 
                         OrderScreen(
-                            cineHasFood = cineHasFood,
+                            isVisibleSectionFood = cineHasFood,
                             ticketsOrder = ticketsOrder,
-                            foodOrder = foodOrder,
-                            totalAmount = totalAmount,
+                            foodsOrders = foodOrder,
+                            amount = totalAmount,
                             viewModel = viewModel,
                             showActionsSeats = showActionsSeats,
                             showActionsFoods = showActionsFoods,
-                            showActionsSchedule = showActionsSchedule,
-                            showAmount = showAmount,
+                            showActionEditSchedule = showActionsSchedule,
+                            showConcessions = showAmount,
                             orderType = orderType,
                             alerts = state.alerts,
                             alertsByProject = state.alertsByProject,
@@ -357,13 +357,13 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
         state.error?.let { errorType ->
 
             MessageDialog(
-                buttonText = stringResource(R.string.accept), message = when (errorType) {
+                textButton = stringResource(R.string.accept), textBody = when (errorType) {
                     ErrorType.FOOD -> stringResource(R.string.message_food_buy_error)
 
                     ErrorType.CYBERSOURCE -> stringResource(R.string.error_cybersource)
 
                     else -> state.messageError
-                }, onClickAction = viewModel::onDismissAlertShoppingCart
+                }, onDismiss = viewModel::onDismissAlertShoppingCart
             )
         }
     }
@@ -386,8 +386,8 @@ fun OrderScreen(
     alerts: List<AlarmDefinition>?,
     alertsByProject: List<AlarmDefinition>?,
 ) {
-    val seatConcessions = pairSeatConcessions(ticketsOrder?.tickets?.seats)
-    val simpleConcessions = filterFicmProducts(foodsOrders?.foods?.simpleConcessions)
+    val seatConcessions = ticketsOrder?.tickets?.seats.pairSeatConcessions()
+    val simpleConcessions = foodsOrders?.foods?.simpleConcessions.filterFicmProducts()
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState())
     ) {
@@ -402,17 +402,17 @@ fun OrderScreen(
         ScheduleDetails(
             ticketsOrder?.tickets?.schedule?.experience,
             viewModel.getTicketsStaticUrl(),
-            ticketsOrder?.getCinema(),
-            ticketsOrder?.tickets?.schedule?.datetime?.let { formatRelativeDate(it, true) } ?: currentDateFoods(),
+            ticketsOrder?.cinema,
+            ticketsOrder?.tickets?.schedule?.datetime?.let { it.formatRelativeDate(true) } ?: currentDateFoods(),
             viewModel::showCinemaCancelAlert,
             showActionEditSchedule,
             orderType,
-            alertsByProject,
+            alertsByProject.orEmpty(),
         )
         Spacer(modifier = Modifier.height(Dimens.four))
         // A missing ticket order becomes an empty seat list, so CartAlerts always gets a non-null
         // list.
-        CartAlerts(
+        SeatsSection(
             ticketsOrder?.tickets?.isAllocatedSeating,
             alerts,
             ticketsOrder?.tickets?.seats ?: emptyList(),
@@ -475,12 +475,12 @@ fun CartItem(movie: MovieInfo) {
 
     // Null when the movie has no rating, so only "== true" widens the rating tag: "PG" (length 2)
     // gives 50.dp, while "G" or a null rating gives 30.dp.
-    val showRatingDescription = movie.rating?.let { it.length > 1 }
-    val movieRatingDescription = movie.ratingDescription?.trim()
+    val showRatingDescription = movie.getRating()?.let { it.length > 1 }
+    val movieRatingDescription = movie.getRatingDescription()?.trim()
     // Whitespace-only descriptions trim to empty, so no sheet is composed for them; the same test
     // guards the note below, so the link never points at a missing sheet.
     if (movieRatingDescription.isNullOrEmpty().not()) {
-        MovieSheet(
+        MovieAlertDialog(
             movie,
             showRatingSheet.isSheetVisible()
         ) {
@@ -508,7 +508,7 @@ fun CartItem(movie: MovieInfo) {
             ) {
                 // Without an image the box stays empty but keeps its 91 x 130 dp size, so the text
                 // column does not shift left.
-                movie.image?.let { image ->
+                movie.getImage()?.let { image ->
                     AsyncImage(
                         image,
                         StringDecryptor.decodeKeyed("91823"),
@@ -554,10 +554,10 @@ fun CartItem(movie: MovieInfo) {
                         )
 
                         ClickableTag(
-                            text = movie.duration,
+                            contentDescription = movie.duration,
                             style = with(AppTypography) { MaterialTheme.typography.captionsBold },
                             backgroundColor = secondaryAccentColor(),
-                            modifier = Modifier
+                            surfaceModifier = Modifier
                                 .size(
                                     70.dp,
                                     25.dp
@@ -575,12 +575,12 @@ fun CartItem(movie: MovieInfo) {
                             style = with(AppTypography) { MaterialTheme.typography.utility }
                         )
                         ClickableTag(
-                            text = movie.rating,
+                            contentDescription = movie.getRating(),
                             style = with(AppTypography) { MaterialTheme.typography.captionsBold },
-                            backgroundColor = if (movie.rating == StringDecryptor.decodeKeyed("91824")) getWhiteDarkGray60() else RouteHelper.getRatingColorBackground(
-                                movie.rating
+                            backgroundColor = if (movie.getRating() == StringDecryptor.decodeKeyed("91824")) whiteDarkGray60 else RouteHelper.getRatingColorBackground(
+                                movie.getRating()
                             ),
-                            modifier = Modifier
+                            surfaceModifier = Modifier
                                 .width(if (showRatingDescription == true) 50.dp else 30.dp)
                                 .height(Dimens.six)
                         )
@@ -589,14 +589,14 @@ fun CartItem(movie: MovieInfo) {
             }
         }
 
-        val movieDescription = movie.ratingDescription?.trim()
+        val movieDescription = movie.getRatingDescription()?.trim()
         // The null check on the raw description is what keeps the "!!" below from throwing; the
         // trimmed value is only used for the emptiness test.
-        if (movieDescription.isNullOrEmpty().not() && movie.rating != StringDecryptor.decodeKeyed("91824") && movie.ratingDescription != null) {
+        if (movieDescription.isNullOrEmpty().not() && movie.getRating() != StringDecryptor.decodeKeyed("91824") && movie.getRatingDescription() != null) {
             Spacer(modifier = Modifier.height(Dimens.three))
             RatingNotification(
-                rating = movie.rating,
-                description = movie.ratingDescription!!,
+                rating = movie.getRating(),
+                text = movie.getRatingDescription()!!,
             ) {
                 // Setting the flag is what MovieSheet reads as its visibility.
                 Text(
@@ -638,8 +638,8 @@ fun ScheduleDetails(
     Box {
         Column {
             showBadgedTitleRow(
-                text = stringResource(R.string.payments_ui_shopping_cart_schedule_details),
-                actionContent = {
+                name = stringResource(R.string.payments_ui_shopping_cart_schedule_details),
+                edit = {
                     if (showActionEdit) {
                         // The edit link appears only when showActionEdit is true. Tapping it calls
                         // onClickEdit, which does nothing by default.
@@ -664,8 +664,8 @@ fun ScheduleDetails(
                     experience,
                     highlightColor(),
                     textStyle = with(AppTypography) { MaterialTheme.typography.subtitles },
-                    subtitleColor = highlightColor(),
-                    iconUrl = iconURL,
+                    colorTooltip = highlightColor(),
+                    iconURL = iconURL,
                     alertsByProject = alertsByProject
                 )
                 SpacerHeight(Dimens.three)
@@ -743,7 +743,7 @@ public fun SeatsSection(
   var hasComboMonday = false
   // Combo grouping runs only when isNonInventoryPackageInSensors is false; otherwise
   // hasComboMonday stays false and the edit link stays available.
-  if (!isNonInventoryPackageInSensors(nonNullSeats)) {
+  if (!nonNullSeats.hasNonInventoryPackageItems()) {
     // Seats whose selected ticket option carries concessions
     for (seat in nonNullSeats) {
       // Only the first selected ticket option is checked for concessions.
@@ -776,7 +776,7 @@ public fun SeatsSection(
         }
       }
     } else {
-      BadgedTitleRow(null, stringResource(R.string.payments_ui_shopping_cart_seats))
+      BadgedTitleRow(name = stringResource(R.string.payments_ui_shopping_cart_seats))
     }
     // A null list falls through to the else branch, so the empty-cart item shows only for a
     // non-null empty list.
@@ -809,20 +809,20 @@ public fun SeatsSection(
           modifier,
           AlertLevel.ERROR,
           description,
-          icon = R.drawable.ic_warning_error_white,
+          rightIconId = R.drawable.ic_warning_error_white,
         )
       }
       Spacer(Modifier.height(Dimens.four))
-      if (seatsWithMasterCardDescription(seats).isNotEmpty()) {
+      if (seats.seatsWithMasterCardDescription().isNotEmpty()) {
         // Summaries are laid out in pairs, so 5 seats give chunks of 2, 2 and 1.
-        for (chunk in seatsWithMasterCardDescription(seats).chunked(2)) {
+        for (chunk in seats.seatsWithMasterCardDescription().chunked(2)) {
           SeatSummary(chunk, onClickDelete, showActions)
         }
       }
       // Seats already shown in the combo cart or a summary are left out here.
       seats?.filterNotNull()
         ?.filter { !comboMondaySeats.contains(it) }
-        ?.filter { !seatsWithMasterCardDescription(seats).contains(it) }
+        ?.filter { !seats.seatsWithMasterCardDescription().contains(it) }
         ?.forEach { seat ->
           SeatItem(seat, onClickDelete, showActions)
         }
@@ -851,12 +851,12 @@ fun FoodList(
         if (simpleConcessions.isNotEmpty() &&
             simpleConcessions.countValidConcessions() > 0) {
             showBadgedTitleRow(
-                title = stringResource(id = R.string.payments_ui_shopping_cart_foods),
-                badgeText = simpleConcessions.countValidConcessions().toString()
+                name = stringResource(id = R.string.payments_ui_shopping_cart_foods),
+                numberBadge = simpleConcessions.countValidConcessions().toString()
             )
         } else {
             showBadgedTitleRow(
-                title = stringResource(id = R.string.payments_ui_shopping_cart_foods)
+                name = stringResource(id = R.string.payments_ui_shopping_cart_foods)
             )
         }
 
@@ -865,14 +865,14 @@ fun FoodList(
         // list has entries.
         if (simpleConcessions.isEmptyOrAllFicm()) {
             ListItem(
-                title = stringResource(
+                textHeader = stringResource(
                     id = R.string.payments_ui_shopping_empty_foods
                 ),
-                buttonTitle = stringResource(
+                textBottom = stringResource(
                     id = R.string.payments_ui_shopping_add_foods
                 ),
                 {},
-                onClickGotoFoodMenu = onClickGotoFoodMenu,
+                onClickGoto = onClickGotoFoodMenu,
                 showActions = showActions
             )
         } else {
@@ -893,7 +893,7 @@ fun FoodList(
                 }
             }
 
-            DividerSection(horizontalPadding = 0.dp)
+            DividerSection(startPadding = 0.dp, endPadding = 0.dp)
             // With showActions off, the divider still closes the list but no row leads back to the
             // food menu.
             if (showActions) {

@@ -1,6 +1,6 @@
 package app.ui.cart4
 
-import app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
 
 /**
  * Wraps onContinueShoppingCart in a callback so the button holds no view model call.

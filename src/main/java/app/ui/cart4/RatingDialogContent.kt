@@ -40,14 +40,14 @@ fun RatingDialogContent(movie: MovieInfo, onCloseAlert: () -> Unit) {
             // The rating is appended directly after the resource text, so any separator must be
             // part of the string resource.
             Text(
-                stringResource(id = R.string.clasification_title) + movie.rating,
+                stringResource(id = R.string.clasification_title) + movie.getRating(),
                 color = inverseTextColor(),
                 textAlign = TextAlign.Start,
                 style = AppTypography.getH4(MaterialTheme.typography).copy(fontWeight = FontWeight.Bold)
             )
             SpacerHeight(Dimens.four)
             Text(
-                movie.ratingDescription,
+                movie.getRatingDescription(),
                 color = inverseTextColor(),
                 textAlign = TextAlign.Start,
                 style = AppTypography.getLabels(MaterialTheme.typography)

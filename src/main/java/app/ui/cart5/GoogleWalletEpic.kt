@@ -30,7 +30,7 @@ class GoogleWalletEpic @Inject constructor(
                   val orderSessionId = it.orderSessionId.ifEmpty { cartId }
 
                   val countryCode = preferencesService.getPreferredCountry()
-                  services.googleWallet(orderSessionId = orderSessionId,countryCode = countryCode)
+                  services.googleWallet(orderSesionId = orderSessionId,countryId = countryCode)
           }.map { response: Result<WalletResponse> ->
                val error = response.exceptionOrNull()
                if (error != null) {
@@ -43,8 +43,8 @@ class GoogleWalletEpic @Inject constructor(
                    val walletResponse = response.getOrThrow()
                    // The analytics event is sent only after a successful wallet call and before
                    // the pass state is emitted.
-                   paymentsAnalyticsService.uiConfirmationOptions(channelLocale = ChannelLocale(language = preferencesService.getPreferredLanguage(), country = preferencesService.getPreferredCountry(),
-                   paymentMethod = StringDecryptor.decodeKeyed("91062")))
+                   paymentsAnalyticsService.uiConfirmationOptions(uiConfirmationOptionsDataAnalytics = ChannelLocale(channelLanguage = preferencesService.getPreferredLanguage(), channelCountry = preferencesService.getPreferredCountry(),
+                   channelElement = StringDecryptor.decodeKeyed("91062")))
                    CheckoutState.GoogleWalletPass(walletResponse)
                }
           }

@@ -7,11 +7,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.environment.EnvironmentService
+import app.environment.EnvironmentUrls
+import app.environment.getStaticUrlTickets
 import com.app.core.settings.store.PreferencesService
 import app.base.Store
 import app.cache.MovieRoute
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import app.mobile.common.local.LocalDataSource
+import app.dao.AlertDao as LocalDataSource
 import app.payment.api.PaymentService
 import analytics.cinema.purchase.ChannelLocale
 import app.booking.payment.PaymentDetails2
@@ -19,7 +21,7 @@ import app.ui.checkout.state.CheckoutReducer
 import app.ui.checkout.state.CheckoutState
 import app.ui.checkout.checkPayAvailability
 import app.ui.checkout.parseCardSummary
-import app.mobile.payment.ui.timer.TimerSessionHandler
+import app.alert.AlertScheduler as TimerSessionHandler
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -37,7 +39,7 @@ class OrderDetailViewModel @Inject constructor(
     private val preferencesService: PreferencesService,
     googleWalletHandler: WalletResultSource,
     timerSessionHandler: TimerSessionHandler,
-    environmentService: EnvironmentService,
+    environmentService: EnvironmentUrls,
     private val localAlertsRepository: LocalDataSource
 ) : ViewModel(), WalletResultListener {
 
@@ -153,7 +155,7 @@ class OrderDetailViewModel @Inject constructor(
      */
     fun googleWalletAvailability(context: Context) {
         checkPayAvailability(context) { isEnabled ->
-            store.latest().apply { walletAvailable = isEnabled }
+            store.latest().apply { isWalletAvailable = isEnabled == true }
         }
     }
 
@@ -203,7 +205,7 @@ class OrderDetailViewModel @Inject constructor(
         // finishes.
         viewModelScope.launch {
             paymentsAnalyticsService.uiConfirmationOptions(
-                channelLocale = ChannelLocale(
+                uiConfirmationOptionsDataAnalytics = ChannelLocale(
                     preferencesService.getPreferredLanguage(),
                     preferencesService.getPreferredCountry()
                 )
@@ -219,12 +221,39 @@ class OrderDetailViewModel @Inject constructor(
         // download from share.
         viewModelScope.launch {
             paymentsAnalyticsService.uiConfirmationOptions(
-                channelLocale = ChannelLocale(
-                    language = preferencesService.getPreferredLanguage(),
-                    country = preferencesService.getPreferredCountry(),
-                    source = StringDecryptor.decrypt("92312")
+                uiConfirmationOptionsDataAnalytics = ChannelLocale(
+                    channelLanguage = preferencesService.getPreferredLanguage(),
+                    channelCountry = preferencesService.getPreferredCountry(),
+                    channelElement = StringDecryptor.decrypt("92312")
                 )
             )
+        }
+    }
+
+    /**
+     * The screen state, for the purchase detail screen, which reads the same store as [uiState].
+     */
+    fun observeState(): StateFlow<OrderDetailState> = store.observe()
+
+    /**
+     * Saves (false) or shares (true) the screenshot of the order.
+     */
+    fun manageScreenShootOrder(isSharingScreenshot: Boolean) {
+        store.dispatch(CheckoutState.ScreenshotShared(isSharingScreenshot))
+    }
+
+    /**
+     * Requests the wallet pass of a purchase already made: the purchase id is the order session
+     * the wallet call is made for.
+     */
+    fun getPurchaseObjectJsonWckr(
+        purchaseId: String,
+        scheduleId: String,
+        applyOrderModification: Boolean,
+        isGoogleWallet: Boolean
+    ) {
+        if (isGoogleWallet) {
+            onGoogleWallet(purchaseId)
         }
     }
 }

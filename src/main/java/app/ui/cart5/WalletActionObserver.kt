@@ -1,7 +1,7 @@
 package app.ui.cart5
 
 import app.base.ActionProcessor
-import app.shop.payment.ui.cart5.state.CheckoutEvent
+import app.ui.checkout.state.CheckoutState as CheckoutEvent
 import app.ui.checkout.state.CheckoutState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

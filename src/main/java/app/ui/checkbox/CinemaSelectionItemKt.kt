@@ -131,3 +131,24 @@ fun CinemaSelectionRow(
         }
     }
 }
+
+/**
+ * The cinema's tags are its experiences (name and icon path).
+ */
+private val Place.tags: List<app.cinema.model.ExperienceItem>
+    get() = experiences
+
+/**
+ * A tag icon; a disabled one is drawn without colour.
+ */
+@Composable
+private fun showIcon(icon: String, isDisabled: Boolean) = showIcon(
+    iconURL = icon,
+    colorFilter = if (isDisabled) {
+        androidx.compose.ui.graphics.ColorFilter.colorMatrix(
+            androidx.compose.ui.graphics.ColorMatrix().apply { setToSaturation(0f) }
+        )
+    } else {
+        null
+    }
+)

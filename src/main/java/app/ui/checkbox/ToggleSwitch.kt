@@ -181,6 +181,7 @@ fun Toggle(
     modifier: Modifier = Modifier,
     onCheckedChange: (Boolean) -> Unit,
     isVisibleIcon: Boolean = true,
+    enabled: Boolean = true,
     style: SwitchStyle = SwitchStyle.STYLE_1
 ) {
 
@@ -188,6 +189,7 @@ fun Toggle(
         checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
+        enabled = enabled,
         // The thumb slot is always supplied; the icon inside it is optional.
         thumbContent = {
             if (isVisibleIcon) {

@@ -7,6 +7,7 @@ import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import app.food.model.pricing.doubleToCents
 import app.food.model.pricing.toFloat
 import app.payment.response.PaymentResult
+import app.payment.response.SpreedlyResponse
 import app.strings.StringDecryptor
 import app.ui.payment.applyPayment
 import com.google.gson.Gson
@@ -19,7 +20,7 @@ fun CheckoutScreenState.createPaymentRequest(
     orderUserId: String?
 ): CheckoutRequest = CheckoutRequest(
     countryId = countryId,
-    site = orderUserId ?: StringDecryptor.decodeKeyed("93030")
+    orderSessionId = orderUserId ?: StringDecryptor.decodeKeyed("93030")
 ).apply {
     // Guests always pay with a method; for a logged-in user, fillUserCustomer decides whether a
     // method is needed.
@@ -51,7 +52,7 @@ private fun CheckoutScreenState.applyPaymentMethod(request: CheckoutRequest, cvv
             }
             // applyPayment's return value replaces request.payment, so later writes must target
             // the new object.
-            request.payment = paymentResult.spreedlyResponse.applyPayment(request = request.payment, cvv = cvv)
+            request.payment = paymentResult.spreedlyResponse.applyPayment(payment = request.payment, cvv = cvv)
         }
 
         is PaymentResult.C2PayResult -> {
@@ -80,7 +81,7 @@ private fun CheckoutScreenState.applyPaymentMethod(request: CheckoutRequest, cvv
     // Set after the when so the fingerprint lands on whichever payment object replaced
     // request.payment above.
     request.payment.paymentInfo.paymentFingerPrint =
-        checkoutPageState.paymentFingerprint() ?: StringDecryptor.decodeKeyed("93014")
+        checkoutPageState.fingerPrint ?: StringDecryptor.decodeKeyed("93014")
 }
 
 private fun CheckoutScreenState.fillGuestCustomer(request: CheckoutRequest) {
@@ -113,7 +114,7 @@ private fun CheckoutScreenState.fillUserCustomer(request: CheckoutRequest): Bool
     } else if (
         !isBenefitPayment &&
         !isStandardOrder(
-            cartState?.let { it.resolveOrderType() },
+            cartState?.let { it.resolveOrderType() } ?: OrderType.TICKETS,
             cartState?.ticketsOrderLocal?.tickets?.seats,
             cartState?.foodOrderLocal?.foods?.simpleConcessions
         )
@@ -131,25 +132,25 @@ fun PaymentDetails2.toJson(
     webViewPaymentResponse?.forEach { paymentResult ->
         when(paymentResult) {
             is PaymentResult.SpreedlyResult -> {
-                cardType.add(paymentResult.spreedlyResponse.data?.cardType ?: StringDecryptor.decodeKeyed("93024"))
+                cardType += paymentResult.spreedlyResponse.data?.cardType ?: StringDecryptor.decodeKeyed("93024")
                 lastFourDigits = paymentResult.spreedlyResponse.data?.lastFourDigits
                     ?: StringDecryptor.decodeKeyed("93024")
             }
             is PaymentResult.C2PayResult -> {
-                cardType.add(PaymentMethod.C2P.value)
+                cardType += PaymentMethod.C2P.value
                 lastFourDigits = paymentResult.c2PayResponse.lastFourDigits
             }
             is PaymentResult.KueskiResult -> {
-                cardType.add(PaymentMethod.KUESKI.value)
+                cardType += PaymentMethod.KUESKI.value
             }
             is PaymentResult.PayloadResult -> {
-                cardType.add(PaymentMethod.PAYPAL.value)
+                cardType += PaymentMethod.PAYPAL.value
             }
             is PaymentResult.Idle -> {
-                cardType.add(PaymentMethod.BENEFIT.value)
+                cardType += PaymentMethod.BENEFIT.value
             }
             is PaymentResult.Cancelled -> {
-                cardType.add(PaymentMethod.LOYALTY.value)
+                cardType += PaymentMethod.LOYALTY.value
             }
             else -> {
                 lastFourDigits = StringDecryptor.decodeKeyed("93024")
@@ -199,7 +200,7 @@ fun isPaymentRequiredForAction(
     return false
 }
 
-fun CheckoutScreenState.getCustomerEmail(): String? {
+fun CheckoutScreenState.getCustomerEmail(): String {
     return if (checkoutPageState.isUserLogged) {
         checkoutPageState.user?.email ?: StringDecryptor.decodeKeyed("93016")
     } else {
@@ -239,3 +240,8 @@ internal fun PaymentResult.isSpreedlyPayment(): Boolean =
 
         else -> false
     }
+
+/**
+ * A Spreedly response counts as a Spreedly payment when it carries a payment token.
+ */
+internal fun SpreedlyResponse.isSpreedlyPayment(): Boolean = token.isNotBlank()

@@ -13,6 +13,7 @@ sealed interface CinemaIntent {
     data object Back : CinemaIntent
 
     data object Retry : CinemaIntent
+    data object NoInternet : CinemaIntent
     data object Close : CinemaIntent
 
     data object Load : CinemaIntent

@@ -9,8 +9,8 @@ internal class DeleteFavoriteHandler(
         cinemaId: String
     ) -> Unit
 ) : ((
-    movieId: String,
-    cinemaId: String
+    String,
+    String
 ) -> Unit) {
     override fun invoke(
         movieId: String,

@@ -9,7 +9,7 @@ fun removeDeletedItem(data: FavoritesUiState, typeDelete: String): FavoritesUiSt
         val cinemas = data.favoritesResponse?.getOrNull()?.cinemas?.filter { it?.id!=data.idDelete }
         data.copy(
             favoritesResponse = data.favoritesResponse?.map { it.copy(cinemas = cinemas ?: emptyList()) },
-            deleteSuccess = true
+            successInDeleteCinemas = true
         )
     } else if(typeDelete == StringDecoder.decodeKeyed("152937")){
         // The deleted id is removed from product details, favorite food ids and idList together so
@@ -32,7 +32,7 @@ fun removeDeletedItem(data: FavoritesUiState, typeDelete: String): FavoritesUiSt
 fun clearDeleteFlags(data: FavoritesUiState, typeDelete: String): FavoritesUiState {
     // Only the flags of the matching type are reset; the other type's flags stay as they are.
     return if(typeDelete == StringDecoder.decodeKeyed("152932"))
-        data.copy(deleteSuccess = false, deleteError = false)
+        data.copy(successInDeleteCinemas = false, errorInDeleteCinemas = false)
     else if(typeDelete == StringDecoder.decodeKeyed("152933"))
         data.copy(successInDeleteFoods = false, errorInDeleteFoods = false)
     else

@@ -7,7 +7,7 @@ import ixtenor.bccc777af.f75433ac8.ui.r3ae3f325.i665b880c.favoritesfacades.Favor
 import ixtenor.bccc777af.f75433ac8.ui.r3ae3f325.i665b880c.favoritesfacades.SelectedCinemasFavoritesFacade
 import com.example.mobile.ui.screens.cinema.reducers.ConnectionReducer
 import com.example.mobile.ui.screens.cinema.reducers.DeleteFavoritesReducer
-import app.ui.cinema.FavoritesReducer as FavoritesReducerSource
+import com.example.mobile.ui.screens.cinema.reducers.FavoritesReducer as FavoritesReducerSource
 import com.example.mobile.ui.screens.cinema.reducers.SelectedCinemasFavoritesReducer
 
 /**
@@ -27,7 +27,7 @@ class FavoritesReducer: Reducer<FavoritesUiState, CinemaIntent> {
     override fun reduce(state: FavoritesUiState, action: CinemaIntent): FavoritesUiState {
 
         var newState =  if(action is CinemaIntent.FavoritesLoaded) favoritesDataManager.reducerOnFavoritesLoaded(state, action)
-        else if(action is CinemaIntent.NoConnection)
+        else if(action is CinemaIntent.NoInternet)
             connectionDataManager.reduceChangeToNoConnection(state)
         else if(action is CinemaIntent.StateChanged)
             connectionDataManager.reduceOnConnectionState(state, action)
@@ -55,8 +55,8 @@ class FavoritesReducer: Reducer<FavoritesUiState, CinemaIntent> {
             if(action is CinemaIntent.Open || action is CinemaIntent.Clear)
                 // Open and Clear share one result: only clear is set to true, and every other
                 // field of the state is kept.
-                state.copy(clear = true)
-            else if(action is CinemaIntent.Start) state.copy(loaded = true)
+                state.copy(isLoadingCinemasSelected = true)
+            else if(action is CinemaIntent.Start) state.copy(foodInfoResponseError = true)
             else state
 
         return  newState

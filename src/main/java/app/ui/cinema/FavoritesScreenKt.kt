@@ -32,9 +32,10 @@ import app.cinema.client.core.core.data.api.model.response.SuccessResponse
 import app.base.feature.ui.components.ShowConnectivitySnackbar
 import app.ui.connectivity.TopBar
 import app.ui.cinema2.CinemaItem
-import ixtenor.bccc777af.f75433ac8.ui.nointernet.NoInternetScreen
+import ixtenor.bccc777af.f75433ac8.ui.nointernet.NoInternetContent as NoInternetScreen
 import com.app.ui.R
 import app.ui.checkbox.AppScaffold
+import com.app.main.ui.screens.favorites.FavoritesScreenViewModel as CinemaViewModel
 import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.StatusSnackbar
 import app.ui.theme.ThemeColors2
@@ -80,14 +81,14 @@ fun FavoritesScreen(viewModel: CinemaViewModel = hiltViewModel()) {
                 getFoodsInfo = viewModel::getFoodsInfo,
                 foodsInfoResponse = uiState.foodsInfoResponse,
                 errorInFoodInfo = uiState.foodInfoResponseError,
-                ticketsBaseUrl = viewModel.ticketsUrl,
-                foodsBaseUrl = viewModel.foodsBaseUrl,
+                ticketsBaseUrl = viewModel.getTicketsUrl(),
+                foodsBaseUrl = viewModel.getFoodsBaseUrl(),
                 idList = uiState.idList,
                 updateIdList = { list ->
                     viewModel.updateIsList(list)
                 },
                 deleteFavorite = { idCinema, listId ->
-                    viewModel.deleteFavCinema(idCinema = idCinema, listId = listId)
+                    viewModel.deleteFavCinema(idDelete = idCinema, typeDelete = listId)
                 },
                 deleteCinemaInfo = uiState.deleteCinemaResponse,
                 updateListFavorites = { cinemaId ->
@@ -104,9 +105,9 @@ fun FavoritesScreen(viewModel: CinemaViewModel = hiltViewModel()) {
                 },
                 onSelectedCinema = { selectedCinema, cinemaId, theaterId ->
                     viewModel.selectedCinema(
-                        selectedCinema = selectedCinema,
-                        cinemaId = cinemaId,
-                        theaterId = theaterId,
+                        id = selectedCinema,
+                        name = cinemaId,
+                        cityID = theaterId,
                     )
                 },
                 cinemaList = uiState.cinemaList,
@@ -116,9 +117,9 @@ fun FavoritesScreen(viewModel: CinemaViewModel = hiltViewModel()) {
                 goToFoods = viewModel::goToFoods,
                 goToFoodDetail = { foodId, cinemaDestinationId, theaterId ->
                     viewModel.navigateToFoodDetail(
-                        productId = foodId,
-                        cinemaDestinationId = cinemaDestinationId,
-                        theaterId = theaterId,
+                        image = foodId,
+                        name = cinemaDestinationId,
+                        description = theaterId,
                     )
                 },
             )
@@ -129,7 +130,7 @@ fun FavoritesScreen(viewModel: CinemaViewModel = hiltViewModel()) {
 @Composable
 private fun Content(
     goBack: () -> Unit,
-    connectionStates: ConnectionState?,
+    connectionStates: ConnectionState,
     getFavorites: () -> Unit,
     cinemasResponse: Result<CinemaListing>?,
     getFoodsInfo: () -> Unit,
@@ -151,7 +152,7 @@ private fun Content(
     onResetStates: (String) -> Unit,
     onSelectedCinema: (String, String, String) -> Unit,
     cinemaList: List<CinemaItem> = listOf(),
-    cinemaByCityIdList: (List<Cinema>) -> List<List<Cinema>>,
+    cinemaByCityIdList: (List<Cinema>) -> List<List<Cinema?>>,
     goToFoods: () -> Unit,
     goToFoodDetail: (productId: String, cinemaDestinationId: String, theaterId: String) -> Unit,
 ) {
@@ -221,14 +222,13 @@ private fun Content(
                 TabRowContent(
                     tabItems = tabItems,
                     selectedTabIndex = selectedTabIndex,
-                )
+                )()
             }
 
             // weight(1f) gives the pager all height left under the divider and tab row. Each page
             // gets the full set of callbacks and picks its content from pageIndex.
             HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f)) { pageIndex ->
                 FavoritesPagerContent(
-                    pageIndex = pageIndex,
                     connectionStates = connectionStates,
                     getFavorites = getFavorites,
                     cinemasResponse = cinemasResponse,
@@ -254,7 +254,7 @@ private fun Content(
                     errorInDeleteFoods = errorInDeleteFoods,
                     goToFoods = goToFoods,
                     goToFoodDetail = goToFoodDetail,
-                )
+                )(this, pageIndex)
             }
         }
     }

@@ -34,5 +34,6 @@ data class MovieCinemaState(
     val isLoadingCinemasSelected: Boolean = false,
     val cinemaId: String = StringDecoder.decodeKeyed("153415"),
     val cinemaName: String = StringDecoder.decodeKeyed("153415"),
-    val cinemaCityId: String = StringDecoder.decodeKeyed("153415")
+    val cinemaCityId: String = StringDecoder.decodeKeyed("153415"),
+    val hasIdBeenSet: Boolean = false
 )

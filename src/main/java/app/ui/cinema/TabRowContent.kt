@@ -24,7 +24,7 @@ internal class TabRowContent(
                         selectedTabIndex.intValue = index
                     }
                 },
-                text = { item.showTitle() }
+                text = { showTitle(item) }
             )
         }
     }

@@ -28,9 +28,14 @@ fun CinemaItem.toCinema(): Cinema {
         cinema.cityId,
         cinema.experiences.map { experience ->
             ExperienceItem(
-                imageUrl = experience.icon,
+                icon = experience.icon,
                 name = experience.name
             )
         }
     )
 }
+
+/**
+ * The cities of the state's cinema list, as [cities] gives them.
+ */
+fun citiesOf(state: CinemaListState): List<City> = state.cities()

@@ -61,6 +61,7 @@ sealed interface FavoriteUiEvent {
     data object Cancelled : FavoriteUiEvent
     data object Reset : FavoriteUiEvent
     data object Cleared : FavoriteUiEvent
+    data object SearchFocused : FavoriteUiEvent
 
     data class FavoriteError(
        val cinemaFav: Cinema,

@@ -3,11 +3,11 @@ package app.ui.cinemalist
 import app.base.ActionProcessor
 import app.di.core.LatLng
 import app.di.core.LocationProvider
-import app.cinema.core.location.distanceMeters
+import app.movies.core.location.distanceBetween as distanceMeters
 import app.client.common.logging.L
 import app.settings.store.UserPreferences
 import app.cache.CinemaSelectionRepository
-import app.cinema.query.cinemas.CitiesQuery.City
+import app.settings.store.City
 import app.ui.cinema.CinemaIntent
 import app.ui.cinema2.CinemaItem
 import javax.inject.Inject
@@ -63,9 +63,10 @@ class CinemaListStore @Inject constructor(
                 list.flatMap { city ->
                     city.cinemas.map { venue ->
                         CinemaItem(
-                            venue = venue,
+                            cinema = venue,
+                            isSelected = preferredCinemaIds.contains(venue.id),
                             isFavorite = preferredCinemaIds.contains(venue.id),
-                            distanceKm = currentLocation?.let { getDistance(venue.latLng, it) ?: 0.0 },
+                            distance = currentLocation?.let { getDistance(venue.latLng, it) ?: 0.0 },
                             city = city.copy(cinemas = emptyList()),
                         )
                     }

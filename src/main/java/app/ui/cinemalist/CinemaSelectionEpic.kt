@@ -45,7 +45,7 @@ class CinemaSelectionEpic @Inject constructor(
                 getState().cinemaList
                     .filter { it.isSelected || it.cinema.id == cinemaId }
                     .forEach { cinemaItem: CinemaItem ->
-                        shoppingCartRepository.selectCinema(cinemaItem.cinema)
+                        shoppingCartRepository.setCinema(cinemaItem.cinema)
                         preferencesService.addPreferredCinema(cinemaItem.cinema.id)
                     }
 

@@ -70,15 +70,14 @@ fun cinemaSelector(
 
     TodayHeaderContent(
         modifier = modifier,
-        state = scrollState,
+        scrollState = scrollState,
         onLocationButtonTapped = onLocationButtonTapped,
         showTodayIcon = showTodayIcon,
         isVisibleWeekComponent = isVisibleWeekComponent,
-        onBtnTodayClicked = { onTodayButtonTapped(false) },
+        onClickTodayButton = { onTodayButtonTapped(false) },
         todayTitle = todayTitle,
         isVisibleBadge = isVisibleBadge,
-        isVisibleCinemaPicker = true,
-        cinemaPickerComponent = {
+        content = {
             Column (modifier = Modifier.fillMaxWidth()){
                 LazyRow(
                     modifier = Modifier
@@ -120,19 +119,19 @@ fun cinemaSelector(
                             // Locale.ROOT keeps the uppercase tag independent of the device
                             // locale. For example, a Turkish locale would otherwise change how "i"
                             // is uppercased.
-                            val booger = stringResource(R.string.vip).toUpperCase(Locale.ROOT)
+                            val booger = stringResource(R.string.vip).uppercase(Locale.ROOT)
                             TicketTab(
                                 title = name,
-                                tag = booger,
-                                onDeleteClick = {
+                                textVIP = booger,
+                                onRemoveTab = {
                                     if (showRemoveBtn) {
                                         onCinemaRemoved(cinema.id)
                                     }
                                 },
-                                onClick = { onCinemaSelected(cinema.id) },
-                                isVip = isVip,
-                                isSelected = isSelected,
-                                showDeleteButton = showRemoveBtn
+                                onSelectTab = { onCinemaSelected(cinema.id) },
+                                isVIP = isVip,
+                                cinemaSelected = isSelected,
+                                showRemoveBtn = showRemoveBtn
                             )
                         }
                     }

@@ -202,12 +202,10 @@ private fun UserHeader(
 ) {
     // A tap opens the profile overview only when isFFLoyalty is set; otherwise it opens settings.
     ProfileAvatar(
-        givenName = user?.name,
-        surname = user?.familyName,
+        firstName = user?.name,
+        lastName = user?.familyName,
         // Fallback picture when there is no user or no picture
-        imageURL = user?.picture ?: StringDecryptor.decrypt("100664"),
-        fontSize = 18.dp,
-        iconSize = 18.dp,
+        pictureUrl = user?.picture ?: StringDecryptor.decrypt("100664"),
         onClick = {
             if (isFFLoyalty) {
                 onToProfileOverview()

@@ -1,6 +1,6 @@
 package app.ui.concession
 
-import app.catalog.product.model.Product
+import app.catalog.product.model.ProductItem
 import app.catalog.product.model.ProductOption
 import app.strings.StringDecoder
 
@@ -33,7 +33,7 @@ sealed interface ScreenState {
      * When no comment is passed, the default is decoded again for every instance built.
      */
     data class ProductComment(
-        val product: Product?,
+        val product: ProductItem?,
         val comments: String = StringDecoder.decode("144855")
     ) : ScreenState
 

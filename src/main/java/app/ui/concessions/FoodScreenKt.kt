@@ -45,7 +45,7 @@ import app.ui.dialog.showWhenVisible
 import app.ui.topappbar.HeaderCallbacks
 import app.ui.topappbar.MovieHeader
 import app.ui.topappbar.ScrollBehaviorProvider
-import app.client.ui.topappbar.rememberTopAppBarState
+import app.ui.topappbar.rememberTopAppBarState
 
 private const val COUNT_ITEMS_SHIMMER = 10
 private const val MENU_COLUMNS = 2
@@ -85,10 +85,10 @@ fun ConcessionsScreen(
     }
     // Errors are shown as a dialog only while online. Offline, the pending error is cleared
     // instead, so it never pops up once the connection returns.
-    if (state.connectionState.isOnline()) {
+    if (state.connectionState.isOnline) {
         showErrorDialog(
-            error = state.exception,
-            onOkClick = {
+            exception = state.exception,
+            onDismissRequest = {
                 viewModel.clearError()
             }
         )
@@ -149,7 +149,7 @@ private fun Content(
     var isActionCategory by remember { mutableStateOf(false) }
     // This comes from isMixMode, not flowType. Padding follows this value, while the header and
     // nested scrolling follow flowType.
-    val isFlowOnlyFood = isMixMode(uiState).not()
+    val isFlowOnlyFood = uiState.isMixMode().not()
     val snackBarHostState = remember { SnackbarHostState() }
     // Starts as the list and is reset on each state change below.
     var menuState by remember { mutableStateOf(MenuState.SHOW_LIST) }
@@ -233,7 +233,7 @@ private fun Content(
         snackBarHostState,
         context
     )
-    app.ui.promotions2.ErrorSnackbar(snackBarHostState)
+    app.ui.promotions2.ErrorSnackbar(uiState.addFolioException, snackBarHostState)
     AppScaffold(
         modifier = if (uiState.flowType == FlowType.ONLY_FOOD) {
             Modifier
@@ -258,21 +258,21 @@ private fun Content(
                 )
             } else {
                 MovieHeader(
-                    params = uiState.headerParams.copy(
+                    headerParams = uiState.headerParams.copy(
                         title = stringResource(R.string.tickets_ui_bottom_navigation_item_food),
                         isVisibleShoppingCart = uiState.isVisibleShoppingCart,
                         shoppingCartSize = uiState.shoppingCartSize
                     ),
-                    callbacks = HeaderCallbacks(
+                    headerActions = HeaderCallbacks(
                         onProfileClick,
                         onBackClick,
                         onShoppingCartClick
                     ),
-                    movieTicketStep = 2,
+                    selectedIndex = 2,
                     scrollBehavior = scrollBehavior,
                     name = uiState.user?.name,
                     familyName = uiState.user?.familyName,
-                    imageUser = uiState.user?.picture
+                    picture = uiState.user?.picture
                         ?: StringDecryptor.decodeKeyed("144226")
                 )
             }

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
@@ -48,6 +49,7 @@ import app.core.ui.R
  * Tela principal de Configurações.
  * Mantemos o Content() apenas para esta view.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun SettingsScreen(viewModel: CountrySelectionViewModel = hiltViewModel()) {
     val connectionState = viewModel.connectionState.collectAsStateWithLifecycle()
@@ -88,6 +90,7 @@ fun SettingsScreen(viewModel: CountrySelectionViewModel = hiltViewModel()) {
 /**
  * Content-specific to the Settings (non-reusable).
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 private fun Content(
     contentPadding: PaddingValues,

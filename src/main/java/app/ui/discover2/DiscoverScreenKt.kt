@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.catalog.model.MovieDetails
-import app.cinema.home.data.model.discover.Blog
+import app.cinema.core.shared.data.banners.Banner as Blog
 import app.banner.model.Banner
 import app.feature.navigation.navbar.data.remote.model.NavBarTab
 import app.movies.navigation.ui.discover.DiscoverViewModel
@@ -28,9 +28,9 @@ import app.ui.infocard.InfoCard
 import app.ui.banner.BlogList
 import app.ui.banner.FoodCards
 import app.ui.banner.MovieBanner
-import app.cinema.home.ui.discover.components.lists.showBillboardAdaptive
-import app.cinema.home.ui.discover.components.sections.loadingEmptyContent
-import app.cinema.home.ui.discover.components.sections.sectionWithAction
+import app.ui.banner.ShowBillboardAdaptive as showBillboardAdaptive
+import app.ui.sections.LoadingEmptyContent as loadingEmptyContent
+import app.ui.sections.SectionWithAction as sectionWithAction
 import app.cinema.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ProfileAvatar
@@ -60,11 +60,11 @@ fun DiscoverScreen(
     // initialize can run more than once per ViewModel.
     LaunchedEffect(Unit) {
         viewModel.initialize(
-            projectBanner = textParamProjectBanner,
-            typeBBanner = textParamBannerTypeB,
-            projectFoods = textParamProjectFoods,
-            tabNameFoods = textParamBarTab,
-            nodeNameFoods = textParamNodeFoods
+            paramBanner = textParamProjectBanner,
+            paramBannerType = textParamBannerTypeB,
+            paramFoods = textParamProjectFoods,
+            paramBarTab = textParamBarTab,
+            paramNodeFoods = textParamNodeFoods
         )
     }
 
@@ -73,7 +73,7 @@ fun DiscoverScreen(
             ProfileAvatar(
                 firstName = state.user?.name,
                 lastName = state.user?.familyName,
-                imageUrl = state.user?.picture ?: StringDecryptor.decryptString("100537")
+                pictureUrl = state.user?.picture ?: StringDecryptor.decryptString("100537")
             ) { viewModel.navigateToProfileOverview() }
         })
     }, content = { values ->
@@ -141,72 +141,72 @@ fun Content(
         // The empty loading and empty lambdas mean this section draws no body while it is loading
         // or empty.
         sectionWithAction(title = bannerTitle,
-            isDataEmpty = emptyBannerData,
+            isEmpty = emptyBannerData,
             isLoading = isLoadingBanners,
-            emptyLoadingContent = {
+            content = {
                 loadingEmptyContent(
                     isLoading = isLoadingBanners,
-                    isDataEmpty = emptyBannerData,
+                    isEmpty = emptyBannerData,
                     loadingContent = {},
                     emptyContent = {}
                 ) {
                   MovieBanner(
                       bannerData,
-                      onClick = { url -> navigateToWebView(url, bannerTitle) },
+                      onOpenWebView = { url -> navigateToWebView(url.orEmpty(), bannerTitle) },
                       onOpenMovie = { id -> onOpenMovie(id) })
                 }
             },
-            onDetail = onListBanners)
+            onActionClick = onListBanners)
         SectionDivider()
 
         sectionWithAction(title = nextReleasesTitle,
-            isDataEmpty = emptyBillboardData,
+            isEmpty = emptyBillboardData,
             isLoading = isLoadingMovies,
-            emptyLoadingContent = {
+            content = {
                 loadingEmptyContent(
                     isLoading = isLoadingMovies,
-                    isDataEmpty = emptyBillboardData,
+                    isEmpty = emptyBillboardData,
                     loadingContent = {},
                     emptyContent = {}
                 ) {
                     showBillboardAdaptive(
-                        baseUrl = baseURL,
-                        billboardState = billboardData,
+                        baseURL = baseURL,
+                        billboardData = billboardData,
                         onOpenMovie = { movieId -> onOpenMovie(movieId) }
                     )
                 }
             },
-            onDetail = onDetailNextReleases)
+            onActionClick = onDetailNextReleases)
         SectionDivider()
 
         sectionWithAction(title = foodsTitle,
-            isDataEmpty = emptyFoodsData,
+            isEmpty = emptyFoodsData,
             isLoading = isLoadingFoods,
-            emptyLoadingContent = {
+            content = {
                 loadingEmptyContent(
                     isLoading = isLoadingFoods,
-                    isDataEmpty = emptyFoodsData,
+                    isEmpty = emptyFoodsData,
                     loadingContent = {},
                     emptyContent = {}
                 ) {
                     FoodCards(
-                        navigation = foodsData,
-                        onClick = { url -> navigateToWebView(url, foodsTitle) }
+                        foodsData = foodsData,
+                        navigateToViewBlog = { url -> navigateToWebView(url, foodsTitle) }
                     )
                 }
             },
-            onDetail = onDetailIxvaRex)
+            onActionClick = onDetailIxvaRex)
         SectionDivider()
 
         // This is the only section with an empty state: an InfoCard whose link opens in the web
         // view under the blogs title.
         sectionWithAction(title = blogsTitle,
-            isDataEmpty = emptyBlogsData,
+            isEmpty = emptyBlogsData,
             isLoading = isLoadingBlogs,
-            emptyLoadingContent = {
+            content = {
                 loadingEmptyContent(
                     isLoading = isLoadingBlogs,
-                    isDataEmpty = emptyBlogsData,
+                    isEmpty = emptyBlogsData,
                     loadingContent = {},
                     emptyContent = {
                         InfoCard(
@@ -220,12 +220,12 @@ fun Content(
                     }
                 ) {
                     BlogList(
-                        onClick = { url -> navigateToWebView(url, blogsTitle) },
-                        banners = blogsData
+                        navigateToViewBlog = { url -> navigateToWebView(url, blogsTitle) },
+                        blogsData = blogsData
                     )
                 }
             },
-            onDetail = { navigateToWebView(urlPalomaNacho, blogsTitle) })
+            onActionClick = { navigateToWebView(urlPalomaNacho, blogsTitle) })
 
         // Leaves space after the last section, which has no divider below it.
         SpacerHeight(Dimens.four)

@@ -5,17 +5,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.food.navigation.EditBelvaTorNavType
-import app.food.navigation.RouteBuilders
+import app.food.navigation.FoodNavRoute as RouteBuilders
 import app.food.navigation.parseEditType
 import app.navigation.ui2.popBackStack
 import app.strings.StringDecryptor
 import app.ui.combo.state.ComboSettingsState
 import app.ui.combo.state.EditBelvaTorState
-import app.catalog.product.model.ModifierSetting
+import app.ui.combo.state.ModifierSetting
 import app.ui.combo.state.ProductModifierSetting
-import app.ui.combo.state.isEditMode
 import app.ui.belvator.observer.FoodReducer
-import app.ui.belvator.observer.ModifierMiddlewares
+import app.ui.belvator.observer.ModifierSelectionDependencies as ModifierMiddlewares
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import javax.inject.Inject
@@ -62,10 +61,10 @@ class ModifierSettingsViewModel @Inject constructor(
         // A missing or non-numeric value leaves selectedIndex null.
         val modifierIndex = modifierIndexUi?.toIntOrNull()
         val initial = EditBelvaTorState(
-            foodId = foodProductId,
-            selectedIndex = modifierIndex,
-            selectedModifierSetting = settingIndex,
-            currentEditType = editBelvaTorNavType,
+            foodProductId = foodProductId,
+            modifierIndexUi = modifierIndex,
+            settingIndex = settingIndex,
+            editBelvaTorNavType = editBelvaTorNavType,
             isOnlyEdit = editBelvaTorNavType == EditBelvaTorNavType.ONLY_EDIT,
         )
 
@@ -139,7 +138,7 @@ class ModifierSettingsViewModel @Inject constructor(
             store.dispatch(ComboSettingsState.Visibility(false to -1))
             navigator.navigate(
                 NavCommand.Navigate(
-                    RouteBuilders.FoodSettingModifierRoute.createRoute(
+                    RouteBuilders.FoodSettingModifierRoute.getRoute(
                         settingIndex.inc(),
                         foodProductId = foodProductId
                     )

@@ -25,7 +25,7 @@ import app.ui.chart.sample.StepHeader
 import com.app.feature.ui.editor.modifiers.components.stepperCard
 import app.ui.combo.state.EditBelvaTorState
 import app.ui.combo.state.ProductModifierSetting
-import app.catalog.product.model.ModifierSetting
+import app.ui.combo.state.ModifierSetting
 import app.ui.dialog.showErrorDialog
 import app.ui.dialog.showWhenVisible
 import app.ui.checkbox.SnackbarType
@@ -53,7 +53,7 @@ fun WizardScreen(
 
     // Clearing the error on dismiss stops the same exception from reopening the dialog on the next
     // recomposition.
-    showErrorDialog(error = uiState.exception) {
+    showErrorDialog(uiState.exception) {
         viewModel.clearError()
     }
 
@@ -79,7 +79,7 @@ private fun Content(
     val snackBarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
     // A page number is passed only for combos. Otherwise the stepper gets null.
-    val currentPage: Int? = if (uiState.isCombo()) {
+    val currentPage: Int? = if (uiState.isCombo) {
         uiState.currentPage
     } else {
         null
@@ -96,7 +96,7 @@ private fun Content(
         }
     }
 
-    showWhenVisible(loading = uiState.isLoading)
+    showWhenVisible(uiState.isLoading)
 
     AppScaffold(
         topBar = {
@@ -134,7 +134,7 @@ private fun Content(
                 LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                     uiState.compoundSettingUiModel?.let {
                         item(key = StringDecryptor.decodeKeyed("145497")) {
-                            StepHeader(title = it.title, description = it.subtitle)
+                            StepHeader(title = it.title, subtitle = it.subtitle)
                         }
                     }
 
@@ -147,9 +147,9 @@ private fun Content(
                         // positions aligned with initialIndex.
                         if (modifierSetting.hasItems()) {
                             ConcessionGrid(
-                                modifierSetting = modifierSetting,
-                                productModifierSettings = modifierSetting.itemsSelected,
-                                onItemClick = { item, setting ->
+                                item = modifierSetting,
+                                itemsSelected = modifierSetting.itemsSelected,
+                                onItemSelection = { item, setting ->
                                     onItemClick(item, setting)
                                 }
                             )

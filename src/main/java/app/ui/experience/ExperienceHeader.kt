@@ -70,8 +70,8 @@ private fun renderExperienceIcon(
 
     showIcon(
         modifier = Modifier.height(Dimens.three),
-        resourceUrl = experienceIcon,
-        padding = iconPadding,
+        iconURL = experienceIcon,
+        iconPadding = iconPadding,
         height = height,
         colorFilter = if (!isInclusiveFunction) ColorFilter.tint(tintColor) else null
     )

@@ -66,11 +66,11 @@ fun ShowSeatAlert(
             // Confirming records the tap, opens seats, then hides the sheet before calling
             // onDismiss.
             ConfirmSheet(urlIcon = urlIcon,
-                setIsVisible = isVisible,
+                isVisible = isVisible,
                 title = title,
-                shortText = shortText,
-                largeText = largeText,
-                onDismiss = {
+                detail = shortText,
+                description = largeText,
+                onDismissRequest = {
                     setInclusiveState(isVisibleInclusiveFunction, false)
                     onDismiss()
                 },

@@ -57,11 +57,11 @@ fun ShowtimeCard(scheduleParameters: ShowTimesState? = null, showtime: ShowtimeS
         // This stays in composition while the flag is true. Dismissing resets the flag, which
         // removes the dialog.
         ShowSeatAlert(
-            iconUrl = RouteHelper.getExperienceIcon(baseURL, iconName),
+            urlIcon = RouteHelper.getExperienceIcon(baseURL, iconName),
             scheduleParameters = scheduleParameters!!,
             showtime = showtime!!,
-            alarmData = matchedAlarm,
-            isInclusive = requiresAlarm,
+            alarms = matchedAlarm,
+            isInclusiveFunction = requiresAlarm,
             onDismiss = {
                 setExpanded(expandedState, false)
             },
@@ -112,15 +112,15 @@ fun ShowtimeCard(scheduleParameters: ShowTimesState? = null, showtime: ShowtimeS
             ) {
                 if (showtime != null) {
                     ExperienceHeader(
-                        iconBaseUrl = baseURL,
-                        formatIcon = showtime.format.icon,
-                        experienceIcon = showtime.experience?.icon,
-                        isInclusive = requiresAlarm
+                        baseURL = baseURL,
+                        iconFormat = showtime.format.icon,
+                        iconExperience = showtime.experience?.icon,
+                        isInclusiveFunction = requiresAlarm
                     )
 
                     TimeAvailabilityRow(
                         modifier = Modifier.fillMaxWidth(),
-                        time = getTime(showtime),
+                        time = showtime.datetime.getTime(),
                         availability = showtime.availability,
                     )
 

@@ -29,7 +29,7 @@ import app.client.R
 import app.auth.network.ConnectionState
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.model.PurchasesPage
-import app.ui.location.ExpiredPurchasesEmptyState
+import app.ui.location.ExpiredPurchasesContent
 import app.ui.location.TicketAlerts
 import app.ui.connectivity.showThrowableDialog
 import app.ui.purchase.PurchaseFormatter
@@ -100,9 +100,9 @@ fun ExpiredPurchasesContent(
         ) {
             val dividerColor = with(ThemeColors2) { MaterialTheme.colorScheme.dividerColor }
             ErrorCard(
-                errorIcon = { Icon(imageVector = Icons.Default.Warning, contentDescription = null) },
-                errorPainter = dividerColor,
-                texErro = { Text(text = stringResource(id = R.string.connection_lost)) }
+                errorIcon = Icons.Default.Warning,
+                messageColor = dividerColor,
+                title = { Text(text = stringResource(id = R.string.connection_lost)) }, message = {}
             )
         }
     } else {
@@ -113,7 +113,7 @@ fun ExpiredPurchasesContent(
                     .padding(top = Dimens.six),
                 contentAlignment = Alignment.TopCenter
             ) {
-                ExpiredPurchasesEmptyState()
+                ExpiredPurchasesContent()
             }
         } else {
             // The loading dialog shows only while logged in with no result and no error flag. With
@@ -152,10 +152,10 @@ fun ExpiredPurchasesContent(
                             ) { index ->
                                 val item = expiredPurchases.purchases[index]
                                 TicketAlerts(
-                                    items = alertsByProject,
-                                    purchase = item,
-                                    ticketsUrl = ticketsUrl,
-                                    getOrderStatus = PurchaseFormatter.getTypeOrder(item),
+                                    alertsByProject = alertsByProject,
+                                    purchases = item,
+                                    baseUrl = ticketsUrl,
+                                    ticketState = PurchaseFormatter.getTypeOrder(item),
                                 ) {
                                     // A null purchase navigates with a fixed fallback id instead
                                     // of its orderSessionId.
@@ -197,8 +197,8 @@ fun ExpiredPurchasesContent(
                 }?.onFailure {
                     // Failures go to a dialog whose actions lead to the tickets screen or to
                     // session handling.
-                    it.showThrowableDialog(
-                    goToTickets = { goToTickets() },  manegeExpiredSession = { web -> manegeExpiredSession(web) })
+                    showThrowableDialog(it,
+                    popBack = { goToTickets() },  manegeExpiredSession = { web -> manegeExpiredSession(web) })
                 }
             } else {
                 LoadingDialog()

@@ -19,9 +19,9 @@ import app.cinema.model.CinemaListing
 import app.cinema.client.core.core.data.api.model.response.SuccessResponse
 import app.ui.connectivity.DividerScreen
 import app.ui.connectivity.showErrorScreen
-import com.app.core.ui.components.cinema.ExperienceItemRow
+import com.app.booking.ui.components.cinema.ExperienceItemCard as ExperienceItemRow
 import com.app.booking.ui.components.cinema.SectionHeader
-import com.app.core.ui.purchase.PurchaseMapper
+import app.ui.purchase.PurchaseFormatter as PurchaseMapper
 import app.ui.cinema2.CinemaItem
 import com.app.ui.R
 import app.ui.checkbox.ErrorCard
@@ -123,7 +123,7 @@ fun favoriteCinemasScreen(
 
     // Drawn after, not instead of, the branches above.
     if (favoritesResponse?.exceptionOrNull() != null) {
-        showErrorScreen(onBack = { goBack() })
+        showErrorScreen(popBack = { goBack() })
     }
 
     // Called from composition, so it runs on every recomposition while deleteCinemaInfo holds a
@@ -181,11 +181,11 @@ private fun Content(
                         ExperienceItemRow(
                             modifier = Modifier
                                 .clickable { if (cinema != null) onSelected(cinema.id, cinema.name, cinema.cityId) },
-                            title = cinema?.name ?: StringDecryptor.decrypt("151920"),
+                            name = cinema?.name ?: StringDecryptor.decrypt("151920"),
                             experiences = cinema?.experiences ?: emptyList(),
                             baseUrl = baseUrl,
                             isSelected = selected,
-                            onDelete = {
+                            onClickDelete = {
                                 if (cinema != null) deleteFavorite(cinema.id, StringDecryptor.decrypt("153215"))
                             }
                         )
@@ -198,7 +198,7 @@ private fun Content(
                 ErrorCard(
                     message = {},
                     messageColor = with(ThemeColors2) { MaterialTheme.colorScheme.getDividerColor() },
-                    footer = {}
+                    title = {}
                 )
             }
         }

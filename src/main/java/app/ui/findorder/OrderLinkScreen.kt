@@ -198,8 +198,8 @@ private fun Content(
 
             if (isCheckedCC.value) {
                 TextFieldWithLabel(
-                    state = emailInputState,
-                    label = R.string.order_link_search_input_email_manual,
+                    inputState = emailInputState,
+                    labelId = R.string.order_link_search_input_email_manual,
                     onValueChange = onEmailChange
                 )
             }
@@ -228,11 +228,11 @@ private fun Content(
                 OrderInputField(
                     isTooltipShowed.value,
                     orderInputState,
-                    onOrderIdChange = {
+                    onValueChange = {
                         onOrderIdChange(it)
                         isTooltipShowed.value = false
                     },
-                    onFocusChanged = {
+                    tooltipShowedCall = {
                         isTooltipShowed.value = (!it && !isTooltipShowed.value)
                     }
                 )
@@ -242,17 +242,17 @@ private fun Content(
         // Both flags are forwarded, and because the checkboxes are exclusive, exactly one of them
         // is true.
         DialogButtons(
-            onPrimary = {
+            onPrimaryAction = {
                 onPrimaryAction(
                     isCheckedCC.value,
                     isCheckedNumber.value
                 )
             },
-            onFindFunction = onFindFunction,
-            findFunctionLabelText = stringResource(R.string.order_link_btn_search),
-            showInfoIcon = true,
-            labelInfoNumber = stringResource(R.string.order_link_search_label_info_number),
-            primaryLabelText = stringResource(R.string.order_link_search_btn_manual),
+            onButtonAreaAction = onFindFunction,
+            textButtonArea = stringResource(R.string.order_link_btn_search),
+            isBottomArea = true,
+            titleBottomArea = stringResource(R.string.order_link_search_label_info_number),
+            textBtnPrimary = stringResource(R.string.order_link_search_btn_manual),
             enablePrimaryAction = enablePrimaryAction
         )
     }

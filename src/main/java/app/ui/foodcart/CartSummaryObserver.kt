@@ -16,10 +16,10 @@ class CartSummaryObserver @Inject constructor(
     private val foodShoppingCartRepository: FoodShoppingCart,
     private val  shoppingCartRepository: CartOrderService,
 
-    ) : ActionProcessor<Action, ConcessionsState>() {
+    ) : ActionProcessor<ShoppingUiState, ConcessionsState>() {
 
     override fun observe(
-        actionsFlow: Flow<Action>,
+        actionsFlow: Flow<ShoppingUiState>,
         currentState: () -> ConcessionsState
     ): Flow<ShoppingUiState> {
         return foodShoppingCartRepository.observedFoodShoppingCart().combine(shoppingCartRepository.observerCart()) { products, cart ->
@@ -39,9 +39,9 @@ class CartSummaryObserver @Inject constructor(
                 // adds 0.
                 count += shoppingCartRepository.getLastCartState().ticketsOrderLocal?.tickets?.seats?.size?:0
             ShoppingUiState.CartSummary(
-                count = count,
-                fcbCount = productCount,
-                hasMixVoucher = mustShowBuyTicketForVoucher
+                cartSize = count,
+                foodCartSize = productCount,
+                containAProductVoucher = mustShowBuyTicketForVoucher
             )
         }
 

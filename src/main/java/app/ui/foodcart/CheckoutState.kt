@@ -9,7 +9,7 @@ data class CheckoutState @Inject constructor(
     val loadConcessions: ConcessionsViewModel,
     val loggedInMiddleware: LoginStateObserver,
     val loadPreferredCinemas: ObserveFoodCartUseCase,
-    val loadShoppingCartState: ShoppingCartStateUseCase,
+    val loadShoppingCartState: CartSummaryObserver,
     val observedCartState: CartIdObserver,
     val hasConcession: BuyMixConcessionObserver,
     val cineVip: FoodCartViewModel,
@@ -23,6 +23,6 @@ data class CheckoutState @Inject constructor(
     val onBackPress: FoodCartStateObserver,
     val cancelOrder: CheckoutViewModel,
     val observedProductAdded: ProductAddedObserver,
-    val userInfoMiddleware: UserInfoMiddleware,
-    val headerParamsMiddleware: HeaderParamsMiddleware
+    val userInfoMiddleware: UserStateObserver,
+    val headerParamsMiddleware: ShowtimeEffects
 )

@@ -22,7 +22,7 @@ class FoodCartStateObserver @Inject constructor(
     ): Flow<ShoppingUiState> {
         return actionsFlow.filterIsInstance<ShoppingUiState.Cancel>()
             .map {
-                val foodCart = foodShoppingCartRepository.getFoodShoppingCart()
+                val foodCart = foodShoppingCartRepository.foodShoppingCart
                 // Only Cancel actions reach here. A cart with any COMBO_MONDAY product keeps the
                 // screen visible instead of leaving; an empty cart always pops back.
                 if (foodCart.any { it.productType == ProductType.COMBO_MONDAY }) {

@@ -6,7 +6,7 @@ import app.catalog.product.model.SeatSelection
 import app.data.remote.ModalDestination
 import app.data.remote.service.UserStore
 import app.food.navigation.FoodNavRoute
-import app.navigation.ui2.navigateFoodCart
+import app.navigation.ui2.navigateToFlowCheckout
 import app.order.model.toCinemaEntity
 import app.payment.service.CartOrderService
 import app.strings.StringDecryptor
@@ -44,8 +44,8 @@ class FoodCartViewModel @Inject constructor(
         // The cart is shown directly only in the MIX flow and only when a seat exists. Otherwise
         // the login state picks the route.
         if (isMixFlow && deliveryInfo != null) {
-          navigator.navigateFoodCart(
-            isShow = true
+          navigator.navigateToFlowCheckout(
+            isFlowCheckOut = true
           )
         } else {
           val isLogin = userService.isLoggedIn()

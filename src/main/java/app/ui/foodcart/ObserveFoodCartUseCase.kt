@@ -45,14 +45,14 @@ class ObserveFoodCartUseCase @Inject constructor(
                         repos.foodSettingRepository.clearFoodCinemaId()
                     }
 
-                    isMixMode(currentState()) -> {
+                    currentState().isMixMode() -> {
                         val cinemaVistaId = currentState().cinemaVistaId
                         list
                             .find {
                                 it.vistaId == cinemaVistaId
                             }?.let { cine ->
                                 repos.foodSettingRepository.setFoodCinemaId(cine.id)
-                                repos.shoppingCartRepository.selectCinema(cine)
+                                repos.shoppingCartRepository.setCinema(cine)
 
                                 if (cine.type.toCinemaFormat() == CinemaType.VIP) {
                                     val deliveryInfo = buildDeliveryInfo()
@@ -66,7 +66,7 @@ class ObserveFoodCartUseCase @Inject constructor(
                 // stored. If no venue's vistaId matches, nothing is stored and the id is null.
                 val id =
                     when {
-                        isMixMode(currentState()) -> {
+                        currentState().isMixMode() -> {
                             val cinemaVistaId = currentState().cinemaVistaId
                             list
                                 .find { it.vistaId == cinemaVistaId }
@@ -80,7 +80,7 @@ class ObserveFoodCartUseCase @Inject constructor(
                         else -> {
                             // Outside mix mode the first venue becomes the selection.
                             list.firstOrNull()?.let { cine ->
-                                repos.shoppingCartRepository.selectCinema(cine)
+                                repos.shoppingCartRepository.setCinema(cine)
                             }
                             list.firstOrNull()?.let { cine ->
                                 val isCineVip = cine.type.toCinemaFormat() == CinemaType.VIP
@@ -99,7 +99,7 @@ class ObserveFoodCartUseCase @Inject constructor(
         flowType: FlowType,
         cinemas: List<Venue>,
         tempCinemaIdSelected: String?,
-        countrySelected: String?,
+        countrySelected: String,
     ): Flow<ShoppingUiState> =
         if (flowType == FlowType.ONLY_FOOD) {
             // Order matters: loading, then cinema preferences, then Opened.
@@ -155,9 +155,9 @@ class ObserveFoodCartUseCase @Inject constructor(
 
         return SeatSelection(
             sessionId = sessionId.toString(),
-            row = rowNumber,
-            seat = seatPosition,
-            screenCode = screenCode,
+            rowId = rowNumber,
+            seatNumber = seatPosition,
+            screenNumber = screenCode,
         )
     }
 }

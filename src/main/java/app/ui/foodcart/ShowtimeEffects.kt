@@ -30,8 +30,8 @@ class ShowtimeEffects @Inject constructor(
                 if (params != null) {
                     val ticket = MovieTicket(
                         urlImage = params.urlImage,
-                        movieTitle = params.movieName,
-                        cinema = params.cinemaName,
+                        movieName = params.movieName,
+                        cinemaName = params.cinemaName,
                         cinemaType = params.cinemaType,
                         date = params.date,
                         screen = params.screen

@@ -73,9 +73,9 @@ fun PurchaseDetailsSummary(
         // The experience tint is white in dark theme and the brand primary in light theme.
         ExperienceIcon(
             experience = experience,
-            textColor = ThemeColors2.getSecondaryTextOnCards(MaterialTheme.colorScheme),
-            tintExperience = if (ThemeColors.isDarkTheme()) Color.White else ThemeColors.brandColors(MaterialTheme).primary100,
-            iconURL = iconURL,
+            colorTextInclusive = ThemeColors2.getSecondaryTextOnCards(MaterialTheme.colorScheme),
+            colorTooltip = if (ThemeColors.isDarkTheme()) Color.White else ThemeColors.brandColors(MaterialTheme).primary100,
+            iconURL = iconURL.orEmpty(),
             alertsByProject = alertsByProject
         )
 
@@ -171,7 +171,7 @@ fun PurchaseDetailsContent(
             format = purchase?.cinema?.businessType?.toCinemaFormat(), // nillable
             brandTypeResource = purchase?.foods?.deliveryLine?.toBrandType(), // nillable
             is3d = purchase?.cinema?.businessType == StringDecryptor.decodeKeyed("150714"),
-            seats = purchase?.tickets?.let { joinSeatNumbers(it)} ?: StringDecryptor.decodeKeyed("150713"),
+            seats = purchase?.tickets?.let { it.joinSeatNumbers()} ?: StringDecryptor.decodeKeyed("150713"),
             alerts = alerts,
             concessions = purchase?.foods?.concessions ?: emptyList(),
             onClickSaveImage = onSaveImage,
@@ -204,11 +204,11 @@ fun PurchaseDetailsContent(
                 ),
             movieName = PurchaseFormatter.giveTittleToDetails(context, tickets = purchase?.tickets),
             bookingId = purchase?.transaction?.bookingId ?: StringDecryptor.decodeKeyed("150713"),
-            date = PurchaseFormatter.getPurchaseDate(purchase),
+            date = PurchaseFormatter.formatDateForPurchase(purchase),
             cinema = purchase?.tickets?.schedule?.let { stringResource(R.string.cinema_info,  purchase.cinema!!.name, it.screenNumber.toString(), purchase.tickets?.schedule?.language ?: StringDecryptor.decodeKeyed("150713")) }
                 ?: purchase?.cinema?.name ?: StringDecryptor.decodeKeyed("150713"),
             totalTicketsTitle = PurchaseFormatter.giveFormatToSeatsTittle(context,purchase?.tickets),
-            ticketsDetails = purchase?.tickets?.let { joinSelectedSeats(it) } ?: StringDecryptor.decodeKeyed("150713"),
+            ticketsDetails = purchase?.tickets?.let { it.joinSelectedSeats() } ?: StringDecryptor.decodeKeyed("150713"),
             foodsDetails = PurchaseFormatter.giveFormatToFoodsTittle(context,purchase?.foods?.concessions),
             experience = with(PurchaseFormatter) { purchase?.tickets?.schedule?.experience?.toFormatExperienceOptions() },
             alertsByProject = alertsByProject

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.booking.model.Order
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.ui.dimens.Dimens
+import app.core.nav.ui.checkbox.location.OrderDetailsCard
 import app.ui.theme.appColors
 import app.ui.theme.isDarkTheme
 import app.ui.checkbox.SpacerHeight
@@ -39,7 +40,7 @@ fun TicketAlerts(
 
     // navigateToDetail defaults to a no-op, so the card is clickable but goes nowhere unless a
     // caller supplies it.
-    PassBuilderCard(
+    TicketCard(
         ticketState = ticketState,
         content = {
             Column(
@@ -54,9 +55,9 @@ fun TicketAlerts(
                 // checkout URL.
                 OrderDetailsCard(
                     purchases = purchases,
-                    checkOutUrl = baseUrl,
+                    baseUrl = baseUrl,
                     ticketState = ticketState,
-                    alarms = alertsByProject,
+                    alertsByProject = alertsByProject,
                 )
 
                 SpacerHeight(Dimens.one)

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.model.Order
 import app.ui.dimens.Dimens
+import app.core.nav.ui.checkbox.location.OrderDetailsCard
 
 /**
  * A null purchases value is passed to OrderDetailsCard unchanged.
@@ -23,19 +24,18 @@ fun TicketAlertsSection(
     // The card's action only calls navigateToDetail. onTrackerClick goes to the inner details
     // card. Alerts are always shown, even when the list is empty.
     TicketCard(
-        ticketState = ticketState, onActionClick = {
+        ticketState = ticketState, onClick = {
             navigateToDetail()
         },
         content = {
             OrderDetailsCard(
-                order = purchases,
+                purchases = purchases,
                 baseUrl = baseUrl,
                 ticketState = ticketState,
                 modifier = Modifier.padding(
                     horizontal = Dimens.eight, vertical = Dimens.four
                 ),
                 onTrackerClick = onTrackerClick,
-                showAlerts = true,
                 alertsByProject = alertsByProject,
             )
         })

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import app.strings.StringDecryptor
 
-internal class LoyaltyEffects @Inject constructor(
+class LoyaltyEffects @Inject constructor(
     private val loyaltyAnalyticsService: AnalyticsService,
     private val preferencesService: UserPreferences
 ) : ActionProcessor<LoyaltyAction, LoyaltyAnalyticsConfig>() {
@@ -38,8 +38,8 @@ internal class LoyaltyEffects @Inject constructor(
             val screenClass = currentState().dataAnalytic?.screenClass ?: fallback
             loyaltyAnalyticsService.sendAnalyticEvent(
                 DataAnalytic(
-                    language = language,
-                    country = country,
+                    channelLanguage = language,
+                    channelCountry = country,
                     channelElement = channelElement,
                     eventName = eventName,
                     screenName = screenName,

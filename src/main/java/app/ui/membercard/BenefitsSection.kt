@@ -78,8 +78,8 @@ fun BenefitsSection(
                 contentAlignment = Alignment.TopStart
             ) {
                 ErrorCard(
-                    defaultErrorText = { Text(text = stringResource(R.string.something_went_wrong)) },
-                    separator = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
+                    title = { Text(text = stringResource(R.string.something_went_wrong)) },
+                    messageColor = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
                     message = {}
                 )
             }
@@ -90,8 +90,8 @@ fun BenefitsSection(
                 contentAlignment = Alignment.TopStart
             ) {
                 ErrorCard(
-                    defaultErrorText = { Text(text = stringResource(R.string.something_went_wrong)) },
-                    separator = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
+                    title = { Text(text = stringResource(R.string.something_went_wrong)) },
+                    messageColor = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
                     message = {}
                 )
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.food.model.pricing.Money
 import app.client.common.pricing.formatted
 import app.booking.model.Order
-import app.client.feature.ui.mapper.PurchaseMapper
+import app.ui.purchase.PurchaseFormatter as PurchaseMapper
 import app.purchases.ui.receipt.LineItemRow
 import app.purchases.ui.receipt.PurchaseIconBadge
 import app.client.ui.R
@@ -109,7 +109,7 @@ fun PurchaseItem(orderVM: Order?, context: Context) {
         // This row is always shown, falling back to defaultText when no cinema is available.
         LineItemRow(
             stringResource(R.string.cinema_tittle),
-            orderVM?.getCinema()?.name ?: defaultText
+            orderVM?.cinema?.name ?: defaultText
         )
 
         // Separator between a count and its plural label

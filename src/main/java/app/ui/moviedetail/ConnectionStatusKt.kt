@@ -31,7 +31,7 @@ fun showConnectionStatus(
             title = {
                 Text(getTitle(connectionState))
             },
-            disclaimer = {
+            message = {
                 if (!connectionState.isOnline()) {
                     Text(stringResource(R.string.no_internet_connection_disclaimer))
                 }

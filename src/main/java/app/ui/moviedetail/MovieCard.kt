@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 
 import app.catalog.model.MovieDetails
 import app.common.date.formatReleaseMovieDate
-import app.cinema.ui.media.AsyncImage
+import coil.compose.AsyncImage
 import app.movies.data.ui.images.getClassificationIcon
 import app.movies.data.ui.images.getFirstMediaUrl
 import app.strings.StringDecryptor
@@ -72,7 +72,7 @@ fun MovieCard(
                 // below does not shift up.
                 if (url != null) {
                     AsyncImage(
-                        imageUrl = url,
+                        model = url,
                         contentDescription = StringDecryptor.decodeKeyed("98461"),
                         modifier = Modifier
                             .fillMaxSize()
@@ -120,7 +120,7 @@ fun MovieCard(
                         // first tag is ever drawn.
                         if (!movie.tags.isNullOrEmpty()) {
                             AsyncImage(
-                                imageUrl = baseURL + movie.tags?.first()?.resource,
+                                model = baseURL + movie.tags?.first()?.resource,
                                 contentDescription = StringDecryptor.decodeKeyed("98790"),
                                 modifier = Modifier.height(22.dp),
                                 contentScale = ContentScale.Fit,

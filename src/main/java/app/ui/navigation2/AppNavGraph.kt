@@ -5,21 +5,22 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 
-import app.ui.samples.SampleScreen
+import app.ui.samples.viewmodel.SampleScreen
+import app.ui.navigation2.Destination as SampleDestination
 
 import app.ui.samples.AppBarWithBack
 import app.ui.samples.BackAppBar
-import com.app.ui.samples.samples.BackButtonBar
+import app.ui.samples.BackButtonBar
 import app.ui.samples.BackScaffold
 import app.ui.samples.BackScreen
-import com.app.ui.samples.samples.BackTopBar
-import com.app.ui.samples.samples.ChipScreen
+import app.ui.samples.BackTopBar
+import app.ui.samples.BackButtonTopBar as ChipScreen
 import app.ui.samples.CounterTopBar
-import com.app.ui.samples.samples.GolfScreen
-import com.app.ui.samples.samples.MikeScreen
+import unnamed.BlockbusterCounterButtonSampleScreen as GolfScreen
+import unnamed.FoodDrinkCardSampleScreen as MikeScreen
 import app.ui.samples.MovieScaffold
 import app.ui.cart4.PreviewScreen
-import com.app.ui.samples.samples.RomeoScreen
+import unnamed.FoodSelectionCardSampleScreen as RomeoScreen
 import app.ui.samples.SampleTopBar
 import app.ui.samples.ScreenTopBar
 import app.ui.samples.ScreenWithBack
@@ -31,7 +32,7 @@ import app.ui.samples.TopAppBarWithBack
 import app.ui.samples.TopBarWithBack
 import app.ui.samples.TopBarWithBackSample
 import app.ui.samples.TypographyScreen
-import com.app.ui.samples.samples.WhiskeyScreen
+import unnamed.ShowtimeSectionSampleScreen as WhiskeyScreen
 import app.ui.samples.topBar
 import app.ui.samples.topBarWithBack
 
@@ -46,14 +47,14 @@ import unnamed.TabBarSampleScreen
 fun NavGraphBuilder.addDestinations(navController: NavController) {
     // Home is the start destination, so navigating to the graph route shows SampleScreen first.
     navigation(
-        startDestination = SampleDestination.Home.route,
+        startDestination = SampleDestination.DestinationCharlie.route,
         route = SampleDestination.DestinationXray.route,
     ) {
         // Each destination sets the graph label to its analytics tag when shown
-        composable(route = SampleDestination.Home.route) {
+        composable(route = SampleDestination.DestinationCharlie.route) {
             // This assignment runs inside the content lambda, so it happens each time the entry is
             // composed, not once when the graph is built.
-            label = SampleDestination.Home.analyticsTag
+            label = SampleDestination.DestinationCharlie.analyticsTag
             // Home is the only entry given no navigateUp, since it is the graph's own start and
             // the other screens are reached from it.
             SampleScreen()
@@ -61,131 +62,131 @@ fun NavGraphBuilder.addDestinations(navController: NavController) {
         composable(route = SampleDestination.DestinationLambda.route) {
             label = SampleDestination.DestinationLambda.analyticsTag
             TypographyScreen(
-                navigateUp = navController::popBackStack,
+                onBack = navController::popBackStack,
             )
         }
 
-        composable(route = SampleDestination.BackAppBarDestination.route) {
-            label = SampleDestination.BackAppBarDestination.analyticsTag
+        composable(route = SampleDestination.DestinationKilo.route) {
+            label = SampleDestination.DestinationKilo.analyticsTag
             // Every detail screen gets the same popBackStack reference, so back behaviour stays
             // uniform and each screen only decides when to call it.
-            BackAppBar(navigateUp = navController::popBackStack)
+            BackAppBar(onBack = navController::popBackStack)
 
         }
         composable(route = SampleDestination.DestinationIndia.route) {
             label = SampleDestination.DestinationIndia.analyticsTag
-            TopAppBarWithBack(navigateUp = navController::popBackStack)
+            TopAppBarWithBack(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationNovember.route) {
             label = SampleDestination.DestinationNovember.analyticsTag
-            topBarWithBack(navigateUp = navController::popBackStack)
+            topBarWithBack(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationLima.route) {
             label = SampleDestination.DestinationLima.analyticsTag
-            ScreenWithBack(navigateUp = navController::popBackStack)
+            ScreenWithBack(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationFoxtrot.route) {
             label = SampleDestination.DestinationFoxtrot.analyticsTag
-            ChipScreen(navigateUp = navController::popBackStack)
+            ChipScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationGolf.route) {
             label = SampleDestination.DestinationGolf.analyticsTag
-            GolfScreen(navigateUp = navController::popBackStack)
+            GolfScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationSigma.route) {
             label = SampleDestination.DestinationSigma.analyticsTag
-            ToggleTopBar(navigateUp = navController::popBackStack)
+            ToggleTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationTango.route) {
             label = SampleDestination.DestinationTango.analyticsTag
-            SampleTopBar(navigateUp = navController::popBackStack)
+            SampleTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationTheta.route) {
             label = SampleDestination.DestinationTheta.analyticsTag
-            PreviewScreen(navigateUp = navController::popBackStack)
+            PreviewScreen()
         }
         composable(route = SampleDestination.DestinationRho.route) {
             label = SampleDestination.DestinationRho.analyticsTag
-            AppBarWithBack(navigateUp = navController::popBackStack)
+            AppBarWithBack(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationUniform.route) {
             label = SampleDestination.DestinationUniform.analyticsTag
-            ScrollDemoTopBar(navigateUp = navController::popBackStack)
+            ScrollDemoTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationVictor.route) {
             label = SampleDestination.DestinationVictor.analyticsTag
-            ScreenWithBackButton(navigateUp = navController::popBackStack)
+            ScreenWithBackButton(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationEcho.route) {
             label = SampleDestination.DestinationEcho.analyticsTag
-            TopBarWithBackSample(navigateUp = navController::popBackStack)
+            TopBarWithBackSample(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationDelta.route) {
             label = SampleDestination.DestinationDelta.analyticsTag
-            ScreenTopBar(navigateUp = navController::popBackStack)
+            ScreenTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationKappa.route) {
             label = SampleDestination.DestinationKappa.analyticsTag
-            TopBarWithBack(navigateUp = navController::popBackStack)
+            TopBarWithBack(onBack = navController::popBackStack)
         }
 
         composable(route = SampleDestination.DestinationOmega.route) {
-            label = SampleDestination.DestinationSigma.analyticsTag
+            label = SampleDestination.DestinationOmega.analyticsTag
             // TabBarSampleScreen comes from the unnamed package rather than the samples package,
             // but it is wired the same way as the others.
-            TabBarSampleScreen(navigateUp = navController::popBackStack)
+            TabBarSampleScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationWhiskey.route) {
             label = SampleDestination.DestinationWhiskey.analyticsTag
-            WhiskeyScreen(navigateUp = navController::popBackStack)
+            WhiskeyScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationHotel.route) {
             label = SampleDestination.DestinationHotel.analyticsTag
-            BackScreen(navigateUp = navController::popBackStack)
+            BackScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationAlpha.route) {
             label = SampleDestination.DestinationAlpha.analyticsTag
-            BackScaffold(navigateUp = navController::popBackStack)
+            BackScaffold(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationJuliet.route) {
             label = SampleDestination.DestinationJuliet.analyticsTag
-            CounterTopBar(navigateUp = navController::popBackStack)
+            CounterTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationQuebec.route) {
             label = SampleDestination.DestinationQuebec.analyticsTag
-            MovieScaffold(navigateUp = navController::popBackStack)
+            MovieScaffold(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationZulu.route) {
             label = SampleDestination.DestinationZulu.analyticsTag
             // BlockbusterStepHeaderSampleScreen also comes from the unnamed package and takes the
             // same navigateUp contract.
-            BlockbusterStepHeaderSampleScreen(navigateUp = navController::popBackStack)
+            BlockbusterStepHeaderSampleScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationRomeo.route) {
             label = SampleDestination.DestinationRomeo.analyticsTag
-            RomeoScreen(navigateUp = navController::popBackStack)
+            RomeoScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationSierra.route) {
             label = SampleDestination.DestinationSierra.analyticsTag
-            BackButtonBar(navigateUp = navController::popBackStack)
+            BackButtonBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationYankee.route) {
             label = SampleDestination.DestinationYankee.analyticsTag
-            topBar(navigateUp = navController::popBackStack)
+            topBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationBravo.route) {
             label = SampleDestination.DestinationBravo.analyticsTag
-            BackTopBar(navigateUp = navController::popBackStack)
+            BackTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationPapa.route) {
             label = SampleDestination.DestinationPapa.analyticsTag
-            SnackbarScreenEntry(navigateUp = navController::popBackStack)
+            SnackbarScreenEntry(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationMike.route) {
             // New screens follow the same pattern: register the route, set label from that
             // destination's analyticsTag, and pass navController::popBackStack as navigateUp.
             label = SampleDestination.DestinationMike.analyticsTag
-            MikeScreen(navigateUp = navController::popBackStack)
+            MikeScreen(onBack = navController::popBackStack)
         }
 
     }

@@ -36,7 +36,7 @@ import app.ui.R
 import app.ui.authbuttons.LogoImage
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.LoadingDialog
-import app.ui.checkbox.OtpInputScreen
+import app.ui.checkbox.OtpInput as OtpInputScreen
 import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StatusSnackbar as StatusSnackbarHost
@@ -131,13 +131,13 @@ fun OtpScreen(viewModel: OtpViewModel= hiltViewModel()){
         showInfoDialog(
             title = StringDecryptor.decodeKeyed("151104"),
             message = stringResource(R.string.account_blocked),
-            onConfirmCallback = {viewModel.onDismiss()}
+            onClickConfirm = {viewModel.onDismiss()}
         )
     }else if(state.currentUiState().maxAttempts){
         showInfoDialog(title = StringDecryptor.decodeKeyed(
             "151105"),
             message = stringResource(R.string.otp_max_attempts),
-            onConfirmCallback = {viewModel.onDismiss()}
+            onClickConfirm = {viewModel.onDismiss()}
         )
     }
 
@@ -168,11 +168,11 @@ fun Content(
         // isDismissible is false, so leaving goes through the close button, which calls the same
         // onDismiss.
         modalSheet(
-            onCallback = onDismiss,
+            onDismiss = onDismiss,
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(1f),
-            isDismissible = false,
+            showScrim = false,
             true,
             sheetState = sheetState
         ){

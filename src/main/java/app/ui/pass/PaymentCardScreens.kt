@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 
 import payment.cards.SavedCard
 import app.core.feature.ui.R.drawable
-import app.ui.checkout.getIcon
+import app.core.payments.ui.components.checkout.getIcon
 import app.core.ui.R
 import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.SpacerWidth

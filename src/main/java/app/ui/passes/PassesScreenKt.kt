@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import app.auth.network.ConnectionState
 import app.pass.model.PassDetails
-import app.pass.model.PassesData
+import app.pass.model.PassList as PassesData
 import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.LoadingDialog
 import app.ui.checkbox.SpacerHeight
@@ -110,7 +110,7 @@ private fun Content(
                         .weight(1f),
             ) {
                 renderPassList(
-                    passesListState = passesListState,
+                    passesList = passesListState,
                     goToPassInfo = { goToPassInfo() },
                     beginDeletePass = { beginDeletePass(it) },
                 )
@@ -147,7 +147,7 @@ private fun Content(
     passesResponseState?.let {
         if (it.exceptionOrNull() != null) {
             showErrorScreen(
-                goBack = { goBack() },
+                popBack = { goBack() },
             )
         }
     }

@@ -13,7 +13,7 @@ import unnamed.PaymentMethod
 
 fun SpreedlyResponse.applyPayment(
     payment: PaymentRequest,
-    cvv: String
+    cvv: String?
 ): PaymentRequest {
 
     // One decoded value stands in for every card field that data lacks.
@@ -23,16 +23,16 @@ fun SpreedlyResponse.applyPayment(
     val first = data?.firstSixDigits ?: fallback
     // The caller's cvv is kept only for saved-card responses; otherwise the fallback value is
     // sent.
-    val finalCvv = if (isFromSaveCard) cvv else fallback
+    val finalCvv = if (isFromSaveCard) cvv ?: fallback else fallback
 
     return payment.copy(
-        token = token,
-        cardInfo = CardInfo(
-            cardType = cardType,
-            last4 = lastFour,
-            first6 = first,
-            isSave = isSaveCardEnabled,
-            cvvCode = finalCvv
+        paymentId = token,
+        paymentInfo = CardInfo(
+            cartType = cardType,
+            lastFourDigits = lastFour,
+            paymentFirstSixDigits = first,
+            retainOnSuccess = isSaveCard,
+            verificationValue = finalCvv
         )
     )
 }
@@ -42,11 +42,11 @@ fun C2PayResponse.applyPayment(
 ): PaymentRequest {
 
     return payment.copy(
-        token = token,
-        cardInfo = CardInfo(
-            cardType = cardType,
-            last4 = lastFourDigits,
-            first6 = firstSixDigits,
+        paymentId = token,
+        paymentInfo = CardInfo(
+            cartType = cardType,
+            lastFourDigits = lastFourDigits,
+            paymentFirstSixDigits = firstSixDigits,
 
         )
     )
@@ -58,9 +58,8 @@ fun C2PayResponse.applyPayment(
  */
 fun PaymentEnvelope.applyPayment(payment: PaymentRequest): PaymentRequest {
     return payment.copy(
-        orderId = type,
-        token = payload.paymentId,
-        cardInfo = CardInfo(payerId = payload.payerId)
+        paymentId = payload.paymentId,
+        paymentInfo = CardInfo(paymentOrderId = type, paymentPayerId = payload.payerId)
     )
 }
 /**
@@ -68,7 +67,7 @@ fun PaymentEnvelope.applyPayment(payment: PaymentRequest): PaymentRequest {
  */
 fun PaymentCallback.applyPayment(payment: PaymentRequest): PaymentRequest {
     return payment.copy(
-        cardInfo = CardInfo(orderId = orderId, payerId = paymentId)
+        paymentInfo = CardInfo(paymentOrderId = orderId, paymentPayerId = paymentId)
     )
 }
-fun findPaymentMethod(keyMethod: String): PaymentMethod = PaymentMethod.find(keyMethod)
+fun findPaymentMethod(keyMethod: String): PaymentMethod? = PaymentMethod.find(keyMethod)

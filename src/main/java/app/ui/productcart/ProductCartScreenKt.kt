@@ -26,11 +26,12 @@ import app.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.Counter
 import app.ui.checkbox.SpacerHeight
-import app.ui.dialog.ShowWhenVisible
+import app.ui.dialog.showWhenVisible
 import app.ui.dialog.showErrorDialog
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.checkbox.TopAppBar
+import com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel as ProductDetailViewModel
 
 @Composable
 fun ProductCartScreen(
@@ -43,7 +44,7 @@ fun ProductCartScreen(
 
     // clearError is given as the dialog callback, so the exception stays in state until that
     // callback removes it.
-    uiState.exception.showErrorDialog {
+    showErrorDialog(uiState.exception) {
         viewModel.clearError()
     }
 
@@ -67,7 +68,7 @@ private fun Content(
     onAddProductClick: () -> Unit,
     onCommentChanged: (String) -> Unit,
 ){
-    ShowWhenVisible(visible = uiState.isLoading)
+    showWhenVisible(uiState.isLoading)
 
     AppScaffold(
         topBar = {
@@ -103,9 +104,9 @@ private fun Content(
 
                         ProductCardItem(
                             imageUrl = product.image ?: StringDecryptor.decrypt("145725"),
-                            name = product.name,
+                            productName = product.name,
                             price =product.price,
-                            alignment = Alignment.CenterHorizontally,
+                            horizontalAlignment = Alignment.CenterHorizontally,
                         )
 
                         SpacerHeight(height = Dimens.six)
@@ -113,8 +114,8 @@ private fun Content(
                         Counter(
                             modifier = Modifier
                                 .width(width = FoodDimens.DEFAULT_BLOCKBUSTER_COUNTER_WIDTH),
-                            count = uiState.quantitySelected,
-                            pos = 1,
+                            counter = uiState.quantitySelected,
+                            minValue = 1,
                             onPlus = {
                                 if(uiState.quantitySelected < uiState.quantityMax){
                                     // Adding 1 from 4 with a maximum of 5 is forwarded; a click at
@@ -148,8 +149,8 @@ private fun Content(
                             LimitedTextField(
                                 modifier = Modifier
                                     .padding(Dimens.six),
-                                text = uiState.comment,
-                                onValueChange = onCommentChanged,
+                                value = uiState.comment,
+                                onValueChanged = onCommentChanged,
                             )
                         }
 
@@ -165,7 +166,7 @@ private fun Content(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                    onconfirm = { onAddProductClick() },
+                    onAddProductClick = { onAddProductClick() },
                 )
             }
         },

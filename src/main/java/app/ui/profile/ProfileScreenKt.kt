@@ -21,13 +21,13 @@ import app.auth.network.ConnectionState
 import app.loyalty.LoyaltyProfile
 import app.movies.account.common.common.domain.user.UserInfo
 import app.ui.connectivity.TopBar
-import app.client.members.ui.components.profile.CloseSessionContent
+import app.client.feature.ui.components.session.CloseSessionButton as CloseSessionContent
 import app.ui.connection.MenuScreen
 import app.membership.ui.upgrade.ProfileHeaderContent
 import app.ui.connection.showVersionLegend
 import app.ui.connectivity.showThrowableDialog
-import ixtenor.bccc777af.f75433ac8.ui.nointernet.NoInternetScreen
-import app.client.members.ui.utils.AppUtils
+import ixtenor.bccc777af.f75433ac8.ui.nointernet.NoInternetContent as NoInternetScreen
+import app.ui.purchase.PurchaseFormatter as AppUtils
 import app.client.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.AppSnackbarHost
@@ -160,9 +160,9 @@ fun Content(
                         user.familyName ?: StringDecryptor.decodeKeyed("152256"),
                         member.levelName,
                         AppUtils.pointsFormatted(false, member.pointsBalance),
-                        isEditable = true,
-                        onAvatarClick = onOpenChangeAvatar,
-                        avatarUrl = avatarURL,
+                        visibleChangeAvatar = true,
+                        onChangeAvatar = onOpenChangeAvatar,
+                        avatarUser = avatarURL,
                     )
                 }
                 item {
@@ -171,10 +171,13 @@ fun Content(
                     )
                 }
                 item {
-                    GeneralOptions()
+                    ProfileComposables.dividerItem(this)
                 }
                 item {
-                    CategoryOptions()
+                    ProfileComposables.contactFooterItem(this)
+                }
+                item {
+                    ProfileComposables.dividerItemTwo(this)
                 }
                 item {
                     CloseSessionContent(

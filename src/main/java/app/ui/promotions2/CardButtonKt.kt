@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import app.food.ui.product.ColorTokens
-import app.movies.common.text.heavyShadowWithDefaults
+import app.core.ui.shadow.heavyShadowWithDefaults
 import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.StyledButton
 import app.ui.dimens.CardElevations
@@ -60,8 +60,8 @@ fun ShowAnimatedCardButton(
 fun Modifier.applyOutlineModifier(): Modifier = this.composed {
     // The theme is checked inside composed, so each call site picks its shadow at composition.
     if (isDarkTheme()) {
-        heavyShadowWithDefaults(blurRadius = 60.dp, cornerRadius = 30.dp)
+        heavyShadowWithDefaults(maxBlurRadius = 60.dp, cornersRadius = 30.dp)
     } else {
-        heavyShadowWithDefaults(color = Color.Gray.copy(alpha = 0.4f), blurRadius = 60.dp, cornerRadius = 30.dp)
+        heavyShadowWithDefaults(color = Color.Gray.copy(alpha = 0.4f), maxBlurRadius = 60.dp, cornersRadius = 30.dp)
     }
 }

@@ -15,7 +15,7 @@ import app.food.ui.product.ColorTokens
 import app.catalog.model.Venue
 import app.strings.StringDecoder
 import app.ui.calendar.today.TicketTab
-import app.ui.calendar.today.TodayHeader
+import app.ui.calendar.today.TodayHeaderContent
 import app.ui.dimens.Dimens as ThemeDimens
 import app.ui.dimens.Dimens as ScreenDimens
 
@@ -29,9 +29,10 @@ public fun CinemaPicker(
 ) {
     val borderColor = ColorTokens.borderColor
 
-    TodayHeader(
-        locationButtonTap = onLocationButtonTapped,
-        leftHeader = {
+    TodayHeaderContent(
+        onLocationButtonTapped = onLocationButtonTapped,
+        countCinemas = cinemas.size,
+        content = {
             Column(modifier = Modifier.fillMaxWidth()) {
                 LazyRow(
                     contentPadding = PaddingValues(horizontal = ThemeDimens.three),
@@ -47,10 +48,10 @@ public fun CinemaPicker(
                         val cinema = cinemas[index]
                         TicketTab(
                             title = cinema.name,
-                            vipState = stringResource(R.String.vip).uppercase(),
-                            vipTab = cinema.type.lowercase().contains(StringDecoder.decodeKeyed("143829")),
-                            selected = cinema.id == cinemaIdSelected,
-                            showBadge = false,
+                            textVIP = stringResource(R.String.vip).uppercase(),
+                            isVIP = cinema.type.lowercase().contains(StringDecoder.decodeKeyed("143829")),
+                            cinemaSelected = cinema.id == cinemaIdSelected,
+                            showRemoveBtn = false,
                         )
                     }
                 }

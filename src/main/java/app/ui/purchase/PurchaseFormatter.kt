@@ -476,4 +476,9 @@ object PurchaseFormatter {
         return t
     }
 
+    /** Function form of [getPurchaseKind], as the screens call it. */
+    fun getPurchaseKind(purchase: Order?): OrderType = purchase.getPurchaseKind()
+
+    /** Function form of [toFormatExperienceOptions] for a schedule's experience. */
+    fun toFormatExperienceOptions(experience: IconEntry): Option = experience.toFormatExperienceOptions()
 }

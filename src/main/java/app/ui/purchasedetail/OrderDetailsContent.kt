@@ -13,8 +13,8 @@ import app.ui.location.PurchaseDetailsContent
 internal fun LazyItemScope.OrderDetailsContent(
     currentPurchases: Boolean,
     purchase: Order,
-    context: Context?,
-    alerts: List<AlarmDefinition>,
+    context: Context,
+    alerts: List<AlarmDefinition>?,
     alertsByProject: List<AlarmDefinition>,
     onClickWallet: () -> Unit,
     onShareImage: () -> Unit,

@@ -55,7 +55,7 @@ fun PurchaseDetailScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     // Chooses between the current-purchase layout and the expired-purchase layout. It also gates
     // the foods lookup, the top bar and the status bar colour.
-    val currentPurchases = viewModel.getOrderType() == StringDecryptor.decodeKeyed("151812")
+    val currentPurchases = viewModel.orderType == StringDecryptor.decodeKeyed("151812")
     val resultClient = Pay.getClient(context)
     // Hands the pass JWT to Google Wallet once it has been fetched.
     if (statePurchase.isSuccessGetJwt) {
@@ -95,11 +95,11 @@ fun PurchaseDetailScreen(
             movieName = purchase?.tickets?.movie?.name,
             branchName = purchase?.cinema?.name ?: StringDecryptor.decodeKeyed("151815"),
             bookingCode = purchase?.transaction?.bookingId.toString(),
-            seats = purchase?.tickets?.let(::joinSeatNumbers) ?: StringDecryptor.decodeKeyed("151815"),
+            seats = purchase?.tickets?.let { it.joinSeatNumbers() } ?: StringDecryptor.decodeKeyed("151815"),
             qrCodeBitmap = QrCode(purchase?.transaction?.bookingId.toString()),
             concessions = purchase?.foods?.concessions ?: emptyList(),
-            date = purchase?.tickets?.schedule?.datetime?.let(::formatFoodsDate) ?: currentDateFoods(),
-            time = purchase?.tickets?.schedule?.datetime?.let(::getTime) ?: StringDecryptor.decodeKeyed("151815"),
+            date = purchase?.tickets?.schedule?.datetime?.let { it.formatFoodsDate() } ?: currentDateFoods(),
+            time = purchase?.tickets?.schedule?.datetime?.let { it.getTime() } ?: StringDecryptor.decodeKeyed("151815"),
             quantity = purchase?.tickets?.schedule?.screenNumber.toString(),
             purchaseKind = PurchaseFormatter.getPurchaseKind(state.purchase),
             isSharingScreenshot = statePurchase.isSharedScreenshoot,
@@ -117,7 +117,7 @@ fun PurchaseDetailScreen(
                     TopBar(
                         title = stringResource(id = R.string.expired_purchase_detail_tittle),
                         onBackClick = {
-                            viewModel.popBackStack(false)
+                            viewModel.popBack(false)
                         }
                     )
                 }
@@ -131,19 +131,19 @@ fun PurchaseDetailScreen(
                     state.purchaseDetail,
                     state.foodsInfoResponse,
                     state.purchase,
-                    { viewModel.callOrderDetail(it) },
-                    { viewModel.updateOrderResponse(it) },
-                    viewModel::popBackStack,
+                    { viewModel.createIdFoodsList(it) },
+                    { viewModel.updatePurchase(it) },
+                    viewModel::popBack,
                     paddingValues,
-                    { viewModel.logOutExpiredAccess(context) },
+                    { viewModel.manegeExpiredSession(context, it) },
                     false,
                     context = context,
                     alerts = state.alerts,
-                    alertsByProject = state.alertsByProject,
+                    alertsByProject = state.alertsByProject.orEmpty(),
                     onClickWallet = {
                         viewModelPurchase.getPurchaseObjectJsonWckr(
-                            state.purchase?.id.toString(),
-                            state.purchase?.tickets?.schedule?.id.toString(),
+                            state.purchase?.orderSessionId.toString(),
+                            state.purchase?.tickets?.schedule?.sessionId.toString(),
                             applyOrderModification = false,
                             isGoogleWallet = true
                         )
@@ -169,10 +169,10 @@ fun PurchaseDetailScreen(
 @Composable
 private fun Content(
     currentPurchases: Boolean,
-    purchaseDetail: Result<PurchaseDetailHolder>?,
+    purchaseDetail: Result<PurchaseDetailHolder?>?,
     foodsInfoResponse: Result<FavoriteProducts>?,
     purchase: Order?,
-    createIdList: (Order) -> Unit,
+    createIdList: (Order?) -> Unit,
     updatePurchaseObject: (FavoriteProducts) -> Unit,
     popBack: (Boolean) -> Unit,
     paddingValues: PaddingValues,
@@ -214,7 +214,7 @@ private fun Content(
                 )
             }
             item { RateSectionContent(currentPurchases, orderDetailRateEnable) }
-            item { PurchaseDetailsContent(purchase) }
+            item { PurchaseReceiptContent(purchase) }
         }
     } else {
         LoadingDialog()
@@ -222,7 +222,7 @@ private fun Content(
 
     // Runs during composition, so it repeats on every recomposition while the result is a success.
     // createIdList must tolerate being called again with the same order.
-    purchaseDetail?.onSuccess { createIdList(it.purchaseDetail) }
+    purchaseDetail?.onSuccess { createIdList(it?.purchaseDetail) }
 
     // Dismissing the error dialog pops back with true. The session callback receives the dialog's
     // own flag.

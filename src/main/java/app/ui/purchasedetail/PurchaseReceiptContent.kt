@@ -13,7 +13,7 @@ import app.strings.StringDecoder
 
 @Composable
 internal fun LazyItemScope.PurchaseReceiptContent(purchase: Order) {
-    val formattedTransactionDate = formatEpochCurrentDate(purchase.transactionDatetime)
+    val formattedTransactionDate = purchase.transactionDatetime.formatEpochCurrentDate()
     // A missing transaction or transNumber falls back to the same decoded key used for the card
     // digits below.
     val transNumber = purchase.transaction?.transNumber ?: StringDecoder.decodeKeyed("150851")
@@ -22,7 +22,7 @@ internal fun LazyItemScope.PurchaseReceiptContent(purchase: Order) {
     // Stays null when the order has no tickets, and PaymentSummary then receives null seats.
     val seats =
         purchase.tickets?.let {
-            fillSeatDescriptions(it, purchase.getCinema())
+            it.fillSeatDescriptions(purchase.cinema)
         }
     val foodsOrderSummary = purchase.foods
 
@@ -35,10 +35,10 @@ internal fun LazyItemScope.PurchaseReceiptContent(purchase: Order) {
         true,
         transNumber,
         amountsBreakDown,
-        seats = seats,
-        foods = foodsOrderSummary,
+        ticketsOrders = seats,
+        foodsOrders = foodsOrderSummary,
         paymentMethods = paymentMethods,
-        last4CardDigits = lastCardDigits,
-        cinemaId = purchase.getCinema().vistaId
+        fourLastDigits = lastCardDigits,
+        cinemaNumber = purchase.cinema.vistaId
     )
 }

@@ -42,7 +42,7 @@ fun buttons(modifier: Modifier = Modifier) {
             Icon(Icons.Filled.Done, null)
         }
 
-        IconButton(onClick = { }, icon = { Icon(Icons.Filled.Done, null) }, variant = ButtonVariant.Secondary) {
+        IconButton(onClick = { }, variant = ButtonVariant.Secondary) {
             // Image does not pick up the content colour the way Icon does, so the tint is fixed
             // here; without the filter the vector draws in its own colour.
             Image(Icons.Filled.Done, null, colorFilter = ColorFilter.tint(Color.Black))

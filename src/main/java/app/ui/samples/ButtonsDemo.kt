@@ -31,7 +31,7 @@ import app.ui.theme.Theme
 @Composable
 private fun PreviewContent() {
 	Theme {
-		ButtonsDemo {
+		androidx.compose.material3.Surface {
 			ButtonsContent()
 		}
 	}

@@ -42,7 +42,7 @@ fun CardRow(modifier: Modifier = Modifier) {
         // Sample ImageCard usage with composable slots
         ImageCard(
             title = { Text("Diseñar") },
-            description = { Text("Vector") },
+            subtitle = { Text("Vector") },
             image = { }
         )
 

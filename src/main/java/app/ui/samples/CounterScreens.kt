@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.TopAppBar as AppTopBar
-import app.ui.chart.sample.Stepper
+import app.ui.checkbox.Counter as Stepper
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
@@ -50,9 +50,9 @@ fun Counter(initNum: Int) {
 
     Stepper(
         modifier = Modifier.width(150.dp),
-        value = counter,
-        onIncrement = increment,
-        onDecrement = decrement
+        counter = counter,
+        onPlus = increment,
+        onMinus = decrement
     )
 }
 

@@ -60,7 +60,7 @@ fun MovieLabelsScreen(
     // mapOf keeps insertion order, so the icons appear in the order they are declared. An entry
     // whose ImageVector equals an earlier key would replace that entry.
     IconList(
-        labeledIcons = movieLabels,
+        content = movieLabels,
     )
   }
 }

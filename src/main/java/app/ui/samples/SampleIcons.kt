@@ -2,6 +2,7 @@ package app.ui.samples
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
@@ -25,4 +26,13 @@ fun PlusIcon() {
 @Composable
 fun CloseIcon() {
     Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+}
+
+/**
+ * The back arrow the sample screens put in their top bars' navigation buttons; the button around
+ * it handles the click.
+ */
+@Composable
+fun BackIcon() {
+    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
 }

@@ -28,7 +28,7 @@ import app.ui.checkbox.CheckboxItem
 import app.ui.theme.ThemeColors
 
 @Composable
-fun ToggleScreen(modifier: Modifier = Modifier) {
+private fun ToggleScreen(modifier: Modifier = Modifier) {
 
     // The scroll is applied before the width, so the whole full-width column scrolls as one block.
     Column(

@@ -33,9 +33,9 @@ fun TextColumn(modifier: Modifier = Modifier) {
     ) {
         // The keyed strings are decoded inside the composable body, so the decode runs again on
         // every recomposition of this column.
-        showIcon(text = StringDecryptor.decodeKeyed("106281"))
-        showIcon(text = StringDecryptor.decodeKeyed("106282"))
-        showIcon(text = StringDecryptor.decodeKeyed("106283"))
+        showIcon(iconURL = StringDecryptor.decodeKeyed("106281"))
+        showIcon(iconURL = StringDecryptor.decodeKeyed("106282"))
+        showIcon(iconURL = StringDecryptor.decodeKeyed("106283"))
     }
 }
 

@@ -57,8 +57,8 @@ fun ScrollPanel(
             CheckToggle(
                 checked = checked,
                 onCheckedChange = { checked = !checked },
-                prefixLabel = ColoredChar(
-                    text = '1',
+                style = ColoredChar(
+                    character = '1',
                     color = ThemeColors.colors(MaterialTheme).brandJunior
                 )
             )
@@ -67,8 +67,8 @@ fun ScrollPanel(
             CheckToggle(
                 checked = checked,
                 onCheckedChange = { checked = !checked },
-                prefixLabel = ColoredChar(
-                    text = null,
+                style = ColoredChar(
+                    character = null,
                     color = ThemeColors.colors(MaterialTheme).brandJunior
                 )
             )

@@ -31,7 +31,7 @@ fun BackScaffold(onBack: () -> Unit) {
 }
 
 @Composable
-fun ToggleScreen(modifier: Modifier = Modifier) {
+private fun ToggleScreen(modifier: Modifier = Modifier) {
     // Plain remember keeps these flags across recompositions but not across configuration changes;
     // the second switch starts on and the first off.
     var isSecondChecked by remember { mutableStateOf(true) }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.TopAppBar
-import app.ui.checkbox.selectableCard
+import app.ui.checkbox.SelectableCard as selectableCard
 import app.ui.theme.AppTheme
 import app.ui.dimens.Dimens
 
@@ -45,26 +45,26 @@ fun SwitchesScreen(modifier: Modifier = Modifier) {
         selectableCard(
             checked = checked,
             onCheckedChange = { checked = !checked },
-            primaryContent = { Text("Selectable") },
+            text = { Text("Selectable") },
         )
 
         selectableCard(
             checked = withSecondaryTextChecked,
             onCheckedChange = { withSecondaryTextChecked = !withSecondaryTextChecked },
-            primaryContent = { Text("With secondary text") },
-            secondaryContent = { Text("Secondary text") },
+            text = { Text("With secondary text") },
+            secondaryText = { Text("Secondary text") },
         )
     }
 }
 
 @Composable
-fun ScreenWithBack(
+fun SwitchesScreenWithBack(
     onBack: () -> Unit,
 ) {
     // onBack is left to the caller.
     AppScaffold(
         topBar = {
-            TopAppBar(navigationIcon = { IconButton(onClick = onBack) { ArrowBack() } })
+            TopAppBar(navigationIcon = { IconButton(onClick = onBack) { BackIcon() } })
         },
     ) { SwitchesScreen() }
 }

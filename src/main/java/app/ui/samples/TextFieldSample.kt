@@ -123,7 +123,7 @@ private fun PreviewTextFields() {
 }
 
 @Composable
-fun TopBarWithBack(onBack: () -> Unit) {
+fun TextFieldSamplesWithBack(onBack: () -> Unit) {
     AppScaffold(
         topBar = {
             TopBar(

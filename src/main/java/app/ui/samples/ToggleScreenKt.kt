@@ -27,7 +27,7 @@ import app.ui.theme.AppTheme
 import app.ui.dimens.Dimens
 
 @Composable
-fun ToggleScreen(modifier: Modifier = Modifier) {
+private fun ToggleScreen(modifier: Modifier = Modifier) {
     // The caller's modifier comes first, so padding passed in sits outside the scroll area and the
     // content scrolls within it.
     Column(

@@ -21,7 +21,7 @@ import app.ui.dimens.Dimens
 import app.ui.theme.ThemeWrapper
 
 @Composable
-fun ToggleScreen(modifier: Modifier = Modifier) {
+private fun ToggleScreen(modifier: Modifier = Modifier) {
     // Each toggle keeps its own flag; the first starts on and the second off. Both are
     // independent, so both may be on or off at once.
     var selected by remember { mutableStateOf(true) }

@@ -32,7 +32,7 @@ import app.movies.data.ui.images.getTags
 import app.movies.data.ui.images.hasBothCategories
 import app.movies.data.ui.images.isDateBeforeRelease
 import app.movies.ui.R
-import app.movies.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.food.ui.effects.shimmer
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
@@ -94,7 +94,7 @@ public fun MovieCard(
                 Box(Modifier.weight(1.0f), Alignment.CenterEnd) {
                   for (element in getTags(movie, baseURL)) {
                     AsyncImage(
-                        url = element,
+                        model = element,
                         contentDescription = StringDecryptor.decodeKeyed("100040"),
                         modifier = Modifier.height(24.dp),
                         contentScale = ContentScale.Fit
@@ -135,7 +135,7 @@ public fun MovieCard(
       }
       else {
         // Premiere layout while the selected date is still before the release
-        if(hasBothCategories(movie) && isDateBeforeRelease(movie, date)) {
+        if(movie.hasBothCategories() && movie.isDateBeforeRelease(date)) {
           PremiereSectionContent(movie = movie, onSchedulesClicked = onSchedulesClicked)
         }
         else {
@@ -181,7 +181,7 @@ private fun PosterBox(image: @Composable () -> Unit) {
 @Composable
 private fun PremiereSectionContent(movie: MovieDetails, onSchedulesClicked: () -> Unit) {
     // Day and month are shown in reverse order: month on top, then day in the larger H2 style.
-    val (day, month) = getShowDateParts(movie)
+    val (day, month) = movie.getShowDateParts()
     Row(
         Modifier.padding(top = Dimens.four),
         Arrangement.spacedBy(Dimens.two)

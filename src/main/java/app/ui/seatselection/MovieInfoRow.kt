@@ -36,7 +36,7 @@ internal fun MovieInfoRow(movie: MovieDetails) {
         val duration = movie.length
         // Category text is appended only when both categories are present; otherwise a fixed
         // decoded string is used alone.
-        val formatAndType = if (movie.hasBothCategories) {
+        val formatAndType = if (movie.hasBothCategories()) {
             StringDecoder.decodeKeyed("99973") + movie.categoryText
         } else {
             StringDecoder.decodeKeyed("99974")

@@ -7,17 +7,17 @@ import androidx.compose.ui.layout.ContentScale
 
 import app.catalog.model.MovieDetails
 import app.movies.data.ui.images.getFirstMediaUrl
-import app.movies.ui.components.AsyncImage
+import coil.compose.AsyncImage
 import app.strings.StringDecoder
 
 @Composable
 internal fun MoviePosterContent(movie: MovieDetails?, baseURL: String) {
-    val posterUrl = movie?.let { getFirstMediaUrl(it, baseURL) }
+    val posterUrl = movie?.let { it.getFirstMediaUrl(baseURL) }
     // A null movie or no poster URL means nothing is drawn, so the area stays blank.
     if (posterUrl != null) {
         // FillBounds stretches the image to the full size, ignoring its aspect ratio.
         AsyncImage(
-            imageUrl = posterUrl,
+            model = posterUrl,
             contentDescription = StringDecoder.decodeKeyed("99845"),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.FillBounds

@@ -26,7 +26,7 @@ fun TermsScreen(tycTap: (back: Boolean) -> Unit) {
     AppScaffold(topBar = {
         TopBar(
             title = TermsComposables.tyc,
-            navigation = {
+            navigationIcon = {
                 IconButton(onClick = { tycTap(false) }, content = TermsComposables.clear)
             }
         )

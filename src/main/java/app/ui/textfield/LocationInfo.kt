@@ -3,7 +3,7 @@ package app.ui.textfield
 import androidx.compose.runtime.Composable
 
 import app.order.address.PostalAddress
-import app.client.feature.model.model.address.user.UserLocation
+import app.profile.CustomerProfile as UserLocation
 import app.ui.connection.infoRow
 import app.client.ui.R
 import app.strings.StringDecryptor
@@ -25,15 +25,14 @@ fun LocationInfo(
     if (cpState?.isFailure == true) {
         // City Info (address) > address > city
         infoRow(
-            text = R.string.personal_city,
-            title = user?.town ?: unknownCity
+            title = R.string.personal_city,
+            info = user?.town ?: unknownCity
         )
 
         // Country Info (address) > address > country
         infoRow(
-            text = R.string.personal_country,
-            title = user?.country ?: country,
-            isNeedTranslate = false
+            title = R.string.personal_country,
+            info = user?.country ?: country,
         )
     }
 
@@ -43,15 +42,14 @@ fun LocationInfo(
 
         // City Info (address) > address > city
         infoRow(
-            text = R.string.personal_city,
-            title = response?.town ?: unknownCity
+            title = R.string.personal_city,
+            info = response?.town ?: unknownCity
         )
 
         // Country Info (address) > address > country_code
         infoRow(
-            text = R.string.personal_country,
-            title = response?.countryCode ?: country,
-            isNeedTranslate = false
+            title = R.string.personal_country,
+            info = response?.countryCode ?: country,
         )
     }
 }

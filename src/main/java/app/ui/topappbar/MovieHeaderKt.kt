@@ -17,6 +17,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -242,7 +244,7 @@ fun MovieInfo(
             // the same string.
             headerParams?.date?.takeIf { it.isNotEmpty() }?.let {
                 Text(
-                    text = formatDayMonth(it),
+                    text = it.formatDayMonth(),
                     modifier = Modifier.align(Alignment.CenterVertically).padding(start = 4.dp),
                     style = textStyle
                 )
@@ -255,7 +257,7 @@ fun MovieInfo(
         ) {
             headerParams?.date?.takeIf { it.isNotEmpty() }?.let {
                 Text(
-                    text = getTime(it),
+                    text = it.getTime(),
                     style = textStyle
                 )
             }
@@ -348,9 +350,8 @@ fun TopBar(
                         ProfileAvatar(
                             name = name,
                             familyName = familyName,
-                            picture = picture,
-                            enabled = true,
-                            onClick = { onProfileClick() }
+                            url = picture.orEmpty(),
+                            navigateToProfileOverview = { onProfileClick() }
                         )
 
                         // Null inputs mean a hidden cart with no count.

@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.auth.network.ConnectionState
-import app.client.ui.utils.SettingsOpener
+import app.movies.common.text.IntentHelper as SettingsOpener
 import app.pass.model.PassDetails
 import app.pass.model.PassList
 import app.ui.checkbox.AppScaffold
@@ -21,7 +21,7 @@ import app.ui.checkbox.SnackbarType
 import app.ui.checkbox.StatusSnackbar
 import app.ui.checkbox.StyledSnackbarVisuals
 import app.base.feature.ui.components.ShowConnectivitySnackbar
-import app.ui.connectivity.TabPagerScreen
+import app.client.booking.ui.connectivity.TabPager as TabPagerScreen
 import app.ui.connectivity.TopBar
 import app.ui.connectivity.showDeleteConfirmDialog
 import app.ui.passes.PassesScreen
@@ -127,7 +127,7 @@ fun PaymentMethodsScreen(
     } else if (screenState.deletePassFlagState) {
         // Called without a title or message, so whatever defaults showDeleteConfirmDialog declares
         // are used.
-        showDeleteConfirmDialog(onAccept = { viewModel.deletePass() }, onCancel = { viewModel.dismissDialog() })
+        showDeleteConfirmDialog(deleteCallback = { viewModel.deletePass() }, cancel = { viewModel.dismissDialog() })
     } else if (screenState.loadingState) {
         LoadingDialog()
     }
@@ -151,12 +151,12 @@ fun PaymentMethodsScreen(
                     onBackClick = { viewModel.goBackUntil() }
                 )
             },
-            snackBarHost = { StatusSnackbar(hostState = snackBarHostState) { SettingsOpener.goToSettings(context) } }
+            snackbarHost = { StatusSnackbar(hostState = snackBarHostState) { SettingsOpener.goToSettings(context) } }
         ) { values ->
             Content(
                 values = values,
                 connectionState = screenState.connectionState,
-                passesList = screenState.passesListState,
+                passesList = screenState.passesListState.filterNotNull(),
                 passesResponse = screenState.passesResponseState,
                 cardsList = screenState.cardsListState,
                 cardsResponse = screenState.cardsResponseState,
@@ -184,7 +184,7 @@ fun Content(
     connectionState: ConnectionState,
     passesList: List<PassDetails>,
     passesResponse: Result<PassList>?,
-    cardsList: List<SavedCard>,
+    cardsList: List<SavedCard?>,
     cardsResponse: Result<CardList>?,
     getAnnualPasses: () -> Unit,
     getCards: () -> Unit,
@@ -202,26 +202,27 @@ fun Content(
         R.string.passes
     )
     TabPagerScreen(
-        tabTittles = tabTittles,
-        isPasses = addFlag,
-        values = values,
-        cardFirstScreen = {
+        tabItems = tabTittles,
+        openPeriodTab = addFlag,
+        scrollableTabs = false,
+        contentPadding = values,
+        currentTabContent = {
             PaymentCardsScreen(
-                values = values,
-                connectionState = connectionState,
-                cardsList = cardsList,
-                cardsResponse = cardsResponse,
+                paddingValues = values,
+                connectionStates = connectionState,
+                cardsListState = cardsList,
+                cardsResponseState = cardsResponse,
                 getCards = getCards,
                 createCardsList = createCardsList,
                 setPaymentMethodToReact = setPaymentMethodToReact
             )
         },
-        ticketsFirsScreen = {
+        periodContent = {
             PassesScreen(
-                values = values,
-                connectionState = connectionState,
-                passesList = passesList,
-                passesResponse = passesResponse,
+                paddingValues = values,
+                connectionStates = connectionState,
+                passesListState = passesList,
+                passesResponseState = passesResponse,
                 getAnnualPasses = getAnnualPasses,
                 goToPassesInfo = goToPassesInfo,
                 goToAddPassModal = goToAddPassModal,

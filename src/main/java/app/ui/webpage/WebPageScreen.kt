@@ -133,7 +133,7 @@ private fun Content(
         ) {
             ErrorCard(
                 title = WebPageScreenSingletons.lambda_1,
-                body = WebPageScreenSingletons.lambda_2,
+                message = WebPageScreenSingletons.lambda_2,
             )
         }
     } else {

@@ -17,11 +17,11 @@ import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.VoucherTypes
  * Being a data class, two queries with equal cinema, country and voucher compare equal and share a
  * hash code.
  */
-data class CartDto(
+data class VoucherQuery(
     val cinema: String,
     val country: String,
     val voucher: String
-) : ApolloQuery<CartDto.Data2> {
+) : ApolloQuery<VoucherQuery.Data2> {
 
     /**
      * Decoded on each call from its own key, not read from OPERATION_ID.
@@ -39,7 +39,7 @@ data class CartDto(
     ) {
         VariablesSerializer.serializeVariables(
             writer = writer,
-            query = this,
+            `value` = this,
             customScalarAdapters = customScalarAdapters,
             withDefaultValues = withDefaultValues
         )
@@ -83,7 +83,7 @@ data class CartDto(
         val voucher: String?,
         val code: String?,
         val quantity: Int?,
-        val products: List<Product>?
+        val products: List<Product?>?
     )
 
     data class Product(

@@ -1,22 +1,22 @@
 package ui.product.mapping
 
 import app.catalog.product.model.ModifierSetting
-import app.catalog.product.model.Product
+import app.catalog.product.model.ProductItem
 import app.ui.concession.ComboSetting
 import app.ui.concession.ConcessionProduct
 
 /**
  * Both prices start from priceInitial, and modifiers start empty whatever the source holds.
  */
-fun Product.toProduct(): ConcessionProduct {
+fun ProductItem.toProduct(): ConcessionProduct {
     return ConcessionProduct(
         id = this.productIdMain,
         name = this.productName,
         description = this.productDescription,
-        price1 = this.priceInitial,
-        price2 = this.priceInitial,
-        offerPercentage = this.discount,
-        image = this.image,
+        priceInitial = this.priceInitial,
+        priceTotal = this.priceInitial,
+        discount = this.discount,
+        normalImage = this.image,
         tag = this.tag,
         productStructure = this.productStructure,
         modifiers = emptyList(),
@@ -29,15 +29,15 @@ fun Product.toProduct(): ConcessionProduct {
  */
 fun ModifierSetting.toModifier(): ComboSetting {
     return ComboSetting(
-        modifierIndex = this.settingIndex,
+        settingIndex = this.settingIndex,
         title = this.title,
         description = this.description,
         modifiersName = emptyList(),
         modifiersId = emptyList(),
         type = this.modifierType,
         comboItem = null,
-        sweet = this.isSweet,
-        hasOptions = this.hasItems,
+        isSweet = this.isSweet,
+        hasItems = this.hasItems,
     )
 }
 

@@ -1,6 +1,6 @@
 package app.api.graphql.adapter
 
-import app.cinema.concessions.ConcessionsQuery
+import app.cinema.concessions.FullConcessionsQuery as ConcessionsQuery
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter

@@ -3,7 +3,8 @@ package app.auth.emailotp.graphql
 import app.auth.TokenResponse
 import app.auth2.toAppException
 import app.data.remote.service.AuthService
-import app.data.remote.service.LoyaltyService
+import app.data.remote.service.OtpService as LoyaltyService
+import app.graph.api.verify.request.PostalCodeQuery
 import app.environment.EnvironmentService
 import app.graph.api.verify.request.schema.EmailOtpInput
 import com.apollographql.apollo.ApolloClient
@@ -83,8 +84,8 @@ class VerificationRepository(
             runCatching {
                 val emailOtpInput =
                     EmailOtpInput(
-                        identifier = email,
-                        code = otp
+                        email = email,
+                        otp = otp
                     )
                 val requestBuilder = apolloClient.mutation(VerifyEmailOtpMutation(emailOtpInput))
                 val asyncTransactionResponse =
@@ -104,8 +105,8 @@ class VerificationRepository(
 
                 TokenResponse(
                     accessToken = accessToken,
-                    refreshToken = accessToken,
-                    idToken = idToken
+                    idToken = idToken,
+                    expiresIn = response.verify?.verify?.expiresIn.orEmpty()
                 )
             }.recoverCatching { exception -> throw exception.toAppException() }
         }

@@ -14,15 +14,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.booking.showtimes.ShowtimeSchedule
-import app.cinema.billboard.ui.util.getDateListYMD
-import app.cinema.billboard.ui.util.getDateDisplayList
-import app.cinema.billboard.ui.util.getWeeklyDays
-import app.cinema.billboard.ui.util.formatDate
+import app.movies.data.ui.images.weekDates as getDateListYMD
+import app.movies.data.ui.images.weekLabelsFrom as getDateDisplayList
+import app.movies.data.ui.images.dayLabelsFrom as getWeeklyDays
+import app.movies.data.ui.images.capitalizeWords as formatDate
 import app.movies.data.ui.images.getToday
-import app.cinema.ui.Resources
+import app.cinema.ui.R
 import app.ui.checkbox.ButtonVariant
 import app.ui.checkbox.DateSelectorRow
-import unnamed.Icon
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 import app.ui.checkbox.IconButton
 import app.ui.dimens.Dimens
 import app.ui.theme.extendedColors
@@ -62,13 +63,13 @@ fun DateFilter(
                 .weight(1f)
                 .padding(end = Dimens.two)
                 .background(MaterialTheme.colorScheme.surface),
-            weekDays = weekDays.toSet(),
-            dates = dateList.toSet(),
-            selectedDate = dateList[selectedIndex],
-            selectedIndex = selectedIndex,
-            datesYMD = dateListYMD.toSet(),
-            availableDates = billboard.getDates().toSet(),
-            onDateSelected = { index ->
+            titleList = weekDays.toSet(),
+            subtitleList = dateList.toSet(),
+            subtitleSelected = dateList[selectedIndex],
+            indexTabSelected = selectedIndex,
+            itemsFillBar = dateListYMD.toSet(),
+            itemsEnabledBar = billboard.dates.toSet(),
+            onDateSelectedChanged = { index ->
                 val formattedDate = formatDate(dateList[index])
                 onDateChanged(dateListYMD[index], formattedDate)
             }
@@ -88,9 +89,9 @@ fun FilterButton(onClick: () -> Unit = {}) {
         customContentColor = MaterialTheme.extendedColors().transparent,
         customBorderColor = getBorderColor(),
         shape = RoundedCornerShape(8.dp),
-        content = {
+        icon = {
             Icon(
-                icon = Resources.myIcons.Filter,
+                painter = painterResource(R.drawable.ic_filter), contentDescription = null,
                 tint = getLabelColor(),
                 modifier = Modifier
                     .padding(Dimens.one)

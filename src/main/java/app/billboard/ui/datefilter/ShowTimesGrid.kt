@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.booking.showtimes.Showtime
 import app.booking.showtimes.ShowtimeSession
 import app.ui.experience.ShowtimeCard
-import com.cinema.app.ui.images.coverURL
+import app.movies.data.ui.images.getMediaUrl as coverURL
 import app.strings.StringDecryptor
 
 // Lays out the showtimes in rows of NUMBER_OF_COLUMNS cells
@@ -108,7 +108,7 @@ fun showTimeCell(
         )
         ShowtimeCard(
             scheduleParameters = scheduleParameters,
-            showTimeData = showTimeData
+            showtime = showTimeData
         )
     }
 }

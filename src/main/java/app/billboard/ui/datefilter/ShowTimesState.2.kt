@@ -11,7 +11,7 @@ import app.strings.StringDecoder
 
 /** Container state for ShowTimes selection and date/cinema association. */
 data class ShowTimesState(
-    var showTimes: List<ShowtimeSession>? = null,
+    val showTimes: List<ShowtimeSession>? = null,
     val movie: MovieDetails,
     val date : String = StringDecoder.decode("100429"),
     var cinemaId: String = StringDecoder.decode("100429"),

@@ -3,6 +3,9 @@ package app.blogs.ui.feed
 import app.base.Reducer
 import app.ui.home.state.HomeState
 import app.ui.home.state.UiState
+import app.banner.model.Banner
+import app.catalog.model.MovieDetails
+import app.cinema.core.shared.data.banners.Banner as BlogBanner
 
 /**
  * Maps each UiState action to a copy of HomeState; actions without a branch return the state
@@ -17,13 +20,13 @@ class BillboardsReducer: Reducer<HomeState, UiState> {
      */
     override fun reduce(state: HomeState, action: UiState): HomeState =
         when (action) {
-            is UiState.Loading -> state.copy(isLoading = true, isError = false)
+            is UiState.Loading -> state.copy(isLoadingMovies = true, isError = false)
 
-            is UiState.Idle -> state.copy(isInitial = true, isError = false)
+            is UiState.Idle -> state.copy(isLoadingBanners = true, isError = false)
 
-            is UiState.Ready -> state.copy(isReady = true, isError = false)
+            is UiState.Ready -> state.copy(isLoadingFoods = true, isError = false)
 
-            is UiState.Empty -> state.copy(isEmpty = true, isError = false)
+            is UiState.Empty -> state.copy(isLoadingBlogs = true, isError = false)
 
             is UiState.BannerState -> withBanner(state, action)
 
@@ -44,17 +47,17 @@ class BillboardsReducer: Reducer<HomeState, UiState> {
 
     private fun withBannerConfig(state: HomeState, action: UiState.BannerConfig): HomeState =
         state.copy(
-            bannerOrientation = action.paramBanner,
-            bannerType = action.paramBannerType,
-            bannerZIndexes = action.paramFoods,
-            bannerParents = action.paramBarTab,
-            bannerRectangles = action.paramNodeFoods,
+            paramProjectBanner = action.paramBanner,
+            paramBannerType = action.paramBannerType,
+            paramProjectFoods = action.paramFoods,
+            paramBarTab = action.paramBarTab,
+            paramNodeFoods = action.paramNodeFoods,
         )
 
     private fun withBanner(state: HomeState, action: UiState.BannerState): HomeState =
         state.copy(
-            bannersState = action.banner,
-            isInitial = false,
+            bannerState = action.banner as Result<List<Banner>>,
+            isLoadingBanners = false,
         )
 
     /**
@@ -62,8 +65,8 @@ class BillboardsReducer: Reducer<HomeState, UiState> {
      */
     private fun withBillboard(state: HomeState, action: UiState.BillboardState): HomeState =
         state.copy(
-            resultState = action.billboard,
-            isLoading = false,
+            billboardState = action.billboard as Result<List<MovieDetails>>,
+            isLoadingMovies = false,
         )
 
     /**
@@ -71,23 +74,23 @@ class BillboardsReducer: Reducer<HomeState, UiState> {
      */
     private fun withResult(state: HomeState, action: UiState.ResultState): HomeState =
         state.copy(
-            movieResultState = action.resul,
-            isEmpty = false,
+            blogsData = action.resul as Result<List<BlogBanner>>,
+            isLoadingBlogs = false,
         )
 
     private fun withStatus(state: HomeState, action: UiState.DataState): HomeState =
         state.copy(
-            dataStatusState = action.resul,
-            isReady = false,
+            foodsData = action.resul,
+            isLoadingFoods = false,
         )
 
     // Clears all progress flags; the stored exception is left as it was.
     private fun withLoadError(state: HomeState, action: UiState.ErrorState): HomeState =
         state.copy(
-            isInitial = false,
-            isLoading = false,
-            isReady = false,
-            isEmpty = false,
+            isLoadingBanners = false,
+            isLoadingMovies = false,
+            isLoadingFoods = false,
+            isLoadingBlogs = false,
             isError = action.result,
             exception = state.exception,
         )
@@ -97,6 +100,6 @@ class BillboardsReducer: Reducer<HomeState, UiState> {
      */
     private fun withUser(state: HomeState, action: UiState.UserState): HomeState =
         state.copy(
-            userState = action.user,
+            user = action.user,
         )
 }

@@ -11,28 +11,28 @@ class BookingReducer : Reducer<SeatSelectionState, CinemaBookingState> {
         // seat; a scheduler resets seats, row and seat; a row resets the seat. Any arriving list
         // ends loading, and unmatched actions return the state unchanged.
         return when (action) {
-            is CinemaBookingState.Loading -> state.copy(loading = action.isLoading)
+            is CinemaBookingState.Loading -> state.copy(isLoading = action.isLoading)
             is CinemaBookingState.CountrySelection ->
                 state.copy(country = action.country, cinema = action.cinema)
             is CinemaBookingState.MovieList ->
-                state.copy(loading = false, movies = action.movies)
+                state.copy(isLoading = false, movies = action.movies)
             is CinemaBookingState.SchedulerList ->
-                state.copy(loading = false, schedulers = action.schedulers)
+                state.copy(isLoading = false, schedulers = action.schedulers)
             is CinemaBookingState.SeatList ->
-                state.copy(loading = false, seats = action.seats.filterEmptyChairs())
+                state.copy(isLoading = false, seats = action.seats.filterEmptyChairs())
             is CinemaBookingState.MovieDetail ->
                 state.copy(
-                    movie = action.movie,
+                    movieSelected = action.movie,
                     schedulers = emptyList(),
-                    scheduler = null,
+                    schedulerSelected = null,
                     seats = emptyList(),
-                    row = null,
-                    seatNumber = null,
+                    rowSelected = null,
+                    seatNumberSelected = null,
                 )
             is CinemaBookingState.SchedulerSelection ->
-                state.copy(scheduler = action.scheduler, seats = emptyList(), row = null, seatNumber = null)
-            is CinemaBookingState.RowSelection -> state.copy(row = action.row, seatNumber = null)
-            is CinemaBookingState.SeatSelection -> state.copy(seatNumber = action.seatNumber)
+                state.copy(schedulerSelected = action.scheduler, seats = emptyList(), rowSelected = null, seatNumberSelected = null)
+            is CinemaBookingState.RowSelection -> state.copy(rowSelected = action.row, seatNumberSelected = null)
+            is CinemaBookingState.SeatSelection -> state.copy(seatNumberSelected = action.seatNumber)
             else -> state
         }
     }

@@ -2,7 +2,7 @@ package app.booking.ui.checkout
 
 import app.base.ActionProcessor
 import app.common.date.DateFormatHelper
-import app.cinema.booking.data.repository.FoodMovieSelectionRepository
+import app.cinema.repository.MovieSessionRepository as FoodMovieSelectionRepository
 import ui.cinemabooking.CinemaBookingState
 import ui.cinemabooking.SeatSelectionState
 import app.strings.StringDecryptor
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-internal class FoodMovieSelectionProcessor @Inject constructor(
+class FoodMovieSelectionProcessor @Inject constructor(
     private val foodMovieSelectionRepository: FoodMovieSelectionRepository
 ) : ActionProcessor<Any?, SeatSelectionState>() {
 
@@ -28,8 +28,8 @@ internal class FoodMovieSelectionProcessor @Inject constructor(
                 val fallback = StringDecryptor.decodeKeyed("145549")
                 foodMovieSelectionRepository.getScheduler(
                     state.country, state.movieSelected?.id ?: fallback,
-                    state.cinema()?.id ?: fallback,
-                    DateFormatHelper.formatDate()
+                    state.cinema?.id ?: fallback,
+                    DateFormatHelper.getCurrentDate()
                 )
             }
             .map {

@@ -1,7 +1,7 @@
 package app.booking.ui.checkout
 
 import app.base.ActionProcessor
-import app.cinema.booking.data.repository.FoodMovieSelectionRepository
+import app.cinema.repository.MovieSessionRepository as FoodMovieSelectionRepository
 import ui.cinemabooking.CinemaBookingState
 import ui.cinemabooking.SeatSelectionState
 import app.strings.StringDecryptor
@@ -27,7 +27,7 @@ class FoodMovieSelectionProcessor2 @Inject constructor(
                 val country = currentState().country
                 // Without cinema details or an id, a fixed decoded value is used and the load
                 // still runs.
-                val cinemaId = currentState().cinemaDetails?.id ?: StringDecryptor.decodeKeyed("144833")
+                val cinemaId = currentState().cinema?.id ?: StringDecryptor.decodeKeyed("144833")
 
                 foodMovieSelectionRepository.getMovies(country, cinemaId)
          }

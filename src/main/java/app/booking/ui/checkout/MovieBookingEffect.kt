@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
-internal class MovieBookingEffect @Inject constructor(
+class MovieBookingEffect @Inject constructor(
     private val foodVipRepository: MovieDetailStore
 ) : ActionProcessor<Any, Any>() {
     /**

@@ -1,7 +1,7 @@
 package app.booking.ui.checkout
 
 import app.base.ActionProcessor
-import app.cinema.booking.data.repository.FoodMovieSelectionRepository
+import app.cinema.repository.MovieSessionRepository as FoodMovieSelectionRepository
 import ui.cinemabooking.CinemaBookingState
 import ui.cinemabooking.SeatSelectionState
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class SeatSelectionProcessor @Inject constructor(
                 // The same fallback is used for a missing vista id and a missing session id
                 val fallback = StringDecryptor.decrypt("145104")
                 foodMovieSelectionRepository.getSeats(
-                    vistaId = selected.schedulerSelected?.cinemaVistaId ?: fallback,
+                    cinemaVistaId = selected.schedulerSelected?.cinemaVistaId ?: fallback,
                     country = selected.country,
                     sessionId = selected.schedulerSelected?.sessionId ?: fallback
                 )

@@ -6,7 +6,7 @@ import cinema.ui.checkout.state.CheckoutState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ActionResultFlow(
+internal class ActionResultFlow(
     private val source: Flow<DeleteAction>,
     private val currentState: () -> CheckoutState
 ) : Flow<CartUiState> {

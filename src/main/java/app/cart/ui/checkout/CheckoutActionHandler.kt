@@ -3,7 +3,7 @@ package app.cart.ui.checkout
 import app.base.ActionProcessor
 import app.cache.MovieRoute
 import app.payment.service.CartOrderService
-import app.ui.NavigationActions
+import app.ui.navigateAndPopUp
 import app.ui.cart.checkout.CartUiState
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -35,9 +35,9 @@ class CheckoutActionHandler @Inject constructor(
                     CartFlowEvent.CONTINUE_CHECK_OUT -> {
                         if (currentState().cineHasFood) {
                             // RefreshingState(true) is always emitted before ContinueCheckout.
-                            flowOf(CartUiState.RefreshingState(true), CartUiState.ContinueCheckout)
+                            flowOf(CartUiState.RefreshingState(true), CartUiState.PendingState)
                         } else {
-                            NavigationActions.navigateAndPopUp(navigator)
+                            navigator.navigateAndPopUp()
                             flowOf(CartUiState.IdleState)
                         }
                     }

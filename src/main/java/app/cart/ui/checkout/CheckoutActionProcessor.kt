@@ -33,7 +33,7 @@ class CheckoutActionProcessor @Inject constructor(
         copyCartState: CartState?,
         countryId: String
     ): OrderDetails = OrderDetails(
-        cartId = copyCartState?.cartId ?: StringDecryptor.decrypt("92726"),
+        orderSessionId = copyCartState?.cartId ?: StringDecryptor.decrypt("92726"),
         countryId = countryId,
         cinema = copyCartState
             ?.ticketsOrderLocal
@@ -68,8 +68,8 @@ class CheckoutActionProcessor @Inject constructor(
                 result.onFailure { throwable ->
                     emit(
                         CartUiState.ErrorMessageState(
-                            errorMessage = throwable.message.toString(),
-                            errorType = ErrorType.SHOPPING_CART
+                            message = throwable.message.toString(),
+                            error = ErrorType.SHOPPING_CART
                         )
                     )
                 }.onSuccess { details ->
@@ -87,13 +87,12 @@ class CheckoutActionProcessor @Inject constructor(
                         currentState().copyCart?.ticketsOrderLocal?.tickets?.isAllocatedSeating != false
                     val isFICM = currentState().copyCart?.ticketsOrderLocal?.tickets?.isFICM == true
                     val orderDetails =
-                        buildOrderDetails(
-                            request = request,
-                            response = orderDetailsResponse,
+                        request.buildOrderDetails(
+                            orderResponse = orderDetailsResponse,
                             cinema = cinema,
                             movie = movie,
-                            showtime = showTime,
-                            isAllocated = isAllocated,
+                            schedule = showTime,
+                            isAllocatedSeating = isAllocated,
                             isFICM = isFICM
                         )
                     // Null when there are no seats, and passed on as null.
@@ -101,9 +100,9 @@ class CheckoutActionProcessor @Inject constructor(
                         ?.ticketsOrderLocal
                         ?.tickets
                         ?.seats
-                        ?.let { calculateTotals(it) }
+                        ?.let { it.calculateTotals() }
                     shoppingCartRepository.addTicketsOrder(
-                        orderDetails = orderDetails, priceBreakdown = priceBreakdown
+                        ticketsOrder = orderDetails, totalAmount = priceBreakdown
                     )
                     // Emitted only after addTicketsOrder returns.
                     emit(CartUiState.OpenState)

@@ -3,10 +3,10 @@ package app.cart.ui.checkout
 import app.order.model.CinemaFoodOrder
 import app.order.model.CinemaInfo
 import app.order.model.toCinemaModel
-import app.ui.NavigationActions
+import app.ui.navigateAndPopUp
 import app.ui.cart.checkout.CartUiState
 import app.ui.checkout.buildPriceSummary
-import app.booking.model.Order
+import app.catalog.product.model.OrderRequest
 import app.catalog.product.model.SeatSelection
 import app.base.ActionProcessor
 import app.ui.navigation3.Navigator2
@@ -31,7 +31,7 @@ class CinemaFoodViewModel @Inject constructor(
     ): Flow<CartUiState> {
 
         // 1. Only Loaded events get past the filter
-        val loadedEvents: Flow<CartUiState.Loaded> = actionsFlow.filterIsInstance<CartUiState.Loaded>()
+        val loadedEvents: Flow<CartUiState.PendingState> = actionsFlow.filterIsInstance<CartUiState.PendingState>()
 
         // 2. Only after a Loaded event do we execute the Cart Order Mutation
          val orderResult: Flow<Result<CinemaFoodOrder>> = loadedEvents.map {
@@ -48,7 +48,7 @@ class CinemaFoodViewModel @Inject constructor(
              // Null for non-VIP cinemas, so Order then carries no seat selection.
              val vipSeat = resolveVipFoodFor(cinema)
 
-             repos.foodRepository.executeMutation(Order(orderId, cinema, country, cartId, products, vipSeat))
+             repos.foodRepository.executeMutation(OrderRequest(orderId, cinema, country, cartId, products, vipSeat))
          }
 
         // 3. Handle failure / success
@@ -80,16 +80,16 @@ class CinemaFoodViewModel @Inject constructor(
 
 
       private fun  exitToHome(){
-          NavigationActions.navigateAndPopUp( navigator ,)
+          navigator.navigateAndPopUp()
       }
 
     /**
      * Reads the VIP seat selection only when the cinema is VIP.
      */
     private fun resolveVipFoodFor( cinema: CinemaInfo): SeatSelection? {
-        if(cinema.isCineVIP){
+        if(cinema.isCineVIP()){
 
-            return repos.foodVip.getSeatSelection()
+            return repos.foodVip.getDeliveryInfo()
         }
         return null
 

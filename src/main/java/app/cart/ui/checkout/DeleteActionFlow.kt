@@ -7,7 +7,7 @@ import app.ui.checkout.isValidMasterCardSelection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DeleteActionFlow(
+internal class DeleteActionFlow(
     private val source: Flow<CartUiState.SeatsState>,
     private val currentState: () -> CheckoutState
 ) : Flow<DeleteAction> {

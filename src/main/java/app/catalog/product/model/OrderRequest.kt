@@ -1,7 +1,7 @@
 package app.catalog.product.model
 
 import app.order.model.CinemaInfo
-import app.ui.connection.MenuItem
+import app.order.model.booking.MenuItem2 as MenuItem
 
 /**
  * orderId and deliveryInfo accept null but have no defaults; callers must pass them.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.transform
 class PurchaseSummaryUseCase @Inject constructor(
   private val preferencesService: UserPreferences,
   private val paymentsAnalyticsService: PaymentService
-) : ActionProcessor {
+) : ActionProcessor<CheckoutState, OrderDetailState>() {
 
   override fun observe(
     actionsFlow: Flow<CheckoutState>,
@@ -54,16 +54,16 @@ class PurchaseSummaryUseCase @Inject constructor(
           // Missing totals or timestamps fall back to zero. A null orderId or language becomes the
           // text "null" through toString().
           paymentsAnalyticsService.purchase(TicketPurchaseEvent(
-            language = preferencesService.getPreferredLanguage(),
-            country = preferencesService.getPreferredCountry(),
+            channelLanguage = preferencesService.getPreferredLanguage(),
+            channelCountry = preferencesService.getPreferredCountry(),
             currency = s.purchaseDetail.currency,
-            revenue = s.carState?.totalAmount?.total?.toFloat() ?: 0F,
+            value = s.carState?.totalAmount?.total?.toFloat() ?: 0F,
             transactionId = s.carState?.ticketsOrderLocal?.tickets?.orderId.toString(),
-            paymentMethod = s.purchaseDetail.paymentSelected,
+            transactionPaymentMethod = s.purchaseDetail.paymentSelected,
             items = items,
-            source = StringDecryptor.decodeKeyed("91887"),
-            movieTimestamp = s.carState?.ticketsOrderLocal?.tickets?.schedule?.datetime?.parseMaskedLong() ?: 0L,
-            movieLanguage = s.carState?.ticketsOrderLocal?.tickets?.schedule?.language.toString(),
+            showTimeCountry = StringDecryptor.decodeKeyed("91887"),
+            showTimeDate = s.carState?.ticketsOrderLocal?.tickets?.schedule?.datetime?.parseMaskedLong() ?: 0L,
+            showTimeLanguage = s.carState?.ticketsOrderLocal?.tickets?.schedule?.language.toString(),
             movie = s.carState?.ticketsOrderLocal?.tickets?.movie,
             cinema = s.carState?.ticketsOrderLocal?.cinema
           ))
@@ -81,11 +81,11 @@ class PurchaseSummaryUseCase @Inject constructor(
       .map { ticketOption ->
         val fallback = StringDecryptor.decodeKeyed("91986")
         ProductListing(
-          movie = currentState.carState?.ticketsOrderLocal?.tickets?.movie?.name ?: fallback,
-          ticketId = ticketOption.description,
-          cinema = currentState.carState?.ticketsOrderLocal?.cinema?.vistaId ?: fallback,
-          inventoryType = currentState.carState?.ticketsOrderLocal?.cinema?.type ?: fallback,
-          price = ticketOption.price
+          itemName = currentState.carState?.ticketsOrderLocal?.tickets?.movie?.name ?: fallback,
+          itemCategory2 = ticketOption.description,
+          itemCategory3 = currentState.carState?.ticketsOrderLocal?.cinema?.vistaId ?: fallback,
+          itemCategory4 = currentState.carState?.ticketsOrderLocal?.cinema?.type ?: fallback,
+          price = ticketOption.price.toFloat()
         )
       }
   }
@@ -94,9 +94,9 @@ class PurchaseSummaryUseCase @Inject constructor(
     val concession = currentState.carState?.foodOrderLocal?.foods?.simpleConcessions ?: return null
     return concession.filter { it.isValidConcession() }.map { concession ->
       CartItem(
-        category = concession.product,
-        item = concession.productName,
-        name = concession.productStructure.name,
+        itemId = concession.product,
+        itemName = concession.productName,
+        itemCategory4 = concession.productStructure.name,
         price = concession.price.toFloat(),
         quantity = concession.quantity
       )
@@ -109,8 +109,8 @@ class PurchaseSummaryUseCase @Inject constructor(
     val cargoServicio = currentState.carState?.totalAmount?.charges?.toFloat() ?: 0F
 
     return Product(
-      category = paymentName,
-      item = modifiers,
+      itemId = paymentName,
+      itemName = modifiers,
       price = cargoServicio
     )
   }

@@ -1,9 +1,9 @@
 package app.cinema.query.cinemas
 
 import app.catalog.model.Category
-import app.cinema.query.cinemas.CountriesQuery.City
-import app.cinema.catalog.domain.model.entity.CityRegion
-import app.cinema.query.cinemas.CitiesQuery.Region
+import app.settings.store.City
+import app.catalog.model.Region2 as CityRegion
+import app.catalog.model.Region
 import app.catalog.model.Venue
 import app.di.core.LatLng
 import app.client.common.logging.L
@@ -53,7 +53,8 @@ private fun CountriesQuery.City.toDomain(): City? {
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("94006")),
                 name = this.name
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("94006")),
-                venues = cinemas?.mapNotNull { it?.toDomain() } ?: emptyList()
+                regions = null,
+                cinemas = cinemas?.mapNotNull { it?.toDomain() } ?: emptyList()
             )
         }.onFailure {
             L.e(throwable = it, message = StringDecryptor.decodeKeyed("94007"))
@@ -81,12 +82,12 @@ private fun CountriesQuery.Cinema.toDomain(): Venue? {
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("94000")),
                 name = this.name
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("94000")),
-                coordinates = LatLng(
+                latLng = LatLng(
                     lat = this.lat?.toDouble() ?: 0.0,
-                    long = this.lng?.toDouble() ?: 0.0
+                    lng = this.lng?.toDouble() ?: 0.0
                 ),
                 type = this.type ?: StringDecryptor.decodeKeyed("94001"),
-                services = this.experiences?.mapNotNull { exp ->
+                experiences = this.experiences?.mapNotNull { exp ->
                     val icon = exp?.icon ?: return@mapNotNull null
                     // An experience without an icon or a name is skipped; the venue itself is
                     // kept.
@@ -122,8 +123,8 @@ fun CitiesQuery.City.toDomain(): City? {
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("94004")),
                 name = this.name
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("94004")),
-                venues = this.cinemas?.mapNotNull { it?.toDomain() } ?: emptyList(),
-                availableRegions = this.regions?.mapNotNull { it?.toDomain() }
+                cinemas = this.cinemas?.mapNotNull { it?.toDomain() } ?: emptyList(),
+                regions = this.regions?.mapNotNull { it?.toDomain() }
                     ?.sortedBy { it.regionName }
             )
         }.onFailure {
@@ -183,13 +184,13 @@ private fun CitiesQuery.Cinema.toDomain(): Venue? {
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("93996")),
                 name = this.name
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("93996")),
-                coordinates = LatLng(
+                latLng = LatLng(
                     lat = this.lat?.toDouble() ?: 0.0,
-                    long = this.lng?.toDouble() ?: 0.0
+                    lng = this.lng?.toDouble() ?: 0.0
                 ),
                 type = this.type ?: StringDecryptor.decodeKeyed("93997"),
                 regionId = this.regionId,
-                services = this.experiences?.mapNotNull { exp ->
+                experiences = this.experiences?.mapNotNull { exp ->
                     val icon = exp?.icon ?: return@mapNotNull null
                     val name = exp.name ?: return@mapNotNull null
                     Category(icon, name)
@@ -229,12 +230,12 @@ fun CinemasQuery.Cinema.toDomain(): Venue? {
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("93993")),
                 name = this.name
                     ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("93993")),
-                coordinates = LatLng(
+                latLng = LatLng(
                     lat = this.lat?.toDouble() ?: 0.0,
-                    long = this.lng?.toDouble() ?: 0.0
+                    lng = this.lng?.toDouble() ?: 0.0
                 ),
                 type = this.type ?: StringDecryptor.decodeKeyed("93994"),
-                services = this.experiences?.mapNotNull { exp ->
+                experiences = this.experiences?.mapNotNull { exp ->
                     val icon = exp?.icon ?: return@mapNotNull null
                     val name = exp.name ?: return@mapNotNull null
                     Category(icon, name)

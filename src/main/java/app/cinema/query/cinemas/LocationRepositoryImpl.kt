@@ -1,10 +1,11 @@
 package app.cinema.query.cinemas
 
 import app.cinema.data.api.LocationApi
-import app.cinema.query.cinemas.CitiesQuery.City
+import app.settings.store.City
 import app.catalog.model.Region
 import app.catalog.model.Venue
 import app.environment.EnvironmentService
+import app.environment.getBaseUrl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -162,6 +162,10 @@ class CinemaSearchViewModel @Inject constructor(
         store.dispatch(FavoriteUiEvent.Dismissed)
     }
 
+    fun sendOnSearchEvent() {
+        store.dispatch(FavoriteUiEvent.SearchFocused)
+    }
+
     /**
      * Keeps list order and matches favorites by cinema id. Every kept item is marked favorite, and
      * an empty favorites set gives an empty list.

@@ -34,14 +34,15 @@ import app.di.ui.MultiplePermissionsRequest
 import app.movies.data.ui.images.favoriteSnackbarEffect
 import app.movies.data.ui.images.shouldShowCinemas
 import app.ui.cinema.regions.CityCinemasContent
-import app.ui.cinema.regions.CinemaList
+import app.ui.cinema.regions.CinemaListContent
 import app.ui.cinema.regions.LoadingIndicator
 import app.ui.cinema.regions.SearchBar
 import app.ui.cinema3.CinemaItem
 import app.ui.cinema3.CinemaListState
 import app.ui.cinema3.CinemaTab
-import app.tickets.cinema.ui.cinemas.selection.model.allCities
-import app.tickets.cinema.ui.cinemas.selection.model.filterCinemas
+import app.ui.cinema3.toCinema
+import app.ui.cinema3.citiesOf as allCities
+import app.ui.cinema3.nearbyCinemas
 import app.core.ui.checkbox.DismissibleScaffold
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.FavoriteSnackbar
@@ -154,7 +155,7 @@ private fun Content(
                 uiState.error?.let {
                     ErrorCard(
                         title = {},
-                        text = {},
+                        message = {},
                     )
                 } ?: run {
                     // Same pattern: a selected city replaces the search bar and tabs entirely, and
@@ -164,15 +165,15 @@ private fun Content(
                         // throws NoSuchElementException when none matches.
                         val currCity = allCities(uiState).first { city -> city.name == it }
                         CityCinemasContent(
-                            currCity = currCity,
-                            favorites = uiState.favorites,
+                            city = currCity,
+                            cinemasFavorites = uiState.favorites,
                             cinemaList = uiState.cinemaList,
-                            selectCinema = selectCinema,
-                            onFavoriteClicked = { cinemaItem ->
+                            onCinemaCheckChanged = selectCinema,
+                            onFavoriteStateChanged = { cinemaItem ->
                                 if (uiState.isLoggedIn) {
                                     // The second argument says whether the cinema is already a
                                     // favorite, which lets the callee toggle it.
-                                    saveOrRemoveFavorite(cinemaItem.cinema, uiState.favorites.contains(cinemaItem.id))
+                                    saveOrRemoveFavorite(cinemaItem.toCinema(), uiState.favorites.contains(cinemaItem.cinema.id))
                                 } else {
                                     // Inside a city, a logged-out user gets the LOGIN favorite
                                     // status, which the snackbar shows with a login action.
@@ -180,12 +181,12 @@ private fun Content(
                                 }
                             },
                             baseURL = baseURL,
-                            showDistance = uiState.locationState == LocationStatus.AVAILABLE_LOCATION
+                            isLocationEnabled = uiState.locationState == LocationStatus.AVAILABLE_LOCATION
                         )
 
                     } ?: run {
                         SearchBar(
-                            searchText = uiState.searchQuery,
+                            text = uiState.searchQuery,
                             updateSearchText = { updateSearchText(it) },
                             sendOnSearchEvent = sendOnSearchEvent
                         )
@@ -245,15 +246,15 @@ private fun Content(
                             // Not recomputed while loading, so the previous value stays in effect
                             // until loading ends.
                             favoriteEmptyStateAreShowed = !uiState.isLoggedIn && favoritesCinemaByCity.isEmpty()
-                            CinemaList(
-                                cinemaTab = cinemaTab,
-                                allCinemas = filterCinemas(uiState),
+                            CinemaListContent(
+                                tabSelected = cinemaTab,
+                                nearbyCinemas = uiState.nearbyCinemas(),
                                 searchCities = uiState.searchCities,
                                 searchCinemas = uiState.searchCinemas,
-                                favorites = uiState.favorites,
+                                cinemasFavorites = uiState.favorites,
                                 favoritesCinemaByCity = favoritesCinemaByCity,
                                 searchQuery = uiState.searchQuery,
-                                selectCinema = { cinemaId ->
+                                onCinemaCheckChanged = { cinemaId ->
                                     selectCinema(cinemaId)
                                     if (uiState.searchQuery.isNotEmpty()) {
                                         // Clearing the query after a pick drops the search results
@@ -262,9 +263,9 @@ private fun Content(
                                     }
                                 },
                                 onCitySelected = onCitySelected,
-                                onFavoriteClicked = { cinemaItem: CinemaItem ->
+                                onFavoriteStateChanged = { cinemaItem: CinemaItem ->
                                     if (uiState.isLoggedIn) {
-                                        saveOrRemoveFavorite(cinemaItem.cinema, uiState.favorites.contains(cinemaItem.id))
+                                        saveOrRemoveFavorite(cinemaItem.toCinema(), uiState.favorites.contains(cinemaItem.cinema.id))
                                     } else {
                                         // In the list view, a logged-out user is sent straight to
                                         // login instead of getting the snackbar.
@@ -273,7 +274,7 @@ private fun Content(
                                 },
                                 baseURL = baseURL,
                                 locationStatus = locationStatus,
-                                showDistance = uiState.locationState == LocationStatus.AVAILABLE_LOCATION
+                                isLocationEnabled = uiState.locationState == LocationStatus.AVAILABLE_LOCATION
                             )
                         }
                     }

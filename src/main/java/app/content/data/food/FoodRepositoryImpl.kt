@@ -4,6 +4,7 @@ import app.feature.navigation.navbar.data.remote.model.NavBarSection
 import api.content.FoodApi
 import app.auth2.toAppException
 import app.banner.query.NavBarQuery
+import app.navbar.repository.toData
 import app.environment.EnvironmentService
 import app.strings.StringDecryptor
 import com.apollographql.apollo.ApolloClient

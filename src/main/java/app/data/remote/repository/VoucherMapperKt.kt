@@ -2,10 +2,10 @@ package app.data.remote.repository
 
 import app.alarms.mapping.VoucherTicketsQuery as GetVoucherTicketsQuery
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketGroup
-import app.booking.areas.VoucherTicket
+import app.cinema.core.shared.data.core.tickets.TicketOption as VoucherTicket
 import app.booking.session.LineItem
 import app.booking.session.SelvoDor
-import app.logging.Logger
+import app.client.common.logging.L as Logger
 import app.strings.StringDecryptor
 
 // region: Custom Extension Methods
@@ -20,7 +20,7 @@ fun GetVoucherTicketsQuery.AreaCategory.toDomain(voucherBarcode: String): AreaTi
             areaCategoryCode = this.areaCategoryCode ?: StringDecryptor.decodeKeyed("98611"),
             tickets = this.tickets?.mapNotNull { it?.toDomain(voucherBarcode) }?.toMutableList()
                 ?: mutableListOf(),
-            stadiumStandType = this.__typename
+            typename = this.__typename
         )
     }.onFailure {
         Logger.e(throwable = it, message = StringDecryptor.decodeKeyed("98612"))
@@ -37,21 +37,21 @@ fun GetVoucherTicketsQuery.Ticket.toDomain(voucherBarcode: String): VoucherTicke
         // The id joins the ticket type code, a separator and the voucher barcode, so the same
         // ticket type under two vouchers gets two distinct ids.
         VoucherTicket(
-            ticketTypeId = this.ticketTypeCode + StringDecryptor.decodeKeyed("98602") + voucherBarcode,
-            ticketTypeCode = this.ticketCode ?: StringDecryptor.decodeKeyed("98603"),
+            ticketTypeCode = this.ticketTypeCode + StringDecryptor.decodeKeyed("98602") + voucherBarcode,
+            ticketCode = this.ticketCode ?: StringDecryptor.decodeKeyed("98603"),
             description = this.description?.replace(StringDecryptor.decodeKeyed("98604"), StringDecryptor.decodeKeyed("98605"))
                 ?.replace(StringDecryptor.decodeKeyed("98606"), StringDecryptor.decodeKeyed("98607"))
                 ?: StringDecryptor.decodeKeyed("98603"),
             priceInCents = this.priceInCents ?: 0,
-            admissionFeeCents = this.taxInCents ?: 0,
-            position = this.displaySequence ?: 0,
-            maxAllowed = this.quantityAvailablePerOrder ?: 0,
-            bookingFeeModel = this.bookingFee ?: 0,
-            ticketType = this.type ?: StringDecryptor.decodeKeyed("98603"),
+            taxInCents = this.taxInCents ?: 0,
+            displaySequence = this.displaySequence ?: 0,
+            quantityAvailablePerOrder = this.quantityAvailablePerOrder ?: 0,
+            bookingFee = this.bookingFee ?: 0,
+            type = this.type ?: StringDecryptor.decodeKeyed("98603"),
             voucherBarcode = voucherBarcode,
-            availableUnits = null,
+            loyaltyRecognitionId = null,
             isPackageTicket = this.isPackageTicket ?: false,
-            selvoDor = this.packageContent?.toDomain()
+            packageContent = this.packageContent?.toDomain()
         )
     }.onFailure {
         Logger.e(throwable = it, message = StringDecryptor.decodeKeyed("98608"))
@@ -66,7 +66,7 @@ fun GetVoucherTicketsQuery.PackageContent.toDomain(): SelvoDor? {
     // the source list's length.
     return runCatching {
         SelvoDor(
-            items = this.tickets?.map { it?.toDomain() }
+            tickets = this.tickets?.map { it?.toDomain() }
         )
     }.onFailure {
         Logger.e(throwable = it, message = StringDecryptor.decodeKeyed("98614"))
@@ -81,7 +81,7 @@ fun GetVoucherTicketsQuery.PackageTicket.toDomain(): LineItem? {
         // The description doubles as the line item id; missing values fall back to a fixed string
         // and a zero quantity.
         LineItem(
-            id = this.description ?: StringDecryptor.decodeKeyed("98616"),
+            description = this.description ?: StringDecryptor.decodeKeyed("98616"),
             quantity = this.quantity ?: 0
         )
     }.onFailure {

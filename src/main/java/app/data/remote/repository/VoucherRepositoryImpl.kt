@@ -40,7 +40,7 @@ internal class VoucherRepositoryImpl(
         cinemaVistaId: String,
         sessionId: String,
         voucherBarcode: String,
-        userSessionId: String?
+        userSessionId: String
     ): Result<List<AreaTicketGroup>> =
         withContext(dispatcher) {
             runCatching {

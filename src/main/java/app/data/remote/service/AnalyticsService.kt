@@ -1,6 +1,6 @@
 package app.data.remote.service
 
-import member.analytics.TrackingParams
+import member.analytics.DataAnalytic as TrackingParams
 
 interface AnalyticsService {
     /**

@@ -12,7 +12,7 @@ interface MemberService {
     /**
      * cache defaults to b5a4f1d6f.CacheFirst. Pass another value to override it for a single call.
      */
-    suspend fun getMemberInfo(country: String, tcc: String, cache: b5a4f1d6f = b5a4f1d6f.CacheFirst): Result<LoyaltyProfile?>
+    suspend fun getMemberInfo(country: String, tcc: String, cache: b5a4f1d6f = b5a4f1d6f.CacheFirst): Result<LoyaltyProfile>
     /**
      * pass is nullable while pin is required, and the returned id may be null.
      */

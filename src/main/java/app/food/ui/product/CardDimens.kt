@@ -3,9 +3,9 @@ package app.food.ui.product
 import androidx.compose.ui.unit.dp
 
 /**
- * Private to this file, so only code here can read these.
+ * Shared by the product card's fields (see LimitedTextField).
  */
-private object CardDimens {
+internal object CardDimens {
     val MIN_HEIGHT = 120.dp
     const val MAX_COMMENTS_LENGTH = 80
 }

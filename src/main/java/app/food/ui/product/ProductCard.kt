@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.food.model.pricing.Money
-import app.food.model.pricing.formatted
+import app.client.common.pricing.formatted
 import coil.compose.AsyncImage
 import app.strings.StringDecryptor
 import app.ui.checkbox.SpacerHeight
@@ -69,7 +69,7 @@ fun ProductCardItem(
                 modifier = Modifier.padding(start = Dimens.six),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top) {
-            Tag(visible = true,
+            Tag(
                 mode = ThemeMode.Promo){
                 Text(text = tag,
                     color = Color.White,
@@ -126,7 +126,7 @@ private fun ProductCardPreview() {
                 modifier = Modifier,
                 imageUrl = StringDecryptor.decodeKeyed("143028"),
                 productName = stringResource(R.string.food_ui_cheeseburger_retro),
-                price = Money.rubles(cents = 70000)
+                price = Money.fromAmountAndCountry(70000)
             )
 
         }

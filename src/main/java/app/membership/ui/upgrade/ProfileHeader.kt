@@ -23,6 +23,7 @@ import app.nav.ui.R
 import app.strings.StringDecryptor
 import app.ui.avatar.Avatar
 import app.ui.checkbox.InitialsAvatar
+import app.membership.ui.upgrade.showPointsBadge as PointsBadge
 import app.ui.checkbox.SpacerWidth
 import app.ui.theme.AppTypography.captions
 import app.ui.theme.AppTypography.h3
@@ -65,8 +66,8 @@ fun ProfileHeaderContent(
                 Avatar(avatarUser)
             }else {
                 InitialsAvatar(
-                    firstName = name,
-                    lastName = familyName
+                    name = name,
+                    familyName = familyName
                 )
             }
 

@@ -32,10 +32,10 @@ fun MetaInfoColumn(
         horizontalAlignment = Alignment.Start,
         modifier = modifier.fillMaxSize()
     ) {
-        IconList(iconList)
+        IconList(content = iconList)
         // When split, the genre gets its own list below the others
         if (splitGenerals) {
-            IconList(mapOf(ImageVector.vectorResource(R.drawable.ic_ticket) to genre))
+            IconList(content = mapOf(ImageVector.vectorResource(R.drawable.ic_ticket) to genre))
         }
     }
 }

@@ -22,7 +22,7 @@ fun PlaceholderRow(modifier: Modifier = Modifier) {
         ImageCard(
             image = {},
             title = {},
-            description = {}
+            subtitle = {}
         )
         BlockbusterImageCardPlaceholder()
     }

@@ -20,9 +20,9 @@ class CancelOrderHandler @Inject constructor(
     val navigator: Navigator2,
 ) : ActionProcessor<Any?, Any?>() {
 
-    override fun Flow<*>.observe(currentState: () -> Any?): Flow<*> {
+    override fun observe(actionsFlow: Flow<Any?>, currentState: () -> Any?): Flow<*> {
         // Each Idle state yields exactly one Opened, and other states produce nothing downstream.
-        return this.filter { it is ListingState.Idle }
+        return actionsFlow.filter { it is ListingState.Idle }
             .cancelOrder()
     }
 
@@ -30,7 +30,7 @@ class CancelOrderHandler @Inject constructor(
     private fun Flow<*>.cancelOrder(): Flow<ListingState.Opened> {
         return this
             .map {
-                foodShoppingCartRepository.clear()
+                foodShoppingCartRepository.clearFoodShoppingCart()
 
                 val orderID = shoppingCartRepository.getOderId()
                 // With no order id, only the food cart is cleared and the timer is not stopped.

@@ -6,9 +6,9 @@ import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
 import app.client.common.logging.L
 import app.settings.store.UserPreferences
 import app.food.model.pricing.Money
-import app.cinema.movies.data.api.SharedLocationsServices
-import app.cinema.movies.ui.billboards.model.Action
-import app.cinema.movies.ui.billboards.model.ConfigurationState
+import lib.core.cinema.data.api.SharedLocationsService as SharedLocationsServices
+import app.ui.schedule2.ListingState as Action
+import app.ui.schedule2.MovieScheduleState as ConfigurationState
 import app.strings.StringDecryptor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ class LoadCountryConfigEffect @Inject constructor(
     override fun observe(
         actionsFlow: Flow<Action>,
         currentState: () -> ConfigurationState,
-    ): Flow<Action> = actionsFlow.filterIsInstance<Action.LoadCountry>().flatMapConcat {
+    ): Flow<Action> = actionsFlow.filterIsInstance<Action.BillboardInit>().flatMapConcat {
         flow {
             val country = mobileSettings.getSettings()
 

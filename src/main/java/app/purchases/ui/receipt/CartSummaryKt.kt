@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.booking.session.Concession
 import app.food.model.pricing.Money
 import app.food.model.pricing.formatAuto
-import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
+import app.order.model.UserOrder as FoodOrder
 import app.order.model.OrderSummary2
 import app.main.purchases.ui.checkout.isSimpleConcession
 import ui.payment.DividerSection
@@ -60,7 +60,7 @@ fun CartSummary(
                 priceRow(
                     name = label,
                     value = value?.displayName ?: fileVersions,
-                    price = formatAuto(Money.fromAmountAndCountry(value?.charge ?: 0))
+                    price = Money.fromAmountAndCountry(value?.charge ?: 0).formatAuto()
                 )
             }
         // Decrypted once and shared as the value text of every food row.
@@ -72,7 +72,7 @@ fun CartSummary(
                     priceRow(
                         name = order.productName,
                 value = foodValueText,
-                        price = formatAuto(order.price)
+                        price = order.price.formatAuto()
                     )
             }
         }
@@ -149,6 +149,6 @@ fun priceRow(
             }
         }
         // Drawn under every row with zero indent, so it spans the full width.
-        DividerSection(thickness = Dimens.one, startIndent = 0.dp)
+        DividerSection(thickness = Dimens.one, startPadding = 0.dp)
     }
 }

@@ -57,7 +57,7 @@ fun OrderCard(
             // The icon depends on the order and cinema types as well as the delivery type. A null
             // description leaves it out of accessibility.
             Image(
-                    painterResource(deliveryType.getIcon(orderType, cinemaType)),
+                    painterResource(getIcon(deliveryType, orderType, cinemaType)),
                     contentDescription = null
             )
             ShowDeliveryNotice(deliveryType, cinemaType)

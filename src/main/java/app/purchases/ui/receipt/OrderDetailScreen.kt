@@ -51,8 +51,11 @@ import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import app.ui.checkout.OrderType
 import app.ui.checkout.countConcessions
+import app.purchases.payment.ui.order.receipt.ExpandableSection
+import app.purchases.payment.ui.order.receipt.ProductItem
+import app.purchases.payment.ui.order.receipt.TitleBodyText
 import app.ui.checkout.isEmptyOrAllFicm
-import app.client.purchases.ui.model.isHidden
+import com.cinema.payments.ui.checkout.isHidden
 import app.ui.checkout.isValidConcession
 import app.ui.checkbox.QrCode
 import app.ui.checkbox.Tag
@@ -137,9 +140,9 @@ fun orderDetail(
         GoogleWalletModule(
             onClickWallet = onClickWallet,
             onClickShare = { onShareOrderScreenshoot() },
-            onClickSave = { onSaveOrderScreenshoot() },
-            style = GoogleWalletModuleStyle.SMALL_TWO_LINES,
-            showGoogleWalletModule = showGoogleWalletModule,
+            onClickDownload = { onSaveOrderScreenshoot() },
+            googleWalletModuleStyle = GoogleWalletModuleStyle.SMALL_TWO_LINES,
+            enableWallet = showGoogleWalletModule,
             isCineVip = isCineVip
         )
         // The order card is shown only for non-ticket orders outside CineVip, and only when the
@@ -156,7 +159,7 @@ fun orderDetail(
         // background.
         val dividerColor =
         if (isCineVip) MaterialTheme.colors.primary100 else MaterialTheme.colors.gray10
-        DividerSection(dividerColor, 0.dp, 0.dp, topPadding = Dimens.six, bottomPadding = Dimens.six)
+        DividerSection(dividerColor, startPadding = 0.dp, endPadding = 0.dp, topPadding = Dimens.six, bottomPadding = Dimens.six)
 
         Column(
             modifier = Modifier
@@ -170,10 +173,10 @@ fun orderDetail(
 
             ExperienceIcon(
                 experience = experience,
-                color = primaryFont,
-                backgroundColor = primaryColor,
-                experienceIconURL = iconURL ,
-                items = alertsByProject
+                colorTextInclusive = primaryFont,
+                colorTooltip = primaryColor,
+                iconURL = iconURL ,
+                alertsByProject = alertsByProject
             )
 
 
@@ -214,10 +217,9 @@ fun orderDetail(
                         modifier = Modifier
                             .padding(end = Dimens.six)
                             .clip(shape = RoundedCornerShape(10.dp)),
-                        severity = AlertLevel.ERROR,
-                        alertText = message,
-                        isDecoded = true,
-                        icon = R.drawable.ic_warning_error_white,
+                        staticAlertSnackBarType = AlertLevel.ERROR,
+                        message = message,
+                        rightIconId = R.drawable.ic_warning_error_white,
                     )
                 }
             }
@@ -407,7 +409,7 @@ fun cinemaHeader(isCineVip: Boolean, cinema: String, cinemaType: CinemaType?) {
             // Only CineVip orders show the cinema-type tag. A null type falls back to a fixed
             // label.
             if (isCineVip){
-                Tag(isSmall = true, mode = ThemeMode.Light){
+                Tag(mode = ThemeMode.Light){
                     Text(
                         text = cinemaType?.name?:StringDecryptor.decodeKeyed("91955"),
                         color = MaterialTheme.colors.white)
@@ -567,22 +569,22 @@ fun concessionsSection(
 
     if (!shouldHideSection) {
         // Counts the concessions when there are any, otherwise the ordered items
-        val itemCount = (if (!concessions.isNullOrEmpty()) concessions else concessionsOrders).countConcessions()
+        val itemCount = countConcessions(if (!concessions.isNullOrEmpty()) concessions else concessionsOrders)
 
         // Every time the section enters the composition it starts collapsed, and the state is not
         // kept when the section leaves.
         val isExpanded = remember { mutableStateOf(false) }
         ExpandableSection(
             title = stringResource(R.string.payments_ui_shopping_cart_foods).uppercase(),
-            value = "$itemCount${StringDecryptor.decodeKeyed("90673")}${
+            body = "$itemCount${StringDecryptor.decodeKeyed("90673")}${
                 stringResource(
                     if (itemCount > 1) R.string.payments_ui_order_detail_plural_products
                     else R.string.payments_ui_order_detail_singular_products
                 )
             }",
-            isExpanded = isExpanded.value,
+            expanded = isExpanded.value,
             isCineVip = isCineVip,
-            onToggle = { isExpanded.value = !isExpanded.value }
+            onClick = { isExpanded.value = !isExpanded.value }
         )
         if (isExpanded.value) {
             Column(
@@ -597,9 +599,9 @@ fun concessionsSection(
                         if (productDto.isValidConcession() && !productDto.isHidden()) {
                             ProductItem(
                                 modifier = Modifier.size(40.dp),
-                                image = productDto.image,
-                                productName = productDto.productName,
-                                description = productDto.description,
+                                url = productDto.image,
+                                product = productDto.productName,
+                                detailProduct = productDto.description,
                                 isCineVip = isCineVip
                             )
                         }
@@ -612,9 +614,9 @@ fun concessionsSection(
                             modifier = Modifier
                                 .width(70.dp)
                                 .height(40.dp),
-                            image = it.icon,
-                            productName = it.productName,
-                            description = it.description,
+                            url = it.icon,
+                            product = it.productName,
+                            detailProduct = it.description,
                             contentScale = ContentScale.FillWidth,
                         )
                     }

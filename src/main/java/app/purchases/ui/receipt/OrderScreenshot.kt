@@ -40,10 +40,11 @@ import app.screenshot.ScreenshotListener
 import app.screenshot.ScreenshotSaver
 import app.cinema.concessions.ConcessionsQuery.Concession
 import app.ui.checkout.OrderType
+import app.purchases.payment.ui.order.receipt.TitleBodyText
 import app.seatselection.ui.cart.ExperienceIcon
 import com.app.ui.R
-import com.app.ui.icons.AppIcons
-import app.ui.icons.Logo
+import app.core.ui.iconset.IconContext as AppIcons
+import app.ui.icons.getLogo
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.Theme
@@ -51,6 +52,7 @@ import app.ui.theme.appColors
 import kotlinx.coroutines.delay
 import unnamed.getOrderBackgroudColor
 import app.strings.StringDecryptor
+import app.booking.model.OrderItem
 
 /**
  * Composable for generating a screenshot of the order details.
@@ -117,6 +119,7 @@ fun Content(
     experience: Option? = null,
     iconURL: String = StringDecryptor.decodeKeyed("91697"),
     alertsByProject: List<AlarmDefinition> = emptyList(),
+    orderItems: List<OrderItem> = emptyList(),
 ) {
     // Remembered so the bounds set by the layout callback survive recomposition until the delayed
     // capture reads them.
@@ -126,10 +129,10 @@ fun Content(
 
     val composeScreenshoot =
         ScreenshotSaver(
-            fileName =
+            name =
                 stringResource(R.string.payments_order_screen_shoot_file_name, bookingId.lowercase()),
-            folderSubdirectory = StringDecryptor.decodeKeyed("91703"),
-            saveFolder = Environment.DIRECTORY_PICTURES,
+            mimeType = StringDecryptor.decodeKeyed("91703"),
+            environment = Environment.DIRECTORY_PICTURES,
         )
 
     val screenshotListener =
@@ -152,7 +155,7 @@ fun Content(
 
                     launcher.share(
                         uri = uri,
-                        mimeType = StringDecryptor.decodeKeyed("90315"),
+                        type = StringDecryptor.decodeKeyed("90315"),
                         title = title,
                         subject = subject,
                         message = message,
@@ -184,14 +187,14 @@ fun Content(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
-            imageVector = AppIcons.Logo,
+            imageVector = AppIcons.getLogo(),
             contentDescription = StringDecryptor.decodeKeyed("91708"),
             modifier = Modifier.padding(top = Dimens.eight),
             tint = primaryTextColor(isCineVip),
         )
 
         // Draw order here is the order the lines appear top to bottom in the saved image.
-        movieTitle(movieName, isCineVip)
+        movieName(movieName, isCineVip)
 
         // The QR image and booking id sit above the details column so they stay near the top of
         // the capture.
@@ -218,14 +221,14 @@ fun Content(
                 alertsByProject = alertsByProject,
             )
 
-            InfoText(isCineVip, stringResource(R.string.payments_ui_shopping_cart_date).uppercase(), date)
+            TitleBodyText(isCineVip, stringResource(R.string.payments_ui_shopping_cart_date).uppercase(), date)
 
             // Food-only orders have no showtime, so the time row is left out.
             if (orderType != OrderType.FOODS) {
-                InfoText(isCineVip, stringResource(R.string.payments_ui_time).uppercase(), time)
+                TitleBodyText(isCineVip, stringResource(R.string.payments_ui_time).uppercase(), time)
             }
 
-            cinemaRow(isCineVip, cinema, cinemaType)
+            cinemaHeader(isCineVip, cinema, cinemaType)
 
             seatsRow(isCineVip, seatsDetails, screenNumber)
 
@@ -238,6 +241,16 @@ fun Content(
                             StringDecryptor.decodeKeyed("91713") + foods.size +
                             StringDecryptor.decodeKeyed("91714"),
                     simpleConcessions = foods,
+                )
+            } else if (orderItems.isNotEmpty()) {
+                // A stored purchase carries its ordered items instead of menu concessions.
+                OrderItemsSection(
+                    isCineVip = isCineVip,
+                    title =
+                        stringResource(R.string.payments_ui_shopping_cart_foods).uppercase() +
+                            StringDecryptor.decodeKeyed("91713") + orderItems.size +
+                            StringDecryptor.decodeKeyed("91714"),
+                    items = orderItems,
                 )
             }
 
@@ -305,3 +318,70 @@ fun OrderScreenshotPreview() {
 }
 
 // endregion
+
+/**
+ * The order screenshot of a stored purchase, as the purchase detail screen asks for it: the
+ * purchase's branch, booking code, seats and ordered items fill the same receipt as above.
+ */
+@Composable
+fun OrderScreenshot(
+    movieName: String?,
+    branchName: String,
+    bookingCode: String,
+    seats: String,
+    qrCodeBitmap: Bitmap?,
+    concessions: List<OrderItem>,
+    date: String,
+    time: String,
+    quantity: String,
+    purchaseKind: OrderType,
+    isSharingScreenshot: Boolean,
+    onFinishSaveOrShareddImage: () -> Unit,
+    isNewScreen: Boolean,
+    cinemaFormat: CinemaType?,
+    experience: Option?,
+    alerts: List<AlarmDefinition>?,
+) = Content(
+    movieName = movieName.orEmpty(),
+    bookingId = bookingCode,
+    date = date,
+    time = time,
+    cinema = branchName,
+    seatsDetails = seats,
+    onFinishedSaveImage = onFinishSaveOrShareddImage,
+    isSharedScreenshoot = isSharingScreenshot,
+    orderType = purchaseKind,
+    qrBitmap = qrCodeBitmap,
+    screenNumber = quantity,
+    isCineVip = isNewScreen,
+    cinemaType = cinemaFormat ?: CinemaType.TRADICIONAL,
+    experience = experience,
+    alertsByProject = alerts.orEmpty(),
+    orderItems = concessions,
+)
+
+/**
+ * Titled list of the items of a stored purchase, one product name per line.
+ */
+@Composable
+fun OrderItemsSection(
+    isCineVip: Boolean,
+    title: String,
+    items: List<OrderItem>,
+) {
+    Column(modifier = Modifier.padding(end = Dimens.two)) {
+        Text(
+            text = title,
+            color = secondaryTextColor(isCineVip),
+            style = with(AppTypography) { MaterialTheme.typography.utility },
+        )
+
+        items.forEach { item ->
+            Text(
+                text = item.productName,
+                color = primaryTextColor(isCineVip),
+                style = with(AppTypography) { MaterialTheme.typography.h5 },
+            )
+        }
+    }
+}

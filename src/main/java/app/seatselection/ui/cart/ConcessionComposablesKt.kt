@@ -28,14 +28,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.ui.connection.MenuItem
+import app.order.model.booking.MenuItem2 as MenuItem
+import com.app.booking.ui.edit.shoppingcart.EditRouteFoodItem as ConcessionEdit
 import app.catalog.product.model.ProductStructure
 import app.order.model.booking.ProductType
 import app.order.model.booking.RecipeItem
 
 import app.core.ui.R
 import app.cinema.payment.ui.concession.selection.Concession
-import app.ui.checkbox.ButtonVariant
+import app.ui.checkbox.CircularButtonStyle
 import app.ui.checkbox.CircularButton
 import app.ui.checkbox.Counter
 import app.ui.checkbox.SpacerHeight
@@ -98,7 +99,7 @@ fun ConcessionItem(
 
         // The promo tag and the spacer after it appear only when tag is non-null.
         concession.tag?.let {
-            Tag(edit = true, mode = ThemeMode.Promo) {
+            Tag(mode = ThemeMode.Promo) {
                 Text(text = it, color = Color.White, style = MaterialTheme.typography.titleSmall)
             }
             SpacerHeight(height = Dimens.two)
@@ -227,10 +228,10 @@ private fun quantityEditor(
     // change here.
     if (showActions) {
         Counter(
-            quantity = concession.quantity,
+            counter = concession.quantity,
             modifier = Modifier.width(150.dp),
-            enabled = true,
-            onIncrement = {
+            enabledPlus = true,
+            onPlus = {
                 // La cantidad máxima por item es 10
                 if (concession.quantity < 10) {
                     // At quantity 10 the tap is ignored and no callback fires. Increment sends
@@ -238,10 +239,9 @@ private fun quantityEditor(
                     onQuantitySelected(Concession.Pending(concession))
                 }
             },
-            onDecrement = {
+            onMinus = {
                 onQuantitySelected(Concession.Applied(concession))
             },
-            isLoading = false
         )
     } else {
 
@@ -271,7 +271,7 @@ private fun quantityStepper(
         if (showActions) {
             CircularButton(
                 onClick = { onQuantitySelected(Concession.Applied(concession)) },
-                style = ButtonVariant.Primary,
+                style = CircularButtonStyle.Primary,
                 content = {
                     if (concession.quantity <= 1) {
                         Icon(
@@ -339,7 +339,7 @@ fun recipeItems(concession: MenuItem, recipeItems: List<RecipeItem>?) {
         } else {
             Text(
                 text = prefix + (if (concession.productStructure == ProductStructure.COMPOUND) {
-                    normalizeEndpoint(concession.description)
+                    concession.description.normalizeEndpoint()
                 } else {
                     concession.description
                 }),
@@ -406,7 +406,7 @@ fun concessionCard(
                     contentAlignment = Alignment.CenterEnd
                 ) {
                     Text(
-                        text = formatAuto(Money.fromAmountAndCountry(concession.price.amount * concession.quantity)),
+                        text = Money.fromAmountAndCountry(concession.price.amount * concession.quantity).formatAuto(),
                         color = highlightColor(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,

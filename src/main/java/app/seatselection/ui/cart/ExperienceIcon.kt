@@ -29,20 +29,20 @@ fun ExperienceIcon(
 
     // A null experience renders nothing.
     experience?.let { option ->
-        val showsFinancing = !option.name.isNullOrEmpty() && option.name != ProductType.FICM.name && hasFinancing(option)
+        val showsFinancing = !option.name.isNullOrEmpty() && option.name != ProductType.FICM.name && option.hasFinancing()
         // The alert appears only when the option has a non-empty name other than
         // ProductType.FICM's and hasFinancing holds.
         if(showsFinancing) {
             // The icon URL joins iconURL and option.icon with no separator added, so one of them
             // must supply it.
             InclusiveFunctionAlert(
-                type = option.toFinancing(),
+                inclusiveFunctionType = option.toFinancing(),
                 showTooltip = showTooltip,
-                style = textStyle,
-                color = colorTextInclusive,
-                iconUrl = iconURL+option.icon,
+                textStyle = textStyle,
+                colorText = colorTextInclusive,
+                iconURL = iconURL+option.icon,
                 colorTooltip = colorTooltip,
-                alertsByProject = alertsByProject
+                alerts = alertsByProject
                 )
         }
     }

@@ -28,7 +28,8 @@ import app.strings.StringDecryptor
 import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.TooltipIconButton
 import app.ui.checkout.countFicmQuantity
-import app.booking.session.Concession as ConcessionUi
+import app.cinema.payment.ui.concession.selection.Concession as ConcessionUi
+import com.app.seatselection.ui.theme.cart.showBadgedTitleRow
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.R
@@ -40,7 +41,7 @@ fun CartExtras(extras3DGlasses: List<Pair<String, Concession?>>, accreditationsF
 
     // The badge counts one per glasses entry, including entries with a null concession, plus
     // whatever countFicmQuantity returns for the accreditations.
-    val count = extras3DGlasses.size + countFicmQuantity(accreditationsFICM)
+    val count = extras3DGlasses.size + accreditationsFICM.countFicmQuantity()
 
     Column(
         verticalArrangement = Arrangement.spacedBy(Dimens.two),
@@ -98,9 +99,9 @@ fun GlassesExtrasList(
     // price is passed as null. A null list draws only the header row above.
     extras3DGlasses?.forEach { (seatLabel, concession) ->
         SeatExtraItem(
-            seatDisplayName = seatLabel,
-            ageGroup = concession?.displayName ?: StringDecryptor.decodeKeyed("91563"),
-            price = concession?.charge
+            seatNumber = seatLabel,
+            extraName = concession?.displayName ?: StringDecryptor.decodeKeyed("91563"),
+            extraPrice = concession?.charge
         )
     }
 }
@@ -125,8 +126,8 @@ fun AccreditationList(
             // add-to-cart card.
             concessionCard(
                 concession = concession,
-                onClick = {},
-                isAddToCartCard = false
+                onClickEdit = {},
+                showActions = false
             )
             SpacerHeight(Dimens.three)
         }

@@ -21,8 +21,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 
-import app.order.model.Seat
-import app.booking.model.TicketOption
+import app.booking.session.Seat
+import app.booking.session.TicketOffer as TicketOption
 import ui.payment.DividerSection
 import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import app.tickets.ui.R
@@ -50,7 +50,7 @@ fun SeatCart(
 
     // Sum over the selected ticket options of all seats
     val price = seats
-        .flatMap { it.ticketsOptions }
+        .flatMap { it.ticketsOptions.orEmpty() }
         .filter { it.selected }
         .sumOf { ticket -> ticket.price }
 
@@ -77,7 +77,6 @@ fun SeatCart(
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                 },
-                isSelected = true,
                 mode = ThemeMode.Promo
             )
 
@@ -138,7 +137,7 @@ fun SeatCart(
                     // Delete passes the whole seats list, so the cart's seats are removed together
                     // rather than one at a time.
                     DeleteButton(
-                        price = price,
+                        ticketPrice = price,
                         onClickDelete = { onClickDelete(seats) }
                     )
                 }
@@ -147,7 +146,7 @@ fun SeatCart(
 
         // This sits outside the padded ConstraintLayout, so with zero padding the bottom divider
         // spans the full width.
-        DividerSection(height = Dimens.three, horizontalPadding = 0.dp)
+        DividerSection(thickness = Dimens.three, startPadding = 0.dp, endPadding = 0.dp)
     }
 }
 
@@ -182,7 +181,7 @@ fun SeatCountRow(number: String, capacity: Int) {
 
 
         Text(
-            text = capacity.seatCapacityLabel(),
+            text = seatCapacityLabel(capacity),
             color = mutedTextColor(),
             style = with(AppTypography) { MaterialTheme.typography.utility },
             overflow = TextOverflow.Ellipsis,
@@ -192,7 +191,7 @@ fun SeatCountRow(number: String, capacity: Int) {
     // The divider is emitted beside the Row rather than inside it. Inside SeatCart's spacedBy
     // column, each seat row is therefore followed by this zero-height divider, which also gets
     // Dimens.two spacing on each side.
-    DividerSection(height = 0.dp, horizontalPadding = 0.dp)
+    DividerSection(thickness = 0.dp, startPadding = 0.dp, endPadding = 0.dp)
 }
 
 @Composable
@@ -204,12 +203,19 @@ private fun SeatCartPreviewContent() {
         SeatCart(
             seats = listOf(
                 Seat(
+                    areaCategoryCode = null,
+                    capacity = null,
+                    description = null,
                     number = "A1",
+                    position = null,
                     ticketsOptions = listOf(
                         TicketOption(
                             price = 100,
                             selected = true,
-                            description = "Entrada General"
+                            description = "Entrada General",
+                            bookingFee = 0,
+                            ticketTypeCode = "",
+                            type = ""
                         )
                     )
                 )

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.food.model.pricing.Money
-import com.app.model.pricing.formatMoney
+import com.app.food.pricing.formatMoney
 import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import ui.payment.DividerSection
@@ -104,9 +104,10 @@ fun SeatExtraRow(seatNumber: String, extraName: String, extraPrice: Int?) {
         // every entry, including the last.
         DividerSection(
             thickness = Dimens.one,
-            startIndent = 0.dp,
-            verticalPadding = Dimens.six,
-            horizontalPadding = Dimens.six
+            topPadding = Dimens.six,
+            bottomPadding = Dimens.six,
+            startPadding = Dimens.six,
+            endPadding = Dimens.six
         )
     }
 }

@@ -29,10 +29,10 @@ import androidx.compose.ui.unit.dp
 
 import app.food.model.pricing.Money
 import app.food.model.pricing.formatAuto
-import app.order.model.Seat
+import app.booking.session.Seat
 import app.cinema.seatselection.ui.R as SeatSelectionR
 import app.ui.seatselection.accentColor
-import app.cinema.seatselection.ui.components.common.divider
+import ui.payment.DividerSection as divider
 import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import ixtenor.bccc777af.x3f464dbf.ui.theme.mutedTextColor
 import app.cinema.ui.R
@@ -50,6 +50,17 @@ fun SeatItemPreview() {
     }
 }
 
+/**
+ * One seat of capacity 1 with no ticket options, so the defaults are shown.
+ */
+@Composable
+private fun previewContent() {
+    SeatItem(
+        seat = Seat(null, 1, null, null, null, emptyList()),
+        onClickDelete = {}
+    )
+}
+
 @Composable
 fun SeatItem(
     seat: Seat,
@@ -59,7 +70,7 @@ fun SeatItem(
 
     // The first option marked selected wins. When none is selected, both the ticket description
     // and the price below fall back to their defaults.
-    val selectedTicketOption = seat.ticketsOptions.find { it.selected }
+    val selectedTicketOption = seat.ticketsOptions?.find { it.selected }
 
     Column(
         modifier = Modifier.fillMaxWidth(),

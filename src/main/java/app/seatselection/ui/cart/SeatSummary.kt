@@ -20,10 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.order.model.Seat
+import app.booking.session.Seat
 import com.app.seatselection.ui.R
 import app.ui.seatselection.accentColor
-import com.app.seatselection.ui.cart.component.Separator
+import ui.payment.DividerSection as Separator
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
@@ -46,7 +46,7 @@ fun SeatSummary(
             ?: StringDecryptor.decrypt("92098")
     // Sum of the prices of all selected ticket options
     val totalPrice =
-        seats.flatMap { it.ticketsOptions }.filter { it.selected }.sumOf { it.price }
+        seats.flatMap { it.ticketsOptions.orEmpty() }.filter { it.selected }.sumOf { it.price }
 
     Column(
         Modifier.fillMaxWidth(),
@@ -93,8 +93,8 @@ fun SeatSummary(
                 // A seat without a number still gets a row with the "no available" label. A
                 // missing capacity counts as 1.
                 SeatCountRow(
-                    text = seat.number ?: stringResource(com.app.ui.R.string.no_available),
-                    count = seat.capacity ?: 1,
+                    number = seat.number ?: stringResource(com.app.ui.R.string.no_available),
+                    capacity = seat.capacity ?: 1,
                 )
             }
         }
@@ -108,8 +108,8 @@ fun SeatSummary(
                 // onClickDelete once per seat, in list order. With the default callback it does
                 // nothing.
                 DeleteButton(
-                    price = totalPrice,
-                    onClick = {
+                    ticketPrice = totalPrice,
+                    onClickDelete = {
                         for (seat in seats) {
                             onClickDelete(seat)
                         }
@@ -120,6 +120,6 @@ fun SeatSummary(
 
         // Zero padding, because the parent column's spacing already separates it from the rows
         // above.
-        Separator(horizontalPadding = 0.dp, verticalPadding = 0.dp)
+        Separator(startPadding = 0.dp, endPadding = 0.dp, topPadding = 0.dp, bottomPadding = 0.dp)
     }
 }

@@ -30,7 +30,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dynatrace.android.internal.api.InstrumentorApi
 import app.auth.network.ConnectionState
-import app.client.ui.common.SettingsOpener
+import app.movies.common.text.IntentHelper as SettingsOpener
+import app.ui.auth.di.ChangePasswordScreenViewModel as SignOutViewModel
 import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.AppSnackbarHost
@@ -59,7 +60,7 @@ fun TicketRoute(
                 onBackClick = { viewModel.goBack() }
             )
         },
-        snackBarHost = {
+        snackbarHost = {
             AppSnackbarHost(
                 hostState = snackbarHostState,
                 messageCallback = { SettingsOpener.goToSettings(context) }
@@ -86,7 +87,7 @@ fun TicketRoute(
                     message = action,
                     actionLabel = message,
                     type = SnackbarType.WARNING,
-                    duration = true
+                    withDismissAction = true
                 )
             )
         } else if (connectivityStatus.getConnectivityStatus() == ConnectionState.CONNECTION_RETRIEVE) {
@@ -96,7 +97,7 @@ fun TicketRoute(
                 StyledSnackbarVisuals(
                     message = message,
                     type = SnackbarType.SUCCESS,
-                    duration = true
+                    withDismissAction = true
                 )
             )
         }
@@ -132,8 +133,8 @@ private fun Content(
                 contentAlignment = Alignment.TopStart
             ) {
                 ErrorCard(
-                    onAction = {},
-                    changeAppBackground = {}
+                    title = {},
+                    message = {}
                 )
             }
         }

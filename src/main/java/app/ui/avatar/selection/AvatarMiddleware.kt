@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-class AvatarMiddleware @Inject constructor(
+internal class AvatarMiddleware @Inject constructor(
     private val avatarService: AvatarService,
     private val preferencesService: UserPreferences
 ) : ActionProcessor<AvatarPickerAction, AvatarPickerState>() {
@@ -26,5 +26,5 @@ class AvatarMiddleware @Inject constructor(
     ): Flow<AvatarPickerAction> = actionsFlow
         .filter { it is AvatarPickerAction.Cancel }
         .map { avatarService.getAvatars(preferencesService.getPreferredCountry()) }
-        .map { AvatarPickerAction.AvatarsLoaded(avatars = it) }
+        .map { AvatarPickerAction.AvatarsLoaded(avatars = it.mapCatching { list -> requireNotNull(list) }) }
 }

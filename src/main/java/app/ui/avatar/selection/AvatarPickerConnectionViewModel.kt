@@ -2,7 +2,6 @@ package app.ui.avatar.selection
 
 import app.auth.network.InternetObserver
 import app.base.FlowUseCase
-import app.client.core.usecase.State
 import ui.avatar.picker.state.AvatarPickerAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -11,13 +10,13 @@ import kotlinx.coroutines.flow.map
 
 class AvatarPickerConnectionViewModel @Inject constructor(
     private val errorService: InternetObserver
-) : FlowUseCase<State<*>, AvatarPickerAction>() {
+) : FlowUseCase<Any?, AvatarPickerAction>() {
 
     /**
      * distinctUntilChanged drops repeated states, so each ConnectionChanged marks a real change in
      * connectivity rather than a repeat of the last one.
      */
-    override fun observe(stateFlow: Flow<State<*>>): Flow<AvatarPickerAction> =
+    override fun observe(stateFlow: Flow<Any?>): Flow<AvatarPickerAction> =
         errorService.observeIfTheresInternet()
             .distinctUntilChanged()
             .map { AvatarPickerAction.ConnectionChanged(it) }

@@ -9,17 +9,17 @@ import ui.avatar.picker.state.AvatarPickerState
 /**
  * Pure state transitions: each action yields a copy of the state and nothing is fetched here.
  */
-class AvatarReducer : Reducer<AvatarPickerState, AvatarPickerAction> {
+internal class AvatarReducer : Reducer<AvatarPickerState, AvatarPickerAction> {
 
     override fun reduce(
         state: AvatarPickerState,
         action: AvatarPickerAction
     ): AvatarPickerState = when (action) {
         is AvatarPickerAction.Cancel -> state.copy(
-            isDismissed = true
+            isLoading = true
         )
         is AvatarPickerAction.Dismiss -> state.copy(
-            isDismissed = true
+            isLoading = true
         )
         is AvatarPickerAction.AvatarsLoaded -> state.withAvatars(action)
         is AvatarPickerAction.AvatarChanged -> state.withSelectedAvatar(action)
@@ -27,6 +27,7 @@ class AvatarReducer : Reducer<AvatarPickerState, AvatarPickerAction> {
         is AvatarPickerAction.ConnectionError -> state.withConnectionError()
         is AvatarPickerAction.ConnectionChanged -> state.withLoadState(action)
         is AvatarPickerAction.AvatarLoaded -> state.withAvatarResult(action)
+        is AvatarPickerAction.Save, is AvatarPickerAction.SaveAvatar -> state
     }
 
     /**
@@ -36,7 +37,7 @@ class AvatarReducer : Reducer<AvatarPickerState, AvatarPickerAction> {
         action: AvatarPickerAction.AvatarsLoaded
     ): AvatarPickerState = copy(
         avatars = action.avatars,
-        isDismissed = false
+        isLoading = false
     )
 
     /**
@@ -47,7 +48,7 @@ class AvatarReducer : Reducer<AvatarPickerState, AvatarPickerAction> {
         action: AvatarPickerAction.AvatarChanged
     ): AvatarPickerState = copy(
         avatarUser = action.avatar,
-        isChangeAvatar = action.avatar != avatarUser && !isChangeAvatar
+        isEnabledSave = action.avatar != avatarUser && !isEnabledSave
     )
 
     private fun AvatarPickerState.withAvatar(
@@ -58,13 +59,13 @@ class AvatarReducer : Reducer<AvatarPickerState, AvatarPickerAction> {
 
     private fun AvatarPickerState.withConnectionError(): AvatarPickerState =
         copy(
-            connectionState = ConnectionState.UNAVAILABLE_CONNECTION
+            connectionStates = ConnectionState.UNAVAILABLE_CONNECTION
         )
 
     private fun AvatarPickerState.withLoadState(
         action: AvatarPickerAction.ConnectionChanged
     ): AvatarPickerState = copy(
-        connectionState = action.state
+        connectionStates = action.state
     )
 
     private fun AvatarPickerState.withAvatarResult(
@@ -77,9 +78,9 @@ class AvatarReducer : Reducer<AvatarPickerState, AvatarPickerAction> {
         return copy(
             selectedAvatar = avatar,
             avatarUser = avatar,
-            isDismissed = false,
-            isChangeAvatar = false,
-            isAvatarUpdated = true
+            isLoading = false,
+            isEnabledSave = false,
+            isChangeAvatar = true
         )
     }
 }

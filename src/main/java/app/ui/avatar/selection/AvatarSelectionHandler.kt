@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.strings.StringDecoder
 
-class AvatarSelectionHandler @Inject constructor(
+internal class AvatarSelectionHandler @Inject constructor(
     private val avatarService: AvatarService,
     private val userService: UserStore,
 ) : ActionProcessor<AvatarPickerAction, AvatarPickerState>() {

@@ -3,6 +3,7 @@ package app.ui.belvator.observer
 import app.base.ActionProcessor
 import app.cinema.repository.BelvaTorRepository
 import app.ui.combo.state.ComboSettingsState
+import app.ui.combo.state.EditBelvaTorState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -12,19 +13,19 @@ import kotlinx.coroutines.flow.map
 
 class BelvaTorActionObserver @Inject constructor(
     private val belvaTorRepository: BelvaTorRepository
-) : ActionProcessor<Action, State>() {
+) : ActionProcessor<ComboSettingsState, EditBelvaTorState>() {
 
     override fun observe(
-        actionsFlow: Flow<Action>,
-        currentState: () -> State,
-    ): Flow<Action> {
+        actionsFlow: Flow<ComboSettingsState>,
+        currentState: () -> EditBelvaTorState,
+    ): Flow<ComboSettingsState> {
         // Only settings actions trigger a fetch. They are handled one at a time in arrival order,
         // each yielding exactly one result action.
-        return actionsFlow.filterIsInstance<ComboSettingsState.SettingsAction>()
+        return actionsFlow.filterIsInstance<ComboSettingsState.Ready>()
             .map { action ->
                 belvaTorRepository.fetchAllRemoteConfig(
                     localBelvaTorId = action.localBelvaTorId,
-                    settings = action.settings,
+                    settings = action.settings.toMutableList(),
                     comboTitle = action.comboTitle,
                     isCombo = action.isCombo
                 )
@@ -34,7 +35,7 @@ class BelvaTorActionObserver @Inject constructor(
                     // A failed fetch becomes an Error carrying its exception. Any success emits
                     // Completed and drops the fetched value.
                     flowOf(ComboSettingsState.Error(it))
-                } ?: flowOf(ComboSettingsState.Completed)
+                } ?: flowOf(ComboSettingsState.Idle)
             }
     }
 }

@@ -36,11 +36,11 @@ class FoodProductActionProcessor @Inject constructor(
                             // gets marked active and sent in both states.
                             belvaTorRepository.productActive(product.product)
                             belvaTorRepository.setLocalProductIdActive(localBelvaTorId)
-                            val newId = ComboSettingsState.BelvaTorIdChanged(localBelvaTorId)
-                            val loaded = ComboSettingsState.ProductLoaded(
+                            val newId = ComboSettingsState.BelvaTorSelected(localBelvaTorId)
+                            val loaded = ComboSettingsState.Ready(
                                 localBelvaTorId = localBelvaTorId,
-                                pageId = product.settings,
-                                currentConceptName = product.productName,
+                                settings = product.settings,
+                                comboTitle = product.productName,
                                 isCombo = product.isComboProduct
                             )
                             // BelvaTorIdChanged is emitted before ProductLoaded.

@@ -16,7 +16,7 @@ class FoodReducer : Reducer<EditBelvaTorState, ComboSettingsState> {
         return when (action) {
             is ComboSettingsState.Loading -> state.copy(isLoading = action.isLoading)
             is ComboSettingsState.Error -> state.copy(exception = action.exception)
-            is ComboSettingsState.Visibility -> state.copy(isVisible = action.isVisible)
+            is ComboSettingsState.Visibility -> state.copy(alertIsVisible = action.isVisible)
             // Empty clears only the error and keeps all other fields.
             ComboSettingsState.Empty -> state.copy(exception = null)
             is ComboSettingsState.CompoundModifiers -> {
@@ -24,17 +24,17 @@ class FoodReducer : Reducer<EditBelvaTorState, ComboSettingsState> {
                 // elements is true. hasModifierIndexUi reads the state from before this action.
                 state.copy(
                     isLoading = false,
-                    compoundSetting = action.compoundSetting,
-                    modifier = action.modifier,
-                    minSelectionsMet = action.modifier.map { mv -> mv.hasMinSelections() }.all { it },
-                    hasModifierIndexUi = state.modifierIndexUi != null
+                    compoundSettingUiModel = action.compoundSetting,
+                    modifiers = action.modifier,
+                    isBtnEnable = action.modifier.map { mv -> mv.hasMinSelections() }.all { it },
+                    moveScroll = state.modifierIndexUi != null
                 )
             }
             is ComboSettingsState.PageSettings -> {
                 applyLocalSetting(state, action.localPageSettingModel)
             }
-            is ComboSettingsState.BelvaTorIdChanged -> {
-                state.copy(localBelvaTorId = action.localBelvaTorId)
+            is ComboSettingsState.BelvaTorSelected -> {
+                state.copy(localProductId = action.localBelvaTorId)
             }
 
             else -> state
@@ -56,10 +56,10 @@ class FoodReducer : Reducer<EditBelvaTorState, ComboSettingsState> {
         return state.copy(
             settingId = localSetting,
             hasNextSetting = hasNextSetting,
-            showNextButton = hasNextSetting && !state.isOnlyEdit,
+            isBtnNext = hasNextSetting && !state.isOnlyEdit,
             isCombo = isCombo,
-            amountSettingPages = amountSettingPages,
-            currentSettingPage = currentSettingPage
+            amountPages = amountSettingPages,
+            currentPage = currentSettingPage
         )
     }
 }

@@ -49,16 +49,16 @@ class ModifierActionProcessor @Inject constructor(
                 // The edit-only flag comes from a fresh currentState() call, not from the state
                 // emitted upstream, so it reflects the state at this moment.
                 if (!currentState().isOnlyEdit) {
-                    val id = belvaTorRepository.getLocalProductIdActive()
-                    val productActive = belvaTorRepository.getProductActive()
+                    val id = belvaTorRepository.localProductIdActive
+                    val productActive = belvaTorRepository.productActive
 
                     // If either value is null, no navigation happens, yet Saved is still emitted
                     // below.
                     if (id != null && productActive != null)
                         navigator.navigateToFoodProduct(
                             productActive,
-                            storeId = id.toString(),
-                            edit = true
+                            localProductId = id.toString(),
+                            isOpenDetail = true
                         )
                 } else {
                     // Only in edit-only mode is the configuration marked saved, and this happens

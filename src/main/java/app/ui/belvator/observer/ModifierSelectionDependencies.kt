@@ -1,5 +1,6 @@
 package app.ui.belvator.observer
 
+import app.cinema.feature.ui.combo.belvator.observer.RemoveLocalConfigMiddleware
 import javax.inject.Inject
 
 /**
@@ -11,9 +12,9 @@ data class ModifierSelectionDependencies @Inject constructor(
     val loadLocalSetting: ObservePageSettingUseCase,
     val onItemSelection: PopcornActionProcessor,
     val onSaveOrNextAction: ModifierActionProcessor,
-    val updatePopcorn: PopcornUpdateObserver,
+    val updatePopcorn: UpdatePopcorn,
     val onBack: ModifierSelectionViewModel,
     val fetchAllRemoteConfig: BelvaTorActionObserver,
     val fetchInitialRemoteConfig: FoodProductActionProcessor,
-    val removeLocalConfigMiddleware: RemoveBelvaTorEffect
+    val removeLocalConfigMiddleware: RemoveLocalConfigMiddleware
 )

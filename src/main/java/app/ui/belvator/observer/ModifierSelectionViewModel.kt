@@ -25,7 +25,7 @@ class ModifierSelectionViewModel @Inject constructor(
         actionsFlow: Flow<Any>,
         currentState: () -> EditBelvaTorState
     ): Flow<Any> = actionsFlow
-        .filterIsInstance<ComboSettingsState.CANCELLED>()
+        .filterIsInstance<ComboSettingsState.Cancelled>()
         .map {
             // Store the current selection of every modifier, then leave the screen.
             for (modifier in currentState().modifiers) {
@@ -40,6 +40,6 @@ class ModifierSelectionViewModel @Inject constructor(
             // Pops only after every modifier has been written.
             navigator.popBackStack()
             // A cancel is answered with SAVED, the only value this flow emits.
-            ComboSettingsState.SAVED
+            ComboSettingsState.Saved
         }
 }

@@ -96,7 +96,7 @@ class PopcornActionProcessor @Inject constructor(
                 ComboSettingsState.Idle,
                 ComboSettingsState.PopcornUpdate(
                     updatePopcorn = response.updatePopcorn,
-                    currentIdPopcorn = response.currentIdPopcorn,
+                    currentId = response.currentIdPopcorn,
                     belvaTorId = response.belvaTorId
                 )
             )
@@ -111,7 +111,7 @@ class PopcornActionProcessor @Inject constructor(
         ComboSettingsState.Idle,
         ComboSettingsState.PopcornUpdate(
             updatePopcorn = response.updatePopcorn,
-            currentIdPopcorn = response.currentIdPopcorn,
+            currentId = response.currentIdPopcorn,
             belvaTorId = response.belvaTorId
         )
     )

@@ -34,7 +34,7 @@ class SettingsObserver @Inject constructor(
 
     private class ActionFilterCollector(private val collector: FlowCollector<Any>) : FlowCollector<Any> {
         override suspend fun emit(value: Any) {
-            if (value is ComboSettingsState.LoadRequested) {
+            if (value is ComboSettingsState.Empty) {
                 collector.emit(value)
             }
         }
@@ -59,7 +59,7 @@ class SettingsObserver @Inject constructor(
         override suspend fun emit(value: Any) {
             // This cast holds only because the upstream passes nothing but LoadRequested. Fed any
             // other action, it would throw ClassCastException.
-            value as ComboSettingsState.LoadRequested
+            value as ComboSettingsState.Empty
             // The state is read when each request arrives, not when observe is called, so each
             // load uses the current setting id and combo flag.
             val id = currentState().settingId
@@ -94,11 +94,11 @@ class SettingsObserver @Inject constructor(
                     // Every group takes the popcorn style of the parent setting.
                     setting.toModifierGroupUi(fcsProductUi.isPopcornStyle, selectedProducts.map { it.toModifierItemUi() })
                 }
-                ComboSettingsState.CompoundModifiers(setting = fcsProductUi, modifierGroups = modifierGroupsUi)
+                ComboSettingsState.CompoundModifiers(compoundSetting = fcsProductUi, modifier = modifierGroupsUi)
             } else {
                 // A missing config still emits a state with a null setting, so every request
                 // produces an update.
-                ComboSettingsState.CompoundModifiers(setting = null)
+                ComboSettingsState.CompoundModifiers(compoundSetting = null)
             }
             collector.emit(state)
         }

@@ -120,7 +120,7 @@ class BillingViewModel @Inject constructor(
     }
 
     fun navigateToTickets() {
-        navigator.navigate(NavCommand.Navigate(MovieRoute.Tickets.route))
+        navigator.navigate(NavCommand.Navigate(MovieRoute.NoArgRouteB.route))
     }
 
     fun updateMembersInfo(level: String, points: Double) {

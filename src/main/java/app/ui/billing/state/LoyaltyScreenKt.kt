@@ -21,14 +21,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.auth.network.ConnectionState
 import app.loyalty.MemberBenefits
-import app.purchase.detail.PurchaseHistoryQuery.Purchase
-import com.app.loyalty.data.data.model.purchases.PurchasesInfo
+import app.booking.model.Order as Purchase
+import app.booking.model.PurchasesPage as PurchasesInfo
 import app.movies.account.common.common.domain.user.UserInfo
 import app.base.feature.ui.components.ShowConnectivitySnackbar
 import app.ui.connectivity.showConfirmDialog
 import app.ui.connectivity.showThrowableDialog
 import app.ui.membercard.BenefitsSection
 import app.ui.membercard.PurchaseItem
+import app.ui.membercard.RecentMovementsTitle as BenefitsAndHistoryTitle
 import com.app.loyalty.ui.components.membercard.WalletCard
 import app.ui.location.NoPurchasesContent
 import com.app.ui.R
@@ -68,11 +69,11 @@ fun LoyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
     AppScaffold(
         topBar = {
             TopBar(
-                avatar = {
+                actions = {
                     ProfileAvatar(
                         name = loyaltyUiState.userInfo?.name,
                         familyName = loyaltyUiState.userInfo?.familyName,
-                        pictureUrl = loyaltyUiState.userInfo?.picture ?: StringDecoder.decode("150515")
+                        url = loyaltyUiState.userInfo?.picture ?: StringDecoder.decode("150515")
                     ) {
                         // Tapping the avatar opens the profile overview.
                         viewModel.navigateToProfileOverview()
@@ -80,7 +81,7 @@ fun LoyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
                 }
             )
         },
-        snackBar = {
+        snackbarHost = {
             StatusSnackbar(
                 hostState = snackbarHostState,
                 onActionClick = { IntentHelper.goToSettings(context) },
@@ -147,14 +148,14 @@ fun LoyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
             showConfirmDialog(
                 title = stringResource(R.string.error_app_google_wallet_title),
                 message = stringResource(R.string.error_app_google_wallet_message),
-                confirmText = stringResource(R.string.confirm_error_google_wallet),
-                dismissText = stringResource(R.string.cancel_error_google_wallet),
-                onConfirm = {
+                textConfirmButton = stringResource(R.string.confirm_error_google_wallet),
+                textCancelButton = stringResource(R.string.cancel_error_google_wallet),
+                onClickConfirm = {
                     openErrorDialog = false
                     RouteHelper.openPlayStoreForApp(StringDecoder.decode("150263"), context)
                 },
-                onDismiss = { openErrorDialog = false },
-                onCloseClick = {
+                onClickCancel = { openErrorDialog = false },
+                onDismissRequest = {
                     openErrorDialog = false
                 }
             )
@@ -168,8 +169,8 @@ fun LoyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
  */
 @Composable
 private fun Content(
-    membersInfo: Result<MemberBenefits>?,
-    purchasesInfo: Result<PurchasesInfo>?,
+    membersInfo: Result<MemberBenefits?>?,
+    purchasesInfo: Result<PurchasesInfo?>?,
     paddingValues: PaddingValues,
     userInfo: UserInfo?,
     connectivity: ConnectionState,
@@ -184,7 +185,7 @@ private fun Content(
     isWalletEnabled: Boolean = false,
     context: Context,
     loyaltyBaseUrl: String,
-    customBackgroundCC: String,
+    customBackgroundCC: String?,
 ) {
     // With no member result while offline or neutral, a placeholder card and a benefits section
     // with a null list are shown instead of the loading dialog.
@@ -197,7 +198,7 @@ private fun Content(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             item { WalletCard(userInfo = userInfo) }
-            item { BenefitsSection(benefitsList = null, loyaltyBaseURL = loyaltyBaseUrl) }
+            item { BenefitsSection(benefits = null, loyaltyBaseUrl = loyaltyBaseUrl) }
         }
     } else {
         // A null member result with any other connection state is treated as still loading.
@@ -220,7 +221,7 @@ private fun Content(
                     item {
                         WalletCard(
                             customBackgroundCC = customBackgroundCC,
-                            member = membersBenefits.member,
+                            membersInfo = membersBenefits.member,
                             onClickWallet = onClickWallet,
                             isWalletEnabled = isWalletEnabled,
                         )
@@ -228,7 +229,7 @@ private fun Content(
                     item {
                         BenefitsSection(
                             membersBenefits.benefits!!,
-                            loyaltyBaseURL = loyaltyBaseUrl
+                            loyaltyBaseUrl = loyaltyBaseUrl
                         )
                     }
                     item { BenefitsAndHistoryTitle() }
@@ -259,7 +260,7 @@ private fun Content(
         // Member failures go to a throwable dialog that receives both the generic error handler
         // and the expired-session handler.
         membersInfo?.exceptionOrNull()?.let { throwable ->
-            throwable.showThrowableDialog(reactToError, manegeExpiredSession)
+            showThrowableDialog(throwable, reactToError, manegeExpiredSession)
         }
     }
 }

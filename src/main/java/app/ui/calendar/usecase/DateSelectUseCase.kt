@@ -27,7 +27,7 @@ class DateSelectUseCase @Inject constructor (
                     if (action !is ScheduleAction.DateSelected) return@flow
                     val dateSelected = action.date
                     // Only persist dates that belong to the loaded week; the change is emitted either way
-                    if (sessionRepository.weeklyHome.contains(dateSelected))
+                    if (sessionRepository.getWeeklyHome().contains(dateSelected))
                         sessionRepository.updateDateSelected(dateSelected)
                     emit(ScheduleAction.DateChanged(dateSelected))
                 }

@@ -51,7 +51,7 @@ fun reduceQuantityChange(
                 simpleConcessions = quantityConcessionsLocal
             )
         ),
-        amount = getAmount(
+        totalAmount = getAmount(
             listConcessions = quantityConcessionsLocal,
             listSeats = state.copyCart.ticketsOrderLocal?.tickets?.seats?.toMutableStateList()
         )
@@ -61,9 +61,9 @@ fun reduceQuantityChange(
     return state.copy(
         copyCart = copyCartState,
         isLoading = false,
-        alertMessage = message,
+        keyMessageProduct = message,
         showCancelOrderScreen = justValidation,
-        hasMoreFoods = quantityConcessionsLocal?.size ?: 0 < state.copyCart?.foodOrderLocal?.foods?.simpleConcessions?.size ?: 0
+        isDeleteFoodItem = quantityConcessionsLocal?.size ?: 0 < state.copyCart?.foodOrderLocal?.foods?.simpleConcessions?.size ?: 0
     )
 }
 
@@ -78,9 +78,9 @@ private fun getAmount(
     listConcessions: List<MenuItem2>?,
     listSeats: List<Seat>?
 ) = PriceBreakdown(
-    total = calculateTotals(listSeats).total + buildPriceSummary(listConcessions).total,
-    subTotal = calculateTotals(listSeats).subTotal + buildPriceSummary(listConcessions).subTotal,
-    charges = calculateTotals(listSeats).charges + buildPriceSummary(listConcessions).charges
+    total = listSeats.calculateTotals().total + buildPriceSummary(listConcessions).total,
+    subTotal = listSeats.calculateTotals().subTotal + buildPriceSummary(listConcessions).subTotal,
+    charges = listSeats.calculateTotals().charges + buildPriceSummary(listConcessions).charges
 )
 
 private fun addConcession(
@@ -137,7 +137,7 @@ private fun applyConcessionSelection(
     listConcessions: MutableList<MenuItem2>?,
     newConcession: MenuItem2,
     state: CheckoutState
-): Triple<MutableList<MenuItem2>?, String, Boolean> {
+): Triple<List<MenuItem2>?, String, Boolean> {
 
     val listSeats = state.copyCart?.ticketsOrderLocal?.tickets?.seats
 
@@ -150,7 +150,7 @@ private fun applyConcessionSelection(
         val (validation, message) = removeConcession(
             listConcessions = listConcessions,
             newConcession = newConcession,
-            listSeats = listSeats
+            listTickets = listSeats
         )
         shouldCancelOrder = validation
         messageAlert = message
@@ -182,7 +182,7 @@ fun reduceRemoveSeat(
 
     //Validate invalid cases:
     if (!listConcession.isNullOrEmpty() ||
-        (listSeats?.size != 1 && !isValidMasterCardSelection(listSeats))
+        (listSeats?.size != 1 && !listSeats.isValidMasterCardSelection())
     ) {
 
         // Removal uses equality. A seat not in the list leaves it unchanged.
@@ -199,7 +199,7 @@ fun reduceRemoveSeat(
                 state.copyCart.ticketsOrderLocal?.copy(tickets = tickets)
             }
         },
-        amount = getAmount(
+        totalAmount = getAmount(
             listConcessions = state.copyCart.foodOrderLocal?.foods?.simpleConcessions?.toMutableList(),
             listSeats = listSeats
         )
@@ -208,7 +208,7 @@ fun reduceRemoveSeat(
     return state.copy(
         copyCart = copyCartState,
         isLoading = false,
-        seatNumber = seatNumber?.number ?: StringDecryptor.decodeKeyed("93389"),
+        keyMessageTicket = seatNumber?.number ?: StringDecryptor.decodeKeyed("93389"),
         showCancelOrderScreen = shouldCancelOrder,
         isDeleteTicketItem = displayDeleteAlert
     )
@@ -244,7 +244,7 @@ fun reduceReplaceCart(
         //Update amount
         val copyCartState = state.copyCart?.copy(
             foodOrderLocal = action.cart.foodOrderLocal,
-            amount = getAmount(
+            totalAmount = getAmount(
                 listConcessions = action.cart.foodOrderLocal?.foods?.simpleConcessions?.toMutableList(),
                 listSeats = listSeats
             )
@@ -252,13 +252,13 @@ fun reduceReplaceCart(
         state.copy(
             copyCart = copyCartState,
             alerts = action.alerts,
-            isReplacing = false
+            isLoading = false
         )
     } else {
         state.copy(
             copyCart = action.cart,
-            cartJson = action.cart.toJson(),
+            cart = action.cart.toJson(),
             alerts = action.alerts,
-            isReplacing = false
+            isLoading = false
         )
     }

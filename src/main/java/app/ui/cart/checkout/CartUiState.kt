@@ -1,11 +1,11 @@
 package app.ui.cart.checkout
 
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import aircraft.seat.geometry.Seat
+import app.booking.session.Seat
 import app.order.model.CartState
 import app.order.model.booking.MenuItem2 as SimpleConcession
 import app.strings.StringDecryptor
-import app.booking.session.Concession
+import app.cinema.payment.ui.concession.selection.Concession
 import cinema.ui.checkout.state.CartFlowEvent
 import payment.ui.checkout.state.ErrorType
 

@@ -41,9 +41,9 @@ class BelvaTorDetailProcessor @Inject constructor(
                         val concessionDetail = belvaTorRepository.findBelvaTorById(insert)
                         belvaTorRepository.productActive(concession.product)
                          flowOf(
-                             ScreenState.Loaded(insert),
+                             ScreenState.BelvaTorRequested(insert),
                              ScreenState.ProductComment(concessionDetail),
-                             ScreenState.Ready(
+                             ScreenState.BelvaTorConfigured(
                                  insert,
                                  concession.settings,
                                  concession.productName,

@@ -19,11 +19,11 @@ class BelvaTorObserver @Inject constructor(
      * emitted states in the order the actions arrived.
      */
     override fun observe(actionsFlow: Flow<Any>, currentState: () -> Any): Flow<Any> =
-        actionsFlow.filterIsInstance<ScreenState.Configure>()
+        actionsFlow.filterIsInstance<ScreenState.BelvaTorConfigured>()
             .map {
                 belvaTorRepository.fetchAllRemoteConfig(
                     it.localBelvaTorId,
-                    it.settings,
+                    it.settings.toMutableList(),
                     it.comboTitle,
                     it.isCombo,
 

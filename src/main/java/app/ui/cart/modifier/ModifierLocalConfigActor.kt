@@ -2,7 +2,7 @@ package app.ui.cart.modifier
 
 import app.base.ActionProcessor
 import app.cinema.repository.BelvaTorRepository
-import com.app.cinema.ui.cart.concession.mapper.ModifierMapper
+import ui.product.mapping.toModifierList
 import app.ui.concession.ConcessionState
 import app.ui.concession.ScreenState
 import javax.inject.Inject
@@ -36,14 +36,14 @@ class ModifierLocalConfigActor @Inject constructor(
             }
             .flatMapConcat { result ->
                 return@flatMapConcat when {
-                    (!currentState().isForEditProduct && !currentState().isOpenDetail()) -> flowOf(
+                    (!currentState().isForEditProduct && !currentState().isOpenDetail) -> flowOf(
                         ScreenState.ModifiersChanged(
-                            modifiers = ModifierMapper.toModifierList(result)
+                            modifierList = result.toModifierList()
                         )
                     )
                     else -> flowOf(
                         ScreenState.ModifiersChanged(
-                            modifiers = ModifierMapper.toModifierList(result)
+                            modifierList = result.toModifierList()
                         ),
                         ScreenState.ConfigurationSaved(true)
                     )

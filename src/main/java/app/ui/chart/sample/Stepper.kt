@@ -87,9 +87,9 @@ private fun getButtonText(isBtnNext: Boolean): String {
             enabled: Boolean = false,
             isBtnNext: Boolean = false,
             onClick: () -> Unit = {}){
-    val shape = cornerShape(ShapeSizes.SHAPE_SIZE)
+    val shape = ShapeSizes.SHAPE_SIZE.cornerShape()
     Surface(
-        modifier = applyOutlineModifier(modifier),
+        modifier = modifier.applyOutlineModifier(),
         shape = shape,
         color = ColorTokens.cardContainerColorWithoutTonalElevation,
         tonalElevation = TonalElevations.WITHOUT_TONAL_ELEVATION,
@@ -112,10 +112,18 @@ private fun getButtonText(isBtnNext: Boolean): String {
                 Modifier
                     .fillMaxWidth()
                     .padding(Dimens.six),
-                isEnabled = enabled
+                enabled = enabled
             ) {
                 StepperButtonText(getButtonText(isBtnNext))
             }
         }
     }
+}
+
+/**
+ * The label inside the stepper's button, in the style the button gives its content.
+ */
+@Composable
+private fun StepperButtonText(text: String) {
+    Text(text = text)
 }

@@ -1,7 +1,7 @@
 package app.ui.checkout.food
 
 import app.base.ActionProcessor
-import app.data.remote.service.PurchaseService
+import app.payment.api.CheckoutService
 import app.settings.store.FoodPreferences
 import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 class CheckoutViewModel @Inject constructor(
-    private val checkoutRepository: PurchaseService, private val foodPreferences: FoodPreferences, val preferencesService: UserPreferences
+    private val checkoutRepository: CheckoutService, private val foodPreferences: FoodPreferences, val preferencesService: UserPreferences
 ) : ActionProcessor<PurchaseState, OrderLookupState>() {
     override fun observe(
         actionsFlow: Flow<PurchaseState>, currentState: () -> OrderLookupState

@@ -38,7 +38,7 @@ class FoodVipEffectHandler @Inject constructor(
                 // With no stored cinema, the cart and delivery info are left untouched, but
                 // checkout is still opened.
                 if (movie != null) {
-                    shoppingCartRepository.saveCinema(movie.toCinemaEntity())
+                    shoppingCartRepository.setCinema(movie.toCinemaEntity())
                     // Only the first seat is used; with no tickets or seats, row and seat fall
                     // back to the decrypted default.
                     val seat = action.purchase.tickets?.seats?.firstOrNull()

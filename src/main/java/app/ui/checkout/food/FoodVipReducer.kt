@@ -13,7 +13,7 @@ class FoodVipReducer : Reducer<OrderLookupState, PurchaseState> {
         return when (action) {
             is PurchaseState.Loading -> state.copy(isLoading = action.isLoading)
             is PurchaseState.Empty -> state.copy(isLoading = true)
-            is PurchaseState.Error -> state.copy(error = action.exception)
+            is PurchaseState.Error -> state.copy(exception = action.exception)
             is PurchaseState.Restored -> reduceUserDataLoaded(state, action)
             is PurchaseState.Completed -> reduceConnectionRestored(state)
             is PurchaseState.Dismissed -> reduceConnectionLost(state)
@@ -32,9 +32,9 @@ class FoodVipReducer : Reducer<OrderLookupState, PurchaseState> {
     ): OrderLookupState =
         state.copy(
             isLoading = false,
-            nameUser = action.nameUser,
-            invalidPurchases = action.invalidPurchases,
-            purchases = action.data
+            nameUser = action.name,
+            invalidPurchases = action.additionalPurchases,
+            purchases = action.purchases
         )
 
     private fun reduceConnectionChanged(
@@ -61,7 +61,7 @@ class FoodVipReducer : Reducer<OrderLookupState, PurchaseState> {
     ): OrderLookupState {
         return state.copy(
             isLoading = false,
-            response = action.response
+            orderByBookingIdResponse = action.response
         )
     }
 }

@@ -13,14 +13,14 @@ import app.strings.StringDecryptor
 import app.alert.AlertScheduler
 import app.base.ActionProcessor
 import app.booking.model.Order
-import app.cinema.repository.FoodRepository
+import app.cinema.repository.ConcessionRepository
 import app.cinema.repository.FoodShoppingCart
 import app.cinema.repository.MovieDetailStore
 import app.catalog.product.model.SeatSelection
 import app.data.remote.service.AuthService
 import app.order.model.CinemaFoodOrder
 import app.order.model.CinemaInfo
-import app.payment.service.AppRoutes
+import app.client.feature.routes.AppRoutes
 import app.payment.service.CartOrderService
 import app.settings.store.UserPreferences
 import app.ui.navigation3.NavCommand
@@ -34,7 +34,7 @@ import app.ui.checkout.buildPriceSummary
  */
 class PurchaseActionProcessor @Inject constructor(
     val navigator: Navigator2,
-    private val foodRepository: FoodRepository,
+    private val foodRepository: ConcessionRepository,
     private val shoppingCartRepository: CartOrderService,
     private val foodShoppingCartRepository: FoodShoppingCart,
     private val foodVipRepository: MovieDetailStore,
@@ -56,17 +56,17 @@ class PurchaseActionProcessor @Inject constructor(
             .map { value ->
                 val cartId = shoppingCartRepository.getCartId()
                 val orderId = shoppingCartRepository.getOderId()
-                val foodOrders = foodShoppingCartRepository.getFoodShoppingCart()
+                val foodOrders = foodShoppingCartRepository.foodShoppingCart
                 val seatSelection = buildSeatSelection(
                     purchase = value.purchase
                 )
                 // Fails with IllegalArgumentException when no cinema is selected. This is thrown
                 // inside map, outside the Result, so it ends the flow.
-                val cinema = requireNotNull(foodVipRepository.cinema) {
+                val cinema = requireNotNull(foodVipRepository.getCinema()) {
                     StringDecryptor.decodeKeyed("152044")
                 }
 
-                val order = app.catalog.product.model.Order(
+                val order = app.catalog.product.model.OrderRequest(
                     orderId,
                     cinema,
                     preferencesService.getPreferredCountry(),
@@ -95,8 +95,8 @@ class PurchaseActionProcessor @Inject constructor(
                     if (shoppingCartRepository.getOderId() == null) {
                         timerSessionHandler.start()
                     }
-                    val foodShoppingCart = foodShoppingCartRepository.getFoodShoppingCart()
-                    val breakdown = buildPriceSummary(foodShoppingCartRepository.getFoodShoppingCart())
+                    val foodShoppingCart = foodShoppingCartRepository.foodShoppingCart
+                    val breakdown = buildPriceSummary(foodShoppingCartRepository.foodShoppingCart)
                     shoppingCartRepository.addFoodsOrder(foodShoppingCart, breakdown)
 
                     // For an OTP login, stored user data is cleared once the order succeeds.

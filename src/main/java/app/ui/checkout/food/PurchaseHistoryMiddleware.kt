@@ -29,8 +29,8 @@ class PurchaseHistoryMiddleware
                     // If there is no user or the lookup fails, the fallback phone value is used.
                     val user = userService.getUser().getOrNull()
                     purchasesService.getAllPurchases(
-                        phone = user?.ccCard ?: StringDecryptor.decrypt("152203"),
-                        site = StringDecryptor.decrypt("152204"),
+                        tcc = user?.ccCard ?: StringDecryptor.decrypt("152203"),
+                        status = StringDecryptor.decrypt("152204"),
                         limit = 50,
                     )
                 }

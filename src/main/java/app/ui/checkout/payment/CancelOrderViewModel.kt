@@ -6,9 +6,9 @@ import app.alert.AlertScheduler
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.cinema.repository.FoodShoppingCart
-import app.cinema.routes.data.CinemaStateDestination
+import app.cache.MovieRoute
 import app.ui.navigation3.NavCommand
-import app.cinema.ui.navigation.Navigator
+import app.ui.navigation3.Navigator2 as Navigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -40,10 +40,10 @@ class CancelOrderViewModel @Inject constructor(
                     preferencesService.getPreferredCountry()
                 )
                 repository.clearCart()
-                repositoryFoods.clearData()
+                repositoryFoods.clearFoodShoppingCart()
                 timerSessionHandler.stop()
                 // Navigation comes last, after the timer is stopped and both carts are emptied.
-                navigator.navigate(NavCommand.NavigateTo(CinemaStateDestination.NoArgRoute.route))
+                navigator.navigate(NavCommand.Navigate(MovieRoute.NoArgRouteB.route))
             }
             .flatMapConcat { emptyFlow() }
     }

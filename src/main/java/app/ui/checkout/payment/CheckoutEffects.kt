@@ -10,7 +10,7 @@ import app.util2.parseMaskedLong
 import app.base.ActionProcessor
 import app.food.model.pricing.toFloat
 import app.settings.store.UserPreferences
-import com.app.payment.data.ShoppingCartRepository
+import app.payment.service.ShoppingCartRepository
 import app.payment.api.CheckoutService
 import app.payment.api.PaymentService
 import analytics.cinema.purchase.Product
@@ -46,8 +46,8 @@ class CheckoutEffects @Inject constructor(
             // The request is built from the screen state at the moment the action arrives, not
             // from the action itself. Country and cart id are read again for every purchase.
             val getState = currentState().createPaymentRequest(
-                country = preferencesService.getPreferredCountry(),
-                cartId = shoppingCartRepository.getCartId()
+                countryId = preferencesService.getPreferredCountry(),
+                orderUserId = shoppingCartRepository.getCartId()
             )
             // A failed purchase becomes an ErrorState of type PURCHASE, carrying the exception
             // message or a keyed fallback text when the message is null.
@@ -67,30 +67,30 @@ class CheckoutEffects @Inject constructor(
                         // replaced, then parsed as an Int, or 0 when there is no duration.
                         paymentsAnalyticsService.addPaymentMethod(
                             ShowtimeOffer(
-                                language = preferencesService.getPreferredLanguage(),
-                                country = preferencesService.getPreferredCountry(),
+                                channelLanguage = preferencesService.getPreferredLanguage(),
+                                channelCountry = preferencesService.getPreferredCountry(),
                                 currency = ps.currency,
-                                price = currentState().cartState?.totalAmount?.total?.toFloat() ?: 0f,
-                                products = listOf(
+                                value = currentState().cartState?.totalAmount?.total?.toFloat() ?: 0f,
+                                items = listOf(
                                     Product(
-                                        id = ps.paymentMethod.value,
-                                        name = currentState().checkoutPageState.namePaymentMethodSelected,
-                                        discount = currentState().cartState?.totalAmount?.charges?.toFloat()
+                                        itemId = ps.paymentMethod.value,
+                                        itemName = currentState().checkoutPageState.namePaymentMethodSelected,
+                                        price = currentState().cartState?.totalAmount?.charges?.toFloat()
                                             ?: 0f
                                     )
                                 ),
-                                venueGroup = purchaseRequest.getCinema()?.cityId,
-                                venueId = purchaseRequest.getCinema()?.id,
-                                venueName = purchaseRequest.getCinema()?.name,
-                                countryId = purchaseRequest.countryId,
-                                dateTime = purchaseRequest.tickets?.schedule?.datetime?.parseMaskedLong()
+                                showTimeCity = purchaseRequest.cinema?.cityId,
+                                showTimeComplex = purchaseRequest.cinema?.id,
+                                showTimeComplexName = purchaseRequest.cinema?.name,
+                                showTimeCountry = purchaseRequest.countryId,
+                                showTimeDate = purchaseRequest.tickets?.schedule?.datetime?.parseMaskedLong()
                                         ?: 0L,
-                                scheduleLanguage = purchaseRequest.tickets?.schedule?.language,
-                                movie = purchaseRequest.tickets?.movie?.name,
-                                distributor = purchaseRequest.tickets?.movie?.distributor,
-                                mpaaRating = purchaseRequest.tickets?.movie?.rating,
-                                mainGenre = purchaseRequest.tickets?.movie?.genre,
-                                runtime = purchaseRequest.tickets?.movie?.duration?.replace(
+                                showTimeLanguage = purchaseRequest.tickets?.schedule?.language,
+                                movieName = purchaseRequest.tickets?.movie?.name,
+                                movieDistributor = purchaseRequest.tickets?.movie?.distributor,
+                                movieRating = purchaseRequest.tickets?.movie?.getRating(),
+                                movieGenre = purchaseRequest.tickets?.movie?.genre,
+                                movieDuration = purchaseRequest.tickets?.movie?.duration?.replace(
                                     StringDecryptor.decodeKeyed("89500"),
                                     StringDecryptor.decodeKeyed("89501")
                                 )?.toInt() ?: 0

@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.data.remote.service.AuthService
 import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.ErrorType
-import app.network.api.exception.ApiException
+import com.auth0.android.authentication.AuthenticationException as ApiException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

@@ -34,8 +34,8 @@ class MemberInfoActor @Inject constructor(
                 membersService.getMemberInfo(
                     country = preferencesService.getPreferredCountry(),
                     // Falls back to a fixed card value when the user or its card is unavailable
-                    ccCard = userService.getUser().getOrNull()?.ccCard ?: StringDecryptor.decrypt("86794"),
-                    fetchPolicy = FetchPolicy.NetworkOnly,
+                    tcc = userService.getUser().getOrNull()?.ccCard ?: StringDecryptor.decrypt("86794"),
+                    cache = FetchPolicy.NetworkOnly,
                 )
             }
             .map { result ->

@@ -39,15 +39,15 @@ class PaypalPurchaseEffect @Inject constructor(
                 val payableAmount = if (currentState().checkoutPageState.isUserLogged && currentState().checkoutPageState.isClubCinepolisSelected)
                     // A null points balance is passed on as is. The amount goes into the session
                     // in cents, and it is 0 whenever points are not applied.
-                    doubleToCents(currentState().cartState.getPointsPayableAmount(currentState().checkoutPageState.memberInfo?.pointsBalance))
+                    getPointsPayableAmount(currentState().cartState, currentState().checkoutPageState.memberInfo?.pointsBalance).doubleToCents()
                 else 0
                 // The cart id and the preferred country are read fresh for every processing
                 // action.
                 services.purchaseUrlPaypal(
                     CheckoutSession(
-                        checkoutId = shoppingCartRepository.getCartId(),
-                        countryCode = preferencesService.getPreferredCountry(),
-                        payableAmount = payableAmount
+                        orderSessionId = shoppingCartRepository.getCartId(),
+                        countryId = preferencesService.getPreferredCountry(),
+                        discountPoints = payableAmount
                     )
                 )
             }

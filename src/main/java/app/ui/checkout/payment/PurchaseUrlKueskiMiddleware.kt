@@ -2,6 +2,7 @@ package app.ui.checkout.payment
 
 import app.base.BaseEffectHandler
 import app.food.model.pricing.centsToAmount
+import app.food.model.pricing.doubleToCents
 import app.settings.store.UserPreferences
 import app.payment.service.CartOrderService
 import app.payment.api.CheckoutService
@@ -44,9 +45,9 @@ class KueskiCheckoutFeature @Inject constructor(
                     if (currentState().checkoutPageState.isUserLogged && currentState().checkoutPageState.isClubCinepolisSelected) {
                         // The member's points balance may be null when memberInfo is absent; the
                         // payable points in cents are converted with centsToAmount.
-                        currentState().cartState.getPointsPayableAmount(
-                            balancePointsInCents = currentState().checkoutPageState.memberInfo?.pointsBalance
-                        ).centsToAmount()
+                        getPointsPayableAmount(
+                            currentState().cartState, currentState().checkoutPageState.memberInfo?.pointsBalance
+                        ).doubleToCents()
                     } else {
                         // Zero means no points are redeemed in the request.
                         0

@@ -2,7 +2,7 @@ package app.ui.checkout.payment
 
 import app.base.FlowUseCase
 import com.app.payment.ui.checkout.actions.CheckoutActions
-import app.cinema.repository.FoodShoppingCartRepository
+import app.cinema.repository.FoodShoppingCart as FoodShoppingCartRepository
 import app.catalog.product.model.ProductStructure
 import app.payment.service.ShoppingCartRepository
 import javax.inject.Inject

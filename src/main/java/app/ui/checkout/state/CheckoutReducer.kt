@@ -36,6 +36,10 @@ class CheckoutReducer : Reducer<OrderDetailState, CheckoutState> {
                 isOrderDetailScreenShootSaved = true,
                 isSharedScreenshoot = action.isSharedScreenshoot
             )
+            is CheckoutState.ScreenshotPending -> state.copy(
+                showOrderDetailPreview = true,
+                isSharedScreenshoot = action.isSharedScreenshoot
+            )
 
             is CheckoutState.Cancelled -> state.copy(
                 isLoading = false,

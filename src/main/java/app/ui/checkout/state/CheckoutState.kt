@@ -18,6 +18,8 @@ sealed interface CheckoutState {
     data object Stopped : CheckoutState
     data object Empty : CheckoutState
     data class ScreenshotShared(val isSharedScreenshoot: Boolean) : CheckoutState
+    /** A screenshot of the order detail is being taken, to be shared (true) or saved (false). */
+    data class ScreenshotPending(val isSharedScreenshoot: Boolean) : CheckoutState
     data object Dismissed : CheckoutState
     data class OrderSession(val orderSessionId: String) : CheckoutState
     data class Failure(val error: CheckoutError?, val message: String = "") : CheckoutState

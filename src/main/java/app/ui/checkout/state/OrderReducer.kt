@@ -3,7 +3,7 @@ package app.ui.checkout.state
 import android.content.Context
 
 import app.order.model.CartState
-import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
+import app.order.model.UserOrder as FoodOrder
 import app.order.model.OrderSummary2
 import app.order.model.PriceBreakdown
 import app.order.model.isPointsLessThanPayable
@@ -33,9 +33,9 @@ fun OrderDetailState.reduceOrderPlaced(
     // The new cart is built from the order, using the previous cart for the local selections
     carState = CartState(
         orderSessionId = action.orderState.orderSessionId,
-        orderDetails = action.buildOrderDetails(carState),
+        ticketsOrderLocal = action.buildOrderDetails(carState),
         foodOrderLocal = action.buildFoodOrder(carState),
-        calculatePriceResultLocal = action.buildOrderAmount(),
+        totalAmount = action.buildOrderAmount(),
         alerts = action.alerts
     )
 
@@ -45,14 +45,14 @@ fun OrderDetailState.reduceOrderPlaced(
         context,
         action,
         purchaseDetail.currency,
-        purchaseDetail.saveCard
+        purchaseDetail.isSaveCard
     )
 
 
     return this.copy(
         isLoading = false,
-        orderInitialized = true,
-        orderState = action.orderState
+        cartSynced = true,
+        orderDetails = action.orderState
     )
 }
 
@@ -60,7 +60,7 @@ fun OrderDetailState.reduceOrderPlaced(
  * The amount fields stay null when the order has none, unlike buildFoodOrder, which defaults them
  * to 0.
  */
-private fun CheckoutState.OrderAlerts.buildOrderDetails(cartState: CartState): OrderSummary2 {
+private fun CheckoutState.OrderAlerts.buildOrderDetails(cartState: CartState?): OrderSummary2 {
     val orderSessionId = orderState.orderSessionId
     val countryId = orderState.countryId
     val detail = orderState.cinema?.toCinemaEntity()
@@ -83,9 +83,9 @@ private fun CheckoutState.OrderAlerts.buildOrderDetails(cartState: CartState): O
     )
 }
 
-private fun CheckoutState.OrderAlerts.buildFoodOrder(cartState: CartState): FoodOrder {
+private fun CheckoutState.OrderAlerts.buildFoodOrder(cartState: CartState?): FoodOrder {
     return FoodOrder(
-        orderId = orderState.foods?.orderId ?: StringDecryptor.decrypt("92969"),
+        orderUserId = orderState.foods?.orderId ?: StringDecryptor.decrypt("92969"),
         foods = orderState.foods?.copy(
             simpleConcessions = buildSelectedConcessions(
                 paymentOrder = cartState
@@ -93,7 +93,7 @@ private fun CheckoutState.OrderAlerts.buildFoodOrder(cartState: CartState): Food
         ),
         total = orderState.amount?.total?.amount ?: 0,
         charges = orderState.amount?.charges?.amount ?: 0,
-        subTotal = orderState.amount?.subTotal?.amount ?: 0
+        subtotal = orderState.amount?.subTotal?.amount ?: 0
     )
 }
 
@@ -108,11 +108,11 @@ private fun buildPurchaseDetail(
     val bookingReference = BookingRef(
         bookingId = action.orderState.transaction?.bookingId ?: fallback,
         bookingNumber = action.orderState.transaction?.bookingNumber ?: fallback,
-        transactionNumber = action.orderState.transaction?.transactionNumber ?: fallback
+        transNumber = action.orderState.transaction?.transactionNumber ?: fallback
     )
     val paymentMethods = action.buildPaymentMethods()
     val addedCard = action.orderState.payment?.paymentInfo?.lastFourDigits ?: fallback
-    val totalRewards = action.orderState.customer?.loyalty?.points ?: 0.0
+    val totalRewards = action.orderState.customer?.loyalty?.points?.toDouble() ?: 0.0
     val paid = action.orderState.payment?.paymentMethod ?: fallback
 
     // Without a context the provider name is the fallback.
@@ -124,14 +124,14 @@ private fun buildPurchaseDetail(
     } ?: fallback
 
     return PaymentDetails2(
-        bookingReference = bookingReference,
-        paymentMethods = paymentMethods,
+        bookingInfo = bookingReference,
+        cardType = paymentMethods,
         currency = currency,
-        cardRef = addedCard,
-        loyaltyBalanceBeforeCurrentBooking = totalRewards,
-        cardBrand = paid,
-        paymentProviderName = paymentProvider,
-        saveCard = saveCard
+        lastFourDigits = addedCard,
+        availablePoints = totalRewards,
+        paymentSelected = paid,
+        namePaymentMethodSelected = paymentProvider,
+        isSaveCard = saveCard
     )
 }
 
@@ -143,7 +143,7 @@ private fun CheckoutState.OrderAlerts.buildOrderAmount(): PriceBreakdown {
         charges = orderState.amount?.charges ?: Money(0),
         subTotal = orderState.amount?.subTotal ?: Money(0),
         total = orderState.amount?.total ?: Money(0),
-        totalPoints = orderState.amount?.points ?: Money(0)
+        points = orderState.amount?.points ?: Money(0)
     )
 }
 

@@ -11,7 +11,7 @@ import app.di.core.LocationStatus
 import app.ui.cinema3.CinemaItem
 import app.ui.cinema3.CinemaTab
 import app.ui.cinemas.location.CinemaListScreen
-import app.ui.cinemas.location.CinemaSearch
+import app.ui.cinemas.location.CinemaSearchContent as CinemaSearch
 import app.ui.cinemas.location.FavoriteCinemasList
 
 /**
@@ -47,8 +47,8 @@ fun ColumnScope.CinemaListContent(
             // Only this tab receives locationStatus.
             CinemaTab.NEARBY_CINEMAS -> {
                 CinemaListScreen(
-                    cinemasFavoritesIn = cinemasFavorites,
-                    cinemaList = nearbyCinemas,
+                    cinemasFavorites = cinemasFavorites,
+                    nearbyCinemas = nearbyCinemas,
                     onCinemaCheckChanged = onCinemaCheckChanged,
                     onFavoriteStateChanged = onFavoriteStateChanged,
                     baseURL = baseURL,
@@ -63,8 +63,8 @@ fun ColumnScope.CinemaListContent(
                     searchCities = searchCities,
                     searchCinemas = searchCinemas,
                     searchQuery = searchQuery,
-                    onCitySelected = onCitySelected,
-                    cinemasFavoritesIn = cinemasFavorites,
+                    onCityTapped = onCitySelected,
+                    cinemasFavorites = cinemasFavorites,
                     onCinemaCheckChanged = onCinemaCheckChanged,
                     onFavoriteStateChanged = onFavoriteStateChanged,
                     baseURL = baseURL,
@@ -76,7 +76,7 @@ fun ColumnScope.CinemaListContent(
             // use to mark favorites.
             CinemaTab.FAVORITES_CINEMAS -> {
                 FavoriteCinemasList(
-                    favoriteList = favoritesCinemaByCity,
+                    list = favoritesCinemaByCity,
                     onFavoriteStateChanged = onFavoriteStateChanged,
                     onCinemaCheckChanged = onCinemaCheckChanged,
                     baseURL = baseURL,

@@ -96,9 +96,9 @@ fun CinemaList(
         // requires unique keys, so duplicate ids in cinemaList would throw.
         items(cinemas, key = { it.cinema.id }) { cinema ->
             CinemaSelectionRow(
-                model = cinema.toCinemaUiModel(baseURL, isLocationEnabled),
-                cinemaFavoriteCallbacks = CinemaFavoriteCallbacks(
-                    onCinemaCheckChanged = { onCinemaCheckChanged(cinema.cinema.id) },
+                parameters = cinema.toCinemaUiModel(baseURL, isLocationEnabled),
+                action = CinemaFavoriteCallbacks(
+                    onCinemaCheckedChange = { onCinemaCheckChanged(cinema.cinema.id) },
                     onFavoriteStateChanged = { onFavoriteStateChanged(cinema) },
                 ),
             )

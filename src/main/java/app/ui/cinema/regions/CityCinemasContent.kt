@@ -47,7 +47,7 @@ fun ColumnScope.CityCinemasContent(
                 // Only the cinemas of the region shown on this page
                 CinemaList(
                     cinemasFavorites = cinemasFavorites,
-                    list = cityCinemaList.filter { it.cinema.regionId == city.regions!![currentPage].regionId }
+                    cinemaList = cityCinemaList.filter { it.cinema.regionId == city.regions!![currentPage].regionId }
                         .sortedBy { it.cinema.name },
                     onCinemaCheckChanged = onCinemaCheckChanged,
                     onFavoriteStateChanged = onFavoriteStateChanged,
@@ -58,7 +58,7 @@ fun ColumnScope.CityCinemasContent(
         } else {
             // With no regions, every cinema of the city is shown in one list, sorted by name.
             CinemaList(
-                list = cityCinemaList.sortedBy { it.cinema.name },
+                cinemaList = cityCinemaList.sortedBy { it.cinema.name },
                 cinemasFavorites = cinemasFavorites,
                 onCinemaCheckChanged = onCinemaCheckChanged,
                 onFavoriteStateChanged = onFavoriteStateChanged,

@@ -20,7 +20,7 @@ fun RegionPager(
     val animationScope = rememberCoroutineScope()
 
     // Tabs follow the pager's current page, so swipes and chip taps stay in sync.
-    RegionTabs(selectedTab = pagerState.currentPage) {
+    RegionTabs(selectedTabIndex = pagerState.currentPage) {
         regions.forEach { region ->
             Chip(
                 checked = pagerState.currentPage == regions.indexOf(region),

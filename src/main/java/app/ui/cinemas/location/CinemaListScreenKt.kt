@@ -52,9 +52,9 @@ internal fun CinemaListScreen(
                     )
                 }
             else CinemaList(
-                favoriteCinemas = cinemasFavorites,
-                cinemas = nearbyCinemas,
-                onCheckedChanged = onCinemaCheckChanged,
+                cinemasFavorites = cinemasFavorites,
+                cinemaList = nearbyCinemas,
+                onCinemaCheckChanged = onCinemaCheckChanged,
                 onFavoriteStateChanged = onFavoriteStateChanged,
                 baseURL = baseURL,
                 isLocationEnabled = isLocationEnabled,

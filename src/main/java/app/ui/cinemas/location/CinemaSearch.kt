@@ -18,6 +18,7 @@ import app.ui.checkbox.ArrowButton
 import app.ui.checkbox.CinemaFavoriteCallbacks
 import app.ui.checkbox.CinemaSelectionRow
 import app.ui.checkbox.ErrorCard
+import com.app.booking.ui.components.cinema.SectionHeader as GroupHeader
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
@@ -37,7 +38,7 @@ fun CinemaSearchContent(
     // The empty-state card is drawn above the list, which is always composed
     if (searchCinemas.isEmpty() && searchCities.isEmpty()) {
         Box(contentAlignment = Alignment.TopStart, modifier = Modifier.fillMaxHeight()) {
-            ErrorCard(message = { }) {
+            ErrorCard(title = { }) {
 
             }
         }

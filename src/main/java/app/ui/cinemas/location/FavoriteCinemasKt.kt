@@ -2,6 +2,7 @@ package app.ui.cinemas.location
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.strings.StringDecryptor
@@ -30,7 +31,7 @@ fun FavoriteCinemasList(list: List<CinemaItem>, onFavoriteStateChanged: (CinemaI
                 list.filter { it.city.id == city.city.id }.distinctBy { it.cinema.regionId }.sortedBy { it.cinema.regionId }.forEach { region ->
                     val regionName = region.city.regions?.firstOrNull { it.regionId == region.cinema.regionId!! }?.regionName?.uppercase(Locale.getDefault()) ?: StringDecryptor.decrypt("143856")
                     item {
-                        TagLabel(title = "$cityName" + StringDecryptor.decrypt("144041") + "$regionName")
+                        TagLabel(label = "$cityName" + StringDecryptor.decrypt("144041") + "$regionName")
                     }
 
                     val ss = list.filter { it.city.id == city.city.id }.filter { it.cinema.regionId == region.cinema.regionId }
@@ -40,9 +41,9 @@ fun FavoriteCinemasList(list: List<CinemaItem>, onFavoriteStateChanged: (CinemaI
                     items(items =ss, contentType = { null }, key = { it.cinema.id }){ item ->
                         val cinemaModel = item.toCinemaUiModel(baseURL, isLocationEnabled)
                         CinemaSelectionRow(
-                            cinemaModel = cinemaModel,
-                            callbacks = CinemaFavoriteCallbacks(
-                                onCheckChanged = {
+                            parameters = cinemaModel,
+                            action = CinemaFavoriteCallbacks(
+                                onCinemaCheckedChange = {
                                     onCinemaCheckChanged(item.cinema.id)
                                 },
                                 onFavoriteStateChanged = {

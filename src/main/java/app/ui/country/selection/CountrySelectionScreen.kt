@@ -57,7 +57,7 @@ fun CountrySelectionScreen(
         linkAccount = { viewModel.linkAccount(context) },
         popLogin = viewModel::popLoginModal,
         connectivityStatus = connectionStateFlow.value,
-        goToNeutralConnection = viewModel::goToNeutralConnection,
+        goToNeutralConnection = viewModel::resetConnectivity,
         openCountrySelector = viewModel::popCountrySelector,
         countryPreferred = countrySelectionFlow.value.countryPreferred,
         countryChoiceInfoVisible = countrySelectionFlow.value.countryChoiceInfoVisible,
@@ -81,7 +81,7 @@ private fun Content(
     var selectedTabIndex by remember { mutableIntStateOf(0) }
     // Page count follows the size of FaqItem.questionsForPager.
     val pagerState =
-        rememberPagerState(pageCount = { FaqItem.questionsForPager.size })
+        rememberPagerState(pageCount = { FaqItem.QuestionsForPager.size })
 
     val snackbarHostState = remember { SnackbarHostState() }
 
@@ -112,7 +112,6 @@ private fun Content(
             snackbarHostState.showSnackbar(
                 StyledSnackbarVisuals(
                     message = context.getString(R.string.open_settings),
-                    isError = true,
                     type = SnackbarType.WARNING,
                     actionLabel = message
                 )
@@ -125,7 +124,6 @@ private fun Content(
             snackbarHostState.showSnackbar(
                 StyledSnackbarVisuals(
                     message = message,
-                    isError = true,
                     type = SnackbarType.SUCCESS
                 )
             )
@@ -205,14 +203,14 @@ private fun LazyItemScope.CountryChoiceItem(
     // Country Choice Banner
     CountryHintBanner(
         modifier = Modifier,
-        visible = countryChoiceInfoVisible,
-        onClick = { onHideCountryChoiceInfo() }
+        isVisible = countryChoiceInfoVisible,
+        onHideClick = { onHideCountryChoiceInfo() }
     )
 
     // Country Selection Button
     SelectedCountryButton(
-        country = countryPreferred,
-        onClick = { openCountrySelector() },
+        country = countryPreferred ?: return,
+        openSelector = { openCountrySelector() },
         modifier = Modifier.padding(top = 16.dp)
     )
 }

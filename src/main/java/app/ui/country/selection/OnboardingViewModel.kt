@@ -7,7 +7,7 @@ import app.auth.network.ConnectionState
 import app.auth.network.InternetObserver
 import app.base.Store
 import app.data.remote.HomeRoute as NavDestination2
-import member.analytics.TrackingParams
+import member.analytics.DataAnalytic as TrackingParams
 import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
 import app.ui.welcome.middleware.CountrySelectionHandler

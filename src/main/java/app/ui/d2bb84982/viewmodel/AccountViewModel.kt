@@ -9,7 +9,7 @@ import app.auth.network.InternetObserver
 import app.base.Store
 import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
-import member.analytics.TrackingParams
+import member.analytics.DataAnalytic as TrackingParams
 import app.ui.loyalty.LoyaltyAction
 import app.ui.loyalty.LoyaltyEffects
 import app.ui.loyalty.LoyaltyReducer
@@ -160,7 +160,7 @@ class AccountViewModel @Inject constructor(
         // Each event is dispatched and then followed by Reset, so the next trackScreen call starts
         // from reset state rather than the previous params.
         store.dispatch(action = LoyaltyAction.DataLoaded(
-            params = TrackingParams(
+            dataAnalytic = TrackingParams(
                 channelElement = channelElement,
                 eventName = eventName,
                 screenName = screenName,

@@ -8,7 +8,7 @@ import app.cache.AppRoute
 import app.cache.MovieRoute
 import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
-import app.ui.detail.banner.middleware.BannerDetailMiddleware
+import app.ui.detail.banner.middleware.BannerEffects as BannerDetailMiddleware
 import app.ui.detail.banner.middleware.BannerReducer
 import ui.banner.BannerResult
 import ui.banner.BannerState

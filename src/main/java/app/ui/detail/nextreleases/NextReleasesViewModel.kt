@@ -32,7 +32,7 @@ class NextReleasesViewModel @Inject constructor(
             initialState = BillboardUiState(),
             reducer = BillboardReducer(),
             scope = viewModelScope,
-            epics = listOf(detailNextReleasesMiddleware),
+            middlewares = listOf(detailNextReleasesMiddleware),
         )
 
     init {
@@ -52,7 +52,7 @@ class NextReleasesViewModel @Inject constructor(
                         MovieRoute.CinemaSelectionRoute
                             .getRoute(
                                 movieId = movieId,
-                                section = StringDecryptor.decrypt("101575"),
+                                cinemaSelected = StringDecryptor.decrypt("101575"),
                             ),
                 ),
         )

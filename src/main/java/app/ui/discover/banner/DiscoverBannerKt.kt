@@ -71,8 +71,7 @@ fun Content(
             // bannerData is passed through unchanged, including null.
             MovieBanner(
                 bannerData = bannerData,
-                fromVoucherList = false,
-                navigateToWebView = { navigateToWebView(it) },
+                onOpenWebView = { navigateToWebView(it.orEmpty()) },
                 onOpenMovie = { onOpenMovie(it) }
             )
         }

@@ -75,7 +75,7 @@ fun Content(
         ) {
             FoodCards(
                 foodsData = foodsData,
-                onItemClick = { url ->
+                navigateToViewBlog = { url ->
                     onOpenWebView(
                         url,
                         foodsTitle

@@ -11,39 +11,39 @@ import app.ui.schedule2.MovieScheduleState
  */
 @Composable
 internal fun rememberScheduleState(
-    state: MovieScheduleState,
-    movieId: String,
-    onNavigateToMovieDetail: (String) -> Unit,
-    onNavigateToSchedule: (String, String) -> Unit,
-    onCinemaSelected: (String?) -> Unit,
-    onShowtimeClick: (Showtime) -> Unit,
-    onMovieClick: (MovieDetails) -> Unit,
-    onAlarmClick: (MovieDetails) -> Unit,
-    onSendScheduleCardShowEvent: (MovieDetails?, Showtime, Boolean) -> Unit,
-    onSendScheduleCardTapEvent: (MovieDetails, Showtime) -> Unit,
+    homeState: MovieScheduleState,
+    baseURL: String,
+    openMovieDetail: (String) -> Unit,
+    navigateToSchedule: (String, String) -> Unit,
+    mOnShowtimeSelected: (String?) -> Unit,
+    gotoSeatsScreen: (Showtime) -> Unit,
+    selectMovie: (MovieDetails) -> Unit,
+    showMovieDetails: (MovieDetails) -> Unit,
+    openSessionSelection: (MovieDetails, Showtime, Boolean) -> Unit,
+    selectSession: (MovieDetails, Showtime) -> Unit,
 ): ShowtimesState {
     // An empty selection gives false, which turns off interaction in the returned state.
-    val isCinemaSelected = state.getCinemaSelected().isNotEmpty()
+    val isCinemaSelected = homeState.cinemaSelected.isNotEmpty()
 
     // The wrapping lambdas are new instances on each call. They forward their arguments unchanged.
     return ShowtimesState(
-        alarms = state.alarms,
-        billboardState = state.billboardState,
-        scheduleState = state.scheduleState,
-        preferredCinemas = state.preferredCinemas,
-        selectedTab = state.selectedTab,
-        filterState = state.schedulerFilter,
-        onNavigateToMovieDetail = { id -> onNavigateToMovieDetail(id) },
-        onNavigateToSchedule = { first, second -> onNavigateToSchedule(first, second) },
-        onCinemaSelected = onCinemaSelected,
-        onShowtimeClick = onShowtimeClick,
-        focusMovieId = movieId,
-        onMovieClick = onMovieClick,
-        onAlarmClick = onAlarmClick,
-        onSendScheduleCardShowEvent = { movie, showtime, isVisible ->
-            onSendScheduleCardShowEvent(movie, showtime, isVisible)
+        alarms = homeState.alarms,
+        billboardState = homeState.billboardState,
+        scheduleState = homeState.scheduleState,
+        cinemas = homeState.preferredCinemas,
+        selectedTab = homeState.selectedTab,
+        scheduleFilter = homeState.schedulerFilter,
+        onMovieItemTapped = { id -> openMovieDetail(id) },
+        onBuyTicketsTapped = { first, second -> navigateToSchedule(first, second) },
+        noCinemaSelected = mOnShowtimeSelected,
+        onGoSeats = gotoSeatsScreen,
+        baseURL = baseURL,
+        onShowMoreSchedules = selectMovie,
+        onMovieViewDetails = showMovieDetails,
+        onShowTimeShowed = { movie, showtime, isVisible ->
+            openSessionSelection(movie, showtime, isVisible)
         },
-        onSendScheduleCardTapEvent = { movie, showtime -> onSendScheduleCardTapEvent(movie, showtime) },
-        canInteract = isCinemaSelected,
+        onShowTimeTapped = { movie, showtime -> selectSession(movie, showtime) },
+        isCinemaSelected = isCinemaSelected,
     )
 }

@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
 data class HomeState(
     val billboardState: Result<List<MovieDetails>>? = null,
     val bannerState: Result<List<Banner>>? = null,
-    val blogsData: Result<List<app.banner.Banner>>? = null,
+    val blogsData: Result<List<app.cinema.core.shared.data.banners.Banner>>? = null,
     val foodsData: NavBarTab? = null,
     val isLoadingBanners: Boolean = false,
     val isLoadingMovies: Boolean = false,

@@ -42,7 +42,7 @@ fun MenuSettingsScreen(
         // The title depends only on navigationForFood; with the default false the movie menu title
         // is shown.
         TopAppBar(
-            onBackPressed = onBackPressed,
+            onBackClick = onBackPressed,
             title = stringResource(if (navigationForFood) R.string.food_menu else R.string.movie_menu),
         ) {
             // Passed as the top bar's trailing content; a tap calls onSettingClick, separate from

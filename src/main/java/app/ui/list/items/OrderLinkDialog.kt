@@ -41,7 +41,7 @@ fun OrderLinkDialog(
     val datetime = schedule?.datetime
     // A missing ticket, schedule or datetime counts as not today, so an order without a date gets
     // the warning and a disabled selector.
-    val isTodayDate = datetime?.let { isToday(it)  } ?: false
+    val isTodayDate = datetime?.isToday() ?: false
 
     Column(
         modifier = modifier.fillMaxWidth(),
@@ -106,11 +106,10 @@ fun OrderLinkDialog(
         // Selection is only enabled for a same-day order. Count changes are dropped here, so
         // confirming always passes the whole purchase as given.
         OrderTicketSelector(
-            purchase = purchase,
+            orders = purchase,
             ticketsUrl = ticketsUrl,
-            isEnabled = isTodayDate,
-            onCountChanged = { },
-            isToday = isTodayDate
+            isEnabledComponent = isTodayDate,
+            selectedTicket = { }
         )
 
         // The weighted spacer takes up any leftover height in the column, so the buttons sit at
@@ -120,13 +119,13 @@ fun OrderLinkDialog(
         // The same today flag is passed on here, keeping the buttons consistent with the warning
         // and the selector.
         DialogButtons(
-            onConfirmClick = { onOrderSelectedClick(purchase) },
-            onSearchClick = onSearchClick,
-            confirmText = stringResource(id = R.string.order_link_dialog_btn_confirm),
-            showConfirm = true,
-            secondaryText = stringResource(id = R.string.order_link_dialog_search_description_two),
-            manualText = stringResource(id = R.string.order_link_dialog_btn_manual),
-            isTodayDate = isTodayDate
+            onPrimaryAction = { onOrderSelectedClick(purchase) },
+            onButtonAreaAction = onSearchClick,
+            textBtnPrimary = stringResource(id = R.string.order_link_dialog_btn_confirm),
+            isBottomArea = true,
+            titleBottomArea = stringResource(id = R.string.order_link_dialog_search_description_two),
+            textButtonArea = stringResource(id = R.string.order_link_dialog_btn_manual),
+            enablePrimaryAction = isTodayDate
         )
     }
 }

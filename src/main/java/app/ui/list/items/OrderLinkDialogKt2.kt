@@ -10,7 +10,7 @@ import app.ui.R
 fun OrderLinkDialog(
     modifier: Modifier = Modifier,
     context: Context,
-    purchases: List<Order?>,
+    orders: List<Order?>,
     invalidPurchases: List<Order?>,
     onBackClick: () -> Unit,
     onSearchClick: () -> Unit,
@@ -18,19 +18,19 @@ fun OrderLinkDialog(
     ticketsUrl: String,
     nameUser: String,
     isModal: Boolean = true,
-    purchase: Order? = null
+    orderById: Order? = null
 ) {
     // Without a selected order the list is shown; once one is set, the single-order view replaces
     // it.
-    if (purchase == null) {
+    if (orderById == null) {
         TicketsList(
             modifier = modifier,
             isModal = isModal,
             onBackClick = onBackClick,
             nameUser = nameUser,
-            purchases = purchases,
+            purchases = orders.filterNotNull(),
             ticketsUrl = ticketsUrl,
-            invalidPurchases = invalidPurchases,
+            invalidPurchases = invalidPurchases.filterNotNull(),
             context = context,
             onOrderSelectedClick = { onOrderSelectedClick(it) },
             onSearchClick = onSearchClick
@@ -40,7 +40,7 @@ fun OrderLinkDialog(
         // other arguments not passed here.
         OrderLinkDialog(
             modifier = modifier,
-            purchase = purchase,
+            purchase = orderById,
             context = context,
             ticketsUrl = ticketsUrl,
             onOrderSelectedClick = { onOrderSelectedClick(it) },

@@ -33,14 +33,12 @@ fun OrderTicketSelector(
                         horizontal = Dimens.Eight,
                         vertical = Dimens.Four
                     ),
-                isAddedToCalendar = false,
-                isAccountLinked = false,
-                order = orders,
-                ticketsUrl = ticketsUrl,
-                hideButton = true
+                purchases = orders,
+                baseUrl = ticketsUrl,
+                isViewTrackerButton = false
             )
         },
-        onCardClick = {
+        onClick = {
             selectedTicket(index)
             onOrderSelectedClick(orders)
         }

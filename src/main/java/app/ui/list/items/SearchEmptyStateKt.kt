@@ -73,8 +73,8 @@ fun showEmptySearch(onBackClick: () -> Unit, onSearchClick: () -> Unit, nameUser
             SpacerHeight(height = Dimens.six)
             // Only a primary button is given, and it starts a new search through onSearchClick.
             DialogButtons(
-                onPrimaryClick = onSearchClick,
-                labelPrimary = stringResource(R.string.btn_order_link_dialog_search_ticket_empty)
+                onPrimaryAction = onSearchClick,
+                textBtnPrimary = stringResource(R.string.btn_order_link_dialog_search_ticket_empty)
             )
         }
     }

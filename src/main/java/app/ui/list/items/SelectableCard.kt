@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import app.ui.theme.AppColors
+import app.ui.theme.ThemeColors2
 import app.ui.theme.themeColors
 
 /**
@@ -94,7 +95,7 @@ fun SelectableCard(
                         )
                     )
                     .background(
-                        color = with(AppColors) {
+                        color = with(ThemeColors2) {
                             // with(AppColors) brings its ColorScheme extension properties into
                             // scope. Without it, specialBackgroundCards does not resolve.
                             MaterialTheme.colorScheme.specialBackgroundCards

@@ -62,8 +62,8 @@ internal fun TicketsList(
         if (isModal) {
             item {
                 closeDialogBar(
-                    click = onBackClick,
-                    xMargin = Dimens.three
+                    closeDialog = onBackClick,
+                    spacingHorizontal = Dimens.three
                 )
             }
 
@@ -126,11 +126,11 @@ internal fun TicketsList(
             OrderTicketSelector(
                 index = index,
                 isSelected = isSelectedTicket,
-                isToday = isTodaySchedule,
-                onSelectedClick = remember(selectedTicket) {{
+                isEnabledComponent = isTodaySchedule,
+                selectedTicket = remember(selectedTicket) {{
                     selectedTicket.intValue = it
                 }},
-                order = item,
+                orders = item,
                 ticketsUrl = ticketsUrl
             )
 
@@ -182,8 +182,8 @@ internal fun TicketsList(
             items = invalidPurchases
         ) { order ->
             OrderTicketSelector(
-                isToday = false,
-                order = order,
+                isEnabledComponent = false,
+                orders = order,
                 ticketsUrl = ticketsUrl
             )
 
@@ -196,12 +196,12 @@ internal fun TicketsList(
             val manualButtonText = stringResource(R.String.order_link_dialog_btn_manual)
 
             DialogButtons(
-                isInverseCircleColor = true,
-                labelAction = labelAction,
-                onCancelClick = onSearchClick,
-                onConfirmClick = { onOrderSelectedClick(purchases[selectedTicket.intValue]) },
-                cancelButtonText = manualButtonText,
-                confirmButtonText = confirmButtonText
+                isBottomArea = true,
+                titleBottomArea = labelAction,
+                onButtonAreaAction = onSearchClick,
+                onPrimaryAction = { onOrderSelectedClick(purchases[selectedTicket.intValue]) },
+                textButtonArea = manualButtonText,
+                textBtnPrimary = confirmButtonText
             )
         }
     }

@@ -20,7 +20,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.common.date.DateFormatHelper
 import app.ui.inbox.card.MenuSettingsScreen
-import app.ui.checkbox.MessageCard
+import app.ui.inbox.card.MessageCard
+import app.ui.inbox.card.NotificationsEmpty
 import app.ui.notifications2.NotificationsUiState
 import app.order.notice.OrderNotice
 import app.ui.checkbox.AppScaffold
@@ -68,9 +69,9 @@ private fun Content(
         },
         topBar = {
             MenuSettingsScreen(
-                isFoodNav = uiState.isFoodNav,
-                onBackPress = onBackPressed,
-                onSetting = onSettingClick
+                navigationForFood = uiState.isFoodNav,
+                onBackPressed = onBackPressed,
+                onSettingClick = onSettingClick
             )
         }
     ) { innerPadding ->
@@ -99,15 +100,15 @@ private fun Content(
                     ) { messageItem ->
                         MessageCard(
                             title = messageItem.title,
-                            message = messageItem.message,
-                            date = DateFormatHelper.getFormatNotification(messageItem.date),
-                            isUnread = true
+                            subtitle = messageItem.message,
+                            timestamp = DateFormatHelper.getFormatNotification(messageItem.date),
+                            unread = true
                         )
                     }
                 } else {
                     // Shown when there are no notifications
                     item {
-                        OrderNotice(isNoOrder = true, isError = false)
+                        NotificationsEmpty()
                     }
                 }
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
-import app.client.feature.destinations.destinations.NavDestination
+import app.data.remote.HomeRoute as NavDestination
 import app.ui.notifications2.NotificationsEvent
 import app.ui.notifications2.NotificationsUiState
 import app.ui.notifications.NotificationsReducer

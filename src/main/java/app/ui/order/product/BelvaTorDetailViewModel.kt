@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.cinema.repository.BuyMixDataSource
 import app.cinema.repository.BelvaTorRepository
-import app.food.navigation.ComboNavType
+import app.food.navigation.FoodNavType as ComboNavType
 import app.food.navigation.EditBelvaTorNavType
 import app.food.navigation.FoodNavRoute
 import app.food.navigation.toComboNavType
@@ -60,11 +60,10 @@ class BelvaTorDetailViewModel @Inject constructor(
     private val comboNavType: ComboNavType = belvaTorNavType.toComboNavType()
 
     private val initialState = ConcessionState(
-        productId = localId,
+        localProductId = localId,
         simpleConcessionIndex = simpleConcessionIndex,
         isOpenDetail = isOpenDetail,
         belvaTorNavType = comboNavType,
-        isForEditProduct = isForEditProduct,
     )
 
     private val store = Store(
@@ -131,8 +130,8 @@ class BelvaTorDetailViewModel @Inject constructor(
      */
     fun popBackStack() {
         showOrHideWarningDialog(false)
-        store.dispatch(ScreenState.AlertVisibility(isVisible = false))
-        store.dispatch(ScreenState.ConfigurationSaved(isSaved = false))
+        store.dispatch(ScreenState.AlertVisibility(showAlert = false))
+        store.dispatch(ScreenState.ConfigurationSaved(isConfigurationSaved = false))
         // Editing returns at once. A new item first reads the buy-mix flag, so the navigation runs
         // later in viewModelScope.
         if (observerState().value.isForEditProduct) {
@@ -147,8 +146,8 @@ class BelvaTorDetailViewModel @Inject constructor(
     }
 
     fun goToEditProduct() {
-        store.dispatch(ScreenState.AlertVisibility(isVisible = false))
-        navigator.navigate(NavCommand.NavigateTo(FoodNavRoute.FoodSettingModifierRoute.createRoute()))
+        store.dispatch(ScreenState.AlertVisibility(showAlert = false))
+        navigator.navigate(NavCommand.Navigate(FoodNavRoute.FoodSettingModifierRoute.getRoute()))
     }
 
     /**
@@ -158,7 +157,7 @@ class BelvaTorDetailViewModel @Inject constructor(
      */
     fun onBackPressed() = with(observerState()) {
         when {
-            value.isConfigured && belvaTorRepository.hasNewSelection(isNew = !value.isForEditProduct) -> showOrHideWarningDialog(true)
+            value.isConfigured && belvaTorRepository.hasNewSelection(isNewProduct = !value.isForEditProduct) -> showOrHideWarningDialog(true)
 
             value.isVisibleWarningDialog -> showOrHideWarningDialog(false)
 
@@ -174,7 +173,7 @@ class BelvaTorDetailViewModel @Inject constructor(
                     navigator.popBackStack()
                 } else {
                     // Pops back to the combo screen, keeping that screen on the stack.
-                    navigator.navigate(NavCommand.PopTo(route = FoodNavRoute.ComboRoute.route, isInclusive = false))
+                    navigator.navigate(NavCommand.PopTo(route = FoodNavRoute.ComboRoute.route, inclusive = false))
                 }
             }
         }
@@ -196,13 +195,13 @@ class BelvaTorDetailViewModel @Inject constructor(
         settingIndex: Int,
         modifierIndexUi: Int,
     ) {
-        store.dispatch(ScreenState.AlertVisibility(isVisible = false))
+        store.dispatch(ScreenState.AlertVisibility(showAlert = false))
         navigator.navigate(
-            NavCommand.NavigateTo(
-                FoodNavRoute.FoodSettingModifierRoute.createRoute(
-                    concessionIndex = settingIndex,
-                    editBelvaTor = EditBelvaTorNavType.ONLY_EDIT,
-                    categoryIndex = modifierIndexUi.toString(),
+            NavCommand.Navigate(
+                FoodNavRoute.FoodSettingModifierRoute.getRoute(
+                    settingIndex = settingIndex,
+                    editBelvaTorNavType = EditBelvaTorNavType.ONLY_EDIT,
+                    modifierIndexUi = modifierIndexUi.toString(),
                 ),
             ),
         )

@@ -39,6 +39,7 @@ import app.ui.dialog.showWhenVisible
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.checkbox.TopAppBar
+import app.ui.order.product.BelvaTorDetailViewModel as ProductConfigViewModel
 
 @Composable
 fun ProductOrderScreen(
@@ -58,7 +59,7 @@ fun ProductOrderScreen(
 		isVisible = uiState.isVisibleAlertOfLimit,
 		title = stringResource(R.string.food_ui_alert_title),
 		message = stringResource(R.string.food_ui_alert_message),
-		onCancelClick = {
+		onDismissRequest = {
 			viewModel.removeOrRestoreLocalConfiguration()
 			viewModel.popBackStack()
 		},
@@ -118,13 +119,13 @@ private fun Content(
 	onCommentChanged: (String) -> Unit,
 ) {
 	showWhenVisible(
-		isLoading = uiState.isLoading,
+		uiState.isLoading,
 	)
 	AppScaffold(
 		topBar = {
 			TopAppBar(
 				onBackClick = onBackClick,
-				text = stringResource(R.string.food_ui_select_food),
+				title = stringResource(R.string.food_ui_select_food),
 			)
 		},
 	) { basePadding ->
@@ -155,10 +156,10 @@ private fun Content(
 				uiState.product?.run {
 					ProductCardItem(
 						imageUrl = normalImage,
-						name = name,
+						productName = name,
 						price = priceInitial,
 						tag = tag,
-						isCombo = uiState.isComboMonday,
+						isInclude = uiState.isComboMonday,
 					)
 
 					SpacerHeight(Dimens.Four)
@@ -176,7 +177,7 @@ private fun Content(
 
 					SectionDivider(
 						modifier = Modifier.padding(horizontal = Dimens.Six),
-						thickness = ScreenDimens.SUPER_SMALL,
+						height = ScreenDimens.SUPER_SMALL,
 						color = Color.Transparent,
 					)
 
@@ -185,7 +186,7 @@ private fun Content(
 					modifiers.forEachIndexed { index, combo ->
 						if (combo.hasItems) {
 							ItemCard(
-								item = combo,
+								model = combo,
 								onEditClick = { onEditClick(it, index) },
 							)
 						}
@@ -197,7 +198,7 @@ private fun Content(
 							LimitedTextField(
 								modifier = Modifier.padding(Dimens.Six),
 								value = uiState.comment,
-								onValueChange = onCommentChanged,
+								onValueChanged = onCommentChanged,
 							)
 						}
 					}
@@ -212,10 +213,10 @@ private fun Content(
 					end.linkTo(parent.end)
 					bottom.linkTo(parent.bottom)
 				},
-				item = uiState.product?.priceTotal,
-				isButtonEnable = uiState.isConfigured,
-				onAddAnother = onGoToEditProduct,
-				onAddToCartClick = onAddToCart,
+				totalPrice = uiState.product?.priceTotal,
+				isVisibleBtnAddToCart = uiState.isConfigured,
+				onPersonalizeClick = onGoToEditProduct,
+				onAddProductClick = onAddToCart,
 			)
 		}
 	}

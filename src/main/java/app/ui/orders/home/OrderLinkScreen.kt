@@ -57,10 +57,10 @@ fun Route(viewModel: OrderHomeViewModel = hiltViewModel()) {
         },
         bottomBar = {
             DialogButtons(
-                onPrimaryClick = viewModel::goViewOrderUser,
-                onSecondaryClick = viewModel::goSearchOrder,
-                primaryText = stringResource(R.string.order_link_btn_login),
-                secondaryText = stringResource(R.string.order_link_btn_search_function),
+                onPrimaryAction = viewModel::goViewOrderUser,
+                onSecondaryAction = viewModel::goSearchOrder,
+                textBtnPrimary = stringResource(R.string.order_link_btn_login),
+                textBtnSecondary = stringResource(R.string.order_link_btn_search_function),
             )
         },
         snackbarHost = {
@@ -75,7 +75,7 @@ fun Route(viewModel: OrderHomeViewModel = hiltViewModel()) {
     // The sheet stays composed as long as the flag is true, so dismissal has to go through the
     // view model to clear it.
     if (uiState.isOpenDialogLogin) {
-        loginSheet(onDismiss = viewModel::onCloseDialogLogin, showToolbar = true)
+        loginSheet(onDismiss = viewModel::onCloseDialogLogin)
     }
 }
 

@@ -64,7 +64,7 @@ fun PurchasesRoute(
     if (state.value.connectionState.isOnline()) {
         showErrorDialog(
             exception = state.value.exception,
-            onConfirmError = {
+            onDismissRequest = {
                 viewModel.clearError()
             }
         )
@@ -92,7 +92,7 @@ fun PurchasesRoute(
         nameUser = state.value.nameUser
             ?: StringDecryptor.decryptString("151661"),
         sheetState = sheetState,
-        ticketsUrl = viewModel.ticketsUrl,
+        ticketsUrl = viewModel.getTicketsUrl(),
         bookingId = state.value.bookingId,
         getOrderByBooking = viewModel::getOrderByBooking,
         isModal = isModal,
@@ -151,7 +151,6 @@ private fun Content(
                     .fillMaxWidth()
                     .fillMaxHeight(HEIGHT_MODAL),
                 showDragHandler = false,
-                skipHalfExpanded = false,
                 sheetState = sheetState
             ) {
                 // The modal path renders only purchases. The order-by-booking result is never
@@ -302,7 +301,7 @@ private fun OrdersContent(
         showInfoDialog(
             title = StringDecryptor.decryptString("151664"),
             message = stringResource(R.string.no_order_found),
-            onConfirmClick = { popBack() }
+            onClickConfirm = { popBack() }
         )
     }
 }

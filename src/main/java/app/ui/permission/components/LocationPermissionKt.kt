@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecryptor
-import app.ui.checkbox.ToggleSwitch
+import app.ui.checkbox.ToggleRow as ToggleSwitch
 
 import app.core.ui.R
 import app.core.feature.ui.R.drawable

@@ -22,7 +22,7 @@ fun AddProductCard(
     modifier: Modifier,
     onAddProductClick: () -> Unit,
 ) {
-    val shape = cornerShape(ShapeSizes.SHAPE_SIZE)
+    val shape = ShapeSizes.SHAPE_SIZE.cornerShape()
     // With no tonal elevation the container color is drawn untinted, and depth comes only from the
     // shadow.
     Surface(

@@ -1,6 +1,6 @@
 package app.ui.productdetail.reducer
 
-import com.cinema.app.ui.concession.productdetail.mapper.ProductMapping
+import ui.product.mapping.toProduct
 import app.ui.concession.ComboSetting
 import app.ui.concession.ConcessionState
 import app.ui.concession.ScreenState
@@ -17,22 +17,22 @@ class ProductDetailReducer : Reducer<ConcessionState, ScreenState> {
                 state.copy(comment = action.comment)
             }
             is ScreenState.CineVipStatus -> {
-                state.copy(isCineVip = action.isCineVIP)
+                state.copy(isCineVIP = action.isCineVIP)
             }
             is ScreenState.ProductComment -> {
                 // A null product in the action clears the current product rather than keeping it.
                 state.copy(
-                    product = action.product?.let { ProductMapping.toProduct(it) },
+                    product = action.product?.let { it.toProduct() },
                     comment = action.comments)
             }
-            is ScreenState.LocalBelvaTorIdChanged -> {
-                state.copy(isLoading = false, localBelvaTorId = action.localBelvaTorId)
+            is ScreenState.BelvaTorRequested -> {
+                state.copy(isLoading = false, localProductId = action.localBelvaTorId)
             }
             is ScreenState.ComplexProductDetailState -> {
-                state.copy(isLoading = false, isProductLoaded = true, product = action.complexProductDetail)
+                state.copy(isLoading = false, isConfigured = true, product = action.complexProductDetail)
             }
             ScreenState.Cancel -> {
-                state.copy(error = null)
+                state.copy(exception = null)
             }
             is ScreenState.SelectedSettings -> updateModifierSettings(state, action.settingsId)
             is ScreenState.ModifiersChanged -> {
@@ -45,11 +45,11 @@ class ProductDetailReducer : Reducer<ConcessionState, ScreenState> {
                 )
             }
             is ScreenState.Failed -> {
-                state.copy(error = action.exception)
+                state.copy(exception = action.exception)
             }
             is ScreenState.Loading -> state.copy(isLoading = action.isLoading)
-            is ScreenState.Visibility -> state.copy(isVisible = action.isVisible)
-            is ScreenState.AlertVisibility -> state.copy(showAlert = action.showAlert)
+            is ScreenState.Visibility -> state.copy(isVisibleWarningDialog = action.isVisible)
+            is ScreenState.AlertVisibility -> state.copy(isVisibleAlertOfLimit = action.showAlert)
             // Actions handled elsewhere leave the state unchanged
             else -> state
         }
@@ -57,7 +57,7 @@ class ProductDetailReducer : Reducer<ConcessionState, ScreenState> {
 
     private fun updateModifierSettings(
         state: ConcessionState,
-        settingsId: Set<Long>
+        settingsId: Set<Long?>
     ): ConcessionState {
 
         val modifierList = mutableListOf<ComboSetting>()
@@ -68,7 +68,7 @@ class ProductDetailReducer : Reducer<ConcessionState, ScreenState> {
         if (settingsId.size > 1) {
             // With several settings selected, each modifier takes its position as index
             state.product?.modifiers?.forEachIndexed { index, modifier ->
-                modifierList.add(modifier.copy(index = index))
+                modifierList.add(modifier.copy(settingIndex = index))
             }
         } else {
 

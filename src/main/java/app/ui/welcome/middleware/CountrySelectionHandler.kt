@@ -36,12 +36,12 @@ class CountrySelectionHandler @Inject constructor(
                         emit(
                             SelectionState.CountrySelected(
                                 Country(
-                                    id = selectedCountry.countryID,
+                                    countryID = selectedCountry.countryID,
                                     name = selectedCountry.name,
                                     icon = selectedCountry.icon,
                                     language = selectedCountry.language,
-                                    langId = selectedCountry.languageId,
-                                    selected = true
+                                    languageId = selectedCountry.languageId,
+                                    isSelected = true
                                 )
                             )
                         )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
-import member.analytics.TrackingParams
+import member.analytics.DataAnalytic as TrackingParams
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class LoyaltyAnalyticsEffect @Inject constructor(
@@ -36,8 +36,8 @@ class LoyaltyAnalyticsEffect @Inject constructor(
             // string.
             val params =
                 TrackingParams(
-                    preferredLanguage = lang,
-                    preferredCountry = preferredCountry,
+                    channelLanguage = lang,
+                    channelCountry = preferredCountry,
                     channelElement = currentState().dataAnalytic?.channelElement ?: StringDecryptor.invoke("148940"),
                     eventName = currentState().dataAnalytic?.eventName ?: StringDecryptor.invoke("148940"),
                     screenName = currentState().dataAnalytic?.screenName ?: StringDecryptor.invoke("148940"),

@@ -11,14 +11,15 @@ class LoyaltyReducer : Reducer<CountryChoiceState, SelectionState> {
         var newState = state
         // Other actions, such as Dismissed, leave the state unchanged.
         when (action) {
-            is SelectionState.CountrySelected -> newState = newState.copy(country = action.country)
+            is SelectionState.CountrySelected -> newState = newState.copy(countryPreferred = action.country)
             is SelectionState.AnalyticsSelected -> newState = reduceAnalyticsSelected(newState, action)
             is SelectionState.EmptySelection -> newState =
                 newState.copy(
                     dataAnalytic = state.dataAnalytic,
-                    country = state.country,
-                    isEnabledState = false,
+                    countryPreferred = state.countryPreferred,
+                    countryChoiceInfoVisible = false,
                 )
+            else -> {}
         }
         return newState
     }

@@ -2,7 +2,7 @@ package cinema.ui.checkout.state
 
 import app.order.model.CartState
 import app.order.model.CartStep
-import aircraft.seat.geometry.Seat
+import app.booking.session.Seat
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.strings.StringDecoder
 import payment.ui.checkout.state.ErrorType
@@ -40,5 +40,7 @@ data class CheckoutState(
     var alerts: List<AlarmDefinition>? = null,
     val isFlowCheckOut: Boolean = false,
     val cineHasFood: Boolean = true,
+    val isSubmit: Boolean = false,
+    val isPause: Boolean = false,
     var alertsByProject: List<AlarmDefinition>? = emptyList()
 )

@@ -30,8 +30,7 @@ sealed interface AvatarPickerAction {
     }
 
     /**
-     * The failure of a load travels inside the Result instead of being thrown, and AvatarLoaded
-     * below carries the same type.
+     * The failure of a load travels inside the Result instead of being thrown.
      */
     data class AvatarsLoaded(val avatars: Result<AvatarList>) : AvatarPickerAction {
         override fun toString(): String =
@@ -58,10 +57,16 @@ sealed interface AvatarPickerAction {
                     StringDecryptor.decrypt("151611")
     }
 
-    data class AvatarLoaded(val avatar: Result<AvatarList>) : AvatarPickerAction {
+    data class AvatarLoaded(val avatar: Result<String>) : AvatarPickerAction {
         override fun toString(): String =
             StringDecryptor.decrypt("152870") +
                     avatar +
                     StringDecryptor.decrypt("152871")
     }
+
+    /** No connection at start-up (the reducer marks the connection unavailable). */
+    data object ConnectionError : AvatarPickerAction
+
+    /** The user's current avatar, as loaded from the stored user. */
+    data class AvatarChanged(val avatar: String) : AvatarPickerAction
 }

@@ -36,7 +36,7 @@ fun ShowConnectivitySnackbar(
                         message = context.getString(R.string.open_settings),
                         withDismissAction = true,
                         type = SnackbarType.WARNING,
-                        description = text
+                        title = text
                     )
                 )
                 // showSnackbar suspends until the snackbar is dismissed or times out, so if the
@@ -51,7 +51,7 @@ fun ShowConnectivitySnackbar(
                         message = context.getString(R.string.open_settings),
                         withDismissAction = true,
                         type = SnackbarType.WARNING,
-                        description = text
+                        title = text
                     )
                 )
                 fistAproche = false
@@ -85,6 +85,9 @@ fun ShowConnectivitySnackbar(
                 )
                 fistAproche = false
             }
+
+            // A neutral state brings no news about the connection, so nothing is shown.
+            ConnectionState.CONNECTION_NEUTRAL -> Unit
         }
     }
 }

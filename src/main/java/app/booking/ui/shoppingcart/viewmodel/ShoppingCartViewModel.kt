@@ -8,17 +8,17 @@ import app.order.model.StepState
 import app.catalog.product.model.ProductStructure
 import com.app.booking.ui.edit.shoppingcart.EditRouteFoodItem
 import app.cart.ui.checkout.CartMiddlewareSet
-import com.app.booking.ui.shoppingcart.quantity.QuantitySelection
+import app.cinema.payment.ui.concession.selection.Concession as QuantitySelection
 import cinema.ui.checkout.state.CartFlowEvent
 import cinema.ui.checkout.state.CheckoutState
 import app.ui.cart.checkout.CartUiState
 import app.ui.cart.checkout.OrderReducer
-import com.app.booking.ui.util.parseStepState
+import app.ui.checkout.toStepState
 import app.environment.EnvironmentService
 import app.base.Store
 import app.cache.MovieRoute
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
-import aircraft.seat.geometry.Seat
+import app.booking.session.Seat
 import app.dao.AlertDao
 import app.food.navigation.FoodNavRoute
 import app.ui.navigation3.NavCommand
@@ -52,7 +52,7 @@ class ShoppingCartViewModel @Inject constructor(
      * is parsed from its string form, whatever type was stored.
      */
     private val shoppingCartData: StepState = savedStateHandle.get<Any>(StringDecryptor.decrypt("94329"))
-        ?.let { parseStepState(it.toString()) } ?: error(StringDecryptor.decrypt("94333"))
+        ?.let { it.toString().toStepState() } ?: error(StringDecryptor.decrypt("94333"))
     /**
      * Missing flags fall back to defaults: not in the checkout flow, the cinema has food, and the
      * order is not food-only.
@@ -69,7 +69,7 @@ class ShoppingCartViewModel @Inject constructor(
         initialState = CheckoutState(
             isFlowOnlyFood = isFlowOnlyFood,
             isLocalStorage = shoppingCartData.isLocalStorage,
-            step = shoppingCartData.step,
+            stepShoppingCart = shoppingCartData.step,
             isFlowCheckOut = isFlowCheckOut,
             cineHasFood = cineHasFood
         ),
@@ -116,13 +116,13 @@ class ShoppingCartViewModel @Inject constructor(
     }
 
     fun onDismissAlertShoppingCart() =
-        store.dispatch(CartUiState.ErrorMessageState(message = StringDecryptor.decrypt("94336"), isError = null))
+        store.dispatch(CartUiState.ErrorMessageState(message = StringDecryptor.decrypt("94336"), error = null))
 
     fun loadShoppingCart() = store.dispatch(CartUiState.ReplaceFoodsState())
 
     fun onDismissShoppingCart() = store.dispatch(
         CartUiState.NavigateState(
-            event = CartFlowEvent.DISMISS
+            goTo = CartFlowEvent.DISMISS
         )
     )
 
@@ -131,12 +131,12 @@ class ShoppingCartViewModel @Inject constructor(
      * checkout flow, continuing dismisses the cart step.
      */
     fun onContinueShoppingCart() {
-        store.dispatch(CartUiState.ContinueState(isDisplayed = true))
+        store.dispatch(CartUiState.LoadingState(isLoading = true))
 
         if (isFlowCheckOut) {
             store.dispatch(
                 CartUiState.NavigateState(
-                    event = CartFlowEvent.CONTINUE_CHECK_OUT
+                    goTo = CartFlowEvent.CONTINUE_CHECK_OUT
                 )
             )
         } else {
@@ -146,7 +146,7 @@ class ShoppingCartViewModel @Inject constructor(
 
     private fun dismissCartStep() = store.dispatch(
         CartUiState.NavigateState(
-            event = CartFlowEvent.DISMISS
+            goTo = CartFlowEvent.DISMISS
         )
     )
 
@@ -154,7 +154,7 @@ class ShoppingCartViewModel @Inject constructor(
         // Only a simple item also sends its concession first. Every other selection sends just the
         // quantity update below.
         when (quantitySelected) {
-            is QuantitySelection.SimpleItem -> {
+            is QuantitySelection.Applied -> {
                 store.dispatch(CartUiState.ConcessionState(quantitySelected.simpleConcession))
             }
 
@@ -174,12 +174,12 @@ class ShoppingCartViewModel @Inject constructor(
     fun deleteComboMonday(seats: List<Seat>) {
         // The refreshing flag is raised before the seats are sent, so it is already set when the
         // seat update is handled.
-        store.dispatch(CartUiState.RefreshingState(isRefreshing = true))
+        store.dispatch(CartUiState.RefreshingState(isLoading = true))
         store.dispatch(CartUiState.SeatsSelected(seats = seats))
     }
 
     fun updateTickets(seat: Seat?) =
-        store.dispatch(CartUiState.SeatOrderState(seat = seat))
+        store.dispatch(CartUiState.SeatOrderState(seatsOrder = seat))
 
     fun backCancelOrder() = store.dispatch(CartUiState.EmptyState)
 
@@ -189,7 +189,7 @@ class ShoppingCartViewModel @Inject constructor(
      * This pops back to home, while gotoTicketsMenu navigates to the home route without popping.
      */
     fun goToMainScreen() = navigator.navigate(
-        NavCommand.PopTo(route = MovieRoute.Home.route)
+        NavCommand.PopTo(route = MovieRoute.NoArgRouteB.route)
     )
 
     fun resetMessagesTickets() = store.dispatch(CartUiState.DismissedState)
@@ -197,12 +197,12 @@ class ShoppingCartViewModel @Inject constructor(
     fun resetMessagesFoods() = store.dispatch(CartUiState.ClosedState)
 
     fun dismissAlertLastTicket() = store.dispatch(
-        CartUiState.SeatsAlertState(showAlert = false, action = null)
+        CartUiState.SeatsAlertState(showAlert = false, seats = null)
     )
 
     fun gotoSeatMaps() = store.dispatch(
         CartUiState.NavigateState(
-            event = CartFlowEvent.TICKETS
+            goTo = CartFlowEvent.TICKETS
         )
     )
 
@@ -219,22 +219,22 @@ class ShoppingCartViewModel @Inject constructor(
 
     private fun gotoSimpleFoodEdit(foodProductId: String) = navigator.navigate(
         NavCommand.Navigate(
-            route = FoodNavRoute.FoodProductRoute.getRoute(productId = foodProductId)
+            route = FoodNavRoute.FoodProductRoute.getRoute(foodProductId = foodProductId)
         )
     )
 
     private fun gotoBelvaTorEdit(data: EditRouteFoodItem) = navigator.navigate(
         NavCommand.Navigate(
             route = FoodNavRoute.FoodProductDetailRoute.getRoute(
-                productId = data.productId,
-                simpleConcessionId = data.simpleConcessionIndex,
-                localId = data.localId
+                foodProductId = data.productId,
+                simpleConcessionIndex = data.simpleConcessionIndex,
+                localProductId = data.localId
             )
         )
     )
 
     fun gotoTicketsMenu() = navigator.navigate(
-        NavCommand.Navigate(MovieRoute.Home.route)
+        NavCommand.Navigate(MovieRoute.NoArgRouteB.route)
     )
 
     /**

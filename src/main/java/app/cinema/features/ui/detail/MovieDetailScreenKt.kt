@@ -55,7 +55,7 @@ import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.ExpandableText
 import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import app.ui.connectivity.TopBar
+import androidx.compose.material3.TopAppBar as TopBar
 import app.ui.seatselection.IconRow
 import app.ui.theme.AppTypography.h3
 import app.ui.theme.AppTypography.h5
@@ -170,7 +170,7 @@ fun MovieDetailScreen(
             if (movie == null)
                 Box(Modifier.fillMaxSize().padding(contentPadding), contentAlignment = Alignment.TopCenter)  {
                     ErrorCard(
-                        titleIcon = {
+                        title = {
                             Icon(Icons.Default.Warning, contentDescription = null)
                         },
                         messageColor = MaterialTheme.colorScheme.dividerColor,
@@ -292,11 +292,11 @@ fun MovieDetailScreen(
                         year = movie.releaseDate.take(YEAR_CHARACTERS),
                         duration = movie.length,
                         genre = getPrimaryGenre(movie),
-                        multipleGenres = movie.genre.size > 1
+                        splitGenerals = movie.genre.size > 1
                     )
                     IconRow(
                         movie.experience,
-                        baseUrl = baseURL
+                        baseURL = baseURL
                     )
                     //Actions buttons
                     SpacerHeight(Dimens.four)

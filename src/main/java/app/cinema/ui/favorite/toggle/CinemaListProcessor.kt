@@ -1,13 +1,13 @@
 package app.cinema.ui.favorite.toggle
 
-import app.cinema.core.location.GeoPoint
+import app.di.core.LatLng as GeoPoint
 import app.di.core.LocationProvider
-import app.cinema.core.location.distanceBetween
+import app.movies.core.location.distanceBetween
 import app.client.common.logging.L
 import app.base.ActionProcessor
-import app.cinema.core.settings.store.FoodPreferencesService
+import app.settings.store.FoodPreferences as FoodPreferencesService
 import app.cache.CinemaSelectionRepository
-import app.cinema.query.cinemas.CitiesQuery.City
+import app.settings.store.City
 import app.ui.cinema3.CinemaItem
 import app.ui.cinema3.FavoriteUiEvent
 import kotlinx.coroutines.flow.Flow
@@ -34,9 +34,10 @@ class CinemaListProcessor @Inject constructor(
                     val isFavorite = venue.id == preferredCinemaIds
                     val distance = getDistance(venue.latLng, currentLocation)
                     CinemaItem(
-                        venue = venue,
+                        cinema = venue,
+                        isSelected = false,
                         isFavorite = isFavorite,
-                        distanceKm = distance ?: 0.0,
+                        distance = distance ?: 0.0,
                         // each item carries its city without the nested cinema list
                         city = city.copy(cinemas = emptyList()),
                     )
@@ -46,7 +47,7 @@ class CinemaListProcessor @Inject constructor(
         // A failure is only logged and then passed on unchanged, so callers receive the failed
         // Result instead of an exception.
         converted.onFailure {
-            L.e(throwable = it, tag = StringDecoder.decode("144302"))
+            L.e(throwable = it, message = StringDecoder.decode("144302"))
         }
         return converted
     }

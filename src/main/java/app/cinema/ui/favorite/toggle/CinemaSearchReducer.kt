@@ -3,6 +3,7 @@ package app.cinema.ui.favorite.toggle
 import app.base.Reducer
 import app.strings.StringDecoder
 import app.text.containsIgnoringAccents
+import app.ui.cinema3.CinemaItem
 import app.ui.cinema3.CinemaListState
 import app.ui.cinema3.FavoriteUiEvent
 import app.ui.cinema3.citiesOf
@@ -17,8 +18,8 @@ class CinemaSearchReducer : Reducer<CinemaListState, FavoriteUiEvent> {
         is FavoriteUiEvent.CinemaIdSelected -> handleCinemaIdSelected(state, action)
         is FavoriteUiEvent.OutcomeResult -> handleCinemasLoaded(state, action)
         is FavoriteUiEvent.Idle -> clearCinemaSelection(state)
-        is FavoriteUiEvent.Done -> state.copy(cinemaLoaded = true)
-        is FavoriteUiEvent.CitySelected -> state.copy(citySelected = action.city)
+        is FavoriteUiEvent.Done -> state.copy(isLoading = true)
+        is FavoriteUiEvent.CitySelected -> state.copy(selectedCity = action.city)
         is FavoriteUiEvent.FavoritesResult -> state.copy(favorites = action.favorites.map { it.id })
         is FavoriteUiEvent.FavoriteError -> {
             // The favorites list changes only when exception is null. ADD_FAVORITE appends the id,
@@ -36,12 +37,12 @@ class CinemaSearchReducer : Reducer<CinemaListState, FavoriteUiEvent> {
             state.copy(favorites = addedFavorite.toList())
         }
 
-        is FavoriteUiEvent.LoginStatus -> state.copy(isCallCinemaDone = action.isLoggedIn, isLogged = action.isLoggedIn)
-        is FavoriteUiEvent.FavoriteEnabled -> state.copy(isListenerEnabled = action.isEnable)
-        is FavoriteUiEvent.StateChanged -> state.copy(location = action.state)
-        is FavoriteUiEvent.CinemaSelected -> state.copy(cinemaName = action.cinemaName)
+        is FavoriteUiEvent.LoginStatus -> state.copy(showFavoritesCinemas = action.isLoggedIn, isLoggedIn = action.isLoggedIn)
+        is FavoriteUiEvent.FavoriteEnabled -> state.copy(isEnableBtn = action.isEnable)
+        is FavoriteUiEvent.StateChanged -> state.copy(locationState = action.state)
+        is FavoriteUiEvent.CinemaSelected -> state.copy(keyCinemaNameSaved = action.cinemaName)
         is FavoriteUiEvent.CinemaFavoriteStatus -> state.copy(
-            cinemaName = action.cinemaName,
+            keyCinemaNameSaved = action.cinemaName,
             keyFavoriteStatus = action.keyFavoriteStatus
         )
         else -> state
@@ -82,11 +83,11 @@ class CinemaSearchReducer : Reducer<CinemaListState, FavoriteUiEvent> {
         // Up to two characters means no active search, and only then can isCallCinemaDone and
         // hasMultipleCinemas be true.
         return state.copy(
-            query = action.newText,
-            isCallCinemaDone = action.newText.length <= 2,
-            hasMultipleCinemas = action.newText.length <= 2 && state.cinemaList.any { it.distance != 0.0 },
-            cityList = filteredCityList,
-            cinemaListFiltered = filteredCinemaList
+            searchQuery = action.newText,
+            showFavoritesCinemas = action.newText.length <= 2,
+            showNearbyCinemas = action.newText.length <= 2 && state.cinemaList.any { it.distance != 0.0 },
+            searchCities = filteredCityList,
+            searchCinemas = filteredCinemaList
         )
     }
 
@@ -96,15 +97,15 @@ class CinemaSearchReducer : Reducer<CinemaListState, FavoriteUiEvent> {
      * a name each appear.
      */
     private fun handleCinemasLoaded(state: CinemaListState, action: FavoriteUiEvent.OutcomeResult): CinemaListState {
-        val cinemaList = action.state.getOrNull() ?: emptyList()
+        val cinemaList = (action.state.getOrNull() as? List<*>)?.filterIsInstance<CinemaItem>() ?: emptyList()
         val error = action.state.exceptionOrNull()
         val setCity = cinemaList.map { it.city }.distinct().map { it.name }
         return state.copy(
-            cinemaLoaded = false,
+            isLoading = false,
             error = error,
             cinemaList = cinemaList,
-            hasMultipleCinemas = cinemaList.any { it.distance != 0.0 },
-            cityList = setCity
+            showNearbyCinemas = cinemaList.any { it.distance != 0.0 },
+            searchCities = setCity
         )
     }
 

@@ -48,6 +48,9 @@ import app.window.SecureWindowUtils
 import app.core.ui.R
 import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import unnamed.PaymentMethod
+import app.payment.web.PaymentCallback
+import app.payment.web.ThemedWebChromeClient
+import app.payment.web.WebPaymentBridge
 
 @Composable
 fun WebViewPaymentScreen(
@@ -256,7 +259,7 @@ fun bodyTextColor(): Color {
 
 @Composable
 fun createWebChromeClient(webViewData: PaymentRequest) = ThemedWebChromeClient(
-    isDark = ThemeColors.isDarkTheme(),
+    isDarkTheme = ThemeColors.isDarkTheme(),
     webViewData=webViewData
 )
 

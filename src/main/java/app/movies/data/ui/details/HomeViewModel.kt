@@ -22,8 +22,8 @@ import app.movies.data.ui.images.shouldShowGeolocationAlert
 import app.movies.ui.billboards.HomeAnalyticsEffects
 import app.movies.ui.billboards.MiddlewareBundle
 import app.settings.store.AppFlagsStore
-import app.settings.store.CityDataSource
-import app.settings.store.CityModel
+import app.settings.store.CityStore as CityDataSource
+import app.settings.store.City as CityModel
 import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
 import app.ui.cinema.model.CinemaFilterTab
@@ -46,7 +46,7 @@ import java.net.URLEncoder
 import javax.inject.Inject
 import app.movies.data.ui.details.reducer.CinemasReducer
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository
-import ui.billboard.BillboardReloader
+import ui.billboard.reloadBillboard
 import ui.billboard.clearSelection
 
 @HiltViewModel
@@ -141,7 +141,7 @@ class HomeViewModel @Inject constructor(
     fun updateBillboardViewType(boardTypeView: Boolean, typeTab: HomeTab) {
         // The tab is set before the grid mode, and the selection is cleared after both.
         store.dispatch(ListingState.TabCategoriesLoaded(typeTab))
-        store.dispatch(ListingState.BillboardGridModeChanged(isGridMode = boardTypeView))
+        store.dispatch(ListingState.BillboardGridModeChanged(isBillboardGridMode = boardTypeView))
         clearSelection()
     }
 
@@ -159,7 +159,7 @@ class HomeViewModel @Inject constructor(
         // The cached movie and the route's cinema are read from the store after the MovieSelected
         // dispatch.
         sessionRepository.saveMovieDetailInCache(store.latest().movieSelected)
-        navigator.navigate(NavCommand.Navigate(MovieRoute.CinemaSelection.getRoute(movieId, store.latest().cinemaSelected)))
+        navigator.navigate(NavCommand.Navigate(MovieRoute.CinemaSelectionRoute.getRoute(movieId, store.latest().cinemaSelected)))
     }
 
     fun navigateToSchedule(movieId: String, cinemasId: String) {
@@ -190,7 +190,7 @@ class HomeViewModel @Inject constructor(
                 val nearestCity = findNearestCity(cities)
                 val changedLocation = isLocationChanged(selectedCity, nearestCity)
                 val enabledLocation = locationService.isLocationAndPermissionsEnabled()
-                val shownAlert = appPreferencesService.getIsAlertGeolocationShown()
+                val shownAlert = appPreferencesService.getIsAlertGeolocationShown() == true
                 val shouldShowAlert = shouldShowGeolocationAlert(
                     changedLocation,
                     enabledLocation,
@@ -227,9 +227,9 @@ class HomeViewModel @Inject constructor(
             // A missing city and a city without a name both get the same fallback name. Region
             // names come from extensions that accept a null city.
             val selectedCityName = selectedCity?.name ?: defaultName
-            val selectedRegionName = selectedCity.getSelectedRegionName()
+            val selectedRegionName = getSelectedRegionName(selectedCity)
             val geolocationCityName = geolocationCity?.name ?: defaultName
-            val geolocationRegionName = geolocationCity.getGeolocationRegionName()
+            val geolocationRegionName = getGeolocationRegionName(geolocationCity)
             store.dispatch(
                 ListingState.LocationSelected(
                     selectedCityName,
@@ -278,7 +278,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             appPreferencesService.resetPreferences()
             appPreferencesService.updatePreferredNavbarToolTip(
-                isViewPreferredCinemaNavBar = false
+                showTooltip = false
             )
         }
     }
@@ -286,13 +286,13 @@ class HomeViewModel @Inject constructor(
     fun updateNavBarBottomTip(cinemaSelected: String) {
         viewModelScope.launch {
             appPreferencesService.updatePreferredNavbarToolTip(
-                isViewPreferredCinemaNavBar = false
+                showTooltip = false
             )
             // Both writes run in order inside one coroutine. The stored tooltip ends up visible
             // for cinemaSelected, and Empty is dispatched only after both writes are done.
             appPreferencesService.updatePreferredNavbarToolTip(
-                isViewPreferredCinemaNavBar = true,
-                cinemaSelected = cinemaSelected
+                showTooltip = true,
+                cinemaId = cinemaSelected
             )
             store.dispatch(ListingState.Empty)
         }
@@ -313,10 +313,10 @@ class HomeViewModel @Inject constructor(
             // then a fixed fallback. The result is written to both stores below, so they hold the
             // same cinema.
             val cinemaId = newCinemaIdSelected ?: (foodSettingRepository.getFoodCinemaId() ?: StringDecryptor.decrypt("100476"))
-            foodSettingRepository.setFoodCinemaId(cinemaSelected = cinemaId)
+            foodSettingRepository.setFoodCinemaId(foodCinemaId = cinemaId)
             appPreferencesService.setCinemaSelectedId(cinemaId)
             if (reloadBillboard) {
-                BillboardReloader.reloadBillboard(this@HomeViewModel, cinemaId)
+                reloadBillboard(cinemaId)
             } else {
                 // A new cinema is applied only when the id is non-empty and differs from the one
                 // in the store. Otherwise the billboard is retried only if the repository returns
@@ -394,7 +394,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToSettings() {
-        navigator.navigate(NavCommand.Navigate(Destination.AddressDestination.getRoute()))
+        navigator.navigate(NavCommand.Navigate(Destination.AddressDestination.route))
     }
 
     fun navigateToDebug() {

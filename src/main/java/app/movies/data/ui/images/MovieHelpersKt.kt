@@ -1,7 +1,7 @@
 package app.movies.data.ui.images
 
 import app.catalog.model.Actor
-import app.catalog.model.Category
+import app.catalog.model.Director
 import app.catalog.model.MovieDetails
 import app.util2.AppConstants
 import java.util.Calendar
@@ -36,7 +36,7 @@ fun Actor.getPictureUrl(baseURL: String): String {
     return "$baseURL${image.sizes.large}${image.resource}"
 }
 
-fun Category.getPictureUrl(baseURL: String): String {
+fun Director.getPictureUrl(baseURL: String): String {
     return "$baseURL${image.sizes.large}${image.resource}"
 }
 

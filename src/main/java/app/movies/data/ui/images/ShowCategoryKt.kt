@@ -38,7 +38,7 @@ internal fun MovieDetails.getShowDateParts(): List<String> {
             Calendar.DATE
         )
     )
-    var month = getMonth(monthIndex = calendar.get(Calendar.MONTH)).lowercase()
+    var month = getMonth(value = calendar.get(Calendar.MONTH)).lowercase()
     // Guards the month[0] lookup on an empty name; otherwise only the first letter is title-cased,
     // e.g. "january" becomes "January".
     if (month.isNotEmpty()) {

@@ -4,6 +4,7 @@ import app.strings.StringDecoder
 import app.client.common.logging.L
 import app.data.remote.config.model.Country
 import app.data.remote.config.model.Language
+import app.config.mapper.CountriesQuery
 
 /**
  * Missing fields fall back to a default string; any exception is logged and returns null, so

@@ -7,7 +7,8 @@ import app.data.remote.config.model.AppConfig
 import app.data.remote.config.model.Country
 import app.config.mapper.CountriesQuery
 import app.config.mapper.CountrySettingsQuery
-import com.mobile.client.config.countries.CountryRepository
+import lib.core.cinema.data.api.SharedLocationsService as CountryRepository
+import app.config.mapper.toDomain
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
 import com.apollographql.apollo.ApolloClient as z6fbbfae1

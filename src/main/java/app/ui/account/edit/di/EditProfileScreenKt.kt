@@ -83,7 +83,7 @@ private fun Content(
                         modifier = Modifier.fillMaxWidth().padding(16.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        Text(text = domainInfo.name)
+                        Text(text = domainInfo.name.orEmpty())
                         TextButton(onClick = onOpenChangeAvatar) {
                             Text(text = avatarURL)
                         }
@@ -159,7 +159,7 @@ private fun Content(
                     // connection state, including CONNECTION_RETRIEVE, allows it.
                     Button(
                         onClick = onUpdateData,
-                        enabled = connectionState != ConnectionState.LOST_CONNECTION && inputState.isValid,
+                        enabled = connectionState != ConnectionState.LOST_CONNECTION && inputState.isFormValid(),
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
                     ) {
                         Text(text = stringResource(R.string.save))
@@ -184,14 +184,14 @@ private fun Content(
                 // The current field text is parsed with this pattern so the picker opens on the
                 // date already entered.
                 val selectedDate =
-                    parseToMillis(inputState.birthdateInputState.value, StringDecoder.decodeKeyed("153105"))
+                    inputState.birthdateInputState.value.parseToMillis(StringDecoder.decodeKeyed("153105"))
                 DatePickerDialog(
-                    initialSelectedDateInMillis = selectedDate,
-                    dateFormat = StringDecoder.decodeKeyed("153107"),
+                    initialSelectedDateMillis = selectedDate,
+                    outputDateFormat = StringDecoder.decodeKeyed("153107"),
                     onDismiss = {
                         isClickedBirthdateInput = false
                     },
-                    closeDialog = {
+                    onConfirm = {
                         isClickedBirthdateInput = false
                         onBirthdateChange(it)
                     })
@@ -201,9 +201,9 @@ private fun Content(
         // throwable dialog, and retry there only pops back.
         val exception = membersInfo.exceptionOrNull()
         if (exception != null) {
-            showThrowableDialog(throwable = exception,
-                retryAction = { popBack() },
-                closeSession = { manegeExpiredSession(it) }
+            showThrowableDialog(e = exception,
+                popBack = { popBack() },
+                manegeExpiredSession = { manegeExpiredSession(it) }
             )
         }
     }else{
@@ -307,18 +307,18 @@ fun EditProfileScreen(
             membersInfo = state.memberInfo,
             userInfo = state.userInfo,
             inputState = state.pageState,
-            onNameChange = { viewModel.updateFieldOne(it) },
-            onLastNameChange = { viewModel.updateFieldTwo(it) },
-            onCPChange = { viewModel.updateFieldThree(it) },
+            onNameChange = { viewModel.updateName(it) },
+            onLastNameChange = { viewModel.updateLastName(it) },
+            onCPChange = { viewModel.updatePostalCode(it) },
             onBirthdateChange = { viewModel.validateBirthdate(it) },
-            onUpdateData = { viewModel.saveProfile() },
+            onUpdateData = { viewModel.submitChanges() },
             loading = state.loading,
             resultInfo = state.inputInfo,
-            navigateToProfile = { viewModel.navigateToProfile() },
+            navigateToProfile = { viewModel.navigateAfterSave() },
             snackbarHostState = snackbarHostState,
             connectionState = state.connectionState,
             popBack = { viewModel.goBack() },
-            manegeExpiredSession = { viewModel.manageExpiredSession(it, context) },
+            manegeExpiredSession = { viewModel.manegeExpiredSession(context, it) },
             avatarURL = state.avatarUrl ?: StringDecoder.decodeKeyed("153153"),
             onOpenChangeAvatar = {
                 viewModel.goChangeAvatar()

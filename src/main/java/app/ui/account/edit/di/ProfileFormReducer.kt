@@ -127,6 +127,18 @@ class ProfileFormReducer(
                 isSucces = { it.isNotEmpty() },
                 isError = { it.isNotEmpty() }
             ),
+            genderInputState = buildInputState(
+                value = user?.gender ?: default,
+                currentState = pageState.genderInputState,
+                isEnable = false,
+                isSucces = { it.isNotEmpty() }
+            ),
+            emailInputState = buildInputState(
+                value = user?.email ?: default,
+                currentState = pageState.emailInputState,
+                isEnable = false,
+                isSucces = { it.isNotEmpty() }
+            ),
             birthdateInputState = buildInputState(
                 value = birthdate,
                 currentState = pageState.birthdateInputState,

@@ -13,5 +13,7 @@ data class ProfileFormState(
     val regionInputState: InputState = InputState(),
     val countryInputState: InputState = InputState(),
     val isSaveButtonEnabled: Boolean = false,
-    val isEditeData: Boolean = false
+    val isEditeData: Boolean = false,
+    val genderInputState: InputState = InputState(),
+    val emailInputState: InputState = InputState()
 )

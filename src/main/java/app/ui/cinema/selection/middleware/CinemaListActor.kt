@@ -3,12 +3,12 @@ package app.ui.cinema.selection.middleware
 import app.ui.cinema2.CinemaItem
 import app.di.core.LatLng
 import app.di.core.LocationProvider
-import app.client.core.location.distanceBetween
+import app.movies.core.location.distanceBetween
 import app.client.common.logging.L
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.cache.CinemaSelectionRepository
-import app.cinema.query.cinemas.CitiesQuery.City
+import app.settings.store.City
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -47,9 +47,9 @@ class CinemaListActor @Inject constructor(
         val items = cities.map { citiesResult ->
             citiesResult
                 .flatMap { city ->
-                    city.getCinemas().map { cinema ->
+                    city.cinemas.map { cinema ->
                         CinemaItem(
-                            venue = cinema,
+                            cinema = cinema,
                             isSelected = cinema.id in preferredCinemaIds,
                             distance = currentLocation?.let { loc -> getDistance(cinema.latLng, loc) ?: 0.0 },
                             city = city.copy(cinemas = emptyList()),

@@ -25,7 +25,7 @@ class CinemaReducer : Reducer<MovieCinemaState, CinemaAction> {
             isLoading = false,
             error = action.state.exceptionOrNull(),
             cinemaList = cinemaList,
-            hasDistance = cinemaList.any { it.distance != null },
+            showNearbyCinemas = cinemaList.any { it.distance != null },
         )
     }
 

@@ -39,7 +39,7 @@ class CinemaSelectionMiddleware @Inject constructor(
                     .filter { it.cinema.id == currentState().cinemaId }
                     .forEach { cinema ->
                         preferencesService.addPreferredCinema(cinema.cinema.id)
-                        shoppingCartRepository.addCinema(cinema.cinema)
+                        shoppingCartRepository.setCinema(cinema.cinema)
                     }
                 // Runs after the updates above, even when nothing matched.
                 navigator.navigate(NavCommand.Navigate(MovieRoute.NoArgRouteB.route))

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.movies.features.ui.connectivity.confirm.BaseConfirmDialog
+import ui.confirm.ConfirmDialog as BaseConfirmDialog
 import app.movies.ui.R
 import app.movies.common.text.IntentHelper
 import app.ui.checkbox.AppScaffold
@@ -57,9 +57,9 @@ private fun Content(
     BaseConfirmDialog(
         paddings,
         goConfirm = goConfirm,
-        goBack = goBack,
-        dialogTitle = stringResource(R.string.change_fav_cinema_title),
-        confirmTitle = stringResource(R.string.change_fav_cinema_confirm),
-        dismissTitle = stringResource(R.string.change_fav_cinema_cancel)
+        goCancel = goBack,
+        title = stringResource(R.string.change_fav_cinema_title),
+        textConfirm = stringResource(R.string.change_fav_cinema_confirm),
+        textCancel = stringResource(R.string.change_fav_cinema_cancel)
     )
 }

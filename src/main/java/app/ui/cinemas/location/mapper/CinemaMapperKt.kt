@@ -1,6 +1,6 @@
 package app.ui.cinemas.location.mapper
 
-import app.cinema.query.cinemas.CitiesQuery.City
+import app.settings.store.City
 import app.catalog.model.Region2
 import app.catalog.model.Venue
 import app.ui.cinema3.CinemaItem as Cinema3
@@ -19,13 +19,13 @@ import app.ui.checkbox.SelectionMode
 internal fun Cinema3.toCinemaUiModel(baseURL: String, isLocationEnabled: Boolean) =
     CinemaItem(
         cinema = toVenueUiModel(cinema),
-        isChecked = isSelected,
+        isSelected = isSelected,
         isFavorite = isFavorite,
         distance = distance,
-        cityGroup = toCityUiModel(city),
+        city = toCityUiModel(city),
         baseURL = baseURL,
         isLocationEnabled = isLocationEnabled,
-        selectionMode = SelectionMode.RADIOBUTTON,
+        viewType = SelectionMode.RADIOBUTTON,
     )
 
 private fun toVenueUiModel(venue: Venue) =
@@ -36,7 +36,7 @@ private fun toVenueUiModel(venue: Venue) =
             lat = venue.latLng.lat,
             lng = venue.latLng.lng,
         ),
-        nickname = venue.type,
+        type = venue.type,
         experiences = venue.experiences.map { ExperienceItem(it.icon, it.name) },
         regionId = venue.regionId,
         cityId = venue.cityId,
@@ -64,6 +64,6 @@ private fun toRegionItem(region: Region2): RegionItem {
     return RegionItem(
         regionId = region.regionId,
         regionName = region.regionName,
-        isChecked = region.enabled,
+        enabled = region.enabled,
     )
 }

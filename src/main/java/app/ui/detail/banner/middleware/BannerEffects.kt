@@ -29,8 +29,8 @@ class BannerEffects @Inject constructor(
                 // State is read here and again when filtering by banner type, so BannerParams must
                 // be reduced before Idle, or the request and filter use stale params.
                 billboardsService.getBanners(
-                    country = preferencesService.getPreferredCountry(),
-                    banner = currentState.invoke().paramProjectBanner,
+                    countryId = preferencesService.getPreferredCountry(),
+                    code = currentState.invoke().paramProjectBanner,
                     language = preferencesService.getPreferredLanguage()
                 )
             }

@@ -13,7 +13,7 @@ class BannerReducer : Reducer<BannerState, BannerResult> {
         return when (action) {
             is BannerResult.Idle -> {
                 // Idle marks a load in progress and resets result to false before the fetch runs.
-                state.copy(loading = true,result = false)
+                state.copy(isLoading = true,isError = false)
             }
 
             is BannerResult.Success -> {
@@ -50,9 +50,9 @@ class BannerReducer : Reducer<BannerState, BannerResult> {
     ): BannerState {
         // isEmpty is true only for a successful empty or null list. A failed Result gives false.
         return state.copy(
-            banners = action.banner,
-            isEmpty = action.banner.getOrNull()?.isNullOrEmpty() ?: false,
-            loading = false,
+            bannerState = action.banner,
+            emptyList = action.banner.getOrNull()?.isNullOrEmpty() ?: false,
+            isLoading = false,
         )
     }
 
@@ -62,8 +62,8 @@ class BannerReducer : Reducer<BannerState, BannerResult> {
     ): BannerState {
         // Only loading and result change, so banners from an earlier success stay in state.
         return state.copy(
-            loading = false,
-            result =  action.result,
+            isLoading = false,
+            isError =  action.result,
             exception = state.exception
         )
     }

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.connectivity.TopBar
-import app.catalog.model.Movie
-import com.app.movies.ui.discover.components.billboard.showBillboardAdaptive
+import app.catalog.model.MovieDetails
+import app.ui.banner.ShowBillboardAdaptive as showBillboardAdaptive
 import app.ui.detail.nextreleases.NextReleasesViewModel
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
 import com.app.ui.R
@@ -50,7 +50,7 @@ fun Content(
     baseURL: String,
     title: String,
     onBackClick: () -> Unit,
-    billboardData: Result<List<Movie>>,
+    billboardData: Result<List<MovieDetails>>?,
     onOpenMovie: (String) -> Unit,
 ) {
     AppScaffold(
@@ -77,7 +77,7 @@ fun Content(
             showBillboardAdaptive(
                 baseURL = baseURL,
                 billboardData = billboardData,
-                isSession = false,
+                isRow = false,
                 onOpenMovie,
             )
         }

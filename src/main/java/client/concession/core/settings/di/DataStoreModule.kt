@@ -62,5 +62,5 @@ class DataStoreModule {
     @Singleton
     @Provides
     fun provideCountrySettingsRepository(application: Application): MobileSettings =
-        EncryptedConfigRepository(application.countrySettingsDataStore, application = application)
+        EncryptedConfigRepository(application.countrySettingsDataStore, context = application)
 }

@@ -12,7 +12,7 @@ import app.ui.checkbox.TopAppBar
 import app.ui.topappbar.AppBarScrollBehavior
 import app.ui.topappbar.HeaderCallbacks
 import app.ui.topappbar.MovieTicket
-import com.app.ui.topappbar.movieHeader
+import app.ui.topappbar.MovieHeader as movieHeader
 
 import app.strings.StringDecryptor
 
@@ -49,7 +49,7 @@ internal class CheckoutContent(
                             ?: StringDecryptor.decodeKeyed(
                                 "86826"
                             ),
-                        onClickProfile = onClickProfile,
+                        onClick = onClickProfile,
                     )
                 },
             )
@@ -60,16 +60,16 @@ internal class CheckoutContent(
                 headerParams = headerParams?.copy(
                     title = stringResource(R.string.payments_ui_checkout_title),
                 ),
-                callbacks = HeaderCallbacks(
-                    onClickProfile = onClickProfile,
-                    onBack = onBack,
-                    onClickMenu = {},
+                headerActions = HeaderCallbacks(
+                    onProfileClick = onClickProfile,
+                    onGoBack = onBack,
+                    onGoCart = {},
                 ),
-                variant = 3,
+                selectedIndex = 3,
                 scrollBehavior = scrollBehavior,
-                firstName = state.user?.name,
-                lastName = state.user?.familyName,
-                pictureUrl = state.user?.picture ?: StringDecryptor.decodeKeyed(
+                name = state.user?.name,
+                familyName = state.user?.familyName,
+                picture = state.user?.picture ?: StringDecryptor.decodeKeyed(
                     "86958"
                 ),
             )

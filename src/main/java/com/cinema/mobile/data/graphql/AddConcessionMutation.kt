@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.api.graphql.adapter.CinemaVariablesSerializer
 import app.api.graphql.adapter.ResponseAdapters
-import com.cinema.mobile.data.graphql.selections.AddConcessionMutationSelections
+import app.concession.graphql.AddConcessionMutation as AddConcessionMutationSelections
 import app.concession.types.ConcessionRequestFieldRegistry
 import app.concession.types.OrderItem
 import app.concession.types.SeatLocation
@@ -25,10 +25,10 @@ data class AddConcessionMutation(
     val cinema: Any,
     val country: String,
     val orderUserId: String,
-    val orderId: Optional<String> = Optional.Absent,
-    val businessType: Optional<String> = Optional.Absent,
+    val orderId: Optional<String?> = Optional.Absent,
+    val businessType: Optional<String?> = Optional.Absent,
     val concessions: List<OrderItem>,
-    val deliveryInfo: Optional<SeatLocation> = Optional.Absent
+    val deliveryInfo: Optional<SeatLocation?> = Optional.Absent
 ) : Mutation<AddConcessionMutation.Data> {
     override fun id(): String = StringDecryptor.decodeKeyed("141371")
 

@@ -2,7 +2,7 @@ package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.analytics
 
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
-import member.analytics.TrackingParams
+import member.analytics.DataAnalytic as TrackingParams
 import app.data.remote.service.AnalyticsService
 import app.strings.StringDecryptor
 
@@ -50,7 +50,7 @@ class AnalyticsEventSender(
 
         // The event name comes from the params object and is not put in the bundle.
         analyticsService.trackEvent(
-            event = data.eventName,
+            eventName = data.eventName,
             params = params
         )
     }

@@ -45,9 +45,9 @@ fun OrderInputField(
             // Only gaining focus shows the tooltip; losing focus leaves it as it is.
             TextFieldWithLabel(
                 inputState = orderInputState,
-                label = R.string.order_link_search_input_order_manual,
+                labelId = R.string.order_link_search_input_order_manual,
                 onValueChange = onValueChange,
-                isError = true) { focused ->
+                ) { focused ->
                 if (focused) tooltipShowedCall(true)
             }
 
@@ -73,9 +73,9 @@ fun OrderInputField(
         exit = fadeOut()
     ) {
         InfoTooltipRow(
-            text = stringResource(id = R.string.bookingid_tooltip),
-            onClose = { tooltipShowedCall(false) },
-            ic = painterResource(id = app.client.feature.ui.R.drawable.ic_about_full)
+            message = stringResource(id = R.string.bookingid_tooltip),
+            tooltipShowedCall = { tooltipShowedCall(false) },
+            icon = painterResource(id = app.client.feature.ui.R.drawable.ic_about_full)
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.cache.MovieRoute
-import com.app.feature.ui.country.state.CountryPickerState
+import ui.countrystate.CountryScreenState as CountryPickerState
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountriesMiddleware
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryAction
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryChangeHandler

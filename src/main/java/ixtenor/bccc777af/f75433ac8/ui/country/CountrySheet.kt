@@ -56,7 +56,7 @@ fun CountryScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun Content(
-    countries: MutableList<Country>?,
+    countries: List<Country>?,
     showApplyBtn: Boolean,
     onDismiss: () -> Unit,
     countrySelected: (Country) -> Unit,
@@ -77,8 +77,6 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight(fraction = 1f),
-            isTransparentBg = false,
-            isTransparentLightStatusBar = false,
             sheetState = modalSheetState,
             content = {
                 Column(
@@ -89,11 +87,11 @@ private fun Content(
                     countries?.let {
                         if (it.isNotEmpty()) {
                             CountryPickerDialog(
-                                cSelected = countrySelected,
-                                itemOnclick = onCountryApply,
-                                countryList = it,
-                                showApply = showApplyBtn,
-                                cancel = onDismiss
+                                countrySelected = countrySelected,
+                                onCountryApply = onCountryApply,
+                                countries = it,
+                                showApplyBtn = showApplyBtn,
+                                onDismiss = onDismiss
                             )
                         }
                     }

@@ -24,7 +24,7 @@ import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import mobile.client.ui.util.SettingsOpener
+import app.movies.common.text.IntentHelper as SettingsOpener
 
 /**
  * goBack defaults to a no-op, so the skip button does nothing unless the caller passes a handler.

@@ -1,7 +1,7 @@
 package ixtenor.bccc777af.le52c6d9b.ui.billboard
 
 import app.base.Reducer
-import app.cinema.mobile.ui.screens.home.billboard.state.BillboardAction
+import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardResult as BillboardAction
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
 
 /**
@@ -15,7 +15,7 @@ class BillboardReducer : Reducer<BillboardUiState, BillboardAction> {
             is BillboardAction.Empty -> {
                 // A new load clears any earlier error flag, so the error view does not linger
                 // while the request runs.
-                updatedState = updatedState.copy(isLoading = true, hasError = false)
+                updatedState = updatedState.copy(isLoading = true, isError = false)
             }
 
             is BillboardAction.Success -> {
@@ -37,8 +37,8 @@ class BillboardReducer : Reducer<BillboardUiState, BillboardAction> {
         // Only a successful, empty list counts as empty; a failure does not
         val isEmpty = billboardsList.map { it.isEmpty() }.getOrDefault(false)
         return state.copy(
-            billboards = billboardsList,
-            isEmpty = isEmpty,
+            billboardState = billboardsList,
+            emptyList = isEmpty,
             isLoading = false,
         )
     }
@@ -51,7 +51,7 @@ class BillboardReducer : Reducer<BillboardUiState, BillboardAction> {
         // being forced true.
         return state.copy(
             isLoading = false,
-            hasError = action.result,
+            isError = action.result,
             exception = state.exception
         )
     }

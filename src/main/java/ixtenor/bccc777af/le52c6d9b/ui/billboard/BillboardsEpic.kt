@@ -3,7 +3,7 @@ package ixtenor.bccc777af.le52c6d9b.ui.billboard
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import app.cinema.data.api.MovieApi
-import app.ui.cinema.model.CinemaItem
+import app.catalog.model.MovieDetails
 import app.strings.StringDecryptor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transform
-import app.cinema.mobile.ui.screens.home.billboard.state.BillboardAction
+import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardResult as BillboardAction
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
 
 class BillboardsEpic @Inject constructor(
@@ -41,7 +41,7 @@ class BillboardsEpic @Inject constructor(
                     )
                 )
             }
-            .flatMapConcat { result: Result<List<CinemaItem>> ->
+            .flatMapConcat { result: Result<List<MovieDetails>> ->
                 val error = result.exceptionOrNull()
                 // The whole Result is passed on, so the reducer decides emptiness itself.
                 if (error == null) {

@@ -16,11 +16,11 @@ interface OverrideStore {
   /**
    * Each getter takes the whole ConfigKey, which carries the default value alongside the key.
    */
-  suspend fun getBooleanOverride(configValue: ConfigKey<Boolean>): Boolean
-  suspend fun getLongOverride(configValue: ConfigKey<Long>): Long
+  suspend fun getBooleanOverride(configValue: ConfigKey<Boolean>): Boolean?
+  suspend fun getLongOverride(configValue: ConfigKey<Long>): Long?
 
-  suspend fun getDoubleOverride(configValue: ConfigKey<Double>): Double
-  suspend fun getStringOverride(configValue: ConfigKey<String>): String
+  suspend fun getDoubleOverride(configValue: ConfigKey<Double>): Double?
+  suspend fun getStringOverride(configValue: ConfigKey<String>): String?
 
   fun observeMobileOverrides(): Flow<Map<String, String>>
 }

@@ -17,12 +17,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
 import app.data.config.proto.CountryConfig
-import app.data.config.proto.CountryFeatureFlags
+import app.data.config.proto.FeatureFlags as CountryFeatureFlags
 import app.data.config.proto.ForceUpdateInfo
 import app.data.config.proto.StoreLinks
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
 import app.data.remote.config.model.AppConfig
-import app.data.remote.config.model.AppConfig2
+import app.data.remote.config.model.CountrySettings
+import app.data.remote.config.model.AuthConfig
 import app.data.remote.config.model.AuthConfig2
 import app.data.remote.config.model.CurrencyFormat
 import app.data.remote.config.model.FeatureFlags
@@ -106,7 +107,7 @@ class EncryptedConfigRepository(
      * A null settings, or any null branch, is still written. Strings take the fallback, flags
      * become false, and minimumCode becomes 0. Nothing is removed.
      */
-    override suspend fun addMobileConfiguration(settings: AppConfig2?) {
+    override suspend fun addMobileConfiguration(settings: AppConfig) {
         // Both stores do disk I/O, so the work runs on the injected dispatcher, which is IO by
         // default.
         withContext(dispatcher) {
@@ -170,44 +171,44 @@ class EncryptedConfigRepository(
             // decimalPlaces parses the stored string. For example, "2" gives 2, while "" or "two"
             // gives 0.
             AppConfig(
-                locale = LocaleConfig(
-                    countryId = currentSettings.countryId,
-                    countryName = currentSettings.countryName,
-                    domain = readSecure(keyCountryUrlDomain),
-                    path = readSecure(keyCountryUrlPath),
-                    dateFormat = currentSettings.countryDateFormat
+                country = LocaleConfig(
+                    id = currentSettings.countryId,
+                    name = currentSettings.countryName,
+                    urlDomain = readSecure(keyCountryUrlDomain),
+                    urlPath = readSecure(keyCountryUrlPath),
+                    countryDateFormat = currentSettings.countryDateFormat
                 ),
                 currency = CurrencyFormat(
-                    name = currentSettings.currency,
+                    currency = currentSettings.currency,
                     symbol = currentSettings.currencySymbol,
-                    group = currentSettings.currencyGroupSeparator,
-                    decimal = currentSettings.currencyDecimalSeparator,
-                    decimalPlaces = currentSettings.currencyDecimalDigits.toIntOrNull() ?: 0
+                    groupSeparator = currentSettings.currencyGroupSeparator,
+                    decimalSeparator = currentSettings.currencyDecimalSeparator,
+                    decimalDigits = currentSettings.currencyDecimalDigits.toIntOrNull() ?: 0
                 ),
-                auth = AuthConfig2(
-                    tenantDomain = readSecure(keyAuthTenantDomain),
-                    redirectUri = readSecure(keyRedirectUri),
+                oauth = AuthConfig2(
+                    domain = readSecure(keyAuthTenantDomain),
+                    redirectURI = readSecure(keyRedirectUri),
                     clientId = readSecure(keyClientId),
                     audience = readSecure(keyAudience),
                     scheme = readSecure(keyScheme)
                 ),
-                update = UpdateRequirement(
+                version = UpdateRequirement(
                     minimumVersion = currentSettings.version.minimumVersion,
                     minimumCode = currentSettings.version.minimumCode,
                     message = currentSettings.version.message,
                     forced = currentSettings.version.forced,
-                    stores = PlatformIds(
+                    store = PlatformIds(
                         ios = currentSettings.version.store.ios,
                         android = currentSettings.version.store.android
                     )
                 ),
-                orderDetails = OrderDetails(),
-                features = app.data.remote.config.model.FeatureFlags(
+                features = OrderDetails(),
+                countryFeatureFlags = app.data.remote.config.model.FeatureFlags(
                     loyalty = currentSettings.featureFlags.loyalty,
                     drawSeatsAreas = currentSettings.featureFlags.drawSeatsAreas
                 ),
-                languages = currentSettings.languageList,
-                sessionTtlSeconds = readSecure(keySessionTtl)
+                language = currentSettings.languageList,
+                session = readSecure(keySessionTtl)
             )
         }
     }
@@ -231,12 +232,40 @@ class EncryptedConfigRepository(
             // flow ends without emitting and stored is null. In that case decimalPlaces is 0.
             val stored = dataStore.data.firstOrNull()
             CurrencyFormat(
-                name = stored?.currency ?: StringDecryptor.decodeKeyed("141630"),
+                currency = stored?.currency ?: StringDecryptor.decodeKeyed("141630"),
                 symbol = stored?.currencySymbol ?: StringDecryptor.decodeKeyed("141631"),
-                group = stored?.currencyGroupSeparator ?: StringDecryptor.decodeKeyed("141632"),
-                decimal = stored?.currencyDecimalSeparator ?: StringDecryptor.decodeKeyed("141633"),
-                decimalPlaces = stored?.currencyDecimalDigits?.toIntOrNull() ?: 0
+                groupSeparator = stored?.currencyGroupSeparator ?: StringDecryptor.decodeKeyed("141632"),
+                decimalSeparator = stored?.currencyDecimalSeparator ?: StringDecryptor.decodeKeyed("141633"),
+                decimalDigits = stored?.currencyDecimalDigits?.toIntOrNull() ?: 0
             )
         }
     }
 }
+
+/**
+ * The stored settings in the country-settings shape addMobileConfiguration writes from: each value
+ * is taken from the matching part of the fetched AppConfig.
+ */
+private val AppConfig.countrySettings: CountrySettings
+    get() = CountrySettings(
+        countryName = country.name,
+        countryId = country.id,
+        countryUrlDomain = country.urlDomain,
+        countryUrlPath = country.urlPath,
+        countryDateFormat = country.countryDateFormat,
+        countryFeatureFlags = countryFeatureFlags,
+        currency = currency.currency,
+        currencySymbol = currency.symbol,
+        currencyGroupSeparator = currency.groupSeparator,
+        currencyDecimalSeparator = currency.decimalSeparator,
+        currencyDecimalDigits = currency.decimalDigits.toString(),
+        authConfiguration = AuthConfig(
+            authTenantDomain = oauth.domain,
+            redirectUri = oauth.redirectURI,
+            clientId = oauth.clientId,
+            audience = oauth.audience,
+            scheme = oauth.scheme
+        ),
+        language = language,
+        sessionTTL = session
+    )

@@ -37,7 +37,7 @@ import app.ui.checkbox.StyledButton
 import app.ui.connectivity.TopBar
 import com.app.ui.R
 import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
-import order.model.CardSummary
+import ui.payment.CardSummary
 
 /**
  * Shows the cards in listCards followed by an add-card button. A null listCards shows only that
@@ -73,7 +73,7 @@ internal fun Content(listCards: CardList?, onClose: () -> Unit, onCardSelected: 
                 )
 
             },
-            floatingActionButton = {
+            snackbarHost = {
                 StatusSnackbar(hostState = snackbarHostState)
             },
             content = { paddingValues ->
@@ -110,12 +110,12 @@ internal fun Content(listCards: CardList?, onClose: () -> Unit, onCardSelected: 
                                 when (item) {
                                     is SavedCard ->
                                         CardSummary(
-                                            lastDigits = item.lastFourDigits,
+                                            lastFourDigits = item.lastFourDigits,
                                             StringDecoder.decode("90416"),
                                             brand = item.paymentMethodBrand,
-                                            expired = item.paymentMethodExpired,
-                                            selected = item.defaultCard,
-                                            onClickCardItem = { onCardSelected(item) },
+                                            isExpired = item.paymentMethodExpired,
+                                            isSelected = item.defaultCard,
+                                            onClick = { onCardSelected(item) },
                                             true,
                                         )
                                     else -> {

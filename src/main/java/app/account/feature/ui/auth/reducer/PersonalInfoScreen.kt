@@ -66,7 +66,7 @@ fun PersonalInfoScreen(
             snackbarHostState.showSnackbar(
                 StyledSnackbarVisuals(
                     context.getString(R.string.error_in_service),
-                    isError = true,
+                    withDismissAction = true,
                     type = SnackbarType.ERROR
                 )
             )
@@ -75,13 +75,13 @@ fun PersonalInfoScreen(
     // With no connection at all, the whole scaffold is replaced. A lost connection keeps the
     // content but disables the change-password button.
     if (state.value.connectionState == ConnectionState.UNAVAILABLE_CONNECTION) {
-        NoInternetContent { viewModel.reload() }
+        NoInternetContent { viewModel.goBack() }
     } else {
         AppScaffold(
             topBar = {
                 TopBar(
                     title = stringResource(R.string.personal_data_tittle),
-                    onBack = { viewModel.reload() }
+                    onBackClick = { viewModel.goBack() }
                 )
             },
             snackbarHost = {
@@ -190,9 +190,9 @@ private fun Content(
                     val notApplicable = StringDecryptor.decodeKeyed("153710")
                     titleWithEditLink(
                         title = stringResource(R.string.personal_data),
-                        editButton = true,
+                        needEdit = true,
                         connectionState,
-                        onEdit = onEdit
+                        goToEdit = onEdit
                     )
                     infoRow(
                         R.string.personal_name,
@@ -213,8 +213,7 @@ private fun Content(
                     // The birthday is converted from one date pattern to the other for display. A
                     // null birthday shows the fallback text without being converted.
                     val date = memberInfo?.birthday?.let {
-                        convertDateFormat(
-                            it,
+                        it.convertDateFormat(
                             StringDecryptor.decodeKeyed("153711"),
                             StringDecryptor.decodeKeyed("153712")
                         )

@@ -1,6 +1,6 @@
 package app.cinema.payment.ui.concession.selection
 
-import app.cinema.payment.data.model.cart.item.SimpleConcession
+import app.order.model.booking.MenuItem2 as SimpleConcession
 
 /**
  * Applied and Pending each wrap a SimpleConcession that can be reassigned.

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class ChangeAvatarViewModel @Inject constructor(
+internal class ChangeAvatarViewModel @Inject constructor(
     private val navigator: Navigator2,
     private val errorService: InternetObserver,
     private val userService: UserStore,
@@ -51,7 +51,7 @@ class ChangeAvatarViewModel @Inject constructor(
         // when the check returns false.
         viewModelScope.launch {
             if (!errorService.theresInternet())
-                store.dispatch(AvatarPickerAction.NoInternet)
+                store.dispatch(AvatarPickerAction.ConnectionError)
         }
     }
 
@@ -61,7 +61,7 @@ class ChangeAvatarViewModel @Inject constructor(
 
     fun changeAvatar() = store.dispatch(AvatarPickerAction.Dismiss)
 
-    fun selectedAvatar(avatar: String) = store.dispatch(AvatarPickerAction.AvatarSelected(avatar))
+    fun selectedAvatar(avatar: String) = store.dispatch(AvatarPickerAction.SelectAvatar(avatar))
 
     private fun loadUserPicture() {
         store.dispatch(AvatarPickerAction.Cancel)
@@ -72,7 +72,7 @@ class ChangeAvatarViewModel @Inject constructor(
                 .getOrNull()
                 ?.picture
                 ?.let { picture ->
-                    store.dispatch(AvatarPickerAction.SelectAvatar(picture))
+                    store.dispatch(AvatarPickerAction.AvatarChanged(picture))
                 }
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.checkbox.LoadingDialog
-import app.common.ui.components.TransparentTopAppBar
+import app.ui.checkbox.TransparentTopAppBar
 
 // onProfileClick and onNotificationClick are accepted but not used by this bar.
 @Composable

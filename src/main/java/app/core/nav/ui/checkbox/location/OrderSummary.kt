@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
 import app.booking.model.Order
 import app.booking.model.buildImageUrl
+import app.ui.location.TicketState
 import app.ui.purchase.PurchaseFormatter
 import app.seatselection.ui.cart.ExperienceIcon
 import app.ui.checkout.OrderType
@@ -34,7 +35,7 @@ import app.ui.checkbox.SpacerWidth
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.Tag
 import app.ui.checkbox.ThemeMode
-import app.core.ui.image.AsyncImage
+import coil.compose.AsyncImage
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
@@ -119,18 +120,18 @@ fun OrderTicketInfo(
             if (!purchases?.tickets?.movie?.image.isNullOrEmpty()) {
                 // Movie cannot be null on this branch because its image was just checked.
                 val imageBaseUrl = purchases?.tickets?.movie?.let {
-                    buildImageUrl(it, baseUrl)
+                    it.buildImageUrl(baseUrl)
                 } ?: fallbackText
 
                 AsyncImage(
-                    url = imageBaseUrl,
-                    description = StringDecoder.decodeKeyed("150603"),
+                    model = imageBaseUrl,
+                    contentDescription = StringDecoder.decodeKeyed("150603"),
                     modifier = Modifier
                         .height(95.dp)
                         .width(70.dp),
-                    placeHolder = painterResource(app.core.seatselection.ui.R.drawable.placeholder__square__theme),
+                    placeholder = painterResource(app.core.seatselection.ui.R.drawable.placeholder__square__theme),
                     error = painterResource(app.core.seatselection.ui.R.drawable.placeholder__square__theme),
-                    scalable = ContentScale.Crop
+                    contentScale = ContentScale.Crop
                 )
             }else {
                 // Food-only orders get the foods placeholder. Every other kind gets the
@@ -181,11 +182,11 @@ fun OrderTicketInfo(
 
             val extraSmallTypography = with(AppTypography) { MaterialTheme.typography.extraSmall }
             ExperienceIcon(
-                infOption = infOption,
-                secondaryTextColor = secondaryTextColor,
-                showIcon = false,
-                baseUrl = baseUrl,
-                style = extraSmallTypography,
+                experience = infOption,
+                colorTextInclusive = secondaryTextColor,
+                showTooltip = false,
+                iconURL = baseUrl,
+                textStyle = extraSmallTypography,
                 alertsByProject = alertsByProject,
             )
 
@@ -217,7 +218,6 @@ fun OrderTicketInfo(
                     )
                 }
                 Tag (
-                    isFilled = true,
                     mode = ThemeMode.Light,
                     text = {
                         Text(

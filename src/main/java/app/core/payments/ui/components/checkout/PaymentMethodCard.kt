@@ -45,6 +45,7 @@ import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.colors
 import app.ui.theme.isDarkTheme
+import ui.payment.ExpiredText
 
 import unnamed.PaymentMethod
 
@@ -133,7 +134,7 @@ fun PaymentMethodCard(
                                 .getCaptionsBold(MaterialTheme.typography)
                                 .copy(color = Color.Red)
                         ) {
-                            ExpiredText(modifier = modifier)
+                            ExpiredText(modifier = modifier)()
                         }
                     }else if(checkBoxEnable) {
                         // The radio button calls the same onClick as the card, so tapping either
@@ -227,11 +228,8 @@ fun PaymentMethodCvvInput(
                 value = cvvInputState.value,
                 onValueChange = onCVVChange,
                 label = { Text(text = "CVV") },
-                useOutlinedTextField = true,
-                shouldCollectForm = false,
-                passwordField = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                visualTransformation = PasswordVisualTransformation(),
+                transformation = PasswordVisualTransformation(),
             )
         }
     }

@@ -32,7 +32,7 @@ import app.movies.common.text.RouteHelper
 import app.ui.checkbox.CheckBox
 import app.ui.checkbox.StyledButton
 import app.ui.schedule.ScheduleFilters
-import app.ui.checkbox.SelectableItem
+import app.ui.schedule.FilterOption as SelectableItem
 import app.ui.theme.AppTheme
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens

@@ -3,11 +3,11 @@ package app.mobile.payment.ui.checkout.middleware
 import app.base.BaseEffectHandler
 import app.food.model.pricing.toFloat
 import com.app.core.settings.store.PreferencesService
-import app.mobile.payment.data.AppRoutes
-import app.booking.model.PaymentDetails
+import app.client.feature.routes.AppRoutes
+import app.booking.payment.PaymentDetails2 as PaymentDetails
 import app.payment.response.PaymentResult
 import payment.checkout.request.PaymentRequest
-import app.mobile.payment.ui.checkout.action.CheckoutAction
+import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutAction
 import payment.ui.checkout.state.CheckoutScreenState
 import app.ui.checkout.createPaymentRequest
 import app.ui.checkout.hasEnoughPoints
@@ -16,7 +16,7 @@ import app.ui.checkout.matchesCardType
 import app.ui.checkout.toJson
 import app.ui.payment.buildWebViewData
 import app.ui.navigation3.NavCommand
-import app.mobile.ui.navigation.Navigator
+import app.ui.navigation3.Navigator2 as Navigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -34,22 +34,20 @@ class PurchaseSuccessMiddleware @Inject constructor(
         currentState: () -> CheckoutScreenState,
     ): Flow<CheckoutAction> {
         // Only BookingInfoState actions trigger navigation; every other action is dropped here.
-        val filteredActions = actionsFlow.filter { it is CheckoutAction.BookingInfoState }
+        val filteredActions = actionsFlow.filter { it is CheckoutAction.PurchaseSuccessAction }
         return flow {
             filteredActions.collect {
                 // This check is what keeps the bookingInfo!! below from throwing; without booking
                 // info, nothing navigates.
                 if (currentState().checkoutPageState.bookingInfo != null) {
-                    val checkoutRequest = createPaymentRequest(
-                        screenState = currentState(),
-                        country = preferencesService.getPreferredCountry(),
-                        sessionId = preferencesService.getPreferredOrderSessionId(),
+                    val checkoutRequest = currentState().createPaymentRequest(
+                        countryId = preferencesService.getPreferredCountry(),
+                        orderUserId = preferencesService.getPreferredOrderSessionId(),
                     )
 
                     val paymentRequest: PaymentRequest =
-                        buildWebViewData(
-                            screenState = currentState(),
-                            country = preferencesService.getPreferredCountry(),
+                        currentState().buildWebViewData(
+                            countryId = preferencesService.getPreferredCountry(),
                         )
 
                     // Without member info, the old balance is 0.0. saveCard is true only when a
@@ -57,18 +55,18 @@ class PurchaseSuccessMiddleware @Inject constructor(
                     val paymentDetails =
                         PaymentDetails(
                             bookingInfo = currentState().checkoutPageState.bookingInfo!!,
-                            oldPointBalance = currentState().checkoutPageState.memberInfo?.pointsBalance ?: 0.0,
-                            paymentMethod = paymentRequest.paymentMethod.value,
+                            availablePoints = currentState().checkoutPageState.memberInfo?.pointsBalance ?: 0.0,
+                            paymentSelected = paymentRequest.paymentMethod.value,
                             namePaymentMethodSelected = currentState().checkoutPageState.namePaymentMethodSelected,
                             currency = paymentRequest.currency,
-                            saveCard = currentState().webViewState.webViewPaymentResponse
+                            isSaveCard = currentState().webViewState.webViewPaymentResponse
                                 .let { it != null && isSaveCardAllowed(it) },
                         )
 
                     val results = mutableListOf<PaymentResult>().apply {
                         if (currentState().checkoutPageState.isUserLogged && currentState().checkoutPageState.isClubCinepolisSelected) {
                             if (hasEnoughPoints(
-                                    oldPointBalance = currentState().checkoutPageState.memberInfo?.pointsBalance,
+                                    totalPoints = currentState().checkoutPageState.memberInfo?.pointsBalance,
                                     totalAmount = currentState().cartState?.totalAmount?.total?.toFloat(),
                                 )
                             ) {
@@ -76,7 +74,7 @@ class PurchaseSuccessMiddleware @Inject constructor(
                                 // Points cover the full total, so only Cancelled is passed on and
                                 // card saving is turned off, even if a saved-card response was
                                 // allowed.
-                                paymentDetails.saveCard = false
+                                paymentDetails.isSaveCard = false
                             } else {
                                 // Points fall short, so Cancelled comes first and the web view
                                 // response follows it. The !! requires a response to be present on
@@ -98,12 +96,12 @@ class PurchaseSuccessMiddleware @Inject constructor(
                     // destination depends on the card type match.
                     if (matchesCardType(currentState().webViewState.webViewPaymentResponse, checkoutRequest.payment.paymentInfo.cartType)) {
                         val route = AppRoutes.WebPaymentRoute.getRoute(
-                            toJson(paymentDetails, results),
+                            paymentDetails.toJson(results),
                         )
                         navigator.navigate(NavCommand.Navigate(route))
                     } else {
                         val route = AppRoutes.PurchaseDetailRoute.getRoute(
-                            toJson(paymentDetails, results),
+                            paymentDetails.toJson(results),
                         )
                         navigator.navigate(NavCommand.Navigate(route))
                     }

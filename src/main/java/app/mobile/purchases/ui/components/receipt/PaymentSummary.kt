@@ -29,11 +29,11 @@ import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
 
 import app.booking.model.Reservation
-import app.order.model.OrderSummary
+import app.booking.model.OrderSummary
 import app.food.model.pricing.Money
 import app.food.model.pricing.formatAuto
-import app.mobile.core.pricing.formatCurrency
-import app.mobile.core.pricing.formatMoney
+import app.food.model.pricing.format2 as formatCurrency
+import app.food.model.pricing.format2 as formatMoney
 import app.ui.theme.AppTheme as PreviewTheme
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
@@ -45,11 +45,11 @@ import ixtenor.bccc777af.x3f464dbf.ui.theme.subtleAccentColor
 import ixtenor.bccc777af.x3f464dbf.ui.theme.highlightColor
 import app.ui.seatselection.accentColor
 import ixtenor.bccc777af.x3f464dbf.ui.theme.dividerColor
-import app.ui.calendar.today.backgroundColor
+import ixtenor.bccc777af.x3f464dbf.ui.theme.accentColor as backgroundColor
 import app.order.model.CartState
 import app.order.model.PriceBreakdown
 import app.order.model.OrderSummary2
-import app.purchase.detail.PurchaseHistoryQuery.FoodOrder
+import app.order.model.UserOrder as FoodOrder
 import app.ui.checkout.pairSeatConcessions
 import app.mobile.purchases.ui.checkout.filterFoodProducts
 import app.ui.checkout.isLoyaltyOnly
@@ -63,13 +63,16 @@ import app.ui.checkout.ticketsTotal
 import app.ui.checkout.buildFoodItems
 import app.ui.payment.findPaymentMethod
 import ui.payment.DividerSection
-import app.ui.checkout.getIcon
+import app.core.payments.ui.components.checkout.getIcon
 import app.core.payments.ui.components.checkout.getIconSize
-import app.mobile.purchases.ui.components.common.getLabel
-import app.booking.model.PriceSummary
+import app.core.payments.ui.components.checkout.getPaymentMethodName as getLabel
+import ui.payment.PriceSummary
 import app.mobile.ui.R
-import unnamed.getDark90LigthWithe
+import unnamed.dark90LigthWithe
 import unnamed.PaymentMethod
+import app.purchases.ui.receipt.CartSummary
+import app.purchases.ui.receipt.LabelValueRow
+import app.purchases.ui.receipt.PurchaseSection
 
 /**
  * This preview passes points so PriceSummary draws its points state.
@@ -125,7 +128,7 @@ fun PaymentSummary(
         ?.tickets
         ?.seats
     // Only local seats feed the cart summary, so a reservation-only order never shows it.
-    val rawTicketItems = pairSeatConcessions(ticketSeats)
+    val rawTicketItems = ticketSeats.pairSeatConcessions()
 
     // collect food items
     val rawFoodItems = foodsOrdersLocal
@@ -161,8 +164,8 @@ fun PaymentSummary(
         if (rawTicketItems.isNotEmpty() || foodItems.isNotEmpty()) {
             CartSummary(
                 ticketsOrdersLocal = ticketsOrdersLocal,
-                foodsOrdersLocal   = foodsOrdersLocal,
-                ticketsItems       = rawTicketItems
+                foodOrderLocal     = foodsOrdersLocal,
+                extras             = rawTicketItems
             )
         }
 
@@ -179,9 +182,9 @@ fun PaymentSummary(
         // loyalty-only.
         PriceSummary(
             amount         = amount,
-            hasCharges     = amount.charges.amount > 0
+            showConcessions = amount.charges.amount > 0
                           || (foodsOrdersLocal == null && ticketsOrdersLocal != null),
-            showLoyalty    = !isLoyaltyOnly(paymentMethods),
+            isPartialPurchase = !isLoyaltyOnly(paymentMethods),
             paymentMethods = paymentMethods,
             cartState      = cartState,
             // pass through into PriceSummary
@@ -270,7 +273,7 @@ fun OrderDetailHeader(
     ticketsOrders: Reservation? = null,
     foodsOrders: OrderSummary? = null
 ) {
-    DividerSection(dividerHeight = 2.dp)
+    DividerSection(thickness = 2.dp)
     val label = stringResource(R.string.payments_ui_order_detail_header_title)
     // grab the raw tickets/foods lists (or empty)
     val ticketSeats  = ticketsOrdersLocal?.tickets?.seats
@@ -286,11 +289,11 @@ fun OrderDetailHeader(
     val total = ticketSeats.size + foodConcesh.size
     val subtitle = stringResource(R.string.payments_ui_order_detail_header_detail)
     LabelValueRow(
-        label = label,
-        value = "$total"+StringDecryptor.decodeKeyed("91390")+subtitle
+        title = label,
+        detail = "$total"+StringDecryptor.decodeKeyed("91390")+subtitle
     )
     // A zero-height divider keeps the section spacing without drawing a visible line.
-    DividerSection(dividerHeight = 0.dp)
+    DividerSection(thickness = 0.dp)
     OrderItems(
         ticketsOrdersLocal = ticketsOrdersLocal,
         foodsOrdersLocal   = foodsOrdersLocal,
@@ -325,11 +328,11 @@ fun OrderItems(
             PurchaseSection(
                 icon   = painterResource(id = R.drawable.ic_ticket),
                 title  = movieTitle,
-                items  = buildTicketItems(
+                purchasesDetails = buildTicketItems(
                     ticketsOrdersLocal,
-                    seatLabel = seatLabel
+                    prefix = seatLabel
                 ),
-                amount = ticketsTotal(ticketsOrdersLocal).formatAuto()
+                subtotal = ticketsOrdersLocal.ticketsTotal().formatAuto()
             )
         }
 
@@ -338,8 +341,8 @@ fun OrderItems(
         PurchaseSection(
             icon   = painterResource(id = app.mobile.purchases.ui.R.drawable.ic_popcorn_purchase),
             title  = stringResource(R.string.payments_ui_shopping_cart_foods),
-            items  = foodsOrdersLocal?.let { buildFoodItems(it) } ?: emptyList(),
-            amount = foodsOrdersLocal?.let { foodsTotal(it) }?.formatAuto() ?: StringDecryptor.decodeKeyed("91354")
+            purchasesDetails = foodsOrdersLocal?.let { it.buildFoodItems() } ?: emptyList(),
+            subtotal = foodsOrdersLocal?.let { it.foodsTotal() }?.formatAuto() ?: StringDecryptor.decodeKeyed("91354")
         )
     } else {
         // ---- Reservation/Summary models -> use these builders ----
@@ -349,8 +352,8 @@ fun OrderItems(
             PurchaseSection(
                 icon   = painterResource(id = R.drawable.ic_ticket),
                 title  = movieTitle,
-                items  = buildSeatItems(ticketsOrders, seatLabel),
-                amount = ticketsOrders.seatsTotal().formatMoney()
+                purchasesDetails = ticketsOrders.buildSeatItems(seatLabel),
+                subtotal = ticketsOrders.seatsTotal().formatMoney()
             )
         }
 
@@ -359,8 +362,8 @@ fun OrderItems(
         PurchaseSection(
             icon   = painterResource(id = app.mobile.purchases.ui.R.drawable.ic_popcorn_purchase),
             title  = stringResource(R.string.payments_ui_shopping_cart_foods),
-            items  = foodsOrders?.concessionItems() ?: emptyList(),
-            amount = foodsOrders?.concessionsTotal()?.formatMoney() ?: StringDecryptor.decodeKeyed("91354")
+            purchasesDetails = foodsOrders?.concessionItems() ?: emptyList(),
+            subtotal = foodsOrders?.concessionsTotal()?.formatMoney() ?: StringDecryptor.decodeKeyed("91354")
         )
     }
 }
@@ -406,7 +409,7 @@ fun PaymentMethodsList(
                     Icon(
                         painter = painterResource(id = getIcon(pm)),
                         contentDescription = StringDecryptor.decodeKeyed("91387"),
-                        modifier = Modifier.size(getIconSize(pm)),
+                        modifier = Modifier.size(pm.getIconSize()),
                         tint = Color.Unspecified
                     )
                     // fourLastDigits goes to every row, and getLabel decides whether a method
@@ -414,7 +417,7 @@ fun PaymentMethodsList(
                     Text(
                         text = getLabel(pm, fourLastDigits),
                         style = AppTypography.getH5(MaterialTheme.typography),
-                        color = getDark90LigthWithe()
+                        color = dark90LigthWithe
                     )
                 }
             }
@@ -461,7 +464,7 @@ fun ContactFooter() {
                         imageVector = Icons.Default.Headphones,
                         contentDescription = null,
                         modifier = Modifier.padding(end = Dimens.one),
-                        tint = getDark90LigthWithe()
+                        tint = dark90LigthWithe
                     )
                     Column(
                         modifier = Modifier
@@ -472,7 +475,7 @@ fun ContactFooter() {
                         ) {
                         Text(
                             text = stringResource(R.string.payments_ui_order_detail_payment_help),
-                            color = getDark90LigthWithe(),
+                            color = dark90LigthWithe,
                             style = AppTypography.getH5(MaterialTheme.typography)
                         )
                         Text(

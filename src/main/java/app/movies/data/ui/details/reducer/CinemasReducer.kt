@@ -3,6 +3,7 @@ package app.movies.data.ui.details.reducer
 import app.base.Reducer
 import app.ui.schedule2.ListingState
 import app.ui.schedule2.MovieScheduleState
+import app.ui.schedule2.UserInfoLoaded
 
 /**
  * Folds listing actions into the billboard state. Actions that carry no data for the state leave it
@@ -54,6 +55,7 @@ class CinemasReducer : Reducer<MovieScheduleState, ListingState> {
                 )
             is ListingState.CountryFeatureFlagsLoaded ->
                 state.copy(countryFeaturesFlags = action.countryFeatureFlags)
+            is UserInfoLoaded -> state.copy(user = action.user)
             else -> state
         }
 }

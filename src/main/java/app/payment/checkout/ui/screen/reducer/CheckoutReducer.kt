@@ -3,8 +3,8 @@ package app.payment.checkout.ui.screen.reducer
 import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import android.util.Patterns
 import app.base.Reducer
-import com.app.base.text.isValidLastName
-import com.app.base.text.isValidName
+import app.text.isValidName as isValidLastName
+import app.text.isValidName
 import payment.ui.checkout.state.CheckoutScreenState
 import unnamed.updateCartBadge
 import unnamed.validateBlackList
@@ -125,7 +125,7 @@ class CheckoutReducer : Reducer<CheckoutScreenState, CheckoutState> {
     private fun CheckoutScreenState.updateName(action: CheckoutState.NameChangeState): CheckoutScreenState {
         // isSucces is exactly this result. Later, the button rule in the web view reducer reads it
         // for guest users.
-        val justLetter = isValidName(action.newName)
+        val justLetter = action.newName.isValidName()
         // Empty input never shows an error, so a cleared field is not flagged red. "ab1" sets
         // isError, while "" does not.
         return copy(
@@ -144,7 +144,7 @@ class CheckoutReducer : Reducer<CheckoutScreenState, CheckoutState> {
      * error while the field is empty.
      */
     private fun CheckoutScreenState.updateLastName(action: CheckoutState.LastNameChangeState): CheckoutScreenState {
-        val justLetter = isValidLastName(action.newLastName)
+        val justLetter = action.newLastName.isValidLastName()
         return copy(
             checkoutPageState = checkoutPageState.copy(
                 lastNameInputState = checkoutPageState.lastNameInputState.copy(

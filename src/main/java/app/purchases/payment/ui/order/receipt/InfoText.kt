@@ -27,7 +27,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import app.purchases.ui.R
-import app.purchases.ui.components.AsyncImage
+import coil.compose.AsyncImage
+import app.purchases.ui.receipt.primaryTextColor
+import app.purchases.ui.receipt.secondaryTextColor
 import app.ui.theme.AppTheme
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
@@ -90,7 +92,7 @@ fun ProductItem(
             // Placeholder and error use the same drawable, so a failed load looks the same as one
             // still loading.
             AsyncImage(
-                url = url,
+                model = url,
                 contentDescription = StringDecryptor.decrypt("91236"),
                 modifier = Modifier
                     .fillMaxSize()
@@ -189,3 +191,25 @@ fun ExpandableSection(
         }
     }
 }
+
+/**
+ * [TitleBodyText] as the order screen calls it: isOrderScreen carries the CineVip flag that picks
+ * the colours.
+ */
+@Composable
+fun TitleBodyText(
+    title: String,
+    body: String,
+    isOrderScreen: Boolean,
+) = TitleBodyText(isCineVip = isOrderScreen, title = title, body = body)
+
+/**
+ * [TitleBodyText] with both colours given by the caller.
+ */
+@Composable
+fun TitleBodyText(
+    title: String,
+    bodyText: String,
+    titleColor: Color,
+    bodyTextColor: Color,
+) = TitleBodyText(title = title, body = bodyText, colorTitle = titleColor, colorBody = bodyTextColor)

@@ -137,7 +137,7 @@ fun ExperienceItemCard(
                             // An empty icon path falls back to a keyed constant instead of
                             // requesting baseUrl by itself.
                             showIcon(
-                                url = if (it.icon.isNotEmpty()) baseUrl + it.icon else StringDecryptor.decodeKeyed("149886"),
+                                iconURL = if (it.icon.isNotEmpty()) baseUrl + it.icon else StringDecryptor.decodeKeyed("149886"),
                             )
                         }
                     }

@@ -35,7 +35,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.loyalty.LoyaltyProfile
-import com.app.loyalty.data.data.model.members.period
 import app.movies.account.common.common.domain.user.UserInfo
 import app.ui.purchase.PurchaseFormatter
 import app.ui.checkbox.QrCode
@@ -203,11 +202,9 @@ fun WalletCard(
                             // Loading and added states are always false here; only enabled
                             // reflects the caller.
                             GoogleWalletModule(
-                                onClick = onClickWallet,
-                                enabled = isWalletEnabled,
-                                style = GoogleWalletModuleStyle.LARGE,
-                                isLoading = false,
-                                isAdded = false
+                                onClickWallet = onClickWallet,
+                                enableWallet = isWalletEnabled,
+                                googleWalletModuleStyle = GoogleWalletModuleStyle.LARGE
                             )
                         }
                     }
@@ -218,7 +215,7 @@ fun WalletCard(
                 membersInfo?.let { info ->
                     VisitsSection(
                         visitBalance = info.visitBalance,
-                        visitPeriod = info.period,
+                        visitPeriod = info.visitPeriod,
                         nextLevelVisitMessage = info.nextLevelVisitMessage,
                         levelTccColors = tccColor(MaterialTheme.colorScheme, info.levelName),
                         nextVisitLabel = info.nextVisitLabel

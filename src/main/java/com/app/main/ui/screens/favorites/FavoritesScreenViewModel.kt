@@ -7,7 +7,12 @@ import androidx.navigation.NavOptions
 import app.food.navigation.FoodNavRoute
 import app.data.remote.Destination
 import app.data.remote.HomeRoute as NavDestination2
-import com.app.main.core.core.model.favorites.CinemaByCity
+import app.cinema.model.Cinema as CinemaByCity
+import app.ui.cinema.CinemaIntent
+import app.ui.cinema.MovieCinemaState
+import app.ui.cinema.FavoritesReducer
+import app.environment.getStaticUrlTickets
+import app.environment.getImageUrlFood
 import app.ui.favorites.middleware.FavoritesMiddlewares
 import app.cache.MovieRoute
 import app.strings.StringDecryptor

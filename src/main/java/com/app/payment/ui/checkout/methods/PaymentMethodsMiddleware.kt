@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-import aircraft.seat.geometry.Seat
+import app.booking.session.Seat
 import app.base.BaseEffectHandler
 import com.app.core.settings.store.PreferencesService
-import com.app.payment.data.ShoppingCartRepository
-import app.booking.session.Concession
-import com.app.payment.data.service.ServicesHub
+import app.payment.service.ShoppingCartRepository
+import app.order.model.booking.MenuItem2 as Concession
+import app.payment.api.CheckoutService as ServicesHub
 import com.app.payment.ui.checkout.actions.CheckoutActions
 import com.app.payment.ui.checkout.actions.hasPaymentMethodsForTickets
 import payment.ui.checkout.state.CheckoutScreenState as CheckoutState
@@ -38,7 +38,7 @@ class PaymentMethodsMiddleware @Inject constructor(
         totalTickets: Int, paymentMethods: List<PaymentMethods>,
         orderType: CartMode?, seats: List<Seat>?, simpleConcession: List<Concession>?
     ): Boolean {
-        return hasPaymentMethodsForTickets(totalTickets, paymentMethods) || orderType.isStandardOrder(
+        return hasPaymentMethodsForTickets(totalTickets, paymentMethods) || isStandardOrder(orderType ?: CartMode.TICKETS,
             seats,
             simpleConcession
         )

@@ -2,7 +2,7 @@ package com.app.payment.ui.checkout.middleware
 
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
-import app.data.remote.service.PurchaseService
+import app.payment.api.CheckoutService as PurchaseService
 import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
@@ -28,10 +28,10 @@ class BlackListMiddleware @Inject constructor(
         }.map {
             // The email is read from the state when each confirmation arrives, not when the flow
             // is built.
-            val customerEmail = getCustomerEmail(currentState())
+            val customerEmail = currentState().getCustomerEmail()
             val country = preferencesService.getPreferredCountry()
             val language = preferencesService.getPreferredLanguage()
-            repository.blackList(customerEmail, country, language)
+            repository.blacklist(customerEmail, country, language)
         }.map { result ->
             // A failed check is reported as a purchase error, a positive one as a black-list error.
             result.fold(

@@ -13,13 +13,14 @@ import payment.checkout.request.PaymentRequest
 import app.ui.checkout.payment.CheckoutMiddlewares
 import com.app.payment.ui.checkout.actions.CheckoutActions
 import app.payment.checkout.ui.screen.reducer.CheckoutReducer
-import com.app.payment.ui.checkout.reducer.isSeatCountAllowed
+import com.app.payment.ui.checkout.actions.hasPaymentMethodsForTickets as isSeatCountAllowed
 import payment.ui.checkout.state.CheckoutScreenState
 import payment.ui.checkout.state.ErrorType
 import app.ui.checkout.hasEnoughPoints
 import app.ui.checkout.hasSelectedVoucher
 import app.ui.checkout.isStandardOrder
 import app.ui.checkout.resolveOrderType
+import app.ui.checkout.OrderType
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -191,8 +192,7 @@ class CheckoutViewModel @Inject constructor(
     fun  validateEmailBlackList(){
         // A selected voucher confirms the check. A missing cart or missing tickets falls through
         // to DismissedState.
-        if (store.latest().cartState?.ticketsOrderLocal?.tickets?.let { hasSelectedVoucher(
-                it
+        if (store.latest().cartState?.ticketsOrderLocal?.tickets?.let { it.hasSelectedVoucher(
             ) } == true) {
             store.dispatch(CheckoutActions.ConfirmedState)
         } else {
@@ -234,7 +234,7 @@ class CheckoutViewModel @Inject constructor(
                     seats = store.latest().cartState?.ticketsOrderLocal?.tickets?.seats?.size ?: 0,
                     paymentMethods = store.latest().checkoutPageState.paymentMethods
                 ) || isStandardOrder(
-                    orderType = store.latest().cartState?.let { resolveOrderType(it) },
+                    orderType = store.latest().cartState?.let { resolveOrderType(it) } ?: OrderType.TICKETS,
                     seats = store.latest().cartState?.ticketsOrderLocal?.tickets?.seats,
                     concessions = store.latest().cartState?.foodOrderLocal?.foods?.simpleConcessions) ||
                         (store.latest().checkoutPageState.cvvInputState.isSucces &&
@@ -282,7 +282,7 @@ class CheckoutViewModel @Inject constructor(
                         seats = store.latest().cartState?.ticketsOrderLocal?.tickets?.seats?.size ?: 0,
                         paymentMethods = store.latest().checkoutPageState.paymentMethods
                     ) || isStandardOrder(
-                        orderType = store.latest().cartState?.let { resolveOrderType(it) },
+                        orderType = store.latest().cartState?.let { resolveOrderType(it) } ?: OrderType.TICKETS,
                         seats = store.latest().cartState?.ticketsOrderLocal?.tickets?.seats,
                         concessions = store.latest().cartState?.foodOrderLocal?.foods?.simpleConcessions))
     }

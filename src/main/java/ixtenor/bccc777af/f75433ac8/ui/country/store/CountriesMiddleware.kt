@@ -3,7 +3,7 @@ package ixtenor.bccc777af.f75433ac8.ui.country.store
 import app.settings.store.CountriesStore
 import app.settings.store.UserPreferences
 import app.base.ActionProcessor
-import com.app.feature.ui.country.state.CountryPickerState
+import ui.countrystate.CountryScreenState as CountryPickerState
 import app.ui.country4.Country
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

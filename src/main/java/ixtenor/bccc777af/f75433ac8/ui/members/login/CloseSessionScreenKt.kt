@@ -24,7 +24,8 @@ import app.mobile.ui.R
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
-import app.mobile.ui.utils.SettingsOpener
+import app.movies.common.text.IntentHelper as SettingsOpener
+import app.core.main.ui.profile.login.CloseSessionScreenViewModel
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.SnackbarType

@@ -7,6 +7,7 @@ import javax.inject.Provider;
 import app.data.remote.service.AuthService;
 import app.auth.network.InternetObserver;
 import app.ui.navigation3.Navigator2;
+import app.core.main.ui.profile.login.CloseSessionScreenViewModel;
 
 /**
  * Builds a new CloseSessionScreenViewModel on every get(). No instance is cached.

@@ -6,8 +6,9 @@ import javax.inject.Provider;
 
 import app.data.remote.service.UserStore;
 import app.ui.navigation3.Navigator2;
+import app.ui.countryselect.activeaccount.ActiveAccountViewModel;
 
-public final class AccountViewModelFactory implements Factory<ReactivateUserViewModel> {
+public final class AccountViewModelFactory implements Factory<ActiveAccountViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<UserStore> userServiceProvider;
@@ -19,7 +20,7 @@ public final class AccountViewModelFactory implements Factory<ReactivateUserView
   }
 
   @Override
-  public ReactivateUserViewModel get() {
+  public ActiveAccountViewModel get() {
     // The navigator is requested before the user store, matching the constructor. A new
     // ReactivateUserViewModel comes back on every call.
     return newInstance(navigatorProvider.get(), userServiceProvider.get());
@@ -33,7 +34,7 @@ public final class AccountViewModelFactory implements Factory<ReactivateUserView
   /**
    * This builds the view model directly from ready instances, bypassing the providers entirely.
    */
-  public static ReactivateUserViewModel newInstance(Navigator2 navigator, UserStore userStore) {
-    return new ReactivateUserViewModel(navigator, userStore);
+  public static ActiveAccountViewModel newInstance(Navigator2 navigator, UserStore userStore) {
+    return new ActiveAccountViewModel(navigator, userStore);
   }
 }

@@ -27,6 +27,7 @@ import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 import app.movies.common.text.IntentHelper
+import app.ui.countryselect.activeaccount.ActiveAccountViewModel as ReactivateUserViewModel
 
 /**
  * Question and disclaimer about the active account, followed by a primary button.

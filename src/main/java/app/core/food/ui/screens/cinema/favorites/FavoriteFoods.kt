@@ -62,7 +62,7 @@ fun FavoriteFoodsScreen(
 
     // No early return here, so the rest of the screen still composes beneath the error screen.
     if (foodInfoError) {
-        showErrorScreen(onBack = goBack)
+        showErrorScreen(popBack = goBack)
     }
 
     // Keyed on the connection state only, so the fetch is retried when connectivity changes. With
@@ -137,12 +137,12 @@ private fun Content(
         showDeleteConfirmDialog(
             title = stringResource(R.string.delete_food_tittle),
             message = stringResource(R.string.delete_food_message),
-            onConfirm = {
+            deleteCallback = {
                 deleteFavorite(product, StringDecryptor.decodeKeyed("152808"))
                 startDeleteProcess = false
                 product = StringDecryptor.decodeKeyed("152809")
             },
-            onDismiss = {
+            cancel = {
                 startDeleteProcess = false
             }
         )
@@ -155,12 +155,12 @@ private fun Content(
             contentAlignment = Alignment.TopCenter
         ) {
             SizedErrorCard(
-                icon = FavoriteFoodsComposables.lambda1,
-                color = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
-                imageVector = ImageVector.vectorResource(app.core.food.ui.R.drawable.ic_crums_alimentos),
-                message = stringResource(R.string.see_foods),
-                content = FavoriteFoodsComposables.lambda2,
-                height = 56.dp,
+                title = FavoriteFoodsComposables.lambda1,
+                messageColor = ThemeColors2.getDividerColor(MaterialTheme.colorScheme),
+                errorIcon = ImageVector.vectorResource(app.core.food.ui.R.drawable.ic_crums_alimentos),
+                buttonMessage = stringResource(R.string.see_foods),
+                message = FavoriteFoodsComposables.lambda2,
+                iconSize = 56.dp,
                 buttonStyle = ButtonStyle.Primary,
                 onClick = goToFoods,
             )
@@ -193,7 +193,7 @@ private fun Content(
                     food?.productName ?: StringDecryptor.decodeKeyed("152502"),
                     food?.resources?.wide ?: StringDecryptor.decodeKeyed("152502"),
                     foodsUrl,
-                    onDelete = {
+                    onClickDelete = {
                         startDeleteProcess = true
                         if (food != null) {
                             // When food is null, the dialog still opens but deletes whatever
@@ -201,7 +201,7 @@ private fun Content(
                             product = food.product
                         }
                     },
-                    onClick = {
+                    goToFoodDetail = {
                         goToFoodDetail(
                             food?.resources?.icon ?: StringDecryptor.decodeKeyed("152446"),
                             food?.productName ?: StringDecryptor.decodeKeyed("152446"),

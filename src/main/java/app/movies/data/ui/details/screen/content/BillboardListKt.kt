@@ -8,6 +8,7 @@ import app.booking.showtimes.ShowtimeSchedule
 import billboard.movies.filterMoviesForBillboard
 import billboard.movies.hasAvailableShowtimes
 import app.billboard.ui.datefilter.ShowtimesState
+import app.movies.common.badges.PlaceholderRow as EmptyContent
 
 const val EMPTY_CARDS = 5
 
@@ -60,13 +61,13 @@ fun LazyListScope.addBillboardItems(
             ) { movie ->
                 val hasShowtimes = hasAvailableShowtimes(
                     movie = movie,
-                    queries = schedules,
-                    scheduleFilter = billboardContentParameters.scheduleFilter
+                    schedules = schedules,
+                    filters = billboardContentParameters.scheduleFilter
                 )
                 // A movie without showtimes still takes its keyed slot but draws nothing.
                 if (hasShowtimes) {
                     BillboardContent(
-                        billboardParameters = billboardContentParameters,
+                        billboardContentParameters = billboardContentParameters,
                         movie = movie,
                         schedule = schedules.find { it.movieId == movie.id },
                         date = date

@@ -28,7 +28,7 @@ import app.strings.StringDecryptor
  * Adds the billboard section to the lazy list. It shows loading rows while the billboard state is
  * null and rows of movies once it has loaded successfully.
  */
-internal fun LazyListScope.addBillboardItems(
+internal fun LazyListScope.addBillboardGridItems(
     billboardContentParameters: ShowtimesState,
     updateBillboard: (ShowtimeSchedule) -> Unit,
     date: String,
@@ -124,72 +124,71 @@ private fun BillboardContentSamplePreview() {
     MovieCard(
         movie = MovieDetails(
             id = StringDecryptor.decodeKeyed("101331"),
-            title = StringDecryptor.decodeKeyed("101332"),
-            originalTitle = StringDecryptor.decodeKeyed("101333"),
-            tagline = StringDecryptor.decodeKeyed("101334"),
-            overview = StringDecryptor.decodeKeyed("101335"),
+            name = StringDecryptor.decodeKeyed("101332"),
+            originalName = StringDecryptor.decodeKeyed("101333"),
+            ratingDescription = StringDecryptor.decodeKeyed("101334"),
+            synopsis = StringDecryptor.decodeKeyed("101335"),
             releaseDate = StringDecryptor.decodeKeyed("101336"),
-            runtime = StringDecryptor.decodeKeyed("101337"),
-            status = StringDecryptor.decodeKeyed("101338"),
-            genres = listOf(
+            length = StringDecryptor.decodeKeyed("101337"),
+            rating = StringDecryptor.decodeKeyed("101338"),
+            genre = listOf(
                 StringDecryptor.decodeKeyed("101309"),
                 StringDecryptor.decodeKeyed("101310")
             ),
-            releaseYear = false,
-            posterPath = StringDecryptor.decodeKeyed("101341"),
-            credits = Credits(
-                cast = listOf(),
-                crew = listOf()
+            availableForSale = false,
+            position = StringDecryptor.decodeKeyed("101341"),
+            cast = Credits(
+                actors = listOf(),
+                directors = listOf()
             ),
-            homepage = StringDecryptor.decodeKeyed("101339"),
-            imdbId = StringDecryptor.decodeKeyed("101340"),
-            productionCompanies = listOf(
+            distributor = StringDecryptor.decodeKeyed("101339"),
+            countryId = StringDecryptor.decodeKeyed("101340"),
+            tags = listOf(
                 NamedResource(StringDecryptor.decodeKeyed("101311"), StringDecryptor.decodeKeyed("101312"))
             ),
-            originCountries = listOf(
+            cities = listOf(
                 StringDecryptor.decodeKeyed("101313")
             ),
-            keywords = listOf(
+            formats = listOf(
                 StringDecryptor.decodeKeyed("101314"),
                 StringDecryptor.decodeKeyed("101315")
             ),
-            videos = listOf(
+            languages = listOf(
                 StringDecryptor.decodeKeyed("101316"),
                 StringDecryptor.decodeKeyed("101317")
             ),
-            trailers = listOf(
+            dates = listOf(
                 StringDecryptor.decodeKeyed("101318"),
                 StringDecryptor.decodeKeyed("101319")
             ),
-            similarTitles = listOf(
+            cinemas = listOf(
                 StringDecryptor.decodeKeyed("101320"),
                 StringDecryptor.decodeKeyed("101321")
             ),
-            tags = listOf(
+            categories = listOf(
                 StringDecryptor.decodeKeyed("101322"),
                 StringDecryptor.decodeKeyed("101323")
             ),
-            assets = listOf(
+            media = listOf(
                 Asset(
-                    id = StringDecryptor.decodeKeyed("101327"),
-                    kind = StringDecryptor.decodeKeyed("101328"),
-                    url = StringDecryptor.decodeKeyed("101329"),
-                    imageSet = ImageSet(
-                        base = StringDecryptor.decodeKeyed("101326"),
-                        poster = StringDecryptor.decodeKeyed("101324"),
-                        backdrop = StringDecryptor.decodeKeyed("101325")
+                    resource = StringDecryptor.decodeKeyed("101327"),
+                    type = StringDecryptor.decodeKeyed("101328"),
+                    code = StringDecryptor.decodeKeyed("101329"),
+                    sizes = ImageSet(
+                        large = StringDecryptor.decodeKeyed("101326"),
+                        medium = StringDecryptor.decodeKeyed("101324"),
+                        small = StringDecryptor.decodeKeyed("101325")
                     )
                 )
             ),
-            categories = listOf(
+            experience = listOf(
                 Category(
-                    id = StringDecryptor.decodeKeyed("101330"),
+                    icon = StringDecryptor.decodeKeyed("101330"),
                     name = StringDecryptor.decodeKeyed("101330")
                 )
             )
         ),
-        onClick = {},
-        contentDescription = StringDecryptor.decodeKeyed("101342")
+        onViewDetailClicked = {},
     )
 }
 
@@ -201,72 +200,71 @@ private fun BillboardSamplePreview() {
     MovieCard(
         movie = MovieDetails(
             id = StringDecryptor.decodeKeyed("101296"),
-            title = StringDecryptor.decodeKeyed("101297"),
-            originalTitle = StringDecryptor.decodeKeyed("101298"),
-            tagline = StringDecryptor.decodeKeyed("101299"),
-            overview = StringDecryptor.decodeKeyed("101300"),
+            name = StringDecryptor.decodeKeyed("101297"),
+            originalName = StringDecryptor.decodeKeyed("101298"),
+            ratingDescription = StringDecryptor.decodeKeyed("101299"),
+            synopsis = StringDecryptor.decodeKeyed("101300"),
             releaseDate = StringDecryptor.decodeKeyed("101301"),
-            runtime = StringDecryptor.decodeKeyed("101302"),
-            status = StringDecryptor.decodeKeyed("101303"),
-            genres = listOf(
+            length = StringDecryptor.decodeKeyed("101302"),
+            rating = StringDecryptor.decodeKeyed("101303"),
+            genre = listOf(
                 StringDecryptor.decodeKeyed("101274"),
                 StringDecryptor.decodeKeyed("101275")
             ),
-            releaseYear = false,
-            posterPath = StringDecryptor.decodeKeyed("101306"),
-            credits = Credits(
-                cast = listOf(),
-                crew = listOf()
+            availableForSale = false,
+            position = StringDecryptor.decodeKeyed("101306"),
+            cast = Credits(
+                actors = listOf(),
+                directors = listOf()
             ),
-            homepage = StringDecryptor.decodeKeyed("101304"),
-            imdbId = StringDecryptor.decodeKeyed("101305"),
-            productionCompanies = listOf(
+            distributor = StringDecryptor.decodeKeyed("101304"),
+            countryId = StringDecryptor.decodeKeyed("101305"),
+            tags = listOf(
                 NamedResource(StringDecryptor.decodeKeyed("101276"), StringDecryptor.decodeKeyed("101277"))
             ),
-            originCountries = listOf(
+            cities = listOf(
                 StringDecryptor.decodeKeyed("101278")
             ),
-            keywords = listOf(
+            formats = listOf(
                 StringDecryptor.decodeKeyed("101279"),
                 StringDecryptor.decodeKeyed("101280")
             ),
-            videos = listOf(
+            languages = listOf(
                 StringDecryptor.decodeKeyed("101281"),
                 StringDecryptor.decodeKeyed("101282")
             ),
-            trailers = listOf(
+            dates = listOf(
                 StringDecryptor.decodeKeyed("101283"),
                 StringDecryptor.decodeKeyed("101284")
             ),
-            similarTitles = listOf(
+            cinemas = listOf(
                 StringDecryptor.decodeKeyed("101285"),
                 StringDecryptor.decodeKeyed("101286")
             ),
-            tags = listOf(
+            categories = listOf(
                 StringDecryptor.decodeKeyed("101287"),
                 StringDecryptor.decodeKeyed("101288")
             ),
-            assets = listOf(
+            media = listOf(
                 Asset(
-                    id = StringDecryptor.decodeKeyed("101292"),
-                    kind = StringDecryptor.decodeKeyed("101293"),
-                    url = StringDecryptor.decodeKeyed("101294"),
-                    imageSet = ImageSet(
-                        base = StringDecryptor.decodeKeyed("101291"),
-                        poster = StringDecryptor.decodeKeyed("101289"),
-                        backdrop = StringDecryptor.decodeKeyed("101290")
+                    resource = StringDecryptor.decodeKeyed("101292"),
+                    type = StringDecryptor.decodeKeyed("101293"),
+                    code = StringDecryptor.decodeKeyed("101294"),
+                    sizes = ImageSet(
+                        large = StringDecryptor.decodeKeyed("101291"),
+                        medium = StringDecryptor.decodeKeyed("101289"),
+                        small = StringDecryptor.decodeKeyed("101290")
                     )
                 )
             ),
-            categories = listOf(
+            experience = listOf(
                 Category(
-                    id = StringDecryptor.decodeKeyed("101295"),
+                    icon = StringDecryptor.decodeKeyed("101295"),
                     name = StringDecryptor.decodeKeyed("101295")
                 )
             )
         ),
-        isHighlighted = true,
-        onClick = {},
-        contentDescription = StringDecryptor.decodeKeyed("101307")
+        isPresale = true,
+        onViewDetailClicked = {},
     )
 }

@@ -32,21 +32,22 @@ import app.catalog.model.Asset
 import app.catalog.model.Category
 import app.catalog.model.Credits
 import app.catalog.model.ImageSet
-import app.catalog.model.Movie
+import app.catalog.model.MovieDetails as Movie
 import app.catalog.model.NamedResource
-import app.purchase.detail.PurchaseHistoryQuery.Schedule
+import app.booking.showtimes.ShowtimeQuery as Schedule
 import app.movies.data.ui.components.CinemaSchedules
 import app.ui.schedule2.HomeTab
 import app.movies.data.ui.images.getShowDateParts
 import app.movies.data.ui.images.getTags
 import app.movies.data.ui.images.hasBothCategories
-import app.movies.data.ui.screen.MovieScheduleCard
-import app.movies.data.ui.screen.components.CinemaShowTimesState
+import app.ui.seatselection.MovieCard as MovieScheduleCard
+import app.billboard.ui.datefilter.ShowTimesState as CinemaShowTimesState
 import app.billboard.ui.datefilter.ShowtimesState
 import app.billboard.ui.datefilter.showTimesRow
 import app.movies.ui.R
 import app.food.ui.effects.shimmer
-import app.movies.ui.image.AsyncImage
+import coil.compose.AsyncImage
+import app.movies.data.ui.images.getImageUrl
 import app.ui.checkbox.SpacerHeight
 import app.ui.theme.AppColors.secondaryOnSurface
 import app.ui.theme.AppTypography.body
@@ -103,7 +104,7 @@ fun BillboardContent(
                         }
                     },
                     baseURL = billboardContentParameters.baseURL,
-                    selectedDate = date,
+                    date = date,
                 ) {
                     ScheduleCard(
                         billboardContentParameters = billboardContentParameters,
@@ -164,7 +165,7 @@ fun ScheduleCard(
                 val cinema = billboardContentParameters.cinemas.firstOrNull { cinema -> cinema.id == schedule.cinemaId }
                 // Showtimes of the selected date across all languages
                 val showtimes = mutableListOf<Any?>()
-                schedule.showDates.firstOrNull { showDate -> showDate.date == selectedDate }
+                schedule.dates.firstOrNull { showDate -> showDate.date == selectedDate }
                     ?.languages
                     ?.forEach { language -> showtimes.addAll(language.showtimes) }
                 // If no selected cinema has the schedule's cinemaId, the column stays empty for
@@ -181,13 +182,13 @@ fun ScheduleCard(
                     CinemaSchedules(
                         showTimesState = CinemaShowTimesState(
                             movie = movie,
-                            selectedDate = selectedDate,
+                            date = selectedDate,
                             baseURL = baseURL,
                             onGoSeats = onGoSeats,
                             schedule = schedule,
                             scheduleFilter = scheduleFilter,
-                            cinema = cinema,
-                            showDate = selectedDate,
+                            cinemaItem = cinema,
+                            dateTabSelected = selectedDate,
                             onShowTimeShowed = onShowTimeShowed,
                             onShowTimeTapped = onShowTimeTapped,
                             alarms = favoriteAlarms,
@@ -241,7 +242,7 @@ fun MovieCard(
                                 // The URL is baseURL followed by posterUrl. A null movie or poster
                                 // leaves just baseURL.
                                 AsyncImage(
-                                    url = "$baseURL${movie?.posterUrl.orEmpty()}",
+                                    model = movie?.getImageUrl(baseURL),
                                     contentDescription = movie?.name.orEmpty(),
                                     modifier = Modifier.fillMaxSize(),
                                     contentScale = ContentScale.Crop
@@ -259,7 +260,7 @@ fun MovieCard(
                         movie?.getTags(baseURL = baseURL)?.forEach { icon ->
                             AsyncImage(
                                 modifier = Modifier.height(18.dp),
-                                url = icon,
+                                model = icon,
                                 contentDescription = StringDecryptor.decodeKeyed("100306"),
                                 contentScale = ContentScale.Fit
                             )
@@ -277,7 +278,7 @@ fun MovieCard(
                         // ProvideTextStyle.
                         ProvideTextStyle(value = MaterialTheme.typography.utility.copy(
                             color = MaterialTheme.colorScheme.secondaryOnSurface)) {
-                            Text(text = movie?.duration.orEmpty())
+                            Text(text = movie?.length.orEmpty())
                         }
                     }
                     Text(
@@ -370,39 +371,39 @@ fun MoviePreview() {
             name = StringDecryptor.decodeKeyed("100788"),
             originalName = StringDecryptor.decodeKeyed("100789"),
             synopsis = StringDecryptor.decodeKeyed("100790"),
-            classification = StringDecryptor.decodeKeyed("100791"),
-            duration = StringDecryptor.decodeKeyed("100792"),
+            rating = StringDecryptor.decodeKeyed("100791"),
+            length = StringDecryptor.decodeKeyed("100792"),
             releaseDate = StringDecryptor.decodeKeyed("100793"),
-            trailerUrl = StringDecryptor.decodeKeyed("100794"),
-            genres = listOf(StringDecryptor.decodeKeyed("100764"), StringDecryptor.decodeKeyed("100765")),
+            ratingDescription = StringDecryptor.decodeKeyed("100794"),
+            genre = listOf(StringDecryptor.decodeKeyed("100764"), StringDecryptor.decodeKeyed("100765")),
             distributor = StringDecryptor.decodeKeyed("100795"),
-            language = StringDecryptor.decodeKeyed("100796"),
-            isPremiere = false,
-            posterUrl = StringDecryptor.decodeKeyed("100797"),
-            trailers = listOf(NamedResource(
-                id = StringDecryptor.decodeKeyed("100766"),
+            position = StringDecryptor.decodeKeyed("100796"),
+            availableForSale = false,
+            countryId = StringDecryptor.decodeKeyed("100797"),
+            tags = listOf(NamedResource(
+                resource = StringDecryptor.decodeKeyed("100766"),
                 name = StringDecryptor.decodeKeyed("100767")
             )),
-            directors = listOf(StringDecryptor.decodeKeyed("100768"), StringDecryptor.decodeKeyed("100769")),
-            cast = listOf(StringDecryptor.decodeKeyed("100770"), StringDecryptor.decodeKeyed("100771")),
+            cities = listOf(StringDecryptor.decodeKeyed("100768"), StringDecryptor.decodeKeyed("100769")),
+            cinemas = listOf(StringDecryptor.decodeKeyed("100770"), StringDecryptor.decodeKeyed("100771")),
             formats = listOf(StringDecryptor.decodeKeyed("100772"), StringDecryptor.decodeKeyed("100773")),
-            versions = listOf(StringDecryptor.decodeKeyed("100774"), StringDecryptor.decodeKeyed("100775")),
-            countries = listOf(StringDecryptor.decodeKeyed("100776"), StringDecryptor.decodeKeyed("100777")),
+            dates = listOf(StringDecryptor.decodeKeyed("100774"), StringDecryptor.decodeKeyed("100775")),
+            categories = listOf(StringDecryptor.decodeKeyed("100776"), StringDecryptor.decodeKeyed("100777")),
             languages = listOf(StringDecryptor.decodeKeyed("100778"), StringDecryptor.decodeKeyed("100779")),
-            assets = listOf(Asset(
-                id = StringDecryptor.decodeKeyed("100783"),
+            media = listOf(Asset(
+                resource = StringDecryptor.decodeKeyed("100783"),
                 type = StringDecryptor.decodeKeyed("100784"),
-                language = StringDecryptor.decodeKeyed("100785"),
-                images = ImageSet(
+                code = StringDecryptor.decodeKeyed("100785"),
+                sizes = ImageSet(
                     large = StringDecryptor.decodeKeyed("100782"),
                     medium = StringDecryptor.decodeKeyed("100780"),
                     small = StringDecryptor.decodeKeyed("100781"))
             )),
-            categories = listOf(Category(
-                id = categoryName,
+            experience = listOf(Category(
+                icon = categoryName,
                 name = categoryName
             )),
-            credits = Credits(
+            cast = Credits(
                 actors = emptyList(),
                 directors = emptyList()
             )

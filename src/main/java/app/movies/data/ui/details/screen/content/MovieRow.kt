@@ -95,17 +95,17 @@ private fun MovieItem(
     movie: MovieDetails,
     surfaceHeight: (Int) -> Unit,
 ) {
-    val lineHeight = hasBothCategories(movie)
+    val lineHeight = movie.hasBothCategories()
     val baseUrl = billboardContentParameters.baseURL
     MovieCard(
         modifier = modifier,
         movie = movie,
-        onDetailsButtonTapped = {
+        onViewDetailClicked = {
             billboardContentParameters.onMovieItemTapped(movie.id)
             billboardContentParameters.onMovieViewDetails(movie)
         },
-        baseUrl = baseUrl,
-        onMoreSchedules = {
+        baseURL = baseUrl,
+        onSchedulesClicked = {
             if (billboardContentParameters.cinemas.isEmpty()) {
                 // With no cinema chosen, the movie's schedules are shown and the missing selection
                 // is reported.
@@ -123,6 +123,6 @@ private fun MovieItem(
             }
         },
         surfaceHeight = { surfaceHeight(it) },
-        lineHeight = lineHeight
+        isPresale = lineHeight
     )
 }

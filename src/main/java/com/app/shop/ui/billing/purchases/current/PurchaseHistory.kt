@@ -26,7 +26,7 @@ import app.ui.location.NoPurchasesContent
 import app.ui.location.TicketAlertsSection
 import app.ui.connectivity.showThrowableDialog
 import app.ui.purchase.PurchaseFormatter
-import com.app.ui.components.InfoBanner
+import app.ui.checkbox.ErrorCard as InfoBanner
 import app.ui.seatselection.LoadingIndicator
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
@@ -93,11 +93,11 @@ private fun Content(
                         items(purchases.purchases, key = { it?.transactionDatetime ?: StringDecryptor.decrypt("151505") },
                         ) { purchase ->
                             TicketAlertsSection(
-                                definitions = alertsByProject,
-                                ticket = purchase,
-                                ticketsUrl = ticketsUrl,
-                                ticketType = PurchaseFormatter.getTypeOrder(purchase),
-                                onClick = {
+                                alertsByProject = alertsByProject,
+                                purchases = purchase,
+                                baseUrl = ticketsUrl,
+                                ticketState = PurchaseFormatter.getTypeOrder(purchase),
+                                navigateToDetail = {
                                     navigateToDetail((purchase?.orderSessionId ?: StringDecryptor.decrypt("151553")))
                                 }
                             )
@@ -129,9 +129,9 @@ private fun Content(
     // This sits outside the branches, so a failed result shows the dialog over whatever state is
     // drawn, logged in or not.
     currentPurchases?.exceptionOrNull()?.let {
-        it.showThrowableDialog({
+        showThrowableDialog(it, {
             goToTickets()
-        }, manegeCurrentSession = { manegeCurrentSession(it) })
+        }, manegeExpiredSession = { manegeCurrentSession(it) })
 
     }
 }
@@ -167,11 +167,11 @@ fun showPurchases(
     if (currentPurchases == null && connectivityStatus == ConnectionState.UNAVAILABLE_CONNECTION) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
             InfoBanner(
-                text = { Text("No connection") },
-                color = ThemeColors2.getDividerColor(
+                title = { Text("No connection") },
+                messageColor = ThemeColors2.getDividerColor(
                     MaterialTheme.colorScheme
                 ),
-                infoText = { Text("Connect to the internet to load your purchases.") }
+                message = { Text("Connect to the internet to load your purchases.") }
             )
         }
     } else {

@@ -10,10 +10,10 @@ class ConnectionReducer {
      * whatever the action reports.
      */
     fun reduceChangeToNoConnection(state: MovieCinemaState): MovieCinemaState =
-        state.copy(connectionState = ConnectionState.UNAVAILABLE_CONNECTION)
+        state.copy(connectionStates = ConnectionState.UNAVAILABLE_CONNECTION)
 
     fun reduceOnConnectionState(
         state: MovieCinemaState,
         action: CinemaIntent.StateChanged
-    ): MovieCinemaState = state.copy(connectionState = action.state)
+    ): MovieCinemaState = state.copy(connectionStates = action.state)
 }

@@ -17,12 +17,12 @@ class DeleteFavoritesReducer {
         action: CinemaIntent.StateReceived
     ): MovieCinemaState {
         // A failed Result yields null here, so a failure leaves isDeleteFavTerminal false.
-        val resultStateOnDeleteFav: SuccessResponse? = action.state.getOrNull()
+        val resultStateOnDeleteFav: SuccessResponse? = action.state.getOrNull() as SuccessResponse?
 
         // Only a response that explicitly reports no success marks the deletion as failed
         return state.copy(
-            isDeleteFavTerminal = resultStateOnDeleteFav?.success == false,
-            deleteFavoritesState = action.state,
+            errorInDeleteCinemas = resultStateOnDeleteFav?.success == false,
+            deleteCinemaResponse = action.state as Result<SuccessResponse>,
             hasIdBeenSet = false
         )
     }
@@ -30,13 +30,13 @@ class DeleteFavoritesReducer {
     fun reduceDeleteFoodsFavState(
         state: MovieCinemaState,
         action: CinemaIntent.FlagChanged
-    ): MovieCinemaState = state.copy(isDeleteFoodsFavTerminal = action.state, hasIdBeenSet = false)
+    ): MovieCinemaState = state.copy(errorInDeleteFoods = action.state, hasIdBeenSet = false)
 
     fun reduceChangeIdCinema(
         state: MovieCinemaState,
         action: CinemaIntent.ItemSelected
     ): MovieCinemaState {
-        return state.copy(idToDelete = action.id, hasIdBeenSet = true)
+        return state.copy(idDelete = action.id, hasIdBeenSet = true)
     }
 
     fun reduceUpdateFavorites(
@@ -50,9 +50,9 @@ class DeleteFavoritesReducer {
         // states are then cleared and the pending id replaced by a fixed decoded value, so no
         // earlier id survives.
         return filteredFavorites.copy(
-            deleteFavoritesState = null,
-            deleteFoodsFavoritesState = null,
-            idToDelete = StringDecryptor.decodeKeyed("152571"),
+            deleteCinemaResponse = null,
+            deleteFoodsResponse = null,
+            idDelete = StringDecryptor.decodeKeyed("152571"),
             hasIdBeenSet = false
         )
     }

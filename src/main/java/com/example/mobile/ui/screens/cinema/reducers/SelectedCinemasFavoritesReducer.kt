@@ -2,6 +2,7 @@ package com.example.mobile.ui.screens.cinema.reducers
 
 import app.ui.cinema.CinemaIntent
 import app.ui.cinema.MovieCinemaState
+import app.ui.cinema2.CinemaItem
 
 class SelectedCinemasFavoritesReducer {
     fun reducerOnUpdateCinemasList(
@@ -10,15 +11,15 @@ class SelectedCinemasFavoritesReducer {
     ): MovieCinemaState {
         // On failure the list becomes empty and the exception is kept. On success the exception is
         // null, so an earlier error is cleared. Loading ends in both cases.
-        val cinemas = action.state.getOrDefault(emptyList())
+        val cinemas = (action.state as Result<List<CinemaItem>>).getOrDefault(emptyList())
         val cinemasError = action.state.exceptionOrNull()
         val hasPosition = cinemas.any { it.distance != null }
 
         return state.copy(
-            cinemaExceptionResult = cinemasError,
-            cinemas = cinemas,
-            isCinemaListEmpty = hasPosition,
-            isLoadingCinemas = false
+            error = cinemasError,
+            cinemaList = cinemas,
+            showNearbyCinemas = hasPosition,
+            isLoadingCinemasSelected = false
         )
     }
 
@@ -26,8 +27,8 @@ class SelectedCinemasFavoritesReducer {
         state: MovieCinemaState,
         action: CinemaIntent.CinemaSelected
     ): MovieCinemaState = state.copy(
-        cityIdSelected = action.cinemaId,
-        cinemaNameSelected = action.cinemaName,
-        cinemaNameIdSelected = action.cinemaCityId
+        cinemaId = action.cinemaId,
+        cinemaName = action.cinemaName,
+        cinemaCityId = action.cinemaCityId
     )
 }

@@ -36,17 +36,17 @@ object ProductAdapter : ld64dfe88<OrderItem> {
         value.productName)
     if (value.productDescription is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140737"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.productDescription)
     }
     if (value.productStructure is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140738"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.productStructure)
     }
     if (value.localId is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140739"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.localId)
     }
     writer.name(StringDecoder.decode("140740"))
@@ -57,14 +57,14 @@ object ProductAdapter : ld64dfe88<OrderItem> {
         value.price)
     if (value.comments is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140742"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.comments)
     }
     if (value.modifiers is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140743"))
       // This is the same chain RecipeItemAdapter uses, so both adapters write modifiers the same
       // way.
-      NullableStringAdapter.list().nullable().present().
+      StringAdapter.list().present().
           toJson(writer, customScalarAdapters, value.modifiers)
     }
     writer.name(StringDecoder.decode("140744"))
@@ -74,14 +74,14 @@ object ProductAdapter : ld64dfe88<OrderItem> {
     // changes this output.
     if (value.recipeItems is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140745"))
-      RecipeItemAdapter.obj().nullable().list().nullable().present().
+      RecipeItemAdapter.obj().list().present().
           toJson(writer, customScalarAdapters, value.recipeItems)
     }
     // promotion has the same x6c258c64 wrapping as recipeItems but without the m0c245a0a layer and
     // one g4c8bc79e; its fields come from PromotionAdapter.
     if (value.promotion is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140746"))
-      PromotionAdapter.obj().nullable().present().
+      PromotionAdapter.obj().present().
           toJson(writer, customScalarAdapters, value.promotion)
     }
   }

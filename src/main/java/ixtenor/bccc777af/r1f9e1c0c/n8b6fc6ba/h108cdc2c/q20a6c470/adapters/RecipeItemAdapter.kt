@@ -44,27 +44,27 @@ object RecipeItemAdapter : ld64dfe88<OrderLine> {
       writer.name(StringDecoder.decode("143081"))
       // modifiers goes through the same three-layer chain around NullableStringAdapter that
       // ProductAdapter uses for its own modifiers.
-      NullableStringAdapter.list().nullable().present().
+      StringAdapter.list().present().
           toJson(writer, customScalarAdapters, value.modifiers)
     }
     if (value.productName is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143082"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.productName)
     }
     if (value.productDescription is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143083"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.productDescription)
     }
     if (value.description is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143084"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.description)
     }
     if (value.comments is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("143085"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.comments)
     }
   }

@@ -32,17 +32,17 @@ object SessionAdapter : ld64dfe88<SeatLocation> {
     // a null value.
     if (value.rowId is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140860"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.rowId)
     }
     if (value.seatNumber is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140861"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.seatNumber)
     }
     if (value.screenNumber is uc26d7bde.Present) {
       writer.name(StringDecoder.decode("140862"))
-      NullableStringAdapter.present().
+      StringAdapter.present().
           toJson(writer, customScalarAdapters, value.screenNumber)
     }
   }

@@ -1,7 +1,7 @@
 package app.client.feature.ui.screen.favorites.middleware.delete
 
 import app.base.ActionProcessor
-import app.cinema.model.response.DeleteCinemaResponse
+import app.cinema.client.core.core.data.api.model.response.SuccessResponse as DeleteCinemaResponse
 import app.data.remote.service.FavoritesService
 import app.ui.cinema.CinemaIntent
 import app.ui.cinema.MovieCinemaState
@@ -27,5 +27,5 @@ class FavoritesDeleteProcessor @Inject constructor(
     ): Flow<CinemaIntent> =
         actionsFlow.filter { it is CinemaIntent.Back }
             .map { favoritesService.deleteFavoritesCinemas(currentState().idDelete) }
-            .map { CinemaIntent.DeleteFavoriteResult(it) }
+            .map { CinemaIntent.StateReceived(it) }
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -44,7 +45,8 @@ fun FavoriteSheetHost(
 ) {
     // Skipping the partially expanded state makes the sheet open straight to full height, with no
     // half-open stop.
-    val state = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // Hidden is refused, so the sheet cannot be dragged away; it closes only through popback.
+    val state = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { it != SheetValue.Hidden })
     // The sheet state is created here, so Content holds no state and takes all its data and the
     // back action as parameters.
     Content(
@@ -81,7 +83,6 @@ private fun Content(
         modalSheet(
             onDismiss = { popback() },
             modifier = Modifier.fillMaxWidth().fillMaxHeight(1f),
-            gesturesEnabled = false,
             showScrim = true,
             sheetState = state
         ) {

@@ -5,7 +5,7 @@ import app.strings.StringDecoder
 /**
  * Constructible without arguments; the two ids use different decoded defaults.
  */
-data class PaymentRequest(
+data class PurchasePaypalRequest(
      var orderSessionId: String = StringDecoder.decodeKeyed("87400"),
      var countryId: String = StringDecoder.decodeKeyed("87401"),
      var customer: Customer = Customer(),
