@@ -43,6 +43,8 @@ abstract class OperationHandler<D : Operation.Data>(private val probe: Operation
 
     /** The request's variables, looked up where the app's serializer wrote a probe's marker value. */
     inner class Variables(private val values: Map<String, Any?>, /** the request's Authorization header, or "" */ val caller: String = "") {
+        /** The calling member's number: the last word of the Authorization header (e.g. "Bearer M-1001"). */
+        val member: String get() = caller.trim().substringAfterLast(' ')
         fun string(marker: Any): String? = at(marker)?.toString()
         fun int(marker: Any): Int? = at(marker)?.let { (it as? Number)?.toInt() ?: it.toString().toInt() }
         private fun at(marker: Any): Any? {
@@ -225,5 +227,9 @@ class SetAvatarHandler : OperationHandler<UpdateAvatarMutation.Data>(
 
 /** The operations this stand-in answers. */
 fun defaultHandlers(): List<OperationHandler<*>> =
-    listOf(PurchaseHistoryHandler(), PurchaseDetailHandler(), CancelOrderHandler(), AlarmsHandler(), AvatarsHandler(), SetAvatarHandler())
+    listOf(
+        PurchaseHistoryHandler(), PurchaseDetailHandler(), CancelOrderHandler(), AlarmsHandler(), AvatarsHandler(), SetAvatarHandler(),
+        CountriesHandler(), CitiesHandler(), CinemasHandler(), MemberHandler(), DeleteMembersHandler(), PersonalDataHandler(),
+        BannerByCodeHandler(), AnnualPassesHandler(), AddPassHandler(), DeletePassHandler()
+    )
 

@@ -9,9 +9,44 @@ import com.apollographql.apollo.api.json.readAny
 import okio.buffer
 import okio.source
 
-class Member(val tcc: String, val email: String, val firstName: String, val lastName: String, val points: Int)
+class Member(
+    val tcc: String, val email: String, var firstName: String, var lastName: String, val points: Int,
+    val country: String = "", val memberId: String = "", val visits: Int = 0, val nextVisits: Int = 0, val level: String = "",
+    val nextLevel: String = "", val nextLevelMessage: String = "", val visitPeriod: String = "", val profileImage: String = "",
+    var dateOfBirth: String? = null, var birthdateUpdated: Boolean = false, var postalCode: String? = null
+)
 
-class CinemaRecord(val id: String, val name: String, val type: String, val vistaId: String, val businessType: String)
+class CinemaRecord(
+    val id: String, val name: String, val type: String, val vistaId: String, val businessType: String,
+    val city: String = "", val region: String? = null, val lat: String? = null, val lng: String? = null,
+    val experiences: List<ExperienceRecord> = emptyList()
+)
+
+class ExperienceRecord(val icon: String, val name: String)
+
+class BannerPartRecord(
+    val description: String, val bannerType: String, val position: String, val order: Int, val title: String, val logo: String,
+    val button: String, val actionType: String, val target: String, val url: String, val targetId: String, val background: String
+)
+
+class BannerRecord(
+    val country: String, val code: String, val language: String, val id: Int, val countryId: Int, val name: String,
+    val domain: String, val type: String, val active: Boolean, val start: String, val end: String, val parts: List<BannerPartRecord>
+)
+
+/** An issued annual pass; [holder] is the member number it is linked to, or null while unlinked. */
+class PassRecord(val number: String, val pin: String, val type: String, val expiry: String, val hashId: String, var holder: String?) {
+    val last4: String get() = number.takeLast(4)
+}
+
+class CountryRecord(val id: String, val name: String, val currency: String, val decimals: String, val lang: String)
+
+class RegionRecord(val id: String, val name: String)
+
+class CityRecord(
+    val id: String, val country: String, val name: String, val lat: String, val lng: String, val timezone: String,
+    val foodSales: Boolean, val presales: Boolean, val regions: List<RegionRecord>
+)
 
 class MovieRecord(val name: String, val rating: String, val duration: String, val image: String)
 
@@ -53,8 +88,13 @@ class Store(seed: Map<String, Any?>) {
 
     val cancelledStatus: String = seed.str("cancelledStatus")
 
-    private val members: Map<String, Member> = seed.list("members").associate { m ->
-        m.str("tcc") to Member(m.str("tcc"), m.str("email"), m.str("firstName"), m.str("lastName"), m.int("points"))
+    private val members: MutableMap<String, Member> = seed.list("members").associateTo(LinkedHashMap()) { m ->
+        m.str("tcc") to Member(
+            m.str("tcc"), m.str("email"), m.str("firstName"), m.str("lastName"), m.int("points"),
+            m.str("country"), m.str("memberId"), m.int("visits"), m.int("nextVisits"), m.str("level"), m.str("nextLevel"),
+            m.str("nextLevelMessage"), m.str("visitPeriod"), m.str("profileImage"),
+            m["dateOfBirth"]?.toString(), false, m["postalCode"]?.toString()
+        )
     }
 
     private val countries: Set<String> = seed.list("countries").map { it.str("id") }.toSet()
@@ -74,7 +114,11 @@ class Store(seed: Map<String, Any?>) {
     private val chosenAvatars: MutableMap<String, String> = HashMap()
 
     private val cinemas: Map<String, CinemaRecord> = seed.list("cinemas").associate { c ->
-        c.str("id") to CinemaRecord(c.str("id"), c.str("name"), c.str("type"), c.str("vistaId"), c.str("businessType"))
+        c.str("id") to CinemaRecord(
+            c.str("id"), c.str("name"), c.str("type"), c.str("vistaId"), c.str("businessType"),
+            c.str("city"), c["region"]?.toString(), c["lat"]?.toString(), c["lng"]?.toString(),
+            c.list("experiences").map { e -> ExperienceRecord(e.str("icon"), e.str("name")) }
+        )
     }
 
     private val orders: MutableMap<String, OrderRecord> = seed.list("orders").associateTo(LinkedHashMap()) { o ->
@@ -95,6 +139,34 @@ class Store(seed: Map<String, Any?>) {
             payment = PaymentRecord(pay.str("id"), pay.str("method"), pay.str("cardType"), pay.str("last4")),
             booking = BookingRecord(booking.str("id"), booking.str("number"), booking.str("transNumber"))
         )
+    }
+
+    private val countryRecords: List<CountryRecord> = seed.list("countries").map { c ->
+        CountryRecord(c.str("id"), c.str("name"), c.str("currency"), c.str("decimals"), c.str("lang"))
+    }
+
+    private val cities: List<CityRecord> = seed.list("cities").map { c ->
+        CityRecord(
+            c.str("id"), c.str("country"), c.str("name"), c.str("lat"), c.str("lng"), c.str("timezone"),
+            c["foodSales"] == true, c["presales"] == true, c.list("regions").map { r -> RegionRecord(r.str("id"), r.str("name")) }
+        )
+    }
+
+    private val banners: List<BannerRecord> = seed.list("banners").map { b ->
+        BannerRecord(
+            b.str("country"), b.str("code"), b.str("language"), b.int("id"), b.int("countryId"), b.str("name"), b.str("domain"),
+            b.str("type"), b["active"] == true, b.str("start"), b.str("end"),
+            b.list("components").map { c ->
+                BannerPartRecord(
+                    c.str("description"), c.str("bannerType"), c.str("position"), c.int("order"), c.str("title"), c.str("logo"),
+                    c.str("button"), c.str("actionType"), c.str("target"), c.str("url"), c.str("targetId"), c.str("background")
+                )
+            }
+        )
+    }
+
+    private val passes: List<PassRecord> = seed.list("annualPasses").map { p ->
+        PassRecord(p.str("number"), p.str("pin"), p.str("type"), p.str("expiry"), p.str("hashId"), p["holder"]?.toString())
     }
 
     @Synchronized
@@ -138,6 +210,84 @@ class Store(seed: Map<String, Any?>) {
         val order = orders[id]?.takeIf { country == null || it.country == country } ?: return false
         order.status = cancelledStatus
         return true
+    }
+
+    /** A member of the given country; an unknown member, or one of another country, is [NotFound]. */
+    @Synchronized
+    fun member(country: String, tcc: String): Member =
+        member(tcc).takeIf { it.country == country } ?: throw NotFound("unknown member $tcc in $country")
+
+    /** Sets the parts of a member's personal data that are given (null keeps a part); an unknown member is [NotFound]. */
+    @Synchronized
+    fun updateMember(
+        tcc: String, familyName: String?, givenName: String?, dateOfBirth: String?, birthdateUpdated: Boolean, postalCode: String?
+    ): Member {
+        val m = member(tcc)
+        familyName?.let { m.lastName = it }
+        givenName?.let { m.firstName = it }
+        dateOfBirth?.let { m.dateOfBirth = it }
+        postalCode?.let { m.postalCode = it }
+        if (birthdateUpdated) m.birthdateUpdated = true
+        return m
+    }
+
+    /** Deletes a member's account; later lookups of the member are [NotFound]. */
+    @Synchronized
+    fun deleteMember(tcc: String): Member = members.remove(tcc) ?: throw NotFound("unknown member $tcc")
+
+    /** A country's banner by code and language; an unknown country or banner is [NotFound]. */
+    @Synchronized
+    fun banner(country: String, code: String, language: String): Pair<BannerRecord, CountryRecord> {
+        val c = countryRecords.firstOrNull { it.id == country(country) } ?: throw NotFound("unknown country $country")
+        val b = banners.firstOrNull { it.country == c.id && it.code == code && it.language == language }
+            ?: throw NotFound("unknown banner $code")
+        return b to c
+    }
+
+    /** The annual passes linked to a member; an unknown member is [NotFound]. */
+    @Synchronized
+    fun passesOf(tcc: String): List<PassRecord> = passes.filter { it.holder == member(tcc).tcc }
+
+    /** Links an issued pass to a member when its pin matches; an unknown member, pass or pin is [NotFound]. */
+    @Synchronized
+    fun addPass(tcc: String, number: String, pin: String): PassRecord {
+        member(tcc)
+        val pass = passes.firstOrNull { it.number == number && it.pin == pin } ?: throw NotFound("unknown pass or pin")
+        pass.holder = tcc
+        return pass
+    }
+
+    /** Unlinks the member's pass ending in [last4]; false when the member holds no such pass. */
+    @Synchronized
+    fun deletePass(tcc: String, last4: String): Boolean {
+        val pass = passesOf(tcc).firstOrNull { it.last4 == last4 } ?: return false
+        pass.holder = null
+        return true
+    }
+
+    /** Every country this server serves, in seed order. */
+    @Synchronized
+    fun countryList(): List<CountryRecord> = countryRecords.toList()
+
+    /** A country's cities; an unknown country is [NotFound]. */
+    @Synchronized
+    fun citiesOf(country: String): List<CityRecord> = cities.filter { it.country == country(country) }
+
+    /** The cinemas of one city. */
+    @Synchronized
+    fun cinemasOf(city: String): List<CinemaRecord> = cinemas.values.filter { it.city == city }
+
+    /**
+     * The cinemas of the country's cities that [cityIds] names. The app joins the ids with a separator of its own, so
+     * the city ids held are looked up in the joined text; an empty text names every city of the country. A text that
+     * names none of them, or an unknown country, is [NotFound].
+     */
+    @Synchronized
+    fun cinemasIn(country: String, cityIds: String): List<CinemaRecord> {
+        val ofCountry = citiesOf(country)
+        val named = if (cityIds.isEmpty()) ofCountry else ofCountry.filter { cityIds.contains(it.id) }
+        if (named.isEmpty()) throw NotFound("unknown city $cityIds")
+        return named.flatMap { cinemasOf(it.id) }
     }
 
     companion object {

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
-import app.design.ui.checkbox.ConfigurableTopAppBar
+import app.ui.checkbox.TopAppBar as ConfigurableTopAppBar
 import app.ui.checkbox.ItemCard
 import app.design.ui.checkbox.ProductAboutLinkRow
 import app.ui.checkbox.ProductCard

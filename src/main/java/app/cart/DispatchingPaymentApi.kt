@@ -1,6 +1,6 @@
 package app.cart
 
-import app.data.remote.service.PurchaseService
+import app.payment.api.CheckoutService as PurchaseService
 import app.payment.api.CheckoutService
 import app.booking.payment.CheckoutRequest
 import app.booking.payment.CheckoutSession
@@ -48,7 +48,7 @@ class DispatchingPaymentApi(
             services.purchasePaymenthsMethods(orderSesionId, countryId)
         }
 
-    override suspend fun blackList(email: String, countryId: String, language: String) =
+    override suspend fun blacklist(email: String, countryId: String, language: String) =
         withContext(dispatcher) {
             // Note that the override name uses a capital L while the CheckoutService method does
             // not.

@@ -30,7 +30,7 @@ class ComboSettingRepository(
     private suspend fun insertBelvaTorSetting(
         localBelvaTorId: Long,
         setting: ProductOption,
-        comboTitle: String,
+        comboTitle: String?,
         isComboProduct: Boolean
     ): Long {
         val dbModel = setting.toComboItem(isComboProduct, localBelvaTorId, comboTitle)
@@ -40,7 +40,7 @@ class ComboSettingRepository(
     /** Stores a complex food setting with its modifier settings and add-ons and returns the setting ID. */
     suspend fun fetchSetting(
         localBelvaTorId: Long,
-        comboTitle: String,
+        comboTitle: String?,
         setting: ProductOption,
         isComboProduct: Boolean
     ): Result<Long> {

@@ -67,8 +67,8 @@ class ConcessionRepositoryImpl(
     override suspend fun getConcessionById(
         vistaId: String,
         country: String,
-        modifier: String?
-    ): Result<Product?> = runCatching {
+        modifier: String
+    ): Result<Product> = runCatching {
         val response = apolloClient
             .query(
                 ConcessionsQuery(
@@ -84,14 +84,14 @@ class ConcessionRepositoryImpl(
         // Only the first returned concession is used; a null or empty list gives null, not a
         // failure.
         response.dataAssertNoErrors.getConcessions?.firstOrNull()
-            ?.toProductModel(environmentService.imageUrlFood, false)
+            ?.toProductModel(environmentService.imageUrlFood, false) ?: throw IllegalArgumentException()
     }.recoverCatching { throw it.toAppException() }
 
     override suspend fun getModifiers(
         vistaId: String,
         country: String,
         modifiers: List<String>,
-    ): Result<List<Product>?> = runCatching {
+    ): Result<List<Product>> = runCatching {
         // An empty modifiers list joins to an empty string, which is still sent.
         val modifiersString: String =
             modifiers.joinToString(separator = StringDecryptor.decodeKeyed("141595")) { it }
@@ -110,14 +110,14 @@ class ConcessionRepositoryImpl(
 
         // Unlike getConcessions, a null list here stays null instead of becoming empty.
         response.dataAssertNoErrors.getConcessions
-            ?.mapNotNull { product -> product?.toProductModel(environmentService.imageUrlFood, true) }
+            ?.mapNotNull { product -> product?.toProductModel(environmentService.imageUrlFood, true) } ?: emptyList()
     }.recoverCatching { throw it.toAppException() }
 
     override suspend fun addConcession(
         cinema: CinemaInfo,
         country: String,
         orderUserId: String,
-        orderId: String,
+        orderId: String?,
         concessions: List<MenuItem>,
         deliveryInfo: SeatSelection?
     ): Result<CinemaFoodOrder> = runCatching {
@@ -131,7 +131,7 @@ class ConcessionRepositoryImpl(
                 orderUserId,
                 uc26d7bde.present(orderId),
                 uc26d7bde.present(cinema.businessType),
-                concessions.map { it.toConcessionData() },
+                concessions.mapNotNull { it.toConcessionData() },
                 uc26d7bde.presentIfNotNull(deliveryInfo?.toSeatData())
             )
         ).execute()
@@ -160,7 +160,7 @@ class ConcessionRepositoryImpl(
                 orderUserId,
                 uc26d7bde.present(cinema.businessType),
                 orderId,
-                concessions.map { it.toConcessionData() },
+                concessions.mapNotNull { it.toConcessionData() },
                 uc26d7bde.presentIfNotNull(deliveryInfo?.toSeatData())
             )
         ).execute()

@@ -33,7 +33,7 @@ class ShippingInfoTracker(
             putString(PARAM_CURRENCY, shippingInfoData.currency)
             putString(
                 PARAM_VALUE,
-                shippingInfoData.getValue().formatWithoutDecimals(asInt = false),
+                shippingInfoData.getValue().formatWithoutDecimals(showSymbol = false),
             )
 
             // One item bundle per cart line, in cart order. An empty cart still sends the leading
@@ -47,7 +47,7 @@ class ShippingInfoTracker(
                     putString(PARAM_PRODUCT_STRUCTURE, item.productStructure)
                     // Only the amount is passed to Money.fromAmountAndCountry, so its country
                     // argument takes its default. The total above is formatted the same way.
-                    putString(PARAM_PRODUCT_PRICE, price.formatWithoutDecimals(asInt = false))
+                    putString(PARAM_PRODUCT_PRICE, price.formatWithoutDecimals(showSymbol = false))
                     putInt(PARAM_QUANTITY, item.quantity)
                 }
             }

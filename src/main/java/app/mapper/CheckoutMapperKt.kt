@@ -1,7 +1,7 @@
 package app.mapper
 
-import app.cinema.concessions.ConcessionOrderResponse
-import com.cinema.store.ui.viewmodel.AnnualPassesAction.OrderResponse
+import com.cinema.mobile.data.graphql.AddConcessionMutation as ConcessionOrderResponse
+import app.cinema.concessions.UpdateConcessionMutation as OrderResponse
 import app.order.model.CinemaFoodOrder
 import app.strings.StringDecoder
 

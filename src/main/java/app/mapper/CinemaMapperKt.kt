@@ -2,7 +2,7 @@ package app.mapper
 
 import app.catalog.product.model.ContactNumber
 import app.catalog.product.model.ProductSummary
-import app.cinema.booking.domain.model.SeatRowSummary
+import app.catalog.product.model.SeatRow as SeatRowSummary
 import app.catalog.product.model.SessionInfo
 import cinema.seating.SeatLayoutQuota
 import app.catalog.model.MovieDetails
@@ -15,9 +15,9 @@ fun MovieDetails.toDomain(imageUrlTicket: String): ProductSummary {
     return ProductSummary(
         id = id,
         name = name,
-        imageUrl = getImageUrl(imageUrlTicket),
-        length = length,
-        genre = genre,
+        image = getImageUrl(imageUrlTicket),
+        time = length,
+        type = genre,
     )
 }
 /**
@@ -46,8 +46,8 @@ fun ShowtimeSchedule.toDomain(filterDate: String): List<SessionInfo> {
         language.showtimes.forEach { showtimeSession ->
             data.add(
                 SessionInfo(
-                    id = showtimeSession.sessionId,
-                    type = languageName,
+                    sessionId = showtimeSession.sessionId,
+                    language = languageName,
                     datetime = showtimeSession.datetime,
                     cinemaVistaId = showtimeSession.cinemaVistaId,
                     screen = showtimeSession.screen
@@ -65,15 +65,15 @@ fun SeatLayoutQuota?.toDomain(): List<SeatRowSummary> {
         .filter { it.physicalName.isNotBlank() }.map { row ->
             SeatRowSummary(
                 row = row.physicalName,
-                seats = row.seats.map { seat ->
+                seatNumber = row.seats.map { seat ->
                     val isAvailable =
                         seat.status == StringDecryptor.decodeKeyed("141566") || seat.status == StringDecryptor.decodeKeyed(
                             "141567"
                         )
-                    // name carries the seat id and number carries the availability flag.
+                    // number carries the seat id and available its availability.
                     ContactNumber(
-                        name = seat.id,
-                        number = isAvailable
+                        number = seat.id,
+                        available = isAvailable
                     )
                 }
             )

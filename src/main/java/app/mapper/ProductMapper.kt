@@ -3,7 +3,7 @@ package app.mapper
 import app.catalog.product.model.ProductModifier
 import app.catalog.product.model.FoodProduct
 import app.catalog.product.model.ModifierSelection
-import app.catalog.product.model.Product
+import app.catalog.product.model.ProductItem as Product
 import app.catalog.product.model.RecipeItem
 import app.catalog.product.model.SettingType
 import app.catalog.product.model.ModifierType
@@ -16,19 +16,19 @@ import app.food.model.pricing.Money
 fun app.database.modifier.CartProduct.toDomain() : Product {
     val product = this
     return Product(
-        setting = product.id,
-        productId = product.productIdMain,
+        id = product.id,
+        productIdMain = product.productIdMain,
         productName = product.productName,
-        description = product.productDescription,
-        initialPrice = Money.fromAmountAndCountry(product.priceInitial),
-        discountPrice = Money.fromAmountAndCountry(product.discount ?: 0),
-        composition = parseProductStructure(product.productStructure),
-        imageUrl = product.image,
+        productDescription = product.productDescription,
+        priceInitial = Money.fromAmountAndCountry(product.priceInitial),
+        discount = Money.fromAmountAndCountry(product.discount ?: 0),
+        productStructure = product.productStructure.parseProductStructure(),
+        image = product.image,
         tag = product.tag,
         recipe = product.recipe?.map { it ->
             RecipeItem(
                 product = it.product,
-                qty = it.modifiers
+                modifiers = it.modifiers
             )
         }
     )
@@ -45,7 +45,7 @@ fun app.database.modifier.ModifierProduct.toDomain() : ProductModifier {
         settingId = product.settingId,
         name = product.name,
         price = if (product.price > 0) Money.fromAmountAndCountry(product.price) else null,
-        imageUrl = product.image,
+        image = product.image,
         hasReferences = product.hasReferences,
         isActive = product.isActive,
         category = product.category
@@ -86,11 +86,11 @@ private fun String.toModifierType() : ModifierType {
 fun app.database.modifier.FoodSummary.toDomain(isComboProduct: Boolean): FoodProduct {
     val product = this
     return FoodProduct(
-        catalogProducdId = product.id,
-        simpleFoodId = product.belvaTorId,
-        foodId = product.title,
-        name = if (isComboProduct) product.productName else product.subtitle,
-        sellerCode = product.productName,
+        id = product.id,
+        belvaTorId = product.belvaTorId,
+        title = product.title,
+        productName = if (isComboProduct) product.productName else product.subtitle,
+        subtitle = product.productName,
         type = product.type.toSettingType()
     )
 }

@@ -1,8 +1,8 @@
 package app.mapper
 
-import app.database.modifier.OrderItem
+import app.concession.types.OrderItem
 import app.concession.types.OrderLine
-import app.cinema.booking.core.concession.types.OrderPromotion
+import app.concession.types.Promotion as OrderPromotion
 import app.database.modifier.CartLine
 import app.cinema.core.database.modifier.ProductEntity
 import app.cinema.core.database.modifier.PromotionEntity
@@ -21,22 +21,22 @@ import app.strings.StringDecryptor
  */
 fun MenuItem2.toData(): OrderItem? = runCatching {
     OrderItem(
-        productId = this.product,
+        product = this.product,
         productName = this.productName,
-        description = Optional.present(this.description),
+        productDescription = Optional.present(this.description),
         productStructure = Optional.present(this.productStructure.name.lowercase()),
         localId = Optional.presentIfNotNull(this.localId),
-        imgUrl = this.image,
-        basePrice = this.price.amount,
+        image = this.image,
+        price = this.price.amount,
         comments = Optional.present(this.comments),
         modifiers = Optional.present(this.modifiers),
         quantity = this.quantity,
         recipeItems = Optional.presentIfNotNull(this.recipeItems?.map { it.toData() }),
         promotion = Optional.presentIfNotNull(this.promotion?.toData())
     )
-}.onFailure { e -> L.e(cause = e, message = StringDecryptor.decodeKeyed("141620")) }.getOrNull()
+}.onFailure { e -> L.e(throwable = e, message = StringDecryptor.decodeKeyed("141620")) }.getOrNull()
 fun RecipeItem.toData(): OrderLine = OrderLine(
-    productId = this.product,
+    product = this.product,
     quantity = this.quantity,
     modifiers = Optional.present(this.modifiers),
     productName = Optional.present(this.productName),
@@ -98,7 +98,7 @@ fun CartLine.toRecipeItem() = RecipeItem(
     comments = this.comments,
     description = this.description,
     productDescription = this.productDescription,
-    category = StringDecryptor.decodeKeyed("141617")
+    ingredientsName = StringDecryptor.decodeKeyed("141617")
 )
 
 fun PromotionEntity.toPromotion() = Promotion(

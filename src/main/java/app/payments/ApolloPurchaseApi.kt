@@ -50,8 +50,8 @@ class ApolloPurchaseApi(
             val data =
                 apolloClient.mutation(
                     GoogleWalletQuery(
-                        countryId = countryId,
-                        orderSessionId = orderSesionId,
+                        country_id = countryId,
+                        order_session_id = orderSesionId,
                     ),
                 ).execute()
                     .dataAssertNoErrors
@@ -63,7 +63,7 @@ class ApolloPurchaseApi(
             // A null googleWallet or a null inner result both end in a failed Result, never in a
             // partial response.
             WalletResponse(
-                googleWalletResult =
+                goodleWalletResult =
                     TextResult(
                         result = requireNotNull(result.googleWalletResult?.result) { message },
                     ),
@@ -110,13 +110,13 @@ class ApolloPurchaseApi(
                 purchaseDateTime = requireNotNull(order.purchase_datetime) { message },
                 transactionDateTime = requireNotNull(order.transaction_datetime) { message },
                 cinema = order.cinema?.toDomain(),
-                priceBreakdown = order.amount?.toDomain(),
-                bookingTransaction = order.transaction?.toDomain(),
+                amount = order.amount?.toDomain(),
+                transaction = order.transaction?.toDomain(),
                 foods = order.foods?.toDomain(),
                 customer = order.customer?.toDomain(),
                 payment = order.payment?.toDomain(),
-                bookingOrder = order.tickets?.toDomain(),
-                isSuccess = true,
+                tickets = order.tickets?.toDomain(),
+                isLoaded = true,
             )
         }.recoverCatching {
             // Failures are mapped to the app's own exception types.

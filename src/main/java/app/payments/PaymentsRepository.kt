@@ -1,7 +1,7 @@
 package app.payments
 
 import app.booking.model.Order
-import app.mapper.toData
+import app.cart.mapper.toData
 import app.checkout.operations.BlacklistQuery
 import app.checkout.operations.BookingCompleteMutation
 import app.checkout.operations.KueskiCheckoutMutation
@@ -15,7 +15,7 @@ import app.booking.payment.CheckoutRequest
 import app.booking.payment.CheckoutSession
 import app.booking.payment.CheckoutUrl
 import app.booking.payment.PaymentCallback
-import app.cinema.checkout.domain.model.payment.PaypalPurchaseRequest
+import app.booking.payment.PurchasePaypalRequest as PaypalPurchaseRequest
 import app.booking.payment.SessionDiscount
 import app.payment.api.CheckoutService
 import app.environment.EnvironmentUrls
@@ -68,7 +68,7 @@ class PaymentsRepository(
     override suspend fun purchase(purchaseRequest: CheckoutRequest): Result<BookingRef> =
         withContext(dispatcher){
         try {
-            val orderPaymentRequest = toData(purchaseRequest)
+            val orderPaymentRequest = purchaseRequest.toData()
             // The double-bang throws when toData returns null. The catch below turns that into a
             // failure instead of letting it escape.
             val response = apolloClient.mutation(
@@ -100,14 +100,14 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                PaypalCheckoutMutation(uc26d7bde.present(toData(purchaseUrlPaypalRequest)))
+                PaypalCheckoutMutation(uc26d7bde.present(purchaseUrlPaypalRequest.toData()))
             ).execute()
             val data =
                 response.dataAssertNoErrors
             val orderApiResponse =
                 data.paypalCheckout ?: throw IllegalArgumentException(StringDecryptor.decrypt("87388"))
             val paypalPaymentResponse = CheckoutUrl(
-                url = orderApiResponse.checkoutUrl?.checkout_url
+                checkoutUrl = orderApiResponse.checkoutUrl?.checkout_url
                     ?: throw IllegalArgumentException(StringDecryptor.decrypt("87388"))
             )
             Result.success(paypalPaymentResponse)
@@ -120,7 +120,7 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                PaypalCompleteMutation(uc26d7bde.present(toData(purchasePaypalRequest)))
+                PaypalCompleteMutation(uc26d7bde.present(purchasePaypalRequest.toData()))
             ).execute()
             val data =
                 response.dataAssertNoErrors
@@ -144,7 +144,7 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                KueskiCheckoutMutation(uc26d7bde.present(toData(purchaseUrlKueskiRequest)))
+                KueskiCheckoutMutation(uc26d7bde.present(purchaseUrlKueskiRequest.toData()))
             ).execute()
             val data =
                 response.dataAssertNoErrors
@@ -152,12 +152,12 @@ class PaymentsRepository(
             // Each of the four callback fields and the status below must be present, or the call
             // fails.
             val callback = PaymentCallback(
-                payment_id = api.checkoutUrl?.data?.payment_id
+                paymentId = api.checkoutUrl?.data?.payment_id
                     ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504")),
-                order_id = api.checkoutUrl?.data?.order_id
+                orderId = api.checkoutUrl?.data?.order_id
                     ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504")),
                 name = api.checkoutUrl?.data?.name ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504")),
-                callback_url = api.checkoutUrl?.data?.callback_url
+                callbackUrl = api.checkoutUrl?.data?.callback_url
                     ?: throw IllegalArgumentException(StringDecryptor.decrypt("87504"))
             )
             val paypalPaymentResponse = ApiResponse(
@@ -185,7 +185,7 @@ class PaymentsRepository(
         // A missing list is returned as an empty success, not a failure.
         val paymentMethodsDto = data.payment_methods ?: emptyList()
         // Null entries are dropped, so the result can be shorter than the list the server sent.
-        val paymentMethods = paymentMethodsDto.mapNotNull { it?.let(::toData) }
+        val paymentMethods = paymentMethodsDto.mapNotNull { it?.toData() }
         Result.success(paymentMethods)
     } catch (cause: Throwable) {
         Result.failure(cause.toAppException())
@@ -220,7 +220,7 @@ class PaymentsRepository(
         // A null orderbyBookingDispatcher throws here and is returned as a failure rather than an
         // empty Order.
         val orderbyBookingDispatcher = requireNotNull(data.orderbyBookingDispatcher)
-        Result.success(toData(orderbyBookingDispatcher))
+        Result.success(orderbyBookingDispatcher.toData())
     } catch (cause: Throwable) {
         Result.failure(cause.toAppException())
     }

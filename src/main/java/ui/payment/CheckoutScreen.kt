@@ -63,16 +63,16 @@ fun UserSection(
 
 /**
  * Shows the login card only to guests and emits nothing once the user is logged in. The card has
- * an empty icon and subtitle, so only the title is shown.
+ * an empty title and subtitle, so only its login button is shown.
  */
 @Composable
 fun LoginButton( onLogin: () -> Unit = {},
                          state: PaymentCheckoutState) {
     if(!state.isUserLogged){
         Card(
-            icon = { },
-            title = { Text(text= stringResource(R.string.payments_ui_checkout_login)) },
-            subtitle = { },
+            cardTitle = { },
+            buttonText = { Text(text= stringResource(R.string.payments_ui_checkout_login)) },
+            cardSubtitle = { },
             onClick = onLogin
         )
     }

@@ -1,11 +1,11 @@
 package app.alarms.mapping
 
-import app.alarms.mapping.type.BookingOrderInput
-import app.alarms.mapping.type.MovieInfoInput
+import app.booking.order.BookingOrder as BookingOrderInput
+import app.booking.order.MovieInfo as MovieInfoInput
 import app.booking.order.NamedIcon
-import app.alarms.mapping.type.OrderDetailsInput
-import app.alarms.mapping.type.SeatInput
-import app.alarms.mapping.type.SessionInfoInput
+import app.booking.order.BookingOrder2 as OrderDetailsInput
+import app.booking.order.Seat as SeatInput
+import app.booking.order.SessionInfo as SessionInfoInput
 import app.booking.order.VenueInfo
 import app.booking.order.VoucherInfo
 import app.booking.session.BookingOrder
@@ -14,7 +14,7 @@ import app.booking.session.MovieInfo
 import app.booking.session.Option
 import app.booking.session.OrderDetails
 import app.booking.session.Seat
-import app.booking.order.SessionInfo
+import app.booking.session.SessionInfo
 import app.booking.session.Voucher
 import com.apollographql.apollo.api.Optional as uc26d7bde
 
@@ -50,21 +50,21 @@ fun Cinema.toData(): VenueInfo {
 fun BookingOrder.toData(): BookingOrderInput {
     return BookingOrderInput(
         orderId = uc26d7bde.presentIfNotNull(this.orderId),
-        provider = this.providerName,
+        providerName = this.providerName,
         movie = this.movie?.toData()!!,
-        sessionInfo = this.schedule?.toData()!!,
+        schedule = this.schedule?.toData()!!,
         seats = uc26d7bde.presentIfNotNull(this.seats.map { it.toData() })
     )
 }
 
 fun MovieInfo.toData(): MovieInfoInput {
     return MovieInfoInput(
-        rating = this.rating,
-        ratingDescription = uc26d7bde.presentIfNotNull(this.ratingDescription.ifEmpty { null }),
-        synopsis = this.synopsis,
+        rating = this.getRating(),
+        ratingDescription = uc26d7bde.presentIfNotNull(this.getRatingDescription().ifEmpty { null }),
+        synopsis = this.getSynopsis(),
         duration = this.duration,
         name = this.name,
-        image = this.image
+        image = this.getImage()
     )
 }
 

@@ -37,11 +37,11 @@ class CinemaRepositoryImpl(
         sessionId: String,
         experience: String,
         userSessionId: String?
-    ): Result<SeatLayoutQuota?> = withContext(dispatcher){
+    ): Result<SeatLayoutQuota> = withContext(dispatcher){
         runCatching {
             // NetworkOnly bypasses the normalized cache, so seats are always fetched fresh.
             // GraphQL errors throw and become a failure result; a null seats field yields
-            // success(null).
+            // a failure too (NullPointerException), as TicketApi.getSeats returns a non-null quota.
             apolloClient
                 .query(
                     SeatMapQuery(
@@ -56,7 +56,7 @@ class CinemaRepositoryImpl(
                 .execute()
                 .dataAssertNoErrors
                 .seats
-                ?.toDomain()
+                ?.toDomain()!!
         }
     }
 

@@ -20,7 +20,7 @@ fun OrderQuery.Order.toDomain(): OrderWrapper? = try {
     OrderWrapper(order = order?.toDomain()!!)
 } catch (e: Throwable) {
     // Catching Throwable means Errors are also logged and turned into null instead of propagating.
-    L.e(exception = e, message = StringDecryptor.decodeKeyed("95566"))
+    L.e(throwable = e, message = StringDecryptor.decodeKeyed("95566"))
     null
 }
 
@@ -33,14 +33,14 @@ fun OrderQuery.OrderInfo.toDomain(): OrderDetails? = try {
     // whole result null.
     OrderDetails(
         cinemaVistaId = cinemaVistaId!!,
-        userId = orderUserId!!,
+        orderUserId = orderUserId!!,
         tickets = tickets?.toDomain()!!,
         total = total!!,
         charges = charges!!,
-        subTotal = subtotal!!
+        subtotal = subtotal!!
     )
 } catch (e: Throwable) {
-    L.e(exception = e, message = StringDecryptor.decodeKeyed("95568"))
+    L.e(throwable = e, message = StringDecryptor.decodeKeyed("95568"))
     null
 }
 
@@ -49,8 +49,8 @@ fun OrderQuery.OrderInfo.toDomain(): OrderDetails? = try {
  *
  * */
 fun OrderQuery.Ticket.toDomain(): OrderId? = try {
-    OrderId(value = orderId!!)
+    OrderId(orderId = orderId!!)
 } catch (e: Throwable) {
-    L.e(exception = e, message = StringDecryptor.decodeKeyed("95570"))
+    L.e(throwable = e, message = StringDecryptor.decodeKeyed("95570"))
     null
 }

@@ -3,20 +3,20 @@ package app.alarms.mapping
 import app.booking.order.CartItem
 import app.booking.order.ItemQuantity
 import app.booking.order.OrderItems
-import app.booking.model.SeatPosition
-import app.order.model.TicketItem
+import app.booking.order.SeatPosition
+import app.booking.order.TicketItem
 import app.booking.session.Concession
 import app.booking.session.LineItem
-import app.order.model.SeatLocation
+import app.booking.session.SeatPosition as SeatLocation
 import app.booking.session.TicketOffer
 import app.booking.session.SelvoDor
 import com.apollographql.apollo.api.Optional as uc26d7bde
 
 fun SeatLocation.toData(): SeatPosition {
     return SeatPosition(
-        seatAreaNo = this.areaNumber,
-        seatColumnNo = this.columnIndex,
-        seatRowNo = this.rowIndex
+        areaNumber = this.areaNumber,
+        columnIndex = this.columnIndex,
+        rowIndex = this.rowIndex
     )
 }
 
@@ -25,14 +25,14 @@ fun SeatLocation.toData(): SeatPosition {
  * differ between the two models.
  */
 fun TicketOffer.toData(): TicketItem = TicketItem(
-    bookingFeesAmt = this.bookingFee,
+    bookingFee = this.bookingFee,
     description = this.description,
     price = this.price,
     selected = this.selected,
     ticketTypeCode = this.ticketTypeCode,
-    ticketType = uc26d7bde.presentIfNotNull(this.type),
+    type = uc26d7bde.presentIfNotNull(this.type),
     isPackageTicket = uc26d7bde.presentIfNotNull(this.isPackageTicket),
-    eVoucherBusinessId = uc26d7bde.presentIfNotNull(this.loyaltyRecognitionId),
+    loyaltyRecognitionId = uc26d7bde.presentIfNotNull(this.loyaltyRecognitionId),
     packageContent = uc26d7bde.presentIfNotNull(this.packageContent?.toData())
 )
 
@@ -41,7 +41,7 @@ fun TicketOffer.toData(): TicketItem = TicketItem(
  * mappers, nothing is filtered out.
  */
 fun SelvoDor.toData(): OrderItems = OrderItems(
-    ticketItems = uc26d7bde.presentIfNotNull(this.tickets?.map { it?.toData() })
+    tickets = uc26d7bde.presentIfNotNull(this.tickets?.map { it?.toData() })
 )
 
 fun LineItem.toData(): ItemQuantity {
@@ -55,11 +55,11 @@ fun LineItem.toData(): ItemQuantity {
  * charge becomes price, and description becomes mobileBookingDescriptor.
  */
 fun Concession.toData(): CartItem = CartItem(
-    configurable = this.isConfigurable,
+    isConfigurable = this.isConfigurable,
     itemId = this.itemId,
     displayName = this.displayName,
-    mobileBookingDescriptor = this.description,
-    price = this.charge,
-    inventoryProduct = this.isInventoryProduct,
+    description = this.description,
+    charge = this.charge,
+    isInventoryProduct = this.isInventoryProduct,
     quantity = this.quantity
 )

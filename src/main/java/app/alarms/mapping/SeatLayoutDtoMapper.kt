@@ -3,13 +3,14 @@ package app.alarms.mapping
 import app.strings.StringDecoder
 import app.client.common.logging.L
 import cinema.seating.AreaCategory
-import aircraft.seat.geometry.Seat
+import cinema.seating.Seat
 import cinema.seating.SeatLayoutQuota
 import cinema.seating.SeatMapLayout
 import app.booking.model.SeatPosition
-import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatRow
+import cinema.seating.SeatRow
 import cinema.seating.SeatingArea
-import app.cinema.graphql.booking.graphql.SeatMapQuery.SelectedSeat
+import cinema.seating.SelectedSeat
+import app.cinema.graphql.booking.graphql.SeatMapQuery
 
 /**
  * A missing maxQuantity falls back to 10. If the layout fails to map, layoutData is left null and

@@ -1,12 +1,12 @@
 package app.alarms.mapping
 
-import app.booking.ticketing.data.ticketing.TicketResponses.AreaResponse
-import app.booking.ticketing.data.ticketing.TicketResponses.ConcessionResponse
-import app.booking.ticketing.data.ticketing.TicketResponses.PackageContentResponse
-import app.booking.ticketing.data.ticketing.TicketResponses.PackageItem
-import app.booking.ticketing.data.ticketing.TicketResponses.TicketResponse
+import app.alarms.mapping.SessionPricingQuery.AreaResponse
+import app.alarms.mapping.SessionPricingQuery.ConcessionResponse
+import app.alarms.mapping.SessionPricingQuery.PackageContentResponse
+import app.alarms.mapping.SessionPricingQuery.PackageTicketResponse as PackageItem
+import app.alarms.mapping.SessionPricingQuery.TicketResponse
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.alarms.mapping.SessionPricingQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 import app.booking.session.Concession
 import app.booking.session.LineItem
 import app.booking.session.SelvoDor
@@ -27,7 +27,7 @@ fun AreaResponse.toDomain(barCode: String): AreaTicketSession? {
                 .toMutableList()
         )
     } catch (t: Throwable) {
-        L.e(msg = StringDecryptor.decodeKeyed("98249"), throwable = t)
+        L.e(message = StringDecryptor.decodeKeyed("98249"), throwable = t)
         return null
     }
 }
@@ -50,13 +50,13 @@ fun TicketResponse.toDomain(barCode: String): Ticket? {
             quantityAvailablePerOrder = quantityAvailablePerOrder!!,
             bookingFee            = bookingFee!!,
             type                  = type ?: StringDecryptor.decodeKeyed("98256"),
-            barCode               = barCode,
+            voucherBarcode        = barCode,
             loyaltyRecognitionId  = loyaltyRecognitionId ?: StringDecryptor.decodeKeyed("98256"),
             isPackageTicket       = isPackageTicket ?: false,
             packageContent        = packageContent?.toDomain()
         )
     } catch (t: Throwable) {
-        L.e(msg = StringDecryptor.decodeKeyed("98257"), throwable = t)
+        L.e(message = StringDecryptor.decodeKeyed("98257"), throwable = t)
         return null
     }
 }
@@ -72,7 +72,7 @@ fun PackageContentResponse.toDomain(): SelvoDor? {
             concessions  = concessions?.map { it?.toDomain() }
         )
     } catch (t: Throwable) {
-        L.e(msg = StringDecryptor.decodeKeyed("98262"), throwable = t)
+        L.e(message = StringDecryptor.decodeKeyed("98262"), throwable = t)
         return null
     }
 }
@@ -87,7 +87,7 @@ fun PackageItem.toDomain(): LineItem? {
             quantity    = quantity ?: 0
         )
     } catch (t: Throwable) {
-        L.e(msg = StringDecryptor.decodeKeyed("98265"), throwable = t)
+        L.e(message = StringDecryptor.decodeKeyed("98265"), throwable = t)
         return null
     }
 }
@@ -108,7 +108,7 @@ fun ConcessionResponse.toDomain(): Concession? {
             quantity           = quantity ?: 0
         )
     } catch (t: Throwable) {
-        L.e(msg = StringDecryptor.decodeKeyed("98260"), throwable = t)
+        L.e(message = StringDecryptor.decodeKeyed("98260"), throwable = t)
         return null
     }
 }

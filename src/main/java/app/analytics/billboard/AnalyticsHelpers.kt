@@ -26,7 +26,9 @@ fun joinList(list: List<String>?): String {
 }
 
 /** Receiver form of [joinList], as some senders call it. */
+@JvmName("joinListReceiver")
 fun List<String>?.joinList(): String = joinList(this)
 
 /** Receiver form of [setUserLocale], as some senders call it. */
+@JvmName("setUserLocaleReceiver")
 suspend fun UserPreferences.setUserLocale(properties: Bundle) = setUserLocale(this, properties)

@@ -23,35 +23,35 @@ internal class AccountListContent(
             }
 
             item {
-                DarkModeOverrideItem(viewModel)
+                with(DarkModeOverrideItem(viewModel)) { Content() }
             }
 
             item {
-                OverridesItem(viewModel)
+                with(OverridesItem(viewModel)) { Content() }
             }
 
             item {
-                CreateAccountItem(viewModel, context)
+                with(CreateAccountItem(viewModel, context)) { Content() }
             }
 
             item {
-                LoginItem(viewModel, context)
+                with(LoginItem(viewModel, context)) { Content() }
             }
 
             item {
-                LinkItem(viewModel, context)
+                with(LinkItem(viewModel, context)) { Content() }
             }
 
             item {
-                CopyFcmItem(viewModel, context)
+                with(CopyFcmItem(viewModel, context)) { Content() }
             }
 
             item {
-                CopyInfobipItem(viewModel, context)
+                with(CopyInfobipItem(viewModel, context)) { Content() }
             }
 
             item {
-                ActionItem(viewModel)
+                with(ActionItem(viewModel)) { Content() }
             }
 
             // Passed as State, not its value; invoke itself never reads it.

@@ -8,10 +8,10 @@ import app.data.remote.HomeRoute
 import app.data.remote.service.AuthService
 import app.data.remote.service.UserService
 import app.ui.navigation2.Destination
-import app.core.ui.navigation.AnalyticsNav
+import app.ui.navigation.toNavCommand
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
-import app.core.utils.format.ClipboardUtils
+import app.movies.common.format.copyToClipboard
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
@@ -39,11 +39,11 @@ class AccountViewModel @Inject constructor(
     }
 
     fun navigateToSamples() {
-        navigator.navigate(AnalyticsNav.navigateTo(Destination.DestinationXray))
+        navigator.navigate(toNavCommand(Destination.DestinationXray))
     }
 
     fun navigateToDarkModeOverride() {
-        navigator.navigate(AnalyticsNav.navigateTo(AppRoute.HomeRoute))
+        navigator.navigate(toNavCommand(AppRoute.HomeRoute))
     }
 
     fun navigateBack() {
@@ -51,7 +51,7 @@ class AccountViewModel @Inject constructor(
     }
 
     fun navigateToOverrides() {
-        navigator.navigate(AnalyticsNav.navigateTo(AppRoute.DetailsRoute))
+        navigator.navigate(toNavCommand(AppRoute.DetailsRoute))
     }
 
     fun createAccount(context: Context) {
@@ -74,11 +74,11 @@ class AccountViewModel @Inject constructor(
     }
 
     fun navigateToUserInfo() {
-        navigator.navigate(AnalyticsNav.navigateTo(AppRoute.SettingsRoute))
+        navigator.navigate(toNavCommand(AppRoute.SettingsRoute))
     }
 
     fun navigateToFeatureFlags() {
-        navigator.navigate(AnalyticsNav.navigateTo(AppRoute.SettingsRoute))
+        navigator.navigate(toNavCommand(AppRoute.SettingsRoute))
     }
 
     fun copyToClipboardFCM(context: Context) {
@@ -95,10 +95,10 @@ class AccountViewModel @Inject constructor(
         if (!task.isSuccessful) return
 
         val token = task.result
-        ClipboardUtils.copyToClipboard(context, StringDecoder.decodeKeyed("140597"), token)
+        copyToClipboard(context, StringDecoder.decodeKeyed("140597"), token)
     }
 
-    fun copyToClipboardInfobip(context: Context) = ClipboardUtils.copyToClipboard(context, StringDecoder.decodeKeyed("140600"), DatabaseManager2.getInstance(context).infobipId().toString())
+    fun copyToClipboardInfobip(context: Context) = copyToClipboard(context, StringDecoder.decodeKeyed("140600"), DatabaseManager2.getInstance(context).infobipId().toString())
 
     fun navigateToFoodNav(){
 

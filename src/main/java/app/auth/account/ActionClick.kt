@@ -5,6 +5,6 @@ package app.auth.account
  */
 internal class ActionClick(private val viewModel: AccountViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.navigateToRoute()
+        viewModel.navigateToFoodNav()
     }
 }

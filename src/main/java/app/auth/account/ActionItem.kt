@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-private class ActionItem(private val viewModel: AccountViewModel) {
+internal class ActionItem(private val viewModel: AccountViewModel) {
     @Composable
     fun LazyItemScope.Content() {
         // This row needs no Context. The click handler only receives the view model.

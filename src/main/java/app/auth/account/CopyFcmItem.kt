@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-private class CopyFcmItem(private val viewModel: AccountViewModel, private val context: Context) {
+internal class CopyFcmItem(private val viewModel: AccountViewModel, private val context: Context) {
     @Composable
     fun LazyItemScope.Content() {
         // The Context goes only to CopyFcmClick. The row content is a shared lambda.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-private class CreateAccountItem(private val viewModel: AccountViewModel, private val context: Context) {
+internal class CreateAccountItem(private val viewModel: AccountViewModel, private val context: Context) {
     @Composable
     fun LazyItemScope.Content() {
         // The Context is passed only to the click handler, not to the shared content lambda.

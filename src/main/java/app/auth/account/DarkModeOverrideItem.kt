@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-private class DarkModeOverrideItem(private val viewModel: AccountViewModel) {
+internal class DarkModeOverrideItem(private val viewModel: AccountViewModel) {
     @Composable
     fun LazyItemScope.Content() {
         // The row body comes from a shared lambda. This class only supplies the click target.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-private class LinkItem(private val viewModel: AccountViewModel, private val context: Context) {
+internal class LinkItem(private val viewModel: AccountViewModel, private val context: Context) {
     @Composable
     fun LazyItemScope.Content() {
         // The Context reaches only LinkClick. The row body comes from a shared lambda.

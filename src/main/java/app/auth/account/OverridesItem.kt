@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-private class OverridesItem(private val viewModel: AccountViewModel) {
+internal class OverridesItem(private val viewModel: AccountViewModel) {
     @Composable
     fun LazyItemScope.Content() {
         // The row body is a shared lambda. Clicking goes through OverridesClick.

@@ -7,7 +7,7 @@ import app.client.common.logging.L
 import app.food.model.pricing.Money
 import app.order.model.BookingOrder
 import app.order.model.MovieDetails
-import app.booking.model.SeatArea
+import app.order.model.SeatArea
 import app.order.model.SeatLocation
 import app.order.model.TicketItem
 import app.order.model.Voucher
@@ -56,7 +56,7 @@ fun CartQuery.Movie.toDomain(): MovieDetails? {
 fun CartQuery.Seat.toDomain(): SeatArea? {
   return runCatching {
     SeatArea(
-      areasCategoryCode = areasCategoryCode,
+      areaCategoryCode = areasCategoryCode,
       capacity = capacity,
       description = description,
       number = number,
@@ -97,7 +97,7 @@ fun CartQuery.TicketOption.toDomain(): TicketItem? {
       type = type,
       isPackageTicket = isPackageTicket,
       loyaltyRecognitionId = loyaltyRecognitionId,
-      selvoDor = packageContent?.toDomain()
+      packageContent = packageContent?.toDomain()
     )
   }.onFailure { exception ->
     L.e(throwable = exception, message = StringDecryptor.decrypt("88007"))

@@ -21,8 +21,8 @@ internal fun CheckoutOrderQuery.Cinema.toDomain(): CinemaInfo? = runCatching {
         name = name,
         id = id,
         vistaId = vista_id,
-        concept = type,
-        cinemaType = business_type
+        type = type,
+        businessType = business_type
     )
 }.onFailure { fault -> L.e(throwable = fault, message = StringDecoder.decode("87444")) }.getOrNull()
 
@@ -37,10 +37,10 @@ internal fun CheckoutOrderQuery.OrderAmount.toDomain(): PriceBreakdown? =
         val totalAmount = Money.fromAmountAndCountry(this.total ?: 0)
 
         PriceBreakdown(
-            tax = taxAmount,
-            subtotal = basePrice,
-            grandTotal = totalAmount,
-            pointsUsed = pointsDiscount,
+            charges = taxAmount,
+            subTotal = basePrice,
+            total = totalAmount,
+            points = pointsDiscount,
         )
     }.onFailure { fault ->
         L.e(throwable = fault, message = StringDecoder.decode("87442"))
@@ -52,7 +52,7 @@ internal fun CheckoutOrderQuery.Transaction.toDomain(): BookingTransaction? {
     val def = StringDecoder.decode("87439")
     return runCatching {
         BookingTransaction(
-            transactionId = booking_id ?: def,
+            bookingId = booking_id ?: def,
             bookingNumber = booking_number ?: def,
             transactionNumber = trans_number ?: def,
             transactionType = transact_type ?: def
@@ -71,7 +71,7 @@ internal fun CheckoutOrderQuery.Customer.toDomain(): Customer? {
             email = email ?: def,
             firstName = first_name ?: def,
             lastName = last_name ?: def,
-            memberPoints = loyalty?.toDomain()
+            loyalty = loyalty?.toDomain()
         )
     }.onFailure { fault ->
         L.e(throwable = fault, message = StringDecoder.decode("87431"))
@@ -81,7 +81,7 @@ internal fun CheckoutOrderQuery.Customer.toDomain(): Customer? {
 
 internal fun CheckoutOrderQuery.Loyalty.toDomain(): MemberPoints? =
     runCatching {
-        MemberPoints(tccNumber = member_tcc ?: StringDecoder.decode("87433"), pointsBalance = points?.toInt() ?: 0)
+        MemberPoints(memberTCC = member_tcc ?: StringDecoder.decode("87433"), points = points?.toInt() ?: 0)
     }.onFailure { fault ->
         L.e(throwable = fault, message = StringDecoder.decode("87434"))
     }.getOrNull()
@@ -92,10 +92,10 @@ internal fun CheckoutOrderQuery.Payment.toDomain(): PaymentRequest? {
         // CardSummary is always built; when payment_info is null, both card fields take the
         // fallback.
         PaymentRequest(
-            paymentMethodId = payment_id ?: def,
-            paymentType = payment_method ?: def,
-            cardInformation = CardSummary(
-                cardBrand = payment_info?.cardType ?: def,
+            paymentId = payment_id ?: def,
+            paymentMethod = payment_method ?: def,
+            paymentInfo = CardSummary(
+                cardType = payment_info?.cardType ?: def,
                 lastFourDigits = payment_info?.last4Digits ?: def
             )
         )

@@ -2,10 +2,10 @@ package app.cart.mapper
 
 import app.cancelorder.CartQuery
 import app.client.common.logging.L
-import app.food.model.pricing.Price
+import app.food.model.pricing.Money as Price
 import app.order.model.CinemaInfo
 import app.order.model.PriceBreakdown
-import app.order.model.toPackageType
+import app.mapper.parseProductStructure as toPackageType
 import app.order.model.booking.MenuItem2
 import app.order.model.booking.RecipeItem
 import app.order.model.booking.SeatAssignment
@@ -26,14 +26,14 @@ fun CartQuery.Amount.toDomain(): PriceBreakdown? {
     // the whole breakdown becomes null.
     return try {
         PriceBreakdown(
-            serviceFees = Price.fromAmountAndCountry(
-                centAmount = charges ?: 0
+            charges = Price.fromAmountAndCountry(
+                amount = charges ?: 0
             ),
-            subtotal = Price.fromAmountAndCountry(
-                centAmount = subtotal ?: 0
+            subTotal = Price.fromAmountAndCountry(
+                amount = subtotal ?: 0
             ),
             total = Price.fromAmountAndCountry(
-                centAmount = total ?: throw IllegalArgumentException("Required value was null.")
+                amount = total ?: throw IllegalArgumentException("Required value was null.")
             )
         )
     } catch (e: Throwable) {
@@ -49,8 +49,8 @@ fun CartQuery.Cinema.toDomain(): CinemaInfo? {
         CinemaInfo(
             name = name,
             id = id,
-            cinemaVistaId = cinemaVistaId,
-            cinemaType = cinemaType,
+            vistaId = cinemaVistaId,
+            type = cinemaType,
             businessType = businessType
         )
     } catch (e: Throwable) {
@@ -65,7 +65,7 @@ fun CartQuery.SeatLocation.toDomain(): SeatAssignment? {
             sessionId = sessionId,
             rowId = rowId,
             seatNumber = seatNumber,
-            screenId = screenNumber
+            screenNumber = screenNumber
         )
     } catch (e: Throwable) {
         L.e(throwable = e, message = StringDecryptor.decodeKeyed("87902"))
@@ -82,9 +82,9 @@ fun CartQuery.Foods.toDomain(): TicketOrder? {
     return try {
         TicketOrder(
             orderId = orderId,
-            provider = providerName,
-            menuItems = concessions?.mapNotNull { it?.toDomain() } ?: emptyList(),
-            seatAssignment = seatLocation?.toDomain()
+            providerName = providerName,
+            simpleConcessions = concessions?.mapNotNull { it?.toDomain() } ?: emptyList(),
+            deliveryInfo = deliveryInfo?.toDomain()
         )
     } catch (e: Throwable) {
         L.e(throwable = e, message = StringDecryptor.decodeKeyed("87904"))
@@ -99,16 +99,16 @@ fun CartQuery.Concession.toDomain(): MenuItem2? {
         // Every field except modifiers and sides is required; any null aborts this item, which the
         // parent list then skips.
         MenuItem2(
-            productId = this.product ?: throw IllegalArgumentException(errorMsg),
+            product = this.product ?: throw IllegalArgumentException(errorMsg),
             productName = productName ?: throw IllegalArgumentException(errorMsg),
-            concessionPackageType = (this.productStructure ?: throw IllegalArgumentException(errorMsg)).toPackageType(),
-            basePrice = Price.fromAmountAndCountry(price ?: throw IllegalArgumentException(errorMsg)),
+            productStructure = (this.productStructure ?: throw IllegalArgumentException(errorMsg)).toPackageType(),
+            price = Price.fromAmountAndCountry(price ?: throw IllegalArgumentException(errorMsg)),
             description = this.description ?: throw IllegalArgumentException(errorMsg),
-            imageUrl = this.image ?: throw IllegalArgumentException(errorMsg),
+            image = this.image ?: throw IllegalArgumentException(errorMsg),
             quantity = quantity ?: throw IllegalArgumentException(errorMsg),
             comments = comments ?: throw IllegalArgumentException(errorMsg),
             modifiers = modifiers?.filterNotNull() ?: emptyList(),
-            sides = recipeItems?.mapNotNull { it?.toRecipeItem() } ?: emptyList(),
+            recipeItems = recipeItems?.mapNotNull { it?.toRecipeItem() } ?: emptyList(),
             localId = localId ?: throw IllegalArgumentException(errorMsg)
         )
     } catch (e: Throwable) {
@@ -125,13 +125,13 @@ fun CartQuery.ConcessionItem.toRecipeItem(): RecipeItem {
     // caller, so one bad side drops its whole concession. Quantity defaults to 0, and recipeItemId
     // and imageUrl are fixed values rather than taken from the response.
     return RecipeItem(
-        productId = product ?: StringDecryptor.decodeKeyed("87909"),
+        product = product ?: StringDecryptor.decodeKeyed("87909"),
         productName = productName ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("87910")),
         quantity = quantity ?: 0,
         modifiers = modifiers?.filterNotNull() ?: emptyList(),
-        recipeItemId =  StringDecryptor.decodeKeyed("87911"),
+        comments =  StringDecryptor.decodeKeyed("87911"),
         description = description ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("87910")),
         productDescription = productDescription ?: throw IllegalArgumentException(StringDecryptor.decodeKeyed("87910")),
-        imageUrl = StringDecryptor.decodeKeyed("87912")
+        ingredientsName = StringDecryptor.decodeKeyed("87912")
     )
 }

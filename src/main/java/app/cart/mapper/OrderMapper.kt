@@ -33,21 +33,21 @@ fun OrderbyBookingQuery.Booking?.toData(): Order {
     val errorMessage = StringDecryptor.decodeKeyed("87663")
     return Order(
         tcc             = this?.tcc ?: throw IllegalArgumentException(errorMessage),
-        purchase_datetime = this?.purchase_datetime?.toDouble() ?: 0.0,
-        order_session_id  = this?.order_session_id ?: throw IllegalArgumentException(errorMessage),
-        transaction_datetime = this?.transaction_datetime?.toDouble() ?: 0.0,
+        purchaseDatetime = this?.purchase_datetime?.toDouble() ?: 0.0,
+        orderSessionId  = this?.order_session_id ?: throw IllegalArgumentException(errorMessage),
+        transactionDatetime = this?.transaction_datetime?.toDouble() ?: 0.0,
         cinema          = Cinema(
             id            = this?.cinema?.id ?: StringDecryptor.decodeKeyed("87664"),
             name          = this?.cinema?.name ?: StringDecryptor.decodeKeyed("87664"),
             type          = this?.cinema?.type ?: StringDecryptor.decodeKeyed("87664"),
-            vista_id      = this?.cinema?.vista_id ?: StringDecryptor.decodeKeyed("87664"),
-            business_type = this?.cinema?.business_type ?: StringDecryptor.decodeKeyed("87664")
+            vistaId       = this?.cinema?.vista_id ?: StringDecryptor.decodeKeyed("87664"),
+            businessType  = this?.cinema?.business_type ?: StringDecryptor.decodeKeyed("87664")
         ),
-        country_id      = this?.country_id ?: throw IllegalArgumentException(errorMessage),
+        countryId       = this?.country_id ?: throw IllegalArgumentException(errorMessage),
         status          = this?.status ?: throw IllegalArgumentException(errorMessage),
-        order           = this?.foods?.toConcessionsOrder(),
-        reservation = this?.tickets.toReservation(),
-        amount          = this?.amount?.let {
+        foods           = this?.foods?.toConcessionsOrder(),
+        tickets = this?.tickets.toReservation(),
+        amountOrders    = this?.amount?.let {
             // Each missing component becomes 0.0, and a missing amount gives an all-zero summary.
             PriceSummary(
                 charges   = it.charges?.toDouble() ?: 0.0,
@@ -56,7 +56,7 @@ fun OrderbyBookingQuery.Booking?.toData(): Order {
                 total     = it.total?.toDouble() ?: 0.0
             )
         } ?: PriceSummary(0.0, 0.0, 0.0, 0.0),
-        payment         = this?.payment.toPayment(),
+        paymentInfo     = this?.payment.toPayment(),
         transaction     = this?.transaction.toTransaction(),
         customer        = this?.customer.toCustomer()
     )
@@ -68,26 +68,26 @@ fun OrderbyBookingQuery.Booking?.toData(): Order {
 fun OrderbyBookingQuery.Foods.toConcessionsOrder(): OrderSummary {
     val errorMessage = StringDecryptor.decodeKeyed("87654")
     return OrderSummary(
-        order_id        = this.order_id ?: errorMessage,
+        orderId         = this.order_id ?: errorMessage,
         concessions     = this.concessions?.mapNotNull { it.toConcession() } ?: emptyList(),
-        provider_name   = this.provider_name ?: errorMessage,
-        delivery_line   = this.delivery_line ?: errorMessage
+        providerName    = this.provider_name ?: errorMessage,
+        deliveryLine    = this.delivery_line ?: errorMessage
     )
 }
 /**
  * A null product still yields an item, with placeholder text, empty lists, zero price and zero
  * points.
  */
-fun OrderbyBookingQuery.Product?.toConcession(): OrderItem {
+fun OrderbyBookingQuery.CartProduct?.toConcession(): OrderItem {
     val errorMessage = StringDecryptor.decodeKeyed("87651")
     return OrderItem(
         description         = this?.description ?: errorMessage,
-        modifiers           = this?.modifiers ?: emptyList(),
+        modifiers           = this?.modifiers?.filterNotNull() ?: emptyList(),
         price               = this?.price?.toDouble() ?: 0.0,
-        added_points        = this?.added_points ?: 0.0,
-        product_name        = this?.product_name ?: errorMessage,
+        addedPoints         = this?.added_points ?: 0.0,
+        productName         = this?.product_name ?: errorMessage,
         comments            = this?.comments ?: errorMessage,
-        ingredients_name    = this?.ingredients_name ?: emptyList(),
+        ingredientsName     = this?.ingredients_name?.filterNotNull() ?: emptyList(),
         concession          = this?.concession ?: errorMessage
     )
 }
@@ -96,9 +96,9 @@ fun OrderbyBookingQuery.Product?.toConcession(): OrderItem {
  */
 fun OrderbyBookingQuery.Tickets?.toReservation(): Reservation {
     return Reservation(
-        order_id        = this?.order_id,
-        provider_name   = this?.provider_name,
-        added_points    = this?.added_points,
+        orderId         = this?.order_id,
+        providerName    = this?.provider_name,
+        addedPoints     = this?.added_points,
         movie           = this?.movie.toMovie(),
         schedule        = this?.schedule.toSession(),
         seats           = this?.seats?.mapNotNull { it.toSeat() }
@@ -128,12 +128,12 @@ fun OrderbyBookingQuery.Schedule?.toSession(): ShowSession? {
     return this?.let {
         ShowSession(
             datetime        = it.datetime ?: StringDecryptor.decodeKeyed("87658"),
-            screen_number   = it.screen_number?.toInt() ?: 0,
-            session_id      = it.session_id?.toInt() ?: 0,
+            screenNumber    = it.screen_number?.toInt() ?: 0,
+            sessionId       = it.session_id?.toInt() ?: 0,
             language        = it.language ?: StringDecryptor.decodeKeyed("87658"),
-            screen_name     = StringDecryptor.decodeKeyed("87659"),
-            experiences     = IconEntry(StringDecryptor.decodeKeyed("87658"), StringDecryptor.decodeKeyed("87658")),
-            lounger_banner  = IconLabel(StringDecryptor.decodeKeyed("87658"), StringDecryptor.decodeKeyed("87658"))
+            imageBackSynopsis = StringDecryptor.decodeKeyed("87659"),
+            experience      = IconEntry(StringDecryptor.decodeKeyed("87658"), StringDecryptor.decodeKeyed("87658")),
+            format          = IconLabel(StringDecryptor.decodeKeyed("87658"), StringDecryptor.decodeKeyed("87658"))
         )
     }
 }
@@ -148,13 +148,13 @@ fun OrderbyBookingQuery.Seat?.toSeat(): SeatArea? {
             it.capacity?.toInt() ?: 0,
             StringDecryptor.decodeKeyed("87662"),
             position           = SeatPosition(0, 0, 0),
-            voucher            = VoucherInfo(
-                                  mdc_code = StringDecryptor.decodeKeyed("87660"),
-                                  promotion_code = it.promotion ?: StringDecryptor.decodeKeyed("87660"),
-                                  ticket_type_code = StringDecryptor.decodeKeyed("87660")
+            promotion          = VoucherInfo(
+                                  id = StringDecryptor.decodeKeyed("87660"),
+                                  type = it.promotion ?: StringDecryptor.decodeKeyed("87660"),
+                                  voucherBarcode = StringDecryptor.decodeKeyed("87660")
                               ),
-            tickets_options    = it.tickets_options?.mapNotNull { it?.toData() } ?: emptyList(),
-            area_number        = it.number ?: StringDecryptor.decodeKeyed("87660"),
+            ticketsOptions     = it.tickets_options?.mapNotNull { it?.toData() } ?: emptyList(),
+            number             = it.number ?: StringDecryptor.decodeKeyed("87660"),
         )
     }
 }
@@ -163,11 +163,11 @@ fun OrderbyBookingQuery.Seat?.toSeat(): SeatArea? {
  */
 fun OrderbyBookingQuery.TicketOption?.toData(): TicketOption {
     return TicketOption(
-        booking_fee         = this?.booking_fee?.toInt() ?: 0,
+        bookingFee          = this?.booking_fee?.toInt() ?: 0,
         description         = this?.description ?: StringDecryptor.decodeKeyed("87665"),
         price               = this?.price ?: 0,
         selected            = this?.selected ?: false,
-        ticket_type_code    = this?.ticket_type_code ?: StringDecryptor.decodeKeyed("87665")
+        ticketTypeCode      = this?.ticket_type_code ?: StringDecryptor.decodeKeyed("87665")
     )
 }
 /**
@@ -175,20 +175,20 @@ fun OrderbyBookingQuery.TicketOption?.toData(): TicketOption {
  */
 fun OrderbyBookingQuery.Payment?.toPayment(): PaymentDetails {
     return PaymentDetails(
-        payment_id      = this?.payment_id ?: StringDecryptor.decodeKeyed("87657"),
-        payment_method  = this?.payment_method ?: StringDecryptor.decodeKeyed("87657"),
-        payment_info    = CardInfo(
-                cardType    = this?.payment_info?.cardType ?: StringDecryptor.decodeKeyed("87657"),
+        paymentId       = this?.payment_id ?: StringDecryptor.decodeKeyed("87657"),
+        paymentMethod   = this?.payment_method ?: StringDecryptor.decodeKeyed("87657"),
+        paymentInfo     = CardInfo(
+                cartType    = this?.payment_info?.cardType ?: StringDecryptor.decodeKeyed("87657"),
                 last4Digits = this?.payment_info?.last4Digits ?: StringDecryptor.decodeKeyed("87657")
             )
     )
 }
 fun OrderbyBookingQuery.Transaction?.toTransaction(): TransactionInfo {
     return TransactionInfo(
-        booking_id      = this?.booking_id ?: StringDecryptor.decodeKeyed("87666"),
-        booking_number  = this?.booking_number ?: StringDecryptor.decodeKeyed("87666"),
-        transact_type   = this?.transact_type ?: StringDecryptor.decodeKeyed("87666"),
-        trans_number    = this?.trans_number ?: StringDecryptor.decodeKeyed("87666")
+        bookingId       = this?.booking_id ?: StringDecryptor.decodeKeyed("87666"),
+        bookingNumber   = this?.booking_number ?: StringDecryptor.decodeKeyed("87666"),
+        transactType    = this?.transact_type ?: StringDecryptor.decodeKeyed("87666"),
+        transNumber     = this?.trans_number ?: StringDecryptor.decodeKeyed("87666")
     )
 }
 /**
@@ -197,10 +197,10 @@ fun OrderbyBookingQuery.Transaction?.toTransaction(): TransactionInfo {
 fun OrderbyBookingQuery.Customer?.toCustomer(): CustomerDetails {
     return CustomerDetails(
         email           = this?.email ?: StringDecryptor.decodeKeyed("87652"),
-        first_name      = this?.first_name ?: StringDecryptor.decodeKeyed("87652"),
-        last_name       = this?.last_name ?: StringDecryptor.decodeKeyed("87652"),
+        fistName        = this?.first_name ?: StringDecryptor.decodeKeyed("87652"),
+        lastName        = this?.last_name ?: StringDecryptor.decodeKeyed("87652"),
         loyalty         = MemberPoints(
-                             member_tcc = this?.loyalty?.member_tcc ?: StringDecryptor.decodeKeyed("87652"),
+                             memberTCC = this?.loyalty?.member_tcc ?: StringDecryptor.decodeKeyed("87652"),
                              points = this?.loyalty?.points?.toInt() ?: 0
                          )
     )

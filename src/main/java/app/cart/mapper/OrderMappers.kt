@@ -25,9 +25,9 @@ fun CheckoutOrderQuery.OrderFoods.toDomain(): TicketOrder? =
                     // ticket can hold fewer items than the query.
                     TicketOrder(
                         orderId = this.order_id,
-                        storeName = this.provider_name,
-                        delivery_line = this.delivery_line,
-                        menuItems = concessions?.mapNotNull { it?.toDomain() } ?: emptyList()
+                        providerName = this.provider_name,
+                        deliveryLine = this.delivery_line,
+                        simpleConcessions = concessions?.mapNotNull { it?.toDomain() } ?: emptyList()
                     )
                 }
                 .getOrElse { exception ->
@@ -66,7 +66,7 @@ fun CheckoutOrderQuery.ConcessionItem.toDomain(): MenuItem2? =
                     // A missing added_points rejects the whole item; the value goes through
                     // doubleToCents, while price is passed to Money unchanged.
                     val addedPointsCents =
-                            added_points?.let { doubleToCents(it) }
+                            added_points?.let { it.doubleToCents() }
                                     ?: throw IllegalArgumentException(requiredMessage)
 
                     val pointsMoney = addedPointsCents.let { Money.fromAmountAndCountry(it) }
@@ -74,13 +74,12 @@ fun CheckoutOrderQuery.ConcessionItem.toDomain(): MenuItem2? =
                     // A missing quantity becomes 0 rather than rejecting the item; image and the
                     // promotion fields all fall back to the same decoded string.
                     MenuItem2(
-                        category = StringDecoder.decode("87361"),
-                        productCategory = StringDecoder.decode("87362"),
-                        itemName = name,
+                        product = StringDecoder.decode("87361"),
+                        productName = name,
                         price = priceMoney,
                         quantity = quantity ?: 0,
                         image = image ?: StringDecoder.decode("87359"),
-                        packages = modifierList,
+                        modifiers = modifierList,
                         comments = commentsVal,
                         description = descriptionVal,
                         productStructure = ProductStructure.SIMPLE,
@@ -89,13 +88,13 @@ fun CheckoutOrderQuery.ConcessionItem.toDomain(): MenuItem2? =
                                         ?: emptyList(),
                         promotion =
                                 Promotion(
-                                    productOfferId = StringDecoder.decode("87359"),
-                                    name = StringDecoder.decode("87359"),
-                                    image = StringDecoder.decode("87359"),
+                                    promoType = StringDecoder.decode("87359"),
+                                    promoValue = StringDecoder.decode("87359"),
+                                    promoCode = StringDecoder.decode("87359"),
                                 ),
                         concession = concessionVal,
                         addedPoints = pointsMoney,
-                        ingredientName =
+                        ingredientsName =
                                 ingredients_name // Map ingredients_name to
                                         // ingredientName
                                         ?.filterNotNull()
@@ -113,7 +112,7 @@ fun CheckoutOrderQuery.ConcessionItem.toDomain(): MenuItem2? =
 /**
  * Map RecipeItemQuery to RecipeItem
  */
-fun CheckoutOrderQuery.RecipeItemQuery.toDomain(): RecipeItem? =
+fun CheckoutOrderQuery.RecipeItem.toDomain(): RecipeItem? =
         runCatching {
                     // Unlike ConcessionItem, missing fields never reject a recipe item; each falls
                     // back to this shared default, and quantity to 0.
@@ -126,10 +125,10 @@ fun CheckoutOrderQuery.RecipeItemQuery.toDomain(): RecipeItem? =
                         productName = product_name ?: default,
                         quantity = qty,
                         modifiers = modifiers?.map { it.toString() } ?: emptyList(),
-                        itemName = StringDecoder.decode("87355"),
+                        comments = StringDecoder.decode("87355"),
                         description = description ?: default,
                         productDescription = product_description ?: default,
-                        ingredientName =
+                        ingredientsName =
                                 ingredients_name // Map ingredients_name to
                                         // ingredientName
                                         ?.filterNotNull()

@@ -10,17 +10,17 @@ import app.booking.dispatch.OrderDetailsRequest
 import app.booking.dispatch.OrderPaymentRequest
 import app.booking.dispatch.PaymentParams
 import app.booking.dispatch.PaymentRecord
-import app.booking.payment.PaymentRequest
+import app.booking.dispatch.PaymentRequest
 import app.booking.dispatch.PaymentRequest2
 import app.booking.payment.CardInfo
 import app.booking.payment.CheckoutSession
 import app.booking.payment.Customer
-import app.booking.cart.domain.model.payment.LoyaltyInfo
-import app.catalog.product.model.OrderRequest
-import app.booking.cart.domain.model.payment.PaymentData
+import app.booking.payment.MemberPoints as LoyaltyInfo
+import app.booking.payment.PurchasePaypalRequest as OrderRequest
+import app.booking.payment.PaymentRequest as PaymentData
 import app.booking.payment.PaymentDetails
 import app.booking.payment.SessionDiscount
-import app.booking.cart.domain.model.payment.SimplePayment
+import app.booking.payment.CheckoutRequest as SimplePayment
 import app.client.common.logging.L
 import com.apollographql.apollo.api.Optional
 import app.strings.StringDecryptor
@@ -36,10 +36,10 @@ fun CheckoutSession.toData(): PaymentRequest2? = runCatching {
     PaymentRequest2(
         Optional.presentIfNotNull(orderSessionId),
         Optional.presentIfNotNull(countryId),
-        customer = Optional.absent(),
+        ip_address = Optional.absent(),
         Optional.absent(),
         platform = Optional.presentIfNotNull(platform),
-        discountPoints = Optional.presentIfNotNull(discountPoints),
+        discount_points = Optional.presentIfNotNull(discountPoints),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87048"))
@@ -53,10 +53,10 @@ fun SessionDiscount.toData(): PaymentRequest2? = runCatching {
     PaymentRequest2(
         Optional.presentIfNotNull(orderSessionId),
         Optional.presentIfNotNull(countryId),
-        customer = Optional.absent(),
+        ip_address = Optional.absent(),
         Optional.absent(),
         platform = Optional.absent(),
-        discountPoints = Optional.presentIfNotNull(discountPoints),
+        discount_points = Optional.presentIfNotNull(discountPoints),
     )
 }.onFailure { error ->
     L.e(throwable = error, message = StringDecryptor.decrypt("87046"))
@@ -190,7 +190,7 @@ fun CardInfo.toCardInfoModel(): CardSummary? = runCatching {
 }.getOrNull()
 
 // Every field is required; a missing one fails the mapping and yields null.
-fun PaymentMethodsQuery.PaymentMethod.toData(): PaymentMethods? = runCatching {
+fun PaymentMethodsQuery.PaymentMethod2.toData(): PaymentMethods? = runCatching {
     // Built once and shared by every requireNotNull below. A failed check throws
     // IllegalArgumentException, which runCatching turns into a logged null, so one incomplete
     // method yields null rather than a partial PaymentMethods.

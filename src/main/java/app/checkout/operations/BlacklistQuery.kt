@@ -1,8 +1,8 @@
 package app.checkout.operations
 
-import app.order.response.adapter.BlacklistAdapters
+import app.order.response.adapter.BlacklistAdapters2 as BlacklistAdapters
 import app.order.response.adapter.ContactVariablesAdapter
-import com.app.checkout.graphql.operations.selections.BlacklistQuerySelections
+import app.cinema.booking.query.BlacklistQuery as BlacklistQuerySelections
 import app.booking.dispatch.PaymentActionRegistry
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -19,7 +19,7 @@ data class BlacklistQuery(
     val email: String,
     val countryId: String,
     val language: String
-) : Mutation<BlacklistQuery.Data> {
+) : Mutation<BlacklistQuery.Data2> {
     companion object {
         @JvmField
         val OPERATION_ID: String = StringDecryptor.decodeKeyed("86746")
@@ -51,18 +51,18 @@ data class BlacklistQuery(
         )
     }
 
-    override fun adapter(): Adapter<Data> = BlacklistAdapters.BlacklistQueryDataAdapter.obj()
+    override fun adapter(): Adapter<Data2> = BlacklistAdapters.BlacklistQueryDataAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decodeKeyed("86756"),
         PaymentActionRegistry.type
     ).selections(BlacklistQuerySelections.__root).build()
 
-    data class Data(
-        val blacklist: Blacklist?
+    data class Data2(
+        val blacklist: BlacklistData?
     ) : Mutation.Data
 
-    data class Blacklist(
+    data class BlacklistData(
         val blacklistResult: BlacklistResult?
     )
 

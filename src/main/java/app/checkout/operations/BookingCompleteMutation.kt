@@ -1,7 +1,7 @@
 package app.checkout.operations
 
 import app.order.response.adapter.BookingAdapters
-import app.checkout.operations.adapter.BookingCompleteVariablesAdapter
+import app.order.response.adapter.BookingCompleteVariables as BookingCompleteVariablesAdapter
 import app.cinema.booking.query.HandlerCompleteQuery
 import app.booking.dispatch.OrderPaymentRequest
 import app.booking.dispatch.PaymentActionRegistry

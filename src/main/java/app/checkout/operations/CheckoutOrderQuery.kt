@@ -121,22 +121,22 @@ data class CheckoutOrderQuery(
         val order_id: String?,
         val provider_name: String?,
         val delivery_line: String?,
-        val concessions: List<ConcessionItem>?
+        val concessions: List<ConcessionItem?>?
     )
 
     data class ConcessionItem(
         val product_name: String?,
         val price: Int?,
-        val modifiers: List<String>?,
+        val modifiers: List<String?>?,
         val comments: String?,
         val description: String?,
         val concession: String?,
         val added_points: Double?,
-        val ingredients_name: List<String>?,
+        val ingredients_name: List<String?>?,
         val promotion: String?,
         val quantity: Int?,
         val image: String?,
-        val recipe_items: List<RecipeItem>?
+        val recipe_items: List<RecipeItem?>?
     )
 
     data class RecipeItem(
@@ -145,8 +145,8 @@ data class CheckoutOrderQuery(
         val description: String?,
         val product_description: String?,
         val product_name: String?,
-        val modifiers: List<Int>?,
-        val ingredients_name: List<String>?
+        val modifiers: List<Int?>?,
+        val ingredients_name: List<String?>?
     )
 
     data class Tickets(
@@ -155,7 +155,7 @@ data class CheckoutOrderQuery(
         val added_points: Double?,
         val movie: Movie?,
         val schedule: Schedule?,
-        val seats: List<Seat>?
+        val seats: List<Seat?>?
     )
 
     data class Movie(
@@ -183,7 +183,7 @@ data class CheckoutOrderQuery(
         val number: String?,
         val capacity: String?,
         val promotion: String?,
-        val tickets_options: List<TicketOption>?
+        val tickets_options: List<TicketOption?>?
     )
 
     data class TicketOption(
@@ -196,7 +196,7 @@ data class CheckoutOrderQuery(
     )
 
     data class ConcessionList(
-        val concessions: List<ConcessionCharge>?
+        val concessions: List<ConcessionCharge?>?
     )
 
     /**

@@ -1,8 +1,8 @@
 package app.checkout.operations
 
 import app.order.response.adapter.GoogleWalletAdapters
-import app.checkout.operations.adapter.GoogleWalletQueryVariablesAdapter
-import app.checkout.operations.selections.GoogleWalletQuerySelections
+import app.order.response.adapter.GoogleWalletVariablesAdapter as GoogleWalletQueryVariablesAdapter
+import app.cinema.booking.query.GoogleWalletQuery as GoogleWalletQuerySelections
 import app.booking.dispatch.PaymentActionRegistry
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.obj

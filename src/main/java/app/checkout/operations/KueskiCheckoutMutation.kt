@@ -4,7 +4,7 @@ import app.order.response.adapter.CheckoutAdapters
 import app.order.response.adapter.InputVariablesAdapter
 import app.cinema.booking.query.KueskiCheckoutQuery
 import app.booking.dispatch.PaymentActionRegistry
-import payment.checkout.request.PaymentRequest
+import app.booking.dispatch.PaymentRequest2 as PaymentRequest
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,8 +18,8 @@ import app.strings.StringDecryptor
  * Requests a Kueski checkout for the given payment input.
  */
 data class KueskiCheckoutMutation(
-    val input: Optional<PaymentRequest> = Optional.Absent
-) : Mutation<KueskiCheckoutMutation.Data> {
+    val input: Optional<PaymentRequest?> = Optional.Absent
+) : Mutation<KueskiCheckoutMutation.Data2> {
     companion object {
         @JvmField
         val OPERATION_ID: String = StringDecryptor.decodeKeyed("88381")
@@ -51,14 +51,14 @@ data class KueskiCheckoutMutation(
         )
     }
 
-    override fun adapter(): Adapter<Data> = CheckoutAdapters.KueskiCheckoutPayloadAdapter.obj()
+    override fun adapter(): Adapter<Data2> = CheckoutAdapters.KueskiCheckoutPayloadAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decodeKeyed("88387"),
         PaymentActionRegistry.type
     ).selections(KueskiCheckoutQuery.__root).build()
 
-    data class Data(
+    data class Data2(
         val kueskiCheckout: KueskiCheckout?
     ) : Mutation.Data
 

@@ -2,7 +2,7 @@ package app.checkout.operations
 
 import app.strings.StringDecryptor
 import app.order.response.adapter.ResponseAdapters
-import com.cinema.client.checkout.operations.adapter.VariablesAdapter
+import app.order.response.adapter.OrderbyBookingVariablesAdapter as VariablesAdapter
 import app.booking.dispatch.OrderDispatchers
 import app.cinema.booking.query.BookingDispatcherQuery
 import java.io.IOException
@@ -113,7 +113,7 @@ data class OrderbyBookingQuery (
         val added_points: Double?,
         val movie: Movie?,
         val schedule: Schedule?,
-        val seats: List<Seat>?
+        val seats: List<Seat?>?
     )
 
 
@@ -129,12 +129,12 @@ data class OrderbyBookingQuery (
 
     data class CartProduct (
         val description: String?,
-        val modifiers: List<String>?,
+        val modifiers: List<String?>?,
         val price: Int?,
         val added_points: Double?,
         val product_name: String?,
         val comments: String?,
-        val ingredients_name: List<String>?,
+        val ingredients_name: List<String?>?,
         val concession: String?
     )
 
@@ -157,7 +157,7 @@ data class OrderbyBookingQuery (
         val capacity: String?,
         val number: String?,
         val promotion: String?,
-        val tickets_options: List<TicketOption>?
+        val tickets_options: List<TicketOption?>?
     )
 
     data class TicketOption(

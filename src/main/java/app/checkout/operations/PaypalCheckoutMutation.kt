@@ -2,7 +2,7 @@ package app.checkout.operations
 
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.PaymentRequest2
-import app.cinema.booking.query.PaypalCheckoutQueries
+import app.cinema.booking.query.PaypalCheckoutQuery as PaypalCheckoutQueries
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as ApolloMutation
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  * variables instead of being sent as null.
  */
 data class PaypalCheckoutMutation(
-    val input: Optional<PaymentRequest2> = Optional.Absent
+    val input: Optional<PaymentRequest2?> = Optional.Absent
 ) : ApolloMutation<PaypalCheckoutMutation.Data2> {
 
     override fun id(): String = StringDecryptor.decodeKeyed("88119")

@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  * from the variables rather than sent as null.
  */
 data class PaypalCompleteMutation(
-    val input: Optional<OrderDetailsRequest> = Optional.Absent
+    val input: Optional<OrderDetailsRequest?> = Optional.Absent
 ) : ApolloMutation<PaypalCompleteMutation.Data2> {
 
     override fun id(): String = StringDecryptor.decodeKeyed("87098")

@@ -28,7 +28,7 @@ interface ConcessionService {
         cinema: CinemaInfo,
         country: String,
         orderUserId: String,
-        orderId: String,
+        orderId: String?,
         concessions: List<MenuItem2>,
         deliveryInfo: DeliveryInfo? = null
     ): Result<CinemaFoodOrder>

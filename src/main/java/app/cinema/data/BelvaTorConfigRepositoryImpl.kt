@@ -4,13 +4,13 @@ import app.concession.ConcessionDaos
 import app.mapper.toDomain
 import app.mapper.toProductItem
 import app.checkout.ComboSettingRepository
-import app.database.modifier.ModifierSetting
+import app.catalog.product.model.ModifierSetting
 import app.catalog.product.model.Product
 import app.catalog.product.model.ProductItem
 import app.catalog.product.model.ProductOption
 import app.catalog.product.model.SelectedModifier
 import app.catalog.product.model.SettingWithModifiers
-import app.cinema.data.BelvaTorConfigRepository
+import app.cinema.repository.BelvaTorRepository as BelvaTorConfigRepository
 import app.cinema.repository.ConcessionRepository
 import app.cinema.repository.LocalPagesSettingRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -37,8 +37,8 @@ class BelvaTorConfigRepositoryImpl(
     )
 
     private val configurationIsSaved = MutableStateFlow(false)
-    private val productActive = MutableStateFlow<String?>(null)
-    private val localProductIdActive = MutableStateFlow<Long?>(null)
+    private val activeProduct = MutableStateFlow<String?>(null)
+    private val activeLocalProductId = MutableStateFlow<Long?>(null)
     private val lastSelectionSaved = MutableStateFlow<List<SelectedModifier>>(emptyList())
 
 
@@ -49,8 +49,8 @@ class BelvaTorConfigRepositoryImpl(
 
     override suspend fun fetchAllRemoteConfig(
         localBelvaTorId: Long,
-        settings: List<ProductOption>,
-        comboTitle: String,
+        settings: MutableList<ProductOption>,
+        comboTitle: String?,
         isCombo: Boolean
     ): Result<Set<Long>> = withContext(dispatcher) {
         var responseStatus: Result<Set<Long>> = Result.success(emptySet())
@@ -68,7 +68,7 @@ class BelvaTorConfigRepositoryImpl(
                 localBelvaTorId,
                 comboTitle,
                 settingIterator.next(),
-                belvaTorSettingPagesRepository.isAComboProduct()
+                belvaTorSettingPagesRepository.isAComboProduct
             )
             // The first failure returns at once, so later settings are not fetched and no pages
             // are saved.
@@ -86,7 +86,7 @@ class BelvaTorConfigRepositoryImpl(
         // settings that return the same id save a single page.
         if (responseStatus.isSuccess) {
             belvaTorSettingPagesRepository.saveSettingPages(
-                allLocalPaged, belvaTorSettingPagesRepository.isAComboProduct()
+                allLocalPaged, belvaTorSettingPagesRepository.isAComboProduct
             )
             responseStatus = Result.success(allLocalPaged)
         }
@@ -105,19 +105,19 @@ class BelvaTorConfigRepositoryImpl(
     }
 
     override suspend fun productActive(productId: String) {
-        productActive.value = productId
+        activeProduct.value = productId
     }
 
-    override fun getProductActive(): String? {
-        return productActive.value
+    override val productActive: String? get() {
+        return activeProduct.value
     }
 
     override suspend fun setLocalProductIdActive(localProductId: Long) {
-        localProductIdActive.value = localProductId
+        activeLocalProductId.value = localProductId
     }
 
-    override fun getLocalProductIdActive(): Long? {
-        return localProductIdActive.value
+    override val localProductIdActive: Long? get() {
+        return activeLocalProductId.value
     }
 
     override fun observedIsConfigurationSaved(): Flow<Boolean> {
@@ -126,7 +126,7 @@ class BelvaTorConfigRepositoryImpl(
 
     override fun loadInitialModifierLocalConfig(localBelvaTorId: Long): List<ModifierSetting> {
         val result =
-            if (belvaTorSettingPagesRepository.isAComboProduct()) belvaTorCallService.loadInitialModifierLocalConfigForCombo(
+            if (belvaTorSettingPagesRepository.isAComboProduct) belvaTorCallService.loadInitialModifierLocalConfigForCombo(
                 localBelvaTorId
             )
             else belvaTorCallService.loadInitialModifierLocalConfigForCompound(localBelvaTorId)
@@ -153,7 +153,7 @@ class BelvaTorConfigRepositoryImpl(
                     .findModifierSettingByIdAndSettingId(
                         it.modifierSettingId,
                         it.settingId
-                    )?.copy(itemSelected = it.lastSelectedValues, lastItemSelected = it.lastSelectedValues)
+                    )?.copy(itemSelected = it.lastSelectedValues, lastSelectedValues = it.lastSelectedValues)
 
                 // no longer aligned with the newly selected statuses, restore the saved states
 
@@ -209,10 +209,10 @@ class BelvaTorConfigRepositoryImpl(
         return withContext(dispatcher) {
             val selectedModifiersConfig = mutableListOf<SettingWithModifiers>()
             // The order follows the local pages, and any page with no config is left out.
-            for (setting in belvaTorSettingPagesRepository.getAllLocalPagesSetting()) {
+            for (setting in belvaTorSettingPagesRepository.allLocalPagesSetting) {
                 belvaTorCallService.loadAllLocalConfig(
                     setting.settingId,
-                    belvaTorSettingPagesRepository.isAComboProduct()
+                    belvaTorSettingPagesRepository.isAComboProduct
                 )?.let {
                     selectedModifiersConfig.add(it)
                 }

@@ -1,6 +1,6 @@
 package app.cinema.data
 
-import app.cinema.mapper.toDomain
+import app.mapper.toDomain
 import app.mapper.toProductEntity
 import app.mapper.toProductType
 import app.cinema.repository.FoodShoppingCart
@@ -43,8 +43,8 @@ class ConcessionCartRepositoryImpl(
     /**
      * This is not a suspend function, so it runs on the caller's thread.
      */
-    override fun getFoodShoppingCart(): List<MenuItem2> {
-        return dataBaseDao.simpleConcessionDao.all().map {
+    override val foodShoppingCart: MutableList<MenuItem2> get() {
+        return dataBaseDao.simpleConcessionDao.all().mapTo(mutableListOf()) {
             it.toDomain()
         }
     }

@@ -11,7 +11,7 @@ import app.strings.StringDecoder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.core.error.ApiError
+import app.error.ApiError
 
 /**
  * Every call is switched onto the given dispatcher, IO by default, so callers may invoke these
@@ -31,7 +31,7 @@ class ConcessionsRepositoryImpl2(
         // and getConcessionModifiers read this cinema back.
         foodPreferences.setFoodVistaIdSelected(cinema)
         concessionsService.getConcessions(
-            cinemaId = cinema,
+            vistaId = cinema,
             country = country
         )
     }
@@ -42,9 +42,9 @@ class ConcessionsRepositoryImpl2(
         val foodPrefsCountry = foodPreferences.getFoodCountrySelected() ?: StringDecoder.decode("143588")
 
         concessionsService.getConcessionById(
-            cinemaId = vistaId,
+            vistaId = vistaId,
             country = foodPrefsCountry,
-            productId = productId
+            modifier = productId
         ).run {
             // A successful response without a product is reported as an error
             when {
@@ -59,7 +59,7 @@ class ConcessionsRepositoryImpl2(
         val foodPrefsCountry = foodPreferences.getFoodCountrySelected() ?: StringDecoder.decode("143541")
 
         concessionsService.getModifiers(
-            cinemaId = vistaId,
+            vistaId = vistaId,
             country = foodPrefsCountry,
             modifiers = modifiers
         )
@@ -73,18 +73,18 @@ class ConcessionsRepositoryImpl2(
             concessionsService.updateConcession(
                 cinema = mutationDataModel.cinema,
                 country = mutationDataModel.country,
-                orderId = mutationDataModel.orderUserId,
-                confirmationNumber = it,
-                concessionsSelected = mutationDataModel.concessionsSelected,
-                seats = mutationDataModel.getSeatSelection(),
+                orderUserId = mutationDataModel.orderUserId,
+                orderId = it,
+                concessions = mutationDataModel.concessionsSelected,
+                deliveryInfo = mutationDataModel.deliveryInfo,
             )
         } ?: concessionsService.addConcession(
             cinema = mutationDataModel.cinema,
             country = mutationDataModel.country,
-            orderId = mutationDataModel.orderUserId,
-            confirmationNumber = null,
-            concessionsSelected = mutationDataModel.concessionsSelected,
-            seats = mutationDataModel.getSeatSelection(),
+            orderUserId = mutationDataModel.orderUserId,
+            orderId = null,
+            concessions = mutationDataModel.concessionsSelected,
+            deliveryInfo = mutationDataModel.deliveryInfo,
         )
     }
 

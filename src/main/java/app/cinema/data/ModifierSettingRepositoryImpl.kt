@@ -14,7 +14,7 @@ import app.concession.params.ConcessionFinder
 import app.database.modifier.ModifierSetting
 import app.mapper.toCartItem
 import app.mapper.toDomain
-import app.ui.modifier.mapper.toModifierSetting
+import app.mapper.toSelectedModifierSettingItem as toModifierSetting
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class ModifierSettingRepositoryImpl(
 ) : LocalPagesSettingRepository {
 
     private val pagesSettings = MutableStateFlow<List<SettingPage>>(emptyList())
-    private val isAComboProduct = MutableStateFlow(false)
+    private val comboProduct = MutableStateFlow(false)
 
     override fun saveSettingPages(settingIds: Set<Long>, isComboProduct: Boolean) {
         // hasNext is true for every page but the last. With 3 ids, pages 0 and 1 get true and page
@@ -48,10 +48,10 @@ class ModifierSettingRepositoryImpl(
     }
 
     override fun setIsAComboProduct(value: Boolean) {
-        isAComboProduct.update { value }
+        comboProduct.update { value }
     }
 
-    override fun isAComboProduct(): Boolean = isAComboProduct.value
+    override val isAComboProduct: Boolean get() = comboProduct.value
 
     private fun replacePagesSettings(newPagesSettings: List<SettingPage>) {
         // Clearing first makes the value change even when the new list equals the current one,
@@ -61,14 +61,14 @@ class ModifierSettingRepositoryImpl(
         pagesSettings.update { newPagesSettings }
     }
 
-    override fun getAllLocalPagesSetting(): List<SettingPage?> = pagesSettings.value
+    override val allLocalPagesSetting: List<SettingPage> get() = pagesSettings.value
 
 
     override fun getLocalPageSetting(index: Int): SettingPage? = pagesSettings.value.getOrNull(index)
 
     override suspend fun loadAllLocalPagesSetting(
         localBelvaTorId: Long,
-    ): List<SettingPage?> = withContext(dispatcher) {
+    ): List<SettingPage> = withContext(dispatcher) {
         val listOfSettings = mutableListOf<SettingPage>()
         val belvaTorSettings = dataBaseDao.belvaTorSettingDao
             .getAllByBelvaTorId(localBelvaTorId)
@@ -107,7 +107,7 @@ class ModifierSettingRepositoryImpl(
         } while (iterator.hasNext())
         // The combo flag is set before the pages, so anything reacting to the new pages already
         // sees the matching flag.
-        isAComboProduct.update { productStructure }
+        comboProduct.update { productStructure }
         replacePagesSettings(listOfSettings)
         listOfSettings
     }
@@ -126,7 +126,7 @@ class ModifierSettingRepositoryImpl(
                     title = modifierSetting.title,
                     modifierType = modifierSetting.modifierType.name,
                     itemSelected = modifierSetting.itemSelected,
-                    modifierListIds = modifierSetting.modifierProductsList,
+                    modifierProductsList = modifierSetting.modifierProductsList,
                     lastSelectedValues = modifierSetting.lastSelectedValues,
                     lastModifierProductsList = modifierSetting.lastModifierProductsList,
                     minSelection = modifierSetting.minSelection,

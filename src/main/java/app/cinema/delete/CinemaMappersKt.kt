@@ -6,6 +6,7 @@ import app.cinema.model.ProductImages
 import app.cinema.model.ProductItem
 import app.di.services.graphql.BatchProductsQuery
 import app.strings.StringDecoder
+import app.cinema.delete.CinemasAndFoodsQuery as CinemasQuery3
 
 /**
  * A null list maps to an empty one. A null entry stays null in place, so the output keeps the
@@ -46,14 +47,14 @@ internal fun mapProducts(products: List<BatchProductsQuery.BatchProduct?>?): Lis
  * Every image URL is required. A missing resource or app object throws just as a missing URL does.
  */
 internal fun mapProduct(product: BatchProductsQuery.BatchProduct?): ProductItem = ProductItem(
-    productId = requireNotNull(product?.product) { StringDecoder.decodeKeyed("145580") },
+    product = requireNotNull(product?.product) { StringDecoder.decodeKeyed("145580") },
     productName = requireNotNull(product?.productName) { StringDecoder.decodeKeyed("145580") },
     productDescription = requireNotNull(product?.productDescription) { StringDecoder.decodeKeyed("145580") },
-    productImages = ProductImages(
-        promotionalUrl = requireNotNull(product?.resource?.app?.promotional) { StringDecoder.decodeKeyed("145580") },
-        normalUrl = requireNotNull(product?.resource?.app?.normal) { StringDecoder.decodeKeyed("145580") },
-        wideUrl = requireNotNull(product?.resource?.app?.wide) { StringDecoder.decodeKeyed("145580") },
-        iconUrl = requireNotNull(product?.resource?.app?.icon) { StringDecoder.decodeKeyed("145580") },
+    resources = ProductImages(
+        promotional = requireNotNull(product?.resource?.app?.promotional) { StringDecoder.decodeKeyed("145580") },
+        normal = requireNotNull(product?.resource?.app?.normal) { StringDecoder.decodeKeyed("145580") },
+        wide = requireNotNull(product?.resource?.app?.wide) { StringDecoder.decodeKeyed("145580") },
+        icon = requireNotNull(product?.resource?.app?.icon) { StringDecoder.decodeKeyed("145580") },
     ),
 )
 

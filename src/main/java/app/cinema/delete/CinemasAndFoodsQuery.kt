@@ -59,7 +59,7 @@ class CinemasAndFoodsQuery : tb535036d<CinemasAndFoodsQuery.Data2> {
     val id: String?,
     val name: String?,
     val cityId: String?,
-    val experiences: List<Experience>?,
+    val experiences: List<Experience?>?,
   )
 
   data class Experience(

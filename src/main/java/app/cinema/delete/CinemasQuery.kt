@@ -39,7 +39,7 @@ class CinemasQuery : ApolloQuery<CinemasQuery.Data2> {
 
     override fun adapter(): Adapter2<Data2> = ResponseAdapters.DataAdapter.obj()
 
-    override fun rootField(): Field2 = Field2.Builder(responseName = StringDecoder.decodeKeyed("147264"), type = QueryTypes.type)
+    override fun rootField(): Field2 = Field2.Builder(name = StringDecoder.decodeKeyed("147264"), type = QueryTypes.type)
         .selections(selections = CinemaExperiencesQuery.__root)
         .build()
 

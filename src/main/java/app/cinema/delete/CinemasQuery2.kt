@@ -58,7 +58,7 @@ data class CinemasQuery2(
     val id: String?,
     val name: String?,
     val cityId: String?,
-    val experiences: List<Experience>?,
+    val experiences: List<Experience?>?,
   )
 
   data class Experience(

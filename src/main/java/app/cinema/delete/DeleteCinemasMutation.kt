@@ -1,7 +1,7 @@
 package app.cinema.delete
 
 import app.cinema.delete.adapter.DeleteCinemasVariablesSerializer
-import app.cinema.delete.adapter.DeleteResponseAdapters
+import app.cinema.delete.adapter.CinemaAdapters2 as DeleteResponseAdapters
 import app.api.query.DeleteCinemasSelections
 import app.api.type.MutationOperations
 import app.strings.StringDecryptor
@@ -33,7 +33,7 @@ data class DeleteCinemasMutation(val id: String) : vd0a6e4f9<DeleteCinemasMutati
       withDefaultValues)
 
   override fun adapter(): ld64dfe88<Data2> =
-      DeleteResponseAdapters.DeleteData.obj()
+      DeleteResponseAdapters.DeleteCinemasAdapter.obj()
 
   /**
    * The cast throws ClassCastException if MutationOperations.type is not a b09edca4f.

@@ -2,7 +2,7 @@ package app.cinema.delete
 
 import app.cinema.delete.adapter.DeleteCinemasAdapters
 import app.cinema.delete.adapter.ItemVariablesSerializer
-import app.cinema.delete.query.DeleteFoodsSelections
+import app.api.query.DeleteFoodsMutation as DeleteFoodsSelections
 import app.api.type.MutationOperations
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.Mutation as ApolloMutation

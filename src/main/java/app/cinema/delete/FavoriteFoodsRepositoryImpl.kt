@@ -41,7 +41,7 @@ class FavoriteFoodsRepositoryImpl(
             val response = apolloCall.execute()
             // Any throw here or during mapping lands in the catch and becomes a failed Result.
             val batchProducts = response.dataAssertNoErrors.batchProducts
-            Result.success(FavoriteProducts(batchProducts.mapProducts()))
+            Result.success(FavoriteProducts(mapProducts(batchProducts).filterNotNull()))
 
         } catch (e: Throwable) {
             // A failure while mapping the error is reported as the failure itself

@@ -58,8 +58,8 @@ class FavoritesRepository(
                 val data = response.dataAssertNoErrors
 
                 CinemaListing(
-                    cinemas = mapFavoriteCinemas(data.cinemas),
-                    foods = mapFavoriteFoods(data.foods)
+                    cinemas = mapCinemaRecords(data.cinemas).filterNotNull(),
+                    foods = mapCinemaIds(data.foods).filterNotNull()
                 )
             }.recoverCatching { throw it.toAppException() }
         }
@@ -82,7 +82,7 @@ class FavoritesRepository(
                 val data = response.dataAssertNoErrors
                 // A null mapping becomes an IllegalArgumentException and then an app exception,
                 // not an empty list.
-                requireNotNull(toCities(data.cinemas))
+                requireNotNull(data.cinemas.toCities().requireNoNulls())
             }.recoverCatching { throw it.toAppException() }
         }
 
@@ -110,8 +110,8 @@ class FavoritesRepository(
                     IconNamePair(icon = item.icon, name = item.name)
                 }
                 val response = apolloClient.mutation(
-                    AddCinemasMutation(
-                        cinema = CityExperienceGroup(
+                    CinemasQuery2(
+                        cinemaData = CityExperienceGroup(
                             id = id,
                             name = Optional.present(name),
                             cityId = cityId,
@@ -121,7 +121,7 @@ class FavoritesRepository(
                 ).fetchPolicy(FetchPolicy.NetworkOnly).execute()
 
                 val data = response.dataAssertNoErrors
-                requireNotNull(data.addCinemas?.cinemas?.mapCinemaDto())
+                requireNotNull(data.addCinemas?.cinemas?.let { mapCinemaDto(it) })
             }.recoverCatching { throw it.toAppException() }
         }
 
@@ -133,7 +133,7 @@ class FavoritesRepository(
                 ).fetchPolicy(FetchPolicy.NetworkOnly).execute()
 
                 val data = response.dataAssertNoErrors
-                SuccessResponse(success = mapDeletedCinemas(data.deleteCinemas))
+                SuccessResponse(success = requireSuccess(data.deleteCinemas))
             }.recoverCatching { throw it.toAppException() }
         }
 
@@ -145,7 +145,7 @@ class FavoritesRepository(
                 ).fetchPolicy(FetchPolicy.NetworkOnly).execute()
 
                 val data = response.dataAssertNoErrors
-                SuccessStatus(success = mapDeletedFoods(data.deleteFoods))
+                SuccessStatus(success = requireSuccess(data.deleteFoods))
             }.recoverCatching { throw it.toAppException() }
         }
 }

@@ -1,7 +1,7 @@
 package app.cinema.delete
 
 import app.cinema.delete.adapter.FoodQueryAdapters
-import app.cinema.delete.selections.FoodsQuerySelections
+import app.api.query.FoodsQuery as FoodsQuerySelections
 import app.cinema.delete.QueryTypes
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter as ld64dfe88

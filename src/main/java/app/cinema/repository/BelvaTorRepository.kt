@@ -14,7 +14,7 @@ interface BelvaTorRepository {
      * This suspending function shares its name with the read-only productActive property below.
      */
     suspend fun productActive(productId: String)
-    val productActive: String
+    val productActive: String?
 
     fun setLastSelectionSaved(lastSelection: List<SelectedModifier>)
 

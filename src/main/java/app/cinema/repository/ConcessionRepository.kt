@@ -1,6 +1,6 @@
 package app.cinema.repository
 
-import app.booking.model.Order
+import app.catalog.product.model.OrderRequest
 import app.catalog.product.model.Product
 import app.catalog.product.model.Product2
 import app.order.model.CinemaFoodOrder
@@ -13,5 +13,5 @@ interface ConcessionRepository {
     suspend fun getConcessions(cinema: String, country: String): Result<List<Product2>>
     suspend fun getConcessionById(productId: String): Result<Product>
     suspend fun getConcessionModifiers(modifiers: List<String>): Result<List<Product>>
-    suspend fun executeMutation(mutationDataModel: Order): Result<CinemaFoodOrder>
+    suspend fun executeMutation(mutationDataModel: OrderRequest): Result<CinemaFoodOrder>
 }

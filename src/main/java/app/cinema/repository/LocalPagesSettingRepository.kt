@@ -10,7 +10,7 @@ interface LocalPagesSettingRepository {
      * Read-only here; it changes only through setIsAComboProduct.
      */
     val isAComboProduct: Boolean
-    suspend fun loadAllLocalConfig(settingId: Long, isComboProduct: Boolean): SettingWithModifiers
+    suspend fun loadAllLocalConfig(settingId: Long, isComboProduct: Boolean): SettingWithModifiers?
     suspend fun loadAllLocalPagesSetting(localBelvaTorId: Long): List<SettingPage>
     /**
      * Does not suspend, unlike the loaders, and takes a set, so duplicate setting ids cannot be
@@ -23,6 +23,6 @@ interface LocalPagesSettingRepository {
     /**
      * Takes a list position rather than a Long setting id.
      */
-    fun getLocalPageSetting(index: Int): SettingPage
+    fun getLocalPageSetting(index: Int): SettingPage?
     fun setIsAComboProduct(value: Boolean)
 }

@@ -4,7 +4,7 @@ import app.strings.StringDecoder
 import app.data.remote.config.model.FeatureFlags
 import app.data.remote.config.model.AuthConfig
 import app.data.remote.config.model.UpdateRequirement
-import app.data.config.proto.CountryConfig
+import app.data.remote.config.model.CountrySettings as CountryConfig
 import app.data.remote.config.model.PlatformIds
 import app.client.common.logging.L
 
@@ -25,12 +25,12 @@ fun CountrySettingsQuery.CountrySettings.toDomain(): CountryConfig? =
             countryFeatureFlags = countryFeatureFlags?.toDomain(),
             currency = currency ?: fallback,
             currencySymbol = currencySymbol ?: fallback,
-            currencyPlacement = StringDecoder.decodeKeyed("94266"),
+            currencyGroupSeparator = StringDecoder.decodeKeyed("94266"),
             currencyDecimalSeparator = currencyDecimalSeparator ?: fallback,
             currencyDecimalDigits = currencyDecimalDigits ?: fallback,
             authConfiguration = authConfiguration?.toDomain() ?: AuthConfig(),
-            languages = languages?.filterNotNull() ?: emptyList(),
-            sessionTtl = sessionTtl ?: fallback,
+            language = languages?.filterNotNull() ?: emptyList(),
+            sessionTTL = sessionTtl ?: fallback,
         )
     } catch (exception: Throwable) {
         // Any Throwable, including one from decoding, drops the whole country to null rather than
@@ -48,7 +48,7 @@ fun CountrySettingsQuery.CountryFeatureFlags.toDomain(): FeatureFlags? =
         // response.
         FeatureFlags(
             loyalty = loyalty ?: false,
-            order = false,
+            drawSeatsAreas = false,
         )
     } catch (exception: Throwable) {
         L.e(throwable = exception, message = StringDecoder.decodeKeyed("94263"))
@@ -86,11 +86,11 @@ fun CountrySettingsQuery.Apps.toDomain(): UpdateRequirement? =
         // forced flag counts as not forced.
         UpdateRequirement(
 
-            iosMinimumVersion = iosMinimumVersion ?: fallback,
-            androidMinimumVersion = androidMinimumVersion ?: 0,
+            minimumVersion = iosMinimumVersion ?: fallback,
+            minimumCode = androidMinimumVersion ?: 0,
             message = message ?: fallback,
-            isForced = forced ?: false,
-            storeUrl = storeUrl?.toDomain() ?: PlatformIds(),
+            forced = forced ?: false,
+            store = storeUrl?.toDomain() ?: PlatformIds(),
         )
     } catch (exception: Throwable) {
         L.e(throwable = exception, message = StringDecoder.decodeKeyed("94273"))

@@ -234,6 +234,7 @@ public final class ComponentFactories {
         private RepositoryModule foodRepositoryModule;
         private app.payments.ServiceModule paymentsDataModule;
         private client.concession.core.settings.di.DataStoreModule settingsDataStoreModule;
+        private app.di.services.ServiceModule servicesModule;
 
         /**
          * Private so that builder() is the only way to obtain a Builder.
@@ -276,6 +277,10 @@ public final class ComponentFactories {
         }
         public Builder settingsDataStoreModule(final client.concession.core.settings.di.DataStoreModule settingsDataStoreModule) {
             this.settingsDataStoreModule = Preconditions.checkNotNull(settingsDataStoreModule);
+            return this;
+        }
+        public Builder servicesModule(final app.di.services.ServiceModule servicesModule) {
+            this.servicesModule = Preconditions.checkNotNull(servicesModule);
             return this;
         }
         /**
@@ -389,6 +394,9 @@ public final class ComponentFactories {
             if (settingsDataStoreModule == null) {
                 this.settingsDataStoreModule = new client.concession.core.settings.di.DataStoreModule();
             }
+            if (servicesModule == null) {
+                this.servicesModule = new app.di.services.ServiceModule();
+            }
             if (locationModule == null) {
                 this.locationModule = new LocationModule();
             }
@@ -428,6 +436,7 @@ public final class ComponentFactories {
                     foodRepositoryModule,
                     paymentsDataModule,
                     settingsDataStoreModule,
+                    servicesModule,
                     locationModule,
                     navigationModule,
                     analyticsModule,
@@ -472,6 +481,7 @@ public final class ComponentFactories {
         private final RepositoryModule foodRepositoryModule;
         private final app.payments.ServiceModule paymentsDataModule;
         private final client.concession.core.settings.di.DataStoreModule settingsDataStoreModule;
+        private final app.di.services.ServiceModule servicesModule;
         private Provider<Navigator2> providesNavigatorProvider;
     private Provider<EnvironmentUrls> providesEnvironmentServiceProvider;
         private Provider<app.auth3.AuthSettings> providesLoyaltyServiceProvider;
@@ -484,6 +494,7 @@ public final class ComponentFactories {
         private Provider<FoodPreferences> provideFoodPreferencesProvider;
         private Provider<SessionStore2> provideLoyaltyPreferencesServiceProvider;
         private Provider<CountriesStore> provideCountriesStoreProvider;
+    private Provider<NotificationRepository> provideNotificationRepoProvider;
         private Provider<AppDatabase> provideAppDatabaseProvider;
         private Provider<SimpleConcessionDao> provideSimpleConcessionDaoProvider;
         private Provider<BelvaTorDao2> provideBelvaTorDaoProvider;
@@ -497,7 +508,7 @@ public final class ComponentFactories {
         private Provider<PromotionRepository> providePromotionRepositoryProvider;
         private Provider<FoodShoppingCart> providePromotionLocalRepositoryProvider;
         private Provider<CartService> provideCartServicesProvider;
-        private Provider<CartOrderService> provideCartStoreProvider;
+        private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
 
 
 
@@ -674,7 +685,7 @@ public final class ComponentFactories {
           }
           case 111: {
             // RepositoryModule's @Singleton FoodShoppingCart, over a new ConcessionDaos.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.providePromotionLocalRepository(singletonCImpl.buildConcessionDaos(), singletonCImpl.providePromotionRepositoryProvider.get()));
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.providePromotionLocalRepository(singletonCImpl.buildConcessionFoodRepository(), singletonCImpl.providePromotionRepositoryProvider.get()));
           }
           case 112: {
             // The payments ServiceModule's @Singleton CartService.
@@ -683,6 +694,10 @@ public final class ComponentFactories {
           case 113: {
             // The payments ServiceModule's @Singleton CartOrderService (CartManager).
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.paymentsDataModule.provideCartStore(singletonCImpl.provideCartServicesProvider.get()));
+          }
+          case 2: {
+            // ServiceModule's @Singleton NotificationRepository over the InfoBip message store.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.notificationRepository(singletonCImpl.buildRemoteMessagesComponent()));
           }
           case 9: {
             // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
@@ -823,6 +838,8 @@ public final class ComponentFactories {
      * instance gets its own lookup on every injection.
      */
     private NotificationReceiver injectAlarmReceiverMembers(NotificationReceiver instance) {
+      AlarmReceiverMembersInjector.injectNotificationRepository(instance, provideNotificationRepoProvider.get());
+      AlarmReceiverMembersInjector.injectShoppingCarRepo(instance, provideShoppingCartRepositoryProvider.get());
       return instance;
     }
 
@@ -855,6 +872,7 @@ public final class ComponentFactories {
                 RepositoryModule foodRepositoryModuleParam,
                 app.payments.ServiceModule paymentsDataModuleParam,
                 client.concession.core.settings.di.DataStoreModule settingsDataStoreModuleParam,
+                app.di.services.ServiceModule servicesModuleParam,
                 LocationModule locationModuleParam,
                 NavigationModule navigationModuleParam,
                 AnalyticsModule analyticsModuleParam,
@@ -877,6 +895,7 @@ public final class ComponentFactories {
           this.foodRepositoryModule = foodRepositoryModuleParam;
           this.paymentsDataModule = paymentsDataModuleParam;
           this.settingsDataStoreModule = settingsDataStoreModuleParam;
+          this.servicesModule = servicesModuleParam;
           this.navigationModule = navigationModuleParam;
           this.analyticsModule = analyticsModuleParam;
           this.daoModule = daoModuleParam;
@@ -899,6 +918,7 @@ public final class ComponentFactories {
                   foodRepositoryModuleParam,
                   paymentsDataModuleParam,
                   settingsDataStoreModuleParam,
+                  servicesModuleParam,
                   locationModuleParam,
                   navigationModuleParam,
                   analyticsModuleParam,
@@ -942,6 +962,7 @@ public final class ComponentFactories {
         final RepositoryModule foodRepositoryModuleParam,
         final app.payments.ServiceModule paymentsDataModuleParam,
         final client.concession.core.settings.di.DataStoreModule settingsDataStoreModuleParam,
+        final app.di.services.ServiceModule servicesModuleParam,
         final LocationModule locationModuleParam,
         final NavigationModule navigationModuleParam,
         final AnalyticsModule analyticsModuleParam,
@@ -969,6 +990,7 @@ public final class ComponentFactories {
       this.provideFoodPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
       this.provideLoyaltyPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
       this.provideCountriesStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 12));
+      this.provideNotificationRepoProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(singletonCImpl, 2));
       this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 100));
       this.provideSimpleConcessionDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 101));
       this.provideBelvaTorDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 102));
@@ -982,7 +1004,7 @@ public final class ComponentFactories {
       this.providePromotionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 110));
       this.providePromotionLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
       this.provideCartServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
-      this.provideCartStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      this.provideShoppingCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
     }
 
 
@@ -1037,8 +1059,8 @@ public final class ComponentFactories {
         static Provider getPromotionLocalRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePromotionLocalRepositoryProvider;
         }
-        static Provider getCartStoreProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideCartStoreProvider;
+        static Provider getShoppingCartRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideShoppingCartRepositoryProvider;
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -1051,10 +1073,11 @@ public final class ComponentFactories {
             return Preconditions.checkNotNullFromProvides(settingsDataStoreModule.provideRemoteConfigRepository(Preconditions.checkNotNullFromProvides(settingsDataStoreModule.provideOverrideService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule)))));
         }
         /**
-         * Arguments follow the ConcessionDaos constructor order: simple, combo, combo setting,
-         * modifier setting, modifier product. Unscoped; the DAOs themselves are singletons.
+         * Arguments follow the ConcessionDaos constructor order: simple, complex food, complex
+         * food setting, modifier setting, then modifier product. Modifier setting comes before
+         * modifier product here, unlike the field declaration order.
          */
-        private ConcessionDaos buildConcessionDaos() {
+        private ConcessionDaos buildConcessionFoodRepository() {
             return new ConcessionDaos(provideSimpleConcessionDaoProvider.get(), provideBelvaTorDaoProvider.get(), provideBelvaTorSettingDaoProvider.get(), provideModifierSettingDaoProvider.get(), provideModifierProductDaoProvider.get());
         }
         /**
@@ -1905,7 +1928,7 @@ public final class ComponentFactories {
          * Unscoped: each view model gets its own CartDependencies over the singleton services.
          */
         CartDependencies getCartDependencies() {
-            return new CartDependencies((FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (SessionStore2) SingletonCImpl.getLoyaltyPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getCartStoreProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
+            return new CartDependencies((FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (SessionStore2) SingletonCImpl.getLoyaltyPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
         }
         /**
          * The four middlewares in MiddlewareSet's constructor order: countries, country settings,

@@ -4408,15 +4408,6 @@ final class ComponentFactoriesUnbuilt {
                   paymentsDataModuleParam,
     // from SingletonCImpl (joined file lines 840-840, arg)
                   profilerModuleParam,
-    // from SingletonCImpl (joined file lines 859-866, member)
-        /**
-         * Arguments follow the ConcessionDaos constructor order: simple, complex food, complex
-         * food setting, modifier setting, then modifier product. Modifier setting comes before
-         * modifier product here, unlike the field declaration order.
-         */
-        private ConcessionDaos buildConcessionFoodRepository() {
-            return new ConcessionDaos(provideSimpleConcessionDaoProvider.get(), provideBelvaTorDaoProvider.get(), provideBelvaTorSettingDaoProvider.get(), provideModifierSettingDaoProvider.get(), provideModifierProductDaoProvider.get());
-        }
     // from SingletonCImpl (joined file lines 914-914, stmt)
       this.providesShoppingCartServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 4));
     // from SingletonCImpl (joined file lines 923-926, stmt)
@@ -4918,8 +4909,6 @@ final class ComponentFactoriesUnbuilt {
         private Provider<PurchaseService> provideCheckoutRepositoryProvider;
     // from SingletonCImpl (joined file lines 328-328, member)
         private Provider<BelvaTorRepository> provideBelvaTorRepositoryProvider;
-    // from SingletonCImpl (joined file lines 329-329, member)
-        private Provider<BelvaTorSettingDao> provideBelvaTorSettingDaoProvider;
     // from SingletonCImpl (joined file lines 330-330, member)
         private Provider<FoodCinemaStore> provideFoodSettingRepositoryProvider;
     // from SingletonCImpl (joined file lines 332-332, member)
@@ -4928,10 +4917,6 @@ final class ComponentFactoriesUnbuilt {
         private Provider<ScheduleApi> provideGraphQLScheduleServiceProvider;
     // from SingletonCImpl (joined file lines 334-334, member)
         private Provider<AlertDao> provideLocalAlertsRepositoryProvider;
-    // from SingletonCImpl (joined file lines 335-335, member)
-        private Provider<ModifierProductDao> provideModifierProductDaoProvider;
-    // from SingletonCImpl (joined file lines 336-336, member)
-        private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
     // from SingletonCImpl (joined file lines 337-337, member)
         private Provider<GoogleWalletClient> provideWalletClientServiceProvider;
     // from SingletonCImpl (joined file lines 338-338, member)
@@ -4947,7 +4932,6 @@ final class ComponentFactoriesUnbuilt {
          * Provides z6fbbfae1. The field name is the only hint at its role; rely on the type when
          * changing what depends on it.
          */
-        private Provider<ApolloClient> provideApolloClientProvider;
     // from SingletonCImpl (joined file lines 519-519, member)
     private Provider<BannerApi> provideBannerServiceProvider;
     // from SingletonCImpl (joined file lines 521-521, member)
@@ -4978,15 +4962,12 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ProjectDao> provideLocalProjectRepositoryProvider;
     // from SingletonCImpl (joined file lines 554-554, member)
     private Provider<OtpService> provideLoyaltyServiceProvider;
-    // from SingletonCImpl (joined file lines 557-557, member)
-    private Provider<ModifierSettingDao> provideModifierSettingDaoProvider;
     // from SingletonCImpl (joined file lines 559-564, member)
     /**
      * Field names do not always match the type they hold. Go by the type argument when looking up
      * a binding, not by the name. For example, provideShoppingCartRepositoryProvider yields a
      * CartOrderService and provideFoodVipRepositoryProvider yields a MovieDetailStore.
      */
-    private Provider<NotificationRepository> provideNotificationRepoProvider;
     // from SingletonCImpl (joined file lines 565-570, member)
         /**
          * Provides the PayClient from the Google Pay library. Together with the two Google Wallet
@@ -4994,10 +4975,6 @@ final class ComponentFactoriesUnbuilt {
          * default PayModule.
          */
         private Provider<PayClient> providePayClientProvider;
-    // from SingletonCImpl (joined file lines 572-572, member)
-    private Provider<PromotionRepository> providePromotionRepositoryProvider;
-    // from SingletonCImpl (joined file lines 574-574, member)
-    private Provider<VoucherService> providePromotionServiceProvider;
     // from SingletonCImpl (joined file lines 576-576, member)
     private Provider<PurchaseService> providePurchasesServiceProvider;
     // from SingletonCImpl (joined file lines 578-578, member)
@@ -5008,8 +4985,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<CountriesStore> providesCountryDataStoreServiceProvider;
     // from SingletonCImpl (joined file lines 655-655, member)
     private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
-    // from SingletonCImpl (joined file lines 658-658, member)
-    private Provider<SimpleConcessionDao> provideSimpleConcessionDaoProvider;
     // from SingletonCImpl (joined file lines 670-670, member)
         private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
     // from SingletonCImpl (joined file lines 334-342, member)
@@ -5037,10 +5012,6 @@ final class ComponentFactoriesUnbuilt {
     // from SingletonCImpl (joined file lines 378-380, member)
         static Provider getBelvaTorSettingDaoProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideBelvaTorSettingDaoProvider;
-        }
-    // from SingletonCImpl (joined file lines 383-385, member)
-        static Provider getShoppingCartRepositoryProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideShoppingCartRepositoryProvider;
         }
     // from SingletonCImpl (joined file lines 387-389, member)
         static Provider getFoodSettingRepositoryProvider(SingletonCImpl singletonCImpl) {
@@ -5070,10 +5041,6 @@ final class ComponentFactoriesUnbuilt {
         static Provider getLocalAlertsRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideLocalAlertsRepositoryProvider;
         }
-    // from SingletonCImpl (joined file lines 593-593, stmt)
-      AlarmReceiverMembersInjector.injectNotificationRepository(instance, provideNotificationRepoProvider.get());
-    // from SingletonCImpl (joined file lines 594-594, stmt)
-      AlarmReceiverMembersInjector.injectShoppingCarRepo(instance, provideShoppingCartRepositoryProvider.get());
     // from SingletonCImpl (joined file lines 661-664, member)
         private ProjectAlertsPair buildProjectAlertsRepository() {
             // Pairs the project DAO with the alerts DAO in that constructor order.
@@ -5084,7 +5051,6 @@ final class ComponentFactoriesUnbuilt {
       // The raw ones produce the unchecked conversions that the @SuppressWarnings annotation on
       // initialize silences. Adding a type argument to a raw line does not change which object is
       // built.
-      this.provideNotificationRepoProvider = DoubleCheck.provider(new SwitchingProvider<NotificationRepository>(singletonCImpl, 2));
     // from SingletonCImpl (joined file lines 690-690, stmt)
       this.provideApolloClientProvider = DoubleCheck.provider(new SwitchingProvider<ApolloClient>(singletonCImpl, 5));
     // from SingletonCImpl (joined file lines 691-693, stmt)

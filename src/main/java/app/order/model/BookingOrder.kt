@@ -1,6 +1,5 @@
 package app.order.model
 
-import app.booking.model.SeatArea
 import app.food.model.pricing.Money
 import app.strings.StringDecoder
 

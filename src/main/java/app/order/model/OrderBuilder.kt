@@ -1,9 +1,9 @@
 package app.order.model
 
-import com.cinema.store.ui.viewmodel.AnnualPassesAction.OrderResponse
+import app.booking.order2.OrderDetails as OrderResponse
 import app.booking.session.MovieInfo
 import app.booking.session.OrderDetails
-import app.booking.order.SessionInfo
+import app.booking.session.SessionInfo
 import app.catalog.model.Venue
 
 /**
@@ -19,7 +19,7 @@ fun OrderDetails.buildOrderDetails(
     isFICM: Boolean
 ): OrderSummary2 {
     return OrderSummary2(
-        userId = orderResponse.orderUserId,
+        orderSessionId = orderResponse.orderUserId,
         countryId = this.countryId,
         cinema = cinema,
         movie = movie,

@@ -1,7 +1,7 @@
 package app.order.model
 
 import app.booking.session.SelvoDor
-import app.food.model.pricing.Price
+import app.food.model.pricing.Money as Price
 
 /**
  * Every field is nullable, so readers must handle absent values; only selected can change.

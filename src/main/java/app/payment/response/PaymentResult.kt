@@ -13,5 +13,6 @@ sealed class PaymentResult {
     object Cancelled : PaymentResult()
     class SpreedlyResult(val spreedlyResponse: SpreedlyResponse) : PaymentResult()
     class C2PayResult(val c2PayResponse: C2PayResponse) : PaymentResult()
+    class ErrorPaymentResponse(val errorResponse: ErrorEnvelope) : PaymentResult()
 
 }

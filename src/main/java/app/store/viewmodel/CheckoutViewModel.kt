@@ -30,7 +30,7 @@ import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import app.ui.promotions.PromotionsReducer
 import app.ui.promotions.PromotionsState
-import app.ui.promotions.PromotionsState2
+import app.ui.promotions.PromotionsAction as PromotionsState2
 import app.ui.schedule.ScheduleAction
 import app.ui.schedule.ScheduleReducer
 import app.ui.schedule.ShowtimeScreenState
@@ -137,7 +137,7 @@ class CheckoutViewModel @Inject constructor(
         )
 
         scheduleStore = Store(
-            initialState = ShowtimeScreenState(movieId = movieId, cinemaId = cinemaId),
+            initialState = ShowtimeScreenState(movieId = movieId, cinemasId = cinemaId),
             reducer = ScheduleReducer(),
             scope = viewModelScope,
             middlewares = listOf(middlewares.scheduleMiddleware)
@@ -166,7 +166,7 @@ class CheckoutViewModel @Inject constructor(
 
         voucherStore = Store(
             initialState = VoucherState(
-                vistaId = vistaId,
+                cinemaVistaId = vistaId,
                 sessionId = sessionID,
                 ticketDiscount = StringDecoder.decodeKeyed("103337"),
                 ticketCompanion = StringDecoder.decodeKeyed("103338")
@@ -232,12 +232,12 @@ class CheckoutViewModel @Inject constructor(
 
                 store.dispatch(
                     CheckoutAction.PaymentRequest(
-                        userSessionID = userSessionId ?: services.shoppingCartRepository.getOderId() ?: store.latest().userSessionID,
-                        vistaId = this@CheckoutViewModel.vistaId,
-                        codePromo = codePromo,
-                        promoPIN = promoPIN,
-                        myCinemasPromo = promoID == StringDecoder.decodeKeyed("102951"),
-                        promoID = promoID,
+                        userSessionId = userSessionId ?: services.shoppingCartRepository.getOderId() ?: store.latest().userSessionID,
+                        cinemaVistaId = this@CheckoutViewModel.vistaId,
+                        pass = codePromo,
+                        pin = promoPIN,
+                        isPromoCC = promoID == StringDecoder.decodeKeyed("102951"),
+                        promoSelected = promoID,
                         newAnnualPass = newAnnualPass
                     )
                 )
@@ -245,9 +245,9 @@ class CheckoutViewModel @Inject constructor(
 
             else -> voucherStore.dispatch(
                 VoucherCheckoutAction.Submit(
-                    vistaId = this@CheckoutViewModel.vistaId,
-                    sessionID = this@CheckoutViewModel.sessionID,
-                    codePromo = codePromo,
+                    cinemaVistaId = this@CheckoutViewModel.vistaId,
+                    sessionId = this@CheckoutViewModel.sessionID,
+                    voucherBarcode = codePromo,
                     promoID = promoID
                 )
             )
@@ -275,16 +275,16 @@ class CheckoutViewModel @Inject constructor(
         // is empty, first() throws NoSuchElementException.
         orderMovie =
             MovieInfo(
-                ratings = movieTmp.rating,
-                hrf = movieTmp.ratingDescription,
+                rating = movieTmp.rating,
+                ratingDescription = movieTmp.ratingDescription,
                 synopsis = movieTmp.synopsis,
                 distributor = movieTmp.distributor,
-                genres = getGenres(movie = movie),
-                length = movieTmp.length,
+                genre = getGenres(movie = movie),
+                duration = movieTmp.length,
                 name = movieTmp.name,
-                url = getFirstMediaUrl(
+                image = getFirstMediaUrl(
                     movie = movie,
-                    staticUrl = environmentService.staticUrlTickets
+                    baseURL = environmentService.staticUrlTickets
                 ) ?: movieTmp.media.first().resource
             )
         // The first venue whose id equals cinemaId wins and ends the method. An empty list, or one
@@ -298,7 +298,7 @@ class CheckoutViewModel @Inject constructor(
                     type = venue.type,
                     vistaId = venue.vistaId,
                     businessType = venue.businessType,
-                    latLong = venue.latLng
+                    latLng = venue.latLng
                 )
                 return
             }
@@ -331,8 +331,8 @@ class CheckoutViewModel @Inject constructor(
             store.dispatch(
                 CheckoutAction.OrderSession(
                     sessionID = this@CheckoutViewModel.sessionID,
-                    vistaId = this@CheckoutViewModel.vistaId,
-                    userSessionID = services.shoppingCartRepository.getOderId()
+                    vistaID = this@CheckoutViewModel.vistaId,
+                    orderID = services.shoppingCartRepository.getOderId()
                 )
             )
             store.dispatch(CheckoutAction.SendSessionId(false))
@@ -372,8 +372,8 @@ class CheckoutViewModel @Inject constructor(
             // and session timer are cleared in every case.
             if(cartId.isNullOrEmpty().not()){
                 services.shoppingCartServices.onCancelOrder(
-                    id = services.shoppingCartRepository.getCartId(),
-                    country_call = preferencesService.getPreferredCountry()
+                    orderSessionId = services.shoppingCartRepository.getCartId(),
+                    countryId = preferencesService.getPreferredCountry()
                 )
             }
             services.shoppingCartRepository.clearCart()

@@ -1,5 +1,6 @@
 package app.ui.avatar2;
 
+import app.client.feature.ui.avatar.change.ChangeAvatarViewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -22,7 +23,7 @@ public final class AvatarModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(AvatarViewModel.class)
+    @LazyClassKey(ChangeAvatarViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -38,7 +39,7 @@ public final class AvatarModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(AvatarViewModel.class)
-    public abstract ViewModel binds(AvatarViewModel viewmodel);
+    @LazyClassKey(ChangeAvatarViewModel.class)
+    public abstract ViewModel binds(ChangeAvatarViewModel viewmodel);
   }
 }

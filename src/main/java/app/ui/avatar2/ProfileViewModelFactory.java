@@ -1,5 +1,6 @@
 package app.ui.avatar2;
 
+import app.client.feature.ui.avatar.change.ChangeAvatarViewModel;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -16,7 +17,7 @@ import app.ui.navigation3.Navigator2;
  * provider and returns a new view model, so any sharing comes only from how each dependency is
  * bound.
  */
-public final class ProfileViewModelFactory implements Factory<AvatarViewModel> {
+public final class ProfileViewModelFactory implements Factory<ChangeAvatarViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<InternetObserver> errorServiceProvider;
@@ -44,7 +45,7 @@ public final class ProfileViewModelFactory implements Factory<AvatarViewModel> {
   }
 
   @Override
-  public AvatarViewModel get() {
+  public ChangeAvatarViewModel get() {
     // Argument order must match newInstance and the AvatarViewModel constructor: navigator, error
     // service, user service, then the connection, fetch and change middlewares.
     return newInstance(navigatorProvider.get(), errorServiceProvider.get(), userServiceProvider.get(), connectionStateMiddlewareProvider.get(), fetchAvatarsMiddlewareProvider.get(), changeAvatarMiddlewareProvider.get());
@@ -66,9 +67,9 @@ public final class ProfileViewModelFactory implements Factory<AvatarViewModel> {
    * Builds from ready dependencies without providers. get() uses this too, so both paths share one
    * constructor call.
    */
-  public static AvatarViewModel newInstance(Navigator2 navigator, InternetObserver errorService,
+  public static ChangeAvatarViewModel newInstance(Navigator2 navigator, InternetObserver errorService,
       UserStore userService, AvatarPickerConnectionViewModel connectionStateMiddleware,
       AvatarMiddleware fetchAvatarsMiddleware, AvatarSelectionHandler changeAvatarMiddleware) {
-    return new AvatarViewModel(navigator, errorService, userService, connectionStateMiddleware, fetchAvatarsMiddleware, changeAvatarMiddleware);
+    return new ChangeAvatarViewModel(navigator, errorService, userService, connectionStateMiddleware, fetchAvatarsMiddleware, changeAvatarMiddleware);
   }
 }

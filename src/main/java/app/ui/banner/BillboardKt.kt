@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import app.catalog.model.MovieDetails as Movie
-import app.movies.catalog.ui.images.PosterUrls
-import app.movies.catalog.ui.screens.home.components.BillboardCard
+import app.movies.data.ui.images.getImageUrl
+import app.food.blog.ui.screens.checkbox.card.BlogCard as BillboardCard
 import app.ui.dimens.Dimens
 import app.strings.StringDecryptor
 
@@ -56,15 +56,15 @@ fun ShowPagerBillboard(
             val item = movies[page]
             // A movie with no image URL still takes a page, since pageCount counts every movie, so
             // that page renders empty.
-            PosterUrls.getImageUrl(item, baseURL)?.let { url ->
+            item.getImageUrl(baseURL)?.let { url ->
                 BillboardCard(
-                    imageUrl = url,
+                    urlImage = url,
                     title = item.name,
-                    synopsis = item.synopsis.replace(
+                    description = item.synopsis.replace(
                         StringDecryptor.decryptString("100673"),
                         StringDecryptor.decryptString("100674")
                     ),
-                    onClick = { onOpenMovie(item.id) }
+                    navigateToViewBlog = { onOpenMovie(item.id) }
                 )
             }
         }
@@ -87,15 +87,15 @@ fun ShowListBillboard(
         // stays an item that draws nothing.
         billboardData?.onSuccess { movies ->
             items(movies) { item ->
-                PosterUrls.getImageUrl(item, baseURL)?.let { url ->
+                item.getImageUrl(baseURL)?.let { url ->
                     BillboardCard(
-                        imageUrl = url,
+                        urlImage = url,
                         title = item.name,
-                        synopsis = item.synopsis.replace(
+                        description = item.synopsis.replace(
                             StringDecryptor.decryptString("99800"),
                             StringDecryptor.decryptString("99801")
                         ),
-                        onClick = { onOpenMovie(item.id) },
+                        navigateToViewBlog = { onOpenMovie(item.id) },
                         modifier = Modifier.padding(bottom = Dimens.six)
                     )
                 }

@@ -19,12 +19,15 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 import app.ui.dimens.Dimens
 import app.ui.theme.AppTypography
@@ -60,8 +63,18 @@ private fun StatusSnackbarContent(data: SnackbarData, onActionClick: () -> Unit)
         contentColor = Color.White,
         dismissAction = if (data.visuals.withDismissAction) {
             {
+                val dismissLabel = styled?.dismissLabel
+                if (dismissLabel != null) {
+                    TextButton(
+                        onClick = { data.dismiss() },
+                        modifier = Modifier.semantics { styled?.dismissDescription?.let { contentDescription = it } },
+                    ) {
+                        Text(text = dismissLabel, color = Color.White)
+                    }
+                } else {
                 IconButton(onClick = { data.dismiss() }) {
-                    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                    Icon(imageVector = Icons.Filled.Close, contentDescription = styled?.dismissDescription)
+                }
                 }
             }
         } else {

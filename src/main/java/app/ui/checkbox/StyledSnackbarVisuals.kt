@@ -15,6 +15,10 @@ data class StyledSnackbarVisuals(
     override val duration: SnackbarDuration = SnackbarDuration.Short,
     val type: SnackbarType = SnackbarType.SUCCESS,
     val title: String? = null,
+    /** Text of the dismiss action; without it the dismiss action is a close icon. */
+    val dismissLabel: String? = null,
+    /** What accessibility services read for the dismiss action. */
+    val dismissDescription: String? = null,
     val codeText: String? = null
 ) : SnackbarVisuals {
     /** The same value as type, under the name the snackbar hosts read. */

@@ -89,6 +89,9 @@ fun ValidatedTextField(
 
     textStyle: TextStyle = with(AppTypography) { MaterialTheme.typography.h5 },
 
+    /** Help or error text shown below the field. */
+    supportingText: (@Composable () -> Unit)? = null,
+
     /**
      * Called with the new focus state whenever it changes (onFocusChanged semantics).
      */
@@ -162,6 +165,7 @@ fun ValidatedTextField(
         enabled = flagEnabled,
         readOnly = readOnly,
         textStyle = textStyle,
+        supportingText = supportingText,
         label = labelSlot,
         placeholder = placeholderSlot,
         leadingIcon = leadingIcon,

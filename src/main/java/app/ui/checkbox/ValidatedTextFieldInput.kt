@@ -2,10 +2,13 @@ package app.ui.checkbox
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
+
+import app.ui.theme.AppTypography
 
 /**
  * The form-field flavour of [ValidatedTextField]: the success or error icon follows the label, and
@@ -32,7 +35,11 @@ fun validatedTextField(
     tralingIcon: (@Composable () -> Unit)? = null,
     visualTransform: VisualTransformation = VisualTransformation.None,
     onFocus: (Boolean) -> Unit = {},
+    supportingText: (@Composable () -> Unit)? = null,
+    isSmall: Boolean = false,
 ) {
+    // A small field writes its text in the design system's small style instead of the default h5.
+    val textStyle = if (isSmall) with(AppTypography) { MaterialTheme.typography.small } else with(AppTypography) { MaterialTheme.typography.h5 }
     val editable = isTextField && !isDropDownMenu
     if (tralingIcon != null) {
         ValidatedTextField(
@@ -53,6 +60,8 @@ fun validatedTextField(
             trailingIcon = tralingIcon,
             transformation = visualTransform,
             onFocus = onFocus,
+            textStyle = textStyle,
+            supportingText = supportingText,
         )
     } else {
         ValidatedTextField(
@@ -73,6 +82,8 @@ fun validatedTextField(
             keyboardOptions = keyboardOptions,
             transformation = visualTransform,
             onFocus = onFocus,
+            textStyle = textStyle,
+            supportingText = supportingText,
         )
     }
 }

@@ -8,12 +8,13 @@ import app.auth.network.InternetObserver;
 import app.environment.EnvironmentUrls;
 import app.ui.favorites.middleware.FavoritesMiddlewares;
 import app.ui.navigation3.Navigator2;
+import com.app.main.ui.screens.favorites.FavoritesScreenViewModel;
 
 /**
  * Builds a new CinemaViewModel on every get(), since nothing here caches it. Whether dependencies
  * are shared is decided by their own bindings.
  */
-public final class SelectionViewModelFactory implements Factory<CinemaViewModel> {
+public final class SelectionViewModelFactory implements Factory<FavoritesScreenViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<InternetObserver> errorServiceProvider;
@@ -33,7 +34,7 @@ public final class SelectionViewModelFactory implements Factory<CinemaViewModel>
   }
 
   @Override
-  public CinemaViewModel get() {
+  public FavoritesScreenViewModel get() {
     // Java evaluates the arguments left to right, so the providers are asked in constructor order,
     // once per call.
     return newInstance(navigatorProvider.get(), errorServiceProvider.get(), environmentServiceProvider.get(), middlewareContainerProvider.get());
@@ -51,9 +52,9 @@ public final class SelectionViewModelFactory implements Factory<CinemaViewModel>
    * Lets callers that already hold resolved dependencies construct the view model without wrapping
    * them in providers.
    */
-  public static CinemaViewModel newInstance(Navigator2 navigator,
+  public static FavoritesScreenViewModel newInstance(Navigator2 navigator,
       InternetObserver errorService, EnvironmentUrls environmentService,
       FavoritesMiddlewares middlewareContainer) {
-    return new CinemaViewModel(navigator, errorService, environmentService, middlewareContainer);
+    return new FavoritesScreenViewModel(navigator, errorService, environmentService, middlewareContainer);
   }
 }

@@ -477,8 +477,10 @@ object PurchaseFormatter {
     }
 
     /** Function form of [getPurchaseKind], as the screens call it. */
+    @JvmName("getPurchaseKindOf")
     fun getPurchaseKind(purchase: Order?): OrderType = purchase.getPurchaseKind()
 
     /** Function form of [toFormatExperienceOptions] for a schedule's experience. */
+    @JvmName("toFormatExperienceOptionsOf")
     fun toFormatExperienceOptions(experience: IconEntry): Option = experience.toFormatExperienceOptions()
 }

@@ -101,7 +101,7 @@ fun ScrollDemoTopBar(
                         // icon-only button.
                         Icon(
                             imageVector = Icons.Default.ArrowBack,
-                            tint = ThemeColors.colors(MaterialTheme).brandSenior,
+                            tint = MaterialTheme.colorScheme.onSurface,
                             contentDescription = "Back"
                         )
                     }

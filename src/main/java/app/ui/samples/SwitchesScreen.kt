@@ -58,7 +58,7 @@ fun SwitchesScreen(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun SwitchesScreenWithBack(
+fun BackButtonBar(
     onBack: () -> Unit,
 ) {
     // onBack is left to the caller.

@@ -123,7 +123,7 @@ private fun PreviewTextFields() {
 }
 
 @Composable
-fun TextFieldSamplesWithBack(onBack: () -> Unit) {
+fun BackTopBar(onBack: () -> Unit) {
     AppScaffold(
         topBar = {
             TopBar(

@@ -1,6 +1,9 @@
 package app.ui.samples
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -12,7 +15,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import app.main.ui.samples.R
 
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.TopAppBar
@@ -39,14 +44,14 @@ private fun ToggleScreen(modifier: Modifier = Modifier) {
         // The click flips only this tab's flag, which recomposes it with the new selection.
         filterTab(
             selected = selected,
-            onClick = { selected = !selected },
-            label = ToggleScreenSingletons.lambda_1,
+            onSelectTab = { selected = !selected },
+            text = ToggleScreenSingletons.lambda_1,
         )
 
         filterTab(
             selected = selected2,
-            onClick = { selected2 = !selected2 },
-            label = ToggleScreenSingletons.lambda_2,
+            onSelectTab = { selected2 = !selected2 },
+            text = ToggleScreenSingletons.lambda_2,
         )
 
     }
@@ -73,5 +78,27 @@ private fun TogglePreviewContent() {
     ThemeWrapper {
         // Wrapped in ThemeWrapper so the preview uses the app theme.
         ToggleScreen()
+    }
+}
+
+/**
+ * The lambdas this file's screens pass on: the two tab labels (the samples' toggle text), the back
+ * icon and the scaffold content (ToggleScreen below the top bar).
+ */
+object ToggleScreenSingletons {
+    internal val lambda_1: @Composable () -> Unit = {
+        Text(stringResource(R.Layout.ui_samples_sample_screen_toggle_button))
+    }
+
+    internal val lambda_2: @Composable () -> Unit = {
+        Text(stringResource(R.Layout.ui_samples_sample_screen_toggle_button))
+    }
+
+    internal val lambda_3: @Composable () -> Unit = {
+        BackIcon()
+    }
+
+    internal val lambda_4: @Composable (PaddingValues) -> Unit = { values ->
+        ToggleScreen(Modifier.padding(values))
     }
 }

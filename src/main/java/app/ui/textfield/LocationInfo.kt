@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
  */
 @Composable
 fun LocationInfo(
-    cpState: Result<PostalAddress>?,
+    cpState: Result<PostalAddress?>?,
     user: UserLocation?
 ) {
     // Fallbacks for whenever the chosen source has a null field.

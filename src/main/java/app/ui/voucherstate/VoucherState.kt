@@ -23,4 +23,6 @@ data class VoucherState(
     val hasNoTickets: Boolean = false,
     val hasNoLoadedTickets: Boolean = true,
     val promoApplied: Boolean = false,
+    val ticketDiscount: String = StringDecoder.decode("104786"),
+    val ticketCompanion: String = StringDecoder.decode("104786"),
 )

@@ -6,11 +6,11 @@ import app.order.model.booking.ProductType
 import app.order.model.booking.Promotion
 import app.order.model.booking.RecipeItem
 import app.catalog.product.model.ModifierType
-import app.catalog.product.model.ProductChoice
+import app.catalog.product.model.RecipeItem as ProductChoice
 import app.ui.concession.ComboSetting
 import app.ui.concession.ConcessionProduct
 import app.ui.concession.ConcessionSelection
-import app.ui.concession.IgnoredIds
+import app.ui.concession.getIgnoreIds
 import app.strings.StringDecryptor
 
 fun ConcessionProduct.toProductItem(
@@ -57,20 +57,20 @@ fun ConcessionProduct.toProductItem(
 
     // Step 4: Construct the MenuItem2
     val menuItem2 = MenuItem2(
-        id = mainProductId,
-        productId = localProductId?.toString(),
-        name = this@toProductItem.name,
+        product = mainProductId,
+        localId = localProductId?.toString(),
+        productName = this@toProductItem.name,
         price = priceTotal,
         quantity = 1,
-        imageUrl = normalImage ?: StringDecryptor.decrypt("145195"),
+        image = normalImage ?: StringDecryptor.decrypt("145195"),
         modifiers = modifiersId,
-        comment = comments,
+        comments = comments,
         description = description,
-        productType = productType,
-        recipe = recipeItems,
-        promotionInfoModel = promotionInfoModel,
+        productStructure = productType,
+        recipeItems = recipeItems,
+        promotion = promotionInfoModel,
         tag = this@toProductItem.tag,
-        type=productTypeSelection
+        productType=productTypeSelection
     )
 
     return ConcessionSelection(menuItem2, menuItemExtras)
@@ -133,7 +133,7 @@ private fun buildComboSelection(
 
             // Ignored products still add their ids to modifierIds, so they count in the match
             // below, but they never become recipe items.
-            if (comboItem.product !in IgnoredIds.getIgnoreIds()) {
+            if (comboItem.product !in getIgnoreIds()) {
                 recipeItems.add(
                     RecipeItem(
                         comboItem.product,

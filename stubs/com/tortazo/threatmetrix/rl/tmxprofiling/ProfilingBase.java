@@ -122,4 +122,20 @@ public abstract class ProfilingBase {
         Log.d(TAG, name + " = " + result);
         return result;
     }
+
+    /**
+     * The network changed. The stand-in core collects no network state, so there is nothing cached
+     * to refresh; the call is only noted.
+     */
+    public void refreshNetworkState() {
+        Log.d(TAG, "network state changed");
+    }
+
+    /**
+     * The device state changed. The stand-in core collects no device state, so there is nothing
+     * cached to refresh; the call is only noted.
+     */
+    public void refreshDeviceState() {
+        Log.d(TAG, "device state changed");
+    }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import java.io.IOException
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Writes ClientInfo as a GraphQL input object. The enclosing braces come from the obj() wrapper at
@@ -33,12 +34,12 @@ object AgentAdapter : Adapter<ClientInfo> {
     // An Absent field leaves the key out entirely. Present(null) still writes an explicit null.
     if (value.version is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("88850"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.version)
     }
     if (value.ip_address is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("88851"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.ip_address)
     }
   }

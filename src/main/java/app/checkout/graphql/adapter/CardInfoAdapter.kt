@@ -4,11 +4,13 @@ import app.booking.dispatch.CardSummary
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
+import com.apollographql.apollo.api.StringAdapter
 
 internal object CardInfoAdapter : Adapter2<CardSummary> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardSummary {
@@ -26,12 +28,12 @@ internal object CardInfoAdapter : Adapter2<CardSummary> {
     // name followed by an explicit null.
     if(value.card_type is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89736"))
-      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.card_type)
     }
     if(value.last_4_digits is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89737"))
-      NullableStringAdapter.nullable().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.last_4_digits)
     }
   }

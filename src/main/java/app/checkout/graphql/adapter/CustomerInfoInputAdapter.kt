@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only adapter for CustomerInfo, with the same field order as CustomerInputAdapter. Only
@@ -28,24 +29,24 @@ internal object CustomerInfoInputAdapter : ld64dfe88<CustomerInfo> {
   override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CustomerInfo) {
     if (value.email is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("88905"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
 
     if (value.first_name is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("88906"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.first_name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.first_name)
     }
 
     if (value.last_name is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("88907"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.last_name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.last_name)
     }
 
     // Uses LoyaltyInfoAdapter (MemberPointsSnapshot), not the LoyaltyInputAdapter used by
     // CustomerInputAdapter.
     if (value.loyalty is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("88908"))
-      LoyaltyInfoAdapter.obj().nullable().present()
+      LoyaltyInfoAdapter.obj().present()
         .toJson(writer, customScalarAdapters, value.loyalty)
     }
   }

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only adapter for CustomerProfile. CustomerInfoInputAdapter writes the same four fields;
@@ -32,24 +33,24 @@ internal object CustomerInputAdapter : ld64dfe88<CustomerProfile> {
   ) {
     if (value.email is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89179"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
 
     if (value.first_name is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89180"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.first_name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.first_name)
     }
 
     if (value.last_name is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89181"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.last_name)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.last_name)
     }
 
     // Uses LoyaltyInputAdapter for MemberPointsBalance. Keep it paired with this field's type when
     // either one changes.
     if (value.loyalty is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89182"))
-      LoyaltyInputAdapter.obj().nullable().present()
+      LoyaltyInputAdapter.obj().present()
         .toJson(writer, customScalarAdapters, value.loyalty)
     }
   }

@@ -2,6 +2,7 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.PaymentRecord
 import app.strings.StringDecryptor
+import app.checkout.graphql.adapter.PaymentParamsAdapter as PaymentInfoInputAdapter
 import com.apollographql.apollo.api.Adapter as ld64dfe88
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35

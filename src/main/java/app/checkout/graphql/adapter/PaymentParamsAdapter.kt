@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import java.io.IOException
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 
 /**
  * Writes card and payer details for a payment. Every field is optional and independent of the
@@ -33,45 +35,45 @@ object PaymentParamsAdapter : Adapter<PaymentParams> {
     // For example, payment_last_four_digits is written as given, whatever its length.
     if (value.payment_card_type is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89808"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_card_type)
     }
     if (value.payment_fingerprint is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89809"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_fingerprint)
     }
     if (value.payment_last_four_digits is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89810"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_last_four_digits)
     }
     if (value.payment_first_six_digits is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89811"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_first_six_digits)
     }
     if (value.payment_payer_id is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89812"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_payer_id)
     }
     if (value.payment_order_id is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89813"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_order_id)
     }
     // This is the only Boolean field. Present(false) writes false, Present(null) writes null, and
     // Absent omits the key, giving three distinct outcomes.
     if (value.payment_retain_on_success is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89814"))
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_retain_on_success)
     }
     // Written last. Like the other fields, it appears in the output only when Present.
     if (value.payment_verification_value is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89815"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_verification_value)
     }
   }

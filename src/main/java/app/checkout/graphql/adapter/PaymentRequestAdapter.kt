@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import java.io.IOException
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Serializes PaymentRequest field by field and hands the nested card data to CardInfoAdapter.
@@ -31,25 +32,25 @@ object PaymentRequestAdapter : Adapter<PaymentRequest> {
   ) {
     if (value.payment_id is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89900"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_id)
     }
     if (value.payment_method is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89901"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_method)
     }
     // obj() wraps CardInfoAdapter's output in its own JSON object, nullable() writes null for a
     // null inner value, and present() unwraps the Optional checked above.
     if (value.payment_info is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89902"))
-      CardInfoAdapter.obj().nullable().present().toJson(writer,
+      CardInfoAdapter.obj().present().toJson(writer,
           customScalarAdapters, value.payment_info)
     }
     // Written only when set. Absent leaves the key out of the request.
     if (value.payment_payer_id is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89903"))
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.payment_payer_id)
     }
   }

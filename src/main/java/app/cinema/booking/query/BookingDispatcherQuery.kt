@@ -1,25 +1,25 @@
 package app.cinema.booking.query
 
-import app.cinema.booking.type.Amount
-import app.cinema.booking.type.BookingOrder
-import app.cinema.query.cinemas.CitiesQuery.Cinema
-import app.cinema.booking.type.Concession
-import app.cinema.booking.type.Customer
-import app.cinema.booking.type.Food
-import app.cinema.booking.type.GraphQLBoolean
-import app.cinema.booking.type.GraphQLFloat
-import app.cinema.booking.type.GraphQLInt
-import app.cinema.booking.type.GraphQLString
-import app.cinema.booking.type.Loyalty
-import app.cinema.booking.type.Movie
-import app.cinema.booking.type.Payment
-import app.cinema.booking.type.PaymentInfo
-import app.cinema.booking.type.Query
-import app.cinema.booking.type.Schedule
-import app.cinema.booking.type.Seat
-import app.alarms.mapping.VoucherTicketsQuery.Ticket
-import app.cinema.core.shared.data.core.tickets.TicketOption
-import app.cinema.booking.type.Transaction
+import app.booking.dispatch.AmountType as Amount
+import app.booking.dispatch.OrderDispatcherType as BookingOrder
+import app.api.type.CinemaType as Cinema
+import app.booking.dispatch.RefundTypeConstants as Concession
+import app.booking.dispatch.CustomerType as Customer
+import app.booking.dispatch.FoodsType as Food
+import client.mobile.core.graphql.payment.types.GraphQLBoolean
+import app.booking.dispatch.PairTypeHolder as GraphQLFloat
+import client.mobile.core.graphql.payment.types.GraphQLInt
+import client.mobile.core.graphql.payment.types.GraphQLString
+import app.booking.dispatch.CashTypeHolder as Loyalty
+import com.billboard.mobile.data.graphql.type.MovieType as Movie
+import query.types.PaymentType as Payment
+import app.booking.dispatch.CinemaTypeConstants as PaymentInfo
+import app.booking.dispatch.OrderDispatchers as Query
+import app.booking.dispatch.BookingTypeConstants as Schedule
+import app.booking.dispatch.OrderTypeConstants as Seat
+import app.booking.dispatch.TicketsType as Ticket
+import app.booking.dispatch.TicketsOptionType as TicketOption
+import app.booking.dispatch.TransactionType as Transaction
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField as Field2
 import com.apollographql.apollo.api.CompiledSelection as Selection

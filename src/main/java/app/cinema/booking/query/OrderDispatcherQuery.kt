@@ -8,9 +8,9 @@ import app.booking.dispatch.CashTypeHolder
 import app.api.type.CinemaType
 import app.booking.dispatch.CinemaTypeConstants
 import app.booking.dispatch.CustomerType
-import app.booking.dispatch.ExperienceType
+import app.cinema.query.ExperienceType
 import app.booking.dispatch.FoodsType
-import app.booking.dispatch.MovieType
+import com.billboard.mobile.data.graphql.type.MovieType
 import app.booking.dispatch.OrderDispatcherType
 import app.booking.dispatch.OrderTypeConstants
 import app.booking.dispatch.PackageConcessionType
@@ -18,10 +18,10 @@ import app.booking.dispatch.PackageContentType
 import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PairTypeHolder
 import query.types.PaymentType
-import app.booking.dispatch.ProviderTypeHolder
+import client.mobile.core.graphql.payment.types.GraphQLInt as ProviderTypeHolder
 import app.booking.dispatch.RecipeItemType
 import app.booking.dispatch.RefundTypeConstants
-import app.booking.dispatch.RootQueryType
+import app.booking.dispatch.OrderDispatchers as RootQueryType
 import app.booking.dispatch.TicketsOptionType
 import app.booking.dispatch.TicketsType
 import app.booking.dispatch.TokenPairTypeHolder

@@ -1,6 +1,6 @@
 package app.cinema.booking.query
 
-import app.booking.dispatch.FieldArgumentDefinitions
+import app.booking.dispatch.PaymentActionRegistry as FieldArgumentDefinitions
 import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.VaultTypeHolder
@@ -47,6 +47,6 @@ object PaypalCompleteQueries {
         Field2.Builder(name = StringDecryptor.decodeKeyed("90196"),
                 type = PaymentActionRegistry.type as CompiledType)
             .arguments(arguments = listOf(Argument.Builder(FieldArgumentDefinitions.__paypalComplete_paypal_complete)
-                .value(VariableRef(variableName = StringDecryptor.decodeKeyed("90197"))).build()))
+                .value(VariableRef(name = StringDecryptor.decodeKeyed("90197"))).build()))
             .selections(selections = PaypalCompleteQueries.__paypalComplete).build())
 }

@@ -1,7 +1,7 @@
 package app.cinema.delete.adapter
 
 import app.cinema.delete.CinemasQuery2
-import app.cinema.delete.adapter.ResponseAdapters.CinemaAdapter
+import app.api.adapter.CinemaAdapter
 import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b

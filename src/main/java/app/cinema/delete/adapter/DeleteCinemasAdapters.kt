@@ -15,7 +15,7 @@ object DeleteCinemasAdapters {
   /**
    * Reads and writes DeleteFoodsMutation types. A missing field gives Data with deleteFoods null.
    */
-  object DeleteDataAdapter : ld64dfe88<DeleteFoodsMutation.Data> {
+  object DeleteDataAdapter : ld64dfe88<DeleteFoodsMutation.Data2> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("145963"),
     )
@@ -23,18 +23,18 @@ object DeleteCinemasAdapters {
 
     @Throws(IOException::class)
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
-        DeleteFoodsMutation.Data {
-      var deleteFoods: DeleteFoodsMutation.DeleteFoods? = null
+        DeleteFoodsMutation.Data2 {
+      var deleteFoods: DeleteFoodsMutation.DeleteFoodsResult? = null
       // The loop ends on the first index outside RESPONSE_NAMES. If selectName returns 0 more than
       // once, the last value read wins.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> deleteFoods = DeleteResultAdapter.obj().nullable().fromJson(reader,
-              customScalarAdapters) as DeleteFoodsMutation.DeleteFoods?
+              customScalarAdapters) as DeleteFoodsMutation.DeleteFoodsResult?
           else -> break@loop
         }
       }
-      return DeleteFoodsMutation.Data(
+      return DeleteFoodsMutation.Data2(
         deleteFoods = deleteFoods,
       )
     }
@@ -44,7 +44,7 @@ object DeleteCinemasAdapters {
     override fun toJson(
       writer: n24346a35,
       customScalarAdapters: n31cbaa4b,
-      `value`: DeleteFoodsMutation.Data,
+      `value`: DeleteFoodsMutation.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("145969"))
       // Wrapped the same way as in fromJson, so output written here reads back through the same
@@ -54,7 +54,7 @@ object DeleteCinemasAdapters {
     }
   }
 
-  object DeleteResultAdapter : ld64dfe88<DeleteFoodsMutation.DeleteFoods> {
+  object DeleteResultAdapter : ld64dfe88<DeleteFoodsMutation.DeleteFoodsResult> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("146038"),
     )
@@ -62,7 +62,7 @@ object DeleteCinemasAdapters {
 
     @Throws(IOException::class)
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
-        DeleteFoodsMutation.DeleteFoods {
+        DeleteFoodsMutation.DeleteFoodsResult {
       // Stays null when the field is absent, so a missing flag can be told apart from false.
       var success: Boolean? = null
       loop@ while (true) {
@@ -71,7 +71,7 @@ object DeleteCinemasAdapters {
           else -> break@loop
         }
       }
-      return DeleteFoodsMutation.DeleteFoods(
+      return DeleteFoodsMutation.DeleteFoodsResult(
         success = success,
       )
     }
@@ -81,7 +81,7 @@ object DeleteCinemasAdapters {
     override fun toJson(
       writer: n24346a35,
       customScalarAdapters: n31cbaa4b,
-      `value`: DeleteFoodsMutation.DeleteFoods,
+      `value`: DeleteFoodsMutation.DeleteFoodsResult,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146044"))
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)

@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 public object FoodAdapters {
-  public object AddFoods : ld64dfe88<AddFoodsMutation.AddFoods> {
+  public object AddFoods : ld64dfe88<AddFoodsMutation.FoodsInput> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("146088"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): AddFoodsMutation.AddFoods {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): AddFoodsMutation.FoodsInput {
       var foods: AddFoodsMutation.FoodRef? = null
       while (true) {
         // Any index without a branch ends the loop. foods stays null when its name never appears.
@@ -26,7 +26,7 @@ public object FoodAdapters {
           else -> break
         }
       }
-      return AddFoodsMutation.AddFoods(
+      return AddFoodsMutation.FoodsInput(
         foods = foods
       )
     }
@@ -34,7 +34,7 @@ public object FoodAdapters {
     override fun toJson(
       writer: n24346a35,
       customScalarAdapters: n31cbaa4b,
-      `value`: AddFoodsMutation.AddFoods,
+      `value`: AddFoodsMutation.FoodsInput,
     ) {
       // This name comes from its own key, not RESPONSE_NAMES, so reading and writing are kept in
       // step by hand.
@@ -50,7 +50,7 @@ public object FoodAdapters {
     )
 
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): AddFoodsMutation.Data2 {
-      var addFoods: AddFoodsMutation.AddFoods? = null
+      var addFoods: AddFoodsMutation.FoodsInput? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nesting runs AddFoodsData to AddFoods to FoodItem. The result holds a single FoodRef,

@@ -158,7 +158,7 @@ public object ResponseAdapters {
    * Maps one OrderbyBookingQuery.Product. modifiers and ingredients_name are lists in which both
    * the list itself and each element may be null.
    */
-  public object FoodItemAdapter : Adapter<OrderbyBookingQuery.Product> {
+  public object FoodItemAdapter : Adapter<OrderbyBookingQuery.CartProduct> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecoder.decodeKeyed("89707"),
       StringDecoder.decodeKeyed("89708"),
@@ -171,7 +171,7 @@ public object ResponseAdapters {
     )
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        OrderbyBookingQuery.Product {
+        OrderbyBookingQuery.CartProduct {
       var description: String? = null
       var modifiers: List<String?>? = null
       var price: Int? = null
@@ -200,7 +200,7 @@ public object ResponseAdapters {
           else -> break
         }
       }
-      return OrderbyBookingQuery.Product(
+      return OrderbyBookingQuery.CartProduct(
         description = description,
         modifiers = modifiers,
         price = price,
@@ -215,7 +215,7 @@ public object ResponseAdapters {
     public override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: OrderbyBookingQuery.Product
+      `value`: OrderbyBookingQuery.CartProduct
     ) {
       writer.name(StringDecoder.decodeKeyed("89720"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
@@ -349,7 +349,7 @@ public object ResponseAdapters {
       var order_id: String? = null
       var provider_name: String? = null
       var delivery_line: String? = null
-      var concessions: List<OrderbyBookingQuery.Product?>? = null
+      var concessions: List<OrderbyBookingQuery.CartProduct?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> order_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

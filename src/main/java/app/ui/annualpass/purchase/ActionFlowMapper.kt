@@ -1,6 +1,6 @@
 package app.ui.annualpass.purchase
 
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.data.remote.service.AnnualPassService
 import app.pass.model.PassCredentials
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -35,7 +35,6 @@ class AnnualPassPurchaseProcessor @Inject constructor(private val annualPassesSe
             }
             .map {
                 // The response is not inspected; every completed request confirms.
-                CheckoutAction.Failure
                 CheckoutAction.Confirm
             }
 }

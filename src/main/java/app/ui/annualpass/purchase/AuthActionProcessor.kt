@@ -2,7 +2,7 @@ package app.ui.annualpass.purchase
 
 import app.base.ActionProcessor
 import app.data.remote.service.UserStore
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter

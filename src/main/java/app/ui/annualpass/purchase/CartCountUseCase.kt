@@ -4,7 +4,7 @@ import app.base.FlowUseCase
 import app.cinema.repository.FoodShoppingCart
 import app.catalog.product.model.ProductStructure
 import app.payment.service.CartOrderService
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -3,18 +3,17 @@ package app.ui.annualpass.purchase
 import app.base.ActionProcessor
 import app.booking.session.Seat
 import app.food.navigation.FoodNavType
-import app.food.navigation.RouteBuilders
+import app.food.navigation.FoodNavRoute as RouteBuilders
 import app.movies.data.ui.images.getToday
 import app.order.model.CartStep
 import app.order.model.StepState
-import app.payment.service.AppRoutes
+import app.client.feature.routes.AppRoutes
 import app.payment.service.ShoppingCartRepository
-import app.settings.store.FoodPreferencesService
-import app.settings.store.HeadersParamsDataStore
+import app.settings.store.FoodPreferences as FoodPreferencesService
+import app.settings.store.SettingsParamsStore as HeadersParamsDataStore
 import app.settings.store.MovieHeaderParams
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
-import app.ui.annualpass.CheckoutEvents
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import app.ui.checkout.toJson
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -48,10 +47,10 @@ class CartFoodsEffectHandler @Inject constructor(
             foodPreferencesService.setFoodVistaIdSelected(cinemaVistaId)
             headersParamsDataStoreService.saveParams(
                 MovieHeaderParams(
-                    movieUrlImage = currentState().headerParams.getUrlImage(),
+                    urlImage = currentState().headerParams.urlImage,
                     cinemaName = currentState().headerParams.cinemaName,
-                    cinemaExperience = currentState().getCinemaExperience(),
-                    cinemaHall = currentState().headerParams.screen,
+                    cinemaType = currentState().cinemaExperience,
+                    screen = currentState().headerParams.screen,
                     date = currentState().headerParams.date
                 )
             )
@@ -61,25 +60,25 @@ class CartFoodsEffectHandler @Inject constructor(
             if (selectedItemId != null && getToday() == scheduleDate && cinemaHasFood) {
                 // The concession item id is passed as showtimeId.
                 navigator.navigate(
-                    NavCommand.NavigateTo(
-                        RouteBuilders.FoodProductDetailRoute.navigate(
-                            showtimeId = selectedItemId,
-                            originScreen = FoodNavType.COMBO_MONDAY
+                    NavCommand.Navigate(
+                        RouteBuilders.FoodProductDetailRoute.getRoute(
+                            foodProductId = selectedItemId,
+                            belvaTorNavType = FoodNavType.COMBO_MONDAY
                         )
                     )
                 )
             } else if (selectedItemId == null && getToday() == scheduleDate && cinemaHasFood) {
-                navigator.navigate(NavCommand.NavigateTo(RouteBuilders.VistaRoute.getRoute(cinemaVistaId)))
+                navigator.navigate(NavCommand.Navigate(RouteBuilders.VistaRoute.getRoute(cinemaVistaId)))
             } else {
                 navigator.navigate(
-                    NavCommand.NavigateTo(
-                        AppRoutes.CartFromDeepLink.navigate(
-                            toJson(
+                    NavCommand.Navigate(
+                        AppRoutes.CheckoutRoute.buildRoute(
+                            (
                                 StepState(
-                                    reset = false,
-                                    cartStep = CartStep.FOODS
+                                    isLocalStorage = false,
+                                    step = CartStep.FOODS
                                 )
-                            ),
+                            ).toJson(),
                             true,
                             false
                         )

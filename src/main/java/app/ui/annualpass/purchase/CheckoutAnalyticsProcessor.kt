@@ -6,7 +6,8 @@ import app.cache.PurchaseEventSender
 import app.cinema.booking.PurchaseTrackingEvent
 import app.cinema.booking.SeatSelection
 import app.settings.store.UserPreferences
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
+import app.store.viewmodel.BookingState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -17,12 +18,12 @@ import kotlinx.coroutines.flow.onEach
 class CheckoutAnalyticsProcessor @Inject constructor(
     private val analytics: PurchaseEventSender,
     private val service : UserPreferences,
-) : ActionProcessor<CheckoutAction, ViewState<*>?>() {
+) : ActionProcessor<CheckoutAction, BookingState>() {
 
     // Sends analytics for the tracked checkout actions; emits no new actions.
     override fun observe(
         actionsFlow: Flow<CheckoutAction>,
-        currentState: () -> ViewState<*>?
+        currentState: () -> BookingState
     ): Flow<CheckoutAction> {
         // Emits nothing: onEach sends analytics as a side effect, then each action maps to an
         // empty flow, so tracking only happens while the result is collected, and it completes
@@ -34,7 +35,7 @@ class CheckoutAnalyticsProcessor @Inject constructor(
                 it is CheckoutAction.SeatSelected ||
                         it is CheckoutAction.Skip ||
                         it is CheckoutAction.Done ||
-                        it is CheckoutAction.PromoSelected ||
+                        it is CheckoutAction.PromoCode ||
                         it is CheckoutAction.TransactionInfo
             }
             .onEach {
@@ -55,7 +56,7 @@ class CheckoutAnalyticsProcessor @Inject constructor(
                         trackLoginButton()
                     }
 
-                    is CheckoutAction.PromoSelected -> {
+                    is CheckoutAction.PromoCode -> {
                         trackPromoSelected(it.promoCode)
                     }
 
@@ -79,7 +80,7 @@ class CheckoutAnalyticsProcessor @Inject constructor(
         PurchaseTrackingEvent().run {
             channelLanguage = prefsLanguage
             channelCountry = prefsCountry
-            seatSelectedsAnalytics.add(SeatSelection(seatSelected = seatSelected))
+            seatSelectedsAnalytics.add(SeatSelection(seat = seatSelected))
             analytics.sendOnSeatsSelectedEvent(this)
         }
     }

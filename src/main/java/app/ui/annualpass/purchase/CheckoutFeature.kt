@@ -1,6 +1,6 @@
 package app.ui.annualpass.purchase
 
-import app.alert.TimerSessionHandler
+import app.alert.AlertScheduler as TimerSessionHandler
 import app.base.ActionProcessor
 import app.catalog.model.toCinema
 import app.cinema.data.api.TicketApi
@@ -9,7 +9,7 @@ import app.order.model.PriceBreakdown
 import app.order.model.buildOrderDetails
 import app.payment.service.ShoppingCartRepository
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -56,13 +56,13 @@ class CheckoutFeature @Inject constructor(
                     // The order's charges are what the breakdown shows as fees.
                     val fees = Money.fromAmountAndCountry(order.charges)
                     val priceBreakdown = PriceBreakdown(
-                        fees = fees,
-                        subtotal = subtotal,
+                        charges = fees,
+                        subTotal = subtotal,
                         total = total,
                     )
                     shoppingCartRepository.addTicketsOrder(
-                        orderSummery = orderSummary,
-                        priceBreakdown = priceBreakdown,
+                        ticketsOrder = orderSummary,
+                        totalAmount = priceBreakdown,
                     )
                 }
                 // Emitted for failures too; only a success starts the timer and adds the order to

@@ -7,6 +7,9 @@ import app.movies.ui.billboards.ScheduleEffectHandler
 import app.cinema.features.ui.detail.MovieDetailEpic
 import app.ui.promotions.PromotionsEpic
 import app.ui.voucherstate.VoucherMiddleware
+import app.ui.annualpass.purchase.CheckoutAnalyticsProcessor as SeatsAnalyticsMiddleware
+import app.client.presentation.ui.annualpass.purchase.CountryFeatureFlagsMiddleware as SeatAreaProcessor
+import app.ui.annualpass.purchase.UserStateUseCase as UserInfoMiddleware
 
 /**
  * Holds every middleware the checkout screen needs as one injected bundle. userLoggedMiddleware

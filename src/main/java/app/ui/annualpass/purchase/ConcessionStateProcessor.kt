@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.cinema.repository.BuyMixDataSource
 import app.settings.store.UserPreferences
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter

@@ -3,7 +3,7 @@ package app.ui.annualpass.purchase
 import app.base.ActionProcessor
 import app.data.remote.service.MemberService
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 

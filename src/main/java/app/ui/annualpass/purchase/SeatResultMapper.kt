@@ -1,7 +1,7 @@
 package app.ui.annualpass.purchase
 
 import cinema.seating.SeatLayoutQuota
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package app.ui.annualpass.purchase
 
 import app.cinema.data.api.TicketApi
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.cinema.data.api.TicketApi
 import app.settings.store.UserPreferences
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -31,11 +31,11 @@ class SeatSelectionProcessor2 @Inject constructor(
             val pass = currentState().pass
             emit(
                 seatsService.getAreasTicket(
-                    location = country,
+                    countryId = country,
                     cinemaVistaId = cinemaVistaId,
                     sessionId = sessionID,
                     userSessionId = userSessionID,
-                    pass = pass,
+                    barCode = pass,
                 ),
             )
         }

@@ -2,7 +2,7 @@ package app.ui.annualpass.purchase
 
 import cinema.seating.SeatLayoutQuota
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SeatsStateCollector(
@@ -23,7 +23,7 @@ internal class SeatsStateCollector(
                 preferencesService.getPreferredCountry(),
                 currentState().cinemaVistaID,
                 currentState().sessionID,
-                currentState().getCinemaExperience(),
+                currentState().cinemaExperience,
                 currentState().orderID
             )
         }

@@ -1,12 +1,12 @@
 package app.ui.annualpass.purchase
 
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import app.strings.StringDecryptor
 import kotlinx.coroutines.flow.FlowCollector
 
 class SessionRequestCollector(
-    private val collector: FlowCollector<Result<String>>,
+    private val collector: FlowCollector<Result<String?>>,
     private val processor: LoginActionProcessor,
     private val currentState: () -> BookingState
 ) : FlowCollector<CheckoutAction> {

@@ -1,7 +1,7 @@
 package app.ui.annualpass.purchase
 
 import app.store.viewmodel.BookingState
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,14 +9,14 @@ class SessionRequestFlow(
     private val flow: Flow<CheckoutAction>,
     private val processor: LoginActionProcessor,
     private val currentState: () -> BookingState
-) : Flow<Result<String>> {
+) : Flow<Result<String?>> {
 
     /**
      * Lookups run one at a time, since the next action is not taken until the current lookup's
      * emit returns.
      */
     override suspend fun collect(
-        collector: FlowCollector<Result<String>>
+        collector: FlowCollector<Result<String?>>
     ) =
         flow.collect(
             SessionRequestCollector(

@@ -1,11 +1,11 @@
 package app.ui.annualpass.purchase
 
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SessionResultFlow(
-    private val flow: Flow<Result<String>>
+    private val flow: Flow<Result<String?>>
 ) : Flow<CheckoutAction.SessionIdResult> {
 
     override suspend fun collect(

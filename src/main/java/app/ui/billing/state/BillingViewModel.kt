@@ -187,5 +187,5 @@ class BillingViewModel @Inject constructor(
 
     /** The loyalty static-content base URL as LoyaltyScreen reads it. */
     val loyaltyBaseURL: String
-        get() = getLoyaltyBaseURL()
+        @JvmName("loyaltyBaseUrlValue") get() = getLoyaltyBaseURL()
 }

@@ -30,11 +30,11 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
             }
 
             is CartUiState.ClosedState -> {
-                // Gives the same result as ResetState. The full reset goes through reduceReset on
+                // Clears the food-deleted flag after its snackbar. The full reset goes through reduceReset on
                 // EmptyState instead.
                 newState = state.copy(
                     isLoading = false,
-                    orderCanceled = true
+                    isDeleteFoodItem = false
                 )
             }
 
@@ -52,7 +52,7 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
                 newState = state.copy(
                     isSubmit = false,
                     isLoading = false,
-                    message = action.message,
+                    messageError = action.message,
                     error = action.error
                 )
             }
@@ -73,7 +73,7 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
             is CartUiState.ErrorMessageState -> {
                 newState = state.copy(
                     isLoading = false,
-                    message = action.message,
+                    messageError = action.message,
                     error = action.error
                 )
             }
@@ -85,7 +85,7 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
             is CartUiState.ResetState -> {
                 newState = state.copy(
                     isLoading = false,
-                    orderCanceled = true
+                    dismiss = true
                 )
             }
 
@@ -95,19 +95,19 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
 
             is CartUiState.CancelledState -> {
                 newState = state.copy(
-                    isCancelledOrder = true
+                    startNewOder = true
                 )
             }
 
             is CartUiState.DismissedState -> {
                 newState = state.copy(
-                    isBagItemSelect = false
+                    isDeleteTicketItem = false
                 )
             }
 
             is CartUiState.SeatsState -> {
                 newState = state.copy(
-                    seats = action.seats
+                    lastSeatsOrder = action.seats
                 )
             }
 
@@ -115,8 +115,8 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
                 // Replaces seats and showAlert together. SeatsState replaces seats and leaves
                 // showAlert as it was.
                 newState = state.copy(
-                    showAlert = action.showAlert,
-                    seats = action.seats
+                    isLastTicket = action.showAlert,
+                    lastSeatsOrder = action.seats
                 )
             }
 
@@ -126,11 +126,11 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
 
             is CartUiState.VisibilityState -> {
                 newState = state.copy(
-                    isCartVisible = action.isVisible
+                    isVisibleAlertComboMonday = action.isVisible
                 )
             }
 
-            is CartUiState.GoToState -> {
+            is CartUiState.NavigateState -> {
                 newState = reduceGoTo(state, action)
             }
 
@@ -138,14 +138,14 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
                 // A null exception clears error to null. Any non-null exception becomes
                 // ErrorType.FOOD, whatever its type. The refresh spinner stops either way.
                 newState = state.copy(
-                    isRefreshingLoading = false,
+                    foodLoading = false,
                     error = action.exception?.let { ErrorType.FOOD }
                 )
             }
 
             is CartUiState.RefreshingState -> {
                 newState = state.copy(
-                    isRefreshingLoading = action.isLoading
+                    foodLoading = action.isLoading
                 )
             }
 
@@ -160,6 +160,8 @@ class OrderReducer : Reducer<CheckoutState, CartUiState> {
                     alertsByProject = action.alertsByProject
                 )
             }
+
+            else -> {}
         }
         return newState
     }

@@ -4,10 +4,10 @@ import app.cinema.repository.BuyMixDataSource
 import app.cinema.repository.BelvaTorRepository
 import app.cinema.repository.FoodShoppingCart
 import app.cinema.repository.PromotionRepository
-import ui.product.mapping.ProductMapper
+import ui.product.mapping.toProductItem
 import app.ui.concession.ConcessionState
 import app.ui.concession.ScreenState
-import app.main.cinema.ui.navigateToBuyMix
+import app.navigation.ui2.popBackStackWithBuyMix as navigateToBuyMix
 import app.navigation.ui2.navigateToVista
 import app.navigation.ui2.popBackStack
 import app.base.ActionProcessor
@@ -47,8 +47,7 @@ class FoodComboProcessor @Inject constructor(
                     // With no product, or when the mapper returns null, nothing is saved and the
                     // flow still goes on to navigation.
                     state.product?.let { concessionProduct ->
-                        val productItem = ProductMapper.toProductItem(
-                            concessionProduct,
+                        val productItem = concessionProduct.toProductItem(
                             currentState().isComboMonday,
                             state.localProductId,
                             promotionRepository.getPromotionInfoModel(concessionProduct.id),
@@ -59,15 +58,15 @@ class FoodComboProcessor @Inject constructor(
                             // not checked, so editing never raises the alert.
                             if (state.isForEditProduct) {
                                 foodShoppingCartRepository.updateSimpleConcession(
-                                    index = state.simpleConcessionIndex,
-                                    simpleConcession = productItem.mainSimpleConcession,
+                                    itemIndex = state.simpleConcessionIndex,
+                                    simpleConcessionUpdated = productItem.mainSimpleConcession,
                                     extras = productItem.extras
                                 )
                             } else {
                                 // A false result from addBelvaTor means the cart refused the
                                 // item, so it becomes the alert flag and navigation is skipped.
                                 alertIsVisible = !foodShoppingCartRepository.addBelvaTor(
-                                    mainSimpleConcession = productItem.mainSimpleConcession,
+                                    simpleConcessions = productItem.mainSimpleConcession,
                                     extras = productItem.extras
                                 )
                             }

@@ -25,7 +25,7 @@ import app.ui.concession.ConcessionProduct
 import app.ui.concession.ConcessionState
 import app.ui.concession.ProductItem
 import app.ui.concession.ScreenState
-import app.ui.connection.MenuItem
+import app.order.model.booking.MenuItem2 as MenuItem
 
 /**
  * Turns each new "configuration saved" signal into a screen state, either a confirm step or the
@@ -104,19 +104,19 @@ class ProductStateObserver @Inject constructor(
             // The flavor price is added once per group, after all its items are scanned.
             priceExtras += priceFlavor
             extras.addAll(modifierWithProduct.modifierSetting.getExtras(modifierWithProduct, itemSelected, localId))
-            if (!modifierWithProduct.modifierSetting.isExtra)
+            if (!modifierWithProduct.modifierSetting.isExtra())
                 items.addAll(modifierWithProduct.modifierSetting.getAllIdSelected(isSimple))
             val selected = modifierWithProduct.modifierProducts
                 .filter { it.id in itemSelected }.map { it.name }.toMutableList()
             val separator: String =
-                if (modifierWithProduct.modifierSetting.isFlavorType) StringDecryptor.decrypt("144991")
+                if (modifierWithProduct.modifierSetting.isFlavorType()) StringDecryptor.decrypt("144991")
                 else StringDecryptor.decrypt("144992")
 
             modifier.copy(
                 title = modifierWithProduct.modifierSetting.title,
-                subtitle = selected.joinToString(separator) { it },
-                items = items,
-                selected = selected,
+                description = selected.joinToString(separator) { it },
+                modifiersId = items,
+                modifiersName = selected,
             )
         }
         // Final price is extras plus either the size price or priceInitial, minus the discount
@@ -124,13 +124,13 @@ class ProductStateObserver @Inject constructor(
         priceExtras.plus(price).let {
             discount?.let { discount ->
                 price = it.minus(discount)
-            } ?: let {
+            } ?: it.let {
                 price = it
             }
         }
 
         return this.copy(
-            price = price,
+            priceTotal = price,
             modifiers = modifiers,
             extras = extras,
         )
@@ -175,7 +175,7 @@ class ProductStateObserver @Inject constructor(
                     // The first group supplies the item id, and only non-extra groups after it
                     // contribute modifier ids.
                     if (indexItem > 0) {
-                        if (!modifierSettingWithProducts.modifierSetting.isExtra) items.addAll(
+                        if (!modifierSettingWithProducts.modifierSetting.isExtra()) items.addAll(
                             modifierSettingWithProducts.modifierSetting.getAllIdSelected(isSimple),
                         )
                     } else {
@@ -210,17 +210,17 @@ class ProductStateObserver @Inject constructor(
                     modifier.title + StringDecryptor.decrypt("144989") + allIdItems.filter { it.isNotBlank() }
                         .joinToString(StringDecryptor.decrypt("144987")) { it }
                 val product = ProductItem(
-                    id = id,
-                    name = modifierWithProduct.setting.productName,
-                    modifiers = items,
-                    title = newSubtitle,
+                    product = id,
+                    productName = modifierWithProduct.setting.productName,
+                    modifiersId = items,
                     description = newSubtitle,
+                    productDescription = newSubtitle,
                 )
                 modifier.copy(
-                    subtitle = newSubtitle,
-                    items = emptyList(),
-                    selected = selected,
-                    product = product,
+                    description = newSubtitle,
+                    modifiersId = emptyList(),
+                    modifiersName = selected,
+                    comboItem = product,
                 )
             } catch (e: Exception) {
                 L.e(throwable = e, message = StringDecryptor.decrypt("144990"))
@@ -240,7 +240,7 @@ class ProductStateObserver @Inject constructor(
         }
 
         return this.copy(
-            price = price,
+            priceTotal = price,
             modifiers = modifiers,
             extras = extras,
         )
@@ -279,7 +279,7 @@ class ProductStateObserver @Inject constructor(
         itemSelected: List<String>,
         localId: String,
     ) = mutableListOf<MenuItem>().apply {
-        if (isExtra) {
+        if (isExtra()) {
             modifierSettingWithProducts.modifierProducts.filter { it.id in itemSelected }
                 .forEach { extra ->
                     add(extra.toExtraItem(localId))
@@ -292,14 +292,14 @@ class ProductStateObserver @Inject constructor(
      * An extra with no price is added at zero, always with quantity 1.
      */
     private fun ProductModifier.toExtraItem(localId: String) = MenuItem(
-        id = id,
-        idLocal = localId,
-        name = name,
+        product = id,
+        localId = localId,
+        productName = name,
         price = price ?: Money(0),
         quantity = 1,
         image = image,
-        biteLocalInfo = emptyList(),
-        rewardProcessingPrice = StringDecryptor.decrypt("144993"),
-        type = StringDecryptor.decrypt("144994"),
+        modifiers = emptyList(),
+        comments = StringDecryptor.decrypt("144993"),
+        description = StringDecryptor.decrypt("144994"),
     )
 }

@@ -2,6 +2,7 @@ package app.ui.chart.sample
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,14 +21,15 @@ import app.movies.common.format.capitalize
 import app.ui.R
 import app.ui.checkbox.ColoredChar
 import app.ui.checkbox.SpacerHeight
-import app.database.modifier.ModifierSetting
+import app.ui.combo.state.ModifierSetting
 import app.ui.combo.state.ProductModifierSetting
-import app.ui.dimens.PaddingSizes
+import app.ui.dimens.Dimens as PaddingSizes
 import app.ui.dimens.ShapeSizes
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ConcessionGrid(
     columns: Int = 2,
@@ -67,13 +69,13 @@ fun ConcessionGrid(
 
             item.items.forEach { concession ->
                 ConcessionItem(
-                    concessionSize = itemConcessionSize,
-                    concessionModifier = item.concessionModifierType,
-                    productModifierSetting = concession,
-                    itemColoredChar = createItemBadge(item.isPopcornStyle, itemsSelected, concession.productId),
-                    isItemSelected = itemsSelected.contains(concession.productId),
-                    enableBadge = concession.isActive,
-                    enableSelection = item.isPopcornStyle && concession.isActive,
+                    itemWidth = itemConcessionSize,
+                    concessionModifierType = item.concessionModifierType,
+                    item = concession,
+                    radioStyle = createItemBadge(item.isPopcornStyle, itemsSelected, concession.productId),
+                    isSelected = itemsSelected.contains(concession.productId),
+                    isActive = concession.isActive,
+                    isVisibleRadioBtn = item.isPopcornStyle && concession.isActive,
                     enableFadedColors = showingAlphaColors,
                 ) {
                     // The callback receives both the parent setting and the tapped concession.
@@ -97,7 +99,7 @@ private fun createItemBadge(
         val currentIdIndex = itemsSelected.indexOf(id)
         ColoredChar(
             color = ColorTokens.squareChartListColors[currentIdIndex],
-            number = stringArrayResource(R.array.food_ui_numbers)[currentIdIndex].first(),
+            character = stringArrayResource(R.array.food_ui_numbers)[currentIdIndex].first(),
         )
     } else {
         null

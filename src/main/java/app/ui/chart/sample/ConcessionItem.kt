@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -11,13 +12,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.movies.common.format.ensurePrefix
-import app.common.pricing.formatPrice
+import app.client.common.pricing.formatPrice
 import app.catalog.product.model.ConcessionModifierType
-import app.food.ui.R
+import app.ui.R
 import app.ui.combo.state.ProductModifierSetting
 import app.ui.checkbox.ColoredChar
-import app.ui.checkbox.SelectionItem
-import app.ui.image.NetworkImage
+import app.ui.checkbox.ALPHA
+import app.ui.checkbox.SelectableItem
+import app.food.ui.components.AsyncImage
 import app.ui.theme.AppTheme
 import app.strings.StringDecryptor
 
@@ -31,23 +33,12 @@ private const val NAME_MAX_LINES = 2
 private fun ConcessionItemPreview() {
     AppTheme {
         val item = ProductModifierSetting(
-            id = "milk",
-            amount = 20.0,
+            productId = "milk",
+            modifierSettingId = 1,
+            settingId = 1L,
             image = "sample",
             name = "Whole Milk",
-            isSelected = true,
-            isDefault = false,
-            price = null,
-            upcs = listOf(),
-            message = "",
-            nutritional = listOf(),
-            isAllergic = false,
-            allergicIngredients = listOf(),
-            instruction = "",
-            maxAvailableQuantity = 2,
-            minQuantity = 0,
-            maxQuantity = 1,
-            size = null
+            price = null
         )
 
         // Price is null and isVisibleImage keeps its false default, so this preview shows neither
@@ -69,6 +60,7 @@ private fun ConcessionItemPreview() {
  * @param isVisibleRadioBtn Boolean value indicating whether the radio button is visible or not.
  * @param isVisibleImage Boolean value indicating whether the image is visible or not.
  * @param radioStyle The custom radio style for the radio button.
+ * @param enableFadedColors Boolean value indicating whether the item is drawn with the faded (disabled) alpha.
  * @param onItemSelection Callback function to be invoked when an item is selected.
  */
 @Composable
@@ -81,23 +73,25 @@ fun ConcessionItem(
     isVisibleRadioBtn: Boolean = false,
     isVisibleImage: Boolean = false,
     radioStyle: ColoredChar? = null,
+    enableFadedColors: Boolean = false,
     onItemSelection: (ProductModifierSetting) -> Unit
 ) {
     // A null itemWidth adds no width, leaving size to the parent. A click hands back the whole
     // item, not just its id.
-    SelectionItem(
-        modifier = if (itemWidth != null) Modifier.width(itemWidth) else Modifier,
+    SelectableItem(
+        modifier = (if (itemWidth != null) Modifier.width(itemWidth) else Modifier)
+            .then(if (enableFadedColors) Modifier.alpha(ALPHA) else Modifier),
         isSelected = isSelected,
         isActive = isActive,
         onItemSelection = { onItemSelection(item) },
         radioStyle = radioStyle,
-        isVisibleRadioBtn = isVisibleRadioBtn,
-        visualContent = if (isVisibleImage) {
+        isRadioVisible = isVisibleRadioBtn,
+        leading = if (isVisibleImage) {
             {
                 // The same drawable serves as both placeholder and fallback, so loading and failed
                 // images show one look.
-                NetworkImage(
-                    imageUrl = item.image,
+                AsyncImage(
+                    url = item.image,
                     contentDescription = item.name,
                     placeholder = painterResource(R.drawable.default_food_image),
                     fallback = painterResource(R.drawable.default_food_image),
@@ -105,14 +99,14 @@ fun ConcessionItem(
                 )
             }
         } else null,
-        infoContent = {
+        title = {
             Text(
                 text = item.name,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = NAME_MAX_LINES
             )
         },
-        priceContent = if (item.price != null && item.price.amount > 0) {
+        subtitle = if (item.price != null && item.price.amount > 0) {
             {
                 // Drawn only when a price exists and its amount is above zero; a null, zero or
                 // negative price passes null, so no price slot appears.
@@ -127,7 +121,7 @@ fun ConcessionItem(
                             } else {
                                 // The key is decoded each time this text is built, on every
                                 // recomposition of the price slot.
-                                ensurePrefix(it, StringDecryptor.decodeKeyed("144701"))
+                                it.ensurePrefix(StringDecryptor.decodeKeyed("144701"))
                             }
                         }
                 )

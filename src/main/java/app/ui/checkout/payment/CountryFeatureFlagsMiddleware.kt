@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
-import app.base.settings.service.MobileSettingsService
-import app.base.settings.model.FlagsData
+import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings as MobileSettingsService
 
 class CountryFeatureFlagsMiddleware @Inject constructor(
     private val mobileSettingsService: MobileSettingsService
@@ -25,13 +24,10 @@ class CountryFeatureFlagsMiddleware @Inject constructor(
         .filter { action -> action is CheckoutActions.ReadyState }
         .flatMapConcat {
             flow {
-                // The fetched flags are not used; a fixed flag set is emitted.
-                mobileSettingsService.getCountryFlags()
+                // The country's stored flags are handed to the checkout.
                 emit(
                     CheckoutActions.CountryFeatureFlagsState(
-                        FlagsData(
-                            showListBookable = true
-                        )
+                        mobileSettingsService.getCountryFlags()
                     )
                 )
             }

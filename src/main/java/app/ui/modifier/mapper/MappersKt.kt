@@ -5,7 +5,7 @@ import app.catalog.product.model.ModifierSelection
 import app.catalog.product.model.ProductModifier
 import app.ui.combo.state.CompoundSettingUiModel
 import app.ui.combo.state.DisplayStyle
-import app.database.modifier.ModifierSetting
+import app.ui.combo.state.ModifierSetting
 import app.ui.combo.state.ProductModifierSetting
 
 /**
@@ -31,19 +31,19 @@ fun ModifierSelection.toModifierGroupUi(
     items: List<ProductModifierSetting>
 ): ModifierSetting {
     // Ingredient selections render as rectangles; every other type renders as cards.
-    val style = if (isIngredientType) DisplayStyle.RECTANGULAR else DisplayStyle.CARD
+    val style = if (isIngredientType()) DisplayStyle.RECTANGULAR else DisplayStyle.CARD
     return ModifierSetting(
         modifierSettingId = id,
         settingId = settingId,
         title = title,
-        style = style,
+        itemType = style,
         concessionModifierType = modifierType,
         items = items,
         itemsSelected = itemSelected,
         modifierProductsList = modifierProductsList,
         lastSelectedValues = lastSelectedValues,
         lastModifierProductsList = lastModifierProductsList,
-        isFlavorSetting = isPopcornStyle && isFlavorType,
+        isPopcornStyle = isPopcornStyle && isFlavorType(),
         minSelection = minSelection,
         maxSelection = maxSelection,
     )
@@ -67,12 +67,12 @@ fun ModifierSetting.toModifierSetting(): ModifierSelection = ModifierSelection(
 )
 
 fun ProductModifier.toModifierItemUi(): ProductModifierSetting = ProductModifierSetting(
-    id = id,
-    modifierSettingId = settingId,
-    settingId = modifierSettingId,
+    productId = id,
+    modifierSettingId = modifierSettingId,
+    settingId = settingId,
     name = name,
     image = image,
     price = price,
-    hasRefills = hasReferences,
+    hasReferences = hasReferences,
     isActive = isActive
 )

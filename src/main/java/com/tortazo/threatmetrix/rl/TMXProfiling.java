@@ -129,7 +129,7 @@ public class TMXProfiling extends ProfilingBase {
     public void attach(AppContext appContext) {
         // The receiver is registered only when the timeout is positive.
         if(timeoutMs > 0 ) {
-            ProfilingReceiver.registerReceiver(this, appContext);
+            ProfilingReceiver.register(this, appContext);
         }
     }
 

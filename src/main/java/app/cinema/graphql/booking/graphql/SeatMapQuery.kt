@@ -2,8 +2,8 @@ package app.cinema.graphql.booking.graphql
 
 import app.cinema.checkout.adapter.SeatMapAdapters
 import app.cinema.checkout.adapter.SelvoDorVariablesSerializer
-import app.cinema.graphql.booking.graphql.selections.SeatMapQuerySelections
-import app.cinema.graphql.booking.graphql.type.Booking
+import app.graphql.ticket.SeatMapQuery as SeatMapQuerySelections
+import app.booking.order.BookingKeys as Booking
 import com.apollographql.apollo.api.Adapter as Adapter2
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters

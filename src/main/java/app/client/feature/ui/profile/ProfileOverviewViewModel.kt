@@ -110,7 +110,7 @@ class ProfileOverviewViewModel @Inject constructor(
     }
 
     fun goChangeAvatar() {
-        navigator.navigate(NavCommand.Navigate(Destination.ChangeAvatar.route))
+        navigator.navigate(NavCommand.Navigate(Destination.FavoritesDestination.route))
     }
 
     private fun observeAvatarChanges() {

@@ -84,10 +84,14 @@ fun MovieDetails.getMediumUrl(baseURL: String): String? {
 /**
  * Call forms that take the movie as first argument, as the detail and seat screens write them.
  */
+@JvmName("getMediaUrlOf")
 fun getMediaUrl(movie: MovieDetails, baseURL: String): String = movie.getMediaUrl(baseURL)
 
+@JvmName("getFirstMediaUrlOf")
 fun getFirstMediaUrl(movie: MovieDetails, baseURL: String): String? = movie.getFirstMediaUrl(baseURL)
 
+@JvmName("getTagsOf")
 fun getTags(movie: MovieDetails, baseURL: String): List<String> = movie.getTags(baseURL)
 
+@JvmName("getMediumUrlOf")
 fun getMediumUrl(movie: MovieDetails, baseURL: String): String? = movie.getMediumUrl(baseURL)

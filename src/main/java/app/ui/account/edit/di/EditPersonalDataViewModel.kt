@@ -137,7 +137,7 @@ class EditPersonalDataViewModel @Inject constructor(
     }
 
     fun goChangeAvatar() {
-        navigator.navigate(NavCommand.Navigate(Destination.ChangeAvatar.route))
+        navigator.navigate(NavCommand.Navigate(Destination.FavoritesDestination.route))
     }
 
     private fun collectAvatar() {

@@ -69,7 +69,7 @@ public class ProfilingDataSender implements DataSender {
             char c1 = (char) (MaskProvider.mask() ^ 0xea107b6d);
             char c2 = (char) (ShiftProvider.shift() ^ 0x11aec1e8);
             String str = headerMap.get(StringDecoder.decodeTriple(StringDecryptor.decrypt("60557"), c, c1, c2));
-            String query = QueryEncoder.toQueryString(sendDataMap);
+            String query = QueryEncoder.buildQueryString(sendDataMap);
             if (query == null) {
                 String tag = ProfilingDataSender.logTag;
                 char c3 = (char) (SaltProvider.salt() ^ 0xa45562cd);

@@ -1151,4 +1151,11 @@ public class EncodingUtils {
 
         return digest;
     }
+
+    /**
+     * True when the string is neither {@code null} nor empty.
+     */
+    public static boolean isNotEmpty (@Nullable String value) {
+        return value != null && !value.isEmpty ();
+    }
 }

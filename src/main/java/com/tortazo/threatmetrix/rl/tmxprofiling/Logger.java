@@ -264,4 +264,36 @@ public final class Logger {
             writeInfo(tag, Logger.formatMessage(message, param));
         }
     }
+
+    /** The shared writer; its methods are those of {@link LogWriter}. */
+    public static final LogWriter logWriter = new LogWriter();
+
+    /**
+     * Writes through the methods above: messages with arguments are filled in by formatMessage,
+     * a throwable goes with the message.
+     */
+    public static class LogWriter {
+
+        public static void logInfo(String tag, String message, String... args) {
+            Logger.logInfo(tag, message, args);
+        }
+
+        public static void logDebug(String tag, String message, Object... args) {
+            if (isLoggable(tag, Log.DEBUG)) {
+                Log.d(tag, formatMessage(message, args));
+            }
+        }
+
+        public static void logWarning(String tag, String message, String... args) {
+            Logger.logWarning(tag, message, args);
+        }
+
+        public static void logError(String tag, String message, String... args) {
+            logErrorFormatted(tag, message, args);
+        }
+
+        public static void logError(String tag, String message, Throwable throwable) {
+            logErrorThrowable(tag, message, throwable);
+        }
+    }
 }

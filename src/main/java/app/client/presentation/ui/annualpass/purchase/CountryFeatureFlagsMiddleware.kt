@@ -3,7 +3,8 @@ package app.client.presentation.ui.annualpass.purchase
 import app.base.ActionProcessor
 import app.data.remote.config.model.FeatureFlags
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings
-import app.store.viewmodel.CheckoutAction
+import com.cinema.store.ui.viewmodel.AnnualPassesAction as CheckoutAction
+import app.store.viewmodel.BookingState as CheckoutState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
@@ -42,7 +43,7 @@ class CountryFeatureFlagsMiddleware @Inject constructor(
                 val options = mobileSettingsService.getCountryFlags()
                 emit(
                     CheckoutAction.DrawAreas(
-                        visibility = options?.drawSeatsAreas ?: false
+                        drawAreas = options?.drawSeatsAreas ?: false
                     )
                 )
             }

@@ -1,0 +1,14 @@
+package app.booking.dispatch
+
+import com.apollographql.apollo.api.ObjectType as BuiltType
+import app.strings.StringDecoder
+
+class PackageConcessionType {
+    companion object {
+        /**
+         * Built once, on first access to the companion, from a keyed string.
+         * Key 88745 is an unused number next to this package's keys; the real key is unknown.
+         */
+        val type: BuiltType = BuiltType.Builder(StringDecoder.decodeKeyed("88745")).build()
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the core of the Infobip Mobile Messaging SDK (com.infobip:infobip-mobile-messaging-android-sdk,
+// not served here), which the app reaches under this name for the installation's push registration id.
+// Registration with Infobip's push servers never completes in the stand-in (see
+// org.infobip.mobile.messaging.MobileMessaging), so no registration id is ever issued.
+package app.user;
+
+import android.content.Context;
+
+import org.jetbrains.annotations.Nullable;
+
+public class DatabaseManager2 {
+
+    private static DatabaseManager2 instance;
+
+    /** Set only when the push servers confirm a registration, which never happens here. */
+    private String pushRegistrationId;
+
+    private DatabaseManager2() {
+    }
+
+    public static synchronized DatabaseManager2 getInstance(Context context) {
+        if (instance == null) {
+            instance = new DatabaseManager2();
+        }
+        return instance;
+    }
+
+    /** The push registration id of this installation, or null while it is not registered. */
+    @Nullable
+    public String infobipId() {
+        return pushRegistrationId;
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortazo.threatmetrix.rl.tmxbhs;
+
+/**
+ * Stand-in for the behavioural SDK's missing key source Constants (like ConstantsC beside it). It holds no key: every
+ * call hands back 0, so the masked values its callers combine with it stay as they are and nothing is decoded.
+ */
+public final class Constants {
+
+    private Constants() {
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ThreatMetrix SDK's file-hash algorithm choice (com.tortazo.threatmetrix.rl.tmxprofiling.
+// FileHashOptions; the SDK is not served here). The codes the native hasher takes are not known here (and the native
+// library does not ship), so the stand-in numbers the algorithms in declaration order.
+package com.tortazo.threatmetrix.rl.tmxprofiling;
+
+public enum FileHashOptions {
+    MD5,
+    SHA256;
+
+    /** The algorithm code handed to the native hasher. */
+    public final int hashAlgorithm = ordinal();
+}
