@@ -41,20 +41,41 @@ abstract class OperationHandler<D : Operation.Data>(private val probe: Operation
         return buffer.readUtf8()
     }
 
-    /** The request's variables, looked up where the app's serializer wrote a probe's marker value. */
-    inner class Variables(private val values: Map<String, Any?>, /** the request's Authorization header, or "" */ val caller: String = "") {
+    /**
+     * The request's variables, looked up where the app's serializer wrote a probe's marker value. A marker inside a
+     * probe list (one element) is read per element of the request's list through [each].
+     */
+    inner class Variables(
+        private val values: Any?,
+        /** the request's Authorization header, or "" */ val caller: String = "",
+        private val probe: Any? = probeVariables
+    ) {
         /** The calling member's number: the last word of the Authorization header (e.g. "Bearer M-1001"). */
         val member: String get() = caller.trim().substringAfterLast(' ')
         fun string(marker: Any): String? = at(marker)?.toString()
         fun int(marker: Any): Int? = at(marker)?.let { (it as? Number)?.toInt() ?: it.toString().toInt() }
-        private fun at(marker: Any): Any? {
-            val path = pathOf(probeVariables, marker) ?: throw IllegalStateException("marker $marker not written")
-            return path.fold(values as Any?) { node, key -> (node as? Map<*, *>)?.get(key) }
+
+        /** The elements of the request's list on the way to [marker], each read like its probe element. */
+        fun each(marker: Any): List<Variables> {
+            val path = pathOf(probe, marker) ?: throw IllegalStateException("marker $marker not written")
+            val i = path.indexOfFirst { it is Int }.takeIf { it >= 0 } ?: throw IllegalStateException("marker $marker is in no list")
+            val probeElement = walk(probe, path.take(i + 1))
+            return (walk(values, path.take(i)) as? List<*>).orEmpty().map { Variables(it, caller, probeElement) }
         }
+
+        /** The request's list of plain values whose probe list holds [marker]. */
+        fun strings(marker: Any): List<String> = each(marker).mapNotNull { it.string(marker) }
+
+        private fun at(marker: Any): Any? = walk(values, pathOf(probe, marker) ?: throw IllegalStateException("marker $marker not written"))
     }
 
-    private fun pathOf(node: Any?, marker: Any): List<String>? = when {
-        node is Map<*, *> -> node.entries.firstNotNullOfOrNull { (k, v) -> pathOf(v, marker)?.let { listOf(k.toString()) + it } }
+    private fun walk(node: Any?, path: List<Any>): Any? = path.fold(node) { n, step ->
+        if (step is Int) (n as? List<*>)?.getOrNull(step) else (n as? Map<*, *>)?.get(step)
+    }
+
+    private fun pathOf(node: Any?, marker: Any): List<Any>? = when {
+        node is Map<*, *> -> node.entries.firstNotNullOfOrNull { (k, v) -> pathOf(v, marker)?.let { listOf<Any>(k.toString()) + it } }
+        node is List<*> -> node.withIndex().firstNotNullOfOrNull { (i, v) -> pathOf(v, marker)?.let { listOf<Any>(i) + it } }
         node is Number && marker is Number -> if (node.toLong() == marker.toLong()) emptyList() else null
         node == marker -> emptyList()
         else -> null
@@ -231,5 +252,6 @@ fun defaultHandlers(): List<OperationHandler<*>> =
         PurchaseHistoryHandler(), PurchaseDetailHandler(), CancelOrderHandler(), AlarmsHandler(), AvatarsHandler(), SetAvatarHandler(),
         CountriesHandler(), CitiesHandler(), CinemasHandler(), MemberHandler(), DeleteMembersHandler(), PersonalDataHandler(),
         BannerByCodeHandler(), AnnualPassesHandler(), AddPassHandler(), DeletePassHandler()
-    )
+    ) + ticketHandlers() + concessionHandlers() + movieHandlers() + favouriteHandlers() + cardHandlers() + checkoutHandlers() +
+        clubHandlers()
 

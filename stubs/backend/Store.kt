@@ -77,6 +77,16 @@ class OrderRecord(
     val foodsTotal: Double get() = foods.sumOf { it.price }
 }
 
+/**
+ * A cart being filled: the order session the app opens for a showtime ([session]) of a cinema, with the seats and
+ * foods chosen so far, until it is paid (it then becomes an [OrderRecord]) or cancelled. Change its lists only
+ * while holding the store's lock (`synchronized(store) { ... }`).
+ */
+class OrderSessionRecord(
+    val id: String, val country: String, val cinema: CinemaRecord, val session: String, var member: String?,
+    val seats: MutableList<SeatRecord> = mutableListOf(), val foods: MutableList<FoodRecord> = mutableListOf()
+)
+
 /** Thrown by a lookup that finds nothing; the server answers it as a GraphQL error. */
 class NotFound(message: String) : Exception(message)
 
@@ -169,6 +179,49 @@ class Store(seed: Map<String, Any?>) {
         PassRecord(p.str("number"), p.str("pin"), p.str("type"), p.str("expiry"), p.str("hashId"), p["holder"]?.toString())
     }
 
+    private val seedData: Map<String, Any?> = seed
+
+    /** Each family's own data (Tickets.kt, Movies.kt, ...), made from the seed on first use; see [part]. */
+    private val parts: MutableMap<Class<*>, Any> = HashMap()
+
+    /** The store's part of the given type, made once from the seed by [make]; later calls return the same part. */
+    @Synchronized
+    fun <T : Any> part(type: Class<T>, make: (Map<String, Any?>) -> T): T = type.cast(parts.getOrPut(type) { make(seedData) })
+
+    private val orderSessions: MutableMap<String, OrderSessionRecord> = LinkedHashMap()
+    private var nextOrderSession = 1
+
+    /** Opens an order session for a showtime of a cinema (its id or vista id); an unknown country or cinema is [NotFound]. */
+    @Synchronized
+    fun openOrderSession(country: String, cinema: String, session: String, member: String?): OrderSessionRecord {
+        val record = OrderSessionRecord("os-${nextOrderSession++}", country(country), cinema(cinema), session, member)
+        orderSessions[record.id] = record
+        return record
+    }
+
+    /** An open order session; an unknown or ended one is [NotFound]. */
+    @Synchronized
+    fun orderSession(id: String): OrderSessionRecord = orderSessions[id] ?: throw NotFound("unknown order session $id")
+
+    /** The open order sessions of one showtime (their seats are held). */
+    @Synchronized
+    fun orderSessionsOf(session: String): List<OrderSessionRecord> = orderSessions.values.filter { it.session == session }
+
+    /** Ends an order session (paid or cancelled): its seats are no longer held. */
+    @Synchronized
+    fun closeOrderSession(id: String): OrderSessionRecord = orderSessions.remove(id) ?: throw NotFound("unknown order session $id")
+
+    /** A cinema by its id or its vista id; an unknown cinema is [NotFound]. */
+    @Synchronized
+    fun cinema(id: String): CinemaRecord =
+        cinemas[id] ?: cinemas.values.firstOrNull { it.vistaId == id } ?: throw NotFound("unknown cinema $id")
+
+    /** Records a new order; later purchase queries list it. */
+    @Synchronized
+    fun addOrder(order: OrderRecord) {
+        orders[order.id] = order
+    }
+
     @Synchronized
     fun member(tcc: String): Member = members[tcc] ?: throw NotFound("unknown member $tcc")
 
@@ -179,6 +232,10 @@ class Store(seed: Map<String, Any?>) {
     @Synchronized
     fun ordersOf(tcc: String): List<OrderRecord> =
         orders.values.filter { it.member == member(tcc).tcc }.sortedByDescending { it.purchasedAt }
+
+    /** Every member's orders of one showtime session. */
+    @Synchronized
+    fun ordersOfSession(session: String): List<OrderRecord> = orders.values.filter { it.showtime.session.toString() == session }
 
     /** Throws [NotFound] for a country this server does not serve. */
     @Synchronized
@@ -204,9 +261,10 @@ class Store(seed: Map<String, Any?>) {
     @Synchronized
     fun avatarOf(member: String): String? = chosenAvatars[member]
 
-    /** Cancels an order of the given country; false when no such order is held. */
+    /** Cancels an order, or ends an open order session, of the given country; false when no such order is held. */
     @Synchronized
     fun cancel(id: String, country: String?): Boolean {
+        if (orderSessions[id]?.takeIf { country == null || it.country == country } != null) return orderSessions.remove(id) != null
         val order = orders[id]?.takeIf { country == null || it.country == country } ?: return false
         order.status = cancelledStatus
         return true
@@ -293,22 +351,24 @@ class Store(seed: Map<String, Any?>) {
     companion object {
         const val SEED_RESOURCE = "backend/seed.json"
 
-        /** A fresh store from backend/seed.json on the classpath. */
-        fun fromSeed(): Store {
-            val stream = Store::class.java.classLoader.getResourceAsStream(SEED_RESOURCE)
-                ?: throw IllegalStateException("$SEED_RESOURCE is not on the classpath")
-            @Suppress("UNCHECKED_CAST")
-            val seed = stream.source().buffer().use { it.jsonReader().readAny() } as Map<String, Any?>
-            return Store(seed)
-        }
+        /** The families' own seed files, each with top-level keys of its own, read after seed.json. */
+        val SEED_PARTS = listOf("tickets", "concessions", "movies", "favourites", "cards", "checkout", "club").map { "backend/seed-$it.json" }
 
-        private fun Map<String, Any?>.str(name: String): String = this[name]?.toString() ?: ""
-        private fun Map<String, Any?>.num(name: String): Number = this[name].let { it as? Number ?: it.toString().toDouble() }
-        private fun Map<String, Any?>.int(name: String): Int = num(name).toInt()
+        /** A fresh store from backend/seed.json and the family seed files on the classpath. */
+        fun fromSeed(): Store = Store((listOf(SEED_RESOURCE) + SEED_PARTS).fold(emptyMap<String, Any?>()) { seed, name ->
+            val stream = Store::class.java.classLoader.getResourceAsStream(name)
+                ?: throw IllegalStateException("$name is not on the classpath")
+            @Suppress("UNCHECKED_CAST")
+            seed + stream.source().buffer().use { it.jsonReader().readAny() } as Map<String, Any?>
+        })
+
+        internal fun Map<String, Any?>.str(name: String): String = this[name]?.toString() ?: ""
+        internal fun Map<String, Any?>.num(name: String): Number = this[name].let { it as? Number ?: it.toString().toDouble() }
+        internal fun Map<String, Any?>.int(name: String): Int = num(name).toInt()
         @Suppress("UNCHECKED_CAST")
-        private fun Map<String, Any?>.obj(name: String): Map<String, Any?> = this[name] as Map<String, Any?>
+        internal fun Map<String, Any?>.obj(name: String): Map<String, Any?> = this[name] as Map<String, Any?>
         @Suppress("UNCHECKED_CAST")
-        private fun Map<String, Any?>.list(name: String): List<Map<String, Any?>> =
+        internal fun Map<String, Any?>.list(name: String): List<Map<String, Any?>> =
             (this[name] as? List<Map<String, Any?>>) ?: emptyList()
     }
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CompiledField as Field2
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**
@@ -32,7 +33,7 @@ data class OrderQuery(
     }
 
     override fun adapter(): Adapter2<Data> {
-        return CheckoutAdapters.CheckoutDataAdapter.nullable() as Adapter2<Data>
+        return CheckoutAdapters.CheckoutDataAdapter.obj() as Adapter2<Data>
     }
 
     /**
