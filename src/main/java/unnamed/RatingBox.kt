@@ -65,10 +65,10 @@ fun RatingBox(
         ) {
             val ratingColorBackground = RouteHelper.getRatingColorBackground(rating)
             ClickableTag(
-                text = rating,
+                contentDescription = rating,
                 style = AppTypography.getCaptionsBold(MaterialTheme.typography),
-                tintColor = RouteHelper.getRatingColorText(rating),
-                backgroundTintColor = ratingColorBackground
+                color = RouteHelper.getRatingColorText(rating),
+                backgroundColor = ratingColorBackground
             )
             Column(
                 verticalArrangement = Arrangement.spacedBy(Dimens.Two),

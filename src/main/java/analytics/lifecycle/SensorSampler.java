@@ -22,6 +22,9 @@ import app.strings.StringDecryptor;
 
 import org.json.JSONArray;
 import app.strings.StringDecoder;
+import app.strings.XorKeyA;
+import com.tortazo.threatmetrix.rl.tmxprofilingconnections.XorShiftRandom;
+import core.metrics.rl.RunningStats;
 
 /**
  * Samples the three axes of one sensor on a worker thread and keeps a

@@ -1,9 +1,9 @@
 package app.api;
 
-import app.user.mobile.sdk.network.rest.annotations.ApiVersion;
-import app.user.mobile.sdk.network.rest.annotations.ApiPath;
-import app.user.mobile.sdk.network.rest.annotations.http.HttpMethod;
-import app.user.mobile.sdk.network.rest.annotations.ApiKey;
+import com.sdk.engagement.client.mobile.rest.annotation.ApiVersion;
+import com.sdk.engagement.client.mobile.rest.annotation.ApiPath;
+import com.sdk.engagement.client.mobile.rest.annotation.http.HttpMethod;
+import com.sdk.engagement.client.mobile.rest.annotation.ApiKey;
 
 @ApiVersion("1")
 @ApiPath("/mobile/{version}/chat")

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 import app.environment.EnvironmentUrls;
-import app.network.client.ApiService;
+import com.apollographql.apollo.ApolloClient;
 
 /**
  * Builds ApiService from EnvironmentUrls and the OkHttpClient given by its provider, so this
  * service uses whatever client that provider yields.
  */
-public final class ProvideApiServiceFactory implements Factory<ApiService> {
+public final class ProvideApiServiceFactory implements Factory<ApolloClient> {
   private final NetworkModule module;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
@@ -30,7 +30,7 @@ public final class ProvideApiServiceFactory implements Factory<ApiService> {
   }
 
   @Override
-  public ApiService get() {
+  public ApolloClient get() {
     return provideApiService(module, environmentServiceProvider.get(), okHttpClientProvider.get());
   }
 
@@ -40,9 +40,9 @@ public final class ProvideApiServiceFactory implements Factory<ApiService> {
     return new ProvideApiServiceFactory(module, environmentUrlsProvider, okHttpClientProvider);
   }
 
-  public static ApiService provideApiService(NetworkModule instance,
+  public static ApolloClient provideApiService(NetworkModule instance,
       EnvironmentUrls environmentUrls, OkHttpClient okHttpClient) {
     // A null result from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideApiService(environmentUrls, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideApolloClient(environmentUrls, okHttpClient));
   }
 }

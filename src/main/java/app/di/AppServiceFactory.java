@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.alarm.AlarmScheduler;
+import app.client.di.AppModule;
 
 /**
  * Supplies an AlarmScheduler by calling provideAlarmScheduler on the held module each time.

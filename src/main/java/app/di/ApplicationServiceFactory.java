@@ -8,6 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.alert.AlertScheduler;
+import app.client.di.AppModule;
 
 /**
  * Supplies an AlertScheduler through the module's provideKeyValueStore, which is given the

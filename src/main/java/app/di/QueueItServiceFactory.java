@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import app.ui.queueit.QueueItStarter;
 import app.settings.store.SessionStore;
+import app.client.di.AppModule;
 
 /**
  * Supplies a QueueItStarter by passing a SessionStore to the module's

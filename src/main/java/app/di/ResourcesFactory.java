@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+import app.client.di.AppModule;
 
 /**
  * Supplies Resources by asking the module for them from the Application.

@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.ui.cart5.WalletResultSource;
+import app.client.di.AppModule;
 
 /**
  * Supplies a WalletResultSource through the module's provideDefaultStore on every get().

@@ -43,6 +43,6 @@ public final class ApiServiceFactory implements Factory<PromotionApi> {
   public static PromotionApi providePromotionApi(NetworkServiceModule instance,
       ApolloClient client, EnvironmentUrls url) {
     // A null from providePromotionApi throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(instance.providePromotionApi(client, url));
+    return Preconditions.checkNotNullFromProvides(instance.provideTheaterRepository(client, (app.environment.EnvironmentService) url));
   }
 }

@@ -41,6 +41,6 @@ public final class AuthRepositoryFactory implements Factory<AlarmApi> {
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // checkNotNullFromProvides throws a NullPointerException if provideVoucherRepository returns
     // null, so a missing AlarmApi fails here rather than later inside whoever injected it.
-    return Preconditions.checkNotNullFromProvides(instance.provideVoucherRepository(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideVoucherRepository(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

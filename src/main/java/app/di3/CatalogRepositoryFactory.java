@@ -43,6 +43,6 @@ public final class CatalogRepositoryFactory implements Factory<FoodApi> {
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null from provideRemoteAlertRepository becomes a NullPointerException here, so no FoodApi
     // consumer is handed null by this factory.
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoteAlertRepository(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteAlertRepository(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -43,6 +43,6 @@ public final class GraphqlRepositoryFactory implements Factory<ScheduleApi> {
   public static ScheduleApi provideScheduleApi(NetworkServiceModule instance,
       ApolloClient client, EnvironmentUrls url) {
     // A null from provideScheduleApi throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideScheduleApi(client, url));
+    return Preconditions.checkNotNullFromProvides(instance.provideMovieRepository(client, (app.environment.EnvironmentService) url));
   }
 }

@@ -43,6 +43,6 @@ public final class GraphqlServiceFactory implements Factory<MovieApi> {
   public static MovieApi provideMovieApi(NetworkServiceModule instance,
       ApolloClient client, EnvironmentUrls url) {
     // A null from provideMovieApi throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideMovieApi(client, url));
+    return Preconditions.checkNotNullFromProvides(instance.provideCinemaRepository(client, (app.environment.EnvironmentService) url));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.dao.AlertDao;
-import app.main.common.di.database.DataBaseDao;
+import app.alerts.di.ProjectAlertsPair;
 
 /**
  * Obtains the AlertDao from DatabaseModule, given the DataBaseDao.
@@ -14,10 +14,10 @@ import app.main.common.di.database.DataBaseDao;
 public final class LocalDataSourceFactory implements Factory<AlertDao> {
   private final DatabaseModule module;
 
-  private final Provider<DataBaseDao> dataBaseDaoProvider;
+  private final Provider<ProjectAlertsPair> dataBaseDaoProvider;
 
   public LocalDataSourceFactory(DatabaseModule module,
-      Provider<DataBaseDao> dataBaseDaoProvider) {
+      Provider<ProjectAlertsPair> dataBaseDaoProvider) {
     this.module = module;
     this.dataBaseDaoProvider = dataBaseDaoProvider;
   }
@@ -29,12 +29,12 @@ public final class LocalDataSourceFactory implements Factory<AlertDao> {
   }
 
   public static LocalDataSourceFactory create(DatabaseModule module,
-      Provider<DataBaseDao> dataBaseDaoProvider) {
+      Provider<ProjectAlertsPair> dataBaseDaoProvider) {
     return new LocalDataSourceFactory(module, dataBaseDaoProvider);
   }
 
   public static AlertDao provideAlertDao(DatabaseModule instance,
-      DataBaseDao dataBaseDao) {
+      ProjectAlertsPair dataBaseDao) {
     // A null DAO from the module fails here with NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideAlertDao(dataBaseDao));
   }

@@ -43,6 +43,6 @@ public final class LocationsServiceFactory implements Factory<LocationApi> {
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // If provideLocationRepository returns null, the NullPointerException is raised here, which
     // keeps a null LocationApi from reaching any injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

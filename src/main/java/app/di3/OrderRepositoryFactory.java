@@ -41,6 +41,6 @@ public final class OrderRepositoryFactory implements Factory<BlogApi> {
       EnvironmentUrls environmentService) {
     // provideRemoteConfigRepository must return a non-null BlogApi; otherwise a
     // NullPointerException is thrown at this line.
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigRepository(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigRepository(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

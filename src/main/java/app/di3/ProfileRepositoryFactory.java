@@ -41,6 +41,6 @@ public final class ProfileRepositoryFactory implements Factory<BannerApi> {
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null from provideRemoteProjectRepository is turned into a NullPointerException at this
     // point, so BannerApi consumers never receive null from this factory.
-    return Preconditions.checkNotNullFromProvides(instance.provideRemoteProjectRepository(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteProjectRepository(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -43,6 +43,6 @@ public final class RemoteClientFactory implements Factory<VoucherApi> {
   public static VoucherApi provideVoucherApi(NetworkServiceModule instance,
       ApolloClient client, EnvironmentUrls url) {
     // A null from provideVoucherApi throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideVoucherApi(client, url));
+    return Preconditions.checkNotNullFromProvides(instance.provideConcessionRepository(client, (app.environment.EnvironmentService) url));
   }
 }

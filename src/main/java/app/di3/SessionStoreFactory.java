@@ -45,6 +45,6 @@ public final class SessionStoreFactory implements Factory<AnalyticsEventSender> 
       AnalyticsTracker analytics, UserPreferences preferences) {
     // A null from the module method throws NullPointerException here instead of reaching the
     // injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsEventSender(analytics, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingStore(analytics, preferences));
   }
 }

@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import com.app.cinema.data.api.SettingsApi;
+import lib.core.cinema.data.api.SharedLocationsService;
 import app.environment.EnvironmentUrls;
 import com.apollographql.apollo.ApolloClient;
 
-public final class SettingsRepositoryFactory implements Factory<SettingsApi> {
+public final class SettingsRepositoryFactory implements Factory<SharedLocationsService> {
   private final NetworkServiceModule module;
 
   private final Provider<ApolloClient> apolloClientProvider;
@@ -25,7 +25,7 @@ public final class SettingsRepositoryFactory implements Factory<SettingsApi> {
   }
 
   @Override
-  public SettingsApi get() {
+  public SharedLocationsService get() {
     // No caching happens in this class: every call reads both providers and asks the module for a
     // new SettingsApi.
     return provideSettingsRepository(module, apolloClientProvider.get(), environmentServiceProvider.get());
@@ -37,10 +37,10 @@ public final class SettingsRepositoryFactory implements Factory<SettingsApi> {
     return new SettingsRepositoryFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
-  public static SettingsApi provideSettingsRepository(NetworkServiceModule instance,
+  public static SharedLocationsService provideSettingsRepository(NetworkServiceModule instance,
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // provideOfferRepository must return a non-null SettingsApi; a null fails at this line with a
     // NullPointerException rather than in the consumer.
-    return Preconditions.checkNotNullFromProvides(instance.provideOfferRepository(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfferRepository(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -43,6 +43,6 @@ public final class SyncServiceFactory implements Factory<TicketApi> {
   public static TicketApi provideTicketApi(NetworkServiceModule instance,
       ApolloClient client, EnvironmentUrls url) {
     // A null from provideTicketApi throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideTicketApi(client, url));
+    return Preconditions.checkNotNullFromProvides(instance.provideShowtimeRepository(client, (app.environment.EnvironmentService) url));
   }
 }

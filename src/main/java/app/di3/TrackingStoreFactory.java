@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
-import app.main.common.data.TrackingStore;
+import app.cache.PurchaseEventSender;
 import app.settings.store.UserPreferences;
 
 /**
  * Produces the TrackingStore through ServiceStoreModule from the analytics tracker and user
  * preferences.
  */
-public final class TrackingStoreFactory implements Factory<TrackingStore> {
+public final class TrackingStoreFactory implements Factory<PurchaseEventSender> {
   private final ServiceStoreModule module;
 
   private final Provider<AnalyticsTracker> analyticsServiceProvider;
@@ -29,7 +29,7 @@ public final class TrackingStoreFactory implements Factory<TrackingStore> {
   }
 
   @Override
-  public TrackingStore get() {
+  public PurchaseEventSender get() {
     // Both providers resolve on every call. This factory caches nothing, so any sharing comes from
     // the module method.
     return provideTrackingStore(module, analyticsServiceProvider.get(), preferencesServiceProvider.get());
@@ -41,10 +41,10 @@ public final class TrackingStoreFactory implements Factory<TrackingStore> {
     return new TrackingStoreFactory(module, analyticsServiceProvider, preferencesServiceProvider);
   }
 
-  public static TrackingStore provideTrackingStore(ServiceStoreModule instance,
+  public static PurchaseEventSender provideTrackingStore(ServiceStoreModule instance,
       AnalyticsTracker analytics, UserPreferences preferences) {
     // A null from provideTrackingStore throws NullPointerException here rather than reaching the
     // caller.
-    return Preconditions.checkNotNullFromProvides(instance.provideTrackingStore(analytics, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsStore(analytics, preferences));
   }
 }

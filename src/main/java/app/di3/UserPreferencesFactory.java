@@ -45,6 +45,6 @@ public final class UserPreferencesFactory implements Factory<ShowTimeAnalyticsSe
       AnalyticsTracker analytics, UserPreferences preferences) {
     // A null from provideShowTimeAnalyticsSender throws NullPointerException here instead of
     // reaching the injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideShowTimeAnalyticsSender(analytics, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionStore(analytics, preferences));
   }
 }

@@ -174,4 +174,9 @@ public class ReflectionUtils {
 
 		return mappedMemberName;
 	}
+
+	/** Loads the class by name, as classForName. */
+	public static Class<?> loadClass(String className) throws ClassNotFoundException {
+		return classForName(className);
+	}
 }

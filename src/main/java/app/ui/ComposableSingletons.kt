@@ -2,10 +2,10 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.client.payment.ui.cart.Screen
+import app.ui.cart.CancelOrderScreen as Screen
 import app.checkout.ui.CheckoutScreen
 import app.ui.cart5.OrderDetailScreen
-import app.client.payment.ui.saved.SavedPaymentScreen
+import app.ui.saved.SonicPaymentScreen as SavedPaymentScreen
 
 /**
  * Each value is a navigation destination body. The back-stack entry argument is ignored, so no

@@ -39,7 +39,7 @@ public class AesStringCrypto extends StringCipher {
 
     @Override
     public String encrypt(String decrypted) {
-        if (StringChecks.isBlank(decrypted)) {
+        if (StringUtils.isBlank(decrypted)) {
             return null;
         }
         return Base64.encodeToString(encryptBytes(decrypted.getBytes()), Base64.NO_WRAP);
@@ -47,7 +47,7 @@ public class AesStringCrypto extends StringCipher {
 
     @Override
     public String decrypt(String encrypted) {
-        if (StringChecks.isBlank(encrypted)) {
+        if (StringUtils.isBlank(encrypted)) {
             return null;
         }
         byte[] decoded = Base64.decode(encrypted, 0);

@@ -1,7 +1,7 @@
 package app.util;
 
 import app.user.AttributeValue;
-import app.time.TimeSource;
+import com.vendor.sdk.tracking.time.TimeSource;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -153,7 +153,7 @@ public class DateUtils {
         Date untilDate = timeFormat.parse(untilTime);
         Calendar untilCal = Calendar.getInstance();
         untilCal.setTime(untilDate);
-        Date now = TimeSource.currentDate();
+        Date now = TimeSource.now();
         return compareTimeOfDay(fromDate, now) < 0 && compareTimeOfDay(now, untilDate) < 0;
     }
 

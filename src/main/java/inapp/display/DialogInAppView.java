@@ -2,7 +2,7 @@ package inapp.display;
 
 import android.graphics.Bitmap;
 
-import com.mobile.app.user.Message;
+import org.infobip.mobile.messaging.Message;
 import messaging.inapp.Action;
 import messaging.inapp.NotificationCategory;
 

@@ -3,7 +3,7 @@ package inapp.display;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.mobile.app.user.Message;
+import org.infobip.mobile.messaging.Message;
 import messaging.inapp.Action;
 import messaging.inapp.NotificationCategory;
 import com.mobile.app.user.messaging.inapp.display.event.ImageDisplayEvent;

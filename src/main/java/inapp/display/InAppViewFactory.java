@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.mobile.app.user.Message;
+import org.infobip.mobile.messaging.Message;
 import app.messaging.sdk.core.notifications.messages.ModalInAppMessage;
 
 import java.util.concurrent.Executor;

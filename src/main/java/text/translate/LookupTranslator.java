@@ -2,6 +2,8 @@ package text.translate;
 
 import java.io.IOException;
 import java.io.Writer;
+
+import org.apache.commons.text.translate.CharSequenceTranslator;
 import java.util.HashMap;
 import java.util.HashSet;
 

@@ -3,6 +3,8 @@ package text.translate;
 import java.io.IOException;
 import java.io.Writer;
 
+import org.apache.commons.text.translate.CharSequenceTranslator;
+
 public class OctalUnescaper extends CharSequenceTranslator {
 
     private boolean isOctalDigitUpTo3(final char ch) {

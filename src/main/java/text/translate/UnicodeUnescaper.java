@@ -3,6 +3,8 @@ package text.translate;
 import java.io.IOException;
 import java.io.Writer;
 
+import org.apache.commons.text.translate.CharSequenceTranslator;
+
 import app.strings.StringDecryptor;
 
 public class UnicodeUnescaper extends CharSequenceTranslator {

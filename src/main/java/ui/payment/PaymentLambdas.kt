@@ -38,17 +38,17 @@ object PaymentLambdas {
             // Titles are resolved with stringResource during composition, so they follow the
             // current locale. The type value ties each card to its PaymentMethod entry. The
             // top-to-bottom order here is the on-screen order.
-            PaymentMethodCard ( paymentMethod = PaymentMethods(title = stringResource(id = R.string.ui_add_payment_method_credit_card,), type = PaymentMethod.BANK_CARD.value,)) {
+            PaymentMethodCard ( contentPayment = PaymentMethods(name = stringResource(id = R.string.ui_add_payment_method_credit_card,), key = PaymentMethod.BANK_CARD.value,)) {
             }
-            PaymentMethodCard ( paymentMethod = PaymentMethods(title = stringResource(id = R.string.ui_add_payment_method_paypal,), type = PaymentMethod.PAYPAL.value,)) {
+            PaymentMethodCard ( contentPayment = PaymentMethods(name = stringResource(id = R.string.ui_add_payment_method_paypal,), key = PaymentMethod.PAYPAL.value,)) {
             }
-            PaymentMethodCard ( paymentMethod = PaymentMethods(title = stringResource(id = R.string.ui_add_payment_method_google_pay,), type = PaymentMethod.GOOGLE_PAY.value,)) {
+            PaymentMethodCard ( contentPayment = PaymentMethods(name = stringResource(id = R.string.ui_add_payment_method_google_pay,), key = PaymentMethod.GOOGLE_PAY.value,)) {
             }
-            PaymentMethodCard ( paymentMethod = PaymentMethods(title = stringResource(id = R.string.ui_add_payment_method_kueski_pay,), type = PaymentMethod.KUESKI.value,)) {
+            PaymentMethodCard ( contentPayment = PaymentMethods(name = stringResource(id = R.string.ui_add_payment_method_kueski_pay,), key = PaymentMethod.KUESKI.value,)) {
             }
-            PaymentMethodCard ( paymentMethod = PaymentMethods(title = stringResource(id = R.string.ui_add_payment_method_click_to_pay,), type = PaymentMethod.C2P.value,)) {
+            PaymentMethodCard ( contentPayment = PaymentMethods(name = stringResource(id = R.string.ui_add_payment_method_click_to_pay,), key = PaymentMethod.C2P.value,)) {
             }
-            PaymentMethodCard ( paymentMethod = PaymentMethods(title = stringResource(id = R.string.payments_benefits,), type = PaymentMethod.BENEFIT.value,)) {
+            PaymentMethodCard ( contentPayment = PaymentMethods(name = stringResource(id = R.string.payments_benefits,), key = PaymentMethod.BENEFIT.value,)) {
             }
         }
     }

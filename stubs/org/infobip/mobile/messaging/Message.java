@@ -134,4 +134,15 @@ public class Message {
     public void setCustomPayload(JSONObject customPayload) {
         this.customPayload = customPayload;
     }
+
+    /** Address of the image an in-app dialog shows with this message; null when there is none. */
+    private String contentUrl;
+
+    public String getContentUrl() {
+        return contentUrl;
+    }
+
+    public void setContentUrl(String contentUrl) {
+        this.contentUrl = contentUrl;
+    }
 }

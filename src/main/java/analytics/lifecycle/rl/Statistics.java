@@ -4,11 +4,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.logging.Logger;
+import analytics.lifecycle.Averager;
+import analytics.lifecycle.CharKeySource;
+import analytics.lifecycle.RandomSource;
+import app.strings.XorKeyA;
+import com.tortazo.threatmetrix.rl.tmxprofilingconnections.XorShiftRandom;
 
 public class Statistics {
     private static final String tag;

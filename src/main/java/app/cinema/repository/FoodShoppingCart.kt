@@ -45,4 +45,9 @@ interface FoodShoppingCart {
     fun resetProductAddSuccess()
 
     suspend fun clearFoodShoppingCart(isRefreshing: Boolean = false)
+
+    /**
+     * The items currently in the food cart, as a read-only list.
+     */
+    fun getAll(): List<MenuItem2> = foodShoppingCart
 }

@@ -15,10 +15,10 @@ import app.settings.store.SessionStore2;
  */
 public final class CacheProvidesFactory implements Factory<SessionStore2> {
 
-    private final SettingsModule module;
+    private final AppModule module;
     private final Provider<Application> applicationProvider;
 
-    public CacheProvidesFactory(SettingsModule module, Provider<Application> applicationProvider) {
+    public CacheProvidesFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -28,11 +28,11 @@ public final class CacheProvidesFactory implements Factory<SessionStore2> {
         return provideCache(module, applicationProvider.get());
     }
 
-    public static CacheProvidesFactory create(SettingsModule module, Provider<Application> applicationProvider) {
+    public static CacheProvidesFactory create(AppModule module, Provider<Application> applicationProvider) {
         return new CacheProvidesFactory(module, applicationProvider);
     }
 
-    public static SessionStore2 provideCache(SettingsModule instance, Application application) {
+    public static SessionStore2 provideCache(AppModule instance, Application application) {
         // Delegates to provideRecentStore. A null result throws NullPointerException instead of
         // being injected.
         return Preconditions.checkNotNullFromProvides(instance.provideRecentStore(application));

@@ -15,10 +15,10 @@ import app.settings.store.SessionStore;
  */
 public final class DatabaseProvidesFactory implements Factory<SessionStore> {
 
-    private final SettingsModule module;
+    private final AppModule module;
     private final Provider<Application> applicationProvider;
 
-    public DatabaseProvidesFactory(SettingsModule module, Provider<Application> applicationProvider) {
+    public DatabaseProvidesFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -30,11 +30,11 @@ public final class DatabaseProvidesFactory implements Factory<SessionStore> {
         return provideDatabase(module, applicationProvider.get());
     }
 
-    public static DatabaseProvidesFactory create(SettingsModule module, Provider<Application> applicationProvider) {
+    public static DatabaseProvidesFactory create(AppModule module, Provider<Application> applicationProvider) {
         return new DatabaseProvidesFactory(module, applicationProvider);
     }
 
-    public static SessionStore provideDatabase(SettingsModule instance, Application application) {
+    public static SessionStore provideDatabase(AppModule instance, Application application) {
         // Delegates to provideLocationStore. A null result throws NullPointerException instead of
         // being injected.
         return Preconditions.checkNotNullFromProvides(instance.provideLocationStore(application));

@@ -15,9 +15,9 @@ import app.settings.store.SettingsParamsStore;
  */
 public final class ModuleAppFactoryOne implements Factory<SettingsParamsStore> {
     private final Provider<Application> applicationProvider;
-    private final SettingsModule module;
+    private final AppModule module;
 
-    public ModuleAppFactoryOne(SettingsModule settingsModule, Provider<Application> provider) {
+    public ModuleAppFactoryOne(AppModule settingsModule, Provider<Application> provider) {
         this.module = settingsModule;
         this.applicationProvider = provider;
     }
@@ -29,7 +29,7 @@ public final class ModuleAppFactoryOne implements Factory<SettingsParamsStore> {
         return provideOne(this.module, this.applicationProvider.get());
     }
 
-    public static ModuleAppFactoryOne create(SettingsModule settingsModule, Provider<Application> provider) {
+    public static ModuleAppFactoryOne create(AppModule settingsModule, Provider<Application> provider) {
         return new ModuleAppFactoryOne(settingsModule, provider);
     }
 
@@ -37,7 +37,7 @@ public final class ModuleAppFactoryOne implements Factory<SettingsParamsStore> {
      * Calls the module's provideThemeStore; a null result throws NullPointerException instead of
      * being injected.
      */
-    public static SettingsParamsStore provideOne(SettingsModule settingsModule, Application application) {
-        return Preconditions.checkNotNullFromProvides(settingsModule.provideThemeStore(application));
+    public static SettingsParamsStore provideOne(AppModule settingsModule, Application application) {
+        return Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsParamsStore(application));
     }
 }

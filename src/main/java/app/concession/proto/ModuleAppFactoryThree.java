@@ -15,9 +15,9 @@ import app.settings.store.FoodPreferences;
  */
 public final class ModuleAppFactoryThree implements Factory<FoodPreferences> {
     private final Provider<Application> applicationProvider;
-    private final SettingsModule module;
+    private final AppModule module;
 
-    public ModuleAppFactoryThree(SettingsModule settingsModule, Provider<Application> provider) {
+    public ModuleAppFactoryThree(AppModule settingsModule, Provider<Application> provider) {
         this.module = settingsModule;
         this.applicationProvider = provider;
     }
@@ -29,7 +29,7 @@ public final class ModuleAppFactoryThree implements Factory<FoodPreferences> {
         return provideThree(this.module, this.applicationProvider.get());
     }
 
-    public static ModuleAppFactoryThree create(SettingsModule settingsModule, Provider<Application> provider) {
+    public static ModuleAppFactoryThree create(AppModule settingsModule, Provider<Application> provider) {
         return new ModuleAppFactoryThree(settingsModule, provider);
     }
 
@@ -37,7 +37,7 @@ public final class ModuleAppFactoryThree implements Factory<FoodPreferences> {
      * Calls the module's provideHistoryStore; a null result throws NullPointerException instead of
      * being injected.
      */
-    public static FoodPreferences provideThree(SettingsModule settingsModule, Application application) {
+    public static FoodPreferences provideThree(AppModule settingsModule, Application application) {
         return Preconditions.checkNotNullFromProvides(settingsModule.provideHistoryStore(application));
     }
 }

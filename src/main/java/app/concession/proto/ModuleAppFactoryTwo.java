@@ -15,9 +15,9 @@ import app.settings.store.NotificationPreferences;
  */
 public final class ModuleAppFactoryTwo implements Factory<NotificationPreferences> {
     private final Provider<Application> applicationProvider;
-    private final SettingsModule module;
+    private final AppModule module;
 
-    public ModuleAppFactoryTwo(SettingsModule settingsModule, Provider<Application> provider) {
+    public ModuleAppFactoryTwo(AppModule settingsModule, Provider<Application> provider) {
         this.module = settingsModule;
         this.applicationProvider = provider;
     }
@@ -29,7 +29,7 @@ public final class ModuleAppFactoryTwo implements Factory<NotificationPreference
         return provideTwo(this.module, this.applicationProvider.get());
     }
 
-    public static ModuleAppFactoryTwo create(SettingsModule settingsModule, Provider<Application> provider) {
+    public static ModuleAppFactoryTwo create(AppModule settingsModule, Provider<Application> provider) {
         return new ModuleAppFactoryTwo(settingsModule, provider);
     }
 
@@ -37,7 +37,7 @@ public final class ModuleAppFactoryTwo implements Factory<NotificationPreference
      * Calls the module's provideNotificationStore; a null result throws NullPointerException
      * instead of being injected.
      */
-    public static NotificationPreferences provideTwo(SettingsModule settingsModule, Application application) {
+    public static NotificationPreferences provideTwo(AppModule settingsModule, Application application) {
         return Preconditions.checkNotNullFromProvides(settingsModule.provideNotificationStore(application));
     }
 }

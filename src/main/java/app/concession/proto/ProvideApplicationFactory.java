@@ -15,9 +15,9 @@ import app.settings.store.CityStore;
  */
 public final class ProvideApplicationFactory implements Factory<CityStore> {
     private final Provider<Application> applicationProvider;
-    private final SettingsModule module;
+    private final AppModule module;
 
-    public ProvideApplicationFactory(SettingsModule module2, Provider<Application> provider) {
+    public ProvideApplicationFactory(AppModule module2, Provider<Application> provider) {
         this.module = module2;
         this.applicationProvider = provider;
     }
@@ -27,14 +27,14 @@ public final class ProvideApplicationFactory implements Factory<CityStore> {
         return provideApplication(this.module, this.applicationProvider.get());
     }
 
-    public static ProvideApplicationFactory create(SettingsModule module2, Provider<Application> provider) {
+    public static ProvideApplicationFactory create(AppModule module2, Provider<Application> provider) {
         return new ProvideApplicationFactory(module2, provider);
     }
 
     /**
      * Throws if the module method returns null, so this binding never yields null.
      */
-    public static CityStore provideApplication(SettingsModule instance, Application application) {
-        return Preconditions.checkNotNullFromProvides(instance.provideApplication(application));
+    public static CityStore provideApplication(AppModule instance, Application application) {
+        return Preconditions.checkNotNullFromProvides(instance.provideCityStore(application));
     }
 }

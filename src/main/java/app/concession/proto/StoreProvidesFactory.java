@@ -15,10 +15,10 @@ import app.settings.store.CountriesStore;
  */
 public final class StoreProvidesFactory implements Factory<CountriesStore> {
 
-    private final SettingsModule module;
+    private final AppModule module;
     private final Provider<Application> applicationProvider;
 
-    public StoreProvidesFactory(SettingsModule module, Provider<Application> applicationProvider) {
+    public StoreProvidesFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -30,11 +30,11 @@ public final class StoreProvidesFactory implements Factory<CountriesStore> {
         return provideStore(module, applicationProvider.get());
     }
 
-    public static StoreProvidesFactory create(SettingsModule module, Provider<Application> applicationProvider) {
+    public static StoreProvidesFactory create(AppModule module, Provider<Application> applicationProvider) {
         return new StoreProvidesFactory(module, applicationProvider);
     }
 
-    public static CountriesStore provideStore(SettingsModule instance, Application application) {
+    public static CountriesStore provideStore(AppModule instance, Application application) {
         // Delegates to provideTicketStore. A null result throws NullPointerException instead of
         // being injected.
         return Preconditions.checkNotNullFromProvides(instance.provideTicketStore(application));

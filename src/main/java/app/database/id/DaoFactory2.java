@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import app.core.data.local.AppDatabase;
-import app.dao.ProjectDao;
+import app.core.data.local.db.dao.ProjectDao;
 
 /**
  * Supplies a ProjectDao that DaoModule builds from the AppDatabase the provider yields.

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.countryflags.MiddlewareSet;
+import main.app.MainActivityViewModel;
 
 import com.app.debug.preferences.DebugPreferencesService;
 import app.settings.store.UserPreferences;
@@ -15,7 +16,7 @@ import app.ui.cart5.WalletResultSource;
  * Builds HomeViewModel from six providers. Every get() constructs a new instance, because
  * newInstance always calls the constructor.
  */
-public final class ViewModelFactory implements Factory<HomeViewModel> {
+public final class ViewModelFactory implements Factory<MainActivityViewModel> {
     private final Provider<DebugPreferencesService> debugPreferencesServiceProvider;
 
     private final Provider<AlertScheduler> timerSessionManagerProvider;
@@ -43,7 +44,7 @@ public final class ViewModelFactory implements Factory<HomeViewModel> {
     }
 
     @Override
-    public HomeViewModel get() {
+    public MainActivityViewModel get() {
         // Providers are resolved left to right, in constructor-parameter order. If one throws, the
         // ones after it never run and nothing is built.
         return newInstance(debugPreferencesServiceProvider.get(), timerSessionManagerProvider.get(), googleWalletHandlerProvider.get(), repoProvider.get(), preferencesServiceProvider.get(), middlewaresProvider.get());
@@ -65,9 +66,9 @@ public final class ViewModelFactory implements Factory<HomeViewModel> {
      * For callers that already hold the dependencies. Arguments go to the HomeViewModel
      * constructor positionally, in this order.
      */
-    public static HomeViewModel newInstance(DebugPreferencesService debugPreferencesService,
+    public static MainActivityViewModel newInstance(DebugPreferencesService debugPreferencesService,
                                             AlertScheduler timerSessionManager, WalletResultSource googleWalletHandler, CartDependencies repo,
                                             UserPreferences preferencesService, MiddlewareSet middlewares) {
-        return new HomeViewModel(debugPreferencesService, timerSessionManager, googleWalletHandler, repo, preferencesService, middlewares);
+        return new MainActivityViewModel(debugPreferencesService, timerSessionManager, googleWalletHandler, repo, preferencesService, middlewares);
     }
 }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import main.app.MainActivityViewModel;
 
 public final class ViewModelModules {
     @dagger.Module
@@ -17,8 +18,8 @@ public final class ViewModelModules {
          */
         @Binds
         @IntoMap
-        @LazyClassKey(HomeViewModel.class)
-        public abstract ViewModel binds(HomeViewModel viewModel);
+        @LazyClassKey(MainActivityViewModel.class)
+        public abstract ViewModel binds(MainActivityViewModel viewModel);
     }
 
     @dagger.Module
@@ -30,7 +31,7 @@ public final class ViewModelModules {
          */
         @Provides
         @IntoMap
-        @LazyClassKey(HomeViewModel.class)
+        @LazyClassKey(MainActivityViewModel.class)
         public static boolean provide() {
             return true;
         }

@@ -3,6 +3,7 @@ package app.di.core
 import android.location.Location
 
 import app.strings.StringDecryptor
+import app.di.core.LatLng as GeoPoint
 
 fun GeoPoint.distanceTo(end: GeoPoint): Double {
     val provider = StringDecryptor.decodeKeyed("139245")

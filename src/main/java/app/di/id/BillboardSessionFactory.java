@@ -9,13 +9,13 @@ import app.cinema.data.api.MovieApi;
 import app.cinema.data.api.ScheduleApi;
 import app.cinema.data.api.TicketApi;
 import app.environment.EnvironmentUrls;
-import app.cinema.repository.BillboardSession;
+import app.cinema.repository.MovieSessionRepository;
 
 /**
  * Builds a BillboardSession by delegating to the module on each get(). This class keeps no
  * instance of its own, so any reuse must come from whatever wraps it.
  */
-public final class BillboardSessionFactory implements Factory<BillboardSession> {
+public final class BillboardSessionFactory implements Factory<MovieSessionRepository> {
   private final RepositoryModule module;
 
   private final Provider<MovieApi> billboardsServiceProvider;
@@ -39,7 +39,7 @@ public final class BillboardSessionFactory implements Factory<BillboardSession> 
   }
 
   @Override
-  public BillboardSession get() {
+  public MovieSessionRepository get() {
     // All four providers are queried afresh on every call. Each call may therefore receive new
     // service objects unless those providers cache.
     return provideBillboardSession(module, billboardsServiceProvider.get(), scheduleServiceProvider.get(), seatsServiceProvider.get(), environmentServiceProvider.get());
@@ -53,11 +53,11 @@ public final class BillboardSessionFactory implements Factory<BillboardSession> 
     return new BillboardSessionFactory(module, billboardsServiceProvider, scheduleServiceProvider, seatsServiceProvider, environmentServiceProvider);
   }
 
-  public static BillboardSession provideBillboardSession(RepositoryModule instance,
+  public static MovieSessionRepository provideBillboardSession(RepositoryModule instance,
       MovieApi billboardsService, ScheduleApi scheduleService, TicketApi seatsService,
       EnvironmentUrls environmentService) {
     // A null from provideShowtimesRepository is rejected here with a NullPointerException instead
     // of being passed on to the caller.
-    return Preconditions.checkNotNullFromProvides(instance.provideShowtimesRepository(billboardsService, scheduleService, seatsService, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideShowtimesRepository(billboardsService, scheduleService, seatsService, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -43,6 +43,6 @@ public final class FoodSettingPagesRepositoryFactory implements Factory<LocalPag
   public static LocalPagesSettingRepository provideFoodSettingPagesRepository(
       RepositoryModule instance, ConcessionDaos dataBaseDao, ConcessionRepository foodRepository) {
     // A null from the module method surfaces here as a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideFoodSettingPagesRepository(dataBaseDao, foodRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalPagesSettingRepository(dataBaseDao, foodRepository));
   }
 }

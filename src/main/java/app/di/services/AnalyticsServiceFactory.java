@@ -37,6 +37,6 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsService> 
       AnalyticsTracker analyticsService) {
     // The module method must return a non-null AnalyticsService; a null fails here with a
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsService(analyticsService));
+    return Preconditions.checkNotNullFromProvides(instance.analyticsService(analyticsService));
   }
 }

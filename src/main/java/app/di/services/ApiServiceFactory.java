@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.payments.PaymentMethodService;
+import app.data.remote.service.payments.CardsService;
 import app.environment.EnvironmentUrls;
 import com.apollographql.apollo.ApolloClient;
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo.ApolloClient;
  * Supplies PaymentMethodService through ServiceModule; both dependencies are looked up only when
  * get() runs, not when the factory is built.
  */
-public final class ApiServiceFactory implements Factory<PaymentMethodService> {
+public final class ApiServiceFactory implements Factory<CardsService> {
   private final ServiceModule module;
 
   private final Provider<ApolloClient> apolloClientProvider;
@@ -30,7 +30,7 @@ public final class ApiServiceFactory implements Factory<PaymentMethodService> {
   }
 
   @Override
-  public PaymentMethodService get() {
+  public CardsService get() {
     return provideApiService(module, apolloClientProvider.get(), environmentServiceProvider.get());
   }
 
@@ -41,10 +41,10 @@ public final class ApiServiceFactory implements Factory<PaymentMethodService> {
     return new ApiServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
-  public static PaymentMethodService provideApiService(ServiceModule instance,
+  public static CardsService provideApiService(ServiceModule instance,
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null from the module method becomes a NullPointerException here instead of reaching
     // whoever injects PaymentMethodService.
-    return Preconditions.checkNotNullFromProvides(instance.provideApiService(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.paymentMethodService(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -53,6 +53,6 @@ public final class AuthServiceFactory implements Factory<OtpService> {
   public static OtpService provideAuthService(ServiceModule instance, ApolloClient apolloClient,
       EnvironmentUrls environmentService, AuthService auth0Service) {
     // A null OtpService from the module fails here with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthService(apolloClient, environmentService, auth0Service));
+    return Preconditions.checkNotNullFromProvides(instance.otpService(apolloClient, (app.environment.EnvironmentService) environmentService, auth0Service));
   }
 }

@@ -46,6 +46,6 @@ public final class CacheServiceFactory implements Factory<FavoriteFoodService> {
   public static FavoriteFoodService provideCacheService(ServiceModule instance,
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // The module method must not return null; a null fails here with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideCacheService(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.favoriteFoodService(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -47,6 +47,6 @@ public final class MessagingServiceFactory implements Factory<GoogleWalletJwtSou
   public static GoogleWalletJwtSource provideMessagingService(ServiceModule instance,
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null GoogleWalletJwtSource from the module becomes a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideMessagingService(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.googleWalletJwtSource(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -46,6 +46,6 @@ public final class NotificationServiceFactory implements Factory<AnnualPassServi
   public static AnnualPassService provideNotificationService(ServiceModule instance,
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // A null AnnualPassService from the module becomes a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationService(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.annualPassService(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

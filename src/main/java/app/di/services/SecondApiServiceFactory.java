@@ -48,6 +48,6 @@ public final class SecondApiServiceFactory implements Factory<FavoritesService> 
   public static FavoritesService provideSecondApiService(ServiceModule instance,
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // Null from provideSecondApiService is turned into a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideSecondApiService(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.favoritesService(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

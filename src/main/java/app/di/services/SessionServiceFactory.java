@@ -40,6 +40,6 @@ public final class SessionServiceFactory implements Factory<PurchaseService> {
 
   public static PurchaseService provideSessionService(ServiceModule instance,
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSessionService(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.purchaseService(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -37,6 +37,6 @@ public final class SmsServiceFactory implements Factory<NotificationRepository> 
       app.di.notify.store.NotificationRepository infoBipMessageService) {
     // The store repository goes in and the service-level NotificationRepository comes out; a null
     // result fails here.
-    return Preconditions.checkNotNullFromProvides(instance.provideSmsService(infoBipMessageService));
+    return Preconditions.checkNotNullFromProvides(instance.notificationRepository(infoBipMessageService));
   }
 }

@@ -46,6 +46,6 @@ public final class StorageServiceFactory implements Factory<AvatarService> {
   public static AvatarService provideStorageService(ServiceModule instance,
       ApolloClient apolloClient, EnvironmentUrls environmentService) {
     // The module method must not return null; a null is turned into a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.provideStorageService(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.avatarService(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -46,6 +46,6 @@ public final class SyncServiceFactory implements Factory<MemberService> {
   public static MemberService provideSyncService(ServiceModule instance, ApolloClient apolloClient,
       EnvironmentUrls environmentService) {
     // Null from the module method is rejected here with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideSyncService(apolloClient, environmentService));
+    return Preconditions.checkNotNullFromProvides(instance.memberService(apolloClient, (app.environment.EnvironmentService) environmentService));
   }
 }

@@ -1,6 +1,6 @@
 package app.engagement.model;
 
-import app.engagement.util.json.serializer.JsonSerializer;
+import com.vendor.sdk.tracking.core.common.json.serializer.JsonSerializer;
 
 import java.util.Map;
 

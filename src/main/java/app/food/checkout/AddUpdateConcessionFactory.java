@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.client.food.ui.concessions.checkout.processor.PurchaseProcessor;
+
 import app.settings.store.UserPreferences;
 import app.cinema.repository.ConcessionRepository;
 import app.cinema.repository.FoodShoppingCart;
@@ -16,7 +18,7 @@ import app.ui.navigation3.Navigator2;
  * Factory for AddUpdateConcessionUseCase with seven dependencies, each kept as a provider so none
  * is resolved before get().
  */
-public final class AddUpdateConcessionFactory implements Factory<AddUpdateConcessionUseCase> {
+public final class AddUpdateConcessionFactory implements Factory<PurchaseProcessor> {
     private final Provider<Navigator2> navigatorProvider;
 
     private final Provider<ConcessionRepository> foodRepositoryProvider;
@@ -53,7 +55,7 @@ public final class AddUpdateConcessionFactory implements Factory<AddUpdateConces
     }
 
     @Override
-    public AddUpdateConcessionUseCase get() {
+    public PurchaseProcessor get() {
         // Providers are asked in constructor parameter order, Navigator2 first and
         // FoodScreenDependencies last. If one throws, no later provider is asked and no use case
         // is built.
@@ -75,13 +77,13 @@ public final class AddUpdateConcessionFactory implements Factory<AddUpdateConces
      * Skips the providers entirely. Every argument is passed unchanged to
      * AddUpdateConcessionUseCase in the same order.
      */
-    public static AddUpdateConcessionUseCase newInstance(Navigator2 navigator,
+    public static PurchaseProcessor newInstance(Navigator2 navigator,
                                                          ConcessionRepository foodRepository,
                                                          FoodShoppingCart foodShoppingCartRepository,
                                                          CartOrderService shoppingCartRepository,
                                                          MovieDetailStore foodVipRepository,
                                                          UserPreferences preferencesService,
                                                          FoodScreenDependencies repos) {
-        return new AddUpdateConcessionUseCase(navigator, foodRepository, foodShoppingCartRepository, shoppingCartRepository, foodVipRepository, preferencesService, repos);
+        return new PurchaseProcessor(navigator, foodRepository, foodShoppingCartRepository, shoppingCartRepository, foodVipRepository, preferencesService, repos);
     }
 }

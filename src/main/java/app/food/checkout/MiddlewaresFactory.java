@@ -4,6 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.client.food.ui.concessions.checkout.processor.PurchaseProcessor;
+
 /**
  * Combines MovieDetailMiddleware and AddUpdateConcessionUseCase into one DetailUseCases. Each
  * get() fetches both from their providers again.
@@ -11,10 +13,10 @@ import javax.inject.Provider;
 public final class MiddlewaresFactory implements Factory<DetailUseCases> {
     private final Provider<MovieDetailMiddleware> loadMovieDetailProvider;
 
-    private final Provider<AddUpdateConcessionUseCase> addUpdateConcessionProvider;
+    private final Provider<PurchaseProcessor> addUpdateConcessionProvider;
 
     public MiddlewaresFactory(Provider<MovieDetailMiddleware> loadMovieDetailProvider,
-                              Provider<AddUpdateConcessionUseCase> addUpdateConcessionProvider) {
+                              Provider<PurchaseProcessor> addUpdateConcessionProvider) {
         this.loadMovieDetailProvider = loadMovieDetailProvider;
         this.addUpdateConcessionProvider = addUpdateConcessionProvider;
     }
@@ -27,7 +29,7 @@ public final class MiddlewaresFactory implements Factory<DetailUseCases> {
     }
 
     public static MiddlewaresFactory create(Provider<MovieDetailMiddleware> loadMovieDetailProvider,
-                                            Provider<AddUpdateConcessionUseCase> addUpdateConcessionProvider) {
+                                            Provider<PurchaseProcessor> addUpdateConcessionProvider) {
         return new MiddlewaresFactory(loadMovieDetailProvider, addUpdateConcessionProvider);
     }
 
@@ -35,7 +37,7 @@ public final class MiddlewaresFactory implements Factory<DetailUseCases> {
      * Direct construction path for callers that already hold both parts.
      */
     public static DetailUseCases newInstance(MovieDetailMiddleware loadMovieDetail,
-                                                   AddUpdateConcessionUseCase addUpdateConcession) {
+                                                   PurchaseProcessor addUpdateConcession) {
         return new DetailUseCases(loadMovieDetail, addUpdateConcession);
     }
 }

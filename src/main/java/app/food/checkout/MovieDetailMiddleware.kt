@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
-class MovieDetailMiddleware @Inject constructor(
+internal class MovieDetailMiddleware @Inject constructor(
     private val foodVipRepository: MovieDetailStore
 ) : ActionProcessor<MovieDetailState, MovieUiState>() {
 

@@ -4,7 +4,7 @@ import app.base.Reducer
 import app.ui.moviestate.MovieDetailState
 import app.ui.moviestate.MovieUiState
 
-class MovieDetailReducer: Reducer<MovieUiState, MovieDetailState> {
+internal class MovieDetailReducer: Reducer<MovieUiState, MovieDetailState> {
     override fun reduce(
         state: MovieUiState,
         action: MovieDetailState

@@ -29,7 +29,7 @@ public final class FlagModule {
          */
         @Provides
         @IntoMap
-        @LazyClassKey(LoginViewModel.class)
+        @LazyClassKey(IxriVioViewModel.class)
         public static boolean provide() {
             return true;
         }
@@ -48,7 +48,7 @@ public final class FlagModule {
          */
         @Binds
         @IntoMap
-        @LazyClassKey(LoginViewModel.class)
-        public abstract ViewModel binds(LoginViewModel userViewModel);
+        @LazyClassKey(IxriVioViewModel.class)
+        public abstract ViewModel binds(IxriVioViewModel userViewModel);
     }
 }

@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.app.account.ui.screens.login.loginSheet
 import app.ui.login.compose.IxriVioContent
-import app.mobile.feature.ui.order.linking.components.IxriVioForm
+import app.ui.login.compose.LoginButtons as IxriVioForm
 import app.mobile.ui.R
 import app.ui.checkbox.AppScaffold
 import app.ui.dimens.Dimens
@@ -24,7 +24,7 @@ fun IxriVioScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state changes arrive only while
     // the screen is visible.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.observeState().collectAsStateWithLifecycle()
 
     // Content gets only callbacks and a flag, so it never touches the view model.
     Content(
@@ -94,8 +94,7 @@ private fun Content(
     // sits over the whole screen. Clearing the flag drops it from composition.
     if (isOpenLogin) {
         loginSheet(
-            isDismissible = true,
-            onUpdateStateDialogLogin = { onUpdateStateDialogLogin() },
+            onDismiss = { onUpdateStateDialogLogin() },
         )
     }
 }

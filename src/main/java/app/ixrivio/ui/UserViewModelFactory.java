@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.data.remote.service.UserStore;
 import app.ui.navigation3.Navigator2;
 
-public final class UserViewModelFactory implements Factory<LoginViewModel> {
+public final class UserViewModelFactory implements Factory<IxriVioViewModel> {
     private final Provider<Navigator2> navigatorProvider;
 
     private final Provider<UserStore> userServiceProvider;
@@ -22,7 +22,7 @@ public final class UserViewModelFactory implements Factory<LoginViewModel> {
      * dependencies are shared depends on how they are scoped.
      */
     @Override
-    public LoginViewModel get() {
+    public IxriVioViewModel get() {
         return newInstance(navigatorProvider.get(), userServiceProvider.get());
     }
 
@@ -35,7 +35,7 @@ public final class UserViewModelFactory implements Factory<LoginViewModel> {
     /**
      * Argument order must match the LoginViewModel constructor.
      */
-    public static LoginViewModel newInstance(Navigator2 navigator, UserStore userStore) {
-        return new LoginViewModel(navigator,userStore);
+    public static IxriVioViewModel newInstance(Navigator2 navigator, UserStore userStore) {
+        return new IxriVioViewModel(navigator,userStore);
     }
 }

@@ -3,7 +3,7 @@ package app.navigation.ui2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.ui.concessions.ConcessionsScreen as FoodScreen
-import com.cinema.app.ui.screens.cart.bindCartViewModel
+import app.ui.cart4.ShoppingCartScreen as bindCartViewModel
 import app.cinema.ui.store.CinemaSelectionScreen
 
 /**

@@ -1,7 +1,9 @@
 package app.order.model
 
-import app.cancelorder.CartQuery.Foods
+import app.order.model.booking.TicketOrder as Foods
 import app.order.model.booking.MenuItem2
+import app.order.model.OrderDetails as FoodOrder
+import app.order.model.UserOrder as FoodOrderWithConcessions
 import com.google.gson.Gson
 
 /**
@@ -28,7 +30,7 @@ fun String.parseConcessions(simpleConcession: List<MenuItem2>): Foods {
         orderId = concessions.orderId,
         providerName = concessions.providerName,
         deliveryLine = concessions.deliveryLine,
-        items = simpleConcession,
-        seatAssignment = concessions.seatAssignment
+        simpleConcessions = simpleConcession,
+        deliveryInfo = concessions.deliveryInfo
     )
 }

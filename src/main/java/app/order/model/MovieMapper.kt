@@ -1,7 +1,7 @@
 package app.order.model
 
 import app.catalog.model.Asset
-import app.catalog.model.Movie
+import app.catalog.model.MovieDetails as Movie
 import app.strings.StringDecryptor
 
 /**

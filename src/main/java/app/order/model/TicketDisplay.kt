@@ -8,16 +8,16 @@ import app.strings.StringDecryptor
 
 fun OrderSummary.formatSchedule(lineBreak: Boolean = false): String? {
     return if (isLocal) {
-        tickets?.schedule?.datetime?.let { formatRelativeDate(it, lineBreak) }
+        tickets?.schedule?.datetime?.let { it.formatRelativeDate(lineBreak) }
     } else {
         val seats = tickets?.seats
         // Orders without seats show their creation date instead, or a fixed decoded text when
         // createdAt is empty.
         if (seats.isNullOrEmpty()) {
-            if (createdAt.isNotEmpty()) epochStringToDateTime(createdAt).let { formatFoodsDate(it) }
+            if (createdAt.isNotEmpty()) createdAt.epochStringToDateTime().let { it.formatFoodsDate() }
             else StringDecryptor.decodeKeyed("90758")
         } else {
-            tickets?.schedule?.datetime?.let { formatRelativeDate(it, lineBreak) }
+            tickets?.schedule?.datetime?.let { it.formatRelativeDate(lineBreak) }
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.Store
 import app.payment.response.SpreedlyResponse
 import app.ui.navigation3.NavCommand
-import app.client.ui.navigation.Navigator
+import app.ui.navigation3.Navigator2 as Navigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import app.strings.StringDecryptor

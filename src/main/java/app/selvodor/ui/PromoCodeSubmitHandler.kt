@@ -10,6 +10,6 @@ internal class PromoCodeSubmitHandler(
     private val viewModel: CheckoutViewModel
 ) : (String) -> Unit {
     override fun invoke(code: String) {
-        viewModel.applyPromoCode(promoCode = code)
+        viewModel.applyPromoCode(promo = code)
     }
 }

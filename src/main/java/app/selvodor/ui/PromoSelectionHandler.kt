@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import aircraft.seat.geometry.Seat
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
-import aircraft.seat.geometry.tickets.PromoItem
+import app.cinema.core.shared.data.core.tickets.TicketOption as PromoItem
 import app.strings.StringDecryptor
 
 /**

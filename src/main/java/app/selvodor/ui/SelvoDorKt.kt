@@ -54,13 +54,14 @@ import app.ui.checkbox.ButtonStyle
 import app.ui.checkbox.Counter
 import app.ui.checkbox.StyledButton
 import app.ui.checkbox.modalSheet
-import com.app.booking.data.model.booking.session.content.TicketSelection
+import app.booking.session.SelvoDor as TicketSelection
 import aircraft.seat.geometry.Seat
 import com.app.ui.R
 import aircraft.seat.geometry.feature.booking.model.country.CountryInfo
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import com.app.booking.data.model.booking.ticket.TicketData
+import app.cinema.core.shared.data.core.tickets.TicketOption as TicketData
+import app.cinema.booking.ui.tickets.SelvoDorListContent
 
 // Looks up the type code of the first matching ticket of the first area; only the last option decides the result.
 private fun isAnyTicketSelectable(areaCategoriesList: List<AreaTicketSession>, ticketsOptions: List<AreaTicketCodes>): Boolean {
@@ -79,6 +80,9 @@ private fun isAnyTicketSelectable(areaCategoriesList: List<AreaTicketSession>, t
 // With no seats chosen any ticket is enough, otherwise every seat needs exactly one ticket.
 private fun isTicketCountValid(listSeatsSelected: List<Seat>, selectedTickets: Int) =
     if (listSeatsSelected.isEmpty()) selectedTickets > 0 else selectedTickets == listSeatsSelected.size
+
+// The same check as a receiver call on the chosen seats, for the promo and ticket handlers.
+internal fun List<Seat>.isTicketCountValid(selectedTickets: Int) = isTicketCountValid(this, selectedTickets)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -149,7 +153,7 @@ fun SelvoDorSheet(
                         showError = showError,
                         messageError = messageError,
                         updateStateError = updateStateError,
-                        onDelete = onDeletePromo,
+                        onDeletePromo = onDeletePromo,
                         matineAdded = matineAdded,
                         masAllaPromoSelected = masAllaPromoSelected,
                         selectedTickets = selectedTickets,
@@ -287,20 +291,19 @@ fun TicketItem(
                 modifier = Modifier
                     .weight(1.1f)
                     .padding(end = Dimens.two),
-                count = counter,
+                counter = counter,
                 minValue = if (deleteItem) -1 else 0,
-                enable = shouldEnableTicket,
-                multipleTicketOption = multipleTicketOption,
-                add = {
+                enabledPlus = shouldEnableTicket,
+                onPlus = {
                     addTicketCodes(ticketsCodes, ticketsData, modifyGlobalCounter, ticketPackageQuantity)
                 },
-                remove = {
+                onMinus = {
                     if (ticketsCodes.contains(ticketsData.ticketTypeCode))
                         removeTicketCodes(ticketsCodes, ticketsData, modifyGlobalCounter, ticketPackageQuantity)
                     else onDeleteItem()
                 },
-                visible = !deleteItem,
-                lockedValue = if (deleteItem) 0 else 1
+                showMinusIcon = !deleteItem,
+                minCounterIconTrash = if (deleteItem) 0 else 1
             )
         }
         if (ticketsData.isPackageTicket) {

@@ -9,13 +9,13 @@ private class SeatConfirmAction(
         // The stable sort groups seats by area category and keeps pick order within each group.
         scaffoldContentParameters.updateSelectedSeats(
             scaffoldContentParameters.selectedSeats.sortedWith(
-                AreaCategoryComparator(),
+                compareBy { it.areaCategoryCode },
             ),
         )
         scaffoldContentParameters.updateNeedToShowSeatsType(true)
         // The second parameter keeps its default value.
         val shouldShowSeatTypeSheet =
-            viewModel.shouldShowSeatTypeSheet(
+            viewModel.showCancelOrderAlert(
                 true,
             )
         // The sheet opens here only if the view model agrees.

@@ -25,3 +25,7 @@ internal fun MutableState<Boolean>.setReloadMap(reload: Boolean) {
 internal fun MutableState<Boolean>.setNeedPadding(needPadding: Boolean) {
     value = needPadding
 }
+
+internal fun MutableState<Boolean>.readNeedToShowSeatsType(): Boolean = value
+
+internal fun MutableState<List<Seat>>.readSelectedSeats(): List<Seat> = value

@@ -9,10 +9,10 @@ fun CheckoutViewModel.toScheduleData(): SeatSelectionParams =
     SeatSelectionParams(
         vistaId = vistaId,
         sessionId = sessionID,
-        vistaCinemaId = cinemaId,
-        parsedShowtime = scheduleDate,
+        cinemaId = cinemaId,
+        date = scheduleDate,
         movieId = movieId,
-        imagePoster = backgroundImage,
+        backgroundImage = backgroundImage,
         0,
     )
 

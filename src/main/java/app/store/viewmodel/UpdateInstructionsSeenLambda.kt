@@ -4,5 +4,5 @@ internal class UpdateInstructionsSeenLambda(private val viewModel: CheckoutViewM
     /**
      * Each call runs updateSeatsInstructionsSeen on the held view model; nothing else happens.
      */
-    override fun invoke() = viewModel.updateSeatsInstructionsSeen()
+    override fun invoke() { viewModel.updateSeatsInstructionsSeen() }
 }

@@ -60,6 +60,6 @@ public final class DashboardViewModelFactory implements Factory<BookingViewModel
   public static BookingViewModel newInstance(Navigator2 navigator, InternetObserver internetObserver,
       EnvironmentUrls environmentUrls, CheckoutActions checkoutActions,
       SavedStateHandle savedState) {
-    return new BookingViewModel(navigator, internetObserver, environmentUrls, checkoutActions, savedState);
+    return new BookingViewModel(navigator, internetObserver, (app.environment.EnvironmentService) environmentUrls, checkoutActions, savedState);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import app.alert.AlertScheduler
 import app.cinema.repository.FoodShoppingCart
-import app.food.navigation.RouteBuilders
+import app.food.navigation.FoodNavRoute as RouteBuilders
 import app.payment.service.CartOrderService
 import app.settings.store.UserPreferences
 import app.ui.navigation3.NavCommand

@@ -1,6 +1,6 @@
 package app.ui.cart4
 
-import app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
 
 /**
  * Returns a callback; backCancelOrder runs only when it is invoked, not here.

@@ -1,6 +1,6 @@
 package app.ui.cart4
 
-import app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
 
 /**
  * The alert is dismissed only when the returned callback runs, not on creation.

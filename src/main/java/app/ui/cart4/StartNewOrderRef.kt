@@ -1,6 +1,6 @@
 package app.ui.cart4
 
-import app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
 
 /**
  * Holds the view model, so the view model stays referenced while this object lives.

@@ -1,7 +1,7 @@
 package app.ui.cart4
 
 import androidx.compose.runtime.State
-import app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel
 import cinema.ui.checkout.state.CheckoutState
 
 internal fun UpdateTicketsAction(

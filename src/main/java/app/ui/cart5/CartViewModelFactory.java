@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.environment.EnvironmentUrls;
-import app.settings.store.UserPreferences;
+import com.app.core.settings.store.PreferencesService;
 import app.dao.AlertDao;
 import app.payment.api.PaymentService;
-import com.app.shop.ui.timer.TimerSessionHandler;
+import app.alert.AlertScheduler;
 import app.ui.navigation3.Navigator2;
 
 /**
@@ -20,17 +20,17 @@ import app.ui.navigation3.Navigator2;
 public final class CartViewModelFactory implements Factory<OrderDetailViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<OrderDetailMiddlewares> middlewaresProvider;
+  private final Provider<CheckoutMiddlewares> middlewaresProvider;
 
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<PaymentService> paymentsAnalyticsServiceProvider;
 
-  private final Provider<UserPreferences> preferencesServiceProvider;
+  private final Provider<PreferencesService> preferencesServiceProvider;
 
   private final Provider<WalletResultSource> googleWalletHandlerProvider;
 
-  private final Provider<TimerSessionHandler> timerSessionHandlerProvider;
+  private final Provider<AlertScheduler> timerSessionHandlerProvider;
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
@@ -42,11 +42,11 @@ public final class CartViewModelFactory implements Factory<OrderDetailViewModel>
    * together, or the calls will stop compiling.
    */
   public CartViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<OrderDetailMiddlewares> middlewaresProvider, Provider<Navigator2> navigatorProvider,
+      Provider<CheckoutMiddlewares> middlewaresProvider, Provider<Navigator2> navigatorProvider,
       Provider<PaymentService> paymentsAnalyticsServiceProvider,
-      Provider<UserPreferences> preferencesServiceProvider,
+      Provider<PreferencesService> preferencesServiceProvider,
       Provider<WalletResultSource> googleWalletHandlerProvider,
-      Provider<TimerSessionHandler> timerSessionHandlerProvider,
+      Provider<AlertScheduler> timerSessionHandlerProvider,
       Provider<EnvironmentUrls> environmentServiceProvider,
       Provider<AlertDao> localAlertsRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -70,11 +70,11 @@ public final class CartViewModelFactory implements Factory<OrderDetailViewModel>
 
   public static CartViewModelFactory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<OrderDetailMiddlewares> middlewaresProvider, Provider<Navigator2> navigatorProvider,
+      Provider<CheckoutMiddlewares> middlewaresProvider, Provider<Navigator2> navigatorProvider,
       Provider<PaymentService> paymentsAnalyticsServiceProvider,
-      Provider<UserPreferences> preferencesServiceProvider,
+      Provider<PreferencesService> preferencesServiceProvider,
       Provider<WalletResultSource> googleWalletHandlerProvider,
-      Provider<TimerSessionHandler> timerSessionHandlerProvider,
+      Provider<AlertScheduler> timerSessionHandlerProvider,
       Provider<EnvironmentUrls> environmentServiceProvider,
       Provider<AlertDao> localAlertsRepositoryProvider) {
     return new CartViewModelFactory(savedStateHandleProvider, middlewaresProvider, navigatorProvider, paymentsAnalyticsServiceProvider, preferencesServiceProvider, googleWalletHandlerProvider, timerSessionHandlerProvider, environmentServiceProvider, localAlertsRepositoryProvider);
@@ -85,9 +85,9 @@ public final class CartViewModelFactory implements Factory<OrderDetailViewModel>
    * straight through, in order, to the OrderDetailViewModel constructor.
    */
   public static OrderDetailViewModel newInstance(SavedStateHandle savedStateHandle,
-      OrderDetailMiddlewares middlewares, Navigator2 navigator,
-      PaymentService paymentsAnalyticsService, UserPreferences preferencesService,
-      WalletResultSource googleWalletHandler, TimerSessionHandler timerSessionHandler,
+      CheckoutMiddlewares middlewares, Navigator2 navigator,
+      PaymentService paymentsAnalyticsService, PreferencesService preferencesService,
+      WalletResultSource googleWalletHandler, AlertScheduler timerSessionHandler,
       EnvironmentUrls environmentService, AlertDao localAlertsRepository) {
     return new OrderDetailViewModel(savedStateHandle, middlewares, navigator, paymentsAnalyticsService, preferencesService, googleWalletHandler, timerSessionHandler, environmentService, localAlertsRepository);
   }

@@ -13,7 +13,7 @@ public final class ProvideBooleanFactory implements Factory<Boolean> {
     }
 
     public static boolean provide() {
-        return BooleanProvidesModule.INSTANCE.provide();
+        return CartViewModelModule.BooleanProvidesModule.provide();
     }
 
     /**

@@ -126,9 +126,9 @@ fun ProductCard(
                 // The favorite button is composed only when isShowFavorite is true.
                 // favoriteEnabled and isFavorite have no effect otherwise.
                 ConstraintLayout {
-                    FavoriteButton(
-                        isFavorite = isFavorite,
-                        onFavoriteChange = onFavoriteStateChange,
+                    SelectableIconButton(
+                        checked = isFavorite,
+                        onCheckedChange = onFavoriteStateChange,
                         enabled = favoriteEnabled,
                         modifier = Modifier.constrainAs(ref = favoriteRef) {
                             // 부모 기준 상단 7dp, 오른쪽 끝

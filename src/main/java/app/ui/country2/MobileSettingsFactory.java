@@ -5,8 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings;
+import app.client.feature.ui.screens.country.middleware.CountryFeatureFlagsMiddleware;
 
-public final class MobileSettingsFactory implements Factory<MobileSettingsStore> {
+public final class MobileSettingsFactory implements Factory<CountryFeatureFlagsMiddleware> {
   private final Provider<MobileSettings> mobileSettingsServiceProvider;
 
   public MobileSettingsFactory(Provider<MobileSettings> mobileSettingsServiceProvider) {
@@ -14,7 +15,7 @@ public final class MobileSettingsFactory implements Factory<MobileSettingsStore>
   }
 
   @Override
-  public MobileSettingsStore get() {
+  public CountryFeatureFlagsMiddleware get() {
     // Each call builds a new MobileSettingsStore from a freshly requested MobileSettings. Nothing
     // is held here, so any sharing depends on the provider's scope.
     return newInstance(mobileSettingsServiceProvider.get());
@@ -24,7 +25,7 @@ public final class MobileSettingsFactory implements Factory<MobileSettingsStore>
     return new MobileSettingsFactory(mobileSettingsProvider);
   }
 
-  public static MobileSettingsStore newInstance(MobileSettings mobileSettings) {
-    return new MobileSettingsStore(mobileSettings);
+  public static CountryFeatureFlagsMiddleware newInstance(MobileSettings mobileSettings) {
+    return new CountryFeatureFlagsMiddleware(mobileSettings);
   }
 }

@@ -6,7 +6,7 @@ package app.ui.country4
 class ItemContentTypeLambda(
     private val contentType: (Country) -> Any?,
     private val items: List<Country>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     override fun invoke(index: Int): Any? {
         val item = items[index]

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.auth.network.InternetObserver;
 import app.ui.navigation3.Navigator2;
-import app.ui.country2.MobileSettingsStore;
+import app.client.feature.ui.screens.country.middleware.CountryFeatureFlagsMiddleware;
 import app.ui.country2.PreferredCountryInteractor;
 
 /**
@@ -20,7 +20,7 @@ public final class CountrySelectionFactory implements Factory<CountrySelectionVi
 
   private final Provider<PreferredCountryInteractor> countrySelectionMiddlewareProvider;
 
-  private final Provider<MobileSettingsStore> countryFeatureFlagsMiddlewareProvider;
+  private final Provider<CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider;
 
   /**
    * The field names differ from the injected types; the type of each provider, not its name,
@@ -29,7 +29,7 @@ public final class CountrySelectionFactory implements Factory<CountrySelectionVi
   public CountrySelectionFactory(Provider<Navigator2> navigatorProvider,
       Provider<InternetObserver> errorServiceProvider,
       Provider<PreferredCountryInteractor> countrySelectionMiddlewareProvider,
-      Provider<MobileSettingsStore> countryFeatureFlagsMiddlewareProvider) {
+      Provider<CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider) {
     this.navigatorProvider = navigatorProvider;
     this.errorServiceProvider = errorServiceProvider;
     this.countrySelectionMiddlewareProvider = countrySelectionMiddlewareProvider;
@@ -46,13 +46,13 @@ public final class CountrySelectionFactory implements Factory<CountrySelectionVi
   public static CountrySelectionFactory create(Provider<Navigator2> navigatorProvider,
       Provider<InternetObserver> errorServiceProvider,
       Provider<PreferredCountryInteractor> countrySelectionMiddlewareProvider,
-      Provider<MobileSettingsStore> countryFeatureFlagsMiddlewareProvider) {
+      Provider<CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider) {
     return new CountrySelectionFactory(navigatorProvider, errorServiceProvider, countrySelectionMiddlewareProvider, countryFeatureFlagsMiddlewareProvider);
   }
 
   public static CountrySelectionViewModel newInstance(Navigator2 navigator,
       InternetObserver errorService, PreferredCountryInteractor countrySelectionMiddleware,
-      MobileSettingsStore countryFeatureFlagsMiddleware) {
+      CountryFeatureFlagsMiddleware countryFeatureFlagsMiddleware) {
     return new CountrySelectionViewModel(navigator, errorService, countrySelectionMiddleware, countryFeatureFlagsMiddleware);
   }
 }

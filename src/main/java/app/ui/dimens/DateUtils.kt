@@ -63,4 +63,12 @@ object DateUtils {
         // The result is the short day, then a separator, then the hour text.
         return day + StringDecryptor.decryptString("146036") + text
     }
+
+    /** Call form of [dateTimeToHours] as the screens write it: `DateUtils.dateTimeToHours(dateTime)`. */
+    @JvmName("dateTimeToHoursOf")
+    fun dateTimeToHours(dateTime: String): String = dateTime.dateTimeToHours()
+
+    /** Call form of [dateTimeToShortDateWithHours]: `DateUtils.dateTimeToShortDateWithHours(dateTime)`. */
+    @JvmName("dateTimeToShortDateWithHoursOf")
+    fun dateTimeToShortDateWithHours(dateTime: String): String = dateTime.dateTimeToShortDateWithHours()
 }

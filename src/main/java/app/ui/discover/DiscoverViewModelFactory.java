@@ -12,6 +12,7 @@ import app.blogs.ui.feed.FoodsProcessor;
 import app.countryflags.UserInfoMiddleware;
 import app.environment.EnvironmentUrls;
 import app.ui.navigation3.Navigator2;
+import app.movies.navigation.ui.discover.DiscoverViewModel;
 
 /**
  * Builds a DiscoverViewModel from eight providers; none of them is resolved until get is called.

@@ -19,13 +19,13 @@ object DiscoverEmptyStateLambdas {
      */
     internal val lambda2: @Composable () -> Unit = {
         InfoCard(
-            image = painterResource(R.drawable.ic_empty_state_icon),
+            iconPainter = painterResource(R.drawable.ic_empty_state_icon),
             null,
-            title = stringResource(CommonR.string.discover_next_release_empty_title),
-            content = stringResource(CommonR.string.discover_next_release_empty_content),
+            titleState = stringResource(CommonR.string.discover_next_release_empty_title),
+            descriptionState = stringResource(CommonR.string.discover_next_release_empty_content),
             null,
             null,
-            onClick = { },
+            navigateToViewBlog = { },
         )
     }
     internal val lambda3: @Composable () -> Unit = { showSkeleton() }
@@ -34,13 +34,13 @@ object DiscoverEmptyStateLambdas {
      */
     internal val lambda4: @Composable () -> Unit = {
         InfoCard(
-            image = painterResource(R.drawable.ic_empty_state_icon),
+            iconPainter = painterResource(R.drawable.ic_empty_state_icon),
             null,
-            title = stringResource(CommonR.string.discover_next_release_empty_title),
-            content = stringResource(CommonR.string.discover_next_release_empty_content),
+            titleState = stringResource(CommonR.string.discover_next_release_empty_title),
+            descriptionState = stringResource(CommonR.string.discover_next_release_empty_content),
             null,
             null,
-            onClick = { },
+            navigateToViewBlog = { },
         )
     }
     internal val lambda5: @Composable () -> Unit = { showSkeleton() }
@@ -50,10 +50,10 @@ object DiscoverEmptyStateLambdas {
      */
     internal val lambda6: @Composable () -> Unit = {
         InfoCard(
-            image = painterResource(R.drawable.ic_empty_promos_foods),
+            iconPainter = painterResource(R.drawable.ic_empty_promos_foods),
             null,
-            title = stringResource(CommonR.string.discover_promos_foods_empty_title),
-            content = stringResource(CommonR.string.discover_promos_foods_empty_content),
+            titleState = stringResource(CommonR.string.discover_promos_foods_empty_title),
+            descriptionState = stringResource(CommonR.string.discover_promos_foods_empty_content),
         )
     }
     internal val lambda7: @Composable () -> Unit = { showSkeleton() }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.food.ui.menu.editor.observer.EditorMiddlewares;
+import app.ui.belvator.observer.ModifierSelectionDependencies;
 import app.ui.navigation3.Navigator2;
 
 public final class EditorViewModelFactory implements Factory<ModifierSettingsViewModel> {
@@ -18,12 +18,12 @@ public final class EditorViewModelFactory implements Factory<ModifierSettingsVie
      */
     private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final Provider<EditorMiddlewares> middlewaresProvider;
+    private final Provider<ModifierSelectionDependencies> middlewaresProvider;
 
     public EditorViewModelFactory(
             Provider<Navigator2> navigatorProvider,
             Provider<SavedStateHandle> savedStateHandleProvider,
-            Provider<EditorMiddlewares> middlewaresProvider
+            Provider<ModifierSelectionDependencies> middlewaresProvider
            ) {
 
         this.navigatorProvider = navigatorProvider;
@@ -47,7 +47,7 @@ public final class EditorViewModelFactory implements Factory<ModifierSettingsVie
     public static EditorViewModelFactory create(
             Provider<Navigator2> navigator,
             Provider<SavedStateHandle> savedStateHandleProvider,
-            Provider<EditorMiddlewares> middlewaresProvider
+            Provider<ModifierSelectionDependencies> middlewaresProvider
 
 
             ) {
@@ -66,7 +66,7 @@ public final class EditorViewModelFactory implements Factory<ModifierSettingsVie
     public static ModifierSettingsViewModel newInstance(
             Navigator2 navigator,
             SavedStateHandle savedStateHandle,
-            EditorMiddlewares savedStateMiddlewares
+            ModifierSelectionDependencies savedStateMiddlewares
     ) {
         return new ModifierSettingsViewModel(
                 navigator,

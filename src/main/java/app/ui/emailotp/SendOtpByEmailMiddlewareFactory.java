@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.main.feature.data.remote.service.LoyaltyService;
-import app.main.ui.navigation.Navigator;
+import app.data.remote.service.OtpService;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds EmailOtpEffects from a loyalty service and a navigator, with a new instance on every get.
  */
 public final class SendOtpByEmailMiddlewareFactory implements Factory<EmailOtpEffects> {
-  private final Provider<LoyaltyService> loyaltyServiceProvider;
+  private final Provider<OtpService> loyaltyServiceProvider;
 
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
-  public SendOtpByEmailMiddlewareFactory(Provider<LoyaltyService> loyaltyServiceProvider,
-      Provider<Navigator> navigatorProvider) {
+  public SendOtpByEmailMiddlewareFactory(Provider<OtpService> loyaltyServiceProvider,
+      Provider<Navigator2> navigatorProvider) {
     this.loyaltyServiceProvider = loyaltyServiceProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -28,12 +28,12 @@ public final class SendOtpByEmailMiddlewareFactory implements Factory<EmailOtpEf
     return newInstance(loyaltyServiceProvider.get(), navigatorProvider.get());
   }
 
-  public static SendOtpByEmailMiddlewareFactory create(Provider<LoyaltyService> provider,
-      Provider<Navigator> provider1) {
+  public static SendOtpByEmailMiddlewareFactory create(Provider<OtpService> provider,
+      Provider<Navigator2> provider1) {
     return new SendOtpByEmailMiddlewareFactory(provider, provider1);
   }
 
-  public static EmailOtpEffects newInstance(LoyaltyService loyaltyService, Navigator navigator) {
+  public static EmailOtpEffects newInstance(OtpService loyaltyService, Navigator2 navigator) {
     return new EmailOtpEffects(loyaltyService, navigator);
   }
 }

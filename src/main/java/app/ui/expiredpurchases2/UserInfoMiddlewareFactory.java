@@ -10,7 +10,7 @@ import app.data.remote.service.UserStore;
  * Builds a new UserInfoMiddleware on every get(). UserStore is looked up from its provider at that
  * moment and not cached here.
  */
-public final class UserInfoMiddlewareFactory implements Factory<UserInfoMiddleware> {
+public final class UserInfoMiddlewareFactory implements Factory<UserObserver> {
   private final Provider<UserStore> userServiceProvider;
 
   public UserInfoMiddlewareFactory(Provider<UserStore> userServiceProvider) {
@@ -18,7 +18,7 @@ public final class UserInfoMiddlewareFactory implements Factory<UserInfoMiddlewa
   }
 
   @Override
-  public UserInfoMiddleware get() {
+  public UserObserver get() {
     return newInstance(userServiceProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class UserInfoMiddlewareFactory implements Factory<UserInfoMiddlewa
     return new UserInfoMiddlewareFactory(userServiceProvider);
   }
 
-  public static UserInfoMiddleware newInstance(UserStore userService) {
-    return new UserInfoMiddleware(userService);
+  public static UserObserver newInstance(UserStore userService) {
+    return new UserObserver(userService);
   }
 }

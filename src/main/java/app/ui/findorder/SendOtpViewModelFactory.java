@@ -5,18 +5,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.ui.emailotp.EmailOtpEffects;
-import app.main.ui.navigation.Navigator;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds FindOrderViewModel from a navigator and an EmailOtpEffects. It holds providers rather
  * than instances, so the dependencies resolve at each get.
  */
 public final class SendOtpViewModelFactory implements Factory<FindOrderViewModel> {
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<EmailOtpEffects> sendOtpByEmailMiddlewareProvider;
 
-  public SendOtpViewModelFactory(Provider<Navigator> navigatorProvider,
+  public SendOtpViewModelFactory(Provider<Navigator2> navigatorProvider,
       Provider<EmailOtpEffects> sendOtpByEmailMiddlewareProvider) {
     this.navigatorProvider = navigatorProvider;
     this.sendOtpByEmailMiddlewareProvider = sendOtpByEmailMiddlewareProvider;
@@ -29,12 +29,12 @@ public final class SendOtpViewModelFactory implements Factory<FindOrderViewModel
     return newInstance(navigatorProvider.get(), sendOtpByEmailMiddlewareProvider.get());
   }
 
-  public static SendOtpViewModelFactory create(Provider<Navigator> navigatorProvider,
+  public static SendOtpViewModelFactory create(Provider<Navigator2> navigatorProvider,
       Provider<EmailOtpEffects> sendOtpByEmailMiddlewareProvider) {
     return new SendOtpViewModelFactory(navigatorProvider, sendOtpByEmailMiddlewareProvider);
   }
 
-  public static FindOrderViewModel newInstance(Navigator navigator,
+  public static FindOrderViewModel newInstance(Navigator2 navigator,
       EmailOtpEffects sendOtpByEmailMiddleware) {
     return new FindOrderViewModel(navigator, sendOtpByEmailMiddleware);
   }

@@ -3,14 +3,14 @@ package app.ui.foodcart
 import app.base.ActionProcessor
 import app.catalog.product.model.CartItem
 import app.catalog.product.model.CartSnapshot
-import app.booking.model.Order
+import app.catalog.product.model.OrderRequest
 import app.catalog.product.model.SeatSelection
 import app.food.model.pricing.Money
 import app.order.model.CartStep
 import app.order.model.CinemaInfo
 import app.order.model.StepState
 import app.order.model.booking.MenuItem2
-import app.payment.service.AppRoutes
+import app.client.feature.routes.AppRoutes
 import app.ui.checkout.buildPriceSummary
 import app.ui.checkout.toJson
 import app.ui.cinema.home.findSelectedCinema
@@ -43,16 +43,16 @@ class CheckoutEffectHandler @Inject constructor(
                 val foodShoppingCart: List<MenuItem2> = repos.foodShoppingCart.foodShoppingCart
                 // Each currentState() call reads the latest state rather than a copy taken when
                 // the action arrived.
-                var cinema = findSelectedCinema(currentState())
+                var cinema = currentState().findSelectedCinema()
                 val country = currentState().countrySelected
                 // The id comes from the cart and is null when no order exists yet.
-                val order = Order(
-                    id = repos.shoppingCart.getOderId(),
-                    selectedCinema = cinema,
+                val order = OrderRequest(
+                    orderId = repos.shoppingCart.getOderId(),
+                    cinema = cinema,
                     country   = country,
-                    sessionId = sessionId,
-                    items = foodShoppingCart,
-                    vipSeat = findVipFoodFor(cinema)
+                    orderUserId = sessionId,
+                    concessionsSelected = foodShoppingCart,
+                    deliveryInfo = findVipFoodFor(cinema)
                 )
                 // also hands the result on unchanged, so shipping analytics are sent only for a
                 // successful mutation in the MIX flow, and a failure still reaches the fold below.
@@ -70,8 +70,8 @@ class CheckoutEffectHandler @Inject constructor(
                             repos.timerSessionHandler.start()
                         }
                         repos.shoppingCart.addFoodsOrder(
-                            selectedConcession = repos.foodShoppingCart.foodShoppingCart,
-                            cartSummary = buildPriceSummary(repos.foodShoppingCart.foodShoppingCart)
+                            simpleConcession = repos.foodShoppingCart.foodShoppingCart,
+                            totalAmount = buildPriceSummary(repos.foodShoppingCart.foodShoppingCart)
                         )
                         if (currentState().orderSessionId != null ){
                             // Navigates only when the state already has an order session id;
@@ -79,9 +79,9 @@ class CheckoutEffectHandler @Inject constructor(
                             // clears any earlier error.
                             navigateToCheckout()
                         }
-                        ShoppingUiState.ErrorState(error = null)
+                        ShoppingUiState.ErrorState(exception = null)
                     },
-                    onFailure = { ShoppingUiState.ErrorState(error = it) }
+                    onFailure = { ShoppingUiState.ErrorState(exception = it) }
                 )
             }
 
@@ -90,8 +90,8 @@ class CheckoutEffectHandler @Inject constructor(
             command =
                 NavCommand.Navigate(
                     route =
-                        AppRoutes.Builder.buildRoute(
-                            StepState(false, currentStep = CartStep.CHECKOUT).toJson(), true
+                        AppRoutes.CheckoutRoute.buildRoute(
+                            StepState(false, step = CartStep.CHECKOUT).toJson(), true
                         )
                 )
         )
@@ -99,17 +99,17 @@ class CheckoutEffectHandler @Inject constructor(
 
     private fun findVipFoodFor(cinema: CinemaInfo): SeatSelection? {
         // Non-VIP cinemas never attach a seat selection.
-        return  if (cinema.isCineVIP) repos.foodVip.seatSelection() else null
+        return  if (cinema.isCineVIP()) repos.foodVip.getDeliveryInfo() else null
     }
 
     private fun sendShippingAnalytics(concessionsSelected: List<MenuItem2> = listOf()){
         repos.foodAnalyticsService.addShippingInfo(
-            cartSnapshot = CartSnapshot(
-                cartItems = concessionsSelected.map {
+            shippingInfoData = CartSnapshot(
+                items = concessionsSelected.map {
                     CartItem(
-                        id = it.product,
-                        name = it.productName,
-                        type = it.productStructure.name,
+                        product = it.product,
+                        productName = it.productName,
+                        productStructure = it.productStructure.name,
                         price = Money.fromAmountAndCountry(it.price.amount),
                         quantity = it.quantity
                     )

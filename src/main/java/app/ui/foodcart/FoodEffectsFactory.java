@@ -17,7 +17,7 @@ public final class FoodEffectsFactory implements Factory<CheckoutState> {
 
   private final Provider<ObserveFoodCartUseCase> loadPreferredCinemasProvider;
 
-  private final Provider<LoadShoppingCartState> loadShoppingCartStateProvider;
+  private final Provider<CartSummaryObserver> loadShoppingCartStateProvider;
 
   private final Provider<CartIdObserver> observedCartStateProvider;
 
@@ -45,7 +45,7 @@ public final class FoodEffectsFactory implements Factory<CheckoutState> {
 
   private final Provider<ProductAddedObserver> observedProductAddedProvider;
 
-  private final Provider<UserInfoMiddleware> userInfoMiddlewareProvider;
+  private final Provider<UserStateObserver> userInfoMiddlewareProvider;
 
   private final Provider<ShowtimeEffects> headerParamsMiddlewareProvider;
 
@@ -56,7 +56,7 @@ public final class FoodEffectsFactory implements Factory<CheckoutState> {
   public FoodEffectsFactory(Provider<ConcessionsViewModel> loadConcessionsProvider,
       Provider<LoginStateObserver> loggedInMiddlewareProvider,
       Provider<ObserveFoodCartUseCase> loadPreferredCinemasProvider,
-      Provider<LoadShoppingCartState> loadShoppingCartStateProvider,
+      Provider<CartSummaryObserver> loadShoppingCartStateProvider,
       Provider<CartIdObserver> observedCartStateProvider,
       Provider<BuyMixConcessionObserver> hasConcessionProvider,
       Provider<FoodCartViewModel> cineVipProvider,
@@ -70,7 +70,7 @@ public final class FoodEffectsFactory implements Factory<CheckoutState> {
       Provider<FoodCartStateObserver> onBackPressProvider,
       Provider<CheckoutViewModel> cancelOrderProvider,
       Provider<ProductAddedObserver> observedProductAddedProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider,
+      Provider<UserStateObserver> userInfoMiddlewareProvider,
       Provider<ShowtimeEffects> headerParamsMiddlewareProvider) {
     this.loadConcessionsProvider = loadConcessionsProvider;
     this.loggedInMiddlewareProvider = loggedInMiddlewareProvider;
@@ -108,7 +108,7 @@ public final class FoodEffectsFactory implements Factory<CheckoutState> {
   public static FoodEffectsFactory create(Provider<ConcessionsViewModel> loadConcessionsProvider,
       Provider<LoginStateObserver> loggedInMiddlewareProvider,
       Provider<ObserveFoodCartUseCase> loadPreferredCinemasProvider,
-      Provider<LoadShoppingCartState> loadShoppingCartStateProvider,
+      Provider<CartSummaryObserver> loadShoppingCartStateProvider,
       Provider<CartIdObserver> observedCartStateProvider,
       Provider<BuyMixConcessionObserver> hasConcessionProvider,
       Provider<FoodCartViewModel> cineVipProvider,
@@ -122,7 +122,7 @@ public final class FoodEffectsFactory implements Factory<CheckoutState> {
       Provider<FoodCartStateObserver> onBackPressProvider,
       Provider<CheckoutViewModel> cancelOrderProvider,
       Provider<ProductAddedObserver> observedProductAddedProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider,
+      Provider<UserStateObserver> userInfoMiddlewareProvider,
       Provider<ShowtimeEffects> headerParamsMiddlewareProvider) {
     return new FoodEffectsFactory(loadConcessionsProvider, loggedInMiddlewareProvider, loadPreferredCinemasProvider, loadShoppingCartStateProvider, observedCartStateProvider, hasConcessionProvider, cineVipProvider, loadFavoritesProvider, saveOrRemoveFavoriteProvider, refreshProvider, connectionStateProvider, applyVoucherProvider, observedPromotionCartProvider, folioActivesProvider, onBackPressProvider, cancelOrderProvider, observedProductAddedProvider, userInfoMiddlewareProvider, headerParamsMiddlewareProvider);
   }
@@ -134,14 +134,14 @@ public final class FoodEffectsFactory implements Factory<CheckoutState> {
    */
   public static CheckoutState newInstance(ConcessionsViewModel loadConcessions,
       LoginStateObserver loggedInMiddleware, ObserveFoodCartUseCase loadPreferredCinemas,
-      LoadShoppingCartState loadShoppingCartState, CartIdObserver observedCartState,
+      CartSummaryObserver loadShoppingCartState, CartIdObserver observedCartState,
       BuyMixConcessionObserver hasConcession, FoodCartViewModel cineVip,
       FoodFavoritesStore loadFavorites, FavoriteToggleProcessor saveOrRemoveFavorite,
       ConcessionsHandler refresh, ConnectivityObserver connectionState,
       VoucherFilterUseCase applyVoucher, PromotionProcessor observedPromotionCart,
       PromotionVouchersProcessor folioActives, FoodCartStateObserver onBackPress,
       CheckoutViewModel cancelOrder, ProductAddedObserver observedProductAdded,
-      UserInfoMiddleware userInfoMiddleware, ShowtimeEffects headerParamsMiddleware) {
+      UserStateObserver userInfoMiddleware, ShowtimeEffects headerParamsMiddleware) {
     return new CheckoutState(loadConcessions, loggedInMiddleware, loadPreferredCinemas, loadShoppingCartState, observedCartState, hasConcession, cineVip, loadFavorites, saveOrRemoveFavorite, refresh, connectionState, applyVoucher, observedPromotionCart, folioActives, onBackPress, cancelOrder, observedProductAdded, userInfoMiddleware, headerParamsMiddleware);
   }
 }

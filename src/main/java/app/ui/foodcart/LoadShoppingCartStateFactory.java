@@ -11,7 +11,7 @@ import app.payment.service.CartOrderService;
  * Supplies LoadShoppingCartState from two providers. CartOrderService is also injected into
  * RepositoryBundle, and whether the two share one instance depends on the provider supplied.
  */
-public final class LoadShoppingCartStateFactory implements Factory<LoadShoppingCartState> {
+public final class LoadShoppingCartStateFactory implements Factory<CartSummaryObserver> {
   private final Provider<FoodShoppingCart> foodShoppingCartRepositoryProvider;
 
   private final Provider<CartOrderService> shoppingCartRepositoryProvider;
@@ -24,7 +24,7 @@ public final class LoadShoppingCartStateFactory implements Factory<LoadShoppingC
   }
 
   @Override
-  public LoadShoppingCartState get() {
+  public CartSummaryObserver get() {
     // The cart provider is resolved before the order service, following argument order; if the
     // first get() throws, the second is never called.
     return newInstance(foodShoppingCartRepositoryProvider.get(), shoppingCartRepositoryProvider.get());
@@ -36,8 +36,8 @@ public final class LoadShoppingCartStateFactory implements Factory<LoadShoppingC
     return new LoadShoppingCartStateFactory(foodShoppingCartRepositoryProvider, shoppingCartRepositoryProvider);
   }
 
-  public static LoadShoppingCartState newInstance(FoodShoppingCart foodShoppingCartRepository,
+  public static CartSummaryObserver newInstance(FoodShoppingCart foodShoppingCartRepository,
       CartOrderService shoppingCartRepository) {
-    return new LoadShoppingCartState(foodShoppingCartRepository, shoppingCartRepository);
+    return new CartSummaryObserver(foodShoppingCartRepository, shoppingCartRepository);
   }
 }

@@ -10,7 +10,7 @@ import app.ui.navigation3.Navigator2;
  * Each get() asks reposProvider for a FoodScreenDependencies along with the navigator. Whether
  * that bundle is new or shared is decided by the provider, not here.
  */
-public final class NavigatorReposViewModelFactory implements Factory<NavigatorReposViewModel> {
+public final class NavigatorReposViewModelFactory implements Factory<CheckoutEffectHandler> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<FoodScreenDependencies> reposProvider;
@@ -22,7 +22,7 @@ public final class NavigatorReposViewModelFactory implements Factory<NavigatorRe
   }
 
   @Override
-  public NavigatorReposViewModel get() {
+  public CheckoutEffectHandler get() {
     // The navigator is resolved before the repository bundle, so a failure while building the
     // navigator skips the bundle.
     return newInstance(navigatorProvider.get(), reposProvider.get());
@@ -33,8 +33,8 @@ public final class NavigatorReposViewModelFactory implements Factory<NavigatorRe
     return new NavigatorReposViewModelFactory(navigatorProvider, reposProvider);
   }
 
-  public static NavigatorReposViewModel newInstance(Navigator2 navigator,
+  public static CheckoutEffectHandler newInstance(Navigator2 navigator,
       FoodScreenDependencies repos) {
-    return new NavigatorReposViewModel(navigator, repos);
+    return new CheckoutEffectHandler(navigator, repos);
   }
 }

@@ -10,7 +10,7 @@ import app.data.remote.service.UserStore;
  * Each get() asks the provider again and builds a new UserViewModel. Whether the UserStore is
  * shared depends on the provider's scope.
  */
-public final class UserViewModelFactory implements Factory<UserViewModel> {
+public final class UserViewModelFactory implements Factory<UserStateObserver> {
   private final Provider<UserStore> userServiceProvider;
 
   public UserViewModelFactory(Provider<UserStore> userServiceProvider) {
@@ -18,7 +18,7 @@ public final class UserViewModelFactory implements Factory<UserViewModel> {
   }
 
   @Override
-  public UserViewModel get() {
+  public UserStateObserver get() {
     return newInstance(userServiceProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class UserViewModelFactory implements Factory<UserViewModel> {
     return new UserViewModelFactory(userServiceProvider);
   }
 
-  public static UserViewModel newInstance(UserStore userService) {
-    return new UserViewModel(userService);
+  public static UserStateObserver newInstance(UserStore userService) {
+    return new UserStateObserver(userService);
   }
 }

@@ -23,16 +23,17 @@ import app.ui.checkbox.AppScaffold
 import app.ui.dialog.showErrorDialog
 import app.ui.dialog.showWhenVisible
 import app.ui.checkbox.TopAppBar
+import com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel as MovieDetailViewModel
 
 @Composable
-fun IxriVioRoute(viewModel: MovieDetailViewModel = hiltViewModel(),) {
+internal fun IxriVioRoute(viewModel: MovieDetailViewModel = hiltViewModel(),) {
     // Collection stops while the screen is below STARTED and resumes with the latest state.
     val state by viewModel.observerState().collectAsStateWithLifecycle()
     // Dismissing clears the exception in the view model; otherwise the dialog would reappear on
     // the next recomposition.
     showErrorDialog(
-        error = state.exception,
-        onDismiss = viewModel::clearError
+        exception = state.exception,
+        onDismissRequest = viewModel::clearError
     )
 
     Content(
@@ -49,7 +50,7 @@ private fun Content(
     onBackClick: () -> Unit
 ) {
     // The loading overlay follows isLoading on each state change.
-    uiState.isLoading.showWhenVisible()
+    showWhenVisible(uiState.isLoading)
 
     AppScaffold(
         topBar = {
@@ -93,14 +94,14 @@ private fun Content(
                     // footer show.
                     item { uiState.movie?.let { movie ->
                         MovieSeatCard(
-                            imageUrl = movie.image,
-                            title = movie.name,
-                            dateTime = DateUtils.dateTimeToShortDateWithHours(movie.dateTime),
-                            seatInfo = "${movie.cinema.name}${StringDecoder.decode("144978")}${movie.language.lowercase()}",
-                            location = movie.cinema.name ?: StringDecoder.decode("144976"),
-                            isIxriVio = true,
-                            room = movie.row + movie.seat,
-                            etage = movie.cinema.type?.lowercase() ?: StringDecoder.decode("144976"),
+                            image = movie.image,
+                            movieName = movie.name,
+                            date = DateUtils.dateTimeToShortDateWithHours(movie.dateTime),
+                            description = "${movie.cinema.name}${StringDecoder.decode("144978")}${movie.language.lowercase()}",
+                            cinema = movie.cinema.name ?: StringDecoder.decode("144976"),
+                            isSelected = true,
+                            seatInfo = movie.row + movie.seat,
+                            type = movie.cinema.type?.lowercase() ?: StringDecoder.decode("144976"),
                         )
                     } }
                 }
@@ -113,8 +114,8 @@ private fun Content(
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)
                     },
-                    onContinueClick = onContinueOrBackClick,
-                    onBackClick = onBackClick
+                    onBtnClick = onContinueOrBackClick,
+                    onFunctionManualClick = onBackClick
                 )
 
             }

@@ -6,12 +6,13 @@ import javax.inject.Provider;
 
 import app.food.checkout.DetailUseCases;
 import app.ui.navigation3.Navigator2;
+import com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel;
 
 /**
  * Builds a new MovieDetailViewModel on every get(). Nothing here caches it, so any reuse comes
  * from the caller.
  */
-public final class MiddlewareStoreFactory implements Factory<MovieDetailViewModel> {
+public final class MiddlewareStoreFactory implements Factory<MovieSelectionDetailViewModel> {
     private final Provider<Navigator2> navigatorProvider;
 
     private final Provider<DetailUseCases> middlewaresProvider;
@@ -23,7 +24,7 @@ public final class MiddlewareStoreFactory implements Factory<MovieDetailViewMode
     }
 
     @Override
-    public MovieDetailViewModel get() {
+    public MovieSelectionDetailViewModel get() {
         // Navigator2 is resolved before DetailUseCases, following Java's left-to-right argument
         // evaluation.
         return newInstance(navigatorProvider.get(), middlewaresProvider.get());
@@ -35,8 +36,8 @@ public final class MiddlewareStoreFactory implements Factory<MovieDetailViewMode
         return new MiddlewareStoreFactory(navigatorProvider, middlewaresProvider);
     }
 
-    public static MovieDetailViewModel newInstance(Navigator2 navigator,
+    public static MovieSelectionDetailViewModel newInstance(Navigator2 navigator,
                                                    DetailUseCases detailUseCases) {
-        return new MovieDetailViewModel(navigator, detailUseCases);
+        return new MovieSelectionDetailViewModel(navigator, detailUseCases);
     }
 }

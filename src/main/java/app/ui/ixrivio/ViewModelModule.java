@@ -7,6 +7,8 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
+import com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel;
+
 /**
  * Dagger modules that put {@link MovieDetailViewModel} into the view model map
  * together with a flag that marks it as enabled.
@@ -33,8 +35,8 @@ public final class ViewModelModule {
          */
         @Binds
         @IntoMap
-        @LazyClassKey(MovieDetailViewModel.class)
-        public abstract ViewModel binds(MovieDetailViewModel viewModel);
+        @LazyClassKey(MovieSelectionDetailViewModel.class)
+        public abstract ViewModel binds(MovieSelectionDetailViewModel viewModel);
     }
 
     /**
@@ -53,7 +55,7 @@ public final class ViewModelModule {
          */
         @Provides
         @IntoMap
-        @LazyClassKey(MovieDetailViewModel.class)
+        @LazyClassKey(MovieSelectionDetailViewModel.class)
         public static boolean provide() {
             return true;
         }

@@ -9,12 +9,13 @@ import javax.inject.Provider;
 import app.settings.store.UserPreferences;
 import ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession.ConcessionCartUseCases;
 import app.ui.navigation3.Navigator2;
+import com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel;
 
 /**
  * Builds a new ProductDetailViewModel on every get(). Nothing is cached here, so any reuse is up
  * to the caller.
  */
-public final class PreferencesViewModelFactory implements Factory<ProductDetailViewModel> {
+public final class PreferencesViewModelFactory implements Factory<SimpleFoodDetailViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Navigator2> navigatorProvider;
@@ -34,7 +35,7 @@ public final class PreferencesViewModelFactory implements Factory<ProductDetailV
   }
 
   @Override
-  public ProductDetailViewModel get() {
+  public SimpleFoodDetailViewModel get() {
     // Each provider is resolved once per call, in constructor argument order. A scoped provider
     // hands back its shared instance, and an unscoped one hands back a fresh object.
     return newInstance(savedStateHandleProvider.get(), navigatorProvider.get(), middlewaresProvider.get(), userPreferencesProvider.get());
@@ -52,8 +53,8 @@ public final class PreferencesViewModelFactory implements Factory<ProductDetailV
    * Argument order must match the ProductDetailViewModel constructor. All four values are passed
    * through unchanged.
    */
-  public static ProductDetailViewModel newInstance(SavedStateHandle savedStateHandle,
+  public static SimpleFoodDetailViewModel newInstance(SavedStateHandle savedStateHandle,
       Navigator2 navigator, ConcessionCartUseCases middlewares, UserPreferences userPreferences) {
-    return new ProductDetailViewModel(savedStateHandle, navigator, middlewares, userPreferences);
+    return new SimpleFoodDetailViewModel(savedStateHandle, navigator, middlewares, userPreferences);
   }
 }

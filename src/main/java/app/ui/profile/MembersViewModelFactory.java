@@ -11,12 +11,13 @@ import app.ui.connectivity2.ConnectivityObserver;
 import app.ui.connectivity2.PaymentCardEffects;
 import app.auth.network.InternetObserver;
 import app.ui.navigation3.Navigator2;
+import app.client.feature.ui.profile.ProfileOverviewViewModel;
 
 /**
  * Supplies MembersViewModel with seven dependencies. No instance is kept, so each get() returns a
  * distinct view model.
  */
-public final class MembersViewModelFactory implements Factory<MembersViewModel> {
+public final class MembersViewModelFactory implements Factory<ProfileOverviewViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<InternetObserver> errorServiceProvider;
@@ -47,7 +48,7 @@ public final class MembersViewModelFactory implements Factory<MembersViewModel> 
   }
 
   @Override
-  public MembersViewModel get() {
+  public ProfileOverviewViewModel get() {
     // Each provider is asked exactly once per call, in field order. The results are passed by
     // position, and all seven types differ, so a mismatched order fails to compile.
     return newInstance(navigatorProvider.get(), errorServiceProvider.get(), authServiceProvider.get(), userServiceProvider.get(), loadMembersMiddlewareProvider.get(), userInfoProfileMiddlewareProvider.get(), connectionStateMiddlewareProvider.get());
@@ -69,10 +70,10 @@ public final class MembersViewModelFactory implements Factory<MembersViewModel> 
    * Static entry point for callers that already hold all seven dependencies. Its parameter order
    * must match the MembersViewModel constructor.
    */
-  public static MembersViewModel newInstance(Navigator2 navigator, InternetObserver errorService,
+  public static ProfileOverviewViewModel newInstance(Navigator2 navigator, InternetObserver errorService,
       AuthService authService, UserStore userService,
       PaymentCardEffects loadMembersMiddleware, UserInfoInteractor userInfoProfileMiddleware,
       ConnectivityObserver connectionStateMiddleware) {
-    return new MembersViewModel(navigator, errorService, authService, userService, loadMembersMiddleware, userInfoProfileMiddleware, connectionStateMiddleware);
+    return new ProfileOverviewViewModel(navigator, errorService, authService, userService, loadMembersMiddleware, userInfoProfileMiddleware, connectionStateMiddleware);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.promotions
 
+import aircraft.seat.geometry.feature.booking.model.country.CountryInfo as Promotion
+
 /**
  * Sealed, so a when over these states must handle all four.
  */

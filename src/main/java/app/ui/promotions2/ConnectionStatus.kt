@@ -45,16 +45,16 @@ fun ConnectionStatus(
         horizontalAlignment = Alignment.Start
     ) {
         ErrorCard(
-            title = { Text(stringResource(getTitle(connectionState.isOnline()))) },
-            icon = ImageVector.vectorResource(R.drawable.breadcrumbs),
+            title = { Text(stringResource(getTitle(connectionState.isOnline))) },
+            errorIcon = ImageVector.vectorResource(R.drawable.breadcrumbs),
             message = {
-                Text(stringResource(getMessage(connectionState.isOnline())))
+                Text(stringResource(getMessage(connectionState.isOnline)))
             }
         )
 
         // The location button needs both the caller's flag and a live connection; offline, only
         // the error card is shown.
-        if (isVisibleButton && connectionState.isOnline()) {
+        if (isVisibleButton && connectionState.isOnline) {
             StyledButton(
                 onClick = onLocationButtonTapped,
                 modifier = Modifier

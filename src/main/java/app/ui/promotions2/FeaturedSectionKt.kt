@@ -59,7 +59,7 @@ fun FeaturedSection(
                 }
             ) { index ->
                 FeaturedProduct(
-                    product = products[index],
+                    featuredProduct = products[index],
                     onFeaturedProductClick = onFeaturedProductClick
                 )
             }

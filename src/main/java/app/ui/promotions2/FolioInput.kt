@@ -97,7 +97,6 @@ fun FolioInput(modifier: Modifier = Modifier,
             label = {
                 Text(text = "Folio")
             },
-            style = with(AppTypography) { MaterialTheme.typography.h6 },
             onValueChange = {
                 if (it.isMatchingInputPatternH() && it.length <= 16) {
                     // Lengths 0–16 pass this check, so a completed folio can still be edited.

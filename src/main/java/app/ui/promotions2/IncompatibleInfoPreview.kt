@@ -37,7 +37,7 @@ private fun ColumnScope.IncompatibleInfoRow() {
         // Rotated 180 degrees; its description reuses the same string resource as the text beside
         // it.
         Icon(
-            imageVector = AppIcons.Info,
+            imageVector = AppIcons.info,
             contentDescription = stringResource(R.string.promotions_incompatibles_info),
             modifier = Modifier.rotate(180f),
             tint = MaterialTheme.appColors.gray50,

@@ -3,7 +3,7 @@ package app.ui.promotions2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
-import app.food.ui.product.ProductCardItem
+import app.ui.concessions.state.ProductSummary as ProductCardItem
 import app.ui.concessions.state.ProductVariant
 import com.app.ui.R
 

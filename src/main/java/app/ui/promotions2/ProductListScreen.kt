@@ -27,6 +27,7 @@ import app.ui.cinema.home.ProductListActions
 import app.ui.concessions.state.ProductItem
 import app.ui.concessions.state.ProductSummary
 import app.ui.concessions.state.ProductVariant
+import app.ui.checkbox.SpacerHeight
 import app.ui.dimens.Dimens
 import app.ui.topappbar.AppBarScrollBehavior
 import app.ui.R
@@ -159,16 +160,16 @@ fun ProductListScreen(
                         modifier = Modifier
                             .padding(horizontal = Dimens.Four)
                             .padding(top = Dimens.Six),
-                        enableAddFolio = enableAddFolio,
-                        onApply = actions.applyFolio,
+                        enable = enableAddFolio,
+                        applyFolio = actions.applyFolio,
                     )
                 }
 
                 if (promotionProducts.isNotEmpty()) item(key = StringDecoder.decodeKeyed("144503")) {
                     PromotionSection(
-                        width = itemWidth,
-                        products = promotionProducts,
-                        onClick = { variant ->
+                        itemWidth = itemWidth.value,
+                        promotions = promotionProducts,
+                        onProductClick = { variant ->
                             actions.onProductClick(variant.id, variant.productStructure)
                         }
                     )
@@ -177,13 +178,13 @@ fun ProductListScreen(
                 if (favorites.isNotEmpty()) item(key = StringDecoder.decodeKeyed("144504")) {
                     val title = stringResource(R.string.food_ui_favorites)
                     renderFavoriteProducts(
-                        sectionWidth = itemWidth,
-                        title = title,
-                        favorites = favorites,
-                        onClickOption = { detail ->
+                        itemWidth = itemWidth,
+                        sectionTitle = title,
+                        products = favorites,
+                        onFavoriteProductClick = { detail ->
                             actions.onProductClick(detail.id, detail.productStructure)
                         },
-                        onFavoriteClick = { newStateFavorite ->
+                        onFavoriteStateChange = { newStateFavorite ->
                             idFavoriteDisabled.value = newStateFavorite.id
                             actions.onFavoriteStateChange(newStateFavorite.id, newStateFavorite.isFavorite)
                         }
@@ -194,9 +195,9 @@ fun ProductListScreen(
                     item(key = StringDecoder.decodeKeyed("144505")) {
                         val title = stringResource(R.string.food_ui_featured)
                         FeaturedSection(
-                            title = title,
+                            sectionTitle = title,
                             products = featuredProducts,
-                            onClickOption = { detail ->
+                            onFeaturedProductClick = { detail ->
                                 actions.onProductClick(detail.id, detail.productStructure)
                             }
                         )
@@ -209,9 +210,9 @@ fun ProductListScreen(
                         // isFavorite from membership in it, whatever flag it came with.
                         val favoritesId = favorites.map { it.id }
                         ProductSection(
-                            width = itemWidth,
-                            title = category,
-                            favoriteDisabledId = idFavoriteDisabled.value,
+                            itemWidth = itemWidth,
+                            sectionTitle = category,
+                            idFavoriteDisabled = idFavoriteDisabled.value,
                             products = productsByCategory.map { product ->
                                 if (favoritesId.contains(product.id)) {
                                     product.copy(isFavorite = true)
@@ -219,10 +220,10 @@ fun ProductListScreen(
                                     product.copy(isFavorite = false)
                                 }
                             },
-                            onClickOption = { detail ->
+                            onProductClick = { detail ->
                                 actions.onProductClick(detail.id, detail.productStructure)
                             },
-                            onFavoriteClick = { newStateFavorite ->
+                            onFavoriteStateChange = { newStateFavorite ->
                                 idFavoriteDisabled.value = newStateFavorite.id
                                 actions.onFavoriteStateChange(newStateFavorite.id, newStateFavorite.isFavorite)
                             }
@@ -233,7 +234,7 @@ fun ProductListScreen(
                 // VisibleShoppingCart
                 if (isVisibleShoppingCart) {
                     // Extra trailing item only while the cart is visible.
-                    item(key = StringDecoder.decodeKeyed("144506")) { ItemSpacerPreview() }
+                    item(key = StringDecoder.decodeKeyed("144506")) { SpacerHeight(Dimens.ITEM_SPACER_SIZE) }
                 }
             }
 

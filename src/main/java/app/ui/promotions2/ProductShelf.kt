@@ -62,11 +62,11 @@ fun ProductSection(
                 val hasPrice = product.price.amount > 0
                 val isFavoriteDisabled = product.id != idFavoriteDisabled
                 ProductCard(
-                    modifier = itemWidth,
-                    isShowFavorite = isShowFavorite,
-                    hasPrice = hasPrice,
-                    isFavoriteDisabled = isFavoriteDisabled,
-                    onClick = onProductClick,
+                    itemWidth = itemWidth,
+                    showFavorite = isShowFavorite,
+                    hasOnlyPrice = hasPrice,
+                    favoriteEnabled = isFavoriteDisabled,
+                    onProductClick = onProductClick,
                     product = product,
                     onFavoriteStateChange = { onFavoriteStateChange(it) }
                 )

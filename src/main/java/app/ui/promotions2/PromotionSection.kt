@@ -58,10 +58,10 @@ fun PromotionSection(
                 key = { index -> index },
                 itemContent = {
                     ProductItem(
-                        itemWidth = itemWidth,
-                        isAvailable = promotions[it].active && promotions[it].quantityAvailable > 0,
-                        productData = promotions[it],
-                        onClick = onProductClick
+                        itemWidth = itemWidth.dp,
+                        enable = promotions[it].active && promotions[it].quantityAvailable > 0,
+                        product = promotions[it],
+                        onProductClick = onProductClick
                     )
                 }
             )

@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.AuthService;
-import com.app.feature.ui.purchase.details.middleware.PurchaseDetailScreenMiddleware;
 import app.ui.purchase.details.FavoriteFoodsActionProcessor;
 import app.dao.AlertDao;
 import app.environment.EnvironmentUrls;
@@ -25,7 +24,7 @@ public final class FavoriteFoodsViewModelFactory implements Factory<PurchaseDeta
 
   private final Provider<EnvironmentUrls> environmentServiceProvider;
 
-  private final Provider<PurchaseDetailScreenMiddleware> purchaseDetailScreenMiddlewareProvider;
+  private final Provider<app.ui.purchase.details.PurchaseDetailViewModel> purchaseDetailScreenMiddlewareProvider;
 
   private final Provider<FavoriteFoodsActionProcessor> loadFavoriteFoodsInfoMiddlewareProvider;
 
@@ -38,7 +37,7 @@ public final class FavoriteFoodsViewModelFactory implements Factory<PurchaseDeta
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AuthService> authServiceProvider,
       Provider<EnvironmentUrls> environmentServiceProvider,
-      Provider<PurchaseDetailScreenMiddleware> purchaseDetailScreenMiddlewareProvider,
+      Provider<app.ui.purchase.details.PurchaseDetailViewModel> purchaseDetailScreenMiddlewareProvider,
       Provider<FavoriteFoodsActionProcessor> loadFavoriteFoodsInfoMiddlewareProvider,
       Provider<AlertDao> localAlertsRepositoryProvider) {
     this.navigatorProvider = navigatorProvider;
@@ -66,7 +65,7 @@ public final class FavoriteFoodsViewModelFactory implements Factory<PurchaseDeta
       Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<AuthService> authServiceProvider,
       Provider<EnvironmentUrls> environmentServiceProvider,
-      Provider<PurchaseDetailScreenMiddleware> purchaseDetailScreenMiddlewareProvider,
+      Provider<app.ui.purchase.details.PurchaseDetailViewModel> purchaseDetailScreenMiddlewareProvider,
       Provider<FavoriteFoodsActionProcessor> loadFavoriteFoodsInfoMiddlewareProvider,
       Provider<AlertDao> localAlertsRepositoryProvider) {
     return new FavoriteFoodsViewModelFactory(navigatorProvider, savedStateHandleProvider, authServiceProvider, environmentServiceProvider, purchaseDetailScreenMiddlewareProvider, loadFavoriteFoodsInfoMiddlewareProvider, localAlertsRepositoryProvider);
@@ -78,7 +77,7 @@ public final class FavoriteFoodsViewModelFactory implements Factory<PurchaseDeta
    */
   public static PurchaseDetailViewModel newInstance(Navigator2 navigator,
       SavedStateHandle handle, AuthService authService, EnvironmentUrls environmentService,
-      PurchaseDetailScreenMiddleware purchaseDetailScreenMiddleware,
+      app.ui.purchase.details.PurchaseDetailViewModel purchaseDetailScreenMiddleware,
       FavoriteFoodsActionProcessor loadFavoriteFoodsInfoMiddleware,
       AlertDao localAlertsRepository) {
     return new PurchaseDetailViewModel(navigator, handle, authService, environmentService, purchaseDetailScreenMiddleware, loadFavoriteFoodsInfoMiddleware, localAlertsRepository);

@@ -24,11 +24,11 @@ object ComposableSingletonsB {
   internal val lambda_2: @Composable (PaddingValues) -> Unit = { values ->
     Column(Modifier.padding(values)) {
       // Shows the first of four steps, same as lambda_3.
-      StepIndicator(text = StringDecryptor.decrypt("107258"), currentStep = 1, stepCount = 4)
+      StepIndicator(subtitle = StringDecryptor.decrypt("107258"), currentStep = 1, maxStep = 4)
     }
   }
 
   internal val lambda_3: @Composable () -> Unit = {
-    StepIndicator(text = StringDecryptor.decrypt("106633"), currentStep = 1, stepCount = 4)
+    StepIndicator(subtitle = StringDecryptor.decrypt("106633"), currentStep = 1, maxStep = 4)
   }
 }

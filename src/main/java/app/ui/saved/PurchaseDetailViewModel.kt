@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
-import app.shop.payment.service.AppRoutes
+import app.client.feature.routes.AppRoutes
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import javax.inject.Inject

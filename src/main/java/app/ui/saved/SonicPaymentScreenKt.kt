@@ -115,7 +115,7 @@ fun SonicViewHost(
     // after creation and again on recomposition, so onViewCreated may fire more than once.
     AndroidView(
         factory = {
-            sonicView.setBackground(
+            sonicView.background = (
                 if (isDarkTheme)
                     BackgroundColor.BLACK
                 else

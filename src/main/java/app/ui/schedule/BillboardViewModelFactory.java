@@ -74,6 +74,6 @@ public final class BillboardViewModelFactory implements Factory<ShowtimesViewMod
       Navigator2 navigator, CinemaSelectionRepository locationsRepository,
       MovieScheduleMiddlewares middlewares, EnvironmentUrls environmentService,
       QueueItStarter queueItHandler, FoodCinemaStore foodSettingRepository) {
-    return new ShowtimesViewModel(savedStateHandle, navigator, locationsRepository, middlewares, environmentService, queueItHandler, foodSettingRepository);
+    return new ShowtimesViewModel(savedStateHandle, navigator, locationsRepository, middlewares, (app.environment.EnvironmentService) environmentService, queueItHandler, foodSettingRepository);
   }
 }

@@ -24,13 +24,15 @@ import app.ui.theme.AppTypography.h4
 import app.ui.dimens.Dimens
 import app.ui.theme.colors
 import app.ui.theme.isDarkTheme
+import app.movies.data.ui.components.CinemaSchedules
+import app.movies.data.ui.schedule.CinemaEmptyState
 
 /**
  * Adds one lazy item per cinema. Each item shows that cinema's matching schedules, or an empty
  * state when none match.
  */
 fun LazyListScope.addCinemaItems(params: MovieScheduleState) {
-    val cinemas = params.cinemas()
+    val cinemas = params.cinemas
     items(cinemas.size, itemContent = { index ->
         val cinemaItem = cinemas[index]
         Column(
@@ -112,7 +114,7 @@ fun toScheduleItemState(
         schedule = schedule,
         scheduleFilter = params.scheduleFilter,
         cinemaItem = cinemaItem,
-        selectedDateTab = params.dateTabSelected,
+        date = params.dateTabSelected,
         onShowTimeShowed = params.onShowTimeShowed,
         onShowTimeTapped = params.onShowTimeTapped,
         alarms = params.alarms,

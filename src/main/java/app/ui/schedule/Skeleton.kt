@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.food.ui.effects.shimmer
-import app.movies.store.ui.seats.SeatsDivider
+import com.app.navigation.ui.common.SeatsDivider
 import app.ui.dimens.Dimens
 
 const val CARDS_AMOUNT = 3

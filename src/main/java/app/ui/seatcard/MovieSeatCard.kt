@@ -123,7 +123,7 @@ private fun TicketContent(
                     maxLines = 1
                 )
                 if (isVip)
-                    Tag(selected = true, mode = ThemeMode.Light) {
+                    Tag(mode = ThemeMode.Light) {
                         Text(text = stringResource(R.string.vip))
                     }
             }

@@ -18,7 +18,7 @@ internal object SeatComposableSingletons {
         SeatCard(
             size = SeatSize.WideSeat(),
             status = SeatStatus.Blocked,
-            label = StringDecryptor.decodeKeyed("98722")
+            seatIndication = StringDecryptor.decodeKeyed("98722")
         )
     }
 
@@ -26,7 +26,7 @@ internal object SeatComposableSingletons {
         SeatCard(
             size = SeatSize.MediumSeat(),
             status = SeatStatus.Sold,
-            label = StringDecryptor.decodeKeyed("98212")
+            seatIndication = StringDecryptor.decodeKeyed("98212")
         )
     }
 
@@ -39,8 +39,8 @@ internal object SeatComposableSingletons {
         SeatCard(
             size = SeatSize.NarrowSeat(),
             status = SeatStatus.Available,
-            label = StringDecryptor.decodeKeyed("98619"),
-            image = wheelchairIcon
+            seatIndication = StringDecryptor.decodeKeyed("98619"),
+            icon = wheelchairIcon
         )
     }
 }

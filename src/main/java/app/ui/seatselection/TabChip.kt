@@ -9,7 +9,7 @@ import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.SelectableChipBorder
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.SelectableChipColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.core.ui.iconset.IconContext
-import com.app.ui.icons.vectors.x
+import app.ui.icons.getX
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
@@ -45,7 +45,7 @@ fun TabChip(
     val chipModifier = modifier.height(TabHeight)
     // When disabled, applied is ignored and the inactive palette wins, whatever the selection.
     val chipColors: SelectableChipColors = if (isEnabled) getColors(applied) else inactiveColors()
-    val border: SelectableChipBorder = tabBorder()
+    val border: BorderStroke = tabBorder(isEnabled, selected)
     FilterChip(
         selected = selected,
         onClick = onClick,
@@ -62,7 +62,7 @@ fun TabChip(
             if (showRemoveBtn) {
                 // Decorative only, with no click handler of its own; tapping it runs the chip's
                 // onClick.
-                Icon(IconContext.x, contentDescription = null)
+                Icon(IconContext.getX(), contentDescription = null)
                 Spacer(Modifier.width(Dimens.one))
             }
         },
@@ -96,10 +96,10 @@ private fun inactiveColors(): SelectableChipColors {
 }
 
 @Composable
-private fun tabBorder(): SelectableChipBorder {
+private fun tabBorder(enabled: Boolean, selected: Boolean): BorderStroke {
     // The unselected border is transparent, so only a selected chip shows the 2.dp primary60
     // outline.
-    return FilterChipDefaults.filterChipBorder(
+    return FilterChipDefaults.filterChipBorder(enabled = enabled, selected = selected,
         borderColor = MaterialTheme.colors.transparent,
         selectedBorderColor = MaterialTheme.colors.primary60,
         selectedBorderWidth = 2.dp,

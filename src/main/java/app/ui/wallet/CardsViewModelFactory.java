@@ -12,7 +12,7 @@ import app.ui.cards.middleware.CardsLoader;
 import app.ui.cards.middleware.DeleteAnnualPassProcessor;
 import app.ui.cards.middleware.InternetStatusObserver;
 import app.ui.cards.middleware.PreferredCardActionProcessor;
-import app.ui.cards.middleware.RemoveCardProcessor;
+import app.client.feature.ui.wallet.cards.middleware.RemoveCardMiddleware;
 import app.ui.navigation3.Navigator2;
 
 /**
@@ -40,7 +40,7 @@ public final class CardsViewModelFactory implements Factory<WalletViewModel> {
 
   private final Provider<PreferredCardActionProcessor> changePreferredCardMiddlewareProvider;
 
-  private final Provider<RemoveCardProcessor> removeCardMiddlewareProvider;
+  private final Provider<RemoveCardMiddleware> removeCardMiddlewareProvider;
 
   public CardsViewModelFactory(Provider<Navigator2> navigatorProvider,
       Provider<ErrorService> errorServiceProvider,
@@ -50,7 +50,7 @@ public final class CardsViewModelFactory implements Factory<WalletViewModel> {
       Provider<DeleteAnnualPassProcessor> deletePassMiddlewareProvider,
       Provider<CardsLoader> loadCardsInfoMiddlewareProvider,
       Provider<PreferredCardActionProcessor> changePreferredCardMiddlewareProvider,
-      Provider<RemoveCardProcessor> removeCardMiddlewareProvider) {
+      Provider<RemoveCardMiddleware> removeCardMiddlewareProvider) {
     this.navigatorProvider = navigatorProvider;
     this.errorServiceProvider = errorServiceProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -80,7 +80,7 @@ public final class CardsViewModelFactory implements Factory<WalletViewModel> {
       Provider<DeleteAnnualPassProcessor> deletePassMiddlewareProvider,
       Provider<CardsLoader> loadCardsInfoMiddlewareProvider,
       Provider<PreferredCardActionProcessor> changePreferredCardMiddlewareProvider,
-      Provider<RemoveCardProcessor> removeCardMiddlewareProvider) {
+      Provider<RemoveCardMiddleware> removeCardMiddlewareProvider) {
     return new CardsViewModelFactory(navigatorProvider, errorServiceProvider, savedStateHandleProvider, loadPassesInfoMiddlewareProvider, connectionStateMiddlewareProvider, deletePassMiddlewareProvider, loadCardsInfoMiddlewareProvider, changePreferredCardMiddlewareProvider, removeCardMiddlewareProvider);
   }
 
@@ -92,7 +92,7 @@ public final class CardsViewModelFactory implements Factory<WalletViewModel> {
       InternetStatusObserver connectionStateMiddleware,
       DeleteAnnualPassProcessor deletePassMiddleware, CardsLoader loadCardsInfoMiddleware,
       PreferredCardActionProcessor changePreferredCardMiddleware,
-      RemoveCardProcessor removeCardMiddleware) {
+      RemoveCardMiddleware removeCardMiddleware) {
     return new WalletViewModel(navigator, errorService, savedStateHandle, loadPassesInfoMiddleware, connectionStateMiddleware, deletePassMiddleware, loadCardsInfoMiddleware, changePreferredCardMiddleware, removeCardMiddleware);
   }
 }

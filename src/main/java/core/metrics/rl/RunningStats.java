@@ -12,6 +12,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import app.strings.StringDecoder;
+import analytics.lifecycle.CharKeySource;
+import analytics.lifecycle.RandomSource;
+import app.strings.XorKeyA;
+import com.tortazo.threatmetrix.rl.tmxprofilingconnections.XorShiftRandom;
 
 /**
  * This class accumulates mean and the second to fourth central moments in one pass. It also keeps

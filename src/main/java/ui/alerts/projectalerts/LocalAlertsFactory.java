@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.cinema.features.local.LocalDataSource;
+import app.dao.AlertDao;
 
 /**
  * Creates a new LoadAlertsProcessor per get(). The LocalDataSource is resolved at that call, not
  * when the factory itself is constructed.
  */
 public final class LocalAlertsFactory implements Factory<LoadAlertsProcessor> {
-  private final Provider<LocalDataSource> localAlertsRepositoryProvider;
+  private final Provider<AlertDao> localAlertsRepositoryProvider;
 
-  public LocalAlertsFactory(Provider<LocalDataSource> localAlertsRepositoryProvider) {
+  public LocalAlertsFactory(Provider<AlertDao> localAlertsRepositoryProvider) {
     this.localAlertsRepositoryProvider = localAlertsRepositoryProvider;
   }
 
@@ -22,11 +22,11 @@ public final class LocalAlertsFactory implements Factory<LoadAlertsProcessor> {
     return newInstance(localAlertsRepositoryProvider.get());
   }
 
-  public static LocalAlertsFactory create(Provider<LocalDataSource> localDataSourceProvider) {
+  public static LocalAlertsFactory create(Provider<AlertDao> localDataSourceProvider) {
     return new LocalAlertsFactory(localDataSourceProvider);
   }
 
-  public static LoadAlertsProcessor newInstance(LocalDataSource localDataSource) {
+  public static LoadAlertsProcessor newInstance(AlertDao localDataSource) {
     return new LoadAlertsProcessor(localDataSource);
   }
 }

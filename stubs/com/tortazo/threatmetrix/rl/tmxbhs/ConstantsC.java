@@ -21,4 +21,20 @@ public final class ConstantsC {
     public static int baseValue() {
         return 0;
     }
+
+    public static int getMask() {
+        return 0;
+    }
+
+    public static int constantValue() {
+        return 0;
+    }
+
+    public static int firstConstant() {
+        return 0;
+    }
+
+    public static int getConstant() {
+        return 0;
+    }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.booking.showtimes.NavTile
 import app.movies.ui.R
 import app.ui.checkbox.ScrollableTabRow
-import app.movies.ui.components.SelectableChip
+import app.ui.checkbox.Chip as SelectableChip
 import app.movies.common.text.RouteHelper
 import coil.compose.AsyncImage
 import app.ui.theme.AppTypography.h5

@@ -9,7 +9,7 @@ import app.data.remote.service.UserStore;
 /**
  * Each get() resolves the single provider and wraps the result in a new UserContentStore.
  */
-public final class UserContentStoreFactory implements Factory<UserContentStore> {
+public final class UserContentStoreFactory implements Factory<UserStateUseCase> {
   private final Provider<UserStore> userServiceProvider;
 
   public UserContentStoreFactory(Provider<UserStore> userServiceProvider) {
@@ -17,7 +17,7 @@ public final class UserContentStoreFactory implements Factory<UserContentStore> 
   }
 
   @Override
-  public UserContentStore get() {
+  public UserStateUseCase get() {
     return newInstance(userServiceProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class UserContentStoreFactory implements Factory<UserContentStore> 
   /**
    * Constructs the store directly, without going through a provider.
    */
-  public static UserContentStore newInstance(UserStore userService) {
-    return new UserContentStore(userService);
+  public static UserStateUseCase newInstance(UserStore userService) {
+    return new UserStateUseCase(userService);
   }
 }

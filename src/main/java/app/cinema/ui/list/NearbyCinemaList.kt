@@ -58,7 +58,7 @@ internal fun NearbyCinemaList(
                     contentAlignment = Alignment.TopStart
                 ) {
                     ErrorCard(
-                        errorMessage = { Text(text = stringResource(R.string.no_cinemas_found)) },
+                        title = { Text(text = stringResource(R.string.no_cinemas_found)) },
                         message = {}
                     )
                 }
@@ -66,7 +66,7 @@ internal fun NearbyCinemaList(
                 // Unlike the favorites section, this list forwards callAddFavorites, so cinemas
                 // can be added from here.
                 CinemaSelectionList(
-                    cinemas = nearbyCinemas,
+                    cinemaList = nearbyCinemas,
                     checkAllCinemas = checkAllCinemas,
                     onCinemaCheckChanged = onCinemaCheckChanged,
                     callAddFavorites = callAddFavorites,

@@ -8,7 +8,7 @@ import app.di.core.LocationProvider
 import app.movies.data.ui.images.getDistance
 import app.settings.store.CityResult
 import app.settings.store.CityStore
-import app.cinema.core.storage.preferences.StoredCity
+import app.settings.store.City as StoredCity
 import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
 import app.ui.cinema.model.CinemaItem
@@ -84,8 +84,8 @@ class CinemaListPresenter @Inject constructor(
                 city.cinemas.map { cinema ->
                     CinemaItem(
                         cinema = cinema,
-                        isPreferred = cinema.id in preferredCinemaIds,
-                        distance = currentLocation?.let { cinema.latLng getDistance it } ?: 0.0.toDouble(),
+                        isSelected = cinema.id in preferredCinemaIds,
+                        distance = currentLocation?.let { cinema.latLng.getDistance(it) } ?: 0.0.toDouble(),
                         city = city.copy(cinemas = listOf()),
                     )
                 }

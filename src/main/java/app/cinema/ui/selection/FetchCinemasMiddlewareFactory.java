@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.cache.CinemaSelectionRepository;
 import app.di.core.LocationProvider;
-import com.app.local.storage.preferences.CityDataSource;
+import app.settings.store.CityStore;
 import com.app.core.settings.store.PreferencesService;
 
 /**
@@ -20,13 +20,13 @@ public final class FetchCinemasMiddlewareFactory implements Factory<CinemaListPr
 
   private final Provider<LocationProvider> locationServiceProvider;
 
-  private final Provider<CityDataSource> sharedCitiesDataStoreProvider;
+  private final Provider<CityStore> sharedCitiesDataStoreProvider;
 
   public FetchCinemasMiddlewareFactory(
       Provider<PreferencesService> preferencesServiceProvider,
       Provider<CinemaSelectionRepository> locationsRepositoryProvider,
       Provider<LocationProvider> locationServiceProvider,
-      Provider<CityDataSource> sharedCitiesDataStoreProvider) {
+      Provider<CityStore> sharedCitiesDataStoreProvider) {
     this.preferencesServiceProvider = preferencesServiceProvider;
     this.locationsRepositoryProvider = locationsRepositoryProvider;
     this.locationServiceProvider = locationServiceProvider;
@@ -45,13 +45,13 @@ public final class FetchCinemasMiddlewareFactory implements Factory<CinemaListPr
       Provider<PreferencesService> preferencesServiceProvider,
       Provider<CinemaSelectionRepository> locationsRepositoryProvider,
       Provider<LocationProvider> locationServiceProvider,
-      Provider<CityDataSource> sharedCitiesDataStoreProvider) {
+      Provider<CityStore> sharedCitiesDataStoreProvider) {
     return new FetchCinemasMiddlewareFactory(preferencesServiceProvider, locationsRepositoryProvider, locationServiceProvider, sharedCitiesDataStoreProvider);
   }
 
   public static CinemaListPresenter newInstance(PreferencesService preferencesService,
       CinemaSelectionRepository locationsRepository, LocationProvider locationService,
-      CityDataSource sharedCitiesDataStore) {
+      CityStore sharedCitiesDataStore) {
     return new CinemaListPresenter(preferencesService, locationsRepository, locationService, sharedCitiesDataStore);
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.cache.SelectionEventSender;
 import app.cinema.repository.FoodShoppingCart;
 import com.app.core.settings.store.PreferencesService;
-import com.app.ui.navigation.AppNavigator;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Produces a CinemaSelectionViewModel from preferences, navigation, selection events and the food
@@ -17,7 +17,7 @@ import com.app.ui.navigation.AppNavigator;
 public final class SaveSelectionsMiddlewareFactory implements Factory<CinemaSelectionViewModel> {
   private final Provider<PreferencesService> preferencesServiceProvider;
 
-  private final Provider<AppNavigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<SelectionEventSender> analyticsProvider;
 
@@ -25,7 +25,7 @@ public final class SaveSelectionsMiddlewareFactory implements Factory<CinemaSele
 
   public SaveSelectionsMiddlewareFactory(
       Provider<PreferencesService> preferencesServiceProvider,
-      Provider<AppNavigator> navigatorProvider, Provider<SelectionEventSender> analyticsProvider,
+      Provider<Navigator2> navigatorProvider, Provider<SelectionEventSender> analyticsProvider,
       Provider<FoodShoppingCart> foodShoppingCartRepositoryProvider) {
     this.preferencesServiceProvider = preferencesServiceProvider;
     this.navigatorProvider = navigatorProvider;
@@ -42,13 +42,13 @@ public final class SaveSelectionsMiddlewareFactory implements Factory<CinemaSele
 
   public static SaveSelectionsMiddlewareFactory create(
       Provider<PreferencesService> preferencesServiceProvider,
-      Provider<AppNavigator> navigatorProvider, Provider<SelectionEventSender> analyticsProvider,
+      Provider<Navigator2> navigatorProvider, Provider<SelectionEventSender> analyticsProvider,
       Provider<FoodShoppingCart> foodShoppingCartRepositoryProvider) {
     return new SaveSelectionsMiddlewareFactory(preferencesServiceProvider, navigatorProvider, analyticsProvider, foodShoppingCartRepositoryProvider);
   }
 
   public static CinemaSelectionViewModel newInstance(PreferencesService preferencesService,
-      AppNavigator navigator, SelectionEventSender analytics,
+      Navigator2 navigator, SelectionEventSender analytics,
       FoodShoppingCart foodShoppingCartRepository) {
     return new CinemaSelectionViewModel(preferencesService, navigator, analytics, foodShoppingCartRepository);
   }

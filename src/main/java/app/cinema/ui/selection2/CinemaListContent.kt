@@ -50,13 +50,13 @@ fun ColumnScope.CinemaListContent(
         when (tabSelected) {
             CinemaFilterTab.ACTUAL_SELECTION -> {
                 CinemaSelectionList(
-                    list = actualCinemaSelection,
+                    cinemaList = actualCinemaSelection,
                     onCinemaCheckChanged = onCinemaCheckChanged,
-                    onSelectAllCityCinemas = checkAllCinemas,
-                    onToggleFavorite = callAddFavorites,
-                    onDeleteFavorite = callDeleteFavorites,
+                    checkAllCinemas = checkAllCinemas,
+                    callAddFavorites = callAddFavorites,
+                    callDeleteFavorites = callDeleteFavorites,
                     isLogged = isLogged,
-                    baseUrl = baseURL,
+                    baseURL = baseURL,
                     setFavoriteStatusLogin = setFavoriteStatusLogin,
                     isLocationEnabled = isLocationEnabled
                 )
@@ -66,15 +66,15 @@ fun ColumnScope.CinemaListContent(
                 // Only this branch gets the full cinemaList along with the favorites, and its
                 // favorite tap goes to setFavoriteStatusLogin instead of callAddFavorites.
                 FavoriteCinemaSection(
-                    favorites = cinemasFavorites,
-                    onDeleteFavorite = callDeleteFavorites,
-                    onCinemaChecked = onCinemaCheckChanged,
-                    onSelectAllCityCinemas = checkAllCinemas,
-                    isLogueado = isLogged,
-                    cinemaUrl = baseURL,
-                    onFavClick = setFavoriteStatusLogin,
+                    cinemasFavorites = cinemasFavorites,
+                    callDeleteFavorites = callDeleteFavorites,
+                    onCinemaCheckChanged = onCinemaCheckChanged,
+                    checkAllCinemas = checkAllCinemas,
+                    isLogged = isLogged,
+                    baseURL = baseURL,
+                    setFavoriteStatusLogin = setFavoriteStatusLogin,
                     isLocationEnabled = isLocationEnabled,
-                    allCinemasList = cinemaList
+                    allCinemaList = cinemaList
                 )
             }
 
@@ -82,13 +82,13 @@ fun ColumnScope.CinemaListContent(
             // device location.
             CinemaFilterTab.NEARBY_CINEMAS -> {
                 NearbyCinemaList(
-                    list = nearbyCinemas,
+                    nearbyCinemas = nearbyCinemas,
                     onCinemaCheckChanged = onCinemaCheckChanged,
                     checkAllCinemas = checkAllCinemas,
                     callAddFavorites = callAddFavorites,
                     callDeleteFavorites = callDeleteFavorites,
                     isLogged = isLogged,
-                    baseUrl = baseURL,
+                    baseURL = baseURL,
                     locationStatus = locationStatus,
                     setFavoriteStatusLogin = setFavoriteStatusLogin,
                     isLocationEnabled = isLocationEnabled
@@ -100,17 +100,17 @@ fun ColumnScope.CinemaListContent(
                 // there is a current selection to return to.
                 val hasActualSelection = actualCinemaSelection.isNotEmpty()
                 CinemaSearchContent(
-                    cities = searchCities,
-                    cinemas = searchCinemas,
+                    searchCities = searchCities,
+                    searchCinemas = searchCinemas,
                     searchQuery = searchQuery,
-                    onCitySelected = onCitySelected,
+                    onCityTapped = onCitySelected,
                     onActualSelectionTapped = onActualSelectionTapped,
                     onCinemaCheckChanged = onCinemaCheckChanged,
-                    onFavoriteClick = callAddFavorites,
-                    hasActualSelection = hasActualSelection,
+                    callAddFavorites = callAddFavorites,
+                    showActualSelectionBtn = hasActualSelection,
                     callDeleteFavorites = callDeleteFavorites,
                     isLogged = isLogged,
-                    baseUrl = baseURL,
+                    baseURL = baseURL,
                     setFavoriteStatusLogin = setFavoriteStatusLogin,
                     isLocationEnabled = isLocationEnabled
                 )

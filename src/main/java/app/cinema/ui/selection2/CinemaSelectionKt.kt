@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.strings.StringDecryptor
-import app.ui.cinema3.toCinema
+import app.ui.cinema.mapper.toCinema
 import app.ui.cinema.mapper.toCity
 import app.ui.cinema.model.CinemaItem as Cinema3
 import app.movies.data.ui.images.handleFavoriteClick
@@ -28,7 +28,7 @@ import app.ui.checkbox.CinemaFavoriteCallbacks
 import app.ui.checkbox.CinemaItem
 import app.ui.checkbox.CinemaSelectionRow
 import app.ui.checkbox.SelectionMode
-import app.cinema.ui.components.tagLabel
+import app.ui.checkbox.TagLabel
 import app.ui.theme.colors
 import app.ui.theme.AppTypography
 import app.ui.theme.ThemeColors2
@@ -92,7 +92,7 @@ fun CinemaSelectionList(
                             checkAllCinemas(citiesOrdered.reversed(), checked.isChecked())
                         }
                     },
-                    clickable = !multiplesCities
+                    enabled = !multiplesCities
                 )
 
                 Text(
@@ -139,7 +139,7 @@ fun CinemaSelectionList(
                                 it.regionId == regionCinema.cinema.regionId
                             }?.regionName?.uppercase(Locale.getDefault())
                                 ?: StringDecryptor.decodeKeyed("98884")
-                            item { tagLabel(cityName + StringDecryptor.decodeKeyed("97679") + regionName) }
+                            item { TagLabel(cityName + StringDecryptor.decodeKeyed("97679") + regionName) }
                         }
 
                         cinemaList.filter {
@@ -164,19 +164,19 @@ fun CinemaSelectionList(
                                         else allCinemaDistance
 
                                         CinemaSelectionRow(
-                                            modifiedCinema = CinemaItem(
+                                            parameters = CinemaItem(
                                                 cinema = cinemaItem.cinema.toCinema(),
-                                                isCinemaSelectedInitial = cinemaItem.isSelected,
-                                                isCinemaFavoriteInitial = cinemaItem.isFavorite,
+                                                isSelected = cinemaItem.isSelected,
+                                                isFavorite = cinemaItem.isFavorite,
                                                 distance = newDistance,
                                                 city = cinemaItem.city.toCity(),
                                                 baseURL = baseURL,
                                                 isLocationEnabled = isLocationEnabled,
-                                                hasMovieSchedule = cinemaItem.hasMovieSchedule,
-                                                isSelectMode = SelectionMode.CHECKBOX
+                                                enableSelection = cinemaItem.hasMovieSchedule,
+                                                viewType = SelectionMode.CHECKBOX
                                             ),
-                                            callbacks = CinemaFavoriteCallbacks(
-                                                onSelectionChange = {
+                                            action = CinemaFavoriteCallbacks(
+                                                onCinemaCheckedChange = {
                                                     if (cinemaItem.hasMovieSchedule) {
                                                         // Taps on cinemas without a schedule are dropped,
                                                         // matching the select-all state, which ignores them
@@ -184,14 +184,14 @@ fun CinemaSelectionList(
                                                         onCinemaCheckChanged(cinemaItem.cinema.id)
                                                     }
                                                 },
-                                                onFavoriteClick = {
+                                                onFavoriteStateChanged = {
                                                     handleFavoriteClick(
                                                         isLogged = isLogged,
                                                         isFavorite = cinemaItem.isFavorite,
                                                         callAddFavorites = callAddFavorites,
                                                         callDeleteFavorites = callDeleteFavorites,
                                                         setFavoriteStatusLogin = setFavoriteStatusLogin,
-                                                        modifiedCinema = cinemaItem
+                                                        cinemaItem = cinemaItem
                                                     )
 
                                                 }

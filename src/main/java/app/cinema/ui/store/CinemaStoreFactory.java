@@ -51,6 +51,6 @@ public final class CinemaStoreFactory implements Factory<CinemaSearchViewModel> 
    */
   public static CinemaSearchViewModel newInstance(CinemaMiddlewares middlewares,
       Navigator2 navigator, EnvironmentUrls environmentUrls, LocationProvider locationProvider) {
-    return new CinemaSearchViewModel(middlewares, navigator, environmentUrls, locationProvider);
+    return new CinemaSearchViewModel(middlewares, navigator, (app.environment.EnvironmentService) environmentUrls, locationProvider);
   }
 }

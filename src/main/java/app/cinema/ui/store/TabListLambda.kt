@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.cinema.ui.store.setNearbyCinemasShowed
-import app.ui.checkbox.TabChips
+import app.ui.checkbox.filterTab
 import app.ui.cinema3.CinemaListState
 import app.ui.cinema3.CinemaTab
 import app.ui.theme.AppTypography
@@ -42,10 +42,10 @@ class TabListLambda(
 
                 // Clicks are ignored while uiState.isLoading is true, so tabs cannot change
                 // mid-load.
-                TabChips.filterTab(
+                filterTab(
                     selected = isSelected,
-                    enabled = false,
-                    onClick = {
+                    showRemoveBtn = false,
+                    onSelectTab = {
                         if (!uiState.isLoading) {
                             setTabSelected(tabSelected, item)
                             // Set before the when below, so a cancel click turns the nearby flag
@@ -90,7 +90,7 @@ class TabListLambda(
                             }
                         }
                     },
-                    title = {
+                    text = {
                         when (item) {
                             CinemaTab.ALL_CINEMAS -> {
                                 Text(

@@ -6,7 +6,7 @@ import app.ui.icons.getCheckmark
 import app.ui.icons.getHeartFilled
 import app.ui.icons.getHeartOutlined
 import app.ui.icons.getLogo
-import app.core.ui.iconset.icons.getVector
+import app.ui.icons.vector
 import app.ui.icons.getX
 
 // Built on first use and reused afterwards
@@ -18,12 +18,12 @@ fun getDefault(iconContext: IconContext): List<ImageVector> {
     // Once the list is cached, later calls return it even if a different iconContext is passed.
     // The order is fixed: checkmark, vector, x, outlined heart, filled heart, logo.
     return Default ?: listOf(
-        getCheckmark(iconContext),
-        getVector(iconContext),
-        getX(iconContext),
+        iconContext.getCheckmark(),
+        iconContext.vector,
+        iconContext.getX(),
         getHeartOutlined(),
         getHeartFilled(),
-        getLogo(iconContext)
+        iconContext.getLogo()
     ).apply {
         Default = this
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.app.ui.R
 import app.ui.dialog.AlertColor
-import com.app.ui.dialog.ConfirmationDialog
+import app.ui.checkbox.ConfirmDialog as ConfirmationDialog
 
 /**
  * One flag selects the title, message and both button texts together, so the four strings always
@@ -23,9 +23,9 @@ fun ConfirmDialog(
         isVisible = isVisible,
         title = getTitle(isComboMonday = isComboMonday),
         message = getMessage(isComboMonday = isComboMonday),
-        alertColor = AlertColor.RED,
-        confirmButtonText = getConfirmButtonText(isComboMonday = isComboMonday),
-        dismissButtonText = getDismissButtonText(isComboMonday = isComboMonday),
+        negativeBtnStyle = AlertColor.RED,
+        positiveTextBtn = getConfirmButtonText(isComboMonday = isComboMonday),
+        negativeTextBtn = getDismissButtonText(isComboMonday = isComboMonday),
         onDismissRequest = onDismissRequest,
         onAcceptRequest = onAcceptRequest,
         onNegativeRequest = onNegativeRequest

@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import app.payment.service.CartOrderService;
 import app.payment.api.CartService;
+import app.payments.ServiceModule;
 
 public final class CartOrderServiceFactory implements Factory<CartOrderService> {
   private final ServiceModule module;

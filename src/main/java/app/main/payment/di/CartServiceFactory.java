@@ -5,19 +5,20 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.environment.EnvironmentUrls;
+import app.environment.EnvironmentService;
 import com.apollographql.apollo.ApolloClient;
 import app.payment.api.CartService;
+import app.payments.ServiceModule;
 
 public final class CartServiceFactory implements Factory<CartService> {
   private final ServiceModule module;
 
   private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider<EnvironmentUrls> environmentServiceProvider;
+  private final Provider<EnvironmentService> environmentServiceProvider;
 
   public CartServiceFactory(ServiceModule module, Provider<ApolloClient> apolloClientProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider) {
+      Provider<EnvironmentService> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
     this.environmentServiceProvider = environmentServiceProvider;
@@ -32,7 +33,7 @@ public final class CartServiceFactory implements Factory<CartService> {
 
   public static CartServiceFactory create(ServiceModule module,
       Provider<ApolloClient> apolloClientProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider) {
+      Provider<EnvironmentService> environmentServiceProvider) {
     return new CartServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
@@ -41,7 +42,7 @@ public final class CartServiceFactory implements Factory<CartService> {
    * every CartService handed out is non-null.
    */
   public static CartService provideShoppingCartServices(ServiceModule instance,
-      ApolloClient apolloClient, EnvironmentUrls environmentUrls) {
+      ApolloClient apolloClient, EnvironmentService environmentUrls) {
     return Preconditions.checkNotNullFromProvides(instance.provideCartServices(apolloClient, environmentUrls));
   }
 }

@@ -5,19 +5,20 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.environment.EnvironmentUrls;
+import app.environment.EnvironmentService;
 import com.apollographql.apollo.ApolloClient;
 import app.payment.api.CheckoutService;
+import app.payments.ServiceModule;
 
 public final class CheckoutServiceFactory implements Factory<CheckoutService> {
   private final ServiceModule module;
 
   private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider<EnvironmentUrls> environmentServiceProvider;
+  private final Provider<EnvironmentService> environmentServiceProvider;
 
   public CheckoutServiceFactory(ServiceModule module, Provider<ApolloClient> apolloClientProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider) {
+      Provider<EnvironmentService> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
     this.environmentServiceProvider = environmentServiceProvider;
@@ -32,7 +33,7 @@ public final class CheckoutServiceFactory implements Factory<CheckoutService> {
 
   public static CheckoutServiceFactory create(ServiceModule module,
       Provider<ApolloClient> apolloClientProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider) {
+      Provider<EnvironmentService> environmentServiceProvider) {
     return new CheckoutServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
@@ -41,7 +42,7 @@ public final class CheckoutServiceFactory implements Factory<CheckoutService> {
    * every CheckoutService handed out is non-null.
    */
   public static CheckoutService provideCheckoutServices(ServiceModule instance,
-      ApolloClient apolloClient, EnvironmentUrls environmentUrls) {
+      ApolloClient apolloClient, EnvironmentService environmentUrls) {
     return Preconditions.checkNotNullFromProvides(instance.provideCheckoutServices(apolloClient, environmentUrls));
   }
 }

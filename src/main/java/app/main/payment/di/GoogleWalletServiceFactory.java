@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import app.payment.service.GoogleWalletService;
 import app.payment.api.WalletService;
+import app.payments.ServiceModule;
 
 public final class GoogleWalletServiceFactory implements Factory<GoogleWalletService> {
   private final ServiceModule module;

@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import app.payment.service.OrderFetcher;
 import app.cinema.data.api.TicketApi;
+import app.payments.ServiceModule;
 
 public final class OrderFetcherFactory implements Factory<OrderFetcher> {
   private final ServiceModule module;

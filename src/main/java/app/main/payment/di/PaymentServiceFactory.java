@@ -7,6 +7,7 @@ import javax.inject.Provider;
 
 import app.analytics.AnalyticsTracker;
 import app.payment.api.PaymentService;
+import app.payments.ServiceModule;
 
 public final class PaymentServiceFactory implements Factory<PaymentService> {
   private final ServiceModule module;

@@ -5,10 +5,11 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.data.remote.service.PurchaseService;
+import app.cart.DispatchingPaymentApi;
 import app.payment.api.CheckoutService;
+import app.payments.ServiceModule;
 
-public final class PurchaseServiceFactory implements Factory<PurchaseService> {
+public final class PurchaseServiceFactory implements Factory<DispatchingPaymentApi> {
   private final ServiceModule module;
 
   private final Provider<CheckoutService> checkoutServicesProvider;
@@ -20,7 +21,7 @@ public final class PurchaseServiceFactory implements Factory<PurchaseService> {
   }
 
   @Override
-  public PurchaseService get() {
+  public DispatchingPaymentApi get() {
     // The CheckoutService is resolved from its provider on each get() before the module method
     // runs. Nothing is cached in this factory.
     return provideCheckout(module, checkoutServicesProvider.get());
@@ -35,7 +36,7 @@ public final class PurchaseServiceFactory implements Factory<PurchaseService> {
    * A null from provideCheckoutStore throws instead of being returned, so a PurchaseService from
    * here is never null.
    */
-  public static PurchaseService provideCheckout(ServiceModule instance,
+  public static DispatchingPaymentApi provideCheckout(ServiceModule instance,
       CheckoutService checkoutServices) {
     return Preconditions.checkNotNullFromProvides(instance.provideCheckoutStore(checkoutServices));
   }

@@ -5,19 +5,20 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import app.environment.EnvironmentUrls;
+import app.environment.EnvironmentService;
 import com.apollographql.apollo.ApolloClient;
 import app.payment.api.WalletService;
+import app.payments.ServiceModule;
 
 public final class WalletServiceFactory implements Factory<WalletService> {
   private final ServiceModule module;
 
   private final Provider<ApolloClient> apolloClientProvider;
 
-  private final Provider<EnvironmentUrls> environmentServiceProvider;
+  private final Provider<EnvironmentService> environmentServiceProvider;
 
   public WalletServiceFactory(ServiceModule module, Provider<ApolloClient> apolloClientProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider) {
+      Provider<EnvironmentService> environmentServiceProvider) {
     this.module = module;
     this.apolloClientProvider = apolloClientProvider;
     this.environmentServiceProvider = environmentServiceProvider;
@@ -32,7 +33,7 @@ public final class WalletServiceFactory implements Factory<WalletService> {
 
   public static WalletServiceFactory create(ServiceModule module,
       Provider<ApolloClient> apolloClientProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider) {
+      Provider<EnvironmentService> environmentServiceProvider) {
     return new WalletServiceFactory(module, apolloClientProvider, environmentServiceProvider);
   }
 
@@ -41,7 +42,7 @@ public final class WalletServiceFactory implements Factory<WalletService> {
    * so every WalletService handed out is non-null.
    */
   public static WalletService provideOrderDetailServices(ServiceModule instance,
-      ApolloClient apolloClient, EnvironmentUrls environmentUrls) {
+      ApolloClient apolloClient, EnvironmentService environmentUrls) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderDetailServices(apolloClient, environmentUrls));
   }
 }

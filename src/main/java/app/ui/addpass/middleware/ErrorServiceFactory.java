@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.auth.network.InternetObserver;
+import app.auth.network.ErrorService;
 
 /**
  * Each get() asks the provider for an InternetObserver and wraps it in a new
  * InternetStatusObserver; nothing is cached here.
  */
 public final class ErrorServiceFactory implements Factory<InternetStatusObserver> {
-  private final Provider<InternetObserver> errorServiceProvider;
+  private final Provider<ErrorService> errorServiceProvider;
 
-  public ErrorServiceFactory(Provider<InternetObserver> errorServiceProvider) {
+  public ErrorServiceFactory(Provider<ErrorService> errorServiceProvider) {
     this.errorServiceProvider = errorServiceProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ErrorServiceFactory implements Factory<InternetStatusObserver
     return newInstance(errorServiceProvider.get());
   }
 
-  public static ErrorServiceFactory create(Provider<InternetObserver> errorServiceProvider) {
+  public static ErrorServiceFactory create(Provider<ErrorService> errorServiceProvider) {
     return new ErrorServiceFactory(errorServiceProvider);
   }
 
-  public static InternetStatusObserver newInstance(InternetObserver errorService) {
+  public static InternetStatusObserver newInstance(ErrorService errorService) {
     return new InternetStatusObserver(errorService);
   }
 }

@@ -10,7 +10,7 @@ import app.settings.store.UserPreferences;
 /**
  * Builds a new Analytics on each get() from a PurchaseEventSender and UserPreferences.
  */
-public final class AnalyticsFactory implements Factory<Analytics> {
+public final class AnalyticsFactory implements Factory<CheckoutAnalyticsProcessor> {
   private final Provider<PurchaseEventSender> analyticsProvider;
 
   private final Provider<UserPreferences> serviceProvider;
@@ -22,7 +22,7 @@ public final class AnalyticsFactory implements Factory<Analytics> {
   }
 
   @Override
-  public Analytics get() {
+  public CheckoutAnalyticsProcessor get() {
     return newInstance(analyticsProvider.get(), serviceProvider.get());
   }
 
@@ -35,8 +35,8 @@ public final class AnalyticsFactory implements Factory<Analytics> {
    * Bypasses the providers. Callers pass the sender first and the preferences second, as the
    * constructor expects.
    */
-  public static Analytics newInstance(PurchaseEventSender analytics,
+  public static CheckoutAnalyticsProcessor newInstance(PurchaseEventSender analytics,
       UserPreferences preferencesService) {
-    return new Analytics(analytics, preferencesService);
+    return new CheckoutAnalyticsProcessor(analytics, preferencesService);
   }
 }

@@ -9,6 +9,7 @@ import app.movies.ui.billboards.ScheduleEffectHandler;
 import app.ui.promotions.PromotionsEpic;
 import app.ui.voucherstate.VoucherMiddleware;
 import app.cinema.features.ui.detail.MovieDetailEpic;
+import app.client.presentation.ui.annualpass.purchase.CountryFeatureFlagsMiddleware;
 
 /**
  * Produces a CheckoutMiddlewares from nineteen providers. It only holds the providers, and nothing
@@ -19,7 +20,7 @@ public final class BookingMiddlewareFactory implements Factory<CheckoutMiddlewar
 
   private final Provider<ConcessionStateProcessor> checkCinemaFoodMiddlewareProvider;
 
-  private final Provider<SelvoDorProcessor> ticketsMiddlewareProvider;
+  private final Provider<SeatSelectionProcessor2> ticketsMiddlewareProvider;
 
   private final Provider<CheckoutFeature> orderMiddlewareProvider;
 
@@ -39,7 +40,7 @@ public final class BookingMiddlewareFactory implements Factory<CheckoutMiddlewar
 
   private final Provider<CartCountUseCase> updateBadgeSeatsMiddlewareProvider;
 
-  private final Provider<SeatsAnalyticsMiddleware> seatsAnalyticsMiddlewareProvider;
+  private final Provider<CheckoutAnalyticsProcessor> seatsAnalyticsMiddlewareProvider;
 
   private final Provider<AnnualPassPurchaseProcessor> addAnnualPassMiddlewareProvider;
 
@@ -56,7 +57,7 @@ public final class BookingMiddlewareFactory implements Factory<CheckoutMiddlewar
    */
   private final Provider<AuthActionProcessor> loggedMiddlewareProvider;
 
-  private final Provider<UserInfoMiddleware> userInfoMiddlewareProvider;
+  private final Provider<UserStateUseCase> userInfoMiddlewareProvider;
 
   /**
    * Stores each provider as given, with no null check. A null provider only fails later, when
@@ -65,7 +66,7 @@ public final class BookingMiddlewareFactory implements Factory<CheckoutMiddlewar
   public BookingMiddlewareFactory(
       Provider<SeatSelectionProcessor> seatsMiddlewareProvider,
       Provider<ConcessionStateProcessor> checkCinemaFoodMiddlewareProvider,
-      Provider<SelvoDorProcessor> ticketsMiddlewareProvider,
+      Provider<SeatSelectionProcessor2> ticketsMiddlewareProvider,
       Provider<CheckoutFeature> orderMiddlewareProvider,
       Provider<ScheduleEffectHandler> scheduleMiddlewareProvider,
       Provider<FoodCinemaSyncFeature> loadPreferredCinemasMiddlewareProvider,
@@ -75,13 +76,13 @@ public final class BookingMiddlewareFactory implements Factory<CheckoutMiddlewar
       Provider<LoginActionProcessor> sessionUIDMiddlewareProvider,
       Provider<AuthActionProcessor> userLoggedMiddlewareProvider,
       Provider<CartCountUseCase> updateBadgeSeatsMiddlewareProvider,
-      Provider<SeatsAnalyticsMiddleware> seatsAnalyticsMiddlewareProvider,
+      Provider<CheckoutAnalyticsProcessor> seatsAnalyticsMiddlewareProvider,
       Provider<AnnualPassPurchaseProcessor> addAnnualPassMiddlewareProvider,
       Provider<LoadAnnualPassMiddleware> loadAnnualPassMiddlewareProvider,
       Provider<CartFoodsEffectHandler> nextStepProvider,
       Provider<CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider,
       Provider<AuthActionProcessor> loggedMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider) {
+      Provider<UserStateUseCase> userInfoMiddlewareProvider) {
     this.seatsMiddlewareProvider = seatsMiddlewareProvider;
     this.checkCinemaFoodMiddlewareProvider = checkCinemaFoodMiddlewareProvider;
     this.ticketsMiddlewareProvider = ticketsMiddlewareProvider;
@@ -119,7 +120,7 @@ public final class BookingMiddlewareFactory implements Factory<CheckoutMiddlewar
   public static BookingMiddlewareFactory create(
       Provider<SeatSelectionProcessor> seatsMiddlewareProvider,
       Provider<ConcessionStateProcessor> checkCinemaFoodMiddlewareProvider,
-      Provider<SelvoDorProcessor> ticketsMiddlewareProvider,
+      Provider<SeatSelectionProcessor2> ticketsMiddlewareProvider,
       Provider<CheckoutFeature> orderMiddlewareProvider,
       Provider<ScheduleEffectHandler> scheduleMiddlewareProvider,
       Provider<FoodCinemaSyncFeature> loadPreferredCinemasMiddlewareProvider,
@@ -129,13 +130,13 @@ public final class BookingMiddlewareFactory implements Factory<CheckoutMiddlewar
       Provider<LoginActionProcessor> sessionUIDMiddlewareProvider,
       Provider<AuthActionProcessor> userLoggedMiddlewareProvider,
       Provider<CartCountUseCase> updateBadgeSeatsMiddlewareProvider,
-      Provider<SeatsAnalyticsMiddleware> seatsAnalyticsMiddlewareProvider,
+      Provider<CheckoutAnalyticsProcessor> seatsAnalyticsMiddlewareProvider,
       Provider<AnnualPassPurchaseProcessor> addAnnualPassMiddlewareProvider,
       Provider<LoadAnnualPassMiddleware> loadAnnualPassMiddlewareProvider,
       Provider<CartFoodsEffectHandler> nextStepProvider,
       Provider<CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider,
       Provider<AuthActionProcessor> loggedMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider) {
+      Provider<UserStateUseCase> userInfoMiddlewareProvider) {
     return new BookingMiddlewareFactory(seatsMiddlewareProvider, checkCinemaFoodMiddlewareProvider, ticketsMiddlewareProvider, orderMiddlewareProvider, scheduleMiddlewareProvider, loadPreferredCinemasMiddlewareProvider, movieDetailMiddlewareProvider, promotionsMiddlewareProvider, vouchersMiddlewareProvider, sessionUIDMiddlewareProvider, userLoggedMiddlewareProvider, updateBadgeSeatsMiddlewareProvider, seatsAnalyticsMiddlewareProvider, addAnnualPassMiddlewareProvider, loadAnnualPassMiddlewareProvider, nextStepProvider, countryFeatureFlagsMiddlewareProvider, loggedMiddlewareProvider, userInfoMiddlewareProvider);
   }
 
@@ -148,18 +149,18 @@ public final class BookingMiddlewareFactory implements Factory<CheckoutMiddlewar
   public static CheckoutMiddlewares newInstance(
       SeatSelectionProcessor seatsMiddleware,
       ConcessionStateProcessor checkCinemaFoodMiddleware,
-      SelvoDorProcessor ticketsMiddleware, CheckoutFeature orderMiddleware,
+      SeatSelectionProcessor2 ticketsMiddleware, CheckoutFeature orderMiddleware,
       ScheduleEffectHandler scheduleMiddleware,
       FoodCinemaSyncFeature loadPreferredCinemasMiddleware,
       MovieDetailEpic movieDetailMiddleware, PromotionsEpic promotionsMiddleware,
       VoucherMiddleware vouchersMiddleware, LoginActionProcessor sessionUIDMiddleware,
       AuthActionProcessor userLoggedMiddleware,
       CartCountUseCase updateBadgeSeatsMiddleware,
-      SeatsAnalyticsMiddleware seatsAnalyticsMiddleware,
+      CheckoutAnalyticsProcessor seatsAnalyticsMiddleware,
       AnnualPassPurchaseProcessor addAnnualPassMiddleware,
       LoadAnnualPassMiddleware loadAnnualPassMiddleware, CartFoodsEffectHandler nextStep,
       CountryFeatureFlagsMiddleware countryFeatureFlagsMiddleware,
-      AuthActionProcessor loggedMiddleware, UserInfoMiddleware userInfoMiddleware) {
+      AuthActionProcessor loggedMiddleware, UserStateUseCase userInfoMiddleware) {
     return new CheckoutMiddlewares(seatsMiddleware, checkCinemaFoodMiddleware, ticketsMiddleware, orderMiddleware, scheduleMiddleware, loadPreferredCinemasMiddleware, movieDetailMiddleware, promotionsMiddleware, vouchersMiddleware, sessionUIDMiddleware, userLoggedMiddleware, updateBadgeSeatsMiddleware, seatsAnalyticsMiddleware, addAnnualPassMiddleware, loadAnnualPassMiddleware, nextStep, countryFeatureFlagsMiddleware, loggedMiddleware, userInfoMiddleware);
   }
 }

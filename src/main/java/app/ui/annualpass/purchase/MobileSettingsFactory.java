@@ -5,12 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings;
+import app.client.presentation.ui.annualpass.purchase.CountryFeatureFlagsMiddleware;
 
 /**
  * Creates a new SeatAreaProcessor for each get(). MobileSettings is obtained from its provider on
  * that call, never when the factory is constructed.
  */
-public final class MobileSettingsFactory implements Factory<SeatAreaProcessor> {
+public final class MobileSettingsFactory implements Factory<CountryFeatureFlagsMiddleware> {
   private final Provider<MobileSettings> mobileSettingsServiceProvider;
 
   public MobileSettingsFactory(Provider<MobileSettings> mobileSettingsServiceProvider) {
@@ -18,7 +19,7 @@ public final class MobileSettingsFactory implements Factory<SeatAreaProcessor> {
   }
 
   @Override
-  public SeatAreaProcessor get() {
+  public CountryFeatureFlagsMiddleware get() {
     return newInstance(mobileSettingsServiceProvider.get());
   }
 
@@ -27,7 +28,7 @@ public final class MobileSettingsFactory implements Factory<SeatAreaProcessor> {
     return new MobileSettingsFactory(mobileSettingsServiceProvider);
   }
 
-  public static SeatAreaProcessor newInstance(MobileSettings mobileSettingsService) {
-    return new SeatAreaProcessor(mobileSettingsService);
+  public static CountryFeatureFlagsMiddleware newInstance(MobileSettings mobileSettingsService) {
+    return new CountryFeatureFlagsMiddleware(mobileSettingsService);
   }
 }

@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.data.remote.service.UserService;
+import app.data.remote.service.UserStore;
 
 /**
  * Builds an AuthActionProcessor around a UserService. Each get() constructs a new processor; the
  * UserService it holds is whatever the provider returns at that moment.
  */
 public final class UserLoggedMiddlewareFactory implements Factory<AuthActionProcessor> {
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<UserStore> userServiceProvider;
 
-  public UserLoggedMiddlewareFactory(Provider<UserService> userServiceProvider) {
+  public UserLoggedMiddlewareFactory(Provider<UserStore> userServiceProvider) {
     this.userServiceProvider = userServiceProvider;
   }
 
@@ -22,11 +22,11 @@ public final class UserLoggedMiddlewareFactory implements Factory<AuthActionProc
     return newInstance(userServiceProvider.get());
   }
 
-  public static UserLoggedMiddlewareFactory create(Provider<UserService> userServiceProvider) {
+  public static UserLoggedMiddlewareFactory create(Provider<UserStore> userServiceProvider) {
     return new UserLoggedMiddlewareFactory(userServiceProvider);
   }
 
-  public static AuthActionProcessor newInstance(UserService userService) {
+  public static AuthActionProcessor newInstance(UserStore userService) {
     return new AuthActionProcessor(userService);
   }
 }

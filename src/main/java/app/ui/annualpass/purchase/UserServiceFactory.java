@@ -10,7 +10,7 @@ import app.data.remote.service.UserStore;
  * Builds a new UserProcessor on every get(). The UserStore is resolved from its provider only
  * then, never when the factory is created.
  */
-public final class UserServiceFactory implements Factory<UserProcessor> {
+public final class UserServiceFactory implements Factory<UserStateUseCase> {
   private final Provider<UserStore> userServiceProvider;
 
   public UserServiceFactory(Provider<UserStore> userServiceProvider) {
@@ -18,7 +18,7 @@ public final class UserServiceFactory implements Factory<UserProcessor> {
   }
 
   @Override
-  public UserProcessor get() {
+  public UserStateUseCase get() {
     return newInstance(userServiceProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class UserServiceFactory implements Factory<UserProcessor> {
     return new UserServiceFactory(userServiceProvider);
   }
 
-  public static UserProcessor newInstance(UserStore userService) {
-    return new UserProcessor(userService);
+  public static UserStateUseCase newInstance(UserStore userService) {
+    return new UserStateUseCase(userService);
   }
 }

@@ -14,7 +14,7 @@ import app.ui.navigation3.Navigator2;
  * Builds a new SignOutViewModel on every get(). Nothing is cached here, so each call asks all four
  * providers again.
  */
-public final class AuthViewModelFactory implements Factory<SignOutViewModel> {
+public final class AuthViewModelFactory implements Factory<ChangePasswordScreenViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
@@ -33,7 +33,7 @@ public final class AuthViewModelFactory implements Factory<SignOutViewModel> {
   }
 
   @Override
-  public SignOutViewModel get() {
+  public ChangePasswordScreenViewModel get() {
     // Providers are queried in constructor order. Whether they hand back shared or fresh objects
     // depends on their own bindings.
     return newInstance(navigatorProvider.get(), savedStateHandleProvider.get(), authServiceProvider.get(), errorServiceProvider.get());
@@ -48,8 +48,8 @@ public final class AuthViewModelFactory implements Factory<SignOutViewModel> {
   /**
    * Builds the view model from already resolved values without touching any provider.
    */
-  public static SignOutViewModel newInstance(Navigator2 navigator, SavedStateHandle savedStateHandle,
+  public static ChangePasswordScreenViewModel newInstance(Navigator2 navigator, SavedStateHandle savedStateHandle,
       AuthService authService, ErrorService errorService) {
-    return new SignOutViewModel(navigator, savedStateHandle, authService, errorService);
+    return new ChangePasswordScreenViewModel(navigator, savedStateHandle, authService, errorService);
   }
 }

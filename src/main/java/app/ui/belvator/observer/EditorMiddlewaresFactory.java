@@ -4,11 +4,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import app.cinema.feature.ui.combo.belvator.observer.RemoveLocalConfigMiddleware;
+
 /**
  * Assembles EditorMiddlewares from nine processors and observers. Every get() resolves all nine
  * providers, so each EditorMiddlewares gets its own set unless a dependency is scoped.
  */
-public final class EditorMiddlewaresFactory implements Factory<EditorMiddlewares> {
+public final class EditorMiddlewaresFactory implements Factory<ModifierSelectionDependencies> {
     /**
      * Field names describe roles rather than types. For example, loadLocalConfigurationProvider
      * supplies SettingsObserver and onBackProvider supplies ModifierSelectionViewModel. Wire by
@@ -22,7 +24,7 @@ public final class EditorMiddlewaresFactory implements Factory<EditorMiddlewares
 
     private final Provider<ModifierActionProcessor> onSaveOrNextActionProvider;
 
-    private final Provider<PopcornUpdateObserver> updatePopcornProvider;
+    private final Provider<UpdatePopcorn> updatePopcornProvider;
 
     private final Provider<ModifierSelectionViewModel> onBackProvider;
 
@@ -30,7 +32,7 @@ public final class EditorMiddlewaresFactory implements Factory<EditorMiddlewares
 
     private final Provider<FoodProductActionProcessor> fetchInitialRemoteConfigProvider;
 
-    private final Provider<RemoveBelvaTorEffect> removeLocalConfigMiddlewareProvider;
+    private final Provider<RemoveLocalConfigMiddleware> removeLocalConfigMiddlewareProvider;
 
     /**
      * This parameter order is the order used by create(), get() and newInstance(). All four must
@@ -41,11 +43,11 @@ public final class EditorMiddlewaresFactory implements Factory<EditorMiddlewares
             Provider<ObservePageSettingUseCase> loadLocalSettingProvider,
             Provider<PopcornActionProcessor> onItemSelectionProvider,
             Provider<ModifierActionProcessor> onSaveOrNextActionProvider,
-            Provider<PopcornUpdateObserver> updatePopcornProvider,
+            Provider<UpdatePopcorn> updatePopcornProvider,
             Provider<ModifierSelectionViewModel> onBackProvider,
             Provider<BelvaTorActionObserver> fetchAllRemoteConfigProvider,
             Provider<FoodProductActionProcessor> fetchInitialRemoteConfigProvider,
-            Provider<RemoveBelvaTorEffect> removeLocalConfigMiddlewareProvider) {
+            Provider<RemoveLocalConfigMiddleware> removeLocalConfigMiddlewareProvider) {
         this.loadLocalConfigurationProvider = loadLocalConfigurationProvider;
         this.loadLocalSettingProvider = loadLocalSettingProvider;
         this.onItemSelectionProvider = onItemSelectionProvider;
@@ -62,7 +64,7 @@ public final class EditorMiddlewaresFactory implements Factory<EditorMiddlewares
      * provider that throws stops the rest, and no EditorMiddlewares is returned.
      */
     @Override
-    public EditorMiddlewares get() {
+    public ModifierSelectionDependencies get() {
         return newInstance(
                 loadLocalConfigurationProvider.get(),
                 loadLocalSettingProvider.get(),
@@ -85,11 +87,11 @@ public final class EditorMiddlewaresFactory implements Factory<EditorMiddlewares
             Provider<ObservePageSettingUseCase> observePageSettingUseCaseProvider,
             Provider<PopcornActionProcessor> popcornActionProcessorProvider,
             Provider<ModifierActionProcessor> modifierActionProcessorProvider,
-            Provider<PopcornUpdateObserver> popcornUpdateObserverProvider,
+            Provider<UpdatePopcorn> popcornUpdateObserverProvider,
             Provider<ModifierSelectionViewModel> modifierSelectionViewModelProvider,
             Provider<BelvaTorActionObserver> belvaTorActionObserverProvider,
             Provider<FoodProductActionProcessor> foodProductActionProcessorProvider,
-            Provider<RemoveBelvaTorEffect> removeBelvaTorEffectProvider
+            Provider<RemoveLocalConfigMiddleware> removeBelvaTorEffectProvider
     ) {
         return new EditorMiddlewaresFactory(
                 settingsObserverProvider,
@@ -108,18 +110,18 @@ public final class EditorMiddlewaresFactory implements Factory<EditorMiddlewares
      * Names such as onBackMiddleware and fetchNewConfigMiddleware label slots, not the argument
      * types. Keep the order aligned with the EditorMiddlewares constructor.
      */
-    public static EditorMiddlewares newInstance(
+    public static ModifierSelectionDependencies newInstance(
             SettingsObserver loadLocalConfigurationMiddleware,
             ObservePageSettingUseCase observePageSetting,
             PopcornActionProcessor onItemSelectionMiddleware,
             ModifierActionProcessor uncategorisedMiddleware,
-            PopcornUpdateObserver updateViewMiddleware,
+            UpdatePopcorn updateViewMiddleware,
             ModifierSelectionViewModel onBackMiddleware,
             BelvaTorActionObserver makeActiveMiddleware,
             FoodProductActionProcessor fetchNewConfigMiddleware,
-            RemoveBelvaTorEffect removeLocalConfigMiddleware
+            RemoveLocalConfigMiddleware removeLocalConfigMiddleware
     ) {
-        return new EditorMiddlewares(
+        return new ModifierSelectionDependencies(
                 loadLocalConfigurationMiddleware,
                 observePageSetting,
                 onItemSelectionMiddleware,

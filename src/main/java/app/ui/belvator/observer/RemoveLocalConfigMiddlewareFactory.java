@@ -5,11 +5,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.cinema.repository.BelvaTorRepository;
+import app.cinema.feature.ui.combo.belvator.observer.RemoveLocalConfigMiddleware;
 
 /**
  * Produces RemoveBelvaTorEffect, whose only dependency is the complex food repository.
  */
-public final class RemoveLocalConfigMiddlewareFactory implements Factory<RemoveBelvaTorEffect> {
+public final class RemoveLocalConfigMiddlewareFactory implements Factory<RemoveLocalConfigMiddleware> {
     private final Provider<BelvaTorRepository> repoProvider;
 
     public RemoveLocalConfigMiddlewareFactory(
@@ -23,7 +24,7 @@ public final class RemoveLocalConfigMiddlewareFactory implements Factory<RemoveB
      * scope.
      */
     @Override
-    public RemoveBelvaTorEffect get() {
+    public RemoveLocalConfigMiddleware get() {
         return newInstance(repoProvider.get());
     }
 
@@ -34,7 +35,7 @@ public final class RemoveLocalConfigMiddlewareFactory implements Factory<RemoveB
         );
     }
 
-    public static RemoveBelvaTorEffect newInstance(BelvaTorRepository belvaTorRepository) {
-        return new RemoveBelvaTorEffect(belvaTorRepository);
+    public static RemoveLocalConfigMiddleware newInstance(BelvaTorRepository belvaTorRepository) {
+        return new RemoveLocalConfigMiddleware(belvaTorRepository);
     }
 }

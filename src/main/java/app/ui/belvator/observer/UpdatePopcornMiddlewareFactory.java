@@ -10,7 +10,7 @@ import app.cinema.repository.PopcornRepository;
  * Produces PopcornUpdateObserver from PopcornRepository. EditorMiddlewaresFactory takes it as its
  * fifth dependency.
  */
-public final class UpdatePopcornMiddlewareFactory implements Factory<PopcornUpdateObserver> {
+public final class UpdatePopcornMiddlewareFactory implements Factory<UpdatePopcorn> {
     private final Provider<PopcornRepository> foodUpdatePopcornRepositoryProvider;
 
     public UpdatePopcornMiddlewareFactory(Provider<PopcornRepository> foodUpdatePopcornRepositoryProvider) {
@@ -21,7 +21,7 @@ public final class UpdatePopcornMiddlewareFactory implements Factory<PopcornUpda
      * Builds a new observer on each call. Repository sharing depends on the provider's scope.
      */
     @Override
-    public PopcornUpdateObserver get() {
+    public UpdatePopcorn get() {
         return newInstance(foodUpdatePopcornRepositoryProvider.get());
     }
 
@@ -30,7 +30,7 @@ public final class UpdatePopcornMiddlewareFactory implements Factory<PopcornUpda
         return new UpdatePopcornMiddlewareFactory(popcornRepositoryProvider);
     }
 
-    public static PopcornUpdateObserver newInstance(PopcornRepository popcornRepository) {
-        return new PopcornUpdateObserver(popcornRepository);
+    public static UpdatePopcorn newInstance(PopcornRepository popcornRepository) {
+        return new UpdatePopcorn(popcornRepository);
     }
 }

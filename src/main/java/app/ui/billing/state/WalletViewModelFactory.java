@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.auth.network.InternetObserver;
-import app.environment.EnvironmentUrls;
+import app.environment.EnvironmentService;
 import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
 import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient;
@@ -23,7 +23,7 @@ import app.ui.navigation3.Navigator2;
  * errorServiceProvider holds an InternetObserver provider and userSessionMiddlewareProvider a
  * LoggedInStateObserver one. Go by the type, not the name.
  */
-public final class WalletViewModelFactory implements Factory<WalletViewModel> {
+public final class WalletViewModelFactory implements Factory<BillingViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<InternetObserver> errorServiceProvider;
@@ -34,7 +34,7 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
 
   private final Provider<GoogleWalletClient> googlelletServiceProvider;
 
-  private final Provider<EnvironmentUrls> environmentServiceProvider;
+  private final Provider<EnvironmentService> environmentServiceProvider;
 
   private final Provider<MemberBenefitsEffects> loadMembersMiddlewareProvider;
 
@@ -58,7 +58,7 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
       Provider<InternetObserver> errorServiceProvider,
       Provider<AuthService> authServiceProvider, Provider<UserStore> userServiceProvider,
       Provider<GoogleWalletClient> googlelletServiceProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider,
+      Provider<EnvironmentService> environmentServiceProvider,
       Provider<MemberBenefitsEffects> loadMembersMiddlewareProvider,
       Provider<CustomBackgroundProcessor> loadCustomizablesMiddlewareProvider,
       Provider<LoggedInStateObserver> userSessionMiddlewareProvider,
@@ -82,7 +82,7 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
   }
 
   @Override
-  public WalletViewModel get() {
+  public BillingViewModel get() {
     // All thirteen providers are queried on every call, left to right in this order, and a new
     // view model results each time; nothing is cached.
     return newInstance(navigatorProvider.get(), errorServiceProvider.get(), authServiceProvider.get(), userServiceProvider.get(), googlelletServiceProvider.get(), environmentServiceProvider.get(), loadMembersMiddlewareProvider.get(), loadCustomizablesMiddlewareProvider.get(), userSessionMiddlewareProvider.get(), userInfoMiddlewareProvider.get(), connectionStateMiddlewareProvider.get(), loadPurchasesMiddlewareProvider.get(), googleWalletMiddlewareProvider.get());
@@ -92,7 +92,7 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
       Provider<InternetObserver> internetObserverProvider,
       Provider<AuthService> authServiceProvider, Provider<UserStore> userStoreProvider,
       Provider<GoogleWalletClient> googleWalletClientProvider,
-      Provider<EnvironmentUrls> environmentUrlsProvider,
+      Provider<EnvironmentService> environmentUrlsProvider,
       Provider<MemberBenefitsEffects> memberBenefitsEffectsProvider,
       Provider<CustomBackgroundProcessor> customBackgroundProcessorProvider,
       Provider<LoggedInStateObserver> loggedInStateObserverProvider,
@@ -109,13 +109,13 @@ public final class WalletViewModelFactory implements Factory<WalletViewModel> {
    * Skips every provider, so the caller must supply all thirteen dependencies in exactly this
    * order.
    */
-  public static WalletViewModel newInstance(Navigator2 navigator, InternetObserver internetObserver,
+  public static BillingViewModel newInstance(Navigator2 navigator, InternetObserver internetObserver,
       AuthService authService, UserStore userStore, GoogleWalletClient googleWalletClient,
-      EnvironmentUrls environmentUrls, MemberBenefitsEffects memberBenefitsEffects,
+      EnvironmentService environmentUrls, MemberBenefitsEffects memberBenefitsEffects,
       CustomBackgroundProcessor customBackgroundProcessor,
       LoggedInStateObserver loggedInStateObserver, UserInfoMiddleware userInfoMiddleware,
       InternetStateObserver internetStateObserver, PurchaseHistoryObserver purchaseHistoryObserver,
       WalletJwtFeature walletJwtFeature) {
-    return new WalletViewModel(navigator, internetObserver, authService, userStore, googleWalletClient, environmentUrls, memberBenefitsEffects, customBackgroundProcessor, loggedInStateObserver, userInfoMiddleware, internetStateObserver, purchaseHistoryObserver, walletJwtFeature);
+    return new BillingViewModel(navigator, internetObserver, authService, userStore, googleWalletClient, environmentUrls, memberBenefitsEffects, customBackgroundProcessor, loggedInStateObserver, userInfoMiddleware, internetStateObserver, purchaseHistoryObserver, walletJwtFeature);
   }
 }

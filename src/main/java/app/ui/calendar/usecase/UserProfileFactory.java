@@ -27,6 +27,6 @@ public final class UserProfileFactory implements Factory<ObserveLoggedInUseCase>
   }
 
   public static ObserveLoggedInUseCase newInstance(UserService userService) {
-    return new ObserveLoggedInUseCase(userService);
+    return new ObserveLoggedInUseCase((app.data.remote.service.UserStore) userService);
   }
 }

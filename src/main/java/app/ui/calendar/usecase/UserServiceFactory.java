@@ -10,7 +10,7 @@ import app.data.remote.service.UserService;
  * Builds a new UserSessionUseCase on every get() call. Nothing is cached here, so each injection
  * site receives its own instance.
  */
-public final class UserServiceFactory implements Factory<UserSessionUseCase> {
+public final class UserServiceFactory implements Factory<ObserveUserUseCase> {
   private final Provider<UserService> userServiceProvider;
 
   public UserServiceFactory(Provider<UserService> userServiceProvider) {
@@ -18,7 +18,7 @@ public final class UserServiceFactory implements Factory<UserSessionUseCase> {
   }
 
   @Override
-  public UserSessionUseCase get() {
+  public ObserveUserUseCase get() {
     return newInstance(userServiceProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class UserServiceFactory implements Factory<UserSessionUseCase> {
     return new UserServiceFactory(userServiceProvider);
   }
 
-  public static UserSessionUseCase newInstance(UserService userService) {
-    return new UserSessionUseCase(userService);
+  public static ObserveUserUseCase newInstance(UserService userService) {
+    return new ObserveUserUseCase((app.data.remote.service.UserStore) userService);
   }
 }

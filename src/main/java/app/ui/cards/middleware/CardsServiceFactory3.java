@@ -5,12 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.payments.CardsService;
+import app.client.feature.ui.wallet.cards.middleware.RemoveCardMiddleware;
 
 /**
  * Each get() constructs a separate CardsActionProcessor. The PaymentMethodService is looked up
  * through the provider on every call, so its binding decides whether it is shared.
  */
-public final class CardsServiceFactory3 implements Factory<CardsActionProcessor> {
+public final class CardsServiceFactory3 implements Factory<RemoveCardMiddleware> {
   private final Provider<CardsService> cardsServiceProvider;
 
   public CardsServiceFactory3(Provider<CardsService> cardsServiceProvider) {
@@ -18,7 +19,7 @@ public final class CardsServiceFactory3 implements Factory<CardsActionProcessor>
   }
 
   @Override
-  public CardsActionProcessor get() {
+  public RemoveCardMiddleware get() {
     return newInstance(cardsServiceProvider.get());
   }
 
@@ -27,7 +28,7 @@ public final class CardsServiceFactory3 implements Factory<CardsActionProcessor>
     return new CardsServiceFactory3(cardsServiceProvider);
   }
 
-  public static CardsActionProcessor newInstance(CardsService cardsService) {
-    return new CardsActionProcessor(cardsService);
+  public static RemoveCardMiddleware newInstance(CardsService cardsService) {
+    return new RemoveCardMiddleware(cardsService);
   }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.Dp
 
 import app.catalog.product.model.ConcessionModifierType
-import app.food.model.pricing.formatPrice
+import app.client.common.pricing.formatPrice
 import app.food.ui.components.AsyncImage
 import app.movies.common.format.ensurePrefix
 import app.strings.StringDecryptor
@@ -65,7 +65,7 @@ fun ConcessionItemCard(
     // therefore get the same setting whatever the card passes back.
     FoodSelectionCard(
         modifier = widthModifier,
-        imageContent = {
+        image = {
             AsyncImage(
                 url = item.image,
                 contentDescription = item.name,
@@ -78,14 +78,14 @@ fun ConcessionItemCard(
                 contentScale = ContentScale.Inside
             )
         },
-        nameContent = {
+        title = {
             Text(
                 text = item.name,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = NAME_MAX_LINES
             )
         },
-        priceContent = {
+        subtitle = {
             item.price?.let { price ->
                 if (price.amount > 0) {
                     // Price text is shown only when the item has a price and its amount is above
@@ -96,7 +96,7 @@ fun ConcessionItemCard(
                     text = if (concessionModifierType == ConcessionModifierType.SIZE
                         || concessionModifierType == ConcessionModifierType.EXTRA
                     ) formatPrice(price) else
-                        ensurePrefix(formatPrice(price), StringDecryptor.decodeKeyed("145938")),
+                        formatPrice(price).ensurePrefix(StringDecryptor.decodeKeyed("145938")),
                )
                 }
             }
@@ -106,7 +106,7 @@ fun ConcessionItemCard(
         backgroundColor = backgroundColor,
         isSelected = isSelected,
         radioStyle = radioStyle,
-        onSelected = { _ -> onItemSelection(item) }
+        onSelectedStateChange = { _ -> onItemSelection(item) }
     )
 }
 

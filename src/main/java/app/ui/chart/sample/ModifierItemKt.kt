@@ -12,10 +12,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.client.common.pricing.formatPrice
 import app.movies.common.format.ensurePrefix
 import app.catalog.product.model.ConcessionModifierType
-import app.client.food.ui.R
+import app.ui.R
 import app.ui.combo.state.ProductModifierSetting
 import app.ui.checkbox.SelectableCard
-import app.client.ui.image.AsyncImage
+import app.food.ui.components.AsyncImage
 import app.ui.theme.AppTheme
 import app.strings.StringDecryptor
 
@@ -33,17 +33,17 @@ fun ModifierItem(
     // The image fills the card, scaled to its height, with the default food drawable as the
     // placeholder.
     SelectableCard(
-        content = {
+        image = {
             AsyncImage(
                 url = item.image,
-                description = item.name,
+                contentDescription = item.name,
                 modifier = Modifier.fillMaxSize(),
-                imageVector = painterResource(id = R.drawable.default_food_image),
+                fallback = painterResource(id = R.drawable.default_food_image),
                 placeholder = painterResource(id = R.drawable.default_food_image),
                 contentScale = ContentScale.FillHeight
             )
         },
-        text =
+        title =
             {
                 Text(
                     text = item.name,
@@ -51,7 +51,7 @@ fun ModifierItem(
                     maxLines = NAME_MAX_LINES,
                 )
             },
-        secondaryText =
+        subtitle =
             {
                 item.price?.takeIf { it.amount > 0 }?.let {
                     // The price row appears only when the price is non-null and above zero, so
@@ -62,15 +62,15 @@ fun ModifierItem(
                             if ( concessionModifierType == ConcessionModifierType.SIZE ||
                                 concessionModifierType == ConcessionModifierType.EXTRA
                             )
-                                it.formatPrice()
+                                formatPrice(it)
                             else
-                                it.formatPrice().ensurePrefix(StringDecryptor.decodeKeyed("144831"))
+                                formatPrice(it).ensurePrefix(StringDecryptor.decodeKeyed("144831"))
                     )
                 }
             },
-        selected = isSelected,
-        enabled = isSelected,
-        onClick = { onItemSelection(item) }
+        isSelected = isSelected,
+        isActive = isSelected,
+        onSelectedStateChange = { onItemSelection(item) }
     )
 }
 

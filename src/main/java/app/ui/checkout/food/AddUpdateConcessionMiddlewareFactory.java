@@ -17,7 +17,7 @@ import app.ui.navigation3.Navigator2;
  * Builds AddUpdateConcessionMiddleware from eight providers. Nothing is resolved when the factory
  * is constructed, so a dependency that cannot be supplied only shows up when get() is called.
  */
-public final class AddUpdateConcessionMiddlewareFactory implements Factory<AddUpdateConcessionMiddleware> {
+public final class AddUpdateConcessionMiddlewareFactory implements Factory<PurchaseActionProcessor> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<ConcessionRepository> foodRepositoryProvider;
@@ -53,7 +53,7 @@ public final class AddUpdateConcessionMiddlewareFactory implements Factory<AddUp
   }
 
   @Override
-  public AddUpdateConcessionMiddleware get() {
+  public PurchaseActionProcessor get() {
     // Each call fetches all eight dependencies left to right in parameter order and returns a new
     // middleware. No instance is cached here. If one provider throws, the providers before it have
     // already been called and no middleware is returned.
@@ -79,7 +79,7 @@ public final class AddUpdateConcessionMiddlewareFactory implements Factory<AddUp
    * Parameter names follow the fields, not the types; for example, timerSessionHandler is an
    * AlertScheduler.
    */
-  public static AddUpdateConcessionMiddleware newInstance(Navigator2 navigator,
+  public static PurchaseActionProcessor newInstance(Navigator2 navigator,
                                                           ConcessionRepository foodRepository,
                                                           CartOrderService shoppingCartRepository,
                                                           FoodShoppingCart foodShoppingCartRepository,
@@ -87,6 +87,6 @@ public final class AddUpdateConcessionMiddlewareFactory implements Factory<AddUp
                                                           UserPreferences preferencesService,
                                                           AlertScheduler timerSessionHandler,
                                                           AuthService authService) {
-    return new AddUpdateConcessionMiddleware(navigator, foodRepository, shoppingCartRepository, foodShoppingCartRepository, foodVipRepository, preferencesService, timerSessionHandler, authService);
+    return new PurchaseActionProcessor(navigator, foodRepository, shoppingCartRepository, foodShoppingCartRepository, foodVipRepository, preferencesService, timerSessionHandler, authService);
   }
 }

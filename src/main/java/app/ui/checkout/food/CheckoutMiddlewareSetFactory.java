@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class CheckoutMiddlewareSetFactory implements Factory<CheckoutActions> {
   private final Provider<PurchaseHistoryMiddleware> dialogSelvoDorProvider;
 
-  private final Provider<AddUpdateConcessionMiddleware> addUpdateConcessionProvider;
+  private final Provider<PurchaseActionProcessor> addUpdateConcessionProvider;
 
   private final Provider<CheckoutViewModel> orderByBookingIdMiddlewareProvider;
 
   private final Provider<FoodVipEffectHandler> saveDeliveryInfoMiddlewareProvider;
 
   public CheckoutMiddlewareSetFactory(Provider<PurchaseHistoryMiddleware> dialogSelvoDorProvider,
-                                      Provider<AddUpdateConcessionMiddleware> addUpdateConcessionProvider,
+                                      Provider<PurchaseActionProcessor> addUpdateConcessionProvider,
                                       Provider<CheckoutViewModel> orderByBookingIdMiddlewareProvider,
                                       Provider<FoodVipEffectHandler> saveDeliveryInfoMiddlewareProvider) {
     this.dialogSelvoDorProvider = dialogSelvoDorProvider;
@@ -38,7 +38,7 @@ public final class CheckoutMiddlewareSetFactory implements Factory<CheckoutActio
 
   public static CheckoutMiddlewareSetFactory create(
       Provider<PurchaseHistoryMiddleware> dialogSelvoDorProvider,
-      Provider<AddUpdateConcessionMiddleware> addUpdateConcessionProvider,
+      Provider<PurchaseActionProcessor> addUpdateConcessionProvider,
       Provider<CheckoutViewModel> orderByBookingIdMiddlewareProvider,
       Provider<FoodVipEffectHandler> saveDeliveryInfoMiddlewareProvider) {
     return new CheckoutMiddlewareSetFactory(dialogSelvoDorProvider, addUpdateConcessionProvider, orderByBookingIdMiddlewareProvider, saveDeliveryInfoMiddlewareProvider);
@@ -50,7 +50,7 @@ public final class CheckoutMiddlewareSetFactory implements Factory<CheckoutActio
    */
   public static CheckoutActions newInstance(
       PurchaseHistoryMiddleware dialogSelvoDor,
-      AddUpdateConcessionMiddleware addUpdateConcession,
+      PurchaseActionProcessor addUpdateConcession,
       CheckoutViewModel orderByBookingIdMiddleware,
       FoodVipEffectHandler saveDeliveryInfoMiddleware) {
     return new CheckoutActions(dialogSelvoDor, addUpdateConcession, orderByBookingIdMiddleware, saveDeliveryInfoMiddleware);

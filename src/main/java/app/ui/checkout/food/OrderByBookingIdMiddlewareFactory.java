@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.cinema.checkout.data.CheckoutRepository;
+import app.payment.api.CheckoutService;
 import app.settings.store.FoodPreferences;
 import app.settings.store.UserPreferences;
 
@@ -13,13 +13,13 @@ import app.settings.store.UserPreferences;
  * preferences.
  */
 public final class OrderByBookingIdMiddlewareFactory implements Factory<CheckoutViewModel> {
-  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<CheckoutService> checkoutRepositoryProvider;
 
   private final Provider<FoodPreferences> foodPreferencesProvider;
 
   private final Provider<UserPreferences> preferencesServiceProvider;
 
-  public OrderByBookingIdMiddlewareFactory(Provider<CheckoutRepository> checkoutRepositoryProvider,
+  public OrderByBookingIdMiddlewareFactory(Provider<CheckoutService> checkoutRepositoryProvider,
                                            Provider<FoodPreferences> foodPreferencesProvider,
                                            Provider<UserPreferences> preferencesServiceProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
@@ -34,7 +34,7 @@ public final class OrderByBookingIdMiddlewareFactory implements Factory<Checkout
     return newInstance(checkoutRepositoryProvider.get(), foodPreferencesProvider.get(), preferencesServiceProvider.get());
   }
 
-  public static OrderByBookingIdMiddlewareFactory create(Provider<CheckoutRepository> checkoutRepositoryProvider,
+  public static OrderByBookingIdMiddlewareFactory create(Provider<CheckoutService> checkoutRepositoryProvider,
                                                          Provider<FoodPreferences> foodPreferencesProvider,
                                                          Provider<UserPreferences> preferencesServiceProvider) {
     return new OrderByBookingIdMiddlewareFactory(checkoutRepositoryProvider, foodPreferencesProvider, preferencesServiceProvider);
@@ -43,7 +43,7 @@ public final class OrderByBookingIdMiddlewareFactory implements Factory<Checkout
   /**
    * Builds the view model from the given dependencies without touching any provider.
    */
-  public static CheckoutViewModel newInstance(CheckoutRepository checkoutRepository,
+  public static CheckoutViewModel newInstance(CheckoutService checkoutRepository,
                                               FoodPreferences foodPreferences,
                                               UserPreferences preferencesService) {
     return new CheckoutViewModel(checkoutRepository, foodPreferences, preferencesService);

@@ -12,7 +12,7 @@ import app.payment.service.CartOrderService;
  * Builds the processor from an Android Context and the cart service. The Context is used exactly
  * as the provider gives it, with no choice made here between application and activity scope.
  */
-public final class CartContextFactory implements Factory<TrustDefenderProcessor> {
+public final class CartContextFactory implements Factory<ContinuePurchaseMiddleware> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CartOrderService> shoppingCartRepositoryProvider;
@@ -24,7 +24,7 @@ public final class CartContextFactory implements Factory<TrustDefenderProcessor>
   }
 
   @Override
-  public TrustDefenderProcessor get() {
+  public ContinuePurchaseMiddleware get() {
     // Resolves the Context before the cart service and returns a new processor on each call.
     return newInstance(contextProvider.get(), shoppingCartRepositoryProvider.get());
   }
@@ -34,8 +34,8 @@ public final class CartContextFactory implements Factory<TrustDefenderProcessor>
     return new CartContextFactory(contextProvider, shoppingCartRepositoryProvider);
   }
 
-  public static TrustDefenderProcessor newInstance(Context context,
+  public static ContinuePurchaseMiddleware newInstance(Context context,
       CartOrderService shoppingCartRepository) {
-    return new TrustDefenderProcessor(context, shoppingCartRepository);
+    return new ContinuePurchaseMiddleware(context, shoppingCartRepository);
   }
 }

@@ -10,7 +10,7 @@ import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.MobileSettings;
  * Builds CountryFlagsObserver on MobileSettings, its only dependency. The factory is named after
  * that input, not after its product.
  */
-public final class MobileSettingsFactory implements Factory<CountryFlagsObserver> {
+public final class MobileSettingsFactory implements Factory<CountryFeatureFlagsMiddleware> {
   private final Provider<MobileSettings> mobileSettingsServiceProvider;
 
   public MobileSettingsFactory(Provider<MobileSettings> mobileSettingsServiceProvider) {
@@ -18,7 +18,7 @@ public final class MobileSettingsFactory implements Factory<CountryFlagsObserver
   }
 
   @Override
-  public CountryFlagsObserver get() {
+  public CountryFeatureFlagsMiddleware get() {
     // Takes the settings from the provider on each call and returns a new observer.
     return newInstance(mobileSettingsServiceProvider.get());
   }
@@ -28,7 +28,7 @@ public final class MobileSettingsFactory implements Factory<CountryFlagsObserver
     return new MobileSettingsFactory(mobileSettingsServiceProvider);
   }
 
-  public static CountryFlagsObserver newInstance(MobileSettings mobileSettingsService) {
-    return new CountryFlagsObserver(mobileSettingsService);
+  public static CountryFeatureFlagsMiddleware newInstance(MobileSettings mobileSettingsService) {
+    return new CountryFeatureFlagsMiddleware(mobileSettingsService);
   }
 }

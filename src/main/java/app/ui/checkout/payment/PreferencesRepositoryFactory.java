@@ -4,38 +4,39 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.data.remote.service.PurchaseService;
+import app.payment.api.CheckoutService;
 import app.settings.store.UserPreferences;
+import com.app.payment.ui.checkout.middleware.BlackListMiddleware;
 
 /**
  * Builds CountryCheckEffect from PurchaseService, not the CartOrderService most neighbouring
  * factories use, together with user preferences.
  */
-public final class PreferencesRepositoryFactory implements Factory<CountryCheckEffect> {
-  private final Provider<PurchaseService> repositoryProvider;
+public final class PreferencesRepositoryFactory implements Factory<BlackListMiddleware> {
+  private final Provider<CheckoutService> repositoryProvider;
 
   private final Provider<UserPreferences> preferencesServiceProvider;
 
-  public PreferencesRepositoryFactory(Provider<PurchaseService> repositoryProvider,
+  public PreferencesRepositoryFactory(Provider<CheckoutService> repositoryProvider,
       Provider<UserPreferences> preferencesServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesServiceProvider = preferencesServiceProvider;
   }
 
   @Override
-  public CountryCheckEffect get() {
+  public BlackListMiddleware get() {
     // Resolves the purchase service before the preferences and returns a new effect on each call.
     return newInstance(repositoryProvider.get(), preferencesServiceProvider.get());
   }
 
   public static PreferencesRepositoryFactory create(
-      Provider<PurchaseService> repositoryProvider,
+      Provider<CheckoutService> repositoryProvider,
       Provider<UserPreferences> preferencesServiceProvider) {
     return new PreferencesRepositoryFactory(repositoryProvider, preferencesServiceProvider);
   }
 
-  public static CountryCheckEffect newInstance(PurchaseService repository,
+  public static BlackListMiddleware newInstance(CheckoutService repository,
       UserPreferences preferencesService) {
-    return new CountryCheckEffect(repository, preferencesService);
+    return new BlackListMiddleware(repository, preferencesService);
   }
 }

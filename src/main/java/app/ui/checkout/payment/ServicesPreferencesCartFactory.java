@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.settings.store.UserPreferences;
+import com.app.core.settings.store.PreferencesService;
 import app.payment.service.CartOrderService;
 import app.payment.api.CheckoutService;
 
@@ -15,12 +15,12 @@ import app.payment.api.CheckoutService;
 public final class ServicesPreferencesCartFactory implements Factory<PaypalPurchaseEffect> {
   private final Provider<CheckoutService> servicesProvider;
 
-  private final Provider<UserPreferences> preferencesServiceProvider;
+  private final Provider<PreferencesService> preferencesServiceProvider;
 
   private final Provider<CartOrderService> shoppingCartRepositoryProvider;
 
   public ServicesPreferencesCartFactory(Provider<CheckoutService> servicesProvider,
-      Provider<UserPreferences> preferencesServiceProvider,
+      Provider<PreferencesService> preferencesServiceProvider,
       Provider<CartOrderService> shoppingCartRepositoryProvider) {
     this.servicesProvider = servicesProvider;
     this.preferencesServiceProvider = preferencesServiceProvider;
@@ -35,7 +35,7 @@ public final class ServicesPreferencesCartFactory implements Factory<PaypalPurch
   }
 
   public static ServicesPreferencesCartFactory create(
-      Provider<CheckoutService> servicesProvider, Provider<UserPreferences> preferencesServiceProvider,
+      Provider<CheckoutService> servicesProvider, Provider<PreferencesService> preferencesServiceProvider,
       Provider<CartOrderService> shoppingCartRepositoryProvider) {
     return new ServicesPreferencesCartFactory(servicesProvider, preferencesServiceProvider, shoppingCartRepositoryProvider);
   }
@@ -44,7 +44,7 @@ public final class ServicesPreferencesCartFactory implements Factory<PaypalPurch
    * Argument order must match the PaypalPurchaseEffect constructor.
    */
   public static PaypalPurchaseEffect newInstance(CheckoutService services,
-      UserPreferences preferencesService, CartOrderService shoppingCartRepository) {
+      PreferencesService preferencesService, CartOrderService shoppingCartRepository) {
     return new PaypalPurchaseEffect(services, preferencesService, shoppingCartRepository);
   }
 }

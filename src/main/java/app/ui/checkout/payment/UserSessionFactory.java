@@ -10,7 +10,7 @@ import app.data.remote.service.UserStore;
  * Has the same shape as UserProfileFactory but yields a LoginStateObserver. Both depend only on a
  * UserStore.
  */
-public final class UserSessionFactory implements Factory<LoginStateObserver> {
+public final class UserSessionFactory implements Factory<LoginMiddleware> {
   private final Provider<UserStore> userServiceProvider;
 
   public UserSessionFactory(Provider<UserStore> userServiceProvider) {
@@ -18,7 +18,7 @@ public final class UserSessionFactory implements Factory<LoginStateObserver> {
   }
 
   @Override
-  public LoginStateObserver get() {
+  public LoginMiddleware get() {
     // Returns a new observer per call, taking the store from the provider each time.
     return newInstance(userServiceProvider.get());
   }
@@ -27,7 +27,7 @@ public final class UserSessionFactory implements Factory<LoginStateObserver> {
     return new UserSessionFactory(userServiceProvider);
   }
 
-  public static LoginStateObserver newInstance(UserStore userService) {
-    return new LoginStateObserver(userService);
+  public static LoginMiddleware newInstance(UserStore userService) {
+    return new LoginMiddleware(userService);
   }
 }

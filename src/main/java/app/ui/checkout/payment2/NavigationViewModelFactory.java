@@ -5,14 +5,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.UserStore;
-import app.ui.annualpass.purchase.CheckoutMiddlewares;
+import app.ui.checkout.payment.CheckoutMiddlewares;
 import app.ui.navigation3.Navigator2;
+import com.app.payment.ui.checkout.viewmodel.CheckoutViewModel;
 
 /**
  * Builds a PaymentViewModel. The providers are stored as given and are not resolved until get()
  * runs.
  */
-public final class NavigationViewModelFactory implements Factory<PaymentViewModel> {
+public final class NavigationViewModelFactory implements Factory<CheckoutViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<CheckoutMiddlewares> middlewaresProvider;
@@ -27,7 +28,7 @@ public final class NavigationViewModelFactory implements Factory<PaymentViewMode
   }
 
   @Override
-  public PaymentViewModel get() {
+  public CheckoutViewModel get() {
     // Each call resolves all three providers again and returns a new PaymentViewModel. If any
     // provider throws, no view model is built.
     return newInstance(navigatorProvider.get(), middlewaresProvider.get(), userServiceProvider.get());
@@ -42,8 +43,8 @@ public final class NavigationViewModelFactory implements Factory<PaymentViewMode
    * Argument order must match the PaymentViewModel constructor: navigator, middlewares, user
    * store.
    */
-  public static PaymentViewModel newInstance(Navigator2 navigator,
+  public static CheckoutViewModel newInstance(Navigator2 navigator,
       CheckoutMiddlewares middlewares, UserStore userService) {
-    return new PaymentViewModel(navigator, middlewares, userService);
+    return new CheckoutViewModel(navigator, middlewares, userService);
   }
 }

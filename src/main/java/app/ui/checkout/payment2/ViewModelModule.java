@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import com.app.payment.ui.checkout.viewmodel.CheckoutViewModel;
 
 /**
  * Groups two modules that register PaymentViewModel under the same lazy class key, each in its own
@@ -22,8 +23,8 @@ public final class ViewModelModule {
 
     @Binds
     @IntoMap
-    @LazyClassKey(PaymentViewModel.class)
-    public abstract ViewModel binds(PaymentViewModel paymentViewModel);
+    @LazyClassKey(CheckoutViewModel.class)
+    public abstract ViewModel binds(CheckoutViewModel paymentViewModel);
   }
 
   @dagger.Module
@@ -36,7 +37,7 @@ public final class ViewModelModule {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(PaymentViewModel.class)
+    @LazyClassKey(CheckoutViewModel.class)
     public static boolean provide() {
       return true;
     }

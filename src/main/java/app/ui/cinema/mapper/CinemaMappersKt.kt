@@ -1,6 +1,6 @@
 package app.ui.cinema.mapper
 
-import app.cinema.query.cinemas.CountriesQuery.City
+import app.settings.store.City
 import app.catalog.model.Venue
 import app.ui.checkbox.CinemaGroup
 import app.cinema.model.ExperienceItem

@@ -18,52 +18,52 @@ class CinemaReducer :
         action: CinemaEvent
     ): MovieCinemaState = when (action) {
         is CinemaEvent.SearchTextChanged -> {
-            onSearchTextChanged(state, action)
+            state.onSearchTextChanged(action)
         }
         is CinemaEvent.CinemaIdChanged -> {
-            onCinemaIdChanged(state, action)
+            state.onCinemaIdChanged(action)
         }
         is CinemaEvent.PreferredCinemasChanged -> {
-            onCinemasLoaded(state, action)
+            state.onCinemasLoaded(action)
         }
         is CinemaEvent.Retry -> {
-            deselectAllCinemas(state)
+            state.deselectAllCinemas()
         }
         is CinemaEvent.Cancel -> {
             // Only raises the flag; the current selection stays as is.
             state.copy(cancelCinemaSelection = true)
         }
         is CinemaEvent.CityChanged -> {
-            state.copy(city = action.city)
+            state.copy(selectedCity = action.city)
         }
         is CinemaEvent.UpdateCinema -> {
-            updateCinema(state, action)
+            state.updateCinema(action)
         }
         is CinemaEvent.CinemaSelected -> {
-            removeCinemaFromFavorites(state, action)
+            state.removeCinemaFromFavorites(action)
         }
         is CinemaEvent.FavoritesLoaded -> state.copy(favorites = action.favorites)
         is CinemaEvent.LoginStatus -> state.copy(
-            isUserLogged = action.isLogged,
+            isLogged = action.isLogged,
             shouldLogin = action.isLogged
         )
-        is CinemaEvent.CinemasLoaded -> onSelectedCinemasChanged(state, action)
-        is CinemaEvent.SelectCinemas -> selectCityCinemas(state, action)
+        is CinemaEvent.CinemasLoaded -> state.onSelectedCinemasChanged(action)
+        is CinemaEvent.SelectCinemas -> state.selectCityCinemas(action)
         is CinemaEvent.Dismiss -> state.copy(changeCityCinemaAlert = !state.changeCityCinemaAlert)
         is CinemaEvent.ClearSelection -> state.copy(changeCinemaAlert = !state.changeCinemaAlert)
-        is CinemaEvent.CinemasUpdated -> state.copy(cinemaList = action.cinemas)
-        is CinemaEvent.StateChanged -> state.copy(state = action.state)
+        is CinemaEvent.CinemasUpdated -> state.copy(preferredCinemas = action.cinemas)
+        is CinemaEvent.StateChanged -> state.copy(locationState = action.state)
         is CinemaEvent.FavoriteChanged -> {
             // Both fields change in one copy, so the name is never paired with the previous
             // status.
-            state.copy(cinemaName = action.cinemaName, keyFavoriteStatus = action.keyFavoriteStatus)
+            state.copy(keyCinemaNameSaved = action.cinemaName, keyFavoriteStatus = action.keyFavoriteStatus)
         }
         is CinemaEvent.CinemaNameChanged -> {
-            state.copy(cinemaName = action.cinemaName)
+            state.copy(keyCinemaNameSaved = action.cinemaName)
         }
         is CinemaEvent.TabSelected -> state.copy(indexTab = action.indexTab)
-        is CinemaEvent.FirstLaunch -> state.copy(firstLaunch = action.isFirstLaunch)
-        is CinemaEvent.OnboardingPermissions -> state.copy(onboardingAcceptPermisisons = action.onboardingAcceptPermisisons)
+        is CinemaEvent.FirstLaunch -> state.copy(isFirstLaunch = action.isFirstLaunch)
+        is CinemaEvent.OnboardingPermissions -> state.copy(onboardingAcceptPermissions = action.onboardingAcceptPermisisons)
         else -> state
     }
 }

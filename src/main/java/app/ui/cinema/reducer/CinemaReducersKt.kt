@@ -15,27 +15,26 @@ fun MovieCinemaState.onSearchTextChanged(action: CinemaEvent.SearchTextChanged):
     // Queries of three or more characters filter city names ignoring accents. Shorter queries show
     // every city name, so "Mé" lists all cities.
     val filtered = if (action.newText.length >= 3) {
-        this.cities().map { city ->
+        this.cities.map { city ->
             city.name
         }.filter { city ->
-            containsIgnoringAccents(
-                action.newText,
+            action.newText.containsIgnoringAccents(
                 city
             )
         }
     } else {
-        this.cities().map { it.name }
+        this.cities.map { it.name }
     }
 
     // Si el texto forma parte de alguna de las palabras clave, no se filtran cines
     val showCinemas = StringDecryptor.decodeKeyed("99347")
-        .contains(action.newText.toLowerCase(Locale.ROOT)) ||
+        .contains(action.newText.lowercase(Locale.ROOT)) ||
             StringDecryptor.decodeKeyed("99349")
-                .contains(action.newText.toLowerCase(Locale.ROOT))
+                .contains(action.newText.lowercase(Locale.ROOT))
     // Cinemas are listed only for queries of at least three characters that are not part of a
     // keyword, sorted by name. Otherwise the list is empty.
     val cinemas = if (action.newText.length >= 3 && !showCinemas) {
-        this.cinemaList.filter { containsIgnoringAccents(action.newText, it.cinema.name) }
+        this.cinemaList.filter { action.newText.containsIgnoringAccents(it.cinema.name) }
             .sortedBy { it.cinema.name }
     } else {
         emptyList()
@@ -46,17 +45,17 @@ fun MovieCinemaState.onSearchTextChanged(action: CinemaEvent.SearchTextChanged):
     val hasDistance = action.newText.length <= 2 && this.cinemaList.any { it.distance !=  0.0 }
 
     return this.copy(
-        searchText = action.newText,
+        searchQuery = action.newText,
         isQueryShort = action.newText.length <= 2,
-        cityNames = filtered,
-        filteredCinemas = cinemas,
-        hasDistance = hasDistance
+        searchCities = filtered,
+        searchCinemas = cinemas,
+        showNearbyCinemas = hasDistance
     )
 }
 
 fun MovieCinemaState.onCinemaIdChanged(action: CinemaEvent.CinemaIdChanged): MovieCinemaState {
     val cinema = this.cinemaList.firstOrNull { it.cinema.id == action.cinemaId }
-    val currentSelection = this.cinemasSelected
+    val currentSelection = this.cinemasSelected as MutableList<String>
 
     // Selection is limited to one city. The tapped cinema is toggled, others in its city are left
     // as they are, and cinemas elsewhere are deselected. If no cinema has the id, every item with
@@ -92,7 +91,7 @@ fun MovieCinemaState.onCinemasLoaded(action: CinemaEvent.PreferredCinemasChanged
     val result = action.state
     // A failed load gives an empty list and keeps the exception as error. A success leaves error
     // null.
-    val updatedList = if (result.isSuccess) result.getOrThrow() else emptyList()
+    val updatedList = if (result.isSuccess) result.getOrThrow() as List<CinemaItem> else emptyList()
     val error = result.exceptionOrNull()
     // Distinct applies to cities, so two cities sharing a name yield that name twice.
     val cities = updatedList.map { it.city }.distinct().map { it.name }
@@ -104,8 +103,8 @@ fun MovieCinemaState.onCinemasLoaded(action: CinemaEvent.PreferredCinemasChanged
         isLoading = false,
         cinemasSelected = preferences,
         cinemaList = markedList,
-        cityNames = cities,
-        hasDistance = hasDistance,
+        searchCities = cities,
+        showNearbyCinemas = hasDistance,
         error = error
     )
 }
@@ -140,11 +139,11 @@ fun MovieCinemaState.onSelectedCinemasChanged(action: CinemaEvent.CinemasLoaded)
     }
 
     // The existing selected list is cleared in place and reused in the new state.
-    cinemasSelected.clear()
+    (cinemasSelected as MutableList<String>).clear()
 
     return this.copy(
         cinemaList = updatedList,
-        preselectedIds = action.cinemas,
+        cinemasWithMovie = action.cinemas,
         cinemasSelected = cinemasSelected
     )
 }

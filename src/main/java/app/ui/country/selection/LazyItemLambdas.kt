@@ -12,14 +12,14 @@ import androidx.compose.ui.res.painterResource
 
 import app.strings.StringDecryptor
 
-import app.ui.authbuttons.LoginHeader
+import app.ui.authbuttons.WelcomeHeader
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
 
 import com.example.ui.R
 
 import ui.onboarding.BenefitsContent
-import ui.onboarding.BenefitsHeader
+import app.ui.country.selection.OnboardingTags as BenefitsHeader
 import ui.onboarding.FrequentQuestionsTitle
 import ui.onboarding.showLevelCard
 import ui.onboarding.showLevelsTitle
@@ -42,7 +42,7 @@ internal object LazyItemLambdas {
      * Each lambda is a val on a singleton object, so every list item gets the same instance
      * instead of a new lambda per composition.
      */
-    internal val middleItemLambda: @Composable LazyItemScope.() -> Unit = { LoginHeader.WelcomeHeader() }
+    internal val middleItemLambda: @Composable LazyItemScope.() -> Unit = { WelcomeHeader() }
     internal val itemLabelLambda: @Composable LazyItemScope.() -> Unit = { BenefitsHeader() }
     /**
      * The color is read from MaterialTheme.colorScheme each time the item composes, so the divider

@@ -59,6 +59,6 @@ public final class NextReleasesViewModelFactory implements Factory<NextReleasesV
       EnvironmentUrls environmentService,
       BillboardsEpic detailNextReleasesMiddleware) {
     return new NextReleasesViewModel(
-        navigator, environmentService, detailNextReleasesMiddleware);
+        navigator, (app.environment.EnvironmentService) environmentService, detailNextReleasesMiddleware);
   }
 }

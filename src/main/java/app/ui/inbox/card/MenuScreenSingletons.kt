@@ -27,7 +27,7 @@ internal object MenuScreenSingletons {
             )
         }
     val LambdaHolder2: @Composable () -> Unit = { MenuSettingsScreen(
-                        onSignOut = {},
-                        onOpenUrl = {}
+                        onBackPressed = {},
+                        onSettingClick = {}
                     ) }
 }

@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.feature.data.remote.service.LoyaltyService;
+import app.data.remote.service.OtpService;
 
 /**
  * Supplies EmailOtpEffectHandler, which needs only the loyalty service and no navigator.
  */
 public final class ResendOtpMiddlewareFactory implements Factory<EmailOtpEffectHandler> {
-  private final Provider<LoyaltyService> loyaltyServiceProvider;
+  private final Provider<OtpService> loyaltyServiceProvider;
 
-  public ResendOtpMiddlewareFactory(Provider<LoyaltyService> loyaltyServiceProvider) {
+  public ResendOtpMiddlewareFactory(Provider<OtpService> loyaltyServiceProvider) {
     this.loyaltyServiceProvider = loyaltyServiceProvider;
   }
 
@@ -23,11 +23,11 @@ public final class ResendOtpMiddlewareFactory implements Factory<EmailOtpEffectH
   }
 
   public static ResendOtpMiddlewareFactory create(
-      Provider<LoyaltyService> loyaltyServiceProvider) {
+      Provider<OtpService> loyaltyServiceProvider) {
     return new ResendOtpMiddlewareFactory(loyaltyServiceProvider);
   }
 
-  public static EmailOtpEffectHandler newInstance(LoyaltyService loyaltyService) {
+  public static EmailOtpEffectHandler newInstance(OtpService loyaltyService) {
     return new EmailOtpEffectHandler(loyaltyService);
   }
 }

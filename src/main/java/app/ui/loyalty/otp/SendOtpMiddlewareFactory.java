@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.app.feature.data.remote.service.LoyaltyService;
+import app.data.remote.service.OtpService;
 import app.ui.navigation3.Navigator2;
 
 /**
  * Supplies OtpVerifyProcessor, whose constructor takes the service first and the navigator second.
  */
 public final class SendOtpMiddlewareFactory implements Factory<OtpVerifyProcessor> {
-  private final Provider<LoyaltyService> loyaltyServiceProvider;
+  private final Provider<OtpService> loyaltyServiceProvider;
 
   private final Provider<Navigator2> navigatorProvider;
 
-  public SendOtpMiddlewareFactory(Provider<LoyaltyService> loyaltyServiceProvider,
+  public SendOtpMiddlewareFactory(Provider<OtpService> loyaltyServiceProvider,
       Provider<Navigator2> navigatorProvider) {
     this.loyaltyServiceProvider = loyaltyServiceProvider;
     this.navigatorProvider = navigatorProvider;
@@ -28,12 +28,12 @@ public final class SendOtpMiddlewareFactory implements Factory<OtpVerifyProcesso
     return newInstance(loyaltyServiceProvider.get(), navigatorProvider.get());
   }
 
-  public static SendOtpMiddlewareFactory create(Provider<LoyaltyService> loyaltyServiceProvider,
+  public static SendOtpMiddlewareFactory create(Provider<OtpService> loyaltyServiceProvider,
       Provider<Navigator2> navigatorProvider) {
     return new SendOtpMiddlewareFactory(loyaltyServiceProvider, navigatorProvider);
   }
 
-  public static OtpVerifyProcessor newInstance(LoyaltyService loyaltyService, Navigator2 navigator) {
+  public static OtpVerifyProcessor newInstance(OtpService loyaltyService, Navigator2 navigator) {
     return new OtpVerifyProcessor(loyaltyService, navigator);
   }
 }

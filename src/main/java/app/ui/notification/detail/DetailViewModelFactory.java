@@ -7,14 +7,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.ui.notification.detail.middleware.NotificationUseCaseHolder;
-import app.client.ui.navigation.Navigator;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Each get() builds a new SettingsViewModel and reads all three providers afresh, including the
  * SavedStateHandle.
  */
 public final class DetailViewModelFactory implements Factory<SettingsViewModel> {
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<NotificationUseCaseHolder> middlewaresProvider;
 
@@ -24,7 +24,7 @@ public final class DetailViewModelFactory implements Factory<SettingsViewModel> 
    */
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public DetailViewModelFactory(Provider<Navigator> navigatorProvider,
+  public DetailViewModelFactory(Provider<Navigator2> navigatorProvider,
       Provider<NotificationUseCaseHolder> middlewaresProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     this.navigatorProvider = navigatorProvider;
@@ -37,7 +37,7 @@ public final class DetailViewModelFactory implements Factory<SettingsViewModel> 
     return newInstance(navigatorProvider.get(), middlewaresProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static DetailViewModelFactory create(Provider<Navigator> navigatorProvider,
+  public static DetailViewModelFactory create(Provider<Navigator2> navigatorProvider,
       Provider<NotificationUseCaseHolder> middlewaresProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     return new DetailViewModelFactory(navigatorProvider, middlewaresProvider, savedStateHandleProvider);
@@ -47,7 +47,7 @@ public final class DetailViewModelFactory implements Factory<SettingsViewModel> 
    * The argument order follows the SettingsViewModel constructor: navigator, middleware holder,
    * saved state.
    */
-  public static SettingsViewModel newInstance(Navigator navigator,
+  public static SettingsViewModel newInstance(Navigator2 navigator,
       NotificationUseCaseHolder middlewares, SavedStateHandle savedStateHandle) {
     return new SettingsViewModel(navigator, middlewares, savedStateHandle);
   }

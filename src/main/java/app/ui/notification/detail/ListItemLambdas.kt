@@ -2,7 +2,7 @@ package app.ui.notification.detail
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.ui.inbox.card.NotificationsEmptyState
+import app.ui.inbox.card.NotificationsEmpty as NotificationsEmptyState
 
 // Holds the composable content shown as the empty-state list item.
 object ListItemLambdas {

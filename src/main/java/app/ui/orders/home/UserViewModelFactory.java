@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.data.remote.service.UserService;
-import app.main.ui.navigation.Navigator;
+import app.data.remote.service.UserStore;
+import app.ui.navigation3.Navigator2;
 
 /**
  * Builds OrderHomeViewModel from a navigator and a user service.
  */
 public final class UserViewModelFactory implements Factory<OrderHomeViewModel> {
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<UserStore> userServiceProvider;
 
-  public UserViewModelFactory(Provider<Navigator> navigatorProvider,
-      Provider<UserService> userServiceProvider) {
+  public UserViewModelFactory(Provider<Navigator2> navigatorProvider,
+      Provider<UserStore> userServiceProvider) {
     this.navigatorProvider = navigatorProvider;
     this.userServiceProvider = userServiceProvider;
   }
@@ -28,12 +28,12 @@ public final class UserViewModelFactory implements Factory<OrderHomeViewModel> {
     return newInstance(navigatorProvider.get(), userServiceProvider.get());
   }
 
-  public static UserViewModelFactory create(Provider<Navigator> provider,
-      Provider<UserService> provider1) {
+  public static UserViewModelFactory create(Provider<Navigator2> provider,
+      Provider<UserStore> provider1) {
     return new UserViewModelFactory(provider, provider1);
   }
 
-  public static OrderHomeViewModel newInstance(Navigator navigator, UserService userService) {
+  public static OrderHomeViewModel newInstance(Navigator2 navigator, UserStore userService) {
     return new OrderHomeViewModel(navigator, userService);
   }
 }

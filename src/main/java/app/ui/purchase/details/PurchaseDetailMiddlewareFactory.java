@@ -12,7 +12,7 @@ import app.settings.store.UserPreferences;
 /**
  * Every get() builds a new PurchaseDetailScreenMiddleware, and no instance is kept here.
  */
-public final class PurchaseDetailMiddlewareFactory implements Factory<PurchaseDetailScreenMiddleware> {
+public final class PurchaseDetailMiddlewareFactory implements Factory<PurchaseDetailViewModel> {
   private final Provider<PurchaseService> purchasesServiceProvider;
 
   private final Provider<ProjectDao> localProjectRepositoryProvider;
@@ -36,7 +36,7 @@ public final class PurchaseDetailMiddlewareFactory implements Factory<PurchaseDe
   }
 
   @Override
-  public PurchaseDetailScreenMiddleware get() {
+  public PurchaseDetailViewModel get() {
     // Reads all four providers on every call, in constructor order.
     return newInstance(purchasesServiceProvider.get(), localProjectRepositoryProvider.get(), localAlertsRepositoryProvider.get(), preferencesServiceProvider.get());
   }
@@ -53,8 +53,8 @@ public final class PurchaseDetailMiddlewareFactory implements Factory<PurchaseDe
    * Direct construction path for callers that already hold the dependencies. Arguments map
    * one-to-one onto the middleware constructor.
    */
-  public static PurchaseDetailScreenMiddleware newInstance(PurchaseService purchaseService,
+  public static PurchaseDetailViewModel newInstance(PurchaseService purchaseService,
       ProjectDao projectDao, AlertDao alertDao, UserPreferences userPreferences) {
-    return new PurchaseDetailScreenMiddleware(purchaseService, projectDao, alertDao, userPreferences);
+    return new PurchaseDetailViewModel(purchaseService, projectDao, alertDao, userPreferences);
   }
 }

@@ -63,7 +63,7 @@ public final class TMXBehavioSecInitializer implements TMXModuleInitializerInter
 			// Loads a class by decoded name and calls a static no-argument method on it before the
 			// session manager is built.
 			Class classForName = ReflectionUtils.classForName(
-					com.tortazo.threatmetrix.rl.tmxbhs.StringDecoder
+					StringDecoder
 							.decodeWithKeys(
 							StringDecryptor.decodeKeyed("59346"),
 							(char) (com.tortazo.threatmetrix.rl.tmxbhs.ConstantsC
@@ -91,7 +91,7 @@ public final class TMXBehavioSecInitializer implements TMXModuleInitializerInter
 				throw e.getCause();
 			}
 			TmxSessionManager tmxSessionManager = new TmxSessionManager();
-			String decodeWithKey = com.tortazo.threatmetrix.rl.tmxbhs.StringDecoder
+			String decodeWithKey = StringDecoder
 					.decodeWithKey(
 					StringDecryptor.decodeKeyed("59348"),
 					(char) (com.tortazo.threatmetrix.rl.tmxbhs.SplitMixRandom

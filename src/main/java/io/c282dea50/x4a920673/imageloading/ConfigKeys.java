@@ -1,6 +1,7 @@
 package io.c282dea50.x4a920673.imageloading;
 
 import io.noties.markwon.Prop;
+import io.noties.markwon.image.ImageSize;
 
 import app.strings.StringDecryptor;
 

@@ -2,6 +2,8 @@ package io.c282dea50.x4a920673.imageloading;
 
 import android.graphics.drawable.Drawable;
 
+import io.noties.markwon.image.AsyncDrawable;
+
 /**
  * Contract for loading an image request, cancelling it, and supplying its placeholder drawable.
  */
@@ -11,9 +13,9 @@ public abstract class ImageRequester {
         return new NoOpImageRequester();
     }
 
-    public abstract void load(ImageRequest request);
+    public abstract void load(AsyncDrawable request);
 
-    public abstract void cancel(ImageRequest request);
+    public abstract void cancel(AsyncDrawable request);
 
-    public abstract Drawable placeholder(ImageRequest request);
+    public abstract Drawable placeholder(AsyncDrawable request);
 }

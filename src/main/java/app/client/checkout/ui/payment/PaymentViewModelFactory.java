@@ -6,7 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.ui.navigation.Navigator;
+import app.ui.navigation3.Navigator2;
+import app.payment.web.PaymentViewModel;
 
 /**
  * Builds PaymentViewModel from a saved-state handle and a Navigator. Both come from providers that
@@ -15,10 +16,10 @@ import app.client.ui.navigation.Navigator;
 public final class PaymentViewModelFactory implements Factory<PaymentViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
   public PaymentViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<Navigator> navigatorProvider) {
+      Provider<Navigator2> navigatorProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.navigatorProvider = navigatorProvider;
   }
@@ -31,12 +32,12 @@ public final class PaymentViewModelFactory implements Factory<PaymentViewModel> 
 
   public static PaymentViewModelFactory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<Navigator> navigatorProvider) {
+      Provider<Navigator2> navigatorProvider) {
     return new PaymentViewModelFactory(savedStateHandleProvider, navigatorProvider);
   }
 
   public static PaymentViewModel newInstance(SavedStateHandle savedStateHandle,
-      Navigator navigator) {
+      Navigator2 navigator) {
     return new PaymentViewModel(savedStateHandle, navigator);
   }
 }

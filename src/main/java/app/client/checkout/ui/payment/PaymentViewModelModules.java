@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.payment.web.PaymentViewModel;
 
 public final class PaymentViewModelModules {
   private PaymentViewModelModules() {

@@ -4,19 +4,20 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.food.data.local.FoodShoppingCartRepository;
-import app.client.checkout.data.ShoppingCartRepository;
+import app.cinema.repository.FoodShoppingCart;
+import app.payment.service.CartOrderService;
+import app.ui.cart4.CartSyncUseCase;
 
 /**
  * Builds CartSyncUseCase from the food cart repository and the shopping cart repository.
  */
 public final class CartSyncUseCaseFactory implements Factory<CartSyncUseCase> {
-  private final Provider<FoodShoppingCartRepository> foodRepositoryProvider;
+  private final Provider<FoodShoppingCart> foodRepositoryProvider;
 
-  private final Provider<ShoppingCartRepository> shoppingCartRepositoryProvider;
+  private final Provider<CartOrderService> shoppingCartRepositoryProvider;
 
-  public CartSyncUseCaseFactory(Provider<FoodShoppingCartRepository> foodRepositoryProvider,
-      Provider<ShoppingCartRepository> shoppingCartRepositoryProvider) {
+  public CartSyncUseCaseFactory(Provider<FoodShoppingCart> foodRepositoryProvider,
+      Provider<CartOrderService> shoppingCartRepositoryProvider) {
     this.foodRepositoryProvider = foodRepositoryProvider;
     this.shoppingCartRepositoryProvider = shoppingCartRepositoryProvider;
   }
@@ -32,13 +33,13 @@ public final class CartSyncUseCaseFactory implements Factory<CartSyncUseCase> {
    * Static equivalent of the constructor; it stores the providers without reading them.
    */
   public static CartSyncUseCaseFactory create(
-      Provider<FoodShoppingCartRepository> foodRepositoryProvider,
-      Provider<ShoppingCartRepository> shoppingCartRepositoryProvider) {
+      Provider<FoodShoppingCart> foodRepositoryProvider,
+      Provider<CartOrderService> shoppingCartRepositoryProvider) {
     return new CartSyncUseCaseFactory(foodRepositoryProvider, shoppingCartRepositoryProvider);
   }
 
-  public static CartSyncUseCase newInstance(FoodShoppingCartRepository foodRepository,
-      ShoppingCartRepository shoppingCartRepository) {
+  public static CartSyncUseCase newInstance(FoodShoppingCart foodRepository,
+      CartOrderService shoppingCartRepository) {
     return new CartSyncUseCase(foodRepository, shoppingCartRepository);
   }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import app.strings.StringDecryptor
 import app.ui.checkbox.AppScaffold
-import app.demo.ui.checkbox.AppTopBar
+import app.ui.checkbox.TopAppBar as AppTopBar
 import app.ui.checkbox.BottomNavigation
 import app.ui.checkbox.ToggleItem
 import app.ui.theme.ThemeColors

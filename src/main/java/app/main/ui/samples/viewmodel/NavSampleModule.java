@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.ui.samples.viewmodel.NavSampleViewModel;
 
 /**
  * Both inner modules key their entries by NavSampleViewModel, so the boolean map and the ViewModel

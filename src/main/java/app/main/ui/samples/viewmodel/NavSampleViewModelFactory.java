@@ -4,12 +4,13 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.main.ui.navigation.Navigator;
+import app.ui.navigation3.Navigator2;
+import app.ui.samples.viewmodel.NavSampleViewModel;
 
 public final class NavSampleViewModelFactory implements Factory<NavSampleViewModel> {
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
-  public NavSampleViewModelFactory(Provider<Navigator> navigatorProvider) {
+  public NavSampleViewModelFactory(Provider<Navigator2> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -20,11 +21,11 @@ public final class NavSampleViewModelFactory implements Factory<NavSampleViewMod
     return newInstance(navigatorProvider.get());
   }
 
-  public static NavSampleViewModelFactory create(Provider<Navigator> navigatorProvider) {
+  public static NavSampleViewModelFactory create(Provider<Navigator2> navigatorProvider) {
     return new NavSampleViewModelFactory(navigatorProvider);
   }
 
-  public static NavSampleViewModel newInstance(Navigator navigator) {
+  public static NavSampleViewModel newInstance(Navigator2 navigator) {
     return new NavSampleViewModel(navigator);
   }
 }

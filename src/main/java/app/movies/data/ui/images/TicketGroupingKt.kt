@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import aircraft.seat.geometry.Seat
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.alarms.mapping.VoucherTicketsQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 
 @Composable
 fun groupTickets(
@@ -41,7 +41,7 @@ fun groupTickets(
             )
         )
     }else if (sessionAvailableAreaTicket.tickets.size == 1 && selectedSeats.isNotEmpty()) {
-        selectedTicket.ticketsCode.apply {
+        (selectedTicket.ticketsCode as MutableList<String>).apply {
             clear()
             addAll(ticketTypeList)
         }

@@ -10,9 +10,9 @@ import app.data.remote.service.AuthService;
 import app.data.remote.service.UserStore;
 import app.ui.account.factories.loyalty.PaymentCardMiddleware;
 import app.ui.account.factories.loyalty.UserInfoObserver;
-import app.billing.ui.purchasehistory.InternetStateObserver;
-import app.account.feature.ui.auth.reducer.edit.middleware.PostalCodeMiddleware;
-import app.account.feature.ui.auth.reducer.edit.middleware.ChangePersonalDataMiddleware;
+import app.ui.account.factories.loyalty.InternetStateObserver;
+import app.ui.account.factories.loyalty.PostalCodeProcessor;
+import com.app.client.ui.account.member.edit.handler.ProfileActionProcessor;
 import app.ui.navigation3.Navigator2;
 
 /**
@@ -34,11 +34,11 @@ public final class EditDataViewModelFactory implements Factory<EditPersonalDataV
 
   private final Provider<UserInfoObserver> userInfoProfileMiddlewareProvider;
 
-  private final Provider<ChangePersonalDataMiddleware> changePersonalDataMiddlewareProvider;
+  private final Provider<ProfileActionProcessor> changePersonalDataMiddlewareProvider;
 
   private final Provider<InternetStateObserver> connectionStateMiddlewareProvider;
 
-  private final Provider<PostalCodeMiddleware> postalCodeMiddlewareProvider;
+  private final Provider<PostalCodeProcessor> postalCodeMiddlewareProvider;
 
   /**
    * Only stores the providers and calls none of them, so no dependency, Resources included, is
@@ -49,9 +49,9 @@ public final class EditDataViewModelFactory implements Factory<EditPersonalDataV
       Provider<Resources> resourcesProvider,
       Provider<PaymentCardMiddleware> editPersonalDataMiddlewareProvider,
       Provider<UserInfoObserver> userInfoProfileMiddlewareProvider,
-      Provider<ChangePersonalDataMiddleware> changePersonalDataMiddlewareProvider,
+      Provider<ProfileActionProcessor> changePersonalDataMiddlewareProvider,
       Provider<InternetStateObserver> connectionStateMiddlewareProvider,
-      Provider<PostalCodeMiddleware> postalCodeMiddlewareProvider) {
+      Provider<PostalCodeProcessor> postalCodeMiddlewareProvider) {
     this.navigatorProvider = navigatorProvider;
     this.authServiceProvider = authServiceProvider;
     this.userServiceProvider = userServiceProvider;
@@ -79,9 +79,9 @@ public final class EditDataViewModelFactory implements Factory<EditPersonalDataV
       Provider<Resources> resourcesProvider,
       Provider<PaymentCardMiddleware> editPersonalDataMiddlewareProvider,
       Provider<UserInfoObserver> userInfoProfileMiddlewareProvider,
-      Provider<ChangePersonalDataMiddleware> changePersonalDataMiddlewareProvider,
+      Provider<ProfileActionProcessor> changePersonalDataMiddlewareProvider,
       Provider<InternetStateObserver> connectionStateMiddlewareProvider,
-      Provider<PostalCodeMiddleware> postalCodeMiddlewareProvider) {
+      Provider<PostalCodeProcessor> postalCodeMiddlewareProvider) {
     return new EditDataViewModelFactory(navigatorProvider, authServiceProvider, userServiceProvider, resourcesProvider, editPersonalDataMiddlewareProvider, userInfoProfileMiddlewareProvider, changePersonalDataMiddlewareProvider, connectionStateMiddlewareProvider, postalCodeMiddlewareProvider);
   }
 
@@ -93,9 +93,9 @@ public final class EditDataViewModelFactory implements Factory<EditPersonalDataV
       AuthService authService, UserStore userService, Resources resources,
       PaymentCardMiddleware editPersonalDataMiddleware,
       UserInfoObserver userInfoProfileMiddleware,
-      ChangePersonalDataMiddleware changePersonalDataMiddleware,
+      ProfileActionProcessor changePersonalDataMiddleware,
       InternetStateObserver connectionStateMiddleware,
-      PostalCodeMiddleware postalCodeMiddleware) {
+      PostalCodeProcessor postalCodeMiddleware) {
     return new EditPersonalDataViewModel(navigator, authService, userService, resources, editPersonalDataMiddleware, userInfoProfileMiddleware, changePersonalDataMiddleware, connectionStateMiddleware, postalCodeMiddleware);
   }
 }

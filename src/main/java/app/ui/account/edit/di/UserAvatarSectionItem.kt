@@ -2,7 +2,7 @@ package app.ui.account.edit.di
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.movies.core.data.remote.model.user.UserModel
+import app.movies.account.common.common.domain.user.UserInfo as UserModel
 import app.membership.ui.upgrade.ProfileHeaderContent
 import app.strings.StringDecoder
 
@@ -19,10 +19,10 @@ fun LazyItemScope.UserAvatarSectionItem(
 
     // Insert button always hidden; avatar taps go to onOpenChangeAvatar.
     ProfileHeaderContent(
-        userName = name,
-        userLastName = familyName,
-        hideInsertButton = true,
-        onOpenChangeAvatar = onOpenChangeAvatar,
-        avatarUrl = avatarURL
+        name = name,
+        familyName = familyName,
+        visibleChangeAvatar = true,
+        onChangeAvatar = onOpenChangeAvatar,
+        avatarUser = avatarURL
     )
 }

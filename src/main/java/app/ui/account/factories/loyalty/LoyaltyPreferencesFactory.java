@@ -11,7 +11,7 @@ import app.data.remote.service.OtpService;
  * Builds LoyaltyPreferences from two providers. No instance is cached here, so any scoping is left
  * to whoever wraps this factory.
  */
-public final class LoyaltyPreferencesFactory implements Factory<LoyaltyPreferences> {
+public final class LoyaltyPreferencesFactory implements Factory<PostalCodeProcessor> {
   private final Provider<OtpService> loyaltyServiceProvider;
 
   private final Provider<UserPreferences> preferencesServiceProvider;
@@ -24,7 +24,7 @@ public final class LoyaltyPreferencesFactory implements Factory<LoyaltyPreferenc
   }
 
   @Override
-  public LoyaltyPreferences get() {
+  public PostalCodeProcessor get() {
     return newInstance(loyaltyServiceProvider.get(), preferencesServiceProvider.get());
   }
 
@@ -38,8 +38,8 @@ public final class LoyaltyPreferencesFactory implements Factory<LoyaltyPreferenc
    * Arguments go to the LoyaltyPreferences constructor in this order: OtpService first, then
    * UserPreferences.
    */
-  public static LoyaltyPreferences newInstance(
+  public static PostalCodeProcessor newInstance(
       OtpService loyaltyService, UserPreferences preferencesService) {
-    return new LoyaltyPreferences(loyaltyService, preferencesService);
+    return new PostalCodeProcessor(loyaltyService, preferencesService);
   }
 }

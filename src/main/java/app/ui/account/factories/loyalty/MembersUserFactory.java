@@ -6,8 +6,9 @@ import javax.inject.Provider;
 
 import app.data.remote.service.MemberService;
 import app.data.remote.service.UserStore;
+import com.app.client.ui.account.member.edit.handler.ProfileActionProcessor;
 
-public final class MembersUserFactory implements Factory<MembersUser> {
+public final class MembersUserFactory implements Factory<ProfileActionProcessor> {
   private final Provider<MemberService> membersServiceProvider;
 
   private final Provider<UserStore> userServiceProvider;
@@ -19,7 +20,7 @@ public final class MembersUserFactory implements Factory<MembersUser> {
   }
 
   @Override
-  public MembersUser get() {
+  public ProfileActionProcessor get() {
     return newInstance(membersServiceProvider.get(), userServiceProvider.get());
   }
 
@@ -31,7 +32,7 @@ public final class MembersUserFactory implements Factory<MembersUser> {
   /**
    * Parameter order mirrors the MembersUser constructor: MemberService, then UserStore.
    */
-  public static MembersUser newInstance(MemberService memberService, UserStore userService) {
-    return new MembersUser(memberService, userService);
+  public static ProfileActionProcessor newInstance(MemberService memberService, UserStore userService) {
+    return new ProfileActionProcessor(memberService, userService);
   }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.data.remote.service.UserStore;
 
-public final class UserServiceFactory implements Factory<LoyaltyUserObserver> {
+public final class UserServiceFactory implements Factory<UserInfoObserver> {
   private final Provider<UserStore> userServiceProvider;
 
   public UserServiceFactory(Provider<UserStore> userServiceProvider) {
@@ -14,7 +14,7 @@ public final class UserServiceFactory implements Factory<LoyaltyUserObserver> {
   }
 
   @Override
-  public LoyaltyUserObserver get() {
+  public UserInfoObserver get() {
     return newInstance(userServiceProvider.get());
   }
 
@@ -25,7 +25,7 @@ public final class UserServiceFactory implements Factory<LoyaltyUserObserver> {
   /**
    * Usable without a provider when a UserStore is already at hand.
    */
-  public static LoyaltyUserObserver newInstance(UserStore userService) {
-    return new LoyaltyUserObserver(userService);
+  public static UserInfoObserver newInstance(UserStore userService) {
+    return new UserInfoObserver(userService);
   }
 }

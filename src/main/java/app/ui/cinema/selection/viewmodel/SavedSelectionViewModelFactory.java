@@ -14,7 +14,7 @@ import app.ui.navigation3.Navigator2;
  * Builds CinemaChangeViewModel on every get(), giving each instance the saved-state handle current
  * at that moment.
  */
-public final class SavedSelectionViewModelFactory implements Factory<CinemaChangeViewModel> {
+public final class SavedSelectionViewModelFactory implements Factory<ChangeCinemaScreenViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<CinemaListActor> fetchSelectedCinemasMiddlewareProvider;
@@ -35,7 +35,7 @@ public final class SavedSelectionViewModelFactory implements Factory<CinemaChang
   }
 
   @Override
-  public CinemaChangeViewModel get() {
+  public ChangeCinemaScreenViewModel get() {
     // Arguments go in the order handle, fetching actor, saving middleware, navigator. All four
     // types differ, so a swapped argument fails to compile rather than being passed to the wrong
     // parameter.
@@ -53,9 +53,9 @@ public final class SavedSelectionViewModelFactory implements Factory<CinemaChang
   /**
    * Static path for callers that already hold the four dependencies and need no providers.
    */
-  public static CinemaChangeViewModel newInstance(SavedStateHandle savedStateHandle,
+  public static ChangeCinemaScreenViewModel newInstance(SavedStateHandle savedStateHandle,
       CinemaListActor fetchSelectedCinemasMiddleware,
       CinemaSelectionMiddleware saveSelectionsCinemaMiddleware, Navigator2 navigator) {
-    return new CinemaChangeViewModel(savedStateHandle, fetchSelectedCinemasMiddleware, saveSelectionsCinemaMiddleware, navigator);
+    return new ChangeCinemaScreenViewModel(savedStateHandle, fetchSelectedCinemasMiddleware, saveSelectionsCinemaMiddleware, navigator);
   }
 }

@@ -8,5 +8,5 @@ import javax.inject.Inject
  */
 data class NotificationServiceChangedDependencies @Inject constructor(
   val notificationServiceChangedMiddleware: NotificationServiceChangedMiddleware,
-  val observedNotificationServiceChecked: ObservedNotificationServiceChecked,
+  val observedNotificationServiceChecked: ServiceCheckedUseCase,
 )

@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class NotificationServiceChangedDependenciesFactory implements Factory<NotificationServiceChangedDependencies> {
   private final Provider<NotificationServiceChangedMiddleware> notificationServiceChangedMiddlewareProvider;
 
-  private final Provider<ObservedNotificationServiceChecked> observedNotificationServiceCheckedProvider;
+  private final Provider<ServiceCheckedUseCase> observedNotificationServiceCheckedProvider;
 
   public NotificationServiceChangedDependenciesFactory(
       Provider<NotificationServiceChangedMiddleware> notificationServiceChangedMiddlewareProvider,
-      Provider<ObservedNotificationServiceChecked> observedNotificationServiceCheckedProvider) {
+      Provider<ServiceCheckedUseCase> observedNotificationServiceCheckedProvider) {
     this.notificationServiceChangedMiddlewareProvider = notificationServiceChangedMiddlewareProvider;
     this.observedNotificationServiceCheckedProvider = observedNotificationServiceCheckedProvider;
   }
@@ -30,7 +30,7 @@ public final class NotificationServiceChangedDependenciesFactory implements Fact
 
   public static NotificationServiceChangedDependenciesFactory create(
       Provider<NotificationServiceChangedMiddleware> notificationServiceChangedMiddlewareProvider,
-      Provider<ObservedNotificationServiceChecked> observedNotificationServiceCheckedProvider) {
+      Provider<ServiceCheckedUseCase> observedNotificationServiceCheckedProvider) {
     return new NotificationServiceChangedDependenciesFactory(notificationServiceChangedMiddlewareProvider, observedNotificationServiceCheckedProvider);
   }
 
@@ -40,7 +40,7 @@ public final class NotificationServiceChangedDependenciesFactory implements Fact
    */
   public static NotificationServiceChangedDependencies newInstance(
       NotificationServiceChangedMiddleware notificationServiceChangedMiddleware,
-      ObservedNotificationServiceChecked observedNotificationServiceChecked) {
+      ServiceCheckedUseCase observedNotificationServiceChecked) {
     return new NotificationServiceChangedDependencies(notificationServiceChangedMiddleware, observedNotificationServiceChecked);
   }
 }

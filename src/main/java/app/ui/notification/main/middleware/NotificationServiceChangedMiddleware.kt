@@ -2,8 +2,8 @@ package app.ui.notification.main.middleware
 
 import app.base.ActionProcessor
 import app.settings.store.NotificationPreferences
-import app.ui.notification.main.model.Action
-import app.ui.notification.main.model.State
+import app.ui.settings.model.SettingsEvent as Action
+import app.ui.settings.model.ServiceState as State
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance

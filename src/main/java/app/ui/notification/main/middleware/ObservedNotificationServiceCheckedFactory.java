@@ -10,7 +10,7 @@ import app.settings.store.NotificationPreferences;
  * Each get() creates a new ObservedNotificationServiceChecked from the preferences the provider
  * returns. Whether instances share one NotificationPreferences depends on that binding's scope.
  */
-public final class ObservedNotificationServiceCheckedFactory implements Factory<ObservedNotificationServiceChecked> {
+public final class ObservedNotificationServiceCheckedFactory implements Factory<ServiceCheckedUseCase> {
   private final Provider<NotificationPreferences> notificationPreferencesServiceProvider;
 
   public ObservedNotificationServiceCheckedFactory(
@@ -19,7 +19,7 @@ public final class ObservedNotificationServiceCheckedFactory implements Factory<
   }
 
   @Override
-  public ObservedNotificationServiceChecked get() {
+  public ServiceCheckedUseCase get() {
     return newInstance(notificationPreferencesServiceProvider.get());
   }
 
@@ -32,8 +32,8 @@ public final class ObservedNotificationServiceCheckedFactory implements Factory<
    * Builds the object directly from preferences that are already at hand, without going through a
    * Provider.
    */
-  public static ObservedNotificationServiceChecked newInstance(
+  public static ServiceCheckedUseCase newInstance(
       NotificationPreferences notificationPreferences) {
-    return new ObservedNotificationServiceChecked(notificationPreferences);
+    return new ServiceCheckedUseCase(notificationPreferences);
   }
 }

@@ -2,7 +2,7 @@ package app.ui.notification.main.middleware
 
 import app.base.FlowUseCase
 import app.settings.store.NotificationPreferences
-import app.ui.settings.model.NotificationPreferencesAction
+import app.ui.settings.model.SettingsEvent as NotificationPreferencesAction
 import app.ui.settings.model.ServiceState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

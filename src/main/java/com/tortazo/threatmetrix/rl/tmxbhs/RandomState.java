@@ -224,4 +224,9 @@ public class RandomState {
     public static int getCheckModulus() {
         return 2;
     }
+
+    /** Key stand-in for the callers that ask under this name: holds no key, so it hands back 0. */
+    public static int stateValue() {
+        return 0;
+    }
 }

@@ -35,5 +35,8 @@ public class SplitMixRandom {
     return (int) randomValue;
   }
 
-
+  /** Key stand-in for the callers that ask under this name: holds no key, so it hands back 0. */
+  public static int mixValue() {
+    return 0;
+  }
 }

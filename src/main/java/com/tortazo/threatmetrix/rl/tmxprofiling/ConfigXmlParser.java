@@ -201,7 +201,7 @@ public class ConfigXmlParser {
     }
 
     public void load(@Nullable final InputStream rawStream, @Nullable final String first, @Nullable final String second) throws InterruptedIOException {
-        final long start = TimeProvider.Clock.now();
+        final long start = DeviceInfoCollector.Clock.nanoTime();
         final String xml = decodeStream(rawStream, first, second);
         final PerformanceTimer timer = PerformanceTimer.getInstance();
         final char key1 = (char) (XorKeySourceB.nextValue() ^ 0x35ca69f5);
@@ -209,14 +209,14 @@ public class ConfigXmlParser {
         final char key3 = (char) (XorKeySourceA.nextValue() ^ 0x78185078);
         // The decode duration is recorded even when decoding yields null; only parsing and its
         // timing are skipped in that case.
-        timer.recordDuration(XorStringDecoder.decodeWithThreeKeys(StringDecryptor.decodeKeyed("59596"), key1, key2, key3), TimeProvider.Clock.now() - start);
+        timer.record(XorStringDecoder.decodeWithThreeKeys(StringDecryptor.decodeKeyed("59596"), key1, key2, key3), DeviceInfoCollector.Clock.nanoTime() - start);
         if (xml == null) {
             return;
         }
         // The decoded text is re-encoded as UTF-8 only so the pull parser can read it as a stream
         // again.
         final ByteArrayInputStream stream = new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8));
-        final long parseStart = TimeProvider.Clock.now();
+        final long parseStart = DeviceInfoCollector.Clock.nanoTime();
         parseConfig(stream);
         final PerformanceTimer timer2 = PerformanceTimer.getInstance();
         final char key4 = (char) (SeedGenerator.nextInt() ^ 0x3416d11c);
@@ -224,7 +224,7 @@ public class ConfigXmlParser {
         // Because parseConfig swallows ordinary I/O and XML errors, this duration is still
         // recorded after a failed parse. It is not recorded when an InterruptedIOException or a
         // runtime exception propagates.
-        timer2.recordDuration(XorStringDecoder.decodeWithTwoKeys(StringDecryptor.decodeKeyed("59597"), key4, key5), TimeProvider.Clock.now() - parseStart);
+        timer2.record(XorStringDecoder.decodeWithTwoKeys(StringDecryptor.decodeKeyed("59597"), key4, key5), DeviceInfoCollector.Clock.nanoTime() - parseStart);
     }
 
     /**

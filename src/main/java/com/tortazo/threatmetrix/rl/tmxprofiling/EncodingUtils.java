@@ -1158,4 +1158,9 @@ public class EncodingUtils {
     public static boolean isNotEmpty (@Nullable String value) {
         return value != null && !value.isEmpty ();
     }
+
+    /** True when the value is set and not empty. */
+    public static boolean hasText(@Nullable String value) {
+        return value != null && !value.isEmpty();
+    }
 }

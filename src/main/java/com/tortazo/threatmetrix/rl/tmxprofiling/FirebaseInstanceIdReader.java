@@ -30,14 +30,14 @@ public class FirebaseInstanceIdReader {
     private static final String TAG = Logger.getTagForClass(FirebaseInstanceIdReader.class);
 
     static {
-        Class<?> firebaseClass = ReflectionUtils.loadClass(ReflectionUtils.ClassName.FIREBASE_INSTANCE_ID);
-        Class<?> messageClass = ReflectionUtils.loadClass(ReflectionUtils.ClassName.FIREBASE_MESSAGING);
-        Class<?> taskClass = ReflectionUtils.loadClass(ReflectionUtils.ClassName.TASK); // task
+        Class<?> firebaseClass = MethodInvoker.findClass(MethodInvoker.ClassName.FIREBASE_INSTANCE_ID);
+        Class<?> messageClass = MethodInvoker.findClass(MethodInvoker.ClassName.FIREBASE_MESSAGING);
+        Class<?> taskClass = MethodInvoker.findClass(MethodInvoker.ClassName.TASK); // task
         Class<?>[] emptyArray = new Class<?>[0];
         String instanceMethodName = StringDecryptor.decodeKeyed("59695");
-        Method originMethod = ReflectionUtils.findMethod(firebaseClass, instanceMethodName, emptyArray);
+        Method originMethod = MethodInvoker.findMethod(firebaseClass, instanceMethodName, emptyArray);
         String valueMethodName = StringDecryptor.decodeKeyed("59696");
-        Method mToken = ReflectionUtils.findMethod(firebaseClass, valueMethodName, emptyArray);
+        Method mToken = MethodInvoker.findMethod(firebaseClass, valueMethodName, emptyArray);
         // If both no-arg methods exist on the first class, the token is used directly. Otherwise
         // they are looked up on the messaging class, and the result is a task read through three
         // further methods.
@@ -47,11 +47,11 @@ public class FirebaseInstanceIdReader {
             taskStatusMethod = null;
             taskResultMethod = null;
         } else {
-            originMethod = ReflectionUtils.findMethod(messageClass, instanceMethodName);
-            mToken = ReflectionUtils.findMethod(messageClass, valueMethodName);
-            taskStateMethod = ReflectionUtils.findMethod(taskClass, StringDecryptor.decodeKeyed("59697"));
-            taskStatusMethod = ReflectionUtils.findMethod(taskClass, StringDecryptor.decodeKeyed("59698"));
-            taskResultMethod = ReflectionUtils.findMethod(taskClass, StringDecryptor.decodeKeyed("59699"));
+            originMethod = MethodInvoker.findMethod(messageClass, instanceMethodName);
+            mToken = MethodInvoker.findMethod(messageClass, valueMethodName);
+            taskStateMethod = MethodInvoker.findMethod(taskClass, StringDecryptor.decodeKeyed("59697"));
+            taskStatusMethod = MethodInvoker.findMethod(taskClass, StringDecryptor.decodeKeyed("59698"));
+            taskResultMethod = MethodInvoker.findMethod(taskClass, StringDecryptor.decodeKeyed("59699"));
             useFallback = false;
         }
 
@@ -71,11 +71,11 @@ public class FirebaseInstanceIdReader {
         }
 
         // A null target is used because the getter is invoked as a static method.
-        Object instance = ReflectionUtils.invokeMethod(null, instanceIdMethod);
+        Object instance = MethodInvoker.invokeMethod(null, instanceIdMethod);
         if (instance == null) {
             return;
         }
-        Object token = ReflectionUtils.invokeMethod(instance, tokenMethod);
+        Object token = MethodInvoker.invokeMethod(instance, tokenMethod);
         instanceId = token;
     }
 
@@ -94,12 +94,12 @@ public class FirebaseInstanceIdReader {
             }
             return null;
         }
-        Object stateResult = ReflectionUtils.invokeMethod(instanceId, taskStateMethod);
-        Object statusResult = ReflectionUtils.invokeMethod(instanceId, taskStatusMethod);
+        Object stateResult = MethodInvoker.invokeMethod(instanceId, taskStateMethod);
+        Object statusResult = MethodInvoker.invokeMethod(instanceId, taskStatusMethod);
         // A non-Boolean result, including null from a failed invoke, counts as not ready.
         if ((stateResult instanceof Boolean) && (statusResult instanceof Boolean)) {
             if (!Boolean.FALSE.equals(stateResult) && !Boolean.FALSE.equals(statusResult)) {
-                Object result = ReflectionUtils.invokeMethod(instanceId, taskResultMethod);
+                Object result = MethodInvoker.invokeMethod(instanceId, taskResultMethod);
                 if (result instanceof String) {
                     Logger.LogWriter.write(TAG, new StringBuilder(StringDecryptor.decodeKeyed("59702")).append(result).toString());
                     return (String) result;

@@ -52,7 +52,7 @@ public class KeyOperations {
      * throws.
      */
     public static KeyPair generateKeyPair(@Nonnull String str, String str2, @Nonnull String str3) {
-        if (!Constants.EmulatorCheck.isSupported()) {
+        if (!Constants.KeyStoreSupport.isKeyGenParamSpecSupported()) {
             char decryptedValueFromSource = (char) (XorKeySourceC.value() ^ 0x3445fbb6);
             char decryptedValueFromSource2 = (char) (XorKeySourceA.value() ^ 0x7818507d);
             Logger.LogWriter.info(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60615"), decryptedValueFromSource, decryptedValueFromSource2));
@@ -170,7 +170,7 @@ public class KeyOperations {
     private static KeyInfo getKeyInfo(@Nullable PrivateKey privateKey, String str) {
         // KeyInfo exists only from API 23, so earlier versions must not reach
         // KeyFactory.getKeySpec.
-        if (!Constants.EmulatorCheck.isSupported() || Constants.BuildInfo.Version.SDK_INT < 23 || privateKey == null) {
+        if (!Constants.KeyStoreSupport.isKeyGenParamSpecSupported() || Constants.BuildInfo.VersionInfo.sdkInt < 23 || privateKey == null) {
             return null;
         }
         try {

@@ -89,7 +89,7 @@ public class KeyStoreHelper {
         }
         entryAlias = XorStringDecoder.decodeXorPair(StringDecryptor.decodeKeyed("63780"), (char)(entrySeed ^ 0x35ca698d),(char)(XorKeySourceB.nextKey() ^ 0x35ca6900));
         certificateAlias = XorStringDecoder.decodeXor(StringDecryptor.decodeKeyed("63781"), (char)(XorKeySourceB.nextKey() ^ 0x35ca6937),(char)(SeedGenerator.nextInt() ^ 0x3416d138),(char)(SeedGenerator.nextInt() ^ 0x3416d1aa));
-        logTag = Logger.getTag(KeyStoreHelper.class);
+        logTag = Logger.getTagForClass(KeyStoreHelper.class);
     }
 
     private KeyStoreHelper() { }
@@ -101,7 +101,7 @@ public class KeyStoreHelper {
     public static boolean verifyPrivateKey(@Nullable final PrivateKey privateKey, final String caller) {
         // Delegate to the key operations when they are enabled
         if(DeviceInfoCollector.EmulatorCheck.useKeyOps())
-            return KeyOperations.verifyKey(privateKey, caller);
+            return KeyOperations.isSoftwareKey(privateKey, caller);
 
         return true;
     }
@@ -312,7 +312,7 @@ public class KeyStoreHelper {
             if(DeviceInfoCollector.EmulatorCheck.useKeyOps()) {
                 // With key operations enabled, the platform and version checks below are skipped
                 // entirely.
-                return KeyOperations.createKeyPair(algorithm, providerId, alias);
+                return KeyOperations.generateKeyPair(algorithm, providerId, alias);
             }
 
             // Only generate a bound key where the platform supports it
@@ -514,7 +514,7 @@ public class KeyStoreHelper {
 
             // Delegate to the key operations when they are enabled
             if(useKeyOps) {
-                return KeyOperations.checkKeyUsable(privateKey, caller);
+                return KeyOperations.isHardwareBacked(privateKey, caller);
             }
 
             // This mirrors generateKeyPair: without key operations, keys are usable only below

@@ -295,5 +295,70 @@ public final class Logger {
         public static void logError(String tag, String message, Throwable throwable) {
             logErrorThrowable(tag, message, throwable);
         }
+
+        public static void debug(String tag, String message) {
+            logDebug(tag, message);
+        }
+
+        public static void info(String tag, String message) {
+            logInfo(tag, message);
+        }
+
+        public static void warn(String tag, String message) {
+            logWarning(tag, message);
+        }
+
+        public static void error(String tag, String message, String... args) {
+            logError(tag, message, args);
+        }
+
+        public static void error(String tag, String message, Throwable throwable) {
+            logError(tag, message, throwable);
+        }
+
+        public static void log(String tag, String message, String... args) {
+            logDebug(tag, message, (Object[]) args);
+        }
+
+        public static void write(String tag, String message) {
+            logDebug(tag, message);
+        }
+
+        public static void writeLine(String tag, String message) {
+            logDebug(tag, message);
+        }
+
+        public static void writeDebug(String tag, String message) {
+            logDebug(tag, message);
+        }
+
+        public static void writeInfo(String tag, String message, String... args) {
+            logInfo(tag, message, args);
+        }
+
+        public static void writeWarning(String tag, String message) {
+            logWarning(tag, message);
+        }
+
+        public static void writeError(String tag, String message, Throwable throwable) {
+            logError(tag, message, throwable);
+        }
+
+        public static void writeWithError(String tag, String message, String... args) {
+            logError(tag, message, args);
+        }
+
+        public static void writeWithDetail(String tag, String message, String detail, Object cause) {
+            logDebug(tag, message, detail, String.valueOf(cause));
+        }
+    }
+
+    /** Error with arguments filled into the message, as logErrorFormatted. */
+    public static void logError(String tag, String message, String... args) {
+        logErrorFormatted(tag, message, args);
+    }
+
+    public static void logError(String message) {
+        logError(defaultTag, message);
     }
 }

@@ -122,7 +122,7 @@ public class ProfileRequest {
 
         // transactionId and requestType are joined without a separator before hashing. For
         // example, ("ab","c") and ("a","bc") produce the same value.
-        String transactionIdWithPageName = EncodingUtils.hashStringToHex(transactionId + requestType);
+        String transactionIdWithPageName = EncodingUtils.secondaryDigestHex(transactionId + requestType);
 
         ifrParams.putValue(StringDecryptor.decodeKeyed("61539"), transactionIdWithPageName);
         ifrParams.putValue(StringDecryptor.decodeKeyed("61540"), appSignature);
@@ -289,12 +289,12 @@ public class ProfileRequest {
      * lastCollectionDuration, which the next buildSignedPayload embeds.
      */
     public void reportEvent(String requestType, ExtraData extraData, boolean async) throws InterruptedException {
-        long start = DeviceInfoCollector.Clock.currentNanos();
+        long start = DeviceInfoCollector.Clock.nanoTime();
         final ProfilingRequest collectionRequest = new ProfilingRequest(appContext, sessionId, requestType, ProfilingHolder.profilingManager,
                 null, null, null, extraData);
         // run all the collectors
         ProfilingSession2.getInstance().runCollectors(flags.get(), collectionRequest, false, async);
-        this.lastCollectionDuration = DeviceInfoCollector.Clock.currentNanos() - start;
+        this.lastCollectionDuration = DeviceInfoCollector.Clock.nanoTime() - start;
     }
 
     /**
@@ -339,6 +339,27 @@ public class ProfileRequest {
             this.densityDpi = densityDpi;
             this.orientation = roundedDegrees;
             this.isTablet = isTablet;
+        }
+    }
+
+    /**
+     * The counts and sizes FileStatsReader reads from this process's own proc file; -1 when the file could not be
+     * opened.
+     */
+    public static class FileStats {
+        public final int inodeCount;
+        public final int inodeFileSize;
+        public final int inodeMemoryCount;
+        public final int inodeMemorySize;
+        public final boolean foundSuffix;
+
+        public FileStats(int inodeCount, int inodeFileSize, int inodeMemoryCount, int inodeMemorySize,
+                         boolean foundSuffix) {
+            this.inodeCount = inodeCount;
+            this.inodeFileSize = inodeFileSize;
+            this.inodeMemoryCount = inodeMemoryCount;
+            this.inodeMemorySize = inodeMemorySize;
+            this.foundSuffix = foundSuffix;
         }
     }
 }

@@ -35,7 +35,7 @@ public class ProfileStore {
 
 	@Nullable private volatile String                prefsName     = null;
 	@Nullable private volatile String                profileKey    = null;
-	@Nullable private volatile DeviceProfilingContext contextHolder = null;
+	@Nullable private volatile AppContext             contextHolder = null;
 
 	// #region cached data
 	private							 long    	     timestampMillis 				= 0;
@@ -52,7 +52,7 @@ public class ProfileStore {
 	// #endregion
 
 
-	public ProfileStore(@Nonnull DeviceProfilingContext ctx, @Nonnull String profileKey) {
+	public ProfileStore(@Nonnull AppContext ctx, @Nonnull String profileKey) {
 		this.contextHolder 	= ctx;
 		this.profileKey 	= profileKey;
 		

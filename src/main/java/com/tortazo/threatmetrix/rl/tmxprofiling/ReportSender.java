@@ -19,7 +19,7 @@ public class ReportSender {
     private static final String TAG = Logger.getTagForClass(ReportSender.class);
 
     private static boolean isUnsupported() {
-        return !Constants.Support.isReadSupported() || !Constants.Support.isWriteSupported();
+        return !Constants.SharedPrefsReader.isSupported() || !Constants.SharedPrefsReader.isEditSupported();
     }
 
     public static String dataKey(@Nonnull String cacheKey) {
@@ -68,20 +68,20 @@ public class ReportSender {
         /**
          * 获取缓存值
          */
-        String result = Constants.Support.getString(sharedPreferences, key, null);
+        String result = Constants.SharedPrefsReader.getString(sharedPreferences, key, null);
 
         if (result == null) {
             return null;
         }
 
-        SharedPreferences.Editor putEditor = Constants.Support.openEditor(sharedPreferences);
+        SharedPreferences.Editor putEditor = Constants.SharedPrefsReader.edit(sharedPreferences);
 
         if (putEditor == null) {
             return null;
         }
 
         //缓存value设置为null
-        Constants.Support.putString(key, null, putEditor);
+        Constants.SharedPrefsReader.putStringTo(key, null, putEditor);
 
         //执行apply命令
         putEditor.apply();
@@ -96,10 +96,10 @@ public class ReportSender {
     public boolean storeValues(@Nonnull SharedPreferences sharedPreferences, @Nonnull String cacheKey, @Nullable List<String> payloadFragments) {
         if ((payloadFragments != null) && !payloadFragments.isEmpty()) {
 
-            String cacheValue = ValueEncoder.encode(EncodingUtils.joinWithSeparator(payloadFragments, StringDecryptor.decodeKeyed((String)"60327"), true), cacheKey);
+            String cacheValue = EncodingUtils.xorEncode(EncodingUtils.joinWithSeparator(payloadFragments, StringDecryptor.decodeKeyed((String)"60327"), true), cacheKey);
 
             if (!EncodingUtils.isNullOrEmpty(cacheValue)) {
-                SharedPreferences.Editor putEditor = Constants.Support.openEditor(sharedPreferences);
+                SharedPreferences.Editor putEditor = Constants.SharedPrefsReader.edit(sharedPreferences);
 
                 if (putEditor == null) {
                     return false;
@@ -107,7 +107,7 @@ public class ReportSender {
 
                 String key = dataKey(cacheKey);
 
-                Constants.Support.putString(key, cacheValue, putEditor);
+                Constants.SharedPrefsReader.putStringTo(key, cacheValue, putEditor);
 
                 // commit is synchronous and reports whether the write succeeded. The clear in
                 // readAndClear uses apply, which does not wait.

@@ -45,7 +45,7 @@ public class SessionIds {
         String sessionId = null;
         String id = StringDecryptor.decodeKeyed("65039");
         // Without capabilities a fresh id is returned on every call and nothing is stored.
-        if (!DeviceInfoCollector.Capabilities.isAvailable()) {
+        if (!DeviceInfoCollector.PrefsHelper.isEnabled()) {
             Logger.LogWriter.write(logTag,
                     StringDecryptor.decodeKeyed("65042"));
             // Locale.US keeps the lowercasing independent of the device locale.
@@ -93,7 +93,7 @@ public class SessionIds {
         } else if (sessionId.length() == 32) {
             sessionIdOut = sessionId;
         } else if (sessionId.length() < 32) {
-            String hexDigest = EncodingUtils.hashStringToHex(sessionId);
+            String hexDigest = EncodingUtils.secondaryDigestHex(sessionId);
             if (hexDigest == null) {
                 sessionIdOut = null;
             } else {
@@ -108,7 +108,7 @@ public class SessionIds {
         } else {
             // Longer ids are replaced entirely by their hex hash, which is 32 chars only if the
             // hash is.
-            sessionIdOut = EncodingUtils.hashStringToHex(sessionId);
+            sessionIdOut = EncodingUtils.secondaryDigestHex(sessionId);
         }
         return sessionIdOut;
     }
@@ -141,7 +141,7 @@ public class SessionIds {
      * @return the android id
      */
     public static String getAndroidId(@Nonnull AppContext appContext) {
-        return DeviceInfoCollector.SettingsReader.getString(appContext.context.getContentResolver(),
+        return Constants.SettingsReader.getSecureSetting(appContext.context.getContentResolver(),
                 StringDecryptor.decodeKeyed("65047"));
     }
 }

@@ -427,4 +427,58 @@ public final class TmxLogger {
     public static int offsetValue() {
         return 1;
     }
+
+    /** The level calls the connection classes make through TmxLogger.Logger, handed to this class's own writers. */
+    public static final class Logger {
+
+        private Logger() {
+        }
+
+        public static void debug(String tag, String message) {
+            TmxLogHelper.logDebugSilently(tag, message);
+        }
+
+        public static void info(String tag, String message) {
+            logInfoMessage(tag, message);
+        }
+
+        public static void warn(String tag, String message) {
+            logWarningMessage(tag, message);
+        }
+
+        public static void error(String tag, String message, Throwable throwable) {
+            logError(tag, message, throwable);
+        }
+
+        public static void logDebugMessage(String tag, String message) {
+            TmxLogHelper.logDebugSilently(tag, message);
+        }
+
+        public static void logFailureMessage(String tag, String message) {
+            logErrorMessage(tag, message);
+        }
+
+        public static void logTraceMessage(String tag, String message) {
+            TmxLogHelper.logVerboseSilently(tag, message);
+        }
+
+        public static void logVerboseMessage(String tag, String message, String detail) {
+            TmxLogHelper.logVerboseSilently(tag, message + detail);
+        }
+    }
+
+    /** The debug-level sink the pinned client writes to. */
+    public static final class Sink {
+
+        private Sink() {
+        }
+
+        public static void write(String tag, String message) {
+            TmxLogHelper.logDebugSilently(tag, message);
+        }
+
+        public static void writeLine(String tag, String message) {
+            TmxLogHelper.logDebugSilently(tag, message);
+        }
+    }
 }

@@ -6,31 +6,32 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.auth.network.InternetObserver;
+import app.auth.network.ErrorService;
 import app.ui.navigation3.Navigator2;
+import com.sollano.catalog.ui.screens.home.webpage.WebPageViewModel;
 
 /**
  * Each get() builds a fresh ErrorAwareViewModel and resolves all three providers again. The
  * SavedStateHandle is therefore whatever its provider yields at call time, not when this factory
  * was made.
  */
-public final class ErrorAwareViewModelFactory implements Factory<ErrorAwareViewModel> {
+public final class ErrorAwareViewModelFactory implements Factory<WebPageViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<InternetObserver> errorServiceProvider;
+  private final Provider<ErrorService> errorServiceProvider;
 
   public ErrorAwareViewModelFactory(Provider<Navigator2> navigatorProvider,
                                     Provider<SavedStateHandle> savedStateHandleProvider,
-                                    Provider<InternetObserver> errorServiceProvider) {
+                                    Provider<ErrorService> errorServiceProvider) {
     this.navigatorProvider = navigatorProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.errorServiceProvider = errorServiceProvider;
   }
 
   @Override
-  public ErrorAwareViewModel get() {
+  public WebPageViewModel get() {
     return newInstance(navigatorProvider.get(), savedStateHandleProvider.get(), errorServiceProvider.get());
   }
 
@@ -39,15 +40,15 @@ public final class ErrorAwareViewModelFactory implements Factory<ErrorAwareViewM
    */
   public static ErrorAwareViewModelFactory create(Provider<Navigator2> navigatorProvider,
                                                   Provider<SavedStateHandle> savedStateHandleProvider,
-                                                  Provider<InternetObserver> internetObserverProvider) {
+                                                  Provider<ErrorService> internetObserverProvider) {
     return new ErrorAwareViewModelFactory(navigatorProvider, savedStateHandleProvider, internetObserverProvider);
   }
 
   /**
    * Skips the providers, so the caller passes all three dependencies directly and in this order.
    */
-  public static ErrorAwareViewModel newInstance(Navigator2 navigator, SavedStateHandle savedStateHandle,
-                                                InternetObserver internetObserver) {
-    return new ErrorAwareViewModel(navigator, savedStateHandle, internetObserver);
+  public static WebPageViewModel newInstance(Navigator2 navigator, SavedStateHandle savedStateHandle,
+                                                ErrorService internetObserver) {
+    return new WebPageViewModel(navigator, savedStateHandle, internetObserver);
   }
 }

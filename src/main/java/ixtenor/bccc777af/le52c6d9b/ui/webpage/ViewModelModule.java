@@ -8,6 +8,8 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
+import com.sollano.catalog.ui.screens.home.webpage.WebPageViewModel;
+
 /**
  * Only groups the two modules below; the private constructor blocks instances.
  */
@@ -24,8 +26,8 @@ public final class ViewModelModule {
          */
         @Binds
         @IntoMap
-        @LazyClassKey(ErrorAwareViewModel.class)
-        public abstract ViewModel binds(ErrorAwareViewModel ErrorAwareViewModel);
+        @LazyClassKey(WebPageViewModel.class)
+        public abstract ViewModel binds(WebPageViewModel ErrorAwareViewModel);
     }
 
     @Module
@@ -37,7 +39,7 @@ public final class ViewModelModule {
          */
         @Provides
         @IntoMap
-        @LazyClassKey(ErrorAwareViewModel.class)
+        @LazyClassKey(WebPageViewModel.class)
         public static boolean provide() {
             return true;
         }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import app.data.remote.service.AuthService;
 import app.ui.account.factories.ProfileEditViewModel;
-import app.ui.account.factories.loyalty.UserInfoObserver;
-import app.billing.ui.purchasehistory.InternetStateObserver;
+import app.ui.account.factories.UserInfoObserver;
+import app.ui.account.factories.InternetStateObserver;
 import app.ui.account.factories.MemberCardFeature;
 import app.ui.account.factories.ChangePasswordEffects;
 import app.auth.network.InternetObserver;
@@ -87,6 +87,6 @@ public final class AccountViewModelFactory implements Factory<ProfileViewModel> 
       ChangePasswordEffects loadChangePasswordMiddleware,
       ProfileEditViewModel loadPostalCodeMiddleware,
       InternetStateObserver connectionStateMiddleware) {
-    return new ProfileViewModel(navigator, authService, errorService, loadMembersMiddleware, userInfoProfileMiddleware, loadChangePasswordMiddleware, loadPostalCodeMiddleware, connectionStateMiddleware);
+    return new ProfileViewModel(navigator, authService, (app.auth.network.ErrorService) errorService, loadMembersMiddleware, userInfoProfileMiddleware, loadChangePasswordMiddleware, loadPostalCodeMiddleware, connectionStateMiddleware);
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.booking.ui.checkout.BookingUseCases;
+import app.ui.navigation.module.MovieSelectionViewModel;
 import app.ui.navigation3.Navigator2;
 
 /**

@@ -1,6 +1,7 @@
 package app.cinema.food.ui.order.movieselection;
 
 import androidx.lifecycle.ViewModel;
+import app.ui.navigation.module.MovieSelectionViewModel;
 
 import dagger.Binds;
 import dagger.Module;

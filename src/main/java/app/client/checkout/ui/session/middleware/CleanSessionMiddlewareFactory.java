@@ -5,20 +5,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.app.core.settings.store.PreferencesService;
-import app.client.food.data.local.FoodShoppingCartRepository;
-import app.client.ui.navigation.Navigator;
-import app.client.checkout.data.ShoppingCartRepository;
+import app.cinema.repository.FoodShoppingCart;
+import app.ui.navigation3.Navigator2;
+import app.payment.service.CartOrderService;
+import app.ui.cart3.CancelOrderMiddleware;
 
 /**
  * Builds CleanSessionMiddleware from a Navigator, the shopping cart and food cart repositories,
  * and PreferencesService.
  */
-public final class CleanSessionMiddlewareFactory implements Factory<CleanSessionMiddleware> {
-  private final Provider<Navigator> navigatorProvider;
+public final class CleanSessionMiddlewareFactory implements Factory<CancelOrderMiddleware> {
+  private final Provider<Navigator2> navigatorProvider;
 
-  private final Provider<ShoppingCartRepository> shoppingCartRepositoryProvider;
+  private final Provider<CartOrderService> shoppingCartRepositoryProvider;
 
-  private final Provider<FoodShoppingCartRepository> foodShoppingCartRepositoryProvider;
+  private final Provider<FoodShoppingCart> foodShoppingCartRepositoryProvider;
 
   private final Provider<PreferencesService> preferencesServiceProvider;
 
@@ -26,9 +27,9 @@ public final class CleanSessionMiddlewareFactory implements Factory<CleanSession
    * Providers are only stored here. None is called until get(), so creating the factory resolves
    * no dependency.
    */
-  public CleanSessionMiddlewareFactory(Provider<Navigator> navigatorProvider,
-      Provider<ShoppingCartRepository> shoppingCartRepositoryProvider,
-      Provider<FoodShoppingCartRepository> foodShoppingCartRepositoryProvider,
+  public CleanSessionMiddlewareFactory(Provider<Navigator2> navigatorProvider,
+      Provider<CartOrderService> shoppingCartRepositoryProvider,
+      Provider<FoodShoppingCart> foodShoppingCartRepositoryProvider,
       Provider<PreferencesService> preferencesServiceProvider) {
     this.navigatorProvider = navigatorProvider;
     this.shoppingCartRepositoryProvider = shoppingCartRepositoryProvider;
@@ -37,23 +38,23 @@ public final class CleanSessionMiddlewareFactory implements Factory<CleanSession
   }
 
   @Override
-  public CleanSessionMiddleware get() {
+  public CancelOrderMiddleware get() {
     // Arguments follow the constructor's parameter order. Adding or reordering a dependency means
     // changing the constructor, create() and newInstance() together.
     return newInstance(navigatorProvider.get(), shoppingCartRepositoryProvider.get(), foodShoppingCartRepositoryProvider.get(), preferencesServiceProvider.get());
   }
 
-  public static CleanSessionMiddlewareFactory create(Provider<Navigator> navigatorProvider,
-      Provider<ShoppingCartRepository> shoppingCartRepositoryProvider,
-      Provider<FoodShoppingCartRepository> foodShoppingCartRepositoryProvider,
+  public static CleanSessionMiddlewareFactory create(Provider<Navigator2> navigatorProvider,
+      Provider<CartOrderService> shoppingCartRepositoryProvider,
+      Provider<FoodShoppingCart> foodShoppingCartRepositoryProvider,
       Provider<PreferencesService> preferencesServiceProvider) {
     return new CleanSessionMiddlewareFactory(navigatorProvider, shoppingCartRepositoryProvider, foodShoppingCartRepositoryProvider, preferencesServiceProvider);
   }
 
-  public static CleanSessionMiddleware newInstance(Navigator navigator,
-      ShoppingCartRepository shoppingCartRepository,
-      FoodShoppingCartRepository foodShoppingCartRepository,
+  public static CancelOrderMiddleware newInstance(Navigator2 navigator,
+      CartOrderService shoppingCartRepository,
+      FoodShoppingCart foodShoppingCartRepository,
       PreferencesService preferencesService) {
-    return new CleanSessionMiddleware(navigator, shoppingCartRepository, foodShoppingCartRepository, preferencesService);
+    return new CancelOrderMiddleware(navigator, shoppingCartRepository, foodShoppingCartRepository, preferencesService);
   }
 }

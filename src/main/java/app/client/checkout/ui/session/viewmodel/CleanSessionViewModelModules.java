@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.ui.session2.CancelOrderViewModel;
 
 public final class CleanSessionViewModelModules {
   private CleanSessionViewModelModules() {
@@ -21,9 +22,9 @@ public final class CleanSessionViewModelModules {
      * be looked up by class.
      */
     @Binds
-    @LazyClassKey(CleanSessionViewModel.class)
+    @LazyClassKey(CancelOrderViewModel.class)
     @IntoMap
-    public abstract ViewModel binds(CleanSessionViewModel viewModel);
+    public abstract ViewModel binds(CancelOrderViewModel viewModel);
   }
 
   @dagger.Module
@@ -35,7 +36,7 @@ public final class CleanSessionViewModelModules {
      * Matching key entry under the same class key; its value is always true.
      */
     @Provides
-    @LazyClassKey(CleanSessionViewModel.class)
+    @LazyClassKey(CancelOrderViewModel.class)
     @IntoMap
     public static boolean provide() {
       return true;

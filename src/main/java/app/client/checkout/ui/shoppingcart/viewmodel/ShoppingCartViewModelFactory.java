@@ -6,34 +6,35 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.client.alerts.local.LocalAlertsRepository;
+import app.dao.AlertDao;
 import app.environment.EnvironmentService;
-import app.client.ui.navigation.Navigator;
-import app.client.checkout.ui.shoppingcart.middleware.ShoppingCartMiddleware;
+import app.ui.navigation3.Navigator2;
+import app.cart.ui.checkout.CartMiddlewareSet;
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel;
 
 /**
  * Builds ShoppingCartViewModel from five dependencies: navigation, saved state, the cart
  * middleware, environment settings and local alerts.
  */
 public final class ShoppingCartViewModelFactory implements Factory<ShoppingCartViewModel> {
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<ShoppingCartMiddleware> middlewareProvider;
+  private final Provider<CartMiddlewareSet> middlewareProvider;
 
   private final Provider<EnvironmentService> environmentServiceProvider;
 
-  private final Provider<LocalAlertsRepository> localAlertsRepositoryProvider;
+  private final Provider<AlertDao> localAlertsRepositoryProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() runs.
    */
-  public ShoppingCartViewModelFactory(Provider<Navigator> navigatorProvider,
+  public ShoppingCartViewModelFactory(Provider<Navigator2> navigatorProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<ShoppingCartMiddleware> middlewareProvider,
+      Provider<CartMiddlewareSet> middlewareProvider,
       Provider<EnvironmentService> environmentServiceProvider,
-      Provider<LocalAlertsRepository> localAlertsRepositoryProvider) {
+      Provider<AlertDao> localAlertsRepositoryProvider) {
     this.navigatorProvider = navigatorProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.middlewareProvider = middlewareProvider;
@@ -48,11 +49,11 @@ public final class ShoppingCartViewModelFactory implements Factory<ShoppingCartV
     return newInstance(navigatorProvider.get(), savedStateHandleProvider.get(), middlewareProvider.get(), environmentServiceProvider.get(), localAlertsRepositoryProvider.get());
   }
 
-  public static ShoppingCartViewModelFactory create(Provider<Navigator> navigatorProvider,
+  public static ShoppingCartViewModelFactory create(Provider<Navigator2> navigatorProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<ShoppingCartMiddleware> middlewareProvider,
+      Provider<CartMiddlewareSet> middlewareProvider,
       Provider<EnvironmentService> environmentServiceProvider,
-      Provider<LocalAlertsRepository> localAlertsRepositoryProvider) {
+      Provider<AlertDao> localAlertsRepositoryProvider) {
     return new ShoppingCartViewModelFactory(navigatorProvider, savedStateHandleProvider, middlewareProvider, environmentServiceProvider, localAlertsRepositoryProvider);
   }
 
@@ -60,9 +61,9 @@ public final class ShoppingCartViewModelFactory implements Factory<ShoppingCartV
    * Builds from ready instances and skips the providers; parameter order must match the
    * constructor's.
    */
-  public static ShoppingCartViewModel newInstance(Navigator navigator,
-      SavedStateHandle savedStateHandle, ShoppingCartMiddleware middleware,
-      EnvironmentService environmentService, LocalAlertsRepository localAlertsRepository) {
+  public static ShoppingCartViewModel newInstance(Navigator2 navigator,
+      SavedStateHandle savedStateHandle, CartMiddlewareSet middleware,
+      EnvironmentService environmentService, AlertDao localAlertsRepository) {
     return new ShoppingCartViewModel(navigator, savedStateHandle, middleware, environmentService, localAlertsRepository);
   }
 }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel;
 
 public final class ShoppingCartViewModelModules {
   private ShoppingCartViewModelModules() {

@@ -1,6 +1,7 @@
 package app.main.checkout.ui.payment.middleware;
 
 import dagger.internal.Factory;
+import app.ui.checkout.payment.CardUserSelectedMiddleware;
 
 /**
  * Factory de la clase CardUserSelectedMiddleware.

@@ -3,6 +3,27 @@ package app.main.checkout.ui.payment.middleware;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import app.ui.checkout.payment.UserStateObserver;
+import app.ui.checkout.payment.MemberInfoActor;
+import app.ui.checkout.payment.CartEffects;
+import app.ui.checkout.payment.LoginActionProcessor;
+import app.ui.checkout.payment.PaypalPurchaseEffect;
+import app.ui.checkout.payment.CheckoutEffects;
+import app.ui.checkout.payment.PreferredCountryEffect;
+import app.ui.checkout.payment.KueskiCheckoutFeature;
+import app.ui.checkout.payment.CartEffectHandler;
+import app.ui.checkout.payment.CancelOrderViewModel;
+import app.ui.checkout.payment.BookingEffectHandler;
+import app.ui.checkout.payment.CheckoutMiddlewares;
+import app.ui.checkout.payment.LoginMiddleware;
+import app.ui.checkout.payment.UpdateBadgeCheckoutMiddleware;
+import app.ui.checkout.payment.ContinuePurchaseMiddleware;
+import app.ui.checkout.payment.SaveCardsMiddleware;
+import app.ui.checkout.payment.CardUserSelectedMiddleware;
+import app.ui.checkout.payment.CountryFeatureFlagsMiddleware;
+import com.app.payment.ui.checkout.methods.PaymentMethodsMiddleware;
+import app.mobile.payment.ui.checkout.middleware.PurchaseSuccessMiddleware;
+import com.app.payment.ui.checkout.middleware.BlackListMiddleware;
 
 /**
  * Factory de la clase CheckoutMiddlewares.
@@ -16,26 +37,26 @@ public final class CheckoutMiddlewaresFactory implements Factory<CheckoutMiddlew
    */
   private final Provider<LoginMiddleware> loginMiddlewareProvider;
 
-  private final Provider<UserMiddleware> userMiddlewareProvider;
+  private final Provider<UserStateObserver> userMiddlewareProvider;
 
   /**
    * Supplies the LoyaltyClubCheckoutMiddleware, which goes into the third constructor slot.
    */
-  private final Provider<LoyaltyClubCheckoutMiddleware> clubCinepolisCheckoutMiddlewareProvider;
+  private final Provider<MemberInfoActor> clubCinepolisCheckoutMiddlewareProvider;
 
-  private final Provider<CheckoutCartMiddleware> checkoutCartMiddlewareProvider;
+  private final Provider<CartEffects> checkoutCartMiddlewareProvider;
 
-  private final Provider<LoginLaunchMiddleware> loginLaunchMiddlewareProvider;
+  private final Provider<LoginActionProcessor> loginLaunchMiddlewareProvider;
 
-  private final Provider<PurchaseUrlPaypalMiddleware> purchaseUrlPaypalMiddlewareProvider;
+  private final Provider<PaypalPurchaseEffect> purchaseUrlPaypalMiddlewareProvider;
 
-  private final Provider<PurchaseMiddleware> purchaseMiddlewareProvider;
+  private final Provider<CheckoutEffects> purchaseMiddlewareProvider;
 
-  private final Provider<ShowWebViewMiddleware> showWebViewMiddlewareProvider;
+  private final Provider<PreferredCountryEffect> showWebViewMiddlewareProvider;
 
-  private final Provider<PurchaseUrlKueskiMiddleware> purchaseUrlKueskiMiddlewareProvider;
+  private final Provider<KueskiCheckoutFeature> purchaseUrlKueskiMiddlewareProvider;
 
-  private final Provider<UpdateAmountMiddleware> updateAmountMiddleareProvider;
+  private final Provider<CartEffectHandler> updateAmountMiddleareProvider;
 
   private final Provider<PaymentMethodsMiddleware> paymentMethodsMiddlewareProvider;
 
@@ -43,7 +64,7 @@ public final class CheckoutMiddlewaresFactory implements Factory<CheckoutMiddlew
 
   private final Provider<BlackListMiddleware> blackListMiddlewareProvider;
 
-  private final Provider<ClearSessionMiddleware> clearSessionMiddlewareProvider;
+  private final Provider<CancelOrderViewModel> clearSessionMiddlewareProvider;
 
   private final Provider<UpdateBadgeCheckoutMiddleware> updateBadgeCheckoutMiddlewareProvider;
 
@@ -59,32 +80,32 @@ public final class CheckoutMiddlewaresFactory implements Factory<CheckoutMiddlew
 
   private final Provider<CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider;
 
-  private final Provider<HeaderParamsMiddleware> headerParamsMiddlewareProvider;
+  private final Provider<BookingEffectHandler> headerParamsMiddlewareProvider;
 
   /**
    * Providers are stored exactly as given, with no null check. A null provider only shows up as a
    * NullPointerException on the first get().
    */
   public CheckoutMiddlewaresFactory(Provider<LoginMiddleware> loginMiddlewareProvider,
-      Provider<UserMiddleware> userMiddlewareProvider,
-      Provider<LoyaltyClubCheckoutMiddleware> clubCinepolisCheckoutMiddlewareProvider,
-      Provider<CheckoutCartMiddleware> checkoutCartMiddlewareProvider,
-      Provider<LoginLaunchMiddleware> loginLaunchMiddlewareProvider,
-      Provider<PurchaseUrlPaypalMiddleware> purchaseUrlPaypalMiddlewareProvider,
-      Provider<PurchaseMiddleware> purchaseMiddlewareProvider,
-      Provider<ShowWebViewMiddleware> showWebViewMiddlewareProvider,
-      Provider<PurchaseUrlKueskiMiddleware> purchaseUrlKueskiMiddlewareProvider,
-      Provider<UpdateAmountMiddleware> updateAmountMiddleareProvider,
+      Provider<UserStateObserver> userMiddlewareProvider,
+      Provider<MemberInfoActor> clubCinepolisCheckoutMiddlewareProvider,
+      Provider<CartEffects> checkoutCartMiddlewareProvider,
+      Provider<LoginActionProcessor> loginLaunchMiddlewareProvider,
+      Provider<PaypalPurchaseEffect> purchaseUrlPaypalMiddlewareProvider,
+      Provider<CheckoutEffects> purchaseMiddlewareProvider,
+      Provider<PreferredCountryEffect> showWebViewMiddlewareProvider,
+      Provider<KueskiCheckoutFeature> purchaseUrlKueskiMiddlewareProvider,
+      Provider<CartEffectHandler> updateAmountMiddleareProvider,
       Provider<PaymentMethodsMiddleware> paymentMethodsMiddlewareProvider,
       Provider<PurchaseSuccessMiddleware> purchaseSuccessMiddlewareProvider,
       Provider<BlackListMiddleware> blackListMiddlewareProvider,
-      Provider<ClearSessionMiddleware> clearSessionMiddlewareProvider,
+      Provider<CancelOrderViewModel> clearSessionMiddlewareProvider,
       Provider<UpdateBadgeCheckoutMiddleware> updateBadgeCheckoutMiddlewareProvider,
       Provider<ContinuePurchaseMiddleware> continuePurchaseMiddlewareProvider,
       Provider<SaveCardsMiddleware> saveCardsMiddlewareProvider,
       Provider<CardUserSelectedMiddleware> cardUserSelectedProvider,
       Provider<CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider,
-      Provider<HeaderParamsMiddleware> headerParamsMiddlewareProvider) {
+      Provider<BookingEffectHandler> headerParamsMiddlewareProvider) {
     this.loginMiddlewareProvider = loginMiddlewareProvider;
     this.userMiddlewareProvider = userMiddlewareProvider;
     this.clubCinepolisCheckoutMiddlewareProvider = clubCinepolisCheckoutMiddlewareProvider;
@@ -125,25 +146,25 @@ public final class CheckoutMiddlewaresFactory implements Factory<CheckoutMiddlew
    */
   public static CheckoutMiddlewaresFactory create(
       Provider<LoginMiddleware> loginMiddlewareProvider,
-      Provider<UserMiddleware> userMiddlewareProvider,
-      Provider<LoyaltyClubCheckoutMiddleware> clubCinepolisCheckoutMiddlewareProvider,
-      Provider<CheckoutCartMiddleware> checkoutCartMiddlewareProvider,
-      Provider<LoginLaunchMiddleware> loginLaunchMiddlewareProvider,
-      Provider<PurchaseUrlPaypalMiddleware> purchaseUrlPaypalMiddlewareProvider,
-      Provider<PurchaseMiddleware> purchaseMiddlewareProvider,
-      Provider<ShowWebViewMiddleware> showWebViewMiddlewareProvider,
-      Provider<PurchaseUrlKueskiMiddleware> purchaseUrlKueskiMiddlewareProvider,
-      Provider<UpdateAmountMiddleware> updateAmountMiddleareProvider,
+      Provider<UserStateObserver> userMiddlewareProvider,
+      Provider<MemberInfoActor> clubCinepolisCheckoutMiddlewareProvider,
+      Provider<CartEffects> checkoutCartMiddlewareProvider,
+      Provider<LoginActionProcessor> loginLaunchMiddlewareProvider,
+      Provider<PaypalPurchaseEffect> purchaseUrlPaypalMiddlewareProvider,
+      Provider<CheckoutEffects> purchaseMiddlewareProvider,
+      Provider<PreferredCountryEffect> showWebViewMiddlewareProvider,
+      Provider<KueskiCheckoutFeature> purchaseUrlKueskiMiddlewareProvider,
+      Provider<CartEffectHandler> updateAmountMiddleareProvider,
       Provider<PaymentMethodsMiddleware> paymentMethodsMiddlewareProvider,
       Provider<PurchaseSuccessMiddleware> purchaseSuccessMiddlewareProvider,
       Provider<BlackListMiddleware> blackListMiddlewareProvider,
-      Provider<ClearSessionMiddleware> clearSessionMiddlewareProvider,
+      Provider<CancelOrderViewModel> clearSessionMiddlewareProvider,
       Provider<UpdateBadgeCheckoutMiddleware> updateBadgeCheckoutMiddlewareProvider,
       Provider<ContinuePurchaseMiddleware> continuePurchaseMiddlewareProvider,
       Provider<SaveCardsMiddleware> saveCardsMiddlewareProvider,
       Provider<CardUserSelectedMiddleware> cardUserSelectedProvider,
       Provider<CountryFeatureFlagsMiddleware> countryFeatureFlagsMiddlewareProvider,
-      Provider<HeaderParamsMiddleware> headerParamsMiddlewareProvider) {
+      Provider<BookingEffectHandler> headerParamsMiddlewareProvider) {
     return new CheckoutMiddlewaresFactory(loginMiddlewareProvider, userMiddlewareProvider, clubCinepolisCheckoutMiddlewareProvider, checkoutCartMiddlewareProvider, loginLaunchMiddlewareProvider, purchaseUrlPaypalMiddlewareProvider, purchaseMiddlewareProvider, showWebViewMiddlewareProvider, purchaseUrlKueskiMiddlewareProvider, updateAmountMiddleareProvider, paymentMethodsMiddlewareProvider, purchaseSuccessMiddlewareProvider, blackListMiddlewareProvider, clearSessionMiddlewareProvider, updateBadgeCheckoutMiddlewareProvider, continuePurchaseMiddlewareProvider, saveCardsMiddlewareProvider, cardUserSelectedProvider, countryFeatureFlagsMiddlewareProvider, headerParamsMiddlewareProvider);
   }
 
@@ -152,22 +173,22 @@ public final class CheckoutMiddlewaresFactory implements Factory<CheckoutMiddlew
    * both routes construct the object the same way.
    */
   public static CheckoutMiddlewares newInstance(LoginMiddleware loginMiddleware,
-      UserMiddleware userMiddleware,
-      LoyaltyClubCheckoutMiddleware loyaltyClubCheckoutMiddleware,
-      CheckoutCartMiddleware checkoutCartMiddleware, LoginLaunchMiddleware loginLaunchMiddleware,
-      PurchaseUrlPaypalMiddleware purchaseUrlPaypalMiddleware,
-      PurchaseMiddleware purchaseMiddleware, ShowWebViewMiddleware showWebViewMiddleware,
-      PurchaseUrlKueskiMiddleware purchaseUrlKueskiMiddleware,
-      UpdateAmountMiddleware updateAmountMiddleware,
+      UserStateObserver userMiddleware,
+      MemberInfoActor loyaltyClubCheckoutMiddleware,
+      CartEffects checkoutCartMiddleware, LoginActionProcessor loginLaunchMiddleware,
+      PaypalPurchaseEffect purchaseUrlPaypalMiddleware,
+      CheckoutEffects purchaseMiddleware, PreferredCountryEffect showWebViewMiddleware,
+      KueskiCheckoutFeature purchaseUrlKueskiMiddleware,
+      CartEffectHandler updateAmountMiddleware,
       PaymentMethodsMiddleware paymentMethodsMiddleware,
       PurchaseSuccessMiddleware purchaseSuccessMiddleware,
-      BlackListMiddleware blackListMiddleware, ClearSessionMiddleware clearSessionMiddleware,
+      BlackListMiddleware blackListMiddleware, CancelOrderViewModel clearSessionMiddleware,
       UpdateBadgeCheckoutMiddleware updateBadgeCheckoutMiddleware,
       ContinuePurchaseMiddleware continuePurchaseMiddleware,
       SaveCardsMiddleware saveCardsMiddleware,
       CardUserSelectedMiddleware cardUserSelectedMiddleware,
       CountryFeatureFlagsMiddleware countryFeatureFlagsMiddleware,
-      HeaderParamsMiddleware headerParamsMiddleware) {
+      BookingEffectHandler headerParamsMiddleware) {
     // Arguments are positional. To add a middleware, add it in the same position to the fields,
     // both parameter lists, get() and this call.
     return new CheckoutMiddlewares(loginMiddleware, userMiddleware, loyaltyClubCheckoutMiddleware, checkoutCartMiddleware, loginLaunchMiddleware, purchaseUrlPaypalMiddleware, purchaseMiddleware, showWebViewMiddleware, purchaseUrlKueskiMiddleware, updateAmountMiddleware, paymentMethodsMiddleware, purchaseSuccessMiddleware, blackListMiddleware, clearSessionMiddleware, updateBadgeCheckoutMiddleware, continuePurchaseMiddleware, saveCardsMiddleware, cardUserSelectedMiddleware, countryFeatureFlagsMiddleware, headerParamsMiddleware);

@@ -9,12 +9,13 @@ import app.cinema.repository.FoodShoppingCart;
 import app.ui.navigation3.Navigator2;
 import app.payment.service.CartOrderService;
 import app.alert.AlertScheduler;
+import app.ui.checkout.payment.CancelOrderViewModel;
 
 /**
  * Factory de la clase ClearSessionMiddleware.
  * Crea instancias inyectando las dependencias a traves del constructor.
  */
-public final class ClearSessionMiddlewareFactory implements Factory<ClearSessionMiddleware> {
+public final class ClearSessionMiddlewareFactory implements Factory<CancelOrderViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<CartOrderService> repositoryProvider;
@@ -46,7 +47,7 @@ public final class ClearSessionMiddlewareFactory implements Factory<ClearSession
   }
 
   @Override
-  public ClearSessionMiddleware get() {
+  public CancelOrderViewModel get() {
     // Asks all five providers on each call, in field order, and returns a new
     // ClearSessionMiddleware. If a provider throws first, none of the later ones run.
     return newInstance(navigatorProvider.get(), repositoryProvider.get(), repositoryFoodsProvider.get(), timerSessionHandlerProvider.get(), preferencesServiceProvider.get());
@@ -64,9 +65,9 @@ public final class ClearSessionMiddlewareFactory implements Factory<ClearSession
    * The parameter order is navigator, order cart, food cart, scheduler, preferences. It must match
    * the ClearSessionMiddleware constructor.
    */
-  public static ClearSessionMiddleware newInstance(Navigator2 navigator, CartOrderService repository,
+  public static CancelOrderViewModel newInstance(Navigator2 navigator, CartOrderService repository,
       FoodShoppingCart repositoryFoods, AlertScheduler timerSessionHandler,
       UserPreferences preferencesService) {
-    return new ClearSessionMiddleware(navigator, repository, repositoryFoods, timerSessionHandler, preferencesService);
+    return new CancelOrderViewModel(navigator, repository, repositoryFoods, timerSessionHandler, preferencesService);
   }
 }

@@ -5,12 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.settings.store.SettingsParamsStore;
+import app.ui.checkout.payment.BookingEffectHandler;
 
 /**
  * Factory de la clase HeaderParamsMiddleware.
  * Crea instancias inyectando las dependencias a traves del constructor.
  */
-public final class HeaderParamsMiddlewareFactory implements Factory<HeaderParamsMiddleware> {
+public final class HeaderParamsMiddlewareFactory implements Factory<BookingEffectHandler> {
   /**
    * This provider supplies a SettingsParamsStore, not the UserPreferences the other factories in
    * this package inject under the same field name.
@@ -22,7 +23,7 @@ public final class HeaderParamsMiddlewareFactory implements Factory<HeaderParams
   }
 
   @Override
-  public HeaderParamsMiddleware get() {
+  public BookingEffectHandler get() {
     // Returns a new HeaderParamsMiddleware on every call, built on whatever store the provider
     // yields.
     return newInstance(preferencesServiceProvider.get());
@@ -33,7 +34,7 @@ public final class HeaderParamsMiddlewareFactory implements Factory<HeaderParams
     return new HeaderParamsMiddlewareFactory(preferencesServiceProvider);
   }
 
-  public static HeaderParamsMiddleware newInstance(SettingsParamsStore preferencesService) {
-    return new HeaderParamsMiddleware(preferencesService);
+  public static BookingEffectHandler newInstance(SettingsParamsStore preferencesService) {
+    return new BookingEffectHandler(preferencesService);
   }
 }

@@ -5,12 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.AuthService;
+import app.ui.checkout.payment.LoginActionProcessor;
 
 /**
  * Factory de la clase LoginLaunchMiddleware.
  * Crea instancias inyectando las dependencias a traves del constructor.
  */
-public final class LoginLaunchMiddlewareFactory implements Factory<LoginLaunchMiddleware> {
+public final class LoginLaunchMiddlewareFactory implements Factory<LoginActionProcessor> {
   private final Provider<AuthService> authServiceProvider;
 
   /**
@@ -21,7 +22,7 @@ public final class LoginLaunchMiddlewareFactory implements Factory<LoginLaunchMi
   }
 
   @Override
-  public LoginLaunchMiddleware get() {
+  public LoginActionProcessor get() {
     // Returns a new LoginLaunchMiddleware on each call, wrapping whichever AuthService the
     // provider yields.
     return newInstance(authServiceProvider.get());
@@ -31,7 +32,7 @@ public final class LoginLaunchMiddlewareFactory implements Factory<LoginLaunchMi
     return new LoginLaunchMiddlewareFactory(authServiceProvider);
   }
 
-  public static LoginLaunchMiddleware newInstance(AuthService authService) {
-    return new LoginLaunchMiddleware(authService);
+  public static LoginActionProcessor newInstance(AuthService authService) {
+    return new LoginActionProcessor(authService);
   }
 }

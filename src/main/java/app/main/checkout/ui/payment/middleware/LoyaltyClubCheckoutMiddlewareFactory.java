@@ -5,25 +5,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.MemberService;
-import app.data.remote.service.UserService;
+import app.data.remote.service.UserStore;
 import app.settings.store.UserPreferences;
+import app.ui.checkout.payment.MemberInfoActor;
 
 /**
  * Factory de la clase LoyaltyClubCheckoutMiddleware.
  * Crea instancias inyectando las dependencias a traves del constructor.
  */
-public final class LoyaltyClubCheckoutMiddlewareFactory implements Factory<LoyaltyClubCheckoutMiddleware> {
+public final class LoyaltyClubCheckoutMiddlewareFactory implements Factory<MemberInfoActor> {
   /**
    * Three providers of distinct types. They are queried lazily in get(), never in the constructor.
    */
   private final Provider<MemberService> membersServiceProvider;
 
-  private final Provider<UserService> userServiceProvider;
+  private final Provider<UserStore> userServiceProvider;
 
   private final Provider<UserPreferences> preferencesServiceProvider;
 
   public LoyaltyClubCheckoutMiddlewareFactory(Provider<MemberService> membersServiceProvider,
-      Provider<UserService> userServiceProvider,
+      Provider<UserStore> userServiceProvider,
       Provider<UserPreferences> preferencesServiceProvider) {
     this.membersServiceProvider = membersServiceProvider;
     this.userServiceProvider = userServiceProvider;
@@ -31,14 +32,14 @@ public final class LoyaltyClubCheckoutMiddlewareFactory implements Factory<Loyal
   }
 
   @Override
-  public LoyaltyClubCheckoutMiddleware get() {
+  public MemberInfoActor get() {
     // Asks the member, user and preferences providers in that order and returns a new middleware
     // each time. An exception stops the later providers from running.
     return newInstance(membersServiceProvider.get(), userServiceProvider.get(), preferencesServiceProvider.get());
   }
 
   public static LoyaltyClubCheckoutMiddlewareFactory create(
-      Provider<MemberService> membersServiceProvider, Provider<UserService> userServiceProvider,
+      Provider<MemberService> membersServiceProvider, Provider<UserStore> userServiceProvider,
       Provider<UserPreferences> preferencesServiceProvider) {
     return new LoyaltyClubCheckoutMiddlewareFactory(membersServiceProvider, userServiceProvider, preferencesServiceProvider);
   }
@@ -47,8 +48,8 @@ public final class LoyaltyClubCheckoutMiddlewareFactory implements Factory<Loyal
    * The argument order member service, user service, preferences must match the
    * LoyaltyClubCheckoutMiddleware constructor. The distinct types keep mistakes from compiling.
    */
-  public static LoyaltyClubCheckoutMiddleware newInstance(MemberService membersService,
-      UserService userService, UserPreferences preferencesService) {
-    return new LoyaltyClubCheckoutMiddleware(membersService, userService, preferencesService);
+  public static MemberInfoActor newInstance(MemberService membersService,
+      UserStore userService, UserPreferences preferencesService) {
+    return new MemberInfoActor(membersService, userService, preferencesService);
   }
 }

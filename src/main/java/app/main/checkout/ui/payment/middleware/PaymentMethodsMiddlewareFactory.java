@@ -5,9 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.UserService;
-import app.settings.store.UserPreferences;
+import com.app.core.settings.store.PreferencesService;
 import app.payment.service.CartOrderService;
 import app.payment.api.CheckoutService;
+import com.app.payment.ui.checkout.methods.PaymentMethodsMiddleware;
 
 /**
  * Factory de la clase PaymentMethodsMiddleware.
@@ -16,7 +17,7 @@ import app.payment.api.CheckoutService;
 public final class PaymentMethodsMiddlewareFactory implements Factory<PaymentMethodsMiddleware> {
   private final Provider<CheckoutService> servicesProvider;
 
-  private final Provider<UserPreferences> preferencesServiceProvider;
+  private final Provider<PreferencesService> preferencesServiceProvider;
 
   private final Provider<CartOrderService> repositoryProvider;
 
@@ -27,7 +28,7 @@ public final class PaymentMethodsMiddlewareFactory implements Factory<PaymentMet
    * Providers are stored unchecked, and a null one fails only in get().
    */
   public PaymentMethodsMiddlewareFactory(Provider<CheckoutService> servicesProvider,
-      Provider<UserPreferences> preferencesServiceProvider,
+      Provider<PreferencesService> preferencesServiceProvider,
       Provider<CartOrderService> repositoryProvider,
       Provider<UserService> userServiceProvider) {
     this.servicesProvider = servicesProvider;
@@ -44,7 +45,7 @@ public final class PaymentMethodsMiddlewareFactory implements Factory<PaymentMet
   }
 
   public static PaymentMethodsMiddlewareFactory create(Provider<CheckoutService> servicesProvider,
-      Provider<UserPreferences> preferencesServiceProvider,
+      Provider<PreferencesService> preferencesServiceProvider,
       Provider<CartOrderService> repositoryProvider,
       Provider<UserService> userServiceProvider) {
     return new PaymentMethodsMiddlewareFactory(servicesProvider, preferencesServiceProvider, repositoryProvider, userServiceProvider);
@@ -56,7 +57,7 @@ public final class PaymentMethodsMiddlewareFactory implements Factory<PaymentMet
    * and third of these.
    */
   public static PaymentMethodsMiddleware newInstance(CheckoutService services,
-      UserPreferences preferencesService, CartOrderService repository, UserService userService) {
+      PreferencesService preferencesService, CartOrderService repository, UserService userService) {
     return new PaymentMethodsMiddleware(services, preferencesService, repository, userService);
   }
 }

@@ -5,7 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.ui.navigation3.Navigator2;
-import app.settings.store.UserPreferences;
+import com.app.core.settings.store.PreferencesService;
+import app.mobile.payment.ui.checkout.middleware.PurchaseSuccessMiddleware;
 
 /**
  * Factory de la clase PurchaseSuccessMiddleware.
@@ -14,13 +15,13 @@ import app.settings.store.UserPreferences;
 public final class PurchaseSuccessMiddlewareFactory implements Factory<PurchaseSuccessMiddleware> {
   private final Provider<Navigator2> navigatorProvider;
 
-  private final Provider<UserPreferences> preferencesServiceProvider;
+  private final Provider<PreferencesService> preferencesServiceProvider;
 
   /**
    * Both providers are stored without null checks, so a missing one fails only on get().
    */
   public PurchaseSuccessMiddlewareFactory(Provider<Navigator2> navigatorProvider,
-      Provider<UserPreferences> preferencesServiceProvider) {
+      Provider<PreferencesService> preferencesServiceProvider) {
     this.navigatorProvider = navigatorProvider;
     this.preferencesServiceProvider = preferencesServiceProvider;
   }
@@ -33,7 +34,7 @@ public final class PurchaseSuccessMiddlewareFactory implements Factory<PurchaseS
   }
 
   public static PurchaseSuccessMiddlewareFactory create(Provider<Navigator2> navigatorProvider,
-      Provider<UserPreferences> preferencesServiceProvider) {
+      Provider<PreferencesService> preferencesServiceProvider) {
     return new PurchaseSuccessMiddlewareFactory(navigatorProvider, preferencesServiceProvider);
   }
 
@@ -42,7 +43,7 @@ public final class PurchaseSuccessMiddlewareFactory implements Factory<PurchaseS
    * same way.
    */
   public static PurchaseSuccessMiddleware newInstance(Navigator2 navigator,
-      UserPreferences preferencesService) {
+      PreferencesService preferencesService) {
     return new PurchaseSuccessMiddleware(navigator, preferencesService);
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.data.remote.service.payments.CardsService;
+import app.ui.checkout.payment.SaveCardsMiddleware;
 
 /**
  * Factory de la clase SaveCardsMiddleware.

@@ -5,12 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.settings.store.UserPreferences;
+import app.ui.checkout.payment.PreferredCountryEffect;
 
 /**
  * Factory de la clase ShowWebViewMiddleware.
  * Crea instancias inyectando las dependencias a traves del constructor.
  */
-public final class ShowWebViewMiddlewareFactory implements Factory<ShowWebViewMiddleware> {
+public final class ShowWebViewMiddlewareFactory implements Factory<PreferredCountryEffect> {
   private final Provider<UserPreferences> preferencesServiceProvider;
 
   /**
@@ -21,7 +22,7 @@ public final class ShowWebViewMiddlewareFactory implements Factory<ShowWebViewMi
   }
 
   @Override
-  public ShowWebViewMiddleware get() {
+  public PreferredCountryEffect get() {
     // Returns a new ShowWebViewMiddleware per call, built on whatever UserPreferences the provider
     // yields.
     return newInstance(preferencesServiceProvider.get());
@@ -32,7 +33,7 @@ public final class ShowWebViewMiddlewareFactory implements Factory<ShowWebViewMi
     return new ShowWebViewMiddlewareFactory(preferencesServiceProvider);
   }
 
-  public static ShowWebViewMiddleware newInstance(UserPreferences preferencesService) {
-    return new ShowWebViewMiddleware(preferencesService);
+  public static PreferredCountryEffect newInstance(UserPreferences preferencesService) {
+    return new PreferredCountryEffect(preferencesService);
   }
 }

@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import app.cinema.repository.FoodShoppingCart;
 import app.payment.service.CartOrderService;
+import app.ui.checkout.payment.UpdateBadgeCheckoutMiddleware;
 
 /**
  * Factory de la clase UpdateBadgeCheckoutMiddleware.

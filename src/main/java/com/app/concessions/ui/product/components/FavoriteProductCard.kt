@@ -18,9 +18,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 
 import com.app.concessions.ui.R
-import app.ui.theme.ThemeColors
+import app.food.ui.product.ColorTokens as ThemeColors
 import app.ui.concessions.state.ProductItem
-import com.app.core.pricing.formatPrice
+import app.client.common.pricing.formatted as formatPrice
 import app.ui.checkbox.ProductCard
 import coil.compose.AsyncImage
 import app.ui.theme.AppTheme
@@ -51,8 +51,8 @@ fun FavoriteProductCard(
     val promoTextColor = ThemeColors.promoTextColor
     ProductCard(
         modifier = itemWidth?.let { Modifier.width(it) } ?: Modifier,
-        onProductClick = { onProductClick(product) },
-        imageContent = {
+        onClick = { onProductClick(product) },
+        image = {
             product.normalImage?.let {
                 // The image slot stays empty when normalImage is null. The default image only
                 // covers loading and load errors.
@@ -66,7 +66,7 @@ fun FavoriteProductCard(
                 )
             }
         },
-        titleContent = {
+        title = {
             Text(
                 text = product.name,
                 textAlign = TextAlign.Start,
@@ -74,16 +74,16 @@ fun FavoriteProductCard(
                 maxLines = 2
             )
         },
-        showFavorite = isShowFavorite,
+        isShowFavorite = isShowFavorite,
         isFavorite = product.isFavorite,
         isEnabled = isEnabled,
-        favoriteEnable = favoriteEnable,
+        favoriteEnabled = favoriteEnable,
         quantityAvailable = quantityAvailable,
         onFavoriteStateChange = { isFavorite ->
             onFavoriteStateChange(product.copy(isFavorite = isFavorite))
         },
-        onTagBadge = product.tag,
-        priceContent = {
+        tag = product.tag,
+        subtitle = {
             if (product.promoPrice != null) {
                 val promoPriceText = buildAnnotatedString {
                     // With the price hidden, only the promo price is shown, without the

@@ -13,7 +13,7 @@ import app.ui.navigation3.Navigator2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-class MovieSelectionDetailViewModel @Inject constructor(
+internal class MovieSelectionDetailViewModel @Inject constructor(
     private val navigator: Navigator2,
     middlewares: DetailUseCases,
 ) : ViewModel() {

@@ -3,6 +3,12 @@ package app.cinema.food.ui.order.movieselection.domain;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import app.booking.ui.checkout.BookingUseCases;
+import app.booking.ui.checkout.FoodCinemaObserver;
+import app.booking.ui.checkout.FoodMovieSelectionProcessor2;
+import app.booking.ui.checkout.FoodMovieSelectionProcessor;
+import app.booking.ui.checkout.SeatSelectionProcessor;
+import app.booking.ui.checkout.MovieBookingEffect;
 
 /**
  * This BookingUseCases is the domain package's own type, since it is not imported. It is separate

@@ -3,6 +3,7 @@ package app.cinema.food.ui.order.movieselection.domain;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import app.booking.ui.checkout.FoodCinemaObserver;
 
 import app.settings.store.UserPreferences;
 import app.cinema.repository.FoodCinemaStore;

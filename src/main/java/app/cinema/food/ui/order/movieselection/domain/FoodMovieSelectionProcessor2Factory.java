@@ -3,18 +3,19 @@ package app.cinema.food.ui.order.movieselection.domain;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import app.booking.ui.checkout.FoodMovieSelectionProcessor2;
 
-import app.cinema.food.data.repository.FoodMovieSelectionRepository;
+import app.cinema.repository.MovieSessionRepository;
 
 /**
  * Takes the same FoodMovieSelectionRepository type as FoodMovieSelectionProcessor, but builds the
  * distinct FoodMovieSelectionProcessor2 type.
  */
 public final class FoodMovieSelectionProcessor2Factory implements Factory<FoodMovieSelectionProcessor2> {
-  private final Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider;
+  private final Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider;
 
   public FoodMovieSelectionProcessor2Factory(
-      Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider) {
+      Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider) {
     this.foodMovieSelectionRepositoryProvider = foodMovieSelectionRepositoryProvider;
   }
 
@@ -28,12 +29,12 @@ public final class FoodMovieSelectionProcessor2Factory implements Factory<FoodMo
   }
 
   public static FoodMovieSelectionProcessor2Factory create(
-      Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider) {
+      Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider) {
     return new FoodMovieSelectionProcessor2Factory(foodMovieSelectionRepositoryProvider);
   }
 
   public static FoodMovieSelectionProcessor2 newInstance(
-      FoodMovieSelectionRepository foodMovieSelectionRepository) {
+      MovieSessionRepository foodMovieSelectionRepository) {
     return new FoodMovieSelectionProcessor2(foodMovieSelectionRepository);
   }
 }

@@ -3,18 +3,19 @@ package app.cinema.food.ui.order.movieselection.domain;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import app.booking.ui.checkout.FoodMovieSelectionProcessor;
 
-import app.cinema.food.data.repository.FoodMovieSelectionRepository;
+import app.cinema.repository.MovieSessionRepository;
 
 /**
  * Builds FoodMovieSelectionProcessor from a FoodMovieSelectionRepository. The same repository type
  * also feeds FoodMovieSelectionProcessor2 and SeatSelectionProcessor.
  */
 public final class FoodMovieSelectionProcessorFactory implements Factory<FoodMovieSelectionProcessor> {
-  private final Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider;
+  private final Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider;
 
   public FoodMovieSelectionProcessorFactory(
-      Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider) {
+      Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider) {
     this.foodMovieSelectionRepositoryProvider = foodMovieSelectionRepositoryProvider;
   }
 
@@ -28,12 +29,12 @@ public final class FoodMovieSelectionProcessorFactory implements Factory<FoodMov
   }
 
   public static FoodMovieSelectionProcessorFactory create(
-      Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider) {
+      Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider) {
     return new FoodMovieSelectionProcessorFactory(foodMovieSelectionRepositoryProvider);
   }
 
   public static FoodMovieSelectionProcessor newInstance(
-      FoodMovieSelectionRepository foodMovieSelectionRepository) {
+      MovieSessionRepository foodMovieSelectionRepository) {
     return new FoodMovieSelectionProcessor(foodMovieSelectionRepository);
   }
 }

@@ -3,18 +3,19 @@ package app.cinema.food.ui.order.movieselection.domain;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import app.booking.ui.checkout.SeatSelectionProcessor;
 
-import app.cinema.food.data.repository.FoodMovieSelectionRepository;
+import app.cinema.repository.MovieSessionRepository;
 
 /**
  * Builds SeatSelectionProcessor from the same repository type that the two movie selection
  * processors use.
  */
 public final class SeatSelectionProcessorFactory implements Factory<SeatSelectionProcessor> {
-  private final Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider;
+  private final Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider;
 
   public SeatSelectionProcessorFactory(
-      Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider) {
+      Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider) {
     this.foodMovieSelectionRepositoryProvider = foodMovieSelectionRepositoryProvider;
   }
 
@@ -27,12 +28,12 @@ public final class SeatSelectionProcessorFactory implements Factory<SeatSelectio
   }
 
   public static SeatSelectionProcessorFactory create(
-      Provider<FoodMovieSelectionRepository> foodMovieSelectionRepositoryProvider) {
+      Provider<MovieSessionRepository> foodMovieSelectionRepositoryProvider) {
     return new SeatSelectionProcessorFactory(foodMovieSelectionRepositoryProvider);
   }
 
   public static SeatSelectionProcessor newInstance(
-      FoodMovieSelectionRepository foodMovieSelectionRepository) {
+      MovieSessionRepository foodMovieSelectionRepository) {
     return new SeatSelectionProcessor(foodMovieSelectionRepository);
   }
 }

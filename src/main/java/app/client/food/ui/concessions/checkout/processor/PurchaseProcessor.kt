@@ -3,7 +3,7 @@ package app.client.food.ui.concessions.checkout.processor
 import androidx.navigation.NavOptions
 import app.base.ActionProcessor
 import app.settings.store.UserPreferences
-import app.booking.model.Order
+import app.catalog.product.model.OrderRequest
 import app.catalog.product.model.SeatSelection
 import app.food.navigation.FoodNavRoute
 import app.cinema.repository.ConcessionRepository
@@ -12,7 +12,7 @@ import app.cinema.repository.MovieDetailStore
 import app.ui.foodcart.FoodScreenDependencies
 import app.ui.moviestate.MovieDetailState
 import app.ui.moviestate.MovieUiState
-import app.client.payment.data.AppRoutes
+import app.client.feature.routes.AppRoutes
 import app.payment.service.CartOrderService
 import app.order.model.CinemaFoodOrder
 import app.order.model.CinemaInfo
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import app.strings.StringDecryptor
 
-class PurchaseProcessor @Inject constructor(
+internal class PurchaseProcessor @Inject constructor(
     val navigator: Navigator2,
 
     private val foodRepository: ConcessionRepository,
@@ -53,19 +53,19 @@ class PurchaseProcessor @Inject constructor(
             .map {
                 // Throws IllegalArgumentException when the current movie has no cinema, and the
                 // action is dropped before any order is built.
-                val cinema = requireNotNull(currentState().movie?.cinema()) {
+                val cinema = requireNotNull(currentState().movie?.cinema) {
                     StringDecryptor.decrypt("145015")
                 }
                 val preferredCountry = preferencesService.getPreferredCountry()
                 val seatSelection = getVipInfo(cinema)
                 val repo = foodRepository
-                val order = Order(
-                    id = requestOrderId(),
+                val order = OrderRequest(
+                    orderId = requestOrderId(),
                     cinema = cinema,
-                    preferredCountry = preferredCountry,
-                    cartId = requestCartId(),
-                    foodItems = loadFoodShoppingCart(),
-                    seatSelection = seatSelection
+                    country = preferredCountry,
+                    orderUserId = requestCartId(),
+                    concessionsSelected = loadFoodShoppingCart(),
+                    deliveryInfo = seatSelection
                 )
 
                 repo.executeMutation(order)
@@ -82,8 +82,8 @@ class PurchaseProcessor @Inject constructor(
                     // The cart is read twice, and the price summary is built from the same cart
                     // contents it is stored with.
                     repos.shoppingCart.addFoodsOrder(
-                        repos.foodShoppingCart.getFoodShoppingCart(),
-                        repos.foodShoppingCart.getFoodShoppingCart().buildPriceSummary()
+                        repos.foodShoppingCart.foodShoppingCart,
+                        repos.foodShoppingCart.foodShoppingCart.buildPriceSummary()
                     )
                     navigateToPaymentRoute()
 
@@ -98,7 +98,7 @@ class PurchaseProcessor @Inject constructor(
 
     // === Data requirements ===
     private suspend fun requestCartId(): String = shoppingCartRepository.getCartId()
-    private fun loadFoodShoppingCart(): List<MenuItem2> = foodShoppingCartRepository.getFoodShoppingCart()
+    private fun loadFoodShoppingCart(): List<MenuItem2> = foodShoppingCartRepository.foodShoppingCart
     /**
      * Null when no order exists yet.
      */
@@ -107,7 +107,7 @@ class PurchaseProcessor @Inject constructor(
      * Seat selection is only attached for VIP cinemas; all others send null.
      */
     private fun getVipInfo(cinema: CinemaInfo): SeatSelection? =
-        if (cinema.isCineVIP) foodVipRepository.getVipSelection() else null
+        if (cinema.isCineVIP()) foodVipRepository.getDeliveryInfo() else null
 
     private fun navigateToPaymentRoute() {
         // inclusive = false removes every screen above ComboRoute but keeps ComboRoute on the back

@@ -20,7 +20,7 @@ import app.food.ui.effects.shimmer
 import app.ui.checkbox.SpacerWidth
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
-import app.movies.ui.util.RatingColors
+import app.movies.common.text.RouteHelper as RatingColors
 import app.strings.StringDecryptor
 
 /**
@@ -51,12 +51,12 @@ internal class MovieInfoRow(
                     modifier = Modifier.height(20.dp).width(24.dp)
                 )
                 Text(
-                    text = ensurePrefix(
+                    text = 
                         stringResource(
                             R.string.movie_info_card,
                             movie.length,
                             StringDecryptor.decrypt("100463")
-                        ),
+                        ).ensurePrefix(
                         StringDecryptor.decrypt("100464")
                     )
                 )

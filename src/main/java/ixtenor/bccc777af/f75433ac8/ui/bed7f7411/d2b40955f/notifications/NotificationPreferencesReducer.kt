@@ -1,7 +1,7 @@
 package ixtenor.bccc777af.f75433ac8.ui.bed7f7411.d2b40955f.notifications
 
 import app.base.Reducer
-import app.ui.settings.model.NotificationPreferencesAction
+import app.ui.settings.model.SettingsEvent as NotificationPreferencesAction
 import app.ui.settings.model.ServiceState
 
 class NotificationPreferencesReducer : Reducer<ServiceState, NotificationPreferencesAction> {
@@ -16,8 +16,9 @@ class NotificationPreferencesReducer : Reducer<ServiceState, NotificationPrefere
                 newState = newState.copy(isLoading = action.isLoading)
             }
             is NotificationPreferencesAction.ServiceChecked -> {
-                newState = newState.copy(checked = action.checked)
+                newState = newState.copy(serviceIsChecked = action.checked)
             }
+            else -> {}
         }
         return newState
     }

@@ -3,6 +3,18 @@ package app.cinema.food.ui.order.modifier.domain.config;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import app.ui.cart.modifier.CartConfigUseCases;
+import app.ui.cart.modifier.FoodComboProcessor;
+import app.ui.cart.modifier.BelvaTorObserver;
+import app.ui.cart.modifier.BelvaTorDetailProcessor;
+import app.ui.cart.modifier.FoodConcessionActor;
+import app.ui.cart.modifier.ModifierLocalConfigActor;
+import app.ui.cart.modifier.ProductStateObserver;
+import app.ui.cart.modifier.LocalPagesMiddleware;
+import app.ui.cart.modifier.RemoveBelvaTorEffect;
+import app.ui.cart.modifier.ProductDetailEpic;
+import app.ui.cart.modifier.BelvaTorStateHandler;
+import app.ui.cart.modifier.CancelOrderProcessor;
 
 /**
  * Builds CartConfigUseCases from eleven providers. They are only stored here, so no dependency is

@@ -3,6 +3,7 @@ package app.cinema.food.ui.order.modifier.domain.config;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import app.ui.cart.modifier.LocalPagesMiddleware;
 
 import app.cinema.repository.LocalPagesSettingRepository;
 

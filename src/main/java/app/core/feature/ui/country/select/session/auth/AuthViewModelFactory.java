@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.data.remote.service.AuthService;
 import app.ui.navigation3.Navigator2;
 
-public final class AuthViewModelFactory implements Factory<AuthViewModel> {
+public final class AuthViewModelFactory implements Factory<DeleteAccountViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<AuthService> authServiceProvider;
@@ -19,7 +19,7 @@ public final class AuthViewModelFactory implements Factory<AuthViewModel> {
   }
 
   @Override
-  public AuthViewModel get() {
+  public DeleteAccountViewModel get() {
     // The navigator is fetched before the auth service, matching the constructor. Each call
     // creates a new AuthViewModel.
     return newInstance(navigatorProvider.get(), authServiceProvider.get());
@@ -33,7 +33,7 @@ public final class AuthViewModelFactory implements Factory<AuthViewModel> {
   /**
    * This builds AuthViewModel straight from existing instances, with no providers involved.
    */
-  public static AuthViewModel newInstance(Navigator2 navigator, AuthService authService) {
-    return new AuthViewModel(navigator, authService);
+  public static DeleteAccountViewModel newInstance(Navigator2 navigator, AuthService authService) {
+    return new DeleteAccountViewModel(navigator, authService);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.environment.EnvironmentUrls;
+import app.environment.EnvironmentService;
 import app.ui.navigation3.Navigator2;
 
 /**
@@ -16,12 +16,12 @@ import app.ui.navigation3.Navigator2;
 public final class StartupViewModelFactory implements Factory<FoodDetailViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<EnvironmentUrls> environmentServiceProvider;
+  private final Provider<EnvironmentService> environmentServiceProvider;
 
   private final Provider<Navigator2> navigatorProvider;
 
   public StartupViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider,
+      Provider<EnvironmentService> environmentServiceProvider,
       Provider<Navigator2> navigatorProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.environmentServiceProvider = environmentServiceProvider;
@@ -36,7 +36,7 @@ public final class StartupViewModelFactory implements Factory<FoodDetailViewMode
 
   public static StartupViewModelFactory create(
       Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<EnvironmentUrls> environmentServiceProvider,
+      Provider<EnvironmentService> environmentServiceProvider,
       Provider<Navigator2> navigatorProvider) {
     return new StartupViewModelFactory(savedStateHandleProvider, environmentServiceProvider, navigatorProvider);
   }
@@ -45,7 +45,7 @@ public final class StartupViewModelFactory implements Factory<FoodDetailViewMode
    * Static path for callers that already hold the three dependencies.
    */
   public static FoodDetailViewModel newInstance(SavedStateHandle savedStateHandle,
-      EnvironmentUrls environmentService, Navigator2 navigator) {
+      EnvironmentService environmentService, Navigator2 navigator) {
     return new FoodDetailViewModel(savedStateHandle, environmentService, navigator);
   }
 }
