@@ -1,20 +1,15 @@
 package backend
 
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
 import app.pass.data.AnnualPassRepositoryImpl
 import app.pass.model.PassCredentials
-import com.apollographql.apollo.ApolloClient
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,25 +20,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class AnnualPassRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule("M-1002")
     private lateinit var repository: AnnualPassRepositoryImpl
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        val environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = ApolloClient.Builder().serverUrl(environmentService.baseUrl).addHttpHeader("Authorization", "Bearer M-1002").build()
-        repository = AnnualPassRepositoryImpl(apollo, environmentService, Dispatchers.IO)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        repository = AnnualPassRepositoryImpl(backend.apollo, backend.environmentService, Dispatchers.IO)
     }
 
     @Test

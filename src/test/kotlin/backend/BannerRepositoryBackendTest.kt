@@ -1,16 +1,13 @@
 package backend
 
 import app.banner.repository.BannerRepositoryImpl
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
-import com.apollographql.apollo.ApolloClient
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,24 +18,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class BannerRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var repository: BannerRepositoryImpl
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        apollo = ApolloClient.Builder().serverUrl(urls.baseUrl).build()
-        repository = BannerRepositoryImpl(apollo, urls, Dispatchers.IO)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        repository = BannerRepositoryImpl(backend.apollo, backend.urls, Dispatchers.IO)
     }
 
     @Test

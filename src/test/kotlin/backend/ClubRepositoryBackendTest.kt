@@ -3,20 +3,15 @@ package backend
 import android.content.Context
 import app.auth.emailotp.graphql.VerificationRepository
 import app.data.remote.service.AuthService
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
 import app.graphql.membership.MemberRepository
 import app.shared.data.core.country.CountryRepositoryImpl
-import com.apollographql.apollo.ApolloClient
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +26,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ClubRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule("M-1001")
     private lateinit var members: MemberRepository
     private lateinit var verification: VerificationRepository
     private lateinit var countries: CountryRepositoryImpl
@@ -52,21 +47,9 @@ class ClubRepositoryBackendTest {
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        val environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = ApolloClient.Builder().serverUrl(environmentService.baseUrl).addHttpHeader("Authorization", "Bearer M-1001").build()
-        members = MemberRepository(apollo, environmentService, Dispatchers.IO)
-        verification = VerificationRepository(apollo, environmentService, auth, Dispatchers.IO)
-        countries = CountryRepositoryImpl(apollo, environmentService)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        members = MemberRepository(backend.apollo, backend.environmentService, Dispatchers.IO)
+        verification = VerificationRepository(backend.apollo, backend.environmentService, auth, Dispatchers.IO)
+        countries = CountryRepositoryImpl(backend.apollo, backend.environmentService)
     }
 
     @Test
@@ -82,7 +65,7 @@ class ClubRepositoryBackendTest {
     fun emailCodeIsVerifiedOnlyOnce() = runBlocking {
         val email = "ana.mora@example.org"
         assertTrue(verification.sendEmailOtp(email).getOrThrow())
-        val code = server.store.club.codeOf(email) ?: error("no code issued for $email")
+        val code = backend.server.store.club.codeOf(email) ?: error("no code issued for $email")
         assertEquals(6, code.length)
 
         val wrong = if (code == "000000") "000001" else "000000"

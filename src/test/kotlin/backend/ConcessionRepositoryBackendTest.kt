@@ -2,21 +2,16 @@ package backend
 
 import app.catalog.product.model.SeatSelection
 import app.checkout.ConcessionRepositoryImpl
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
 import app.food.model.pricing.Money
 import app.order.model.CinemaInfo
 import app.order.model.booking.MenuItem2
-import com.apollographql.apollo.ApolloClient
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,27 +25,15 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class ConcessionRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var repository: ConcessionRepositoryImpl
 
     private val plazaNorte = CinemaInfo("Plaza Norte 8", "cin-01", "0101", "MULTIPLEX", "CINEMA")
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        val environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = ApolloClient.Builder().serverUrl(environmentService.baseUrl).build()
-        repository = ConcessionRepositoryImpl(apollo, environmentService)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        repository = ConcessionRepositoryImpl(backend.apollo, backend.environmentService)
     }
 
     private fun line(product: String, name: String, price: Int, quantity: Int) =
@@ -77,7 +60,7 @@ class ConcessionRepositoryBackendTest {
 
     @Test
     fun addedAndChangedFoodsShowInTheOrderSession() = runBlocking {
-        val os = server.store.openOrderSession("CR", "0101", "5511", "M-1001")
+        val os = backend.server.store.openOrderSession("CR", "0101", "5511", "M-1001")
 
         // As the app's cart sends a first add: no order id, the seat's showtime as delivery info.
         val added = repository.addConcession(
@@ -92,7 +75,7 @@ class ConcessionRepositoryBackendTest {
 
         val changed = repository.updateConcession(plazaNorte, "CR", "M-1001", os.id, listOf(line("fd-103", "Nachos", 380, 1))).getOrThrow()
         assertEquals(380, changed.total)
-        assertEquals(listOf("Nachos"), server.store.orderSession(os.id).foods.map { it.name })
+        assertEquals(listOf("Nachos"), backend.server.store.orderSession(os.id).foods.map { it.name })
 
         val emptied = repository.updateConcession(plazaNorte, "CR", "M-1001", os.id, emptyList()).getOrThrow()
         assertEquals(0, emptied.total)

@@ -2,18 +2,13 @@ package backend
 
 import app.cinema.delete.FavoriteFoodsRepositoryImpl
 import app.cinema.delete.FavoritesRepository
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
-import com.apollographql.apollo.ApolloClient
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,30 +19,14 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class FavoritesRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var environmentService: EnvironmentService
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule("M-1001")
     private lateinit var repository: FavoritesRepository
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = client("M-1001")
-        repository = FavoritesRepository(apollo, environmentService, Dispatchers.IO)
+        repository = FavoritesRepository(backend.apollo, backend.environmentService, Dispatchers.IO)
     }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
-    }
-
-    private fun client(member: String) =
-        ApolloClient.Builder().serverUrl(environmentService.baseUrl).addHttpHeader("Authorization", "Bearer $member").build()
 
     @Test
     fun favouritesAndTheirFoodDetailsAreRead() = runBlocking {
@@ -58,7 +37,7 @@ class FavoritesRepositoryBackendTest {
         assertEquals(listOf("XD"), listing.cinemas[0].experiences.map { it.name })
         assertEquals(listOf("prd-101"), listing.foods)
 
-        val details = FavoriteFoodsRepositoryImpl(apollo, environmentService, Dispatchers.IO)
+        val details = FavoriteFoodsRepositoryImpl(backend.apollo, backend.environmentService, Dispatchers.IO)
             .getFavoriteFoodsInfo("CR", listing.foods + "prd-103").getOrThrow()
         assertEquals(listOf("Popcorn L", "Nachos"), details.productsFavs.map { it.productName })
         assertEquals("products/nachos-icon.png", details.productsFavs[1].resources.icon)
@@ -79,8 +58,8 @@ class FavoritesRepositoryBackendTest {
         assertTrue(repository.saveFavoriteFood("prd-999").exceptionOrNull() is ApiError.GraphQl)
         assertEquals(listOf("prd-101"), repository.getFoodFavorites().getOrThrow())
 
-        client("M-9999").use { stranger ->
-            val result = FavoritesRepository(stranger, environmentService, Dispatchers.IO).getFavorites()
+        backend.client("M-9999").use { stranger ->
+            val result = FavoritesRepository(stranger, backend.environmentService, Dispatchers.IO).getFavorites()
             assertTrue(result.exceptionOrNull() is ApiError.GraphQl)
         }
     }

@@ -1,21 +1,16 @@
 package backend
 
 import app.cinema.mapper.ApolloMovieRepository
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
 import app.home.mapper.BillboardRepositoryImpl
 import app.util2.AppConstants
-import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.exception.ApolloGraphQLException
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,27 +21,15 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class MovieRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var billboards: BillboardRepositoryImpl
     private lateinit var movies: ApolloMovieRepository
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        val environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = ApolloClient.Builder().serverUrl(environmentService.baseUrl).build()
-        billboards = BillboardRepositoryImpl(apollo, environmentService, Dispatchers.IO)
-        movies = ApolloMovieRepository(apollo, environmentService, Dispatchers.IO)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        billboards = BillboardRepositoryImpl(backend.apollo, backend.environmentService, Dispatchers.IO)
+        movies = ApolloMovieRepository(backend.apollo, backend.environmentService, Dispatchers.IO)
     }
 
     @Test

@@ -1,19 +1,14 @@
 package backend
 
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
 import app.payment.methods.PaymentCardsRepository
-import com.apollographql.apollo.ApolloClient
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,25 +19,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class PaymentCardsRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule("M-1001")
     private lateinit var repository: PaymentCardsRepository
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        val environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = ApolloClient.Builder().serverUrl(environmentService.baseUrl).addHttpHeader("Authorization", "Bearer M-1001").build()
-        repository = PaymentCardsRepository(apollo, environmentService, Dispatchers.IO)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        repository = PaymentCardsRepository(backend.apollo, backend.environmentService, Dispatchers.IO)
     }
 
     @Test

@@ -6,21 +6,16 @@ import app.booking.payment.CheckoutSession
 import app.booking.payment.Customer
 import app.booking.payment.MemberPoints
 import app.booking.payment.PaymentRequest
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
 import app.payments.ApolloPurchaseApi
 import app.payments.PaymentsRepository
-import com.apollographql.apollo.ApolloClient
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,27 +30,15 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class PaymentsRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var repository: PaymentsRepository
     private lateinit var purchaseApi: ApolloPurchaseApi
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        val environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = ApolloClient.Builder().serverUrl(environmentService.baseUrl).build()
-        repository = PaymentsRepository(apollo, environmentService, Dispatchers.IO)
-        purchaseApi = ApolloPurchaseApi(apollo, environmentService)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        repository = PaymentsRepository(backend.apollo, backend.environmentService, Dispatchers.IO)
+        purchaseApi = ApolloPurchaseApi(backend.apollo, backend.environmentService)
     }
 
     @Test
@@ -67,8 +50,8 @@ class PaymentsRepositoryBackendTest {
 
     @Test
     fun completedBookingShowsInLaterQueries() = runBlocking {
-        val cart = server.store.openOrderSession("CR", "0101", "5511", "M-1001")
-        synchronized(server.store) {
+        val cart = backend.server.store.openOrderSession("CR", "0101", "5511", "M-1001")
+        synchronized(backend.server.store) {
             cart.seats.add(SeatRecord(1, 6, 2, "G3", "ADULT", 650, 50))
             cart.foods.add(FoodRecord("Popcorn L", 450.0))
         }
@@ -103,7 +86,7 @@ class PaymentsRepositoryBackendTest {
         val unknown = repository.purchase(CheckoutRequest(countryId = "CR", orderSessionId = "os-404"))
         assertTrue(unknown.exceptionOrNull() is ApiError.GraphQl)
 
-        val cart = server.store.openOrderSession("CR", "0101", "5511", "M-1001")
+        val cart = backend.server.store.openOrderSession("CR", "0101", "5511", "M-1001")
         val paypal = repository.purchaseUrlPaypal(CheckoutSession(orderSessionId = cart.id, countryId = "CR"))
         assertTrue(paypal.exceptionOrNull() is ApiError.GraphQl)
         assertTrue(paypal.exceptionOrNull()?.message.orEmpty().contains("not available"))

@@ -2,22 +2,17 @@ package backend
 
 import app.api.input.OrderSessionInput
 import app.cancelorder.CancelOrderMutation
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.error.ApiError
 import app.purchase.detail.PurchaseRepository
-import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,25 +27,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class PurchaseRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var repository: PurchaseRepository
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        val environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = ApolloClient.Builder().serverUrl(environmentService.baseUrl).build()
-        repository = PurchaseRepository(apollo, environmentService, Dispatchers.IO)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        repository = PurchaseRepository(backend.apollo, backend.environmentService, Dispatchers.IO)
     }
 
     @Test
@@ -67,12 +50,12 @@ class PurchaseRepositoryBackendTest {
 
     @Test
     fun cancelledOrderShowsInLaterQueries() = runBlocking {
-        val cancelled = server.store.cancelledStatus
+        val cancelled = backend.server.store.cancelledStatus
         assertTrue(repository.getAllPurchases("M-1001", cancelled, 10).getOrThrow().purchases.isEmpty())
 
         // The cart's repository (the app's caller of this mutation) is not in the build yet, so the
         // app's mutation class is sent on the same client.
-        val result = apollo.mutation(
+        val result = backend.apollo.mutation(
             CancelOrderMutation(Optional.Present(OrderSessionInput(Optional.Present("ord-5001"), Optional.Present("CR"))))
         ).execute().dataAssertNoErrors.CancelOrder?.cancelOrderResult
         assertEquals(0, result?.result)

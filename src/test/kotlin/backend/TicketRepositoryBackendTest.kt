@@ -10,21 +10,16 @@ import app.booking.session.Seat
 import app.booking.session.SeatPosition
 import app.booking.session.TicketOffer
 import app.di.core.LatLng
-import app.environment.EnvironmentService
-import app.environment.EnvironmentUrls
-import app.environment.EnvironmentUrlsImpl
 import app.data.remote.repository.PromotionRepositoryImpl
 import app.data.remote.repository.VoucherRepositoryImpl
 import app.payments.CartRepositoryImpl
 import cinema.seating.SeatLayoutQuota
-import com.apollographql.apollo.ApolloClient
-import core.mobile.domain.service.environment.Environment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,8 +33,8 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class TicketRepositoryBackendTest {
 
-    private lateinit var server: BackendServer
-    private lateinit var apollo: ApolloClient
+    @get:Rule
+    val backend = BackendRule()
     private lateinit var tickets: CinemaRepositoryImpl
     private lateinit var carts: CartRepositoryImpl
     private lateinit var promotions: PromotionRepositoryImpl
@@ -47,22 +42,10 @@ class TicketRepositoryBackendTest {
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("environment.baseUrl", server.baseUrl)
-        val urls = EnvironmentUrlsImpl().apply { setEnvironment(Environment("test.app", "test", "debug")) }
-        val environmentService = object : EnvironmentService, EnvironmentUrls by urls {}
-        apollo = ApolloClient.Builder().serverUrl(environmentService.baseUrl).build()
-        tickets = CinemaRepositoryImpl(baseApolloClient = apollo, environmentService = environmentService, dispatcher = Dispatchers.IO)
-        carts = CartRepositoryImpl(baseApolloClient = apollo, environment = environmentService)
-        promotions = PromotionRepositoryImpl(baseApolloClient = apollo, environmentService = environmentService)
-        vouchers = VoucherRepositoryImpl(apollo, environmentService)
-    }
-
-    @After
-    fun tearDown() {
-        apollo.close()
-        server.stop()
-        System.clearProperty("environment.baseUrl")
+        tickets = CinemaRepositoryImpl(baseApolloClient = backend.apollo, environmentService = backend.environmentService, dispatcher = Dispatchers.IO)
+        carts = CartRepositoryImpl(baseApolloClient = backend.apollo, environment = backend.environmentService)
+        promotions = PromotionRepositoryImpl(baseApolloClient = backend.apollo, environmentService = backend.environmentService)
+        vouchers = VoucherRepositoryImpl(backend.apollo, backend.environmentService)
     }
 
     /** Each seat's label and status, e.g. "E8" to "Sold". */
