@@ -12,41 +12,12 @@ import messaging.inapp.NotificationCategory;
  */
 public class ImageDisplayEvent extends PendingMessage {
 
-    private final DialogInAppView inAppView;
-    private final Message message;
-    private final NotificationCategory category;
-    private final Action[] actions;
-
     public ImageDisplayEvent(DialogInAppView inAppView, Message message, NotificationCategory category, Action... actions) {
-        this.inAppView = inAppView;
-        this.message = message;
-        this.category = category;
-        this.actions = actions;
-    }
-
-    @Override
-    public DialogInAppView getInAppView() {
-        return inAppView;
+        super(inAppView, message, category, actions);
     }
 
     @Override
     public void accept(InAppVisitor visitor) {
         visitor.visit(this);
-    }
-
-    public Message getMessage() {
-        return message;
-    }
-
-    public NotificationCategory getCategory() {
-        return category;
-    }
-
-    public Action[] getActions() {
-        return actions;
-    }
-
-    public void show() {
-        inAppView.show(message, category, actions);
     }
 }
