@@ -15,7 +15,7 @@ def read(name):
 deps = [l.split(':') for l in read('deps.txt')]
 rpkgs = read('r-packages.txt')
 aars = [d for d in deps if d[3] == 'aar']
-jars = [d for d in deps if d[3] == 'jar']
+jars = [d for d in deps if d[3] == 'jar' and d[:2] != ['junit', 'junit']]
 
 HEAD = '''<?xml version="1.0" encoding="UTF-8"?>
 <!-- Written by tools/sync-build.py: edit build/*.txt and run it again rather than editing this file. -->
@@ -132,14 +132,12 @@ app = HEAD + f'''  <artifactId>app</artifactId>
                 <mkdir dir="${{src.dir}}/stubs"/>
                 <delete dir="${{r.dir}}"/>
                 <mkdir dir="${{r.dir}}"/>
-                <exec executable="aapt" failonerror="true">
-                  <arg line="package -f -m --auto-add-overlay --no-version-vectors"/>
-                  <arg value="-M"/><arg value="${{project.basedir}}/../src/main/AndroidManifest.xml"/>
-                  <arg value="-S"/><arg value="${{project.basedir}}/../src/main/res"/>
-                  <arg value="-I"/><arg value="/usr/share/android-framework-res/framework-res.apk"/>
-                  <arg value="-J"/><arg value="${{r.dir}}"/>
-                  <arg value="-F"/><arg value="${{project.build.directory}}/resources.ap_"/>
-                  <arg value="--extra-packages"/><arg value="{':'.join(rpkgs)}"/>
+                <exec executable="python3" failonerror="true">
+                  <arg value="${{project.basedir}}/../tools/aapt.py"/>
+                  <arg value="${{project.basedir}}/../libs/target/aar"/>
+                  <arg value="${{project.build.directory}}/res-merged"/>
+                  <arg value="${{r.dir}}"/>
+                  <arg value="${{project.build.directory}}/resources.ap_"/>
                 </exec>
               </target>
             </configuration>

@@ -1,0 +1,104 @@
+package app.di.component
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import backend.BackendServer
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * The program's start as the jobs' tests go through it: App, then MainActivity under it, against the backend
+ * stand-in; behind MainActivity's view-model stop (README "Start"), a job's ViewModel comes from the same Hilt
+ * component, as Hilt's view-model factory would make it, and its screen is shown on an activity.
+ */
+class AppRule : ExternalResource() {
+
+    lateinit var server: BackendServer
+        private set
+
+    override fun before() {
+        server = BackendServer.start(0)
+        System.setProperty("environment.baseUrl", server.baseUrl)
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("environment.baseUrl")
+    }
+
+    lateinit var app: App
+        private set
+
+    /** Creates App and runs its onCreate, which stops at the notification channel's hidden service name. */
+    fun startApp(): App {
+        app = App()
+        ReflectionHelpers.callInstanceMethod<Any>(
+            Application::class.java, app, "attach",
+            ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication().baseContext)
+        )
+        val stop = runCatching { app.onCreate() }.exceptionOrNull()
+        assertTrue("App stops at the notification service lookup, got $stop", stop is NullPointerException)
+        // The package's application (what getApplicationContext() answers) becomes this App, as on a device.
+        val base = RuntimeEnvironment.getApplication().baseContext
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(base, "mPackageInfo"), "mApplication", app)
+        RuntimeEnvironment.setApplicationSupplier { app }
+        @Suppress("DEPRECATION")
+        RuntimeEnvironment.application = app
+        return app
+    }
+
+    /** Launches MainActivity under App (it stops at the view-model lookup) and returns it. */
+    fun startMainActivity(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        runCatching { controller.create() }
+        return controller.get()
+    }
+
+    /**
+     * Every ViewModel of the component's view-model map, made with the route's arguments in the SavedStateHandle,
+     * as Hilt's factory does; one whose construction stops (a hidden string) is left out.
+     */
+    fun viewModels(activity: MainActivity, routeArgs: Map<String, Any?> = emptyMap()): List<ViewModel> {
+        val activityComponent = activity.generatedComponent()
+        val builder = activityComponent.javaClass.getMethod("getViewModelComponentBuilder")
+            .apply { isAccessible = true }.invoke(activityComponent) as ViewModelComponentBuilder
+        val viewModelComponent = builder.savedStateHandle(SavedStateHandle(routeArgs))
+            .viewModelLifecycle(RetainedLifecycleImpl()).build()
+        return EntryPoints.get(viewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java)
+            .hiltViewModelMap.values.mapNotNull { runCatching<ViewModel> { it.get() }.getOrNull() }
+    }
+
+    /** The job's ViewModel from the component: App and MainActivity are started first when they are not yet. */
+    fun <T : ViewModel> viewModel(type: Class<T>, routeArgs: Map<String, Any?> = emptyMap()): T {
+        if (!::app.isInitialized) startApp()
+        return viewModels(startMainActivity(), routeArgs).filterIsInstance(type).single()
+    }
+
+    inline fun <reified T : ViewModel> viewModel(routeArgs: Map<String, Any?> = emptyMap()): T =
+        viewModel(T::class.java, routeArgs)
+
+    /** Shows a screen on an activity of the app, as MainActivity's setContent would. */
+    fun show(content: @Composable () -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { content() }
+        idle()
+        return activity
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
