@@ -509,6 +509,22 @@ public final class ComponentFactories {
         private Provider<FoodShoppingCart> providePromotionLocalRepositoryProvider;
         private Provider<CartService> provideCartServicesProvider;
         private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
+        // part movies
+        private final app.di3.RemoteDataModule discoverDataModule = new app.di3.RemoteDataModule();
+        private final app.di3.ServiceStoreModule serviceStoreModule = new app.di3.ServiceStoreModule();
+        private Provider<app.cinema.data.api.MovieApi> provideCinemaRepositoryProvider;
+        private Provider<api.content.BlogApi> provideBlogRepositoryProvider;
+        private Provider<api.content.FoodApi> provideFoodRepositoryProvider;
+        private Provider<api.content.BannerApi> provideBannerRepositoryProvider;
+        private Provider<AppFlagsStore> providePreferencesTicketServiceProvider;
+        private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
+        private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
+        private Provider<app.cache.HomeCache> provideHomeCacheProvider;
+        private Provider<app.settings.store.SettingsParamsStore> provideSettingsParamsStoreProvider;
+        private Provider<app.cinema.repository.FoodCinemaStore> provideFoodCinemaStoreProvider;
+        private Provider<app.settings.store.CityStore> provideCityStoreProvider;
+        private Provider<app.cache.AnalyticsEventSender> provideTrackingStoreProvider;
+        private Provider<app.cache.ShowTimeAnalyticsSender> provideShowTimeAnalyticsSenderProvider;
 
 
 
@@ -702,6 +718,56 @@ public final class ComponentFactories {
           case 9: {
             // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.navigationModule.provideNavigator());
+          }
+          // part movies
+          case 250: {
+            // NetworkServiceModule's @Singleton MovieApi (billboards, movie details, movies by cinema).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideCinemaRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 251: {
+            // RemoteDataModule's @Singleton BlogApi, FoodApi and BannerApi (ids 251-253).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.discoverDataModule.provideRemoteConfigRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 252: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.discoverDataModule.provideRemoteAlertRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 253: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.discoverDataModule.provideRemoteProjectRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 254: {
+            // SettingsModule's @Singleton AppFlagsStore (provideSearchStore).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSearchStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 255: {
+            // NetworkServiceModule's @Singleton LocationApi (cities and cinemas).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 256: {
+            // NetworkServiceModule's @Singleton CinemaSelectionRepository over the LocationApi above.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+          }
+          case 257: {
+            // CacheModule's @Singleton HomeCache.
+            return (T) Preconditions.checkNotNullFromProvides(app.core.services.di.CacheModule.INSTANCE.provideHomeCache());
+          }
+          case 258: {
+            // SettingsModule's @Singleton SettingsParamsStore (the request header parameters).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSettingsParamsStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 259: {
+            // RepositoryModule's @Singleton FoodCinemaStore over the food preferences.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodPreferencesRepository(singletonCImpl.provideFoodPreferencesProvider.get()));
+          }
+          case 260: {
+            // SettingsModule's @Singleton CityStore.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideCityStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 261: {
+            // ServiceStoreModule's @Singleton AnalyticsEventSender and ShowTimeAnalyticsSender (261-262).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.serviceStoreModule.provideTrackingStore(getServiceFactory(singletonCImpl), singletonCImpl.providesPreferencesServiceProvider.get()));
+          }
+          case 262: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.serviceStoreModule.provideSessionStore(getServiceFactory(singletonCImpl), singletonCImpl.providesPreferencesServiceProvider.get()));
           }
           default: throw new AssertionError(id);
         }
@@ -1005,6 +1071,20 @@ public final class ComponentFactories {
       this.providePromotionLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
       this.provideCartServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
       this.provideShoppingCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      // part movies
+      this.provideCinemaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 250));
+      this.provideBlogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 251));
+      this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 252));
+      this.provideBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 253));
+      this.providePreferencesTicketServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 254));
+      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 255));
+      this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 256));
+      this.provideHomeCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 257));
+      this.provideSettingsParamsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 258));
+      this.provideFoodCinemaStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 259));
+      this.provideCityStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 260));
+      this.provideTrackingStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 261));
+      this.provideShowTimeAnalyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 262));
     }
 
 
@@ -1061,6 +1141,49 @@ public final class ComponentFactories {
         }
         static Provider getShoppingCartRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideShoppingCartRepositoryProvider;
+        }
+        // part movies
+        static Provider getApplicationContext(SingletonCImpl singletonCImpl) {
+            return () -> ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+        }
+        static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesEnvironmentServiceProvider;
+        }
+        static Provider getMovieApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCinemaRepositoryProvider;
+        }
+        static Provider getBlogApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideBlogRepositoryProvider;
+        }
+        static Provider getFoodApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodRepositoryProvider;
+        }
+        static Provider getBannerApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideBannerRepositoryProvider;
+        }
+        static Provider getTicketPreferencesServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePreferencesTicketServiceProvider;
+        }
+        static Provider getLocationRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLocationPreferencesProvider;
+        }
+        static Provider getTicketsSessionRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideHomeCacheProvider;
+        }
+        static Provider getSettingsParamsStoreProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideSettingsParamsStoreProvider;
+        }
+        static Provider getFoodSettingRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodCinemaStoreProvider;
+        }
+        static Provider getCitiesDataStoreServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCityStoreProvider;
+        }
+        static Provider getAnalyticsEventSenderProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideTrackingStoreProvider;
+        }
+        static Provider getShowTimeAnalyticsSenderProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideShowTimeAnalyticsSenderProvider;
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -1546,6 +1669,14 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel,
                     SamplesViewModelModule.KeyModule.provide())
                     .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide())
+                    // part movies
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel, app.client.features.ui.onboarding.SessionModule.SessionFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel, ixtenor.bccc777af.f75433ac8.ui.country.CountriesModule.CountriesFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel, app.countrypicker.ui.CountriesModule.CountriesFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel, app.ui.discover.DiscoverViewModelModule.LazyFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, app.ui.detail.banner.DetailViewModelModule.DetailLazyFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel, app.ui.detail.nextreleases.NextReleasesViewModelModule.NextReleasesLazyFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel, app.cinema.features.ui.detail.ViewModelModule.FlagModule.provide())
                     .build());
         }
 
@@ -1924,6 +2055,19 @@ public final class ComponentFactories {
         SavedStateHandle getSavedStateHandle() {
             return savedStateHandle;
         }
+        // part movies
+        MobileSettings getMobileSettings() {
+            return (MobileSettings) SingletonCImpl.getCountrySettingsRepositoryProvider(singletonCImpl).get();
+        }
+        lib.core.cinema.data.api.SharedLocationsService getSharedLocationsService() {
+            return (lib.core.cinema.data.api.SharedLocationsService) SingletonCImpl.getOfferRepositoryProvider(singletonCImpl).get();
+        }
+        app.movies.ui.billboards.MovieDetailMiddlewareBundle getMovieDetailMiddlewareBundle() {
+            return new app.movies.ui.billboards.MovieDetailMiddlewareBundle(new app.cinema.features.ui.detail.MovieDetailEpic((app.cinema.data.api.MovieApi) SingletonCImpl.getMovieApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (app.cache.HomeCache) SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get(), (app.settings.store.SettingsParamsStore) SingletonCImpl.getSettingsParamsStoreProvider(singletonCImpl).get()), getFoodCinemaSyncFeature(), new app.movies.ui.billboards.BillboardsActor((app.cinema.data.api.MovieApi) SingletonCImpl.getMovieApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.cinema.features.ui.detail.BuyTicketsMiddleware((app.cache.AnalyticsEventSender) SingletonCImpl.getAnalyticsEventSenderProvider(singletonCImpl).get()));
+        }
+        app.movies.ui.billboards.FoodCinemaSyncFeature getFoodCinemaSyncFeature() {
+            return new app.movies.ui.billboards.FoodCinemaSyncFeature((app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), (app.cinema.repository.FoodCinemaStore) SingletonCImpl.getFoodSettingRepositoryProvider(singletonCImpl).get());
+        }
         /**
          * Unscoped: each view model gets its own CartDependencies over the singleton services.
          */
@@ -2115,6 +2259,14 @@ public final class ComponentFactories {
 
 
     private Provider<TrailerViewModel> playerViewModelProvider;
+    // part movies
+    private Provider<app.client.features.ui.onboarding.OnBoardingViewModel> onBoardingViewModelProvider;
+    private Provider<ixtenor.bccc777af.f75433ac8.ui.country.CountryPickerViewModel> countrySelectorViewModelProvider;
+    private Provider<app.countrypicker.ui.CountrySelectViewModel> countrySelectorViewModelProvider2;
+    private Provider<app.movies.navigation.ui.discover.DiscoverViewModel> discoverViewModelProvider;
+    private Provider<app.ui.detail.banner.BannerDetailViewModel> bannerViewModelProvider;
+    private Provider<app.ui.detail.nextreleases.NextReleasesViewModel> moreNextReleasesViewModelProvider;
+    private Provider<app.cinema.features.ui.detail.MovieDetailViewModel> movieDetailViewModelProvider;
     private Provider<WebPageViewModel> remoteMessageViewModelProvider;
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
@@ -2146,6 +2298,14 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
               .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
+              // part movies
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel, ((Provider) onBoardingViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider2))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel, ((Provider) discoverViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, ((Provider) bannerViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel, ((Provider) moreNextReleasesViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel, ((Provider) movieDetailViewModelProvider))
                     .build());
     }
 
@@ -2347,6 +2507,28 @@ public final class ComponentFactories {
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
+          // part movies
+          case 42:
+          return (T) new app.client.features.ui.onboarding.OnBoardingViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), new app.client.features.ui.onboarding.UserSessionMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), new app.cinema.movies.ui.common.flags.CountryFlagsEffect(viewModelCImpl.getMobileSettings()), (AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
+
+          case 17:
+          return (T) new ixtenor.bccc777af.f75433ac8.ui.country.CountryPickerViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), new ixtenor.bccc777af.f75433ac8.ui.country.store.CountriesMiddleware((UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (CountriesStore) SingletonCImpl.getCountriesStoreProvider(singletonCImpl).get()), new CountryChangeHandler(viewModelCImpl.getSharedLocationsService(), viewModelCImpl.getMobileSettings(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), new client.concession.core.settings.currency.LocaleCurrencyProvider(viewModelCImpl.getMobileSettings())));
+
+          case 18:
+          return (T) new app.countrypicker.ui.CountrySelectViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), new CountryListProcessor(viewModelCImpl.getSharedLocationsService(), (CountriesStore) SingletonCImpl.getCountriesStoreProvider(singletonCImpl).get(), (android.content.Context) SingletonCImpl.getApplicationContext(singletonCImpl).get()), new CountryActionHandler(viewModelCImpl.getSharedLocationsService(), viewModelCImpl.getMobileSettings(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), new client.concession.core.settings.currency.LocaleCurrencyProvider(viewModelCImpl.getMobileSettings())));
+
+          case 24:
+          return (T) new app.movies.navigation.ui.discover.DiscoverViewModel((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), new app.blogs.ui.feed.BillboardsProcessor((app.cinema.data.api.MovieApi) SingletonCImpl.getMovieApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.blogs.ui.feed.BlogsEpic((BlogApi) SingletonCImpl.getBlogApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.blogs.ui.feed.FoodsProcessor((FoodApi) SingletonCImpl.getFoodApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.blogs.ui.feed.BannerEffectHandler((BannerApi) SingletonCImpl.getBannerApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.countryflags.UserInfoMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()));
+
+          case 4:
+          return (T) new app.ui.detail.banner.BannerDetailViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), new app.ui.detail.banner.middleware.BannerEffects((BannerApi) SingletonCImpl.getBannerApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()));
+
+          case 35:
+          return (T) new app.ui.detail.nextreleases.NextReleasesViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), new ixtenor.bccc777af.le52c6d9b.ui.billboard.BillboardsEpic((app.cinema.data.api.MovieApi) SingletonCImpl.getMovieApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()));
+
+          case 36:
+          return (T) new app.cinema.features.ui.detail.MovieDetailViewModel(viewModelCImpl.getSavedStateHandle(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieDetailMiddlewareBundle(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get());
+
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -2364,6 +2546,14 @@ public final class ComponentFactories {
       this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      // part movies
+      this.onBoardingViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.countrySelectorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.countrySelectorViewModelProvider2 = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.discoverViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.bannerViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.moreNextReleasesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.movieDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
     }
     }
 
