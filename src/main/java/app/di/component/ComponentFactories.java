@@ -525,6 +525,16 @@ public final class ComponentFactories {
         private Provider<app.settings.store.CityStore> provideCityStoreProvider;
         private Provider<app.cache.AnalyticsEventSender> provideTrackingStoreProvider;
         private Provider<app.cache.ShowTimeAnalyticsSender> provideShowTimeAnalyticsSenderProvider;
+        private Provider<app.cinema.data.api.ScheduleApi> provideMovieRepositoryProvider;
+        private Provider<app.dao.ProjectDao> provideProjectDaoProvider;
+        private Provider<app.dao.AlertDao> provideAlertDaoProvider;
+        private Provider<FavoritesService> provideFavoritesServiceProvider;
+        private Provider<app.cache.SelectionEventSender> provideCacheStoreProvider;
+        private Provider<InternetObserver> provideHttpCacheProvider;
+        private Provider<api.alarm.AlarmApi> provideAlarmsRepositoryProvider;
+        private Provider<LocalDatabase> providePromotionDatabaseRepositoryProvider;
+        private Provider<SessionStore> provideLocationStoreProvider;
+        private final app.di3.DatabaseModule localDataModule = new app.di3.DatabaseModule();
 
 
 
@@ -768,6 +778,41 @@ public final class ComponentFactories {
           }
           case 262: {
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.serviceStoreModule.provideSessionStore(getServiceFactory(singletonCImpl), singletonCImpl.providesPreferencesServiceProvider.get()));
+          }
+          case 263: {
+            // NetworkServiceModule's @Singleton ScheduleApi (showtimes of a movie).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideMovieRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 264: {
+            // The local DatabaseModule's @Singleton ProjectDao and AlertDao (264-265), over the Room DAOs.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.localDataModule.provideProjectDao(singletonCImpl.buildProjectAlertsPair()));
+          }
+          case 265: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.localDataModule.provideAlertDao(singletonCImpl.buildProjectAlertsPair()));
+          }
+          case 266: {
+            // ServiceModule's @Singleton FavoritesService (favourite cinemas).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.favoritesService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 267: {
+            // ServiceStoreModule's @Singleton SelectionEventSender.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.serviceStoreModule.provideCacheStore(getServiceFactory(singletonCImpl), singletonCImpl.providesPreferencesServiceProvider.get()));
+          }
+          case 268: {
+            // NetworkModule's @Singleton InternetObserver (the connectivity monitor).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideHttpCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 269: {
+            // NetworkServiceModule's @Singleton AlarmApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideVoucherRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 270: {
+            // RepositoryModule's @Singleton LocalDatabase, over a new ConcessionDaos.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.providePromotionDatabaseRepository(singletonCImpl.buildConcessionFoodRepository(), singletonCImpl.providePromotionRepositoryProvider.get()));
+          }
+          case 271: {
+            // SettingsModule's @Singleton SessionStore (the waiting-room preferences).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideLocationStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
           }
           default: throw new AssertionError(id);
         }
@@ -1085,6 +1130,15 @@ public final class ComponentFactories {
       this.provideCityStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 260));
       this.provideTrackingStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 261));
       this.provideShowTimeAnalyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 262));
+      this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 263));
+      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 264));
+      this.provideAlertDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 265));
+      this.provideFavoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 266));
+      this.provideCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 267));
+      this.provideHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 268));
+      this.provideAlarmsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 269));
+      this.providePromotionDatabaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 270));
+      this.provideLocationStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 271));
     }
 
 
@@ -1184,6 +1238,44 @@ public final class ComponentFactories {
         }
         static Provider getShowTimeAnalyticsSenderProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideShowTimeAnalyticsSenderProvider;
+        }
+        static Provider getNotificationRepoProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideNotificationRepoProvider;
+        }
+        static Provider getScheduleApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideMovieRepositoryProvider;
+        }
+        static Provider getLocalProjectRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideProjectDaoProvider;
+        }
+        static Provider getLocalAlertsRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideAlertDaoProvider;
+        }
+        static Provider getFavoritesServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFavoritesServiceProvider;
+        }
+        static Provider getSelectionEventSenderProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCacheStoreProvider;
+        }
+        static Provider getErrorServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideHttpCacheProvider;
+        }
+        static Provider getAlarmsServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideAlarmsRepositoryProvider;
+        }
+        static Provider getFoodDataBaseRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePromotionDatabaseRepositoryProvider;
+        }
+        /** Unscoped, as LocationModule's binding is: each call builds a new provider on the Application. */
+        static LocationProvider getLocationProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.locationModule.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+        }
+        /** Unscoped, as AppModule's binding is: a new QueueItHandler around the one SessionStore. */
+        static app.ui.queueit.QueueItStarter getQueueItStarter(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.applicationModule.provideQueueItPreferencesStore(singletonCImpl.provideLocationStoreProvider.get());
+        }
+        private app.alerts.di.ProjectAlertsPair buildProjectAlertsPair() {
+            return new app.alerts.di.ProjectAlertsPair(daoModule.provideProjectDao(provideAppDatabaseProvider.get()), daoModule.provideAlertsDao(provideAppDatabaseProvider.get()));
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -1677,6 +1769,9 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, app.ui.detail.banner.DetailViewModelModule.DetailLazyFlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel, app.ui.detail.nextreleases.NextReleasesViewModelModule.NextReleasesLazyFlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel, app.cinema.features.ui.detail.ViewModelModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, app.movies.data.ui.details.HomeModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel, app.ui.schedule.ViewModelModules.EnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, app.ui.session.SessionViewModelModules.SessionFlagModule.provide())
                     .build());
         }
 
@@ -2068,6 +2163,21 @@ public final class ComponentFactories {
         app.movies.ui.billboards.FoodCinemaSyncFeature getFoodCinemaSyncFeature() {
             return new app.movies.ui.billboards.FoodCinemaSyncFeature((app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), (app.cinema.repository.FoodCinemaStore) SingletonCImpl.getFoodSettingRepositoryProvider(singletonCImpl).get());
         }
+        app.cinema.features.ui.detail.MovieDetailEpic getMovieDetailEpic() {
+            return new app.cinema.features.ui.detail.MovieDetailEpic((app.cinema.data.api.MovieApi) SingletonCImpl.getMovieApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (app.cache.HomeCache) SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get(), (app.settings.store.SettingsParamsStore) SingletonCImpl.getSettingsParamsStoreProvider(singletonCImpl).get());
+        }
+        app.movies.ui.billboards.HomeAnalyticsEffects getHomeAnalyticsEffects() {
+            return new app.movies.ui.billboards.HomeAnalyticsEffects((app.cache.AnalyticsEventSender) SingletonCImpl.getAnalyticsEventSenderProvider(singletonCImpl).get(), (app.cache.ShowTimeAnalyticsSender) SingletonCImpl.getShowTimeAnalyticsSenderProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
+        }
+        app.movies.ui.billboards.MiddlewareBundle getHomeMiddlewareBundle() {
+            return new app.movies.ui.billboards.MiddlewareBundle(getFoodCinemaSyncFeature(), new app.movies.ui.billboards.BillboardsActor((app.cinema.data.api.MovieApi) SingletonCImpl.getMovieApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.movies.ui.billboards.ShowtimesViewModel((app.cinema.data.api.MovieApi) SingletonCImpl.getMovieApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (app.cache.HomeCache) SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get()), new app.movies.ui.billboards.ClearCartMiddleware((CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (LocalDatabase) SingletonCImpl.getFoodDataBaseRepositoryProvider(singletonCImpl).get()), new app.movies.ui.billboards.LoggedInProcessor((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), new app.movies.ui.billboards.BillboardTypeToggleUseCase((UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.movies.ui.billboards.LoadCountryConfigEffect(getSharedLocationsService(), getMobileSettings(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), new client.concession.core.settings.currency.LocaleCurrencyProvider(getMobileSettings())), new app.movies.ui.billboards.ConnectivityEffect((InternetObserver) SingletonCImpl.getErrorServiceProvider(singletonCImpl).get()), new app.movies.ui.billboards.ConnectionMiddleware((InternetObserver) SingletonCImpl.getErrorServiceProvider(singletonCImpl).get()), new app.movies.ui.billboards.AlertsMiddleware((api.alarm.AlarmApi) SingletonCImpl.getAlarmsServiceProvider(singletonCImpl).get(), (app.dao.ProjectDao) SingletonCImpl.getLocalProjectRepositoryProvider(singletonCImpl).get(), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.movies.ui.billboards.AlarmsEffect((api.alarm.AlarmApi) SingletonCImpl.getAlarmsServiceProvider(singletonCImpl).get(), (app.dao.ProjectDao) SingletonCImpl.getLocalProjectRepositoryProvider(singletonCImpl).get(), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.movies.ui.billboards.CountryFeatureFlagsMiddleware(getMobileSettings()), new app.movies.ui.billboards.CancelOrderHandler((CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get()), new app.movies.ui.billboards.SessionDateProcessor((app.cache.HomeCache) SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get()), new app.movies.ui.billboards.UserInfoMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()));
+        }
+        app.ui.schedule.MovieScheduleMiddlewares getMovieScheduleMiddlewares() {
+            return new app.ui.schedule.MovieScheduleMiddlewares(new app.movies.ui.billboards.ScheduleEffectHandler((app.cinema.data.api.ScheduleApi) SingletonCImpl.getScheduleApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (app.cache.HomeCache) SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get()), getMovieDetailEpic(), getFoodCinemaSyncFeature(), new app.movies.ui.billboards.BillboardsActor((app.cinema.data.api.MovieApi) SingletonCImpl.getMovieApiProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), getHomeAnalyticsEffects(), new ui.alerts.projectalerts.ProjectCountryObserver((app.dao.ProjectDao) SingletonCImpl.getLocalProjectRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new ui.alerts.projectalerts.LoadAlertsProcessor((app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get()), new app.ui.calendar.usecase.DateSelectUseCase((app.cache.HomeCache) SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get()), new app.ui.calendar.usecase.ObserveLoggedInUseCase((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), new app.countryflags.UserInfoMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()));
+        }
+        app.cinema.ui.selection.CinemaMiddlewareBundle getCinemaMiddlewareBundle() {
+            return new app.cinema.ui.selection.CinemaMiddlewareBundle(new app.cinema.ui.selection.CinemaListPresenter((UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getLocationProvider(singletonCImpl), (app.settings.store.CityStore) SingletonCImpl.getCitiesDataStoreServiceProvider(singletonCImpl).get()), new app.cinema.ui.selection.CinemaSelectionViewModel((UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.cache.SelectionEventSender) SingletonCImpl.getSelectionEventSenderProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get()), new app.cinema.ui.selection.FavoritesProcessor((FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get()), new app.cinema.ui.selection.FavoriteCinemasEffect((FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get()), new app.cinema.ui.selection.CinemaSelectionEffect((FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()), new app.cinema.ui.selection.LoginStateProcessor((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), getMovieDetailEpic(), new app.cinema.ui.selection.LocationStateMiddleware(SingletonCImpl.getLocationProvider(singletonCImpl)));
+        }
         /**
          * Unscoped: each view model gets its own CartDependencies over the singleton services.
          */
@@ -2267,6 +2377,9 @@ public final class ComponentFactories {
     private Provider<app.ui.detail.banner.BannerDetailViewModel> bannerViewModelProvider;
     private Provider<app.ui.detail.nextreleases.NextReleasesViewModel> moreNextReleasesViewModelProvider;
     private Provider<app.cinema.features.ui.detail.MovieDetailViewModel> movieDetailViewModelProvider;
+    private Provider<app.movies.data.ui.details.HomeViewModel> homeScreenViewModelProvider;
+    private Provider<app.ui.schedule.ShowtimesViewModel> movieScheduleViewModelProvider;
+    private Provider<app.ui.session.CinemaSelectionViewModel> cinemaSelectionViewModelProvider2;
     private Provider<WebPageViewModel> remoteMessageViewModelProvider;
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
@@ -2306,6 +2419,9 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, ((Provider) bannerViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel, ((Provider) moreNextReleasesViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel, ((Provider) movieDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, ((Provider) homeScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel, ((Provider) movieScheduleViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider2))
                     .build());
     }
 
@@ -2529,6 +2645,15 @@ public final class ComponentFactories {
           case 36:
           return (T) new app.cinema.features.ui.detail.MovieDetailViewModel(viewModelCImpl.getSavedStateHandle(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieDetailMiddlewareBundle(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get());
 
+          case 30:
+          return (T) new app.movies.data.ui.details.HomeViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), (app.cache.HomeCache) SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get(), viewModelCImpl.getHomeMiddlewareBundle(), viewModelCImpl.getHomeAnalyticsEffects(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), (AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getQueueItStarter(singletonCImpl), (NotificationRepository) SingletonCImpl.getNotificationRepoProvider(singletonCImpl).get(), (app.cinema.repository.FoodCinemaStore) SingletonCImpl.getFoodSettingRepositoryProvider(singletonCImpl).get(), (app.settings.store.CityStore) SingletonCImpl.getCitiesDataStoreServiceProvider(singletonCImpl).get(), SingletonCImpl.getLocationProvider(singletonCImpl));
+
+          case 37:
+          return (T) new app.ui.schedule.ShowtimesViewModel(viewModelCImpl.getSavedStateHandle(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), viewModelCImpl.getMovieScheduleMiddlewares(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getQueueItStarter(singletonCImpl), (app.cinema.repository.FoodCinemaStore) SingletonCImpl.getFoodSettingRepositoryProvider(singletonCImpl).get());
+
+          case 11:
+          return (T) new app.ui.session.CinemaSelectionViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCinemaMiddlewareBundle(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (EnvironmentUrls) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getLocationProvider(singletonCImpl));
+
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -2554,6 +2679,9 @@ public final class ComponentFactories {
       this.bannerViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.moreNextReleasesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
       this.movieDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.homeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.movieScheduleViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.cinemaSelectionViewModelProvider2 = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
     }
     }
 

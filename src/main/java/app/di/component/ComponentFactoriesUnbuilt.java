@@ -1616,9 +1616,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2941-2942, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel,
                     AnnualPassInfoViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2943-2944, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel,
-                    DetailViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2945-2946, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel,
                     CartFlagModule.KeyModule.provide())
@@ -1637,9 +1634,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2955-2956, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel,
                     com.app.food.ui.screens.cinemaselection.CinemaSelectionViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2957-2958, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel,
-                    SessionViewModelModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2959-2960, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel,
                     LoginModule.KeyModule.provide())
@@ -1655,12 +1649,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2967-2968, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel,
                     ComplexFoodDetailViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2969-2970, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel,
-                    com.app.loyalty.ui.countryselector.CountrySelectorViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2971-2972, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel,
-                    CountriesModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2975-2976, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel,
                     AuthModule.KeyModule.provide())
@@ -1673,9 +1661,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2981-2982, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel,
                     DashboardModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2983-2984, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel,
-                    DiscoverViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2985-2986, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel,
                     EditorModule.KeyModule.provide())
@@ -1691,9 +1676,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2993-2994, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel,
                     PromotionsViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2995-2996, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel,
-                    HomeModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2997-2998, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel,
                     OtpModule.KeyModule.provide())
@@ -1703,15 +1685,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3002-3003, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel,
                     CartViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3004-3005, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel,
-                    NextReleasesViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3006-3007, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel,
-                    MovieDetailViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3008-3009, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel,
-                    MovieScheduleViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3010-3011, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel,
                     MovieSelectionDetailViewModel_HiltModules.KeyModule.provide())
@@ -1724,9 +1697,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3016-3017, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel,
                     MainModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3018-3019, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel,
-                    OnBoardingViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3020-3021, put)
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel,
                     OrderDetailsViewModel_HiltModules.KeyModule.provide())
@@ -4039,10 +4009,6 @@ final class ComponentFactoriesUnbuilt {
           case 3:
           return (T) new PassesOverviewViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5780-5782, case)
-          case 4:
-          return (T) new BannerDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getBannerId());
-
     // from ViewModelComponentImpl (joined file lines 5783-5787, case)
           case 5:
           // This case reads both the ticket and the food shopping-cart repositories. Case 63
@@ -4073,12 +4039,6 @@ final class ComponentFactoriesUnbuilt {
           // and 62 also take singleton values this way.
           return (T) new CinemaSearchViewModel(viewModelCImpl.getCinemaArgs(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getAppScope(singletonCImpl));
 
-    // from ViewModelComponentImpl (joined file lines 5807-5811, case)
-          case 11:
-          // Fully qualified class. The SavedStateHandle comes first here, so the argument order
-          // differs from neighbouring cases and must track this constructor alone.
-          return (T) new app.ui.session.CinemaSelectionViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCinemaSelectionArgs(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getAppScope(singletonCImpl));
-
     // from ViewModelComponentImpl (joined file lines 5812-5814, case)
           case 12:
           return (T) new CloseSessionScreenViewModel(SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
@@ -4103,16 +4063,6 @@ final class ComponentFactoriesUnbuilt {
           case 16:
           return (T) new ComplexFoodDetailViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getBelvaTorId(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getBelvaTorRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getBuyMixRepositoryProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5831-5835, case)
-          case 17:
-          // CountryPickerViewModel here resolves through the import to the same class that case 18
-          // names in full. Each case passes its own pair of per-view-model arguments.
-          return (T) new CountryPickerViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCountryListArgs(), viewModelCImpl.getCountrySelectArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5836-5838, case)
-          case 18:
-          return (T) new ixtenor.bccc777af.f75433ac8.ui.country.CountryPickerViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCountryPickerArgs(), viewModelCImpl.getCountryPickerSource());
-
     // from ViewModelComponentImpl (joined file lines 5844-5846, case)
           case 20:
           return (T) new com.app.settings.screen.AccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
@@ -4130,10 +4080,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5855-5857, case)
           case 23:
           return (T) new BookingViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getProfileManager(), viewModelCImpl.getSavedStateHandle());
-
-    // from ViewModelComponentImpl (joined file lines 5858-5860, case)
-          case 24:
-          return (T) new DiscoverViewModel(SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getDiscoverArgs(), viewModelCImpl.getDiscoverFilters(), viewModelCImpl.getDiscoverSource(), viewModelCImpl.getDiscoverCache(), viewModelCImpl.getDiscoverConfig());
 
     // from ViewModelComponentImpl (joined file lines 5861-5863, case)
           case 25:
@@ -4156,12 +4102,6 @@ final class ComponentFactoriesUnbuilt {
           case 29:
           return (T) new SessionsSectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSessionArgs());
 
-    // from ViewModelComponentImpl (joined file lines 5877-5881, case)
-          case 30:
-          // The flags value is passed as returned from getFlagsProvider, without a get() call,
-          // unlike the repository and service arguments around it. Case 37 does the same.
-          return (T) new HomeViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get(), viewModelCImpl.getHomeArgs(), viewModelCImpl.getFeedRepository(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getFlagsProvider(singletonCImpl), SingletonCImpl.getNotificationRepoProvider(singletonCImpl).get(), SingletonCImpl.getFoodSettingRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getCitiesDataStoreServiceProvider(singletonCImpl).get(), SingletonCImpl.getAppScope(singletonCImpl));
-
     // from ViewModelComponentImpl (joined file lines 5882-5884, case)
           case 31:
           return (T) new OtpViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getOtpArgs(), viewModelCImpl.getOtpSource());
@@ -4175,20 +4115,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5895-5897, case)
           case 34:
           return (T) new ConcessionsViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getConcessionsArgs(), SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getBuyMixRepositoryProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5898-5900, case)
-          case 35:
-          return (T) new NextReleasesViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getSessionStore());
-
-    // from ViewModelComponentImpl (joined file lines 5901-5905, case)
-          case 36:
-          // Fully qualified because case 38 builds the imported MovieDetailViewModel from the food
-          // menu package.
-          return (T) new com.app.tickets.ui.movie.MovieDetailViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieId(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5906-5908, case)
-          case 37:
-          return (T) new ShowtimesViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), viewModelCImpl.getShowtimesArgs(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getFlagsProvider(singletonCImpl), SingletonCImpl.getFoodSettingRepositoryProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5909-5911, case)
           case 38:
@@ -4205,10 +4131,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5918-5920, case)
           case 41:
           return (T) new SettingsDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSettingsArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5921-5923, case)
-          case 42:
-          return (T) new OnBoardingViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCountryPickerPrefs(), viewModelCImpl.getCountryPickerCache(), SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5924-5928, case)
           case 43:
@@ -4467,8 +4389,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, ((Provider) addAnnualPassViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2167-2167, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, ((Provider) annualPassInfoViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2168-2168, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, ((Provider) bannerViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2169-2169, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, ((Provider) cancelOrderViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2170-2170, put)
@@ -4481,8 +4401,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2174-2174, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2175-2175, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider2))
     // from ViewModelComponentImpl (joined file lines 2176-2176, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ((Provider) closeSessionScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2177-2177, put)
@@ -4493,36 +4411,22 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, ((Provider) clubCinepolisProfileViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2180-2180, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, ((Provider) belvaTorDetailViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2181-2181, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2182-2182, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider2))
     // from ViewModelComponentImpl (joined file lines 2185-2185, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, ((Provider) deleteAccountConfirmationViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2186-2186, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2187-2187, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2188-2188, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel, ((Provider) discoverViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2189-2189, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, ((Provider) editBelvaTorViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2190-2190, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, ((Provider) editPersonalDataViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2194-2194, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, ((Provider) homeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2195-2195, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, ((Provider) inputOtpModalViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2198-2198, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, ((Provider) menuScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2199-2199, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel, ((Provider) moreNextReleasesViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2200-2200, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel, ((Provider) movieDetailViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2201-2201, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel, ((Provider) movieScheduleViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2202-2202, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2203-2203, put)
@@ -4531,8 +4435,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2205-2205, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel, ((Provider) notificationSettingScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2206-2206, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel, ((Provider) onBoardingViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2207-2207, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel, ((Provider) orderDetailsViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2209-2209, put)
@@ -4571,8 +4473,6 @@ final class ComponentFactoriesUnbuilt {
       this.addAnnualPassViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
       this.annualPassInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
-    // from ViewModelComponentImpl (joined file lines 2456-2456, stmt)
-      this.bannerViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
     // from ViewModelComponentImpl (joined file lines 2457-2457, stmt)
       this.cancelOrderViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
     // from ViewModelComponentImpl (joined file lines 2458-2458, stmt)
@@ -4587,8 +4487,6 @@ final class ComponentFactoriesUnbuilt {
       // 10 and 11 are distinct indexes, so these two providers never hand out each other's view
       // model. Keep them distinct if either line moves.
       this.cinemaSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-    // from ViewModelComponentImpl (joined file lines 2465-2465, stmt)
-      this.cinemaSelectionViewModelProvider2 = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
     // from ViewModelComponentImpl (joined file lines 2466-2466, stmt)
       this.closeSessionScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
     // from ViewModelComponentImpl (joined file lines 2467-2467, stmt)
@@ -4599,38 +4497,25 @@ final class ComponentFactoriesUnbuilt {
       this.clubCinepolisProfileViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
     // from ViewModelComponentImpl (joined file lines 2470-2470, stmt)
       this.belvaTorDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-    // from ViewModelComponentImpl (joined file lines 2471-2471, stmt)
-      this.countrySelectorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
     // from ViewModelComponentImpl (joined file lines 2472-2474, stmt)
       // 18 goes with the main-ui CountrySelectorViewModel and 17 with the account-ui one. Swapping
       // the two numbers would still compile.
-      this.countrySelectorViewModelProvider2 = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
     // from ViewModelComponentImpl (joined file lines 2477-2477, stmt)
       this.deleteAccountConfirmationViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
     // from ViewModelComponentImpl (joined file lines 2478-2478, stmt)
       this.deleteAccountScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
     // from ViewModelComponentImpl (joined file lines 2479-2479, stmt)
       this.dialogSelvoDorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-    // from ViewModelComponentImpl (joined file lines 2480-2480, stmt)
-      this.discoverViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
     // from ViewModelComponentImpl (joined file lines 2481-2481, stmt)
       this.editBelvaTorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
     // from ViewModelComponentImpl (joined file lines 2482-2482, stmt)
       this.editPersonalDataViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
       this.favoritesScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-    // from ViewModelComponentImpl (joined file lines 2486-2486, stmt)
-      this.homeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
     // from ViewModelComponentImpl (joined file lines 2487-2487, stmt)
       this.inputOtpModalViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
     // from ViewModelComponentImpl (joined file lines 2492-2492, stmt)
       this.menuScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-    // from ViewModelComponentImpl (joined file lines 2493-2493, stmt)
-      this.moreNextReleasesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-    // from ViewModelComponentImpl (joined file lines 2494-2494, stmt)
-      this.movieDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-    // from ViewModelComponentImpl (joined file lines 2495-2495, stmt)
-      this.movieScheduleViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
     // from ViewModelComponentImpl (joined file lines 2497-2497, stmt)
@@ -4639,8 +4524,6 @@ final class ComponentFactoriesUnbuilt {
       this.notificationScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
     // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
       this.notificationSettingScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-    // from ViewModelComponentImpl (joined file lines 2500-2500, stmt)
-      this.onBoardingViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
     // from ViewModelComponentImpl (joined file lines 2501-2501, stmt)
       this.orderDetailsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
     // from ViewModelComponentImpl (joined file lines 2503-2503, stmt)
