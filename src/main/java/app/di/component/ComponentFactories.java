@@ -509,6 +509,35 @@ public final class ComponentFactories {
         private Provider<FoodShoppingCart> providePromotionLocalRepositoryProvider;
         private Provider<CartService> provideCartServicesProvider;
         private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
+        // part booking
+        // Modules with no instance in the builder: built here, as Hilt does for a module with a no-argument constructor.
+        private final app.di3.ServiceStoreModule serviceStoreModule = new app.di3.ServiceStoreModule();
+        private final app.di3.DatabaseModule alertsDatabaseModule = new app.di3.DatabaseModule();
+        private Provider<app.cinema.data.api.TicketApi> provideShowtimeRepositoryProvider;
+        private Provider<app.cinema.data.api.ScheduleApi> provideMovieRepositoryProvider;
+        private Provider<app.cinema.data.api.MovieApi> provideCinemaRepositoryProvider;
+        private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
+        private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
+        private Provider<app.cinema.data.api.PromotionApi> provideTheaterRepositoryProvider;
+        private Provider<app.cinema.data.api.VoucherApi> provideConcessionRepositoryProvider;
+        private Provider<app.cinema.api.ConcessionService> provideConcessionsServiceProvider;
+        private Provider<app.cinema.repository.BuyMixDataSource> provideConcessionsRepositoryProvider;
+        private Provider<app.cinema.repository.ConcessionRepository> provideFoodRepositoryProvider;
+        private Provider<app.cinema.repository.FoodCinemaStore> provideFoodPreferencesRepositoryProvider;
+        private Provider<app.cinema.repository.LocalDatabase> providePromotionDatabaseRepositoryProvider;
+        private Provider<app.cinema.repository.MovieDetailStore> provideSettingsRepositoryProvider;
+        private Provider<app.settings.store.AppFlagsStore> provideSearchStoreProvider;
+        private Provider<app.settings.store.SettingsParamsStore> provideSettingsParamsStoreProvider;
+        private Provider<app.data.remote.service.MemberService> memberServiceProvider;
+        private Provider<app.data.remote.service.AnnualPassService> annualPassServiceProvider;
+        private Provider<app.cache.PurchaseEventSender> provideAnalyticsStoreProvider;
+        private Provider<app.cache.HomeCache> provideHomeCacheProvider;
+        private Provider<app.payment.service.OrderFetcher> provideSeatsStoreProvider;
+        private Provider<app.cinema.api.ShippingInfoSink> provideAnalyticsTrackerProvider;
+        private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
+        private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
+        private Provider<app.dao.ProjectDao> provideLocalProjectRepositoryProvider;
+        private Provider<app.dao.AlertDao> provideLocalAlertsRepositoryProvider;
 
 
 
@@ -702,6 +731,107 @@ public final class ComponentFactories {
           case 9: {
             // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.navigationModule.provideNavigator());
+          }
+          // part booking
+          case 300: {
+            // NetworkServiceModule's @Singleton TicketApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideShowtimeRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 301: {
+            // NetworkServiceModule's @Singleton ScheduleApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideMovieRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 302: {
+            // NetworkServiceModule's @Singleton MovieApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideCinemaRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 303: {
+            // NetworkServiceModule's @Singleton LocationApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 304: {
+            // NetworkServiceModule's @Singleton CinemaSelectionRepository.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+          }
+          case 305: {
+            // NetworkServiceModule's @Singleton PromotionApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideTheaterRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 306: {
+            // NetworkServiceModule's @Singleton VoucherApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideConcessionRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 307: {
+            // the food ServiceModule's @Singleton ConcessionService.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodServiceModule.provideConcessionsService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 308: {
+            // RepositoryModule's @Singleton BuyMixDataSource.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideConcessionsRepository(singletonCImpl.provideConcessionsServiceProvider.get()));
+          }
+          case 309: {
+            // RepositoryModule's @Singleton ConcessionRepository.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodRepository(singletonCImpl.provideConcessionsServiceProvider.get(), singletonCImpl.provideFoodPreferencesProvider.get()));
+          }
+          case 310: {
+            // RepositoryModule's @Singleton FoodCinemaStore.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodPreferencesRepository(singletonCImpl.provideFoodPreferencesProvider.get()));
+          }
+          case 311: {
+            // RepositoryModule (over a new ConcessionDaos)'s @Singleton LocalDatabase.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.providePromotionDatabaseRepository(singletonCImpl.buildConcessionFoodRepository(), singletonCImpl.providePromotionRepositoryProvider.get()));
+          }
+          case 312: {
+            // RepositoryModule's @Singleton MovieDetailStore.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideSettingsRepository());
+          }
+          case 313: {
+            // SettingsModule's @Singleton AppFlagsStore.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSearchStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 314: {
+            // SettingsModule's @Singleton SettingsParamsStore.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSettingsParamsStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 315: {
+            // the services ServiceModule's @Singleton MemberService.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.memberService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 316: {
+            // the services ServiceModule's @Singleton AnnualPassService.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.annualPassService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 317: {
+            // ServiceStoreModule's @Singleton PurchaseEventSender.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.serviceStoreModule.provideAnalyticsStore(getServiceFactory(singletonCImpl), singletonCImpl.providesPreferencesServiceProvider.get()));
+          }
+          case 318: {
+            // CacheModule's @Singleton HomeCache.
+            return (T) Preconditions.checkNotNullFromProvides(app.core.services.di.CacheModule.INSTANCE.provideHomeCache());
+          }
+          case 319: {
+            // the payments ServiceModule's @Singleton OrderFetcher.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.paymentsDataModule.provideSeatsStore(singletonCImpl.provideShowtimeRepositoryProvider.get()));
+          }
+          case 320: {
+            // the food ServiceModule's @Singleton ShippingInfoSink.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodServiceModule.provideAnalyticsTracker(getServiceFactory(singletonCImpl)));
+          }
+          case 321: {
+            // DaoModule's @Singleton AlertsDao.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideAlertsDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 322: {
+            // DaoModule's @Singleton ProjectDao.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideProjectDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 323: {
+            // the alerts DatabaseModule, over a new ProjectAlertsPair's @Singleton ProjectDao.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.alertsDatabaseModule.provideProjectDao(new ProjectAlertsPair(singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
+          }
+          case 324: {
+            // the alerts DatabaseModule, over a new ProjectAlertsPair's @Singleton AlertDao.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.alertsDatabaseModule.provideAlertDao(new ProjectAlertsPair(singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
           }
           default: throw new AssertionError(id);
         }
@@ -1005,6 +1135,32 @@ public final class ComponentFactories {
       this.providePromotionLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
       this.provideCartServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
       this.provideShoppingCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      // part booking
+      this.provideShowtimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 300));
+      this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 301));
+      this.provideCinemaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 302));
+      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 303));
+      this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 304));
+      this.provideTheaterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 305));
+      this.provideConcessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 306));
+      this.provideConcessionsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 307));
+      this.provideConcessionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 308));
+      this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 309));
+      this.provideFoodPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 310));
+      this.providePromotionDatabaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 311));
+      this.provideSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 312));
+      this.provideSearchStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 313));
+      this.provideSettingsParamsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 314));
+      this.memberServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 315));
+      this.annualPassServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 316));
+      this.provideAnalyticsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 317));
+      this.provideHomeCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 318));
+      this.provideSeatsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 319));
+      this.provideAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 320));
+      this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 321));
+      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 322));
+      this.provideLocalProjectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 323));
+      this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 324));
     }
 
 
@@ -1546,6 +1702,10 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel,
                     SamplesViewModelModule.KeyModule.provide())
                     .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide())
+                    // part booking
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, app.ui.cart.CartFlagModule.FlagProvidesModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, app.store.viewmodel.ViewModelModule.FeatureFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, app.client.checkout.ui.shoppingcart.viewmodel.ShoppingCartViewModelModules.KeyModule.provide())
                     .build());
         }
 
@@ -1930,6 +2090,70 @@ public final class ComponentFactories {
         CartDependencies getCartDependencies() {
             return new CartDependencies((FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (SessionStore2) SingletonCImpl.getLoyaltyPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
         }
+        // part booking
+        /**
+         * The seat screen's nineteen middlewares in CheckoutMiddlewares' constructor order; each is
+         * new, the services behind them are singletons. The two AuthActionProcessor places get two
+         * objects over the one user store.
+         */
+        app.ui.annualpass.purchase.CheckoutMiddlewares getSeatsMiddlewares() {
+            SingletonCImpl s = singletonCImpl;
+            UserPreferences preferences = s.providesPreferencesServiceProvider.get();
+            app.cinema.data.api.TicketApi seats = s.provideShowtimeRepositoryProvider.get();
+            CartOrderService cart = s.provideShoppingCartRepositoryProvider.get();
+            app.cache.HomeCache homeCache = s.provideHomeCacheProvider.get();
+            app.data.remote.service.AnnualPassService passes = s.annualPassServiceProvider.get();
+            return new app.ui.annualpass.purchase.CheckoutMiddlewares(
+                    new app.ui.annualpass.purchase.SeatSelectionProcessor(seats, preferences),
+                    new app.ui.annualpass.purchase.ConcessionStateProcessor(s.provideConcessionsRepositoryProvider.get(), preferences),
+                    new app.ui.annualpass.purchase.SeatSelectionProcessor2(seats, preferences),
+                    new app.ui.annualpass.purchase.CheckoutFeature(seats, cart, s.providesTimerSessionHandlerProvider.get()),
+                    new app.movies.ui.billboards.ScheduleEffectHandler(s.provideMovieRepositoryProvider.get(), preferences, homeCache),
+                    new app.movies.ui.billboards.FoodCinemaSyncFeature(s.provideLocationPreferencesProvider.get(), s.provideFoodPreferencesRepositoryProvider.get()),
+                    new app.cinema.features.ui.detail.MovieDetailEpic(s.provideCinemaRepositoryProvider.get(), preferences, homeCache, s.provideSettingsParamsStoreProvider.get()),
+                    new app.ui.promotions.PromotionsEpic(s.provideTheaterRepositoryProvider.get(), preferences),
+                    new app.ui.voucherstate.VoucherMiddleware(s.provideConcessionRepositoryProvider.get(), preferences),
+                    new app.ui.annualpass.purchase.LoginActionProcessor(s.memberServiceProvider.get()),
+                    new app.ui.annualpass.purchase.AuthActionProcessor(s.provideUserServiceProvider.get()),
+                    new app.ui.annualpass.purchase.CartCountUseCase(s.providePromotionLocalRepositoryProvider.get(), cart),
+                    new app.ui.annualpass.purchase.CheckoutAnalyticsProcessor(s.provideAnalyticsStoreProvider.get(), preferences),
+                    new app.ui.annualpass.purchase.AnnualPassPurchaseProcessor(passes),
+                    new app.ui.annualpass.purchase.LoadAnnualPassMiddleware(passes),
+                    new app.ui.annualpass.purchase.CartFoodsEffectHandler(s.providesNavigatorProvider.get(), cart, s.provideFoodPreferencesProvider.get(), s.provideSettingsParamsStoreProvider.get()),
+                    new app.client.presentation.ui.annualpass.purchase.CountryFeatureFlagsMiddleware(s.provideCountrySettingsRepositoryProvider.get()),
+                    new app.ui.annualpass.purchase.AuthActionProcessor(s.provideUserServiceProvider.get()),
+                    new app.ui.annualpass.purchase.UserStateUseCase(s.provideUserServiceProvider.get()));
+        }
+        /** The seat screen's services, in BookingScreenDependencies' constructor order. */
+        app.store.viewmodel.BookingScreenDependencies getBookingScreenDependencies() {
+            SingletonCImpl s = singletonCImpl;
+            return new app.store.viewmodel.BookingScreenDependencies(s.providesNavigatorProvider.get(), s.provideShoppingCartRepositoryProvider.get(), s.providePromotionDatabaseRepositoryProvider.get(), s.providesTimerSessionHandlerProvider.get(), s.provideCartServicesProvider.get(), s.providesEnvironmentServiceProvider.get(), s.providesPreferencesServiceProvider.get());
+        }
+        /**
+         * The cart screen's twelve middlewares in CartMiddlewareSet's constructor order; the two
+         * without dependencies are made directly.
+         */
+        app.cart.ui.checkout.CartMiddlewareSet getCartMiddlewareSet() {
+            SingletonCImpl s = singletonCImpl;
+            UserPreferences preferences = s.providesPreferencesServiceProvider.get();
+            CartOrderService cart = s.provideShoppingCartRepositoryProvider.get();
+            FoodShoppingCart foods = s.providePromotionLocalRepositoryProvider.get();
+            Navigator2 navigator = s.providesNavigatorProvider.get();
+            AlertScheduler timer = s.providesTimerSessionHandlerProvider.get();
+            return new app.cart.ui.checkout.CartMiddlewareSet(
+                    new app.cart.ui.checkout.CartProcessor(cart, s.provideLocalProjectRepositoryProvider.get(), s.provideLocalAlertsRepositoryProvider.get(), preferences),
+                    new app.cart.ui.checkout.FoodCartActionProcessor(foods, cart),
+                    new app.cart.ui.checkout.ValidateUpdateMiddleware(),
+                    new app.cart.ui.checkout.CheckoutActionProcessor(s.provideSeatsStoreProvider.get(), preferences, cart),
+                    new app.cart.ui.checkout.CheckoutActionHandler(cart, navigator),
+                    new app.cart.ui.checkout.CancelOrderViewModel(cart, foods, timer, preferences, navigator),
+                    new app.cart.ui.checkout.CheckoutObserver(foods, cart),
+                    new app.cart.ui.checkout.TicketDeleteFlows(),
+                    new app.ui.cart4.CartSyncUseCase(foods, cart),
+                    new app.cart.ui.checkout.PromotionVoucherProcessor(foods),
+                    new app.cart.ui.checkout.CancelOrderFeature(foods, cart, timer, preferences, navigator),
+                    new app.cart.ui.checkout.CinemaFoodViewModel(navigator, new app.cart.ui.checkout.FoodScreenDependencies(s.provideFoodRepositoryProvider.get(), preferences, foods, cart, s.provideSettingsRepositoryProvider.get(), timer, s.provideAnalyticsTrackerProvider.get())));
+        }
         /**
          * The four middlewares in MiddlewareSet's constructor order: countries, country settings,
          * feature flags, user info. Each is new; the services behind them are singletons.
@@ -2119,6 +2343,10 @@ public final class ComponentFactories {
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
     private Provider<main.app.MainActivityViewModel> mainActivityViewModelProvider;
+    // part booking
+    private Provider<app.ui.cart.CancelOrderViewModel> cancelOrderViewModelProvider;
+    private Provider<app.store.viewmodel.CheckoutViewModel> seatsViewModelProvider;
+    private Provider<com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel> shoppingCartViewModelProvider;
 
 
 
@@ -2146,6 +2374,10 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
               .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
+              // part booking
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, ((Provider) cancelOrderViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, ((Provider) seatsViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, ((Provider) shoppingCartViewModelProvider))
                     .build());
     }
 
@@ -2347,6 +2579,15 @@ public final class ComponentFactories {
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
+          // part booking
+          case 5:
+          // The cancel-order screen's view model: the ticket and food carts, preferences and the session timer.
+          return (T) new app.ui.cart.CancelOrderViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get());
+          case 57:
+          // The seat screen's view model (the component's SeatsViewModel); the food database repository is passed only here.
+          return (T) new app.store.viewmodel.CheckoutViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getSeatsMiddlewares(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getBookingScreenDependencies(), singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.provideSearchStoreProvider.get(), singletonCImpl.providePromotionDatabaseRepositoryProvider.get());
+          case 59:
+          return (T) new com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCartMiddlewareSet(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.provideLocalAlertsRepositoryProvider.get());
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -2364,6 +2605,10 @@ public final class ComponentFactories {
       this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      // part booking
+      this.cancelOrderViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.seatsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.shoppingCartViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
     }
     }
 

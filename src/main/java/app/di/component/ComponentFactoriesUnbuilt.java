@@ -1475,8 +1475,6 @@ final class ComponentFactoriesUnbuilt {
       this.provideShoppingCartTicketsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<OrderFetcher>(singletonCImpl, 84));
     // from ActivityComponentImpl (joined file lines 2548-2548, member)
             NavSampleViewModel com_cinepolis_ui_samples_menu_SamplesViewModel2;
-    // from ActivityComponentImpl (joined file lines 2552-2552, member)
-            CheckoutViewModel com_cinepolis_tickets_ui_seats_SeatsViewModel2;
     // from ActivityComponentImpl (joined file lines 2554-2554, member)
             MovieDetailViewModel com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel2;
     // from ActivityComponentImpl (joined file lines 2556-2556, member)
@@ -1501,8 +1499,6 @@ final class ComponentFactoriesUnbuilt {
       UserInfoViewModel com_cinepolis_debug_user_UserInfoViewModel2;
     // from ActivityComponentImpl (joined file lines 2791-2791, member)
       ConcessionsViewModel com_cinepolis_food_ui_menu_MenuScreenViewModel2;
-    // from ActivityComponentImpl (joined file lines 2793-2793, member)
-      CancelOrderViewModel com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel2;
     // from ActivityComponentImpl (joined file lines 2795-2799, member)
       /**
        * The simple name here resolves through the import, to the same type that the later tickets
@@ -1576,8 +1572,6 @@ final class ComponentFactoriesUnbuilt {
       com.app.payment.ui.checkout.viewmodel.CheckoutViewModel com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel2;
     // from ActivityComponentImpl (joined file lines 2882-2882, member)
       OrderDetailViewModel com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel2;
-    // from ActivityComponentImpl (joined file lines 2884-2884, member)
-      ShoppingCartViewModel com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel2;
     // from ActivityComponentImpl (joined file lines 2886-2886, member)
       app.ui.saved.PurchaseDetailViewModel com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel2;
     // from ActivityComponentImpl (joined file lines 2888-2888, member)
@@ -1619,9 +1613,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2943-2944, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel,
                     DetailViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2945-2946, put)
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel,
-                    CartFlagModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2947-2948, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel,
                     ChangeAvatarModule.KeyModule.provide())
@@ -1760,15 +1751,9 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3042-3043, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel,
                     MobileConfigModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3048-3049, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel,
-                    SeatsViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3050-3051, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel,
                     SettingsScreenViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3052-3053, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel,
-                    AlertsModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3054-3055, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel,
                     ViewModelBindingsModule.KeyModule.provide())
@@ -2303,35 +2288,6 @@ final class ComponentFactoriesUnbuilt {
             // one call's result to both.
             return new ContextUseCases(createPlayerCore(), newMenuController(), createPlaybackQueue(), createCredentials());
         }
-    // from ViewModelComponentImpl (joined file lines 3747-3774, member)
-    // Private helper method to create a CheckoutMiddlewares instance.
-    private app.ui.annualpass.purchase.CheckoutMiddlewares createLibraryView() {
-      // The arguments are positional and must follow the CheckoutMiddlewares constructor order,
-      // nineteen in all. createTrackLoader() is called at the 11th and 18th places, so two
-      // separate AuthActionProcessor objects over the same user-store provider are passed. Because
-      // both have the same type, the compiler would not catch those two being swapped.
-      return new app.ui.annualpass.purchase.CheckoutMiddlewares(
-          createPlaybackControls(),
-          createDownloadQueue2(),
-          createSearchIndex2(),
-          createPlayerHost(),
-          createPlayerState(),
-          createPlayerCore(),
-          newMenuController(),
-          createSettingsStore(),
-          createSyncScheduler(),
-          createPlaylistRepository(),
-          createTrackLoader(),
-          createImageCache(),
-          createRecentsList(),
-          createTokenRefresher(),
-          createOfflineMirror(),
-          createMediaSession(),
-          createNotificationBinder(),
-          createTrackLoader(),
-          createUserInfoLoader()
-    );
-  }
     // from ViewModelComponentImpl (joined file lines 3776-3781, member)
   // Create UserInfoInteractor backed by the user store.
   private app.ui.connectivity2.UserInfoInteractor createConfigHolder() {
@@ -2416,14 +2372,6 @@ final class ComponentFactoriesUnbuilt {
   private app.ui.annualpass.purchase.UserInfoLoader createUserInfoLoader() {
     return new app.ui.annualpass.purchase.UserInfoLoader((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
   }
-    // from ViewModelComponentImpl (joined file lines 3878-3884, member)
-  /**
-   * Seven positional dependencies. The casts fix which provider feeds each parameter, so
-   * reordering the constructor needs the same reordering here.
-   */
-  private BookingScreenDependencies createCastController() {
-    return new BookingScreenDependencies((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (LocalDatabase) SingletonCImpl.getFoodDataBaseRepositoryProvider(singletonCImpl).get(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (CartService) SingletonCImpl.getShoppingCartServiceProvider(singletonCImpl).get(), (EnvironmentUrls) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
-  }
     // from ViewModelComponentImpl (joined file lines 3890-3895, member)
   /**
    * Uses the same MobileSettings provider as SeatAreaProcessor and CountrySelectionHandler.
@@ -2488,14 +2436,6 @@ final class ComponentFactoriesUnbuilt {
     // Calls createPlayerService() each time, so every CinemaFoodViewModel gets its own
     // FoodScreenDependencies.
     return new CinemaFoodViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), createPlayerService());
-  }
-    // from ViewModelComponentImpl (joined file lines 3955-3961, member)
-  // Return a new CartMiddlewareSet composed of the checkout flows.
-  private CartMiddlewareSet createHomeScreen() {
-    // Twelve positional arguments. ValidateUpdateMiddleware and TicketDeleteFlows take no
-    // dependencies and are constructed directly. The last argument builds a whole
-    // CinemaFoodViewModel, so each CartMiddlewareSet carries its own.
-    return new CartMiddlewareSet(createLoginFlow(), createLogoutFlow(), new ValidateUpdateMiddleware(), createProfileLoader(), createFeedReader(), createUploadWorker(), createThemeProvider(), new TicketDeleteFlows(), createSubscriptionGate(), createReachability(), createCrashReporter(), createCinemaFoodViewModel());
   }
     // from ViewModelComponentImpl (joined file lines 3968-3971, member)
   // Creates and returns an AddConcessionEpic object with its required dependencies initialized.
@@ -2913,8 +2853,6 @@ final class ComponentFactoriesUnbuilt {
             UserInfoViewModel com_cinepolis_debug_user_UserInfoViewModel2;
     // from ViewModelComponentImpl (joined file lines 4509-4509, member)
             ConcessionsViewModel com_cinepolis_food_ui_menu_MenuScreenViewModel2;
-    // from ViewModelComponentImpl (joined file lines 4510-4510, member)
-            app.ui.cart.CancelOrderViewModel com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel2;
     // from ViewModelComponentImpl (joined file lines 4511-4511, member)
             CinemaSearchViewModel com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel2;
     // from ViewModelComponentImpl (joined file lines 4512-4512, member)
@@ -3001,8 +2939,6 @@ final class ComponentFactoriesUnbuilt {
             com.app.payment.ui.checkout.viewmodel.CheckoutViewModel com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel2;
     // from ViewModelComponentImpl (joined file lines 4570-4570, member)
             OrderDetailViewModel com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel2;
-    // from ViewModelComponentImpl (joined file lines 4571-4571, member)
-            ShoppingCartViewModel com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel2;
     // from ViewModelComponentImpl (joined file lines 4572-4576, member)
             /**
              * Distinct from the imported PurchaseDetailViewModel used for the purchase detail
@@ -3055,8 +2991,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<AnnualPassInfoViewModel> annualPassInfoViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4626-4626, member)
     private Provider<BannerDetailViewModel> bannerViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4628-4628, member)
-    private Provider<CancelOrderViewModel> cancelOrderViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4630-4630, member)
     private Provider<ChangeAvatarViewModel> changeAvatarViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4632-4632, member)
@@ -3150,12 +3084,8 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ProfileOverviewViewModel> profileOverviewViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4739-4739, member)
     private Provider<MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4745-4745, member)
-    private Provider<CheckoutViewModel> seatsViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4747-4747, member)
     private Provider<CountrySelectionViewModel> settingsScreenViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4749-4749, member)
-    private Provider<ShoppingCartViewModel> shoppingCartViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4751-4751, member)
     private Provider<SimpleFoodDetailViewModel> simpleFoodDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4753-4753, member)
@@ -3534,8 +3464,6 @@ final class ComponentFactoriesUnbuilt {
             WebPageViewModel com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel2;
     // from ViewModelComponentImpl (joined file lines 5222-5222, member)
             ShowtimesViewModel com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel2;
-    // from ViewModelComponentImpl (joined file lines 5223-5223, member)
-            CheckoutViewModel com_cinepolis_tickets_ui_seats_SeatsViewModel2;
     // from ViewModelComponentImpl (joined file lines 5224-5224, member)
             StartViewModel com_cinepolis_tickets_ui_splash_SplashScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 5226-5226, member)
@@ -4043,12 +3971,6 @@ final class ComponentFactoriesUnbuilt {
           case 4:
           return (T) new BannerDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getBannerId());
 
-    // from ViewModelComponentImpl (joined file lines 5783-5787, case)
-          case 5:
-          // This case reads both the ticket and the food shopping-cart repositories. Case 63
-          // builds a different CancelOrderViewModel from timer arguments only.
-          return (T) new CancelOrderViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5788-5790, case)
           case 6:
           return (T) new ChangeAvatarViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), viewModelCImpl.getAvatarId(), viewModelCImpl.getAvatarList(), viewModelCImpl.getAccountHolder());
@@ -4260,18 +4182,9 @@ final class ComponentFactoriesUnbuilt {
           case 54:
           return (T) new MobileConfigOverrideViewModel(SingletonCImpl.getConfigHolder(singletonCImpl), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5974-5977, case)
-          case 57:
-          // The food database repository is passed only in this case.
-          return (T) new CheckoutViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCheckoutCache(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getCheckoutSource(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getFoodDataBaseRepositoryProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5978-5980, case)
           case 58:
           return (T) new CountrySelectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getSettingsSource(), viewModelCImpl.getSettingsCache());
-
-    // from ViewModelComponentImpl (joined file lines 5981-5983, case)
-          case 59:
-          return (T) new ShoppingCartViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getSettingsHelper(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5984-5986, case)
           case 60:
@@ -4469,8 +4382,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, ((Provider) annualPassInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2168-2168, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, ((Provider) bannerViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2169-2169, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, ((Provider) cancelOrderViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2170-2170, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, ((Provider) changeAvatarViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2171-2171, put)
@@ -4549,12 +4460,8 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2218-2218, put)
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2221-2221, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, ((Provider) seatsViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2222-2222, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2223-2223, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, ((Provider) shoppingCartViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2224-2224, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, ((Provider) simpleFoodDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2225-2225, put)
@@ -4573,8 +4480,6 @@ final class ComponentFactoriesUnbuilt {
       this.annualPassInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
     // from ViewModelComponentImpl (joined file lines 2456-2456, stmt)
       this.bannerViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
-    // from ViewModelComponentImpl (joined file lines 2457-2457, stmt)
-      this.cancelOrderViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
     // from ViewModelComponentImpl (joined file lines 2458-2458, stmt)
       this.changeAvatarViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
     // from ViewModelComponentImpl (joined file lines 2459-2459, stmt)
@@ -4657,12 +4562,8 @@ final class ComponentFactoriesUnbuilt {
       this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
     // from ViewModelComponentImpl (joined file lines 2512-2512, stmt)
       this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-    // from ViewModelComponentImpl (joined file lines 2515-2515, stmt)
-      this.seatsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
     // from ViewModelComponentImpl (joined file lines 2516-2516, stmt)
       this.settingsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
-    // from ViewModelComponentImpl (joined file lines 2517-2517, stmt)
-      this.shoppingCartViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
     // from ViewModelComponentImpl (joined file lines 2518-2518, stmt)
       this.simpleFoodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
     // from ViewModelComponentImpl (joined file lines 2519-2519, stmt)
