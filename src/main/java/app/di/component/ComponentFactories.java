@@ -509,6 +509,27 @@ public final class ComponentFactories {
         private Provider<FoodShoppingCart> providePromotionLocalRepositoryProvider;
         private Provider<CartService> provideCartServicesProvider;
         private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
+        // part food
+        private final app.di3.RemoteDataModule foodContentModule = new app.di3.RemoteDataModule();
+        private Provider<app.cinema.api.ConcessionService> provideConcessionsServiceProvider;
+        private Provider<app.cinema.repository.ConcessionRepository> provideFoodRepositoryProvider;
+        private Provider<BuyMixDataSource> provideConcessionsRepositoryProvider;
+        private Provider<app.cinema.repository.MovieDetailStore> provideSettingsRepositoryProvider;
+        private Provider<FoodCinemaStore> provideFoodPreferencesRepositoryProvider;
+        private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
+        private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
+        private Provider<FavoritesService> favoritesServiceProvider;
+        private Provider<ProductFavoritesRepository> provideFavoritesRepositoryProvider;
+        private Provider<InternetObserver> provideHttpCacheProvider;
+        private Provider<app.settings.store.SettingsParamsStore> provideSettingsParamsStoreProvider;
+        private Provider<LocalPagesSettingRepository> provideLocalPagesSettingRepositoryProvider;
+        private Provider<BelvaTorRepository> provideFoodOrderRepositoryProvider;
+        private Provider<PopcornRepository> provideModifierRepositoryProvider;
+        private Provider<FoodApi> provideFoodApiProvider;
+        private Provider<app.cinema.data.api.MovieApi> provideCinemaRepositoryProvider;
+        private Provider<app.cinema.data.api.ScheduleApi> provideMovieRepositoryProvider;
+        private Provider<app.cinema.data.api.TicketApi> provideShowtimeRepositoryProvider;
+        private Provider<app.cinema.repository.MovieSessionRepository> provideShowtimesRepositoryProvider;
 
 
 
@@ -702,6 +723,83 @@ public final class ComponentFactories {
           case 9: {
             // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.navigationModule.provideNavigator());
+          }
+          // part food
+          case 350: {
+            // The food ServiceModule's @Singleton ConcessionService.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodServiceModule.provideConcessionsService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 351: {
+            // RepositoryModule's @Singleton ConcessionRepository.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodRepository(singletonCImpl.provideConcessionsServiceProvider.get(), singletonCImpl.provideFoodPreferencesProvider.get()));
+          }
+          case 352: {
+            // RepositoryModule's @Singleton BuyMixDataSource.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideConcessionsRepository(singletonCImpl.provideConcessionsServiceProvider.get()));
+          }
+          case 353: {
+            // RepositoryModule's @Singleton MovieDetailStore (the chosen movie of the food-to-seat flow).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideSettingsRepository());
+          }
+          case 354: {
+            // RepositoryModule's @Singleton FoodCinemaStore.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodPreferencesRepository(singletonCImpl.provideFoodPreferencesProvider.get()));
+          }
+          case 355: {
+            // NetworkServiceModule's @Singleton LocationApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 356: {
+            // NetworkServiceModule's @Singleton CinemaSelectionRepository over the LocationApi.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+          }
+          case 357: {
+            // The services ServiceModule's @Singleton FavoritesService.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.favoritesService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 358: {
+            // RepositoryModule's @Singleton ProductFavoritesRepository.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoritesRepository(singletonCImpl.favoritesServiceProvider.get()));
+          }
+          case 359: {
+            // NetworkModule's @Singleton InternetObserver (provideHttpCache).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideHttpCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 360: {
+            // SettingsModule's @Singleton SettingsParamsStore (the header parameters).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSettingsParamsStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 361: {
+            // RepositoryModule's @Singleton LocalPagesSettingRepository, over a new ConcessionDaos.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideLocalPagesSettingRepository(singletonCImpl.buildConcessionFoodRepository(), singletonCImpl.provideFoodRepositoryProvider.get()));
+          }
+          case 362: {
+            // RepositoryModule's @Singleton BelvaTorRepository (provideFoodOrderRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodOrderRepository(singletonCImpl.buildConcessionFoodRepository(), singletonCImpl.provideLocalPagesSettingRepositoryProvider.get(), singletonCImpl.provideFoodRepositoryProvider.get()));
+          }
+          case 363: {
+            // RepositoryModule's @Singleton PopcornRepository (provideModifierRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideModifierRepository(singletonCImpl.provideBelvaTorSettingDaoProvider.get(), singletonCImpl.provideModifierSettingDaoProvider.get(), singletonCImpl.provideModifierProductDaoProvider.get()));
+          }
+          case 364: {
+            // RemoteDataModule's @Singleton FoodApi (provideRemoteAlertRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodContentModule.provideRemoteAlertRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 365: {
+            // NetworkServiceModule's @Singleton MovieApi (provideCinemaRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideCinemaRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 366: {
+            // NetworkServiceModule's @Singleton ScheduleApi (provideMovieRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideMovieRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 367: {
+            // NetworkServiceModule's @Singleton TicketApi (provideShowtimeRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideShowtimeRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 368: {
+            // RepositoryModule's @Singleton MovieSessionRepository (provideShowtimesRepository).
+            return (T) app.di.id.BillboardSessionFactory.provideBillboardSession(singletonCImpl.foodRepositoryModule, singletonCImpl.provideCinemaRepositoryProvider.get(), singletonCImpl.provideMovieRepositoryProvider.get(), singletonCImpl.provideShowtimeRepositoryProvider.get(), singletonCImpl.providesEnvironmentServiceProvider.get());
           }
           default: throw new AssertionError(id);
         }
@@ -1005,6 +1103,26 @@ public final class ComponentFactories {
       this.providePromotionLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
       this.provideCartServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
       this.provideShoppingCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      // part food
+      this.provideConcessionsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 350));
+      this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 351));
+      this.provideConcessionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 352));
+      this.provideSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 353));
+      this.provideFoodPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 354));
+      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 355));
+      this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 356));
+      this.favoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 357));
+      this.provideFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 358));
+      this.provideHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 359));
+      this.provideSettingsParamsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 360));
+      this.provideLocalPagesSettingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 361));
+      this.provideFoodOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 362));
+      this.provideModifierRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 363));
+      this.provideFoodApiProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 364));
+      this.provideCinemaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 365));
+      this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 366));
+      this.provideShowtimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 367));
+      this.provideShowtimesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 368));
     }
 
 
@@ -1061,6 +1179,52 @@ public final class ComponentFactories {
         }
         static Provider getShoppingCartRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideShoppingCartRepositoryProvider;
+        }
+        // part food
+        static Provider getPromotionRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePromotionRepositoryProvider;
+        }
+        static Provider getFoodRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodRepositoryProvider;
+        }
+        static Provider getConcessionsRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideConcessionsRepositoryProvider;
+        }
+        static Provider getSettingsRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideSettingsRepositoryProvider;
+        }
+        static Provider getFoodPreferencesRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodPreferencesRepositoryProvider;
+        }
+        static Provider getLocationPreferencesProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLocationPreferencesProvider;
+        }
+        static Provider getFavoritesRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFavoritesRepositoryProvider;
+        }
+        static Provider getHttpCacheProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideHttpCacheProvider;
+        }
+        static Provider getSettingsParamsStoreProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideSettingsParamsStoreProvider;
+        }
+        static Provider getLocalPagesSettingRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLocalPagesSettingRepositoryProvider;
+        }
+        static Provider getFoodOrderRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodOrderRepositoryProvider;
+        }
+        static Provider getModifierRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideModifierRepositoryProvider;
+        }
+        static Provider getFoodApiProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodApiProvider;
+        }
+        static Provider getShowtimesRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideShowtimesRepositoryProvider;
+        }
+        static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesEnvironmentServiceProvider;
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -1939,6 +2103,116 @@ public final class ComponentFactories {
             SharedLocationsService sharedLocations = (SharedLocationsService) SingletonCImpl.getOfferRepositoryProvider(singletonCImpl).get();
             return new MiddlewareSet(new SharedLocationsMiddleware(sharedLocations, (CountriesStore) SingletonCImpl.getCountriesStoreProvider(singletonCImpl).get()), new RegionConfigEffect(sharedLocations, mobileSettings, (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), new LocaleCurrencyProvider(mobileSettings)), new CountryFeatureFlagsMiddleware(mobileSettings), new UserInfoMiddleware((UserService) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()));
         }
+        // part food
+        private Navigator2 foodNavigator() {
+            return (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get();
+        }
+        private FoodShoppingCart foodShoppingCart() {
+            return (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get();
+        }
+        private CartOrderService foodCartOrderService() {
+            return (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get();
+        }
+        private UserPreferences foodUserPreferences() {
+            return (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get();
+        }
+        private UserStore foodUserStore() {
+            return (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get();
+        }
+        private ConcessionRepository foodConcessionRepository() {
+            return (ConcessionRepository) SingletonCImpl.getFoodRepositoryProvider(singletonCImpl).get();
+        }
+        private BuyMixDataSource foodBuyMix() {
+            return (BuyMixDataSource) SingletonCImpl.getConcessionsRepositoryProvider(singletonCImpl).get();
+        }
+        private BelvaTorRepository foodBelvaTorRepository() {
+            return (BelvaTorRepository) SingletonCImpl.getFoodOrderRepositoryProvider(singletonCImpl).get();
+        }
+        private LocalPagesSettingRepository foodPagesRepository() {
+            return (LocalPagesSettingRepository) SingletonCImpl.getLocalPagesSettingRepositoryProvider(singletonCImpl).get();
+        }
+        private PromotionRepository foodPromotionRepository() {
+            return (PromotionRepository) SingletonCImpl.getPromotionRepositoryProvider(singletonCImpl).get();
+        }
+        private app.cinema.repository.MovieDetailStore foodVipRepository() {
+            return (app.cinema.repository.MovieDetailStore) SingletonCImpl.getSettingsRepositoryProvider(singletonCImpl).get();
+        }
+        /**
+         * The menu's nineteen middlewares in CheckoutState's constructor order; each is new, the
+         * repositories behind them are singletons.
+         */
+        app.ui.foodcart.CheckoutState getConcessionsMiddlewares() {
+            ProductFavoritesRepository favorites = (ProductFavoritesRepository) SingletonCImpl.getFavoritesRepositoryProvider(singletonCImpl).get();
+            return new app.ui.foodcart.CheckoutState(
+                    new app.ui.foodcart.ConcessionsViewModel(foodConcessionRepository()),
+                    new app.ui.foodcart.LoginStateObserver(foodUserStore()),
+                    new app.ui.foodcart.ObserveFoodCartUseCase(new app.ui.foodcart.RepositoryBundle((app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationPreferencesProvider(singletonCImpl).get(), (FoodCinemaStore) SingletonCImpl.getFoodPreferencesRepositoryProvider(singletonCImpl).get(), foodCartOrderService(), foodVipRepository(), foodUserPreferences())),
+                    new app.ui.foodcart.CartSummaryObserver(foodShoppingCart(), foodCartOrderService()),
+                    new app.ui.foodcart.CartIdObserver(foodCartOrderService()),
+                    new app.ui.foodcart.BuyMixConcessionObserver(foodBuyMix()),
+                    new app.ui.foodcart.FoodCartViewModel(foodCartOrderService(), foodUserStore(), foodVipRepository(), foodNavigator()),
+                    new app.ui.foodcart.FoodFavoritesStore(favorites),
+                    new app.ui.foodcart.FavoriteToggleProcessor(favorites),
+                    new app.ui.foodcart.ConcessionsHandler(foodConcessionRepository()),
+                    new app.ui.foodcart.ConnectivityObserver((InternetObserver) SingletonCImpl.getHttpCacheProvider(singletonCImpl).get()),
+                    new app.ui.foodcart.VoucherFilterUseCase(foodPromotionRepository()),
+                    new app.ui.foodcart.PromotionProcessor(foodPromotionRepository()),
+                    new app.ui.foodcart.PromotionVouchersProcessor(foodPromotionRepository()),
+                    new app.ui.foodcart.FoodCartStateObserver(foodShoppingCart(), foodNavigator()),
+                    new app.ui.foodcart.CheckoutViewModel(foodCartOrderService(), foodShoppingCart(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), foodUserPreferences(), foodNavigator()),
+                    new app.ui.foodcart.ProductAddedObserver(foodShoppingCart()),
+                    new app.ui.foodcart.UserStateObserver(foodUserStore()),
+                    new app.ui.foodcart.ShowtimeEffects((app.settings.store.SettingsParamsStore) SingletonCImpl.getSettingsParamsStoreProvider(singletonCImpl).get()));
+        }
+        ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession.ConcessionCartUseCases getConcessionCartUseCases() {
+            return new ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession.ConcessionCartUseCases(
+                    new ConcessionCartEffects(foodConcessionRepository(), foodShoppingCart()),
+                    new ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession.AddConcessionEpic(foodShoppingCart(), foodNavigator(), foodPromotionRepository()));
+        }
+        /** The combo detail's eleven middlewares in CartConfigUseCases' constructor order. */
+        app.ui.cart.modifier.CartConfigUseCases getCartConfigUseCases() {
+            BelvaTorRepository belvaTor = foodBelvaTorRepository();
+            return new app.ui.cart.modifier.CartConfigUseCases(
+                    new app.ui.cart.modifier.FoodComboProcessor(foodShoppingCart(), belvaTor, foodNavigator(), foodPromotionRepository(), (FoodPreferences) SingletonCImpl.getFoodPreferencesProvider(singletonCImpl).get(), foodBuyMix()),
+                    new app.ui.cart.modifier.BelvaTorObserver(belvaTor),
+                    new app.ui.cart.modifier.BelvaTorDetailProcessor(foodConcessionRepository(), belvaTor),
+                    new app.ui.cart.modifier.FoodConcessionActor(belvaTor, foodShoppingCart()),
+                    new app.ui.cart.modifier.ModifierLocalConfigActor(belvaTor),
+                    new app.ui.cart.modifier.ProductStateObserver(belvaTor),
+                    new app.ui.cart.modifier.LocalPagesMiddleware(foodPagesRepository()),
+                    new RemoveBelvaTorEffect(belvaTor),
+                    new ProductDetailEpic(belvaTor),
+                    new app.ui.cart.modifier.BelvaTorStateHandler(belvaTor),
+                    new app.ui.cart.modifier.CancelOrderProcessor(foodCartOrderService(), foodShoppingCart(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), foodUserPreferences(), foodNavigator()));
+        }
+        /** The modifier wizard's nine middlewares in ModifierSelectionDependencies' constructor order. */
+        app.ui.belvator.observer.ModifierSelectionDependencies getModifierSelectionDependencies() {
+            BelvaTorRepository belvaTor = foodBelvaTorRepository();
+            LocalPagesSettingRepository pages = foodPagesRepository();
+            return new app.ui.belvator.observer.ModifierSelectionDependencies(
+                    new app.ui.belvator.observer.SettingsObserver(pages),
+                    new app.ui.belvator.observer.ObservePageSettingUseCase(pages),
+                    new app.ui.belvator.observer.PopcornActionProcessor(pages),
+                    new app.ui.belvator.observer.ModifierActionProcessor(foodNavigator(), pages, belvaTor),
+                    new app.ui.belvator.observer.UpdatePopcorn((PopcornRepository) SingletonCImpl.getModifierRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.belvator.observer.ModifierSelectionViewModel(foodNavigator(), pages),
+                    new app.ui.belvator.observer.BelvaTorActionObserver(belvaTor),
+                    new app.ui.belvator.observer.FoodProductActionProcessor(foodConcessionRepository(), belvaTor),
+                    new app.cinema.feature.ui.combo.belvator.observer.RemoveLocalConfigMiddleware(belvaTor));
+        }
+        FoodsEffects getFoodsEffects() {
+            return new FoodsEffects((FoodApi) SingletonCImpl.getFoodApiProvider(singletonCImpl).get(), foodUserPreferences());
+        }
+        /** The food-to-seat search's five middlewares in BookingUseCases' constructor order. */
+        app.booking.ui.checkout.BookingUseCases getBookingUseCases() {
+            app.cinema.repository.MovieSessionRepository sessions = (app.cinema.repository.MovieSessionRepository) SingletonCImpl.getShowtimesRepositoryProvider(singletonCImpl).get();
+            return new app.booking.ui.checkout.BookingUseCases(
+                    new app.booking.ui.checkout.FoodCinemaObserver((app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationPreferencesProvider(singletonCImpl).get(), foodUserPreferences(), (FoodCinemaStore) SingletonCImpl.getFoodPreferencesRepositoryProvider(singletonCImpl).get()),
+                    new app.booking.ui.checkout.FoodMovieSelectionProcessor2(sessions),
+                    new app.booking.ui.checkout.FoodMovieSelectionProcessor(sessions),
+                    new app.booking.ui.checkout.SeatSelectionProcessor(sessions),
+                    new app.booking.ui.checkout.MovieBookingEffect(foodVipRepository()));
+        }
 
 
 
@@ -2119,6 +2393,15 @@ public final class ComponentFactories {
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
     private Provider<main.app.MainActivityViewModel> mainActivityViewModelProvider;
+    // part food
+    private Provider<app.ui.concessions.ConcessionsViewModel> menuScreenViewModelProvider;
+    private Provider<com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel> simpleFoodDetailViewModelProvider;
+    private Provider<app.ui.order.product.BelvaTorDetailViewModel> belvaTorDetailViewModelProvider;
+    private Provider<app.ui.editor.ModifierSettingsViewModel> editBelvaTorViewModelProvider;
+    private Provider<app.ixrivio.ui.IxriVioViewModel> ixriVioViewModelProvider;
+    private Provider<FoodDetailViewModel> foodDetailViewModelProvider;
+    private Provider<IxvaRexViewModel> ixvaRexViewModelProvider;
+    private Provider<app.ui.navigation.module.MovieSelectionViewModel> movieSelectionViewModelProvider;
 
 
 
@@ -2146,6 +2429,15 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
               .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
+              // part food
+              .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, ((Provider) menuScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, ((Provider) simpleFoodDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, ((Provider) belvaTorDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, ((Provider) editBelvaTorViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel, ((Provider) ixriVioViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, ((Provider) ixvaRexViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, ((Provider) movieSelectionViewModelProvider))
                     .build());
     }
 
@@ -2347,6 +2639,31 @@ public final class ComponentFactories {
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
+          // part food
+          case 34:
+          return (T) new app.ui.concessions.ConcessionsViewModel(viewModelCImpl.foodNavigator(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getConcessionsMiddlewares(), viewModelCImpl.foodShoppingCart(), viewModelCImpl.foodBuyMix());
+
+          case 60:
+          return (T) new com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.foodNavigator(), viewModelCImpl.getConcessionCartUseCases(), viewModelCImpl.foodUserPreferences());
+
+          case 16:
+          return (T) new app.ui.order.product.BelvaTorDetailViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCartConfigUseCases(), viewModelCImpl.foodNavigator(), viewModelCImpl.foodBelvaTorRepository(), viewModelCImpl.foodUserPreferences(), viewModelCImpl.foodBuyMix());
+
+          case 25:
+          return (T) new app.ui.editor.ModifierSettingsViewModel(viewModelCImpl.foodNavigator(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getModifierSelectionDependencies());
+
+          case 46:
+          return (T) new app.ixrivio.ui.IxriVioViewModel(viewModelCImpl.foodNavigator(), viewModelCImpl.foodUserStore());
+
+          case 28:
+          return (T) new FoodDetailViewModel(viewModelCImpl.getSavedStateHandle(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.foodNavigator());
+
+          case 29:
+          return (T) new IxvaRexViewModel(viewModelCImpl.foodNavigator(), viewModelCImpl.getFoodsEffects());
+
+          case 39:
+          return (T) new app.ui.navigation.module.MovieSelectionViewModel(viewModelCImpl.foodNavigator(), viewModelCImpl.getBookingUseCases());
+
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -2364,6 +2681,15 @@ public final class ComponentFactories {
       this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      // part food
+      this.menuScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.simpleFoodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.belvaTorDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.editBelvaTorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.ixriVioViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.foodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.ixvaRexViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.movieSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
     }
     }
 

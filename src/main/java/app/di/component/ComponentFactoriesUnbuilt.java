@@ -620,12 +620,6 @@ final class ComponentFactoriesUnbuilt {
             }
     // from SingletonCImpl (joined file lines 952-952, member)
         private Provider<MovieApi> provideBillboardServiceProvider;
-    // from SingletonCImpl (joined file lines 956-956, member)
-        private Provider<FoodMovieSelectionRepository> provideFoodMovieSelectionRepositoryProvider;
-    // from SingletonCImpl (joined file lines 958-958, member)
-        private Provider<MovieDetailStore> provideFoodVipRepositoryProvider;
-    // from SingletonCImpl (joined file lines 963-963, member)
-        private Provider<CinemaSelectionRepository> provideLocationRepositoryProvider;
     // from SingletonCImpl (joined file lines 965-965, member)
         private Provider<WalletService> provideOrderDetailServiceProvider;
     // from SingletonCImpl (joined file lines 967-967, member)
@@ -1287,27 +1281,16 @@ final class ComponentFactoriesUnbuilt {
     private Provider<PurchaseEventSender> provideAnalyticsServiceSeatsAndPromoProvider;
     // from SingletonCImpl (joined file lines 1802-1802, member)
     private Provider<CheckoutService> provideCheckoutServiceProvider;
-    // from SingletonCImpl (joined file lines 1808-1808, member)
-    private Provider<ConcessionService> provideConcessionsServiceProvider;
     // from SingletonCImpl (joined file lines 1826-1826, member)
     private Provider<TicketApi> provideGraphQLSeatsServiceProvider;
     // from SingletonCImpl (joined file lines 1828-1828, member)
     private Provider<VoucherApi> provideGraphQLVoucherServiceProvider;
-    // from SingletonCImpl (joined file lines 1832-1832, member)
-    private Provider<LocationApi> provideLocationServiceProvider;
     // from SingletonCImpl (joined file lines 1834-1834, member)
     private Provider<LocationSharedService> provideLocationSharedServiceProvider;
     // from SingletonCImpl (joined file lines 1836-1836, member)
     private Provider<AnalyticsService> provideLoyaltyAnalyticsServiceProvider;
     // from SingletonCImpl (joined file lines 1840-1840, member)
     private Provider<MemberService> provideMembersServiceProvider;
-    // from SingletonCImpl (joined file lines 1878-1883, member)
-        /**
-         * Provider fields are not final because initialize assigns them after the constructor has
-         * stored the modules. Calling any build method that reads a provider before initialize
-         * finishes throws a NullPointerException.
-         */
-        private Provider<SettingsParamsStore> providesHeadersParamsDataStoreServiceProvider;
     // from SingletonCImpl (joined file lines 1890-1890, member)
     private Provider<NiaDatabase> providesNiaDatabaseProvider;
     // from SingletonCImpl (joined file lines 1969-1969, member)
@@ -1415,11 +1398,6 @@ final class ComponentFactoriesUnbuilt {
       this.providePromotionServiceProvider = DoubleCheck.provider(new SwitchingProvider<PromotionService>(singletonCImpl, 22));
     // from SingletonCImpl (joined file lines 2222-2222, stmt)
       this.providesTimerSessionHandler$cinepolis_1_0_100_100_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
-    // from SingletonCImpl (joined file lines 2224-2225, stmt)
-      // Id 27 is assigned before id 26, another place where the order does not follow the numbers.
-      this.provideLocationServiceProvider = DoubleCheck.provider(new SwitchingProvider<LocationApi>(singletonCImpl, 27));
-    // from SingletonCImpl (joined file lines 2226-2226, stmt)
-      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CinemaSelectionRepository>(singletonCImpl, 26));
     // from SingletonCImpl (joined file lines 2228-2228, stmt)
       this.provideMembersServiceProvider = DoubleCheck.provider(new SwitchingProvider<MemberService>(singletonCImpl, 29));
     // from SingletonCImpl (joined file lines 2229-2229, stmt)
@@ -1445,20 +1423,14 @@ final class ComponentFactoriesUnbuilt {
       this.provideTicketsSessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<HomeCache>(singletonCImpl, 47));
     // from SingletonCImpl (joined file lines 2249-2249, stmt)
       this.provideLoyaltyAnalyticsServiceProvider = DoubleCheck.provider(new SwitchingProvider<LoyaltyAnalyticsService>(singletonCImpl, 48));
-    // from SingletonCImpl (joined file lines 2258-2258, stmt)
-      this.provideConcessionsServiceProvider = DoubleCheck.provider(new SwitchingProvider<ConcessionService>(singletonCImpl, 57));
     // from SingletonCImpl (joined file lines 2260-2260, stmt)
       this.provideLocationSharedServiceProvider = DoubleCheck.provider(new SwitchingProvider<LocationSharedService>(singletonCImpl, 59));
-    // from SingletonCImpl (joined file lines 2261-2261, stmt)
-      this.provideFoodVipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MovieDetailStore>(singletonCImpl, 60));
     // from SingletonCImpl (joined file lines 2270-2272, stmt)
       // This field is declared near the top of the class but receives a late id, 67. Neither
       // declaration order nor assignment order tells you the id.
       this.provideAnalyticsServiceHomeProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsEventSender>(singletonCImpl, 67));
     // from SingletonCImpl (joined file lines 2273-2273, stmt)
       this.provideAnalyticsServiceSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<ShowTimeAnalyticsSender>(singletonCImpl, 68));
-    // from SingletonCImpl (joined file lines 2280-2280, stmt)
-      this.provideFoodMovieSelectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FoodMovieSelectionRepository>(singletonCImpl, 75));
     // from SingletonCImpl (joined file lines 2281-2281, stmt)
       this.provideGraphQLSeatsServiceProvider = DoubleCheck.provider(new SwitchingProvider<TicketApi>(singletonCImpl, 76));
     // from SingletonCImpl (joined file lines 2283-2283, stmt)
@@ -2497,17 +2469,6 @@ final class ComponentFactoriesUnbuilt {
     // CinemaFoodViewModel, so each CartMiddlewareSet carries its own.
     return new CartMiddlewareSet(createLoginFlow(), createLogoutFlow(), new ValidateUpdateMiddleware(), createProfileLoader(), createFeedReader(), createUploadWorker(), createThemeProvider(), new TicketDeleteFlows(), createSubscriptionGate(), createReachability(), createCrashReporter(), createCinemaFoodViewModel());
   }
-    // from ViewModelComponentImpl (joined file lines 3968-3971, member)
-  // Creates and returns an AddConcessionEpic object with its required dependencies initialized.
-  private ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession.AddConcessionEpic createPlaybackQueue2() {
-    return new ixtenor.bccc777af.r1f9e1c0c.ui.cart.concession.AddConcessionEpic((FoodShoppingCart) SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (PromotionRepository) SingletonCImpl.getPromotionRepositoryProvider(singletonCImpl).get());
-  }
-    // from ViewModelComponentImpl (joined file lines 3973-3977, member)
-  // Creates and returns a ConcessionCartUseCases object composed of ConcessionCartEffects and AddConcessionEpic.
-  private ConcessionCartUseCases createCompositeCache() {
-    // Effects come first, then the epic. Each call constructs new instances of both.
-    return new ConcessionCartUseCases(createRetryPolicy2(), createPlaybackQueue2());
-  }
     // from ViewModelComponentImpl (joined file lines 3979-3984, member)
   // Creates and returns a CountrySelectionHandler object with multiple initialized dependencies.
   private app.ui.settings.di.CountrySelectionHandler createPlayerService2() {
@@ -2587,10 +2548,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4078-4080, member)
         static CancelOrderMiddleware getCancelOrderMiddleware(ViewModelComponentImpl viewModelComponentImpl) {
             return viewModelComponentImpl.cancelOrderMiddleware();
-        }
-    // from ViewModelComponentImpl (joined file lines 4082-4084, member)
-        static CartConfigUseCases getCartConfigUseCases(ViewModelComponentImpl viewModelComponentImpl) {
-            return viewModelComponentImpl.cartConfigUseCases();
         }
     // from ViewModelComponentImpl (joined file lines 4086-4090, member)
         static com.app.profile.ui.email.store.Reducer getEmailReducer(ViewModelComponentImpl viewModelComponentImpl) {
@@ -2702,10 +2659,6 @@ final class ComponentFactoriesUnbuilt {
         static CountryFlagsObserver getCountryFlagsObserver(ViewModelComponentImpl viewModelComponentImpl) {
             return viewModelComponentImpl.countryFlagsObserver();
         }
-    // from ViewModelComponentImpl (joined file lines 4196-4198, member)
-        static FoodsEffects getFoodsEffects(ViewModelComponentImpl viewModelComponentImpl) {
-            return viewModelComponentImpl.foodsEffects();
-        }
     // from ViewModelComponentImpl (joined file lines 4200-4202, member)
         static MiddlewareSet getMiddlewareSet(ViewModelComponentImpl viewModelComponentImpl) {
             return viewModelComponentImpl.middlewareSet();
@@ -2808,10 +2761,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4299-4301, member)
         static OtpVerifyProcessor getOtpVerifyProcessor(ViewModelComponentImpl viewModelComponentImpl) {
             return viewModelComponentImpl.otpVerifyProcessor();
-        }
-    // from ViewModelComponentImpl (joined file lines 4303-4305, member)
-        static ConcessionCartUseCases getConcessionCartUseCases(ViewModelComponentImpl viewModelComponentImpl) {
-            return viewModelComponentImpl.concessionCartUseCases();
         }
     // from ViewModelComponentImpl (joined file lines 4307-4309, member)
         static PurchaseHistoryObserver getPurchaseHistoryObserver(ViewModelComponentImpl viewModelComponentImpl) {
@@ -3086,8 +3035,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ClubLoginScreenViewModel> clubCinepolisLoginScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4655-4655, member)
     private Provider<BillingViewModel> clubCinepolisProfileViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4657-4657, member)
-    private Provider<BelvaTorDetailViewModel> belvaTorDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4659-4659, member)
     private Provider<CountryPickerViewModel> countrySelectorViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4661-4667, member)
@@ -3106,8 +3053,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<BookingViewModel> dialogSelvoDorViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4679-4679, member)
     private Provider<DiscoverViewModel> discoverViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4681-4681, member)
-    private Provider<ModifierSettingsViewModel> editBelvaTorViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4683-4683, member)
     private Provider<EditPersonalDataViewModel> editPersonalDataViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4685-4685, member)
@@ -3116,8 +3061,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<HomeViewModel> homeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4693-4693, member)
     private Provider<OtpViewModel> inputOtpModalViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4699-4699, member)
-    private Provider<ConcessionsViewModel> menuScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4701-4701, member)
     private Provider<NextReleasesViewModel> moreNextReleasesViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4703-4703, member)
@@ -3126,8 +3069,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ShowtimesViewModel> movieScheduleViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4707-4707, member)
     private Provider<MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4709-4709, member)
-    private Provider<MovieSelectionViewModel> movieSelectionViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4711-4711, member)
     private Provider<SettingsViewModel> notificationScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4713-4713, member)
@@ -3138,8 +3079,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<OrderDetailViewModel> orderDetailsViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4721-4721, member)
     private Provider<FindOrderViewModel> orderLinkSearchViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4723-4723, member)
-    private Provider<IxriVioViewModel> ixriVioViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4725-4725, member)
     private Provider<PurchasesViewModel> ordersHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4729-4729, member)
@@ -3156,8 +3095,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<CountrySelectionViewModel> settingsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4749-4749, member)
     private Provider<ShoppingCartViewModel> shoppingCartViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4751-4751, member)
-    private Provider<SimpleFoodDetailViewModel> simpleFoodDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4753-4753, member)
     private Provider<app.ui.saved.PurchaseDetailViewModel> sonicBrandViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4755-4755, member)
@@ -3166,38 +3103,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<TimerSessionAlertViewModel> timerSessionAlertViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4759-4759, member)
     private Provider<UserInfoViewModel> userInfoViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4837-4843, member)
-        private BelvaTorStateHandler createBelvaTorStateHandler() {
-            // Every cast narrows a provider result to the constructor's parameter type; if a
-            // provider is rebound to an unrelated type, the failure surfaces as a
-            // ClassCastException here at build time of the object, not at compile time.
-            return new BelvaTorStateHandler(
-                    (BelvaTorRepository) SingletonCImpl.getBelvaTorRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 4845-4856, member)
-        /**
-         * Returns a CancelOrderProcessor despite the method name; it needs the same cart, food
-         * cart, timer and preferences providers that checkout effects use.
-         */
-        private CancelOrderProcessor createToggleApplier() {
-            return new CancelOrderProcessor(
-                    (ShoppingCartRepository) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(),
-                    (FoodShoppingCart) SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(),
-                    (TimerSessionHandler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(),
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
-                    (Navigator) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 4858-4867, member)
-        /**
-         * Arguments are positional and evaluated left to right, so the new* helpers run before the
-         * two create* calls; each call to this method builds a fresh set of every helper, and the
-         * state handler and processor are not shared with other factories here.
-         */
-        private CartConfigUseCases createCartConfigUseCases() {
-            return new CartConfigUseCases(newItemBinder(), newItemDecorator(), newSelectionTracker(), newDiffCalculator(),
-                    newAdapterHelper(), newPagingHelper(), newScrollListener(), newGestureHandler(), newTouchHelper(),
-                    createBelvaTorStateHandler(), createToggleApplier());
-        }
     // from ViewModelComponentImpl (joined file lines 4869-4877, member)
         /**
          * Returns a CountriesMiddleware; getPreferencesServiceProvider yields UserPreferences and
@@ -3340,58 +3245,6 @@ final class ComponentFactoriesUnbuilt {
             return new com.cinema.content.ui.blog.store.BlogUserSource(
                     (UserService) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
         }
-    // from ViewModelComponentImpl (joined file lines 5020-5027, member)
-        /**
-         * getBelvaTorSettingPagesRepositoryProvider yields LocalPagesSettingRepository, the
-         * repository several complex-food pieces below share through the singleton provider.
-         */
-        private SettingsObserver createSettingsObserver() {
-            return new SettingsObserver(
-                    (LocalPagesSettingRepository) SingletonCImpl.getBelvaTorSettingPagesRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 5029-5032, member)
-        private app.ui.belvator.observer.ObservePageSettingUseCase createObservePageSettingUseCase() {
-            return new app.ui.belvator.observer.ObservePageSettingUseCase(
-                    (LocalPagesSettingRepository) SingletonCImpl.getBelvaTorSettingPagesRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 5034-5037, member)
-        private PopcornActionProcessor createPopcornActionProcessor() {
-            return new PopcornActionProcessor(
-                    (LocalPagesSettingRepository) SingletonCImpl.getBelvaTorSettingPagesRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 5039-5044, member)
-        private ModifierActionProcessor createModifierActionProcessor() {
-            return new ModifierActionProcessor(
-                    (Navigator) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(),
-                    (LocalPagesSettingRepository) SingletonCImpl.getBelvaTorSettingPagesRepositoryProvider(singletonCImpl).get(),
-                    (BelvaTorRepository) SingletonCImpl.getBelvaTorRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 5046-5053, member)
-        /**
-         * getFoodUpdatePopcornRepositoryProvider is the only source of PopcornRepository in this
-         * class.
-         */
-        private PopcornUpdateObserver createPopcornUpdateObserver() {
-            return new PopcornUpdateObserver(
-                    (PopcornRepository) SingletonCImpl.getFoodUpdatePopcornRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 5055-5059, member)
-        private ModifierSelectionViewModel createModifierSelectionViewModel() {
-            return new ModifierSelectionViewModel(
-                    (Navigator) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(),
-                    (LocalPagesSettingRepository) SingletonCImpl.getBelvaTorSettingPagesRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 5061-5064, member)
-        private ComplexFoodObserver createBelvaTorObserver() {
-            return new ComplexFoodObserver(
-                    (BelvaTorRepository) SingletonCImpl.getBelvaTorRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 5066-5070, member)
-        private FoodProductActionProcessor createFoodProductActionProcessor() {
-            return new FoodProductActionProcessor(
-                    (ConcessionRepository) SingletonCImpl.getFoodRepositoryProvider(singletonCImpl).get(),
-                    (BelvaTorRepository) SingletonCImpl.getBelvaTorRepositoryProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5077-5087, member)
         /**
          * Nine collaborators in positional order; the complex food repository is fetched
@@ -3494,12 +3347,6 @@ final class ComponentFactoriesUnbuilt {
             return new FavoritesMiddlewares(createConnectionStateMiddleware(), createFavoritesEffects(),
                     createFavoriteFoodsEpic(), createFavoritesDeleteProcessor(), createDeleteFavoritesEffect(),
                     createCinemaListStore(), createCinemaSelectionEpic());
-        }
-    // from ViewModelComponentImpl (joined file lines 5180-5184, member)
-        private FoodsEffects createFoodsEffects() {
-            return new FoodsEffects(
-                    (FoodsService) SingletonCImpl.getFoodsServiceProvider(singletonCImpl).get(),
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
         }
     // from ViewModelComponentImpl (joined file lines 5186-5194, member)
         /**
@@ -4099,10 +3946,6 @@ final class ComponentFactoriesUnbuilt {
           // easy to misorder because several may share a type.
           return (T) new EditPersonalDataViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getWalletClientServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getPersonalDataArgs(), viewModelCImpl.getEditFlags(), viewModelCImpl.getEditAvatars(), viewModelCImpl.getEditCountries(), viewModelCImpl.getEditRegions(), viewModelCImpl.getEditGenders(), viewModelCImpl.getEditLanguages());
 
-    // from ViewModelComponentImpl (joined file lines 5828-5830, case)
-          case 16:
-          return (T) new ComplexFoodDetailViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getBelvaTorId(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getBelvaTorRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getBuyMixRepositoryProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5831-5835, case)
           case 17:
           // CountryPickerViewModel here resolves through the import to the same class that case 18
@@ -4135,10 +3978,6 @@ final class ComponentFactoriesUnbuilt {
           case 24:
           return (T) new DiscoverViewModel(SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getDiscoverArgs(), viewModelCImpl.getDiscoverFilters(), viewModelCImpl.getDiscoverSource(), viewModelCImpl.getDiscoverCache(), viewModelCImpl.getDiscoverConfig());
 
-    // from ViewModelComponentImpl (joined file lines 5861-5863, case)
-          case 25:
-          return (T) new ModifierSettingsViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getModifierArgs());
-
     // from ViewModelComponentImpl (joined file lines 5864-5867, case)
           case 26:
           // Resources are taken straight from the singleton component, not through a provider.
@@ -4147,14 +3986,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5868-5870, case)
           case 27:
           return (T) new CinemaViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getCinemaRouteArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5871-5873, case)
-          case 28:
-          return (T) new CinemaDetailViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5874-5876, case)
-          case 29:
-          return (T) new SessionsSectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSessionArgs());
 
     // from ViewModelComponentImpl (joined file lines 5877-5881, case)
           case 30:
@@ -4171,10 +4002,6 @@ final class ComponentFactoriesUnbuilt {
           // This resolves to the imported LoginViewModel. Case 46 builds a different
           // LoginViewModel that needs the navigator and user service.
           return (T) new LoginViewModel(viewModelCImpl.getLoyaltyArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5895-5897, case)
-          case 34:
-          return (T) new ConcessionsViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getConcessionsArgs(), SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getBuyMixRepositoryProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5898-5900, case)
           case 35:
@@ -4193,10 +4020,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5909-5911, case)
           case 38:
           return (T) new MovieDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieSelectionId());
-
-    // from ViewModelComponentImpl (joined file lines 5912-5914, case)
-          case 39:
-          return (T) new MovieSelectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieSelectionArgs());
 
     // from ViewModelComponentImpl (joined file lines 5915-5917, case)
           case 40:
@@ -4223,10 +4046,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5932-5934, case)
           case 45:
           return (T) new FindOrderViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getOrderLinkArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5935-5937, case)
-          case 46:
-          return (T) new com.app.food.ui.menu.login.LoginViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5938-5940, case)
           case 47:
@@ -4272,10 +4091,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5981-5983, case)
           case 59:
           return (T) new ShoppingCartViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getSettingsHelper(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5984-5986, case)
-          case 60:
-          return (T) new SimpleFoodDetailViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSimpleFoodId(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5987-5989, case)
           case 61:
@@ -4344,10 +4159,6 @@ final class ComponentFactoriesUnbuilt {
         static Provider getBillboardServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideBillboardServiceProvider;
         }
-    // from SingletonCImpl (joined file lines 467-469, member)
-        static Provider getFoodMovieSelectionRepositoryProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideFoodMovieSelectionRepositoryProvider;
-        }
     // from SingletonCImpl (joined file lines 480-482, member)
         static Provider getCitiesDataStoreServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesCitiesDataStoreServiceProvider;
@@ -4415,8 +4226,6 @@ final class ComponentFactoriesUnbuilt {
       // waits for get(), that ordering is not what makes them resolve. What matters is that every
       // field they read is assigned before the first get().
       this.providesNiaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 16));
-    // from SingletonCImpl (joined file lines 939-939, stmt)
-      this.providesHeadersParamsDataStoreServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 35));
     // from SingletonCImpl (joined file lines 965-965, stmt)
       this.providesQueueItServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 70));
     // from SingletonCImpl (joined file lines 980-982, member)
@@ -4491,8 +4300,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, ((Provider) clubCinepolisLoginScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2179-2179, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, ((Provider) clubCinepolisProfileViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2180-2180, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, ((Provider) belvaTorDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2181-2181, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2182-2182, put)
@@ -4505,8 +4312,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2188-2188, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel, ((Provider) discoverViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2189-2189, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, ((Provider) editBelvaTorViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2190-2190, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, ((Provider) editPersonalDataViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
@@ -4515,8 +4320,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, ((Provider) homeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2195-2195, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, ((Provider) inputOtpModalViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2198-2198, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, ((Provider) menuScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2199-2199, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel, ((Provider) moreNextReleasesViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2200-2200, put)
@@ -4525,8 +4328,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel, ((Provider) movieScheduleViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2202-2202, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2203-2203, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, ((Provider) movieSelectionViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2204-2204, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2205-2205, put)
@@ -4537,8 +4338,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel, ((Provider) orderDetailsViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2209-2209, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel, ((Provider) orderLinkSearchViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2210-2210, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel, ((Provider) ixriVioViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2211-2211, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel, ((Provider) ordersHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2213-2213, put)
@@ -4555,8 +4354,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2223-2223, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, ((Provider) shoppingCartViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2224-2224, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, ((Provider) simpleFoodDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2225-2225, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2226-2226, put)
@@ -4597,8 +4394,6 @@ final class ComponentFactoriesUnbuilt {
       this.clubCinepolisLoginScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
     // from ViewModelComponentImpl (joined file lines 2469-2469, stmt)
       this.clubCinepolisProfileViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-    // from ViewModelComponentImpl (joined file lines 2470-2470, stmt)
-      this.belvaTorDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
     // from ViewModelComponentImpl (joined file lines 2471-2471, stmt)
       this.countrySelectorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
     // from ViewModelComponentImpl (joined file lines 2472-2474, stmt)
@@ -4613,8 +4408,6 @@ final class ComponentFactoriesUnbuilt {
       this.dialogSelvoDorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
     // from ViewModelComponentImpl (joined file lines 2480-2480, stmt)
       this.discoverViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-    // from ViewModelComponentImpl (joined file lines 2481-2481, stmt)
-      this.editBelvaTorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
     // from ViewModelComponentImpl (joined file lines 2482-2482, stmt)
       this.editPersonalDataViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
@@ -4623,8 +4416,6 @@ final class ComponentFactoriesUnbuilt {
       this.homeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
     // from ViewModelComponentImpl (joined file lines 2487-2487, stmt)
       this.inputOtpModalViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-    // from ViewModelComponentImpl (joined file lines 2492-2492, stmt)
-      this.menuScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
     // from ViewModelComponentImpl (joined file lines 2493-2493, stmt)
       this.moreNextReleasesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
     // from ViewModelComponentImpl (joined file lines 2494-2494, stmt)
@@ -4633,8 +4424,6 @@ final class ComponentFactoriesUnbuilt {
       this.movieScheduleViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-    // from ViewModelComponentImpl (joined file lines 2497-2497, stmt)
-      this.movieSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
     // from ViewModelComponentImpl (joined file lines 2498-2498, stmt)
       this.notificationScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
     // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
@@ -4645,8 +4434,6 @@ final class ComponentFactoriesUnbuilt {
       this.orderDetailsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
     // from ViewModelComponentImpl (joined file lines 2503-2503, stmt)
       this.orderLinkSearchViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
-    // from ViewModelComponentImpl (joined file lines 2504-2504, stmt)
-      this.ixriVioViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
     // from ViewModelComponentImpl (joined file lines 2505-2505, stmt)
       this.ordersHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
     // from ViewModelComponentImpl (joined file lines 2507-2507, stmt)
@@ -4663,8 +4450,6 @@ final class ComponentFactoriesUnbuilt {
       this.settingsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
     // from ViewModelComponentImpl (joined file lines 2517-2517, stmt)
       this.shoppingCartViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
-    // from ViewModelComponentImpl (joined file lines 2518-2518, stmt)
-      this.simpleFoodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
     // from ViewModelComponentImpl (joined file lines 2519-2519, stmt)
       this.sonicBrandViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
     // from ViewModelComponentImpl (joined file lines 2520-2520, stmt)
@@ -4681,8 +4466,6 @@ final class ComponentFactoriesUnbuilt {
     private final DatabaseModule ticketsLocalDataModule;
     // from SingletonCImpl (joined file lines 339-339, member)
         private Provider<FavoriteFoodService> providesFavoriteFoodsInfoServiceProvider;
-    // from SingletonCImpl (joined file lines 340-340, member)
-        private Provider<FavoritesService> providesFavoritesServiceProvider;
     // from SingletonCImpl (joined file lines 341-341, member)
         private Provider<FoodPreferences> providesFoodPreferencesServiceProvider;
     // from SingletonCImpl (joined file lines 342-342, member)
@@ -4695,8 +4478,6 @@ final class ComponentFactoriesUnbuilt {
          * field exists per type, so adding a second binding of the same type needs a distinct key.
          */
         private Provider<CredentialsManager> providesCredentialsMangerProvider;
-    // from SingletonCImpl (joined file lines 626-626, member)
-    private Provider<InternetObserver> providesErrorServiceProvider;
     // from SingletonCImpl (joined file lines 629-629, member)
     private Provider<MobileSettings> providesMobileSettingsConfigProvider;
     // from SingletonCImpl (joined file lines 635-635, member)
@@ -4719,10 +4500,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<OverrideViewModel> addRemoteOverrideViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1973-1973, member)
     private Provider<AccountViewModel> debugMenuViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 1982-1982, member)
-    private Provider<FoodDetailViewModel> foodDetailViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 1984-1984, member)
-    private Provider<IxvaRexViewModel> ixvaRexViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1988-1988, member)
     private Provider<LoginViewModel> loyaltyHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2001-2001, member)
@@ -4770,14 +4547,10 @@ final class ComponentFactoriesUnbuilt {
       this.providesLoyaltyPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 8));
     // from SingletonCImpl (joined file lines 809-809, stmt)
       this.providesUserServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 10));
-    // from SingletonCImpl (joined file lines 810-810, stmt)
-      this.providesErrorServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 11));
     // from SingletonCImpl (joined file lines 817-817, stmt)
       this.providesFoodPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 23));
     // from SingletonCImpl (joined file lines 824-824, stmt)
       this.providesMobileSettingsConfigProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 34));
-    // from SingletonCImpl (joined file lines 826-826, stmt)
-      this.providesFavoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 38));
     // from SingletonCImpl (joined file lines 847-847, stmt)
       this.providesFavoriteFoodsInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 65));
     // from SingletonCImpl (joined file lines 849-849, stmt)
@@ -4816,10 +4589,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2002-2002, put)
               .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2003-2003, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2004-2004, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, ((Provider) ixvaRexViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2005-2005, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2006-2006, put)
@@ -4842,10 +4611,6 @@ final class ComponentFactoriesUnbuilt {
       this.addRemoteOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
     // from ViewModelComponentImpl (joined file lines 2231-2231, stmt)
       this.debugMenuViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-    // from ViewModelComponentImpl (joined file lines 2232-2232, stmt)
-      this.foodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-    // from ViewModelComponentImpl (joined file lines 2233-2233, stmt)
-      this.ixvaRexViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
     // from ViewModelComponentImpl (joined file lines 2234-2234, stmt)
       this.loyaltyHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
     // from ViewModelComponentImpl (joined file lines 2235-2235, stmt)
@@ -4907,10 +4672,6 @@ final class ComponentFactoriesUnbuilt {
         private Provider<PaymentService> provideAnalyticsServiceProvider;
     // from SingletonCImpl (joined file lines 327-327, member)
         private Provider<PurchaseService> provideCheckoutRepositoryProvider;
-    // from SingletonCImpl (joined file lines 328-328, member)
-        private Provider<BelvaTorRepository> provideBelvaTorRepositoryProvider;
-    // from SingletonCImpl (joined file lines 330-330, member)
-        private Provider<FoodCinemaStore> provideFoodSettingRepositoryProvider;
     // from SingletonCImpl (joined file lines 332-332, member)
         private Provider<GoogleWalletJwtSource> provideGoogleWalletServiceProvider;
     // from SingletonCImpl (joined file lines 333-333, member)
@@ -4936,26 +4697,14 @@ final class ComponentFactoriesUnbuilt {
     private Provider<BannerApi> provideBannerServiceProvider;
     // from SingletonCImpl (joined file lines 521-521, member)
     private Provider<BlogApi> provideBlogServiceProvider;
-    // from SingletonCImpl (joined file lines 523-523, member)
-    private Provider<BuyMixDataSource> provideBuyMixRepositoryProvider;
     // from SingletonCImpl (joined file lines 526-526, member)
     private Provider<CinemaFavoritesRepository> provideCinemaFavoriteRepositoryProvider;
-    // from SingletonCImpl (joined file lines 528-528, member)
-    private Provider<LocalPagesSettingRepository> provideBelvaTorSettingPagesRepositoryProvider;
     // from SingletonCImpl (joined file lines 531-531, member)
     private Provider<ShippingInfoSink> provideFoodAnalyticsServiceProvider;
     // from SingletonCImpl (joined file lines 533-533, member)
     private Provider<LocalDatabase> provideFoodDataBaseRepositoryProvider;
-    // from SingletonCImpl (joined file lines 535-535, member)
-    private Provider<ProductFavoritesRepository> provideFoodFavoriteRepositoryProvider;
-    // from SingletonCImpl (joined file lines 537-537, member)
-    private Provider<ConcessionRepository> provideFoodRepositoryProvider;
     // from SingletonCImpl (joined file lines 539-539, member)
     private Provider<FoodShoppingCart> provideFoodShoppingCartRepositoryProvider;
-    // from SingletonCImpl (joined file lines 541-541, member)
-    private Provider<PopcornRepository> provideFoodUpdatePopcornRepositoryProvider;
-    // from SingletonCImpl (joined file lines 543-543, member)
-    private Provider<FoodApi> provideFoodsServiceProvider;
     // from SingletonCImpl (joined file lines 545-545, member)
     private Provider<PromotionApi> provideGraphQLPromotionsServiceProvider;
     // from SingletonCImpl (joined file lines 549-549, member)
@@ -5079,8 +4828,6 @@ final class ComponentFactoriesUnbuilt {
       this.providesAvatarsServiceProvider = DoubleCheck.provider(new SwitchingProvider<AvatarService>(singletonCImpl, 25));
     // from SingletonCImpl (joined file lines 705-705, stmt)
       this.providesAuthServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthService>(singletonCImpl, 28));
-    // from SingletonCImpl (joined file lines 706-706, stmt)
-      this.provideFoodSettingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FoodCinemaStore>(singletonCImpl, 36));
     // from SingletonCImpl (joined file lines 707-708, stmt)
       // Id 38 is assigned just before id 37.
       this.provideCinemaFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CinemaFavoritesRepository>(singletonCImpl, 37));
@@ -5100,28 +4847,14 @@ final class ComponentFactoriesUnbuilt {
       this.providePurchasesServiceProvider = DoubleCheck.provider(new SwitchingProvider<PurchaseService>(singletonCImpl, 52));
     // from SingletonCImpl (joined file lines 716-716, stmt)
       this.provideGoogleWalletServiceProvider = DoubleCheck.provider(new SwitchingProvider<GoogleWalletJwtSource>(singletonCImpl, 53));
-    // from SingletonCImpl (joined file lines 717-717, stmt)
-      this.provideBelvaTorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BelvaTorRepository>(singletonCImpl, 54));
-    // from SingletonCImpl (joined file lines 718-718, stmt)
-      this.provideBelvaTorSettingPagesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocalPagesSettingRepository>(singletonCImpl, 55));
-    // from SingletonCImpl (joined file lines 719-719, stmt)
-      this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ConcessionRepository>(singletonCImpl, 56));
-    // from SingletonCImpl (joined file lines 720-720, stmt)
-      this.provideBuyMixRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BuyMixDataSource>(singletonCImpl, 58));
     // from SingletonCImpl (joined file lines 721-721, stmt)
       this.provideBlogServiceProvider = DoubleCheck.provider(new SwitchingProvider<BlogApi>(singletonCImpl, 61));
-    // from SingletonCImpl (joined file lines 722-722, stmt)
-      this.provideFoodsServiceProvider = DoubleCheck.provider(new SwitchingProvider<FoodApi>(singletonCImpl, 62));
-    // from SingletonCImpl (joined file lines 723-723, stmt)
-      this.provideFoodUpdatePopcornRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<PopcornRepository>(singletonCImpl, 63));
     // from SingletonCImpl (joined file lines 724-726, stmt)
       // This field holds an OtpService, not the binding behind providesLoyaltyServiceProvider at
       // id 1.
       this.provideLoyaltyServiceProvider = DoubleCheck.provider(new SwitchingProvider<OtpService>(singletonCImpl, 64));
     // from SingletonCImpl (joined file lines 727-727, stmt)
       this.provideFoodDataBaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocalDatabase>(singletonCImpl, 66));
-    // from SingletonCImpl (joined file lines 729-729, stmt)
-      this.provideFoodFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ProductFavoritesRepository>(singletonCImpl, 72));
     // from SingletonCImpl (joined file lines 730-730, stmt)
       this.provideGraphQLScheduleServiceProvider = DoubleCheck.provider(new SwitchingProvider<ScheduleApi>(singletonCImpl, 73));
     // from SingletonCImpl (joined file lines 731-731, stmt)
@@ -5222,16 +4955,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 1257-1259, member)
         private ProductDetailEpic newTouchHelper() {
             return new ProductDetailEpic((BelvaTorRepository) SingletonCImpl.getBelvaTorRepositoryProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 1355-1358, member)
-  // Creates and returns a new ConcessionCartEffects object with the necessary dependencies set.
-  private ConcessionCartEffects createRetryPolicy2() {
-    return new ConcessionCartEffects((ConcessionRepository) SingletonCImpl.getFoodRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get());
-  }
-    // from ViewModelComponentImpl (joined file lines 1695-1698, member)
-        private RemoveBelvaTorEffect createRemoveBelvaTorEffect() {
-            return new RemoveBelvaTorEffect(
-                    (BelvaTorRepository) SingletonCImpl.getBelvaTorRepositoryProvider(singletonCImpl).get());
         }
     // from SingletonCImpl (joined file lines 325-325, member)
         private Provider<WalletResultSource> provideGoogleWalletHandler$cinepolis_1_0_100_100_productionReleaseProvider;
