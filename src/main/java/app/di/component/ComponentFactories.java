@@ -1062,6 +1062,17 @@ public final class ComponentFactories {
         static Provider getShoppingCartRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideShoppingCartRepositoryProvider;
         }
+        // part pushdebug
+        static Provider getNotificationRepoProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideNotificationRepoProvider;
+        }
+        /**
+         * Unscoped, as DataStoreModule's provideOverrideService is; every store it builds reads the one
+         * settings DataStore of the process.
+         */
+        static ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.OverrideStore getConfigHolder(SingletonCImpl singletonCImpl) {
+            return Preconditions.checkNotNullFromProvides(singletonCImpl.settingsDataStoreModule.provideOverrideService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+        }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
          * reader behind it is rebuilt the same way.
@@ -1546,6 +1557,12 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel,
                     SamplesViewModelModule.KeyModule.provide())
                     .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide())
+                    // part pushdebug
+                    .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, app.auth.account.AuthModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, com.app.debug.mobileconfig.MobileConfigModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, MobileConfigDetailModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, app.account.UserModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, app.ui.notification.detail.DetailModules.DetailFeatureEnabledModule.provide())
                     .build());
         }
 
@@ -2119,6 +2136,12 @@ public final class ComponentFactories {
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
     private Provider<main.app.MainActivityViewModel> mainActivityViewModelProvider;
+    // part pushdebug
+    private Provider<app.auth.account.AccountViewModel> debugMenuViewModelProvider;
+    private Provider<com.app.debug.mobileconfig.MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
+    private Provider<OverrideViewModel> addRemoteOverrideViewModelProvider;
+    private Provider<app.account.AccountViewModel> userInfoViewModelProvider;
+    private Provider<app.ui.notification.detail.SettingsViewModel> notificationScreenViewModelProvider;
 
 
 
@@ -2146,6 +2169,12 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
               .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
+              // part pushdebug
+              .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider))
                     .build());
     }
 
@@ -2344,6 +2373,22 @@ public final class ComponentFactories {
           // Mixes singleton services with the per-view-model CartDependencies and MiddlewareSet.
           return (T) new MainActivityViewModel(SingletonCImpl.getSessionComponent(singletonCImpl), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (WalletResultSource) SingletonCImpl.getGoogleWalletHandlerProvider(singletonCImpl).get(), viewModelCImpl.getCartDependencies(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getMiddlewareSet());
 
+          // part pushdebug
+          case 20:
+          return (T) app.auth.account.AuthViewModelFactory.newInstance((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.data.remote.service.AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (app.data.remote.service.UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
+
+          case 54:
+          return (T) com.app.debug.mobileconfig.MobileConfigViewModelFactory.newInstance(SingletonCImpl.getConfigHolder(singletonCImpl), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+
+          case 2:
+          return (T) app.di.debug.mobileconfig.addremote.MobileConfigDetailViewModelFactory.newInstance(SingletonCImpl.getConfigHolder(singletonCImpl), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+
+          case 64:
+          return (T) app.account.UserViewModelFactory.newInstance((app.data.remote.service.UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+
+          case 40:
+          return (T) app.ui.notification.detail.DetailViewModelFactory.newInstance((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), app.ui.notification.detail.middleware.DetailMiddlewaresFactory.newInstance(app.ui.notification.detail.middleware.GetNotificationFactory.newInstance((NotificationRepository) SingletonCImpl.getNotificationRepoProvider(singletonCImpl).get())), viewModelCImpl.getSavedStateHandle());
+
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
@@ -2364,6 +2409,12 @@ public final class ComponentFactories {
       this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      // part pushdebug
+      this.debugMenuViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.addRemoteOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.userInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.notificationScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
     }
     }
 

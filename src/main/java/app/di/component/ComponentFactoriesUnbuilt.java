@@ -1610,9 +1610,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2937-2938, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel,
                     AddPassViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2939-2940, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel,
-                    MobileConfigDetailModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2941-2942, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel,
                     AnnualPassInfoViewModel_HiltModules.KeyModule.provide())
@@ -1661,9 +1658,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2971-2972, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel,
                     CountriesModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2975-2976, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel,
-                    AuthModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2977-2978, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel,
                     AuthModules.KeyModule.provide())
@@ -1757,9 +1751,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3040-3041, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel,
                     FavoriteFoodsModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3042-3043, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel,
-                    MobileConfigModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3048-3049, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel,
                     SeatsViewModel_HiltModules.KeyModule.provide())
@@ -1781,9 +1772,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3060-3061, put)
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel,
                     SessionModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3062-3063, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel,
-                    UserModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3064-3065, lastput)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel,
                     ViewBlogsViewModel_HiltModules.KeyModule.provide()).build());
@@ -3128,8 +3116,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4709-4709, member)
     private Provider<MovieSelectionViewModel> movieSelectionViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4711-4711, member)
-    private Provider<SettingsViewModel> notificationScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4713-4713, member)
     private Provider<NotificationSettingScreenViewModel> notificationSettingScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4715-4715, member)
@@ -3148,8 +3134,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ProfileViewModel> personalDataScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4735-4735, member)
     private Provider<ProfileOverviewViewModel> profileOverviewViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4739-4739, member)
-    private Provider<MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4745-4745, member)
     private Provider<CheckoutViewModel> seatsViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4747-4747, member)
@@ -3164,8 +3148,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<StartViewModel> splashScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4757-4757, member)
     private Provider<TimerSessionAlertViewModel> timerSessionAlertViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4759-4759, member)
-    private Provider<UserInfoViewModel> userInfoViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4837-4843, member)
         private BelvaTorStateHandler createBelvaTorStateHandler() {
             // Every cast narrows a provider result to the constructor's parameter type; if a
@@ -4029,12 +4011,6 @@ final class ComponentFactoriesUnbuilt {
           // from the singleton component.
           return (T) new AddPassViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getPassId(), viewModelCImpl.getPassType());
 
-    // from ViewModelComponentImpl (joined file lines 5772-5776, case)
-          case 2:
-          // The config holder is passed as returned, with no provider get(), unlike the navigator
-          // beside it. Case 54 builds its view model from the same two arguments.
-          return (T) new OverrideViewModel(SingletonCImpl.getConfigHolder(singletonCImpl), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5777-5779, case)
           case 3:
           return (T) new PassesOverviewViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
@@ -4112,10 +4088,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5836-5838, case)
           case 18:
           return (T) new ixtenor.bccc777af.f75433ac8.ui.country.CountryPickerViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCountryPickerArgs(), viewModelCImpl.getCountryPickerSource());
-
-    // from ViewModelComponentImpl (joined file lines 5844-5846, case)
-          case 20:
-          return (T) new com.app.settings.screen.AccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5847-5851, case)
           case 21:
@@ -4198,10 +4170,6 @@ final class ComponentFactoriesUnbuilt {
           case 39:
           return (T) new MovieSelectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieSelectionArgs());
 
-    // from ViewModelComponentImpl (joined file lines 5915-5917, case)
-          case 40:
-          return (T) new SettingsViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getNotificationArgs(), viewModelCImpl.getSavedStateHandle());
-
     // from ViewModelComponentImpl (joined file lines 5918-5920, case)
           case 41:
           return (T) new SettingsDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSettingsArgs());
@@ -4256,10 +4224,6 @@ final class ComponentFactoriesUnbuilt {
           // class of the same simple name.
           return (T) new PurchaseDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getPurchaseArgs(), viewModelCImpl.getPurchaseSource(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5965-5967, case)
-          case 54:
-          return (T) new MobileConfigOverrideViewModel(SingletonCImpl.getConfigHolder(singletonCImpl), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5974-5977, case)
           case 57:
           // The food database repository is passed only in this case.
@@ -4291,10 +4255,6 @@ final class ComponentFactoriesUnbuilt {
           // Fully qualified because case 5 builds the imported CancelOrderViewModel with a
           // different constructor.
           return (T) new com.app.orders.ui.timer.viewmodel.CancelOrderViewModel(viewModelCImpl.getTimerArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5999-6001, case)
-          case 64:
-          return (T) new com.app.settings.user.AccountViewModel(SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 6002-6004, case)
           case 65:
@@ -4547,8 +4507,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2216-2216, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2218-2218, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2221-2221, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, ((Provider) seatsViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2222-2222, put)
@@ -4563,8 +4521,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2227-2227, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2228-2228, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     // from ViewModelComponentImpl (joined file lines 2453-2453, stmt)
@@ -4635,8 +4591,6 @@ final class ComponentFactoriesUnbuilt {
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
     // from ViewModelComponentImpl (joined file lines 2497-2497, stmt)
       this.movieSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-    // from ViewModelComponentImpl (joined file lines 2498-2498, stmt)
-      this.notificationScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
     // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
       this.notificationSettingScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
     // from ViewModelComponentImpl (joined file lines 2500-2500, stmt)
@@ -4655,8 +4609,6 @@ final class ComponentFactoriesUnbuilt {
       this.personalDataScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
     // from ViewModelComponentImpl (joined file lines 2510-2510, stmt)
       this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
-    // from ViewModelComponentImpl (joined file lines 2512-2512, stmt)
-      this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
     // from ViewModelComponentImpl (joined file lines 2515-2515, stmt)
       this.seatsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
     // from ViewModelComponentImpl (joined file lines 2516-2516, stmt)
@@ -4671,10 +4623,6 @@ final class ComponentFactoriesUnbuilt {
       this.splashScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
     // from ViewModelComponentImpl (joined file lines 2521-2521, stmt)
       this.timerSessionAlertViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
-    // from ViewModelComponentImpl (joined file lines 2522-2524, stmt)
-      // 64 is the index of the last declared provider field. With 0 as the first, the 65 declared
-      // fields use 0 through 64.
-      this.userInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
     // from ViewModelComponentImpl (joined file lines 2525-2525, stmt)
       this.viewBlogsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
     // from SingletonCImpl (joined file lines 525-525, member)
@@ -4715,10 +4663,6 @@ final class ComponentFactoriesUnbuilt {
      * that one entry.
      */
     private Provider<ActiveAccountViewModel> activeAccountViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 1955-1955, member)
-    private Provider<OverrideViewModel> addRemoteOverrideViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 1973-1973, member)
-    private Provider<AccountViewModel> debugMenuViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1982-1982, member)
     private Provider<FoodDetailViewModel> foodDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1984-1984, member)
@@ -4812,10 +4756,6 @@ final class ComponentFactoriesUnbuilt {
         }
     // from ViewModelComponentImpl (joined file lines 1999-1999, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, ((Provider) activeAccountViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2000-2000, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2002-2002, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2003-2003, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2004-2004, put)
@@ -4838,10 +4778,6 @@ final class ComponentFactoriesUnbuilt {
       // Adding a view model in the middle of the alphabet means shifting every later number by
       // one. The numbers must stay in step with whatever the index selects.
       this.activeAccountViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-    // from ViewModelComponentImpl (joined file lines 2229-2229, stmt)
-      this.addRemoteOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-    // from ViewModelComponentImpl (joined file lines 2231-2231, stmt)
-      this.debugMenuViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
     // from ViewModelComponentImpl (joined file lines 2232-2232, stmt)
       this.foodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
     // from ViewModelComponentImpl (joined file lines 2233-2233, stmt)
