@@ -1594,6 +1594,17 @@ public final class ComponentFactories {
         static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesEnvironmentServiceProvider;
         }
+        // part pushdebug
+        static Provider getNotificationRepoProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideNotificationRepoProvider;
+        }
+        /**
+         * Unscoped, as DataStoreModule's provideOverrideService is; every store it builds reads the one
+         * settings DataStore of the process.
+         */
+        static ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.OverrideStore getConfigHolder(SingletonCImpl singletonCImpl) {
+            return Preconditions.checkNotNullFromProvides(singletonCImpl.settingsDataStoreModule.provideOverrideService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+        }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
          * reader behind it is rebuilt the same way.
@@ -2093,6 +2104,12 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, app.ui.cart.CartFlagModule.FlagProvidesModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, app.store.viewmodel.ViewModelModule.FeatureFlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, app.client.checkout.ui.shoppingcart.viewmodel.ShoppingCartViewModelModules.KeyModule.provide())
+                    // part pushdebug
+                    .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, app.auth.account.AuthModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, com.app.debug.mobileconfig.MobileConfigModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, MobileConfigDetailModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, app.account.UserModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, app.ui.notification.detail.DetailModules.DetailFeatureEnabledModule.provide())
                     .build());
         }
 
@@ -2892,6 +2909,12 @@ public final class ComponentFactories {
     private Provider<FoodDetailViewModel> foodDetailViewModelProvider;
     private Provider<IxvaRexViewModel> ixvaRexViewModelProvider;
     private Provider<app.ui.navigation.module.MovieSelectionViewModel> movieSelectionViewModelProvider;
+    // part pushdebug
+    private Provider<app.auth.account.AccountViewModel> debugMenuViewModelProvider;
+    private Provider<com.app.debug.mobileconfig.MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
+    private Provider<OverrideViewModel> addRemoteOverrideViewModelProvider;
+    private Provider<app.account.AccountViewModel> userInfoViewModelProvider;
+    private Provider<app.ui.notification.detail.SettingsViewModel> notificationScreenViewModelProvider;
 
 
 
@@ -2943,6 +2966,12 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, ((Provider) ixvaRexViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, ((Provider) movieSelectionViewModelProvider))
+              // part pushdebug
+              .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider))
                     .build());
     }
 
@@ -3141,6 +3170,22 @@ public final class ComponentFactories {
           // Mixes singleton services with the per-view-model CartDependencies and MiddlewareSet.
           return (T) new MainActivityViewModel(SingletonCImpl.getSessionComponent(singletonCImpl), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (WalletResultSource) SingletonCImpl.getGoogleWalletHandlerProvider(singletonCImpl).get(), viewModelCImpl.getCartDependencies(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getMiddlewareSet());
 
+          // part pushdebug
+          case 20:
+          return (T) app.auth.account.AuthViewModelFactory.newInstance((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.data.remote.service.AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (app.data.remote.service.UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
+
+          case 54:
+          return (T) com.app.debug.mobileconfig.MobileConfigViewModelFactory.newInstance(SingletonCImpl.getConfigHolder(singletonCImpl), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+
+          case 2:
+          return (T) app.di.debug.mobileconfig.addremote.MobileConfigDetailViewModelFactory.newInstance(SingletonCImpl.getConfigHolder(singletonCImpl), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+
+          case 64:
+          return (T) app.account.UserViewModelFactory.newInstance((app.data.remote.service.UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+
+          case 40:
+          return (T) app.ui.notification.detail.DetailViewModelFactory.newInstance((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), app.ui.notification.detail.middleware.DetailMiddlewaresFactory.newInstance(app.ui.notification.detail.middleware.GetNotificationFactory.newInstance((NotificationRepository) SingletonCImpl.getNotificationRepoProvider(singletonCImpl).get())), viewModelCImpl.getSavedStateHandle());
+
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
@@ -3250,6 +3295,12 @@ public final class ComponentFactories {
       this.foodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.ixvaRexViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.movieSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      // part pushdebug
+      this.debugMenuViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.addRemoteOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.userInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.notificationScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
     }
     }
 

@@ -1576,9 +1576,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2937-2938, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel,
                     AddPassViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2939-2940, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel,
-                    MobileConfigDetailModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2941-2942, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel,
                     AnnualPassInfoViewModel_HiltModules.KeyModule.provide())
@@ -1612,9 +1609,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2967-2968, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel,
                     ComplexFoodDetailViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2975-2976, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel,
-                    AuthModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2977-2978, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel,
                     AuthModules.KeyModule.provide())
@@ -1690,9 +1684,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3040-3041, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel,
                     FavoriteFoodsModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3042-3043, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel,
-                    MobileConfigModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3050-3051, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel,
                     SettingsScreenViewModel_HiltModules.KeyModule.provide())
@@ -1708,9 +1699,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3060-3061, put)
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel,
                     SessionModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3062-3063, put)
-                    .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel,
-                    UserModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3064-3065, lastput)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel,
                     ViewBlogsViewModel_HiltModules.KeyModule.provide()).build());
@@ -2974,8 +2962,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ShowtimesViewModel> movieScheduleViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4707-4707, member)
     private Provider<MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4711-4711, member)
-    private Provider<SettingsViewModel> notificationScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4713-4713, member)
     private Provider<NotificationSettingScreenViewModel> notificationSettingScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4715-4715, member)
@@ -2992,8 +2978,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ProfileViewModel> personalDataScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4735-4735, member)
     private Provider<ProfileOverviewViewModel> profileOverviewViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4739-4739, member)
-    private Provider<MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4747-4747, member)
     private Provider<CountrySelectionViewModel> settingsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4753-4753, member)
@@ -3002,8 +2986,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<StartViewModel> splashScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4757-4757, member)
     private Provider<TimerSessionAlertViewModel> timerSessionAlertViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4759-4759, member)
-    private Provider<UserInfoViewModel> userInfoViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4869-4877, member)
         /**
          * Returns a CountriesMiddleware; getPreferencesServiceProvider yields UserPreferences and
@@ -3775,12 +3757,6 @@ final class ComponentFactoriesUnbuilt {
           // from the singleton component.
           return (T) new AddPassViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getPassId(), viewModelCImpl.getPassType());
 
-    // from ViewModelComponentImpl (joined file lines 5772-5776, case)
-          case 2:
-          // The config holder is passed as returned, with no provider get(), unlike the navigator
-          // beside it. Case 54 builds its view model from the same two arguments.
-          return (T) new OverrideViewModel(SingletonCImpl.getConfigHolder(singletonCImpl), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5777-5779, case)
           case 3:
           return (T) new PassesOverviewViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
@@ -3831,10 +3807,6 @@ final class ComponentFactoriesUnbuilt {
           return (T) new EditPersonalDataViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getWalletClientServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getPersonalDataArgs(), viewModelCImpl.getEditFlags(), viewModelCImpl.getEditAvatars(), viewModelCImpl.getEditCountries(), viewModelCImpl.getEditRegions(), viewModelCImpl.getEditGenders(), viewModelCImpl.getEditLanguages());
 
 
-    // from ViewModelComponentImpl (joined file lines 5844-5846, case)
-          case 20:
-          return (T) new com.app.settings.screen.AccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5847-5851, case)
           case 21:
           // Fully qualified because case 22 builds the imported DeleteAccountViewModel from a
@@ -3875,9 +3847,6 @@ final class ComponentFactoriesUnbuilt {
           case 38:
           return (T) new MovieDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieSelectionId());
 
-    // from ViewModelComponentImpl (joined file lines 5915-5917, case)
-          case 40:
-          return (T) new SettingsViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getNotificationArgs(), viewModelCImpl.getSavedStateHandle());
 
     // from ViewModelComponentImpl (joined file lines 5918-5920, case)
           case 41:
@@ -3925,9 +3894,6 @@ final class ComponentFactoriesUnbuilt {
           // class of the same simple name.
           return (T) new PurchaseDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getPurchaseArgs(), viewModelCImpl.getPurchaseSource(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5965-5967, case)
-          case 54:
-          return (T) new MobileConfigOverrideViewModel(SingletonCImpl.getConfigHolder(singletonCImpl), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5978-5980, case)
           case 58:
@@ -3948,10 +3914,6 @@ final class ComponentFactoriesUnbuilt {
           // Fully qualified because case 5 builds the imported CancelOrderViewModel with a
           // different constructor.
           return (T) new com.app.orders.ui.timer.viewmodel.CancelOrderViewModel(viewModelCImpl.getTimerArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5999-6001, case)
-          case 64:
-          return (T) new com.app.settings.user.AccountViewModel(SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 6002-6004, case)
           case 65:
@@ -4166,8 +4128,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2216-2216, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2218-2218, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2222-2222, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2225-2225, put)
@@ -4176,8 +4136,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2227-2227, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2228-2228, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     // from ViewModelComponentImpl (joined file lines 2453-2453, stmt)
@@ -4221,8 +4179,6 @@ final class ComponentFactoriesUnbuilt {
       this.inputOtpModalViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-    // from ViewModelComponentImpl (joined file lines 2498-2498, stmt)
-      this.notificationScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
     // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
       this.notificationSettingScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
     // from ViewModelComponentImpl (joined file lines 2501-2501, stmt)
@@ -4237,8 +4193,6 @@ final class ComponentFactoriesUnbuilt {
       this.personalDataScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
     // from ViewModelComponentImpl (joined file lines 2510-2510, stmt)
       this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
-    // from ViewModelComponentImpl (joined file lines 2512-2512, stmt)
-      this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
     // from ViewModelComponentImpl (joined file lines 2516-2516, stmt)
       this.settingsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
     // from ViewModelComponentImpl (joined file lines 2519-2519, stmt)
@@ -4247,10 +4201,6 @@ final class ComponentFactoriesUnbuilt {
       this.splashScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
     // from ViewModelComponentImpl (joined file lines 2521-2521, stmt)
       this.timerSessionAlertViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
-    // from ViewModelComponentImpl (joined file lines 2522-2524, stmt)
-      // 64 is the index of the last declared provider field. With 0 as the first, the 65 declared
-      // fields use 0 through 64.
-      this.userInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
     // from ViewModelComponentImpl (joined file lines 2525-2525, stmt)
       this.viewBlogsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
     // from SingletonCImpl (joined file lines 525-525, member)
@@ -4287,10 +4237,6 @@ final class ComponentFactoriesUnbuilt {
      * that one entry.
      */
     private Provider<ActiveAccountViewModel> activeAccountViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 1955-1955, member)
-    private Provider<OverrideViewModel> addRemoteOverrideViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 1973-1973, member)
-    private Provider<AccountViewModel> debugMenuViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1988-1988, member)
     private Provider<LoginViewModel> loyaltyHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2001-2001, member)
@@ -4376,10 +4322,6 @@ final class ComponentFactoriesUnbuilt {
         }
     // from ViewModelComponentImpl (joined file lines 1999-1999, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, ((Provider) activeAccountViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2000-2000, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2002-2002, put)
-              .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2005-2005, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2006-2006, put)
@@ -4398,10 +4340,6 @@ final class ComponentFactoriesUnbuilt {
       // Adding a view model in the middle of the alphabet means shifting every later number by
       // one. The numbers must stay in step with whatever the index selects.
       this.activeAccountViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-    // from ViewModelComponentImpl (joined file lines 2229-2229, stmt)
-      this.addRemoteOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-    // from ViewModelComponentImpl (joined file lines 2231-2231, stmt)
-      this.debugMenuViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
     // from ViewModelComponentImpl (joined file lines 2234-2234, stmt)
       this.loyaltyHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
     // from ViewModelComponentImpl (joined file lines 2235-2235, stmt)
