@@ -514,7 +514,7 @@ public final class ComponentFactories {
         private final app.di3.ServiceStoreModule serviceStoreModule = new app.di3.ServiceStoreModule();
         private Provider<app.cinema.data.api.MovieApi> provideCinemaRepositoryProvider;
         private Provider<api.content.BlogApi> provideBlogRepositoryProvider;
-        private Provider<api.content.FoodApi> provideFoodRepositoryProvider;
+        private Provider<FoodApi> provideFoodApiProvider;
         private Provider<api.content.BannerApi> provideBannerRepositoryProvider;
         private Provider<AppFlagsStore> providePreferencesTicketServiceProvider;
         private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
@@ -526,7 +526,7 @@ public final class ComponentFactories {
         private Provider<app.cache.AnalyticsEventSender> provideTrackingStoreProvider;
         private Provider<app.cache.ShowTimeAnalyticsSender> provideShowTimeAnalyticsSenderProvider;
         private Provider<app.cinema.data.api.ScheduleApi> provideMovieRepositoryProvider;
-        private Provider<app.dao.ProjectDao> provideProjectDaoProvider;
+        private Provider<app.dao.ProjectDao> provideLocalProjectRepositoryProvider;
         private Provider<app.dao.AlertDao> provideAlertDaoProvider;
         private Provider<FavoritesService> provideFavoritesServiceProvider;
         private Provider<app.cache.SelectionEventSender> provideCacheStoreProvider;
@@ -537,53 +537,31 @@ public final class ComponentFactories {
         private final app.di3.DatabaseModule localDataModule = new app.di3.DatabaseModule();
         // part booking
         // Modules with no instance in the builder: built here, as Hilt does for a module with a no-argument constructor.
-        private final app.di3.ServiceStoreModule serviceStoreModule = new app.di3.ServiceStoreModule();
         private final app.di3.DatabaseModule alertsDatabaseModule = new app.di3.DatabaseModule();
         private Provider<app.cinema.data.api.TicketApi> provideShowtimeRepositoryProvider;
-        private Provider<app.cinema.data.api.ScheduleApi> provideMovieRepositoryProvider;
-        private Provider<app.cinema.data.api.MovieApi> provideCinemaRepositoryProvider;
-        private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
-        private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
         private Provider<app.cinema.data.api.PromotionApi> provideTheaterRepositoryProvider;
         private Provider<app.cinema.data.api.VoucherApi> provideConcessionRepositoryProvider;
         private Provider<app.cinema.api.ConcessionService> provideConcessionsServiceProvider;
         private Provider<app.cinema.repository.BuyMixDataSource> provideConcessionsRepositoryProvider;
         private Provider<app.cinema.repository.ConcessionRepository> provideFoodRepositoryProvider;
         private Provider<app.cinema.repository.FoodCinemaStore> provideFoodPreferencesRepositoryProvider;
-        private Provider<app.cinema.repository.LocalDatabase> providePromotionDatabaseRepositoryProvider;
         private Provider<app.cinema.repository.MovieDetailStore> provideSettingsRepositoryProvider;
         private Provider<app.settings.store.AppFlagsStore> provideSearchStoreProvider;
-        private Provider<app.settings.store.SettingsParamsStore> provideSettingsParamsStoreProvider;
         private Provider<app.data.remote.service.MemberService> memberServiceProvider;
         private Provider<app.data.remote.service.AnnualPassService> annualPassServiceProvider;
         private Provider<app.cache.PurchaseEventSender> provideAnalyticsStoreProvider;
-        private Provider<app.cache.HomeCache> provideHomeCacheProvider;
         private Provider<app.payment.service.OrderFetcher> provideSeatsStoreProvider;
         private Provider<app.cinema.api.ShippingInfoSink> provideAnalyticsTrackerProvider;
         private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
         private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
-        private Provider<app.dao.ProjectDao> provideLocalProjectRepositoryProvider;
         private Provider<app.dao.AlertDao> provideLocalAlertsRepositoryProvider;
         // part food
         private final app.di3.RemoteDataModule foodContentModule = new app.di3.RemoteDataModule();
-        private Provider<app.cinema.api.ConcessionService> provideConcessionsServiceProvider;
-        private Provider<app.cinema.repository.ConcessionRepository> provideFoodRepositoryProvider;
-        private Provider<BuyMixDataSource> provideConcessionsRepositoryProvider;
-        private Provider<app.cinema.repository.MovieDetailStore> provideSettingsRepositoryProvider;
-        private Provider<FoodCinemaStore> provideFoodPreferencesRepositoryProvider;
-        private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
-        private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
         private Provider<FavoritesService> favoritesServiceProvider;
         private Provider<ProductFavoritesRepository> provideFavoritesRepositoryProvider;
-        private Provider<InternetObserver> provideHttpCacheProvider;
-        private Provider<app.settings.store.SettingsParamsStore> provideSettingsParamsStoreProvider;
         private Provider<LocalPagesSettingRepository> provideLocalPagesSettingRepositoryProvider;
         private Provider<BelvaTorRepository> provideFoodOrderRepositoryProvider;
         private Provider<PopcornRepository> provideModifierRepositoryProvider;
-        private Provider<FoodApi> provideFoodApiProvider;
-        private Provider<app.cinema.data.api.MovieApi> provideCinemaRepositoryProvider;
-        private Provider<app.cinema.data.api.ScheduleApi> provideMovieRepositoryProvider;
-        private Provider<app.cinema.data.api.TicketApi> provideShowtimeRepositoryProvider;
         private Provider<app.cinema.repository.MovieSessionRepository> provideShowtimesRepositoryProvider;
 
 
@@ -1347,7 +1325,7 @@ public final class ComponentFactories {
       // part movies
       this.provideCinemaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 250));
       this.provideBlogRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 251));
-      this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 252));
+      this.provideFoodApiProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 252));
       this.provideBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 253));
       this.providePreferencesTicketServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 254));
       this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 255));
@@ -1359,7 +1337,7 @@ public final class ComponentFactories {
       this.provideTrackingStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 261));
       this.provideShowTimeAnalyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 262));
       this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 263));
-      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 264));
+      this.provideLocalProjectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 264));
       this.provideAlertDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 265));
       this.provideFavoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 266));
       this.provideCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 267));
@@ -1369,49 +1347,28 @@ public final class ComponentFactories {
       this.provideLocationStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 271));
       // part booking
       this.provideShowtimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 300));
-      this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 301));
-      this.provideCinemaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 302));
-      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 303));
-      this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 304));
       this.provideTheaterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 305));
       this.provideConcessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 306));
       this.provideConcessionsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 307));
       this.provideConcessionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 308));
       this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 309));
       this.provideFoodPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 310));
-      this.providePromotionDatabaseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 311));
       this.provideSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 312));
       this.provideSearchStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 313));
-      this.provideSettingsParamsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 314));
       this.memberServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 315));
       this.annualPassServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 316));
       this.provideAnalyticsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 317));
-      this.provideHomeCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 318));
       this.provideSeatsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 319));
       this.provideAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 320));
       this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 321));
       this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 322));
-      this.provideLocalProjectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 323));
       this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 324));
       // part food
-      this.provideConcessionsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 350));
-      this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 351));
-      this.provideConcessionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 352));
-      this.provideSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 353));
-      this.provideFoodPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 354));
-      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 355));
-      this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 356));
       this.favoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 357));
       this.provideFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 358));
-      this.provideHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 359));
-      this.provideSettingsParamsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 360));
       this.provideLocalPagesSettingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 361));
       this.provideFoodOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 362));
       this.provideModifierRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 363));
-      this.provideFoodApiProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 364));
-      this.provideCinemaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 365));
-      this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 366));
-      this.provideShowtimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 367));
       this.provideShowtimesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 368));
     }
 
@@ -1484,7 +1441,7 @@ public final class ComponentFactories {
             return singletonCImpl.provideBlogRepositoryProvider;
         }
         static Provider getFoodApiProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideFoodRepositoryProvider;
+            return singletonCImpl.provideFoodApiProvider;
         }
         static Provider getBannerApiProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideBannerRepositoryProvider;
@@ -1545,7 +1502,7 @@ public final class ComponentFactories {
             return singletonCImpl.provideMovieRepositoryProvider;
         }
         static Provider getLocalProjectRepositoryProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideProjectDaoProvider;
+            return singletonCImpl.provideLocalProjectRepositoryProvider;
         }
         static Provider getLocalAlertsRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideAlertDaoProvider;
@@ -1585,19 +1542,10 @@ public final class ComponentFactories {
         static Provider getModifierRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideModifierRepositoryProvider;
         }
-        static Provider getFoodApiProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideFoodApiProvider;
-        }
         static Provider getShowtimesRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideShowtimesRepositoryProvider;
         }
-        static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.providesEnvironmentServiceProvider;
-        }
         // part pushdebug
-        static Provider getNotificationRepoProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideNotificationRepoProvider;
-        }
         /**
          * Unscoped, as DataStoreModule's provideOverrideService is; every store it builds reads the one
          * settings DataStore of the process.
