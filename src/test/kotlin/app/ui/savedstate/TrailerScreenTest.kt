@@ -1,0 +1,44 @@
+package app.ui.savedstate
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.media3.ui.PlayerView
+import app.di.component.AppRule
+import app.strings.StringDecryptor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 18: the trailer route's encoded URL is what the screen's media3 player queues and starts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TrailerScreenTest {
+
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun playerQueuesTheRoutesTrailer() {
+        val viewModel = start.viewModel<TrailerViewModel>(
+            mapOf(StringDecryptor.decodeKeyed("101434") to "https%3A%2F%2Fmedia.localhost%2Fharbour-trailer.mp4%3Fq%3Dhd")
+        )
+        val activity = start.show { TrailerScreen(viewModel) }
+        compose.waitForIdle()
+
+        val player = findView(activity.window.decorView, PlayerView::class.java)!!.player!!
+        assertEquals("https://media.localhost/harbour-trailer.mp4?q=hd", player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertTrue(player.playWhenReady)
+    }
+
+    private fun <T : View> findView(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), type) }
+        else -> null
+    }
+}
