@@ -509,6 +509,26 @@ public final class ComponentFactories {
         private Provider<FoodShoppingCart> providePromotionLocalRepositoryProvider;
         private Provider<CartService> provideCartServicesProvider;
         private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
+        // part checkout
+        private Provider<app.data.remote.service.OtpService> provideOtpServiceProvider;
+        private Provider<app.data.remote.service.PurchaseService> providePurchaseServiceProvider;
+        private Provider<app.data.remote.service.MemberService> provideMemberServiceProvider;
+        private Provider<app.data.remote.service.FavoriteFoodService> provideFavoriteFoodServiceProvider;
+        private Provider<app.data.remote.service.payments.CardsService> providePaymentMethodServiceProvider;
+        private Provider<app.payment.api.CheckoutService> provideCheckoutServicesProvider;
+        private Provider<app.payment.api.PaymentService> providePaymentsAnalyticsProvider;
+        private Provider<app.payment.api.WalletService> provideOrderDetailServicesProvider;
+        private Provider<app.auth.network.InternetObserver> provideErrorServiceProvider;
+        private Provider<app.dao.ProjectDao> provideLocalProjectRepositoryProvider;
+        private Provider<app.dao.AlertDao> provideLocalAlertsRepositoryProvider;
+        private Provider<app.alarm.AlarmScheduler> provideAlarmSchedulerProvider;
+        private Provider<app.settings.store.SettingsParamsStore> provideSettingsParamsStoreProvider;
+        private Provider<app.cinema.api.ConcessionService> provideConcessionsServiceProvider;
+        private Provider<app.cinema.repository.ConcessionRepository> provideFoodRepositoryProvider;
+        private Provider<app.cinema.repository.MovieDetailStore> provideFoodVipRepositoryProvider;
+        // The alert store's module (app.di3.DatabaseModule) and the tracer's module hold no state.
+        private final app.di3.DatabaseModule alertsDataBaseModule = new app.di3.DatabaseModule();
+        private final app.core.concession.tracing.di.ProfilerModule profilerModule = new app.core.concession.tracing.di.ProfilerModule();
 
 
 
@@ -702,6 +722,61 @@ public final class ComponentFactories {
           case 9: {
             // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.navigationModule.provideNavigator());
+          }
+          // part checkout
+          case 400: {
+            // ServiceModule's @Singleton OtpService (e-mail codes), over the sign-in AuthService.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.otpService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.provideAuthServiceProvider.get()));
+          }
+          case 401: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.purchaseService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 402: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.memberService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 403: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.favoriteFoodService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 404: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.paymentMethodService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 405: {
+            // The payments ServiceModule's @Singleton CheckoutService (PaymentsRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.paymentsDataModule.provideCheckoutServices(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 406: {
+            // The payments ServiceModule's @Singleton PaymentService, over AnalyticsModule's unscoped tracker.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.paymentsDataModule.provideAnalytics(SingletonCImpl.getServiceFactory(singletonCImpl)));
+          }
+          case 407: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.paymentsDataModule.provideOrderDetailServices(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 408: {
+            // NetworkModule's @Singleton connectivity observer (provideHttpCache).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideHttpCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 409: {
+            // DatabaseModule's @Singleton project and alert stores over the AppDatabase's two DAOs.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.alertsDataBaseModule.provideProjectDao(singletonCImpl.buildProjectAlertsPair()));
+          }
+          case 410: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.alertsDataBaseModule.provideAlertDao(singletonCImpl.buildProjectAlertsPair()));
+          }
+          case 411: {
+            // AppModule's @Singleton AlarmScheduler.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.applicationModule.provideAlarmScheduler());
+          }
+          case 412: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSettingsParamsStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 413: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodServiceModule.provideConcessionsService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 414: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodRepository(singletonCImpl.provideConcessionsServiceProvider.get(), singletonCImpl.provideFoodPreferencesProvider.get()));
+          }
+          case 415: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideSettingsRepository());
           }
           default: throw new AssertionError(id);
         }
@@ -1005,6 +1080,23 @@ public final class ComponentFactories {
       this.providePromotionLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
       this.provideCartServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
       this.provideShoppingCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      // part checkout
+      this.provideOtpServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 400));
+      this.providePurchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 401));
+      this.provideMemberServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 402));
+      this.provideFavoriteFoodServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 403));
+      this.providePaymentMethodServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 404));
+      this.provideCheckoutServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 405));
+      this.providePaymentsAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 406));
+      this.provideOrderDetailServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 407));
+      this.provideErrorServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 408));
+      this.provideLocalProjectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 409));
+      this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 410));
+      this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
+      this.provideSettingsParamsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 412));
+      this.provideConcessionsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 413));
+      this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 414));
+      this.provideFoodVipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 415));
     }
 
 
@@ -1061,6 +1153,69 @@ public final class ComponentFactories {
         }
         static Provider getShoppingCartRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideShoppingCartRepositoryProvider;
+        }
+        // part checkout
+        static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesEnvironmentServiceProvider;
+        }
+        static Provider getOtpServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideOtpServiceProvider;
+        }
+        static Provider getPurchaseServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePurchaseServiceProvider;
+        }
+        static Provider getMemberServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideMemberServiceProvider;
+        }
+        static Provider getFavoriteFoodServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFavoriteFoodServiceProvider;
+        }
+        static Provider getPaymentMethodServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePaymentMethodServiceProvider;
+        }
+        static Provider getCheckoutServicesProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideCheckoutServicesProvider;
+        }
+        static Provider getPaymentsAnalyticsProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providePaymentsAnalyticsProvider;
+        }
+        static Provider getOrderDetailServicesProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideOrderDetailServicesProvider;
+        }
+        static Provider getErrorServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideErrorServiceProvider;
+        }
+        static Provider getLocalProjectRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLocalProjectRepositoryProvider;
+        }
+        static Provider getLocalAlertsRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLocalAlertsRepositoryProvider;
+        }
+        static Provider getAlarmSchedulerProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideAlarmSchedulerProvider;
+        }
+        static Provider getSettingsParamsStoreProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideSettingsParamsStoreProvider;
+        }
+        static Provider getConcessionsServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideConcessionsServiceProvider;
+        }
+        static Provider getFoodRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodRepositoryProvider;
+        }
+        static Provider getFoodVipRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideFoodVipRepositoryProvider;
+        }
+        /** The AppDatabase's project and alert DAOs, paired for the alert store; unscoped. */
+        private app.alerts.di.ProjectAlertsPair buildProjectAlertsPair() {
+            return new app.alerts.di.ProjectAlertsPair(Preconditions.checkNotNullFromProvides(daoModule.provideProjectDao(provideAppDatabaseProvider.get())), Preconditions.checkNotNullFromProvides(daoModule.provideAlertsDao(provideAppDatabaseProvider.get())));
+        }
+        static app.client.common.logging.ServiceTracer getServiceTracer(SingletonCImpl singletonCImpl) {
+            // ProfilerModule's binding is unscoped: a new tracer on each call.
+            return Preconditions.checkNotNullFromProvides(singletonCImpl.profilerModule.provideServiceTracer());
+        }
+        static android.content.Context getApplicationContext(SingletonCImpl singletonCImpl) {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -1546,6 +1701,17 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel,
                     SamplesViewModelModule.KeyModule.provide())
                     .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide())
+                    // part checkout
+                    .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, app.ui.checkout.payment2.ViewModelModule.BooleanProvidesModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, app.ui.booking.DashboardModule.DashboardFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, app.ui.otp.OtpModule.OtpFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel, app.ui.cart5.CartViewModelModule.BooleanProvidesModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel, app.ui.orders.home.UserModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel, app.ui.findorder.OtpModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel, app.ui.billing.ViewModelModules.BooleanIntoMapModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, app.client.checkout.ui.payment.PaymentViewModelModules.KeyModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, app.ui.purchasedetail.FavoriteFoodsModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, app.ui.saved.SavedStateViewModelModule.BooleanProvidesModule.provide())
                     .build());
         }
 
@@ -1924,6 +2090,52 @@ public final class ComponentFactories {
         SavedStateHandle getSavedStateHandle() {
             return savedStateHandle;
         }
+        // part checkout
+        /** The checkout screen's twenty middlewares, in CheckoutMiddlewares' constructor order; each is new. */
+        app.ui.checkout.payment.CheckoutMiddlewares getCheckoutMiddlewares() {
+            return new app.ui.checkout.payment.CheckoutMiddlewares(
+                    new app.ui.checkout.payment.LoginMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.UserStateObserver((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.MemberInfoActor((app.data.remote.service.MemberService) SingletonCImpl.getMemberServiceProvider(singletonCImpl).get(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.CartEffects((CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.LoginActionProcessor((AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.PaypalPurchaseEffect((app.payment.api.CheckoutService) SingletonCImpl.getCheckoutServicesProvider(singletonCImpl).get(), (com.app.core.settings.store.PreferencesService) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.CheckoutEffects((app.payment.api.CheckoutService) SingletonCImpl.getCheckoutServicesProvider(singletonCImpl).get(), (app.payment.api.PaymentService) SingletonCImpl.getPaymentsAnalyticsProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.PreferredCountryEffect((UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.KueskiCheckoutFeature((app.payment.api.CheckoutService) SingletonCImpl.getCheckoutServicesProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.CartEffectHandler((CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new com.app.payment.ui.checkout.methods.PaymentMethodsMiddleware((app.payment.api.CheckoutService) SingletonCImpl.getCheckoutServicesProvider(singletonCImpl).get(), (com.app.core.settings.store.PreferencesService) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()),
+                    new app.mobile.payment.ui.checkout.middleware.PurchaseSuccessMiddleware((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (com.app.core.settings.store.PreferencesService) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
+                    new com.app.payment.ui.checkout.middleware.BlackListMiddleware((app.payment.api.CheckoutService) SingletonCImpl.getCheckoutServicesProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.CancelOrderViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.UpdateBadgeCheckoutMiddleware((FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.ContinuePurchaseMiddleware(SingletonCImpl.getApplicationContext(singletonCImpl), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.SaveCardsMiddleware((app.data.remote.service.payments.CardsService) SingletonCImpl.getPaymentMethodServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.CardUserSelectedMiddleware(),
+                    new app.ui.checkout.payment.CountryFeatureFlagsMiddleware((MobileSettings) SingletonCImpl.getCountrySettingsRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.BookingEffectHandler((app.settings.store.SettingsParamsStore) SingletonCImpl.getSettingsParamsStoreProvider(singletonCImpl).get()));
+        }
+        /** The order confirmation's eight middlewares, in CheckoutMiddlewares' (cart5) constructor order. */
+        app.ui.cart5.CheckoutMiddlewares getOrderDetailMiddlewares() {
+            app.dao.ProjectDao projects = (app.dao.ProjectDao) SingletonCImpl.getLocalProjectRepositoryProvider(singletonCImpl).get();
+            return new app.ui.cart5.CheckoutMiddlewares(
+                    new app.ui.cart5.CartViewModel((CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), projects, (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
+                    new app.ui.cart5.CheckoutViewModel((FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.cart5.WalletActionObserver(),
+                    new app.ui.cart5.ActionStateObserver(),
+                    new app.ui.cart5.GoogleWalletEpic((app.payment.api.WalletService) SingletonCImpl.getOrderDetailServicesProvider(singletonCImpl).get(), (app.payment.api.PaymentService) SingletonCImpl.getPaymentsAnalyticsProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.cart5.OrderViewModel((app.payment.api.WalletService) SingletonCImpl.getOrderDetailServicesProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getServiceTracer(singletonCImpl), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get(), projects),
+                    new app.ui.cart5.CartAlarmMiddleware((app.alarm.AlarmScheduler) SingletonCImpl.getAlarmSchedulerProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.checkout.ui.analytics.PurchaseSummaryUseCase((UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (app.payment.api.PaymentService) SingletonCImpl.getPaymentsAnalyticsProvider(singletonCImpl).get()));
+        }
+        /** The order-link ticket dialog's four middlewares, in CheckoutActions' constructor order. */
+        app.ui.checkout.food.CheckoutActions getOrderLookupActions() {
+            return new app.ui.checkout.food.CheckoutActions(
+                    new app.ui.checkout.food.PurchaseHistoryMiddleware((app.data.remote.service.PurchaseService) SingletonCImpl.getPurchaseServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.food.PurchaseActionProcessor((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.cinema.repository.ConcessionRepository) SingletonCImpl.getFoodRepositoryProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (app.cinema.repository.MovieDetailStore) SingletonCImpl.getFoodVipRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.food.CheckoutViewModel((app.payment.api.CheckoutService) SingletonCImpl.getCheckoutServicesProvider(singletonCImpl).get(), (FoodPreferences) SingletonCImpl.getFoodPreferencesProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
+                    new app.ui.checkout.food.FoodVipEffectHandler((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (app.cinema.repository.MovieDetailStore) SingletonCImpl.getFoodVipRepositoryProvider(singletonCImpl).get()));
+        }
         /**
          * Unscoped: each view model gets its own CartDependencies over the singleton services.
          */
@@ -2119,6 +2331,17 @@ public final class ComponentFactories {
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
     private Provider<main.app.MainActivityViewModel> mainActivityViewModelProvider;
+    // part checkout
+    private Provider<com.app.payment.ui.checkout.viewmodel.CheckoutViewModel> checkoutViewModelProvider;
+    private Provider<app.ui.booking.BookingViewModel> dialogSelvoDorViewModelProvider;
+    private Provider<app.ui.otp.OtpViewModel> inputOtpModalViewModelProvider;
+    private Provider<app.ui.cart5.OrderDetailViewModel> orderDetailsViewModelProvider;
+    private Provider<OrderHomeViewModel> orderLinkGuestViewModelProvider;
+    private Provider<app.ui.findorder.FindOrderViewModel> orderLinkSearchViewModelProvider;
+    private Provider<app.ui.billing.PurchasesViewModel> ordersHomeScreenViewModelProvider;
+    private Provider<app.payment.web.PaymentViewModel> paymentWebViewModelProvider;
+    private Provider<app.ui.purchasedetail.PurchaseDetailViewModel> purchaseDetailScreenViewModelProvider;
+    private Provider<app.ui.saved.PurchaseDetailViewModel> sonicBrandViewModelProvider;
 
 
 
@@ -2146,6 +2369,17 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
               .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
+              // part checkout
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, ((Provider) inputOtpModalViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel, ((Provider) orderDetailsViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel, ((Provider) orderLinkGuestViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel, ((Provider) orderLinkSearchViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel, ((Provider) ordersHomeScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, ((Provider) paymentWebViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, ((Provider) purchaseDetailScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
                     .build());
     }
 
@@ -2347,6 +2581,27 @@ public final class ComponentFactories {
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
+          // part checkout
+          case 9:
+          return (T) new com.app.payment.ui.checkout.viewmodel.CheckoutViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCheckoutMiddlewares(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
+          case 23:
+          return (T) new app.ui.booking.BookingViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.auth.network.InternetObserver) SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getOrderLookupActions(), viewModelCImpl.getSavedStateHandle());
+          case 31:
+          return (T) new app.ui.otp.OtpViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), new app.ui.loyalty.otp.OtpVerifyProcessor((app.data.remote.service.OtpService) SingletonCImpl.getOtpServiceProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get()), new app.ui.loyalty.otp.EmailOtpEffectHandler((app.data.remote.service.OtpService) SingletonCImpl.getOtpServiceProvider(singletonCImpl).get()));
+          case 43:
+          return (T) new app.ui.cart5.OrderDetailViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getOrderDetailMiddlewares(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (app.payment.api.PaymentService) SingletonCImpl.getPaymentsAnalyticsProvider(singletonCImpl).get(), (com.app.core.settings.store.PreferencesService) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (WalletResultSource) SingletonCImpl.getGoogleWalletHandlerProvider(singletonCImpl).get(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (EnvironmentUrls) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
+          case 44:
+          return (T) new OrderHomeViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
+          case 45:
+          return (T) new app.ui.findorder.FindOrderViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), new app.ui.emailotp.EmailOtpEffects((app.data.remote.service.OtpService) SingletonCImpl.getOtpServiceProvider(singletonCImpl).get(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get()));
+          case 47:
+          return (T) new app.ui.billing.PurchasesViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), (app.auth.network.InternetObserver) SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), (AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (EnvironmentUrls) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), new app.ui.expiredpurchases2.PurchaseViewModel((app.data.remote.service.PurchaseService) SingletonCImpl.getPurchaseServiceProvider(singletonCImpl).get(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), new app.ui.expiredpurchases2.InternetStatusObserver((app.auth.network.InternetObserver) SingletonCImpl.getErrorServiceProvider(singletonCImpl).get()), new app.ui.expiredpurchases2.LoggedInObserver((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), new app.ui.expiredpurchases2.ExpiredPurchasesProcessor((app.data.remote.service.PurchaseService) SingletonCImpl.getPurchaseServiceProvider(singletonCImpl).get(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), new app.countryflags.UserInfoMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
+          case 49:
+          return (T) new app.payment.web.PaymentViewModel(viewModelCImpl.getSavedStateHandle(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+          case 53:
+          return (T) new app.ui.purchasedetail.PurchaseDetailViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), (AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (EnvironmentUrls) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), new app.ui.purchase.details.PurchaseDetailViewModel((app.data.remote.service.PurchaseService) SingletonCImpl.getPurchaseServiceProvider(singletonCImpl).get(), (app.dao.ProjectDao) SingletonCImpl.getLocalProjectRepositoryProvider(singletonCImpl).get(), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.ui.purchase.details.FavoriteFoodsActionProcessor((app.data.remote.service.FavoriteFoodService) SingletonCImpl.getFavoriteFoodServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
+          case 61:
+          return (T) new app.ui.saved.PurchaseDetailViewModel(viewModelCImpl.getSavedStateHandle(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -2364,6 +2619,17 @@ public final class ComponentFactories {
       this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      // part checkout
+      this.checkoutViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.dialogSelvoDorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.inputOtpModalViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.orderDetailsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.orderLinkGuestViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.orderLinkSearchViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.ordersHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.paymentWebViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.purchaseDetailScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.sonicBrandViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
     }
     }
 

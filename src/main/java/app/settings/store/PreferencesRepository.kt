@@ -23,7 +23,7 @@ internal class PreferencesRepository(
     private val dataStore: DataStore<UserPreferences>,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     val context: Context
-) : PreferencesDataSource {
+) : PreferencesDataSource, com.app.core.settings.store.PreferencesService {
 
     /**
      * Emits again on every stored change, unlike the one-shot getters, which take only the current
