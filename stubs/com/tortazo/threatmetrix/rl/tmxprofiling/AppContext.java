@@ -1,22 +1,16 @@
 // Stand-in for the ThreatMetrix SDK's context holder (com.tortazo.threatmetrix.rl.tmxprofiling,
-// not served here): the application context that profiling runs with.
+// not served here): the application context that profiling runs with, the SDK's ContextHolder.
 package com.tortazo.threatmetrix.rl.tmxprofiling;
 
 import android.content.Context;
 
-public class AppContext {
-
-    public final Context context;
+public class AppContext extends ContextHolder {
 
     public AppContext(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public Context getApplicationContext() {
         return context.getApplicationContext();
-    }
-
-    public String getPackageName() {
-        return context.getPackageName();
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the core of the ThreatMetrix SDK (com.tortazo.threatmetrix.rl.tmxprofiling.
-// ProfilingBase; the SDK is not served here). The real core sends the device profile to the
-// fingerprint server named in TMXConfig; that server cannot be reached here, so every profiling
-// request ends with TMX_ConnectionError, reported on a background thread as the real SDK does.
+// ProfilingBase; the SDK is not served here). A profiling request runs the SDK's own profile request
+// (ProfileRequest: its collectors, through ProfilingSession2, on this device) and hands the request's
+// parameters to the fingerprint server. The real server can't be reached here; the address of a server
+// on this machine is the setting tmx.fpServer (a system property; stubs/com/tortazo/threatmetrix/server/
+// FingerprintServer is one). Without it, or when the server doesn't take the profile, the request ends
+// with TMX_ConnectionError. The outcome is reported on a background thread, as the real SDK does.
 package com.tortazo.threatmetrix.rl.tmxprofiling;
 
 import android.content.Context;
@@ -14,7 +17,15 @@ import com.tortazo.threatmetrix.rl.TMXProfilingHandle;
 import com.tortazo.threatmetrix.rl.TMXProfilingOptions;
 import com.tortazo.threatmetrix.rl.TMXStatusCode;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class ProfilingBase {
 
@@ -85,22 +96,85 @@ public abstract class ProfilingBase {
         }
     }
 
+    /** The setting that names the fingerprint server's address. */
+    public static final String FP_SERVER_SETTING = "tmx.fpServer";
+
     /**
      * Starts one profiling request; notifier hears how it ended. A request without a session id
      * gets a new one.
      */
     public TMXProfilingHandle profile(TMXProfilingOptions options, final TMXEndNotifier notifier) {
-        String sessionId = options != null && options.getSessionID() != null
+        final String sessionId = options != null && options.getSessionID() != null
                 ? options.getSessionID() : UUID.randomUUID().toString().replace("-", "");
-        final TMXProfilingHandle.Result result =
-                new TMXProfilingHandle.Result(sessionId, TMXStatusCode.TMX_ConnectionError);
-        Log.w(TAG, "fingerprint server " + (config == null ? null : config.getFPServer()) + " not reachable");
-        if (notifier != null) {
-            Thread thread = new Thread(() -> notifier.complete(result), "TMX-profile");
-            thread.setDaemon(true);
-            thread.start();
+        final TMXConfig current = config;
+        Thread thread = new Thread(() -> {
+            TMXStatusCode status = TMXStatusCode.TMX_ConnectionError;
+            try {
+                ProfileParams params = collect(current, sessionId);
+                if (send(params)) {
+                    status = TMXStatusCode.TMX_OK;
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } catch (IOException | RuntimeException e) {
+                Log.w(TAG, "profile " + sessionId + " not sent: " + e);
+            }
+            if (notifier != null) {
+                notifier.complete(new TMXProfilingHandle.Result(sessionId, status));
+            }
+        }, "TMX-profile");
+        thread.setDaemon(true);
+        thread.start();
+        return new TMXProfilingHandle(new TMXProfilingHandle.Result(sessionId, TMXStatusCode.TMX_NotYet));
+    }
+
+    /** Runs the SDK's profile request on this device: every option on but those the configuration disables. */
+    private static ProfileParams collect(TMXConfig config, String sessionId) throws InterruptedException {
+        AppContext appContext = config == null ? null : config.getAppContext();
+        if (appContext == null) {
+            throw new IllegalStateException("profiling has no context: init was not called");
         }
-        return new TMXProfilingHandle(result);
+        ConfigXmlParser request = new ConfigXmlParser();
+        request.orgId = config.getOrgId();
+        request.sessionKey = sessionId;
+        TmxProfilingManager manager = new TmxProfilingManager();
+        ProfilingHolder.profilingManager = manager;
+        AtomicLong flags = new AtomicLong(~config.getDisabledOptions());
+        ProfileRequest profileRequest = new ProfileRequest(appContext, System.currentTimeMillis(), flags, 0L,
+                new ProfileStore(appContext, config.getOrgId()));
+        // The app names no page for the request: the session id stands for it.
+        return profileRequest.collectProfile(request, sessionId, sessionId, null, null, manager, false);
+    }
+
+    /** Posts the request's parameters, form-encoded, to the server the setting names; true when it took them. */
+    private static boolean send(ProfileParams params) throws IOException {
+        String server = System.getProperty(FP_SERVER_SETTING);
+        if (server == null || server.isEmpty()) {
+            Log.w(TAG, "no fingerprint server set (" + FP_SERVER_SETTING + ")");
+            return false;
+        }
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> e : params.entrySet()) {
+            if (e.getValue() == null) {
+                continue;
+            }
+            if (body.length() > 0) {
+                body.append('&');
+            }
+            body.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
+        }
+        HttpURLConnection conn = (HttpURLConnection) new URL(server).openConnection();
+        try {
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return conn.getResponseCode() == HttpURLConnection.HTTP_OK;
+        } finally {
+            conn.disconnect();
+        }
     }
 
     /** Forgets the configuration of the current session. */

@@ -4,5 +4,10 @@
 package com.tortazo.threatmetrix.rl.tmxprofiling;
 
 public enum SelinuxMode {
-    NOT_CHECKED
+    NOT_CHECKED;
+
+    /** The mode as the profile names it: the constant's name. */
+    public String identifier() {
+        return name();
+    }
 }

@@ -20,7 +20,7 @@ public class AdvertisingIdCollector extends BaseCollector {
 			return;
 		}
 
-		if (EncodingUtils.isValidValue(request.getDeviceId())) {
+		if (EncodingUtils.isAcceptableValue(request.getDeviceId())) {
 			advertisingId = request.getDeviceId();
 		} else if (EncodingUtils.isNullOrEmpty(advertisingId)) {
 			advertisingId = CellTypes.readAdvertisingId(request.getHardwareInfo());
@@ -28,13 +28,13 @@ public class AdvertisingIdCollector extends BaseCollector {
 	}
 
 	@Override
-	public void addToMap(Map<String, String> map) {
+	public void putResults(Map<String, String> map) {
 		if (map == null) {
 			return;
 		}
 
 		// An unset or invalid id leaves the map unchanged.
-		if (EncodingUtils.isValidValue(advertisingId)) {
+		if (EncodingUtils.isAcceptableValue(advertisingId)) {
 			map.put(ProfileKey.ADVERTISING_ID.getKey(), advertisingId);
 		}
 	}

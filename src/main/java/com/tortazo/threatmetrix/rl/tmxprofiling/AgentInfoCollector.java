@@ -50,7 +50,7 @@ public class AgentInfoCollector extends BaseCollector {
     }
 
     @Override
-    public void report(Map<String, String> pendingMetrics) {
+    public void putResults(Map<String, String> pendingMetrics) {
         if (pendingMetrics == null) {
             return;
         }

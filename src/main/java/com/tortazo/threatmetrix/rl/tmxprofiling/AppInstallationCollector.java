@@ -38,7 +38,7 @@ public class AppInstallationCollector extends BaseCollector {
     }
 
     @Override
-    public void collectData(ProfilingRequest profilingRequest, Map<String, String> profilingInfo) throws InterruptedException {
+    public void collect(ProfilingRequest profilingRequest, Map<String, String> profilingInfo) throws InterruptedException {
         if (profilingRequest.getHardwareInfo() == null) {
             return;
         }

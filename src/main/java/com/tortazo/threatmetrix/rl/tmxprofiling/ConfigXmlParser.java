@@ -67,6 +67,16 @@ public class ConfigXmlParser {
     public String textC;
     public String textD;
     public String textE;
+    /**
+     * Read by the root check (entries), the strong-id collector (value), the tamper-code collector and the profile
+     * request (sessionKey, orgId, reportKey) under these names; the parser fills none of them: its tags are hidden
+     * strings, so which parsed value each one is can't be told here.
+     */
+    public final List<String> entries = new ArrayList<>();
+    public String value;
+    public String sessionKey;
+    public String orgId;
+    public String reportKey;
     public final List<String> listA;
     public final List<String> listB;
     public final List<String> listC;

@@ -20,7 +20,7 @@ public class ConnectionsCollector extends BaseCollector {
     }
 
     @Override
-    public void collectData(ProfilingRequest pr, Map<String, String> data) throws InterruptedException {
+    public void collect(ProfilingRequest pr, Map<String, String> data) throws InterruptedException {
         if (pr.getHardwareInfo() == null) {
             return;
         }

@@ -33,7 +33,7 @@ public class CookieCollector extends BaseCollector {
     }
 
     @Override
-    public void report(Map<String, String> pendingMetrics) {
+    public void putResults(Map<String, String> pendingMetrics) {
         if (pendingMetrics == null) {
             return;
         }

@@ -19,7 +19,7 @@ public class DeviceEncryptionCollector extends BaseCollector {
     }
 
     @Override
-    public void collectData(ProfilingRequest req, Map<String, String> info) throws InterruptedException {
+    public void collect(ProfilingRequest req, Map<String, String> info) throws InterruptedException {
         // Without hardware info the fields keep their previous values, so putResults reports the
         // earlier result or the defaults 0 and null.
         if (req.getHardwareInfo() == null) {

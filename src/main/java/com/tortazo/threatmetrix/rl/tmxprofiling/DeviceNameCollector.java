@@ -31,7 +31,7 @@ public class DeviceNameCollector extends BaseCollector {
     }
 
     @Override
-    public void report(Map<String, String> pendingMetrics) {
+    public void putResults(Map<String, String> pendingMetrics) {
         if (pendingMetrics == null) {
             return;
         }

@@ -41,7 +41,7 @@ public class DeviceStateCollector extends BaseCollector {
     }
 
     @Override
-    public void report(final Map<String, String> pendingMetrics) {
+    public void putResults(final Map<String, String> pendingMetrics) {
         if (pendingMetrics == null) {
             return;
         }

@@ -33,7 +33,7 @@ public class FileHasher {
     private static String hashFile(@Nonnull String apkPath, FileHashOptions algorithm) throws InterruptedException {
         if (NativeProfiler.getInstance().isLoaded()) {
             // native as a preferred implementation
-            return NativeProfiler.getInstance().hashFile(apkPath, algorithm);
+            return NativeProfiler.getInstance().isFilePresent(apkPath, algorithm);
         }
 
         Logger.LogWriter.debug(LOG_TAG, StringDecryptor.decodeKeyed("62215"));
@@ -90,7 +90,7 @@ public class FileHasher {
         Logger.LogWriter.info(LOG_TAG, StringDecryptor.decodeKeyed("62219") + hashTarget);
 
         // A path failing encodingCheck returns null without touching the file system.
-        return EncodingUtils.encodingCheck(hashTarget) ? hashFile(hashTarget, algorithm) : null;
+        return EncodingUtils.hasText(hashTarget) ? hashFile(hashTarget, algorithm) : null;
 
     }
 

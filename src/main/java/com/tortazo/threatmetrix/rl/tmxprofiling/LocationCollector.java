@@ -70,7 +70,7 @@ public class LocationCollector extends BaseCollector {
     }
 
     @Override
-    public void populate(Map<String, String> map) {
+    public void putResults(Map<String, String> map) {
         if (map == null) {
             return;
         }

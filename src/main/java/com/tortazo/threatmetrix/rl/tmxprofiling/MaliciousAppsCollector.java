@@ -106,7 +106,7 @@ public class MaliciousAppsCollector
         // 2. Native module file present but not loaded
 
         if (!NativeProfiler.getInstance().isLoaded() &&
-                NativeProfiler.getInstance().isFilePresent()) {
+                NativeProfiler.getInstance().isVerified()) {
 
             status |= STATUS_FLAG_MODULE;
 
@@ -114,7 +114,7 @@ public class MaliciousAppsCollector
 
         // 3. Hash check for the advertising ID
 
-        if (CommonUtils.isValidValue(deviceId) &&
+        if (EncodingUtils.isAcceptableValue(deviceId) &&
                 checkHashes(
                         StringDecryptor.decode(
                                 "66706"),
@@ -165,16 +165,16 @@ public class MaliciousAppsCollector
         // A null or empty value is replaced by a fixed decoded placeholder rather than digested,
         // so it still takes part in the string comparisons below.
         final String newHash =
-                CommonUtils.isNullOrEmpty(value) ?
+                EncodingUtils.isNullOrEmpty(value) ?
                         StringDecryptor.decode("66708")
-                        : CommonUtils.tertiaryDigestHex(value
+                        : EncodingUtils.tertiaryDigestHex(value
                         .getBytes(Charset.defaultCharset()));
 
         final String secondaryHash =
-                CommonUtils.isNullOrEmpty(secondary) ?
+                EncodingUtils.isNullOrEmpty(secondary) ?
                         StringDecryptor.decode(
                                 "66708")
-                        : CommonUtils.tertiaryDigestHex(secondary
+                        : EncodingUtils.tertiaryDigestHex(secondary
                         .getBytes(Charset.defaultCharset()));
 
         // The store keeps one hash per key. It is written on first sight, and also when the raw
@@ -185,7 +185,7 @@ public class MaliciousAppsCollector
         // If there's no stored hash yet, or if the stored
         // value equals the current value...
 
-        if (CommonUtils.isNullOrEmpty(oldHash) && CommonUtils.isNotEmpty(newHash) ||
+        if (EncodingUtils.isNullOrEmpty(oldHash) && EncodingUtils.isNotEmpty(newHash) ||
                 value != null && value.equalsIgnoreCase(oldHash)) {
 
             // ...record the hash
@@ -195,7 +195,7 @@ public class MaliciousAppsCollector
                     .writeLine(
                             TAG,
                             new StringBuilder()
-                                    .append(CommonUtils.isNullOrEmpty(oldHash) ?
+                                    .append(EncodingUtils.isNullOrEmpty(oldHash) ?
                                             StringDecryptor.decode(
                                                     "66709") :
                                             StringDecryptor.decode(
@@ -240,13 +240,13 @@ public class MaliciousAppsCollector
 
         // This branch runs only if the digest or the placeholder comes out empty. It then reports
         // a failure when a stored hash exists, or, in strict mode, when a secondary hash exists.
-        if (CommonUtils.isNullOrEmpty(newHash)) {
+        if (EncodingUtils.isNullOrEmpty(newHash)) {
 
             // Here and in the final return, && binds tighter than ||. That gives (strict &&
             // secondary mismatch) || stored mismatch, so non-strict calls compare against the
             // stored hash only.
-            return strict && CommonUtils.isNotEmpty(secondaryHash) ||
-                    CommonUtils.isNotEmpty(oldHash);
+            return strict && EncodingUtils.isNotEmpty(secondaryHash) ||
+                    EncodingUtils.isNotEmpty(oldHash);
 
         }
 
@@ -296,7 +296,7 @@ public class MaliciousAppsCollector
                                 getHardwareInfo(),
                         profile.get(ProfileKey.
                                 ADVERTISING_ID.
-                                getKeyName()),
+                                getKey()),
                         profilingRequest.
                                 getSessionId());
 
@@ -314,7 +314,7 @@ public class MaliciousAppsCollector
     }
 
     @Override
-    public void addToMap(final Map<String, String> profileMap) {
+    public void putResults(final Map<String, String> profileMap) {
 
         // Nothing to add without a map or a captured status
 
@@ -329,7 +329,7 @@ public class MaliciousAppsCollector
 
         profileMap.put(
                 ProfileKey.MALICIOUS_APP_STATUS
-                        .getKeyName(),
+                        .getKey(),
                 String.valueOf(maliciousAppStatus));
 
     }

@@ -21,6 +21,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import app.strings.StringDecryptor;
+import com.tortazo.threatmetrix.rl.tmxprofiling.DeviceInfoCollector.SystemFacts;
 
 /**
  * Network info collector.
@@ -95,7 +96,7 @@ public class NetworkInfoCollector extends BaseCollector {
         String networkInfoStr = StringDecryptor.decodeKeyed("64024");
 
         // Fetch the VPN info
-        final VpnChecker vpnChecker = ServiceRegistry.getInstance().getVpnChecker();
+        final VpnMonitor vpnChecker = ServiceRegistry.getInstance().getVpnChecker();
         // The VPN info is fetched first so that isConnected() below reflects this call.
         if (vpnChecker != null) {
             vpnChecker.fetchVPNInfo(context);
@@ -194,7 +195,7 @@ public class NetworkInfoCollector extends BaseCollector {
 
             // The WIFI feature check comes first, so the permission check runs only on devices
             // that report WIFI support.
-            final SystemFacts.RootCheck rootCheck = new SystemFacts.RootCheck(context);
+            final DeviceInfoCollector.RootCheck rootCheck = new DeviceInfoCollector.RootCheck(context);
 
 
             if (rootCheck.isAllowed(StringDecryptor.decodeKeyed("64032"),
@@ -477,7 +478,7 @@ public class NetworkInfoCollector extends BaseCollector {
                                     final int intVal = f.getInt(null);
                                     if (intVal == type) {
                                         final String name = f.getName();
-                                        if (EncodingUtils.isValidIdentifier(name) &&
+                                        if (EncodingUtils.hasText(name) &&
                                                 name.startsWith(StringDecryptor.decodeKeyed("64043"))) {
                                             // The first matching field whose name has the prefix
                                             // wins, and its name is normalized into the returned
@@ -516,7 +517,7 @@ public class NetworkInfoCollector extends BaseCollector {
         // return if no permission or hardware capability
 
         final String networkStr = StringDecryptor.decodeKeyed("64044");
-        final SystemFacts.RootCheck rootCheck = new SystemFacts.RootCheck(context);
+        final DeviceInfoCollector.RootCheck rootCheck = new DeviceInfoCollector.RootCheck(context);
 
         // The feature check returns before any permission check or WifiManager lookup.
         if (!(SystemFacts.FeatureChecks.isScanSupported())) return null;
@@ -648,7 +649,7 @@ public class NetworkInfoCollector extends BaseCollector {
 
 
 
-        final SystemFacts.RootCheck rootCheck = new SystemFacts.RootCheck(context);
+        final DeviceInfoCollector.RootCheck rootCheck = new DeviceInfoCollector.RootCheck(context);
         if (SystemFacts.FeatureChecks.isStartScanSupported()) {
 
 
@@ -687,7 +688,7 @@ public class NetworkInfoCollector extends BaseCollector {
     }
 
     @Override
-    public CollectorType getType() {
+    public CollectorType getCollectorType() {
         return CollectorType.COLLECTOR_TYPE_NETWORK;
     }
 
@@ -702,7 +703,7 @@ public class NetworkInfoCollector extends BaseCollector {
     }
 
     @Override
-    public void report(Map<String, String> fields) {
+    public void putResults(Map<String, String> fields) {
         if (fields == null || networkInfo == null) {
             return;
         }

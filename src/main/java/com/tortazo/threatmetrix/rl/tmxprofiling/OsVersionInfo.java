@@ -1,5 +1,9 @@
 package com.tortazo.threatmetrix.rl.tmxprofiling;
 
+import android.os.Build;
+
+import com.tortazo.threatmetrix.rl.tmxprofiling.DeviceInfoCollector.SystemFacts;
+
 import android.content.Context;
 
 import java.util.Locale;
@@ -25,36 +29,36 @@ public class OsVersionInfo {
 
     static {
         final String earlyVersionLabel = StringDecryptor.decodeKeyed("60688");
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.ECLAIR_MR1, earlyVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.FROYO, earlyVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.GINGERBREAD, earlyVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.GINGERBREAD_MR1, earlyVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.HONEYCOMB, StringDecryptor.decodeKeyed("60689"));
+        VERSION_NAMES.put(Build.VERSION_CODES.ECLAIR_MR1, earlyVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.FROYO, earlyVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.GINGERBREAD, earlyVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.GINGERBREAD_MR1, earlyVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.HONEYCOMB, StringDecryptor.decodeKeyed("60689"));
 
         final String midVersionLabel = StringDecryptor.decodeKeyed("60690");
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.HONEYCOMB_MR1, midVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.HONEYCOMB_MR2, midVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.ICE_CREAM_SANDWICH, midVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.ICE_CREAM_SANDWICH_MR1, midVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.JELLY_BEAN, midVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.HONEYCOMB_MR1, midVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.HONEYCOMB_MR2, midVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.ICE_CREAM_SANDWICH, midVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1, midVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.JELLY_BEAN, midVersionLabel);
 
         final String lateVersionLabel = StringDecryptor.decodeKeyed("60691");
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.JELLY_BEAN_MR1, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.JELLY_BEAN_MR1, lateVersionLabel);
 
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.JELLY_BEAN_MR2, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.KITKAT, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.KITKAT_WATCH, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.JELLY_BEAN_MR2, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.KITKAT, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.KITKAT_WATCH, lateVersionLabel);
 
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.LOLLIPOP, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.LOLLIPOP_MR1, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.M, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.N, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.N_MR1, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.O, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.LOLLIPOP, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.LOLLIPOP_MR1, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.M, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.N, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.N_MR1, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.O, lateVersionLabel);
 
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.O_MR1, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.P, lateVersionLabel);
-        VERSION_NAMES.put(SystemFacts.BuildInfo.VersionCodes.Q, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.O_MR1, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.P, lateVersionLabel);
+        VERSION_NAMES.put(Build.VERSION_CODES.Q, lateVersionLabel);
 
     }
 
@@ -66,8 +70,8 @@ public class OsVersionInfo {
         final String fallback = StringDecryptor.decodeKeyed("60692");
 
         // Get the label for the running SDK
-        if (VERSION_NAMES.containsKey(SystemFacts.BuildInfo.VersionFacts.SDK_INT)) {
-            osVersion = VERSION_NAMES.get(SystemFacts.BuildInfo.VersionFacts.SDK_INT);
+        if (VERSION_NAMES.containsKey(Build.VERSION.SDK_INT)) {
+            osVersion = VERSION_NAMES.get(Build.VERSION.SDK_INT);
 
         } else {
             // SDK newer than the known ones: use the latest label with a suffix
@@ -101,7 +105,7 @@ public class OsVersionInfo {
 
         // Devices on KITKAT or later get the first label/tag pair, and older devices get the
         // second.
-        if (SystemFacts.BuildInfo.VersionFacts.SDK_INT >= SystemFacts.BuildInfo.VersionCodes.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             patchLevelLabel = StringDecryptor.decodeKeyed("60696");
             patchLevelTag = StringDecryptor.decodeKeyed("60697");
             country = fallback;
@@ -121,13 +125,13 @@ public class OsVersionInfo {
 
         // Lowercasing with Locale.US keeps the result the same under any default locale, for
         // example the Turkish dotless i mapping.
-        return patchLevelLabel + SystemFacts.BuildInfo.VersionFacts.RELEASE +
+        return patchLevelLabel + Build.VERSION.RELEASE +
                 firstParth + country.toLowerCase(Locale.US) +
-                SystemFacts.BuildInfo.MODEL +
+                Build.MODEL +
 
                 StringDecryptor.decodeKeyed("60700") +
 
-                SystemFacts.BuildInfo.BUILD_ID +
+                Build.ID +
                 patchLevelTag + osVersion +
 
                 StringDecryptor.decodeKeyed("60701") +
@@ -146,23 +150,23 @@ public class OsVersionInfo {
      * @return the prefixed value, or a default if neither value is usable.
      */
     private static String readOsVersionName(Context context) {
-        // The primary value wins when it passes encodingCheck. Both values get the same prefix, so
+        // The primary value wins when it has text. Both values get the same prefix, so
         // the output does not show which one was used.
         final SystemFacts.ValueReader primaryReader = new SystemFacts.ValueReader(context, StringDecryptor.decodeKeyed("60704"), 128);
         final String primaryValue = primaryReader.getValue();
 
-        if (EncodingUtils.encodingCheck(primaryValue)) {
+        if (EncodingUtils.hasText(primaryValue)) {
             return StringDecryptor.decodeKeyed("60705").concat(primaryValue);
         }
 
         final SystemFacts.ValueReader secondaryReader = new SystemFacts.ValueReader(context, StringDecryptor.decodeKeyed("60706"), 128);
         final String secondaryValue = secondaryReader.getValue();
 
-        if (EncodingUtils.encodingCheck(secondaryValue)) {
+        if (EncodingUtils.hasText(secondaryValue)) {
             return StringDecryptor.decodeKeyed("60705").concat(secondaryValue);
         }
 
-        // This default is returned only when neither value passes encodingCheck.
+        // This default is returned only when neither value has text.
         return StringDecryptor.decodeKeyed("60707");
     }
 

@@ -42,7 +42,7 @@ public class PhoneCallCollector extends BaseCollector {
     }
 
     @Override
-    public void report(Map<String, String> pendingMetrics) {
+    public void putResults(Map<String, String> pendingMetrics) {
         if (pendingMetrics == null) {
             return;
         }

@@ -68,7 +68,7 @@ public class PluginDetectionCollector extends BaseCollector {
     }
 
     @Override
-    public void addToMap(final Map<String, String> profileMap) {
+    public void putResults(final Map<String, String> profileMap) {
 
         if (profileMap == null) {
 
@@ -92,7 +92,7 @@ public class PluginDetectionCollector extends BaseCollector {
         }
 
         profileMap.put(
-                ProfileKey.PLUGIN_PATH_STR.getKeyName(),
+                ProfileKey.PLUGIN_PATH_STR.getKey(),
                 path);
 
         // Clearing the flag reports each capture once. A later addToMap without a new collect

@@ -92,7 +92,7 @@ public class ProfileRequest {
     }
 
     @Nonnull
-    public ParameterMap collectProfile(@Nonnull final CollectionRequest request,
+    public ProfileParams collectProfile(@Nonnull final ConfigXmlParser request,
                                        @Nonnull final String transactionId,
                                        @Nonnull final String requestType,
                                        @SuppressWarnings("SameParameterValue") @Nullable final GenericLocation location,
@@ -111,7 +111,7 @@ public class ProfileRequest {
         // now we extract all the data that is fully collected and formatted
         Map<String, String> profileData = ProfilingSession2.getInstance().collectProfile(flags.get(), !isBlocking);
 
-        ParameterMap ifrParams = new ParameterMap();
+        ProfileParams ifrParams = new ProfileParams();
         // Entries added with putValue use this 255 default. putValueWithLimit calls pass their own
         // limit instead.
         ifrParams.setDefaultLimit(255);
@@ -150,12 +150,12 @@ public class ProfileRequest {
             // The report is attached only when flag bit 53 (0x20000000000000) is set.
             if ((flags.get() & 0x20000000000000L) != 0L) {
                 ReportSender r = new ReportSender();
-                final String report = r.buildReport(appContext.context, transactionId, request.reportKey);
+                final String report = r.fetchValue(appContext.context, request.reportKey, null);
                 ifrParams.putValueWithLimit(StringDecryptor.decodeKeyed("61545"), report, -1);
             }
         }
 
-        ParameterMap runParams = new ParameterMap();
+        ProfileParams runParams = new ProfileParams();
         runParams.putValue(StringDecryptor.decodeKeyed("61546"), transactionId);
         runParams.putValue(StringDecryptor.decodeKeyed("61547"), requestType);
         runParams.putValue(StringDecryptor.decodeKeyed("61548"), request.sessionKey);
@@ -186,7 +186,7 @@ public class ProfileRequest {
         PerformanceTimer.getInstance().record(StringDecryptor.decodeKeyed("61556"), (DeviceInfoCollector.Clock.nanoTime() - tStartSerialize));
 
         long tPostSerialize = DeviceInfoCollector.Clock.nanoTime();
-        Logger.Debug.write(LOG_TAG, StringDecryptor.decodeKeyed("61557") + ifrParams);
+        Logger.LogWriter.write(LOG_TAG, StringDecryptor.decodeKeyed("61557") + ifrParams);
 
         // The whole serialized ifrParams travels as one runParams value, xor-encoded with
         // requestType. runParams also carries requestType under its own key.

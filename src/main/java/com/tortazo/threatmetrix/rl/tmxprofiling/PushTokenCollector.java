@@ -40,7 +40,7 @@ public class PushTokenCollector extends BaseCollector {
     }
 
     @Override
-    public void addToMap(final Map<String, String> profileMap) {
+    public void putResults(final Map<String, String> profileMap) {
 
         if (profileMap == null) {
 
@@ -51,7 +51,7 @@ public class PushTokenCollector extends BaseCollector {
         // Unlike the other collectors, this put has no emptiness check, so a null token is passed
         // through as is.
         profileMap.put(
-                ProfileKey.FIREBASE_PUSH_TOKEN.getKeyName(),
+                ProfileKey.FIREBASE_PUSH_TOKEN.getKey(),
                 FirebaseInstanceIdReader.getInstanceIdToken());
 
     }

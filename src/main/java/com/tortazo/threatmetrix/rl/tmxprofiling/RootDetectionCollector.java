@@ -44,7 +44,7 @@ public class RootDetectionCollector extends BaseCollector {
      * the count still covers every path found.
      */
     @Override
-    public void putData(Map<String, String> profileData) {
+    public void putResults(Map<String, String> profileData) {
         if (profileData == null) {
             return;
         }

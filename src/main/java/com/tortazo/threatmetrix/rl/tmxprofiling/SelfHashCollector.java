@@ -20,7 +20,7 @@ public class SelfHashCollector extends BaseCollector {
     /**
      * The two app hashes are computed once per instance and then kept across collect calls. The
      * three module hashes are recomputed on every call. Each field stays null until collected, and
-     * addToMap writes only the fields that CommonUtils.isNotEmpty accepts.
+     * addToMap writes only the fields that EncodingUtils.isNotEmpty accepts.
      */
     private String appSelfHashMd5;
     private String appSelfHashSha256;
@@ -63,7 +63,7 @@ public class SelfHashCollector extends BaseCollector {
         final String libName =
                 networkType.getModuleString(profileKey);
 
-        if (CommonUtils.isNotEmpty(nativeLibraryDir) && CommonUtils.isNotEmpty(libName)) {
+        if (EncodingUtils.isNotEmpty(nativeLibraryDir) && EncodingUtils.isNotEmpty(libName)) {
 
             return nativeLibraryDir
                     .concat(StringDecryptor.decode("64628"))
@@ -122,7 +122,7 @@ public class SelfHashCollector extends BaseCollector {
 
         // The base module path depends on the directory alone, while the other two module paths
         // need a name resolved through the manager.
-        if (CommonUtils.isNotEmpty(nativeLibraryDir)) {
+        if (EncodingUtils.isNotEmpty(nativeLibraryDir)) {
 
             final String baseLibPath = nativeLibraryDir
                     .concat(StringDecryptor.decode("64631"))
@@ -140,7 +140,7 @@ public class SelfHashCollector extends BaseCollector {
 
         // An empty path skips hashing, so any hash from an earlier collect is kept and still
         // reported.
-        if (CommonUtils.isNotEmpty(authLibPath)) {
+        if (EncodingUtils.isNotEmpty(authLibPath)) {
 
             authModuleHash = NativeProfiler.getInstance()
                     .getTextSectionHash(authLibPath);
@@ -153,7 +153,7 @@ public class SelfHashCollector extends BaseCollector {
                         StringDecryptor.decode("64635"),
                         appContext);
 
-        if (CommonUtils.isNotEmpty(dshLibPath)) {
+        if (EncodingUtils.isNotEmpty(dshLibPath)) {
 
             dshModuleHash = NativeProfiler.getInstance()
                     .getTextSectionHash(dshLibPath);
@@ -163,7 +163,7 @@ public class SelfHashCollector extends BaseCollector {
     }
 
     @Override
-    public void addToMap(final Map<String, String> profileMap) {
+    public void putResults(final Map<String, String> profileMap) {
 
         if (profileMap == null) {
 
@@ -171,42 +171,42 @@ public class SelfHashCollector extends BaseCollector {
 
         }
 
-        if (CommonUtils.isNotEmpty(appSelfHashMd5)) {
+        if (EncodingUtils.isNotEmpty(appSelfHashMd5)) {
 
             profileMap.put(
-                    ProfileKey.APP_SELF_HASH_MD5.getKeyName(),
+                    ProfileKey.APP_SELF_HASH_MD5.getKey(),
                     appSelfHashMd5);
 
         }
 
-        if (CommonUtils.isNotEmpty(appSelfHashSha256)) {
+        if (EncodingUtils.isNotEmpty(appSelfHashSha256)) {
 
             profileMap.put(
-                    ProfileKey.APP_SELF_HASH_SHA256.getKeyName(),
+                    ProfileKey.APP_SELF_HASH_SHA256.getKey(),
                     appSelfHashSha256);
 
         }
 
-        if (CommonUtils.isNotEmpty(baseModuleHash)) {
+        if (EncodingUtils.isNotEmpty(baseModuleHash)) {
 
             profileMap.put(
-                    ProfileKey.SELF_HASH_BASE_MODULE.getKeyName(),
+                    ProfileKey.SELF_HASH_BASE_MODULE.getKey(),
                     baseModuleHash);
 
         }
 
-        if (CommonUtils.isNotEmpty(authModuleHash)) {
+        if (EncodingUtils.isNotEmpty(authModuleHash)) {
 
             profileMap.put(
-                    ProfileKey.SELF_HASH_AUTH_MODULE.getKeyName(),
+                    ProfileKey.SELF_HASH_AUTH_MODULE.getKey(),
                     authModuleHash);
 
         }
 
-        if (CommonUtils.isNotEmpty(dshModuleHash)) {
+        if (EncodingUtils.isNotEmpty(dshModuleHash)) {
 
             profileMap.put(
-                    ProfileKey.SELF_HASH_DSH_MODULE.getKeyName(),
+                    ProfileKey.SELF_HASH_DSH_MODULE.getKey(),
                     dshModuleHash);
 
         }

@@ -13,7 +13,7 @@ public class SelinuxModeCollector extends BaseCollector {
     }
 
     @Override
-    public void report(Map<String, String> fields) {
+    public void putResults(Map<String, String> fields) {
         if (fields == null) {
             return;
         }
@@ -26,11 +26,11 @@ public class SelinuxModeCollector extends BaseCollector {
     @Override
     public void collect(ProfilingRequest request, Map<String, String> fields)
             throws InterruptedException {
-        mode = DeviceInfo.getSelinuxMode();
+        mode = NativeProfiler.getInstance().getSelinuxMode();
     }
 
     @Override
-    public CollectorType getType() {
+    public CollectorType getCollectorType() {
         return CollectorType.COLLECTOR_TYPE_SELINUX_MODE;
     }
 }

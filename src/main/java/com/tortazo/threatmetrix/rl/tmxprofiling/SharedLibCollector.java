@@ -98,7 +98,7 @@ public class SharedLibCollector extends BaseCollector {
     }
 
     @Override
-    public void populate(Map<String, String> map) {
+    public void putResults(Map<String, String> map) {
         if (map == null) {
             return;
         }

@@ -57,7 +57,7 @@ public class StrongIdCollector extends BaseCollector {
             }
         }
 
-        final StrongAuthProvider strongAuthProvider = profilingRequest.getNetworkType().getAuthProvider();
+        final StrongAuthProvider strongAuthProvider = profilingRequest.getNetworkType().getSessionProfiler();
         // A verified provider takes precedence over the key store. If neither applies, pushData is
         // left unchanged.
         if (null != strongAuthProvider && strongAuthProvider.isVerified()) {
@@ -74,7 +74,7 @@ public class StrongIdCollector extends BaseCollector {
      * @param dynamicFields receives the collected fields
      */
     @Override
-    public void addSignals(final Map<String, String> dynamicFields) {
+    public void putResults(final Map<String, String> dynamicFields) {
         if (null != dynamicFields && null != pushData) {
             // putAll overwrites any existing entries that share a key.
             dynamicFields.putAll(pushData.buildFields());

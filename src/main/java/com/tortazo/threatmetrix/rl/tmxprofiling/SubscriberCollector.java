@@ -34,7 +34,7 @@ public class SubscriberCollector extends BaseCollector {
      * cellId is put in full.
      */
     @Override
-    public void putData(Map<String, String> profileData) {
+    public void putResults(Map<String, String> profileData) {
         if (profileData == null) {
             return;
         }

@@ -18,11 +18,11 @@ public class SystemProxyCollector extends BaseCollector {
         if (request.getHardwareInfo() == null) {
             return;
         }
-        proxy = DeviceInfo.getSystemProxy(request.getHardwareInfo());
+        proxy = ProxyDetector.findSystemProxy(request.getHardwareInfo());
     }
 
     @Override
-    public void report(Map<String, String> fields) {
+    public void putResults(Map<String, String> fields) {
         if (fields == null) {
             return;
         }
@@ -31,7 +31,7 @@ public class SystemProxyCollector extends BaseCollector {
     }
 
     @Override
-    public CollectorType getType() {
+    public CollectorType getCollectorType() {
         return CollectorType.COLLECTOR_TYPE_SYSTEM_PROXY;
     }
 }

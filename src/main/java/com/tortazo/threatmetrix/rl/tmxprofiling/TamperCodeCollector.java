@@ -26,7 +26,7 @@ public class TamperCodeCollector extends BaseCollector {
      * Otherwise the map keeps the values from an earlier call, or stays empty.
      */
     @Override
-    public void collectTamperCodes(final ProfilingRequest request, final Map<String, String> result) throws InterruptedException {
+    public void collect(final ProfilingRequest request, final Map<String, String> result) throws InterruptedException {
         if (request.getHardwareInfo() != null
                 && request.getNetworkType() != null
                 && request.getOsType() != null) {
@@ -40,7 +40,7 @@ public class TamperCodeCollector extends BaseCollector {
     }
 
     @Override
-    public void fillTamperCodes(Map<String, String> tamperCodesFromNative ) {
+    public void putResults(Map<String, String> tamperCodesFromNative ) {
         if (tamperCodesFromNative == null)
             return;
 

@@ -137,16 +137,16 @@ public class TmxProfileConfig {
             // the combined length must stay below 64 characters
             if (tSize + (seperiatySign < 0 ? siteId.length() : seperiatySign) < 64) {
                 fullUrlBuilder.append(encodedStr).append(sessionHash).append(siteId);
-                Logger.Verbose.write(logTag, new StringBuilder(StringDecryptor.decodeKeyed("66119")).append(fullUrlBuilder.toString()).toString());
+                Logger.LogWriter.write(logTag, new StringBuilder(StringDecryptor.decodeKeyed("66119")).append(fullUrlBuilder.toString()).toString());
                 return fullUrlBuilder.toString();
             }
             else {
-                Logger.Verbose.write(logTag, StringDecryptor.decodeKeyed("66118"));
+                Logger.LogWriter.write(logTag, StringDecryptor.decodeKeyed("66118"));
                 return null;
             }
         }
         else {
-            Logger.Verbose.write(logTag, StringDecryptor.decodeKeyed("66120"));
+            Logger.LogWriter.write(logTag, StringDecryptor.decodeKeyed("66120"));
             return null;
         }
     }
@@ -166,13 +166,13 @@ public class TmxProfileConfig {
         return queryBuilder.toString();
     }
     @Nonnull
-    public ParameterMap buildPayload(@Nonnull String encodedSessionId, @Nullable String session)
+    public ProfileParams buildPayload(@Nonnull String encodedSessionId, @Nullable String session)
     {
-        ParameterMap payload = new ParameterMap();
+        ProfileParams payload = new ProfileParams();
         payload.putValue(StringDecryptor.decodeKeyed("66124"), baseUrl);
         payload.putValue(StringDecryptor.decodeKeyed("66125"), encodedSessionId);
         payload.putValue(StringDecryptor.decodeKeyed("66126"), CellTypes.getDeviceClock());
-        payload.putValue(StringDecryptor.decodeKeyed("66127"), SdkInfo.Constants.VersionFacts.releaseName);
+        payload.putValue(StringDecryptor.decodeKeyed("66127"), DeviceInfoCollector.SystemFacts.VersionFacts.versionName);
         payload.putValue(StringDecryptor.decodeKeyed("66128"), StringDecryptor.decodeKeyed("66129"));
         // The session id entry is added only when the instance's sessionId is non-null and
         // non-empty.

@@ -36,9 +36,9 @@ import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.logError;
 import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.logErrorFormatted;
 import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.logInfo;
 import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.logInfoPlain;
-import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.Console.logDebug;
-import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.Console.logMessage;
-import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.Console.logWarning;
+import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.LogWriter.logDebug;
+import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.LogWriter.log;
+import static com.tortazo.threatmetrix.rl.tmxprofiling.Logger.LogWriter.logWarning;
 
 /**
  * Owns the profiling modules, keyed by module type, and the bitmask of flags for the modules that
@@ -111,7 +111,7 @@ public class TmxProfilingManager {
             final Boolean loggingEnabled = Logger.isLoggingEnabled();
             moduleParams.put(StringDecryptor.decodeKeyed("62883"), loggingEnabled);
 
-            final Boolean debugEnabled = Logger.isDebugEnabled();
+            final Boolean debugEnabled = Logger.refreshLoggingState();
             moduleParams.put(StringDecryptor.decodeKeyed("62884"), debugEnabled);
 
             final DeviceInfoCollector.RootCheck check = new DeviceInfoCollector.RootCheck(context);
@@ -285,7 +285,7 @@ public class TmxProfilingManager {
         // Only a prefix check. For sdkVer "6.3-12" the dash is at 3, so "6.3" is compared with
         // modVer's first three characters. "6.3.1" and "6.31" both match. A modVer shorter than
         // that prefix does not match.
-        if (StringUtils.isNullOrEmpty(sdkVer) || StringUtils.isNullOrEmpty(modVer)) {
+        if (EncodingUtils.isNullOrEmpty(sdkVer) || EncodingUtils.isNullOrEmpty(modVer)) {
             return false;
         }
 
@@ -333,7 +333,7 @@ public class TmxProfilingManager {
         // call here.
         final MethodBridge instance = getModule(StringDecryptor.decodeKeyed("62902"));
         if (!(instance instanceof MethodResultProbe)) {
-            logMessage(LOG_TAG, StringDecryptor.decodeKeyed("62903"));
+            log(LOG_TAG, StringDecryptor.decodeKeyed("62903"));
             return false;
         }
 
@@ -344,14 +344,14 @@ public class TmxProfilingManager {
             profilePhase = true;
 
         } else if ((flags & 0x3000L) == 0) {
-            logMessage(LOG_TAG, StringDecryptor.decodeKeyed("62904"));
+            log(LOG_TAG, StringDecryptor.decodeKeyed("62904"));
             return false;
         }
 
         // tryBegin marks the scan as started. From here on, endScan is called in the thread's
         // finally block.
         if (!extraData.tryBegin(profilePhase)) {
-            logMessage(LOG_TAG, StringDecryptor.decodeKeyed("62905"));
+            log(LOG_TAG, StringDecryptor.decodeKeyed("62905"));
             return false;
         }
 
@@ -369,7 +369,7 @@ public class TmxProfilingManager {
                 } catch (final Throwable t) {
                     logWarning(LOG_TAG, StringDecryptor.decodeKeyed("62574") + t.toString());
                 } finally {
-                    logMessage(LOG_TAG, StringDecryptor.decodeKeyed("62573") + phase + StringDecryptor.decodeKeyed("62572"));
+                    log(LOG_TAG, StringDecryptor.decodeKeyed("62573") + phase + StringDecryptor.decodeKeyed("62572"));
                     // endScan runs before the notifier, so the scan is already marked ended when
                     // complete() is called. Errors from the notifier are logged and not rethrown.
                     extraData.endScan();
@@ -400,7 +400,7 @@ public class TmxProfilingManager {
 
         final MethodBridge instance = getModule(StringDecryptor.decodeKeyed("62906"));
         if (ActivityLifecycleCollector.isSupported(instance)) {
-            ((ActivityLifecycleCollector) instance).invokePause(activity);
+            ((ActivityLifecycleCollector) instance).invokeWithActivity(activity);
         } else {
             logInfoPlain(LOG_TAG, StringDecryptor.decodeKeyed("62907"));
         }
@@ -445,7 +445,7 @@ public class TmxProfilingManager {
     public void scanActivity(@Nonnull final Activity activity, @Nonnull final String label) {
         final MethodBridge instance = getModule(StringDecryptor.decodeKeyed("62908"));
         if (ActivityLifecycleCollector.isSupported(instance)) {
-            ((ActivityLifecycleCollector) instance).invokeResumeWithLabel(activity, label);
+            ((ActivityLifecycleCollector) instance).invokeWithLabel(activity, label);
         } else {
             logInfoPlain(LOG_TAG, StringDecryptor.decodeKeyed("62909"));
         }
@@ -569,7 +569,7 @@ public class TmxProfilingManager {
     public void finishActivityScan() {
         final MethodBridge instance = getModule(StringDecryptor.decodeKeyed("62914"));
         if (ActivityLifecycleCollector.isSupported(instance)) {
-            ((ActivityLifecycleCollector) instance).invokeCreate();
+            ((ActivityLifecycleCollector) instance).invokeNoArg();
         } else {
             logInfoPlain(LOG_TAG, StringDecryptor.decodeKeyed("62915"));
         }
@@ -648,24 +648,24 @@ public class TmxProfilingManager {
 
             final Map<String, Object> tagParams = new HashMap<>(17);
             tagParams.put(StringDecryptor.decodeKeyed("62919"), phase);
-            tagParams.put(StringDecryptor.decodeKeyed("62920"), sConfigParams.intFieldA);
-            tagParams.put(StringDecryptor.decodeKeyed("62921"), sConfigParams.intFieldB);
-            tagParams.put(StringDecryptor.decodeKeyed("62922"), sConfigParams.intFieldC);
-            tagParams.put(StringDecryptor.decodeKeyed("62923"), sConfigParams.intFieldD);
-            tagParams.put(StringDecryptor.decodeKeyed("62924"), sConfigParams.intFieldE);
-            tagParams.put(StringDecryptor.decodeKeyed("62925"), sConfigParams.intFieldF);
-            tagParams.put(StringDecryptor.decodeKeyed("62926"), sConfigParams.intFieldG);
-            tagParams.put(StringDecryptor.decodeKeyed("62927"), sConfigParams.intFieldH);
-            tagParams.put(StringDecryptor.decodeKeyed("62928"), sConfigParams.intFieldI);
-            tagParams.put(StringDecryptor.decodeKeyed("62929"), sConfigParams.intFieldJ);
-            tagParams.put(StringDecryptor.decodeKeyed("62930"), sConfigParams.intFieldK);
-            tagParams.put(StringDecryptor.decodeKeyed("62931"), sConfigParams.intFieldL);
-            tagParams.put(StringDecryptor.decodeKeyed("62932"), sConfigParams.intFieldM);
-            tagParams.put(StringDecryptor.decodeKeyed("62933"), sConfigParams.intFieldN);
-            tagParams.put(StringDecryptor.decodeKeyed("62934"), sConfigParams.valueFieldA);
-            tagParams.put(StringDecryptor.decodeKeyed("62935"), sConfigParams.valueFieldB);
-            tagParams.put(StringDecryptor.decodeKeyed("62936"), sConfigParams.flagFieldA);
-            tagParams.put(StringDecryptor.decodeKeyed("62937"), sConfigParams.flagFieldB);
+            tagParams.put(StringDecryptor.decodeKeyed("62920"), sConfigParams.intA);
+            tagParams.put(StringDecryptor.decodeKeyed("62921"), sConfigParams.intB);
+            tagParams.put(StringDecryptor.decodeKeyed("62922"), sConfigParams.intC);
+            tagParams.put(StringDecryptor.decodeKeyed("62923"), sConfigParams.intD);
+            tagParams.put(StringDecryptor.decodeKeyed("62924"), sConfigParams.intE);
+            tagParams.put(StringDecryptor.decodeKeyed("62925"), sConfigParams.intF);
+            tagParams.put(StringDecryptor.decodeKeyed("62926"), sConfigParams.intG);
+            tagParams.put(StringDecryptor.decodeKeyed("62927"), sConfigParams.intH);
+            tagParams.put(StringDecryptor.decodeKeyed("62928"), sConfigParams.intI);
+            tagParams.put(StringDecryptor.decodeKeyed("62929"), sConfigParams.intJ);
+            tagParams.put(StringDecryptor.decodeKeyed("62930"), sConfigParams.intK);
+            tagParams.put(StringDecryptor.decodeKeyed("62931"), sConfigParams.intL);
+            tagParams.put(StringDecryptor.decodeKeyed("62932"), sConfigParams.intM);
+            tagParams.put(StringDecryptor.decodeKeyed("62933"), sConfigParams.intN);
+            tagParams.put(StringDecryptor.decodeKeyed("62934"), sConfigParams.longA);
+            tagParams.put(StringDecryptor.decodeKeyed("62935"), sConfigParams.longB);
+            tagParams.put(StringDecryptor.decodeKeyed("62936"), sConfigParams.flagA);
+            tagParams.put(StringDecryptor.decodeKeyed("62937"), sConfigParams.flagB);
 
             // Added last, so caller keys replace configuration keys of the same name.
             if (sParams != null) {

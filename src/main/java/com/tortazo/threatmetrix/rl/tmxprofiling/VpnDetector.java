@@ -43,7 +43,7 @@ public class VpnDetector extends BaseVpnDetector {
         } catch (SecurityException ex) {
             // A SecurityException is both logged and recorded in ErrorLog. vpnConnected keeps
             // whatever the loop had set before the throw.
-            Logger.Debug.write(LOG_TAG, ex.toString());
+            Logger.LogWriter.write(LOG_TAG, ex.toString());
             ErrorLog.logSecurityError(ex);
         } catch (Exception ex) {
             Logger.logInfoPlain(LOG_TAG, ex.toString());
