@@ -572,13 +572,7 @@ public final class ComponentFactories {
         private Provider<app.payment.api.CheckoutService> provideCheckoutServicesProvider;
         private Provider<app.payment.api.PaymentService> providePaymentsAnalyticsProvider;
         private Provider<app.payment.api.WalletService> provideOrderDetailServicesProvider;
-        private Provider<app.auth.network.InternetObserver> provideErrorServiceProvider;
-        private Provider<app.dao.ProjectDao> provideLocalProjectRepositoryProvider;
-        private Provider<app.dao.AlertDao> provideLocalAlertsRepositoryProvider;
         private Provider<app.alarm.AlarmScheduler> provideAlarmSchedulerProvider;
-        private Provider<app.settings.store.SettingsParamsStore> provideSettingsParamsStoreProvider;
-        private Provider<app.cinema.api.ConcessionService> provideConcessionsServiceProvider;
-        private Provider<app.cinema.repository.ConcessionRepository> provideFoodRepositoryProvider;
         private Provider<app.cinema.repository.MovieDetailStore> provideFoodVipRepositoryProvider;
         // The alert store's module (app.di3.DatabaseModule) and the tracer's module hold no state.
         private final app.di3.DatabaseModule alertsDataBaseModule = new app.di3.DatabaseModule();
@@ -1454,13 +1448,7 @@ public final class ComponentFactories {
       this.provideCheckoutServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 405));
       this.providePaymentsAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 406));
       this.provideOrderDetailServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 407));
-      this.provideErrorServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 408));
-      this.provideLocalProjectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 409));
-      this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 410));
       this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
-      this.provideSettingsParamsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 412));
-      this.provideConcessionsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 413));
-      this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 414));
       this.provideFoodVipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 415));
     }
 
@@ -1594,9 +1582,6 @@ public final class ComponentFactories {
             return singletonCImpl.provideMovieRepositoryProvider;
         }
         // part checkout
-        static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.providesEnvironmentServiceProvider;
-        }
         static Provider getOtpServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideOtpServiceProvider;
         }
@@ -1622,7 +1607,7 @@ public final class ComponentFactories {
             return singletonCImpl.provideOrderDetailServicesProvider;
         }
         static Provider getErrorServiceProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideErrorServiceProvider;
+            return singletonCImpl.provideHttpCacheProvider;
         }
         static Provider getLocalProjectRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideLocalProjectRepositoryProvider;
@@ -1635,9 +1620,6 @@ public final class ComponentFactories {
         }
         static Provider getSelectionEventSenderProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideCacheStoreProvider;
-        }
-        static Provider getErrorServiceProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideHttpCacheProvider;
         }
         static Provider getAlarmsServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideAlarmsRepositoryProvider;
@@ -1680,28 +1662,16 @@ public final class ComponentFactories {
         static Provider getAlarmSchedulerProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideAlarmSchedulerProvider;
         }
-        static Provider getSettingsParamsStoreProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideSettingsParamsStoreProvider;
-        }
         static Provider getConcessionsServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideConcessionsServiceProvider;
-        }
-        static Provider getFoodRepositoryProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideFoodRepositoryProvider;
         }
         static Provider getFoodVipRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideFoodVipRepositoryProvider;
         }
         /** The AppDatabase's project and alert DAOs, paired for the alert store; unscoped. */
-        private app.alerts.di.ProjectAlertsPair buildProjectAlertsPair() {
-            return new app.alerts.di.ProjectAlertsPair(Preconditions.checkNotNullFromProvides(daoModule.provideProjectDao(provideAppDatabaseProvider.get())), Preconditions.checkNotNullFromProvides(daoModule.provideAlertsDao(provideAppDatabaseProvider.get())));
-        }
         static app.client.common.logging.ServiceTracer getServiceTracer(SingletonCImpl singletonCImpl) {
             // ProfilerModule's binding is unscoped: a new tracer on each call.
             return Preconditions.checkNotNullFromProvides(singletonCImpl.profilerModule.provideServiceTracer());
-        }
-        static android.content.Context getApplicationContext(SingletonCImpl singletonCImpl) {
-            return ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -2644,7 +2614,7 @@ public final class ComponentFactories {
                     new com.app.payment.ui.checkout.middleware.BlackListMiddleware((app.payment.api.CheckoutService) SingletonCImpl.getCheckoutServicesProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
                     new app.ui.checkout.payment.CancelOrderViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()),
                     new app.ui.checkout.payment.UpdateBadgeCheckoutMiddleware((FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
-                    new app.ui.checkout.payment.ContinuePurchaseMiddleware(SingletonCImpl.getApplicationContext(singletonCImpl), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
+                    new app.ui.checkout.payment.ContinuePurchaseMiddleware((android.content.Context) SingletonCImpl.getApplicationContext(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get()),
                     new app.ui.checkout.payment.SaveCardsMiddleware((app.data.remote.service.payments.CardsService) SingletonCImpl.getPaymentMethodServiceProvider(singletonCImpl).get()),
                     new app.ui.checkout.payment.CardUserSelectedMiddleware(),
                     new app.ui.checkout.payment.CountryFeatureFlagsMiddleware((MobileSettings) SingletonCImpl.getCountrySettingsRepositoryProvider(singletonCImpl).get()),
