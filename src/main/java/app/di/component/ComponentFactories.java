@@ -527,7 +527,7 @@ public final class ComponentFactories {
         private Provider<app.cache.ShowTimeAnalyticsSender> provideShowTimeAnalyticsSenderProvider;
         private Provider<app.cinema.data.api.ScheduleApi> provideMovieRepositoryProvider;
         private Provider<app.dao.ProjectDao> provideLocalProjectRepositoryProvider;
-        private Provider<app.dao.AlertDao> provideAlertDaoProvider;
+        private Provider<app.dao.AlertDao> provideLocalAlertsRepositoryProvider;
         private Provider<FavoritesService> provideFavoritesServiceProvider;
         private Provider<app.cache.SelectionEventSender> provideCacheStoreProvider;
         private Provider<InternetObserver> provideHttpCacheProvider;
@@ -554,7 +554,6 @@ public final class ComponentFactories {
         private Provider<app.cinema.api.ShippingInfoSink> provideAnalyticsTrackerProvider;
         private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
         private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
-        private Provider<app.dao.AlertDao> provideLocalAlertsRepositoryProvider;
         // part food
         private final app.di3.RemoteDataModule foodContentModule = new app.di3.RemoteDataModule();
         private Provider<FavoritesService> favoritesServiceProvider;
@@ -1407,7 +1406,7 @@ public final class ComponentFactories {
       this.provideShowTimeAnalyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 262));
       this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 263));
       this.provideLocalProjectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 264));
-      this.provideAlertDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 265));
+      this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 265));
       this.provideFavoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 266));
       this.provideCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 267));
       this.provideHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 268));
@@ -1431,7 +1430,6 @@ public final class ComponentFactories {
       this.provideAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 320));
       this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 321));
       this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 322));
-      this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 324));
       // part food
       this.favoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 357));
       this.provideFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 358));
@@ -1613,7 +1611,7 @@ public final class ComponentFactories {
             return singletonCImpl.provideLocalProjectRepositoryProvider;
         }
         static Provider getLocalAlertsRepositoryProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideAlertDaoProvider;
+            return singletonCImpl.provideLocalAlertsRepositoryProvider;
         }
         static Provider getFavoritesServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideFavoritesServiceProvider;
@@ -1657,7 +1655,6 @@ public final class ComponentFactories {
          */
         static ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.OverrideStore getConfigHolder(SingletonCImpl singletonCImpl) {
             return Preconditions.checkNotNullFromProvides(singletonCImpl.settingsDataStoreModule.provideOverrideService(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
-            return singletonCImpl.provideLocalAlertsRepositoryProvider;
         }
         static Provider getAlarmSchedulerProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideAlarmSchedulerProvider;
