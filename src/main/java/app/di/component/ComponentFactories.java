@@ -530,6 +530,14 @@ public final class ComponentFactories {
         private Provider<app.cinema.data.api.ScheduleApi> provideMovieRepositoryProvider;
         private Provider<app.cinema.data.api.TicketApi> provideShowtimeRepositoryProvider;
         private Provider<app.cinema.repository.MovieSessionRepository> provideShowtimesRepositoryProvider;
+        private final app.di3.DatabaseModule foodCinemaDataModule = new app.di3.DatabaseModule();
+        private Provider<app.core.data.local.db.dao.ProjectDao> provideRoomProjectDaoProvider;
+        private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
+        private Provider<ProjectDao> provideProjectDaoProvider;
+        private Provider<AlertDao> provideAlertDaoProvider;
+        private Provider<AlarmApi> provideVoucherRepositoryProvider;
+        private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
+        private Provider<LocationProvider> provideLocationProviderProvider;
 
 
 
@@ -800,6 +808,34 @@ public final class ComponentFactories {
           case 368: {
             // RepositoryModule's @Singleton MovieSessionRepository (provideShowtimesRepository).
             return (T) app.di.id.BillboardSessionFactory.provideBillboardSession(singletonCImpl.foodRepositoryModule, singletonCImpl.provideCinemaRepositoryProvider.get(), singletonCImpl.provideMovieRepositoryProvider.get(), singletonCImpl.provideShowtimeRepositoryProvider.get(), singletonCImpl.providesEnvironmentServiceProvider.get());
+          }
+          case 369: {
+            // DaoModule's @Singleton Room ProjectDao, from the one AppDatabase.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideProjectDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 370: {
+            // DaoModule's @Singleton Room AlertsDao, from the one AppDatabase.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideAlertsDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 371: {
+            // The cinema DatabaseModule's @Singleton ProjectDao over the two Room DAOs.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideProjectDao(new ProjectAlertsPair(singletonCImpl.provideRoomProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
+          }
+          case 372: {
+            // The cinema DatabaseModule's @Singleton AlertDao over the two Room DAOs.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideAlertDao(new ProjectAlertsPair(singletonCImpl.provideRoomProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
+          }
+          case 373: {
+            // NetworkServiceModule's @Singleton AlarmApi (provideVoucherRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideVoucherRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 374: {
+            // RepositoryModule's @Singleton CinemaFavoritesRepository (provideFavoriteStore).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoriteStore(singletonCImpl.favoritesServiceProvider.get()));
+          }
+          case 375: {
+            // LocationModule's LocationProvider.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.locationModule.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
           }
           default: throw new AssertionError(id);
         }
@@ -1123,6 +1159,13 @@ public final class ComponentFactories {
       this.provideMovieRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 366));
       this.provideShowtimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 367));
       this.provideShowtimesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 368));
+      this.provideRoomProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 369));
+      this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 370));
+      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 371));
+      this.provideAlertDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 372));
+      this.provideVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 373));
+      this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
+      this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
     }
 
 
@@ -1222,6 +1265,25 @@ public final class ComponentFactories {
         }
         static Provider getShowtimesRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideShowtimesRepositoryProvider;
+        }
+        /** The food cinema selection's eight middlewares in CinemaMiddlewares' constructor order. */
+        static app.cinema.ui.favorite.toggle.CinemaMiddlewares buildFoodCinemaMiddlewares(SingletonCImpl singletonCImpl) {
+            UserPreferences preferences = singletonCImpl.providesPreferencesServiceProvider.get();
+            FoodPreferences foodPreferences = singletonCImpl.provideFoodPreferencesProvider.get();
+            LocationProvider location = singletonCImpl.provideLocationProviderProvider.get();
+            CinemaFavoritesRepository favorites = singletonCImpl.provideFavoriteStoreProvider.get();
+            return new app.cinema.ui.favorite.toggle.CinemaMiddlewares(
+                    new app.cinema.ui.favorite.toggle.CinemaListProcessor(foodPreferences, singletonCImpl.provideLocationPreferencesProvider.get(), location),
+                    new app.cinema.ui.favorite.toggle.CinemaSelectionHandler(singletonCImpl.provideFoodPreferencesRepositoryProvider.get(), preferences, singletonCImpl.provideShoppingCartRepositoryProvider.get(), foodPreferences),
+                    new app.cinema.ui.favorite.toggle.SelectedCinemaObserver(),
+                    new LoggedInMiddleware(singletonCImpl.provideUserServiceProvider.get()),
+                    new CinemaFavoritesFeature(favorites),
+                    new CinemaFavoriteToggleUseCase(favorites),
+                    new app.cinema.ui.favorite.toggle.CinemaSetupFeature(singletonCImpl.provideVoucherRepositoryProvider.get(), singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertDaoProvider.get(), preferences, singletonCImpl.providesNavigatorProvider.get()),
+                    new app.cinema.ui.favorite.toggle.LocationChangesEpic(location));
+        }
+        static Provider getLocationProviderProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLocationProviderProvider;
         }
         static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesEnvironmentServiceProvider;
@@ -2402,6 +2464,7 @@ public final class ComponentFactories {
     private Provider<FoodDetailViewModel> foodDetailViewModelProvider;
     private Provider<IxvaRexViewModel> ixvaRexViewModelProvider;
     private Provider<app.ui.navigation.module.MovieSelectionViewModel> movieSelectionViewModelProvider;
+    private Provider<app.cinema.ui.store.CinemaSearchViewModel> cinemaSelectionViewModelProvider;
 
 
 
@@ -2438,6 +2501,7 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, ((Provider) ixvaRexViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, ((Provider) movieSelectionViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider))
                     .build());
     }
 
@@ -2664,6 +2728,9 @@ public final class ComponentFactories {
           case 39:
           return (T) new app.ui.navigation.module.MovieSelectionViewModel(viewModelCImpl.foodNavigator(), viewModelCImpl.getBookingUseCases());
 
+          case 10:
+          return (T) new app.cinema.ui.store.CinemaSearchViewModel(SingletonCImpl.buildFoodCinemaMiddlewares(singletonCImpl), viewModelCImpl.foodNavigator(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), (LocationProvider) SingletonCImpl.getLocationProviderProvider(singletonCImpl).get());
+
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -2690,6 +2757,7 @@ public final class ComponentFactories {
       this.foodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.ixvaRexViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.movieSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.cinemaSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
     }
     }
 

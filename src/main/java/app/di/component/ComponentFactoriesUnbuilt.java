@@ -1408,11 +1408,6 @@ final class ComponentFactoriesUnbuilt {
       this.provideCheckoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CheckoutRepository>(singletonCImpl, 32));
     // from SingletonCImpl (joined file lines 2232-2232, stmt)
       this.providesCardsServiceProvider = DoubleCheck.provider(new SwitchingProvider<PaymentMethodService>(singletonCImpl, 33));
-    // from SingletonCImpl (joined file lines 2242-2243, stmt)
-      // Id 40 comes after ids 41 and 42, the two DAO providers assigned just above it.
-      this.provideLocalProjectRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocalProjectRepository>(singletonCImpl, 40));
-    // from SingletonCImpl (joined file lines 2244-2244, stmt)
-      this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocalAlertsRepository>(singletonCImpl, 43));
     // from SingletonCImpl (joined file lines 2245-2245, stmt)
       this.providesCitiesDataStoreServiceProvider = DoubleCheck.provider(new SwitchingProvider<CityStore>(singletonCImpl, 44));
     // from SingletonCImpl (joined file lines 2246-2246, stmt)
@@ -3014,8 +3009,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ChangePasswordScreenViewModel> changePasswordScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4636-4636, member)
     private Provider<com.app.payment.ui.checkout.viewmodel.CheckoutViewModel> checkoutViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4638-4638, member)
-    private Provider<app.cinema.ui.store.CinemaSearchViewModel> cinemaSelectionViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4639-4644, member)
     /**
      * The suffix 2 keeps this field name apart from cinemaSelectionViewModelProvider. It is
@@ -3914,12 +3907,6 @@ final class ComponentFactoriesUnbuilt {
           // different class with the same simple name.
           return (T) new com.app.orders.ui.pay.viewmodel.PaymentViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCheckoutArgs(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5802-5806, case)
-          case 10:
-          // The app scope is passed directly rather than through a provider get(). Cases 11, 30
-          // and 62 also take singleton values this way.
-          return (T) new CinemaSearchViewModel(viewModelCImpl.getCinemaArgs(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getAppScope(singletonCImpl));
-
     // from ViewModelComponentImpl (joined file lines 5807-5811, case)
           case 11:
           // Fully qualified class. The SavedStateHandle comes first here, so the argument order
@@ -4288,8 +4275,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, ((Provider) changePasswordScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2173-2173, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2174-2174, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2175-2175, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider2))
     // from ViewModelComponentImpl (joined file lines 2176-2176, put)
@@ -4380,10 +4365,6 @@ final class ComponentFactoriesUnbuilt {
       this.changePasswordScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
     // from ViewModelComponentImpl (joined file lines 2461-2461, stmt)
       this.checkoutViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-    // from ViewModelComponentImpl (joined file lines 2462-2464, stmt)
-      // 10 and 11 are distinct indexes, so these two providers never hand out each other's view
-      // model. Keep them distinct if either line moves.
-      this.cinemaSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
     // from ViewModelComponentImpl (joined file lines 2465-2465, stmt)
       this.cinemaSelectionViewModelProvider2 = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
     // from ViewModelComponentImpl (joined file lines 2466-2466, stmt)
@@ -4676,18 +4657,10 @@ final class ComponentFactoriesUnbuilt {
         private Provider<GoogleWalletJwtSource> provideGoogleWalletServiceProvider;
     // from SingletonCImpl (joined file lines 333-333, member)
         private Provider<ScheduleApi> provideGraphQLScheduleServiceProvider;
-    // from SingletonCImpl (joined file lines 334-334, member)
-        private Provider<AlertDao> provideLocalAlertsRepositoryProvider;
     // from SingletonCImpl (joined file lines 337-337, member)
         private Provider<GoogleWalletClient> provideWalletClientServiceProvider;
     // from SingletonCImpl (joined file lines 338-338, member)
         private Provider<AuthService> providesAuthServiceProvider;
-    // from SingletonCImpl (joined file lines 504-508, member)
-    /**
-     * Provider fields are not final and start out null. Each must be assigned before any inject
-     * method or child builder calls get() on it, or that call throws a NullPointerException.
-     */
-    private Provider<AlarmApi> provideAlarmsServiceProvider;
     // from SingletonCImpl (joined file lines 513-517, member)
         /**
          * Provides z6fbbfae1. The field name is the only hint at its role; rely on the type when
@@ -4697,8 +4670,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<BannerApi> provideBannerServiceProvider;
     // from SingletonCImpl (joined file lines 521-521, member)
     private Provider<BlogApi> provideBlogServiceProvider;
-    // from SingletonCImpl (joined file lines 526-526, member)
-    private Provider<CinemaFavoritesRepository> provideCinemaFavoriteRepositoryProvider;
     // from SingletonCImpl (joined file lines 531-531, member)
     private Provider<ShippingInfoSink> provideFoodAnalyticsServiceProvider;
     // from SingletonCImpl (joined file lines 533-533, member)
@@ -4707,8 +4678,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<FoodShoppingCart> provideFoodShoppingCartRepositoryProvider;
     // from SingletonCImpl (joined file lines 545-545, member)
     private Provider<PromotionApi> provideGraphQLPromotionsServiceProvider;
-    // from SingletonCImpl (joined file lines 549-549, member)
-    private Provider<ProjectDao> provideLocalProjectRepositoryProvider;
     // from SingletonCImpl (joined file lines 554-554, member)
     private Provider<OtpService> provideLoyaltyServiceProvider;
     // from SingletonCImpl (joined file lines 559-564, member)
@@ -4734,8 +4703,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<CountriesStore> providesCountryDataStoreServiceProvider;
     // from SingletonCImpl (joined file lines 655-655, member)
     private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
-    // from SingletonCImpl (joined file lines 670-670, member)
-        private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
     // from SingletonCImpl (joined file lines 334-342, member)
         /**
          * The provider accessors return the raw Provider type, so the compiler does not check the
@@ -4828,13 +4795,6 @@ final class ComponentFactoriesUnbuilt {
       this.providesAvatarsServiceProvider = DoubleCheck.provider(new SwitchingProvider<AvatarService>(singletonCImpl, 25));
     // from SingletonCImpl (joined file lines 705-705, stmt)
       this.providesAuthServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthService>(singletonCImpl, 28));
-    // from SingletonCImpl (joined file lines 707-708, stmt)
-      // Id 38 is assigned just before id 37.
-      this.provideCinemaFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CinemaFavoritesRepository>(singletonCImpl, 37));
-    // from SingletonCImpl (joined file lines 709-709, stmt)
-      this.provideAlarmsServiceProvider = DoubleCheck.provider(new SwitchingProvider<AlarmApi>(singletonCImpl, 39));
-    // from SingletonCImpl (joined file lines 710-710, stmt)
-      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider<app.core.data.local.db.dao.ProjectDao>(singletonCImpl, 41));
     // from SingletonCImpl (joined file lines 711-711, stmt)
       this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider<app.core.data.local.db.dao.AlertsDao>(singletonCImpl, 42));
     // from SingletonCImpl (joined file lines 712-712, stmt)
