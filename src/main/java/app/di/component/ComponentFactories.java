@@ -576,6 +576,14 @@ public final class ComponentFactories {
         // The alert store's module (app.di3.DatabaseModule) and the tracer's module hold no state.
         private final app.di3.DatabaseModule alertsDataBaseModule = new app.di3.DatabaseModule();
         private final app.core.concession.tracing.di.ProfilerModule profilerModule = new app.core.concession.tracing.di.ProfilerModule();
+        private final app.di3.DatabaseModule foodCinemaDataModule = new app.di3.DatabaseModule();
+        private Provider<app.core.data.local.db.dao.ProjectDao> provideRoomProjectDaoProvider;
+        private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
+        private Provider<ProjectDao> provideProjectDaoProvider;
+        private Provider<AlertDao> provideAlertDaoProvider;
+        private Provider<AlarmApi> provideVoucherRepositoryProvider;
+        private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
+        private Provider<LocationProvider> provideLocationProviderProvider;
 
 
 
@@ -1088,6 +1096,34 @@ public final class ComponentFactories {
           case 415: {
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideSettingsRepository());
           }
+          case 369: {
+            // DaoModule's @Singleton Room ProjectDao, from the one AppDatabase.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideProjectDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 370: {
+            // DaoModule's @Singleton Room AlertsDao, from the one AppDatabase.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideAlertsDao(singletonCImpl.provideAppDatabaseProvider.get()));
+          }
+          case 371: {
+            // The cinema DatabaseModule's @Singleton ProjectDao over the two Room DAOs.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideProjectDao(new ProjectAlertsPair(singletonCImpl.provideRoomProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
+          }
+          case 372: {
+            // The cinema DatabaseModule's @Singleton AlertDao over the two Room DAOs.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideAlertDao(new ProjectAlertsPair(singletonCImpl.provideRoomProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
+          }
+          case 373: {
+            // NetworkServiceModule's @Singleton AlarmApi (provideVoucherRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideVoucherRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 374: {
+            // RepositoryModule's @Singleton CinemaFavoritesRepository (provideFavoriteStore).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoriteStore(singletonCImpl.favoritesServiceProvider.get()));
+          }
+          case 375: {
+            // LocationModule's LocationProvider.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.locationModule.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -1448,6 +1484,13 @@ public final class ComponentFactories {
       this.provideOrderDetailServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 407));
       this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
       this.provideFoodVipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 415));
+      this.provideRoomProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 369));
+      this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 370));
+      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 371));
+      this.provideAlertDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 372));
+      this.provideVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 373));
+      this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
+      this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
     }
 
 
@@ -1669,6 +1712,28 @@ public final class ComponentFactories {
         static app.client.common.logging.ServiceTracer getServiceTracer(SingletonCImpl singletonCImpl) {
             // ProfilerModule's binding is unscoped: a new tracer on each call.
             return Preconditions.checkNotNullFromProvides(singletonCImpl.profilerModule.provideServiceTracer());
+        }
+        /** The food cinema selection's eight middlewares in CinemaMiddlewares' constructor order. */
+        static app.cinema.ui.favorite.toggle.CinemaMiddlewares buildFoodCinemaMiddlewares(SingletonCImpl singletonCImpl) {
+            UserPreferences preferences = singletonCImpl.providesPreferencesServiceProvider.get();
+            FoodPreferences foodPreferences = singletonCImpl.provideFoodPreferencesProvider.get();
+            LocationProvider location = singletonCImpl.provideLocationProviderProvider.get();
+            CinemaFavoritesRepository favorites = singletonCImpl.provideFavoriteStoreProvider.get();
+            return new app.cinema.ui.favorite.toggle.CinemaMiddlewares(
+                    new app.cinema.ui.favorite.toggle.CinemaListProcessor(foodPreferences, singletonCImpl.provideLocationPreferencesProvider.get(), location),
+                    new app.cinema.ui.favorite.toggle.CinemaSelectionHandler(singletonCImpl.provideFoodPreferencesRepositoryProvider.get(), preferences, singletonCImpl.provideShoppingCartRepositoryProvider.get(), foodPreferences),
+                    new app.cinema.ui.favorite.toggle.SelectedCinemaObserver(),
+                    new LoggedInMiddleware(singletonCImpl.provideUserServiceProvider.get()),
+                    new CinemaFavoritesFeature(favorites),
+                    new CinemaFavoriteToggleUseCase(favorites),
+                    new app.cinema.ui.favorite.toggle.CinemaSetupFeature(singletonCImpl.provideVoucherRepositoryProvider.get(), singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertDaoProvider.get(), preferences, singletonCImpl.providesNavigatorProvider.get()),
+                    new app.cinema.ui.favorite.toggle.LocationChangesEpic(location));
+        }
+        static Provider getLocationProviderProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLocationProviderProvider;
+        }
+        static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.providesEnvironmentServiceProvider;
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -3048,6 +3113,7 @@ public final class ComponentFactories {
     private Provider<app.payment.web.PaymentViewModel> paymentWebViewModelProvider;
     private Provider<app.ui.purchasedetail.PurchaseDetailViewModel> purchaseDetailScreenViewModelProvider;
     private Provider<app.ui.saved.PurchaseDetailViewModel> sonicBrandViewModelProvider;
+    private Provider<app.cinema.ui.store.CinemaSearchViewModel> cinemaSelectionViewModelProvider;
 
 
 
@@ -3116,6 +3182,7 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, ((Provider) paymentWebViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, ((Provider) purchaseDetailScreenViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider))
                     .build());
     }
 
@@ -3419,6 +3486,9 @@ public final class ComponentFactories {
           return (T) new app.ui.purchasedetail.PurchaseDetailViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), (AuthService) SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), (EnvironmentUrls) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), new app.ui.purchase.details.PurchaseDetailViewModel((app.data.remote.service.PurchaseService) SingletonCImpl.getPurchaseServiceProvider(singletonCImpl).get(), (app.dao.ProjectDao) SingletonCImpl.getLocalProjectRepositoryProvider(singletonCImpl).get(), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), new app.ui.purchase.details.FavoriteFoodsActionProcessor((app.data.remote.service.FavoriteFoodService) SingletonCImpl.getFavoriteFoodServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get()), (app.dao.AlertDao) SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
           case 61:
           return (T) new app.ui.saved.PurchaseDetailViewModel(viewModelCImpl.getSavedStateHandle(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
+          case 10:
+          return (T) new app.cinema.ui.store.CinemaSearchViewModel(SingletonCImpl.buildFoodCinemaMiddlewares(singletonCImpl), viewModelCImpl.foodNavigator(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), (LocationProvider) SingletonCImpl.getLocationProviderProvider(singletonCImpl).get());
+
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -3477,6 +3547,7 @@ public final class ComponentFactories {
       this.paymentWebViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
       this.purchaseDetailScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.sonicBrandViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.cinemaSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
     }
     }
 
