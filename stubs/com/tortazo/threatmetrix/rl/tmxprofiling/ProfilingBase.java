@@ -116,8 +116,8 @@ public abstract class ProfilingBase {
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-            } catch (IOException | RuntimeException e) {
-                Log.w(TAG, "profile " + sessionId + " not sent: " + e);
+            } catch (IOException | RuntimeException | LinkageError e) {
+                Log.w(TAG, "profile " + sessionId + " not sent", e);
             }
             if (notifier != null) {
                 notifier.complete(new TMXProfilingHandle.Result(sessionId, status));

@@ -92,7 +92,7 @@ public abstract class BaseCollector {
         }
         try {
             collect(request, collected);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             // What went wrong is this collector's output; the session puts it in the profile's crash log.
             output = getClass().getSimpleName() + ": " + e;
         }
@@ -106,7 +106,7 @@ public abstract class BaseCollector {
         profile.putAll(collected);
         try {
             putResults(profile);
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             output = getClass().getSimpleName() + ": " + e;
         }
     }

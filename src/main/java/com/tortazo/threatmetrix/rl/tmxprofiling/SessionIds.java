@@ -122,7 +122,7 @@ public class SessionIds {
     private static boolean isInvalidId(String sessionId) {
         // Valid means non-empty, not the one reserved value, at least 15 chars, and no match of
         // idPattern anywhere in it, since find() is used rather than matches().
-        if (!EncodingUtils.isNullOrEmpty(sessionId) &&
+        if (EncodingUtils.isNullOrEmpty(sessionId) &&
                 !sessionId.equals(StringDecryptor.decodeKeyed("65045")) &&
                 sessionId.length() >= 15 && !idPattern.matcher(sessionId).find()) {
             return false;
