@@ -578,8 +578,6 @@ public final class ComponentFactories {
         private final app.core.concession.tracing.di.ProfilerModule profilerModule = new app.core.concession.tracing.di.ProfilerModule();
         private final app.di3.DatabaseModule foodCinemaDataModule = new app.di3.DatabaseModule();
         private Provider<app.core.data.local.db.dao.ProjectDao> provideRoomProjectDaoProvider;
-        private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
-        private Provider<ProjectDao> provideProjectDaoProvider;
         private Provider<AlertDao> provideAlertDaoProvider;
         private Provider<AlarmApi> provideVoucherRepositoryProvider;
         private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
@@ -1485,9 +1483,7 @@ public final class ComponentFactories {
       this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
       this.provideFoodVipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 415));
       this.provideRoomProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 369));
-      this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 370));
-      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 371));
-      this.provideAlertDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 372));
+      this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 372));
       this.provideVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 373));
       this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
       this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
@@ -1731,9 +1727,6 @@ public final class ComponentFactories {
         }
         static Provider getLocationProviderProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideLocationProviderProvider;
-        }
-        static Provider getEnvironmentServiceProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.providesEnvironmentServiceProvider;
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
