@@ -578,7 +578,6 @@ public final class ComponentFactories {
         private final app.core.concession.tracing.di.ProfilerModule profilerModule = new app.core.concession.tracing.di.ProfilerModule();
         private final app.di3.DatabaseModule foodCinemaDataModule = new app.di3.DatabaseModule();
         private Provider<app.core.data.local.db.dao.ProjectDao> provideRoomProjectDaoProvider;
-        private Provider<AlertDao> provideAlertDaoProvider;
         private Provider<AlarmApi> provideVoucherRepositoryProvider;
         private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
         private Provider<LocationProvider> provideLocationProviderProvider;
@@ -1483,7 +1482,6 @@ public final class ComponentFactories {
       this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
       this.provideFoodVipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 415));
       this.provideRoomProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 369));
-      this.provideLocalAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 372));
       this.provideVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 373));
       this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
       this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
@@ -1722,7 +1720,7 @@ public final class ComponentFactories {
                     new LoggedInMiddleware(singletonCImpl.provideUserServiceProvider.get()),
                     new CinemaFavoritesFeature(favorites),
                     new CinemaFavoriteToggleUseCase(favorites),
-                    new app.cinema.ui.favorite.toggle.CinemaSetupFeature(singletonCImpl.provideVoucherRepositoryProvider.get(), singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertDaoProvider.get(), preferences, singletonCImpl.providesNavigatorProvider.get()),
+                    new app.cinema.ui.favorite.toggle.CinemaSetupFeature(singletonCImpl.provideVoucherRepositoryProvider.get(), singletonCImpl.provideLocalProjectRepositoryProvider.get(), singletonCImpl.provideLocalAlertsRepositoryProvider.get(), preferences, singletonCImpl.providesNavigatorProvider.get()),
                     new app.cinema.ui.favorite.toggle.LocationChangesEpic(location));
         }
         static Provider getLocationProviderProvider(SingletonCImpl singletonCImpl) {
