@@ -8,18 +8,21 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import backend.BackendServer
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.cancel
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import kotlin.concurrent.thread
 
 /**
  * The program's start as the jobs' tests go through it: App, then MainActivity under it, against the backend
@@ -70,23 +73,34 @@ class AppRule : ExternalResource() {
     }
 
     /**
-     * Every ViewModel of the component's view-model map, made with the route's arguments in the SavedStateHandle,
-     * as Hilt's factory does; one whose construction stops (a hidden string) is left out.
+     * The ViewModels of the component's view-model map that [keep] accepts, made with the route's arguments in the
+     * SavedStateHandle, as Hilt's factory does; one whose construction stops (a hidden string) is left out. The map
+     * is keyed by hidden names, so each is made to see its class: off the main thread, so that what a view model
+     * starts on the main thread waits, and those not kept are cancelled before it runs.
      */
-    fun viewModels(activity: MainActivity, routeArgs: Map<String, Any?> = emptyMap()): List<ViewModel> {
+    fun viewModels(
+        activity: MainActivity,
+        routeArgs: Map<String, Any?> = emptyMap(),
+        keep: (ViewModel) -> Boolean = { true },
+    ): List<ViewModel> {
         val activityComponent = activity.generatedComponent()
         val builder = activityComponent.javaClass.getMethod("getViewModelComponentBuilder")
             .apply { isAccessible = true }.invoke(activityComponent) as ViewModelComponentBuilder
         val viewModelComponent = builder.savedStateHandle(SavedStateHandle(routeArgs))
             .viewModelLifecycle(RetainedLifecycleImpl()).build()
-        return EntryPoints.get(viewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java)
-            .hiltViewModelMap.values.mapNotNull { runCatching<ViewModel> { it.get() }.getOrNull() }
+        val providers = EntryPoints.get(viewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java)
+            .hiltViewModelMap.values
+        val made = mutableListOf<ViewModel>()
+        thread { providers.forEach { provider -> runCatching<ViewModel> { provider.get() }.onSuccess { made += it } } }.join()
+        val (kept, dropped) = made.partition(keep)
+        dropped.forEach { it.viewModelScope.cancel() }
+        return kept
     }
 
     /** The job's ViewModel from the component: App and MainActivity are started first when they are not yet. */
     fun <T : ViewModel> viewModel(type: Class<T>, routeArgs: Map<String, Any?> = emptyMap()): T {
         if (!::app.isInitialized) startApp()
-        return viewModels(startMainActivity(), routeArgs).filterIsInstance(type).single()
+        return viewModels(startMainActivity(), routeArgs) { type.isInstance(it) }.filterIsInstance(type).single()
     }
 
     inline fun <reified T : ViewModel> viewModel(routeArgs: Map<String, Any?> = emptyMap()): T =
