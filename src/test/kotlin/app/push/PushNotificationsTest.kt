@@ -1,0 +1,125 @@
+package app.push
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.cache.MovieRoute
+import app.deeplink.handler.DeepLinkParameter
+import app.di.component.AppMessagingService
+import app.di.component.AppRule
+import app.di.notify.store.InfoBipMessageStore
+import app.food.navigation.FoodNavRoute
+import app.messaging.FirebaseMessageService
+import app.notification.NotificationReceiver
+import app.strings.StringDecryptor
+import app.ui.navigation3.NavCommand
+import app.ui.notification.detail.SettingsViewModel
+import app.ui.notification.detail.notificationsRoute
+import com.app.client.ui.notification.main.NotificationPermissionScreen
+import org.infobip.mobile.messaging.Message
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Push messages, deep links, the notification permission and the inbox (jobs 71-75), through the services,
+ * receivers and screens as Android and the component start them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushNotificationsTest {
+
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** A push as the push SDK's stand-in hands it over: the messaging service's start intent. */
+    private fun push(payload: JSONObject) = Intent().putExtra("customPayload", payload.toString())
+
+    /**
+     * Job 71: the manifest's messaging service stops at the notification service's hidden name (README);
+     * the push service behind it hands the message to MainActivity's receiver (registered as onResume
+     * does), whose deep-link handler opens the payload's screen.
+     */
+    @Test
+    fun pushReachesMainActivityAndOpensItsScreen() {
+        start.startApp()
+        val activity = start.startMainActivity()
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "registerReceiver")
+        val intent = push(JSONObject().put(DeepLinkParameter.FOODS_HOME.value, "1"))
+
+        val stop = runCatching { Robolectric.buildService(AppMessagingService::class.java, intent).create().startCommand(0, 1) }
+        assertTrue("stops at the hidden service name, got ${stop.exceptionOrNull()}", stop.exceptionOrNull() is NullPointerException)
+
+        Robolectric.buildService(FirebaseMessageService::class.java, intent).create().startCommand(0, 2)
+        start.idle()
+        assertEquals(NavCommand.Navigate(FoodNavRoute.FoodOrderRoute.route), activity.navigator.commands.value)
+    }
+
+    /** Job 72: a link to a movie opens its cinema selection through MainActivity's deep-link handler. */
+    @Test
+    fun movieLinkOpensTheMovie() {
+        start.startApp()
+        val activity = start.startMainActivity()
+        activity.remoteMessage.deepLinkUri(Uri.parse("https://localhost/open?${DeepLinkParameter.MOVIE_DETAILS.value}=42"))
+        val expected = MovieRoute.CinemaSelectionRoute.getRoute(movieId = "42", cinemaSelected = StringDecryptor.decrypt("92923"))
+        assertEquals(NavCommand.Navigate(expected), activity.navigator.commands.value)
+    }
+
+    /** Job 73: the permission screen (the inbox settings' route) asks Android for the notification permission. */
+    @Test
+    fun permissionScreenAsksForNotifications() {
+        start.startApp()
+        val activity = start.show { NotificationPermissionScreen() }
+        compose.onNodeWithText("Receive notification").performClick()
+        compose.waitForIdle()
+        val asked = shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked)
+    }
+
+    /** Job 74: the inbox shows the messages the push SDK stored, the newest first whatever order the store holds them in. */
+    @Test
+    fun inboxListsTheNewestFirst() {
+        start.startApp()
+        InfoBipMessageStore().save(
+            start.app,
+            Message().apply { title = "Older notice"; body = "a"; receivedTimestamp = 1_000 },
+            Message().apply { title = "Newer notice"; body = "b"; receivedTimestamp = 2_000 },
+        )
+        val viewModel = start.viewModel<SettingsViewModel>()
+        start.show { notificationsRoute(viewModel) }
+        compose.waitUntil(10_000) { viewModel.observerState().value.notifications.count { it.title.endsWith(" notice") } == 2 }
+        val titles = compose.onAllNodes(hasText("Older notice") or hasText("Newer notice")).fetchSemanticsNodes()
+            .map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } }
+        assertEquals(listOf("Newer notice", "Older notice"), titles)
+    }
+
+    /** Job 75: the local notification receiver, as Android starts it, files the notice in the inbox. */
+    @Test
+    fun localNotificationIsFiledInTheInbox() {
+        start.startApp()
+        start.pointSignInAtThisMachine()
+        val intent = Intent(start.app, NotificationReceiver::class.java)
+            .putExtra(StringDecryptor.decodeKeyed("42"), "Your order is ready")
+            .putExtra(StringDecryptor.decodeKeyed("43"), "Pick it up at the counter")
+        NotificationReceiver().onReceive(start.app, intent)
+
+        val viewModel = start.viewModel<SettingsViewModel>()
+        start.show { notificationsRoute(viewModel) }
+        compose.waitUntil(10_000) { viewModel.observerState().value.notifications.any { it.title == "Your order is ready" } }
+        compose.onNodeWithText("Your order is ready").assertExists()
+    }
+}
