@@ -67,6 +67,7 @@ class PushNotificationsTest {
         Robolectric.buildService(FirebaseMessageService::class.java, intent).create().startCommand(0, 2)
         start.idle()
         assertEquals(NavCommand.Navigate(FoodNavRoute.FoodOrderRoute.route), activity.navigator.commands.value)
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "unregisterMessageReceiver")
     }
 
     /** Job 72: a link to a movie opens its cinema selection through MainActivity's deep-link handler. */
