@@ -509,6 +509,10 @@ public final class ComponentFactories {
         private Provider<FoodShoppingCart> providePromotionLocalRepositoryProvider;
         private Provider<CartService> provideCartServicesProvider;
         private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
+        // part shell
+        private Provider<app.settings.store.AppFlagsStore> provideSearchStoreProvider;
+        private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
+        private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
 
 
 
@@ -702,6 +706,19 @@ public final class ComponentFactories {
           case 9: {
             // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.navigationModule.provideNavigator());
+          }
+          // part shell
+          case 200: {
+            // SettingsModule's @Singleton AppFlagsStore (provideSearchStore), the app flags of the splash.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSearchStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 201: {
+            // NetworkServiceModule's @Singleton LocationApi (provideLocationRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 202: {
+            // NetworkServiceModule's @Singleton CinemaSelectionRepository (provideLocationPreferences).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
           }
           default: throw new AssertionError(id);
         }
@@ -1005,6 +1022,10 @@ public final class ComponentFactories {
       this.providePromotionLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
       this.provideCartServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
       this.provideShoppingCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      // part shell
+      this.provideSearchStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 200));
+      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 201));
+      this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 202));
     }
 
 
@@ -1061,6 +1082,19 @@ public final class ComponentFactories {
         }
         static Provider getShoppingCartRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideShoppingCartRepositoryProvider;
+        }
+        // part shell
+        static Provider getTicketPreferencesServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideSearchStoreProvider;
+        }
+        static Provider getLocationRepositoryProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideLocationPreferencesProvider;
+        }
+        /**
+         * The splash's remote config reader, unscoped as DataStoreModule's binding is.
+         */
+        static ConfigReader getEnvironmentHolder(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.buildConfigReader();
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -1546,6 +1580,11 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel,
                     SamplesViewModelModule.KeyModule.provide())
                     .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide())
+                    // part shell
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel,
+                    app.ui.countryselector.CountrySelectorViewModelModules.CountrySelectorFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel,
+                    app.client.checkout.ui.session.viewmodel.CleanSessionViewModelModules.KeyModule.provide())
                     .build());
         }
 
@@ -1934,6 +1973,21 @@ public final class ComponentFactories {
          * The four middlewares in MiddlewareSet's constructor order: countries, country settings,
          * feature flags, user info. Each is new; the services behind them are singletons.
          */
+        // part shell
+        /**
+         * The splash's country-selection middleware; its services are singletons.
+         */
+        app.ui.settings.di.CountrySelectionHandler getStartArgs() {
+            MobileSettings mobileSettings = (MobileSettings) SingletonCImpl.getCountrySettingsRepositoryProvider(singletonCImpl).get();
+            return new app.ui.settings.di.CountrySelectionHandler((SharedLocationsService) SingletonCImpl.getOfferRepositoryProvider(singletonCImpl).get(), (CountriesStore) SingletonCImpl.getCountriesStoreProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), mobileSettings, (app.settings.store.AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), new LocaleCurrencyProvider(mobileSettings), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+        }
+        /**
+         * The session alert's CancelOrderMiddleware, new for each view model, over the singleton carts.
+         */
+        app.ui.cart3.CancelOrderMiddleware getTimerArgs() {
+            return new app.ui.cart3.CancelOrderMiddleware((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
+        }
+
         MiddlewareSet getMiddlewareSet() {
             MobileSettings mobileSettings = (MobileSettings) SingletonCImpl.getCountrySettingsRepositoryProvider(singletonCImpl).get();
             SharedLocationsService sharedLocations = (SharedLocationsService) SingletonCImpl.getOfferRepositoryProvider(singletonCImpl).get();
@@ -2119,6 +2173,9 @@ public final class ComponentFactories {
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
     private Provider<main.app.MainActivityViewModel> mainActivityViewModelProvider;
+    // part shell
+    private Provider<app.ui.countryselector.StartViewModel> splashScreenViewModelProvider;
+    private Provider<app.ui.session2.CancelOrderViewModel> timerSessionAlertViewModelProvider;
 
 
 
@@ -2146,6 +2203,9 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
               .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
+              // part shell
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider))
                     .build());
     }
 
@@ -2347,6 +2407,15 @@ public final class ComponentFactories {
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
+          // part shell
+          case 62:
+          // The environment holder is passed directly, not through a provider get().
+          return (T) new app.ui.countryselector.StartViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentHolder(singletonCImpl), (app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), (UserService) SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), (app.settings.store.AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getStartArgs());
+
+          case 63:
+          // The session alert's view model: the cancel-order middleware ends the booking session.
+          return (T) new app.ui.session2.CancelOrderViewModel(viewModelCImpl.getTimerArgs());
+
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
           // registration can be found. Adding a view model needs both a new case here and the same
@@ -2364,6 +2433,9 @@ public final class ComponentFactories {
       this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      // part shell
+      this.splashScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.timerSessionAlertViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
     }
     }
 

@@ -1775,12 +1775,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3056-3057, put)
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel,
                     SavedStateViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3058-3059, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel,
-                    SplashScreenModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3060-3061, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel,
-                    SessionModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3062-3063, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel,
                     UserModule.KeyModule.provide())
@@ -2508,20 +2502,6 @@ final class ComponentFactoriesUnbuilt {
     // Effects come first, then the epic. Each call constructs new instances of both.
     return new ConcessionCartUseCases(createRetryPolicy2(), createPlaybackQueue2());
   }
-    // from ViewModelComponentImpl (joined file lines 3979-3984, member)
-  // Creates and returns a CountrySelectionHandler object with multiple initialized dependencies.
-  private app.ui.settings.di.CountrySelectionHandler createPlayerService2() {
-    // The last argument is the application-wide Context from Hilt's ApplicationContextModule, not
-    // an Activity context.
-    return new app.ui.settings.di.CountrySelectionHandler((LocationSharedService) SingletonCImpl.getLocationSharedServiceProvider(singletonCImpl).get(), (CountriesStore) SingletonCImpl.getCountryDataStoreServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (MobileSettings) SingletonCImpl.getMobileSettingsConfigProvider(singletonCImpl).get(), (AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), createTokenProvider(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-  }
-    // from ViewModelComponentImpl (joined file lines 3986-3991, member)
-  // Creates and returns a CancelOrderMiddleware object with several initialized dependencies.
-  private app.ui.cart3.CancelOrderMiddleware createCancelOrderMiddleware() {
-    // Takes the same dependencies as CancelOrderFeature except the AlertScheduler, with the
-    // navigator first.
-    return new app.ui.cart3.CancelOrderMiddleware((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
-  }
     // from ViewModelComponentImpl (joined file lines 4016-4021, member)
         static com.app.profile.ui.pass.store.StateStore getPassStateStore(ViewModelComponentImpl viewModelComponentImpl) {
             // Returns the pass-store StateStore, not the imported country StateStore that
@@ -3161,9 +3141,7 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4753-4753, member)
     private Provider<app.ui.saved.PurchaseDetailViewModel> sonicBrandViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4755-4755, member)
-    private Provider<StartViewModel> splashScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4757-4757, member)
-    private Provider<TimerSessionAlertViewModel> timerSessionAlertViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4759-4759, member)
     private Provider<UserInfoViewModel> userInfoViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4837-4843, member)
@@ -4281,16 +4259,6 @@ final class ComponentFactoriesUnbuilt {
           case 61:
           return (T) new com.app.orders.ui.saved.PurchaseDetailViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5990-5993, case)
-          case 62:
-          // The environment holder is passed directly, not through a provider get().
-          return (T) new StartViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentHolder(singletonCImpl), SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getStartArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5994-5998, case)
-          case 63:
-          // Fully qualified because case 5 builds the imported CancelOrderViewModel with a
-          // different constructor.
-          return (T) new com.app.orders.ui.timer.viewmodel.CancelOrderViewModel(viewModelCImpl.getTimerArgs());
 
     // from ViewModelComponentImpl (joined file lines 5999-6001, case)
           case 64:
@@ -4560,9 +4528,7 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2225-2225, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2226-2226, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2227-2227, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2228-2228, put)
               .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
@@ -4668,9 +4634,7 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2519-2519, stmt)
       this.sonicBrandViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
     // from ViewModelComponentImpl (joined file lines 2520-2520, stmt)
-      this.splashScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
     // from ViewModelComponentImpl (joined file lines 2521-2521, stmt)
-      this.timerSessionAlertViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
     // from ViewModelComponentImpl (joined file lines 2522-2524, stmt)
       // 64 is the index of the last declared provider field. With 0 as the first, the 65 declared
       // fields use 0 through 64.

@@ -1,6 +1,8 @@
 package app.di.component
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.compose.ui.test.assertIsOff
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
@@ -48,7 +51,13 @@ class AppStartTest {
         assertEquals(start.server.baseUrl, app.environmentService.baseUrl)
         assertNotNull(app.loyaltyService.authConfig)
 
-        val activity = start.startMainActivity()
+        // The launcher activity as the phone finds it: the manifest's MAIN/LAUNCHER entry of the app's package.
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo
+        launch.setClassName(launcher.packageName, launcher.name)
+        val controller = Robolectric.buildActivity(Class.forName(launcher.name).asSubclass(Activity::class.java), launch)
+        runCatching { controller.create() }
+        val activity = controller.get() as MainActivity
         assertNotNull(activity.navigator)
         assertNotNull(activity.remoteMessage)
         assertNotNull(activity.analyticsService)
