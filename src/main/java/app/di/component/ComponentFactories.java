@@ -581,6 +581,10 @@ public final class ComponentFactories {
         private Provider<AlarmApi> provideVoucherRepositoryProvider;
         private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
         private Provider<LocationProvider> provideLocationProviderProvider;
+        // part shell
+        private Provider<app.settings.store.AppFlagsStore> provideSearchStoreProvider;
+        private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
+        private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
 
 
 
@@ -1121,6 +1125,19 @@ public final class ComponentFactories {
             // LocationModule's LocationProvider.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.locationModule.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
           }
+          // part shell
+          case 200: {
+            // SettingsModule's @Singleton AppFlagsStore (provideSearchStore), the app flags of the splash.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSearchStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 201: {
+            // NetworkServiceModule's @Singleton LocationApi (provideLocationRepository).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 202: {
+            // NetworkServiceModule's @Singleton CinemaSelectionRepository (provideLocationPreferences).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -1485,6 +1502,10 @@ public final class ComponentFactories {
       this.provideVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 373));
       this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
       this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
+      // part shell
+      this.provideSearchStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 200));
+      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 201));
+      this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 202));
     }
 
 
@@ -1563,6 +1584,10 @@ public final class ComponentFactories {
         }
         static Provider getTicketPreferencesServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providePreferencesTicketServiceProvider;
+        }
+        // part shell
+        static Provider getTicketPreferencesServiceProvider(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.provideSearchStoreProvider;
         }
         static Provider getLocationRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideLocationPreferencesProvider;
@@ -1725,6 +1750,12 @@ public final class ComponentFactories {
         }
         static Provider getLocationProviderProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideLocationProviderProvider;
+        }
+        /**
+         * The splash's remote config reader, unscoped as DataStoreModule's binding is.
+         */
+        static ConfigReader getEnvironmentHolder(SingletonCImpl singletonCImpl) {
+            return singletonCImpl.buildConfigReader();
         }
         /**
          * Unscoped, as NetworkModule's binding is: each call builds a new client. The remote config
@@ -2242,6 +2273,11 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, app.client.checkout.ui.payment.PaymentViewModelModules.KeyModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, app.ui.purchasedetail.FavoriteFoodsModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, app.ui.saved.SavedStateViewModelModule.BooleanProvidesModule.provide())
+                    // part shell
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel,
+                    app.ui.countryselector.CountrySelectorViewModelModules.CountrySelectorFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel,
+                    app.client.checkout.ui.session.viewmodel.CleanSessionViewModelModules.KeyModule.provide())
                     .build());
         }
 
@@ -2768,6 +2804,21 @@ public final class ComponentFactories {
          * The four middlewares in MiddlewareSet's constructor order: countries, country settings,
          * feature flags, user info. Each is new; the services behind them are singletons.
          */
+        // part shell
+        /**
+         * The splash's country-selection middleware; its services are singletons.
+         */
+        app.ui.settings.di.CountrySelectionHandler getStartArgs() {
+            MobileSettings mobileSettings = (MobileSettings) SingletonCImpl.getCountrySettingsRepositoryProvider(singletonCImpl).get();
+            return new app.ui.settings.di.CountrySelectionHandler((SharedLocationsService) SingletonCImpl.getOfferRepositoryProvider(singletonCImpl).get(), (CountriesStore) SingletonCImpl.getCountriesStoreProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), mobileSettings, (app.settings.store.AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), new LocaleCurrencyProvider(mobileSettings), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+        }
+        /**
+         * The session alert's CancelOrderMiddleware, new for each view model, over the singleton carts.
+         */
+        app.ui.cart3.CancelOrderMiddleware getTimerArgs() {
+            return new app.ui.cart3.CancelOrderMiddleware((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
+        }
+
         MiddlewareSet getMiddlewareSet() {
             MobileSettings mobileSettings = (MobileSettings) SingletonCImpl.getCountrySettingsRepositoryProvider(singletonCImpl).get();
             SharedLocationsService sharedLocations = (SharedLocationsService) SingletonCImpl.getOfferRepositoryProvider(singletonCImpl).get();
@@ -3105,6 +3156,9 @@ public final class ComponentFactories {
     private Provider<app.ui.purchasedetail.PurchaseDetailViewModel> purchaseDetailScreenViewModelProvider;
     private Provider<app.ui.saved.PurchaseDetailViewModel> sonicBrandViewModelProvider;
     private Provider<app.cinema.ui.store.CinemaSearchViewModel> cinemaSelectionViewModelProvider;
+    // part shell
+    private Provider<app.ui.countryselector.StartViewModel> splashScreenViewModelProvider;
+    private Provider<app.ui.session2.CancelOrderViewModel> timerSessionAlertViewModelProvider;
 
 
 
@@ -3174,6 +3228,9 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, ((Provider) purchaseDetailScreenViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider))
+              // part shell
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider))
                     .build());
     }
 
@@ -3479,6 +3536,14 @@ public final class ComponentFactories {
           return (T) new app.ui.saved.PurchaseDetailViewModel(viewModelCImpl.getSavedStateHandle(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
           case 10:
           return (T) new app.cinema.ui.store.CinemaSearchViewModel(SingletonCImpl.buildFoodCinemaMiddlewares(singletonCImpl), viewModelCImpl.foodNavigator(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), (LocationProvider) SingletonCImpl.getLocationProviderProvider(singletonCImpl).get());
+          // part shell
+          case 62:
+          // The environment holder is passed directly, not through a provider get().
+          return (T) new app.ui.countryselector.StartViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentHolder(singletonCImpl), (app.cache.CinemaSelectionRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), (UserService) SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), (app.settings.store.AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getStartArgs());
+
+          case 63:
+          // The session alert's view model: the cancel-order middleware ends the booking session.
+          return (T) new app.ui.session2.CancelOrderViewModel(viewModelCImpl.getTimerArgs());
 
           default:
           // Reached only for an id outside 0 to 65. The id is carried in the error so the failing
@@ -3539,6 +3604,9 @@ public final class ComponentFactories {
       this.purchaseDetailScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
       this.sonicBrandViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
       this.cinemaSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      // part shell
+      this.splashScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.timerSessionAlertViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
     }
     }
 

@@ -1688,12 +1688,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3056-3057, put)
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel,
                     SavedStateViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3058-3059, put)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel,
-                    SplashScreenModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3060-3061, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel,
-                    SessionModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3064-3065, lastput)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel,
                     ViewBlogsViewModel_HiltModules.KeyModule.provide()).build());
@@ -2363,20 +2357,6 @@ final class ComponentFactoriesUnbuilt {
     return new CinemaFoodViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), createPlayerService());
   }
   }
-    // from ViewModelComponentImpl (joined file lines 3979-3984, member)
-  // Creates and returns a CountrySelectionHandler object with multiple initialized dependencies.
-  private app.ui.settings.di.CountrySelectionHandler createPlayerService2() {
-    // The last argument is the application-wide Context from Hilt's ApplicationContextModule, not
-    // an Activity context.
-    return new app.ui.settings.di.CountrySelectionHandler((LocationSharedService) SingletonCImpl.getLocationSharedServiceProvider(singletonCImpl).get(), (CountriesStore) SingletonCImpl.getCountryDataStoreServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (MobileSettings) SingletonCImpl.getMobileSettingsConfigProvider(singletonCImpl).get(), (AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), createTokenProvider(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-  }
-    // from ViewModelComponentImpl (joined file lines 3986-3991, member)
-  // Creates and returns a CancelOrderMiddleware object with several initialized dependencies.
-  private app.ui.cart3.CancelOrderMiddleware createCancelOrderMiddleware() {
-    // Takes the same dependencies as CancelOrderFeature except the AlertScheduler, with the
-    // navigator first.
-    return new app.ui.cart3.CancelOrderMiddleware((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
-  }
     // from ViewModelComponentImpl (joined file lines 4016-4021, member)
         static com.app.profile.ui.pass.store.StateStore getPassStateStore(ViewModelComponentImpl viewModelComponentImpl) {
             // Returns the pass-store StateStore, not the imported country StateStore that
@@ -2976,9 +2956,7 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4753-4753, member)
     private Provider<app.ui.saved.PurchaseDetailViewModel> sonicBrandViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4755-4755, member)
-    private Provider<StartViewModel> splashScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4757-4757, member)
-    private Provider<TimerSessionAlertViewModel> timerSessionAlertViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4869-4877, member)
         /**
          * Returns a CountriesMiddleware; getPreferencesServiceProvider yields UserPreferences and
@@ -3892,16 +3870,6 @@ final class ComponentFactoriesUnbuilt {
           case 61:
           return (T) new com.app.orders.ui.saved.PurchaseDetailViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5990-5993, case)
-          case 62:
-          // The environment holder is passed directly, not through a provider get().
-          return (T) new StartViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentHolder(singletonCImpl), SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getStartArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5994-5998, case)
-          case 63:
-          // Fully qualified because case 5 builds the imported CancelOrderViewModel with a
-          // different constructor.
-          return (T) new com.app.orders.ui.timer.viewmodel.CancelOrderViewModel(viewModelCImpl.getTimerArgs());
 
     // from ViewModelComponentImpl (joined file lines 6002-6004, case)
           case 65:
@@ -4119,9 +4087,7 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2225-2225, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2226-2226, put)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2227-2227, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     // from ViewModelComponentImpl (joined file lines 2453-2453, stmt)
@@ -4180,9 +4146,7 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2519-2519, stmt)
       this.sonicBrandViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
     // from ViewModelComponentImpl (joined file lines 2520-2520, stmt)
-      this.splashScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
     // from ViewModelComponentImpl (joined file lines 2521-2521, stmt)
-      this.timerSessionAlertViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
     // from ViewModelComponentImpl (joined file lines 2525-2525, stmt)
       this.viewBlogsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
     // from SingletonCImpl (joined file lines 525-525, member)
