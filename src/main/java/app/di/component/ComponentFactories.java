@@ -521,7 +521,7 @@ public final class ComponentFactories {
         private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
         private Provider<app.cache.HomeCache> provideHomeCacheProvider;
         private Provider<app.settings.store.SettingsParamsStore> provideSettingsParamsStoreProvider;
-        private Provider<app.cinema.repository.FoodCinemaStore> provideFoodCinemaStoreProvider;
+        private Provider<app.cinema.repository.FoodCinemaStore> provideFoodPreferencesRepositoryProvider;
         private Provider<app.settings.store.CityStore> provideCityStoreProvider;
         private Provider<app.cache.AnalyticsEventSender> provideTrackingStoreProvider;
         private Provider<app.cache.ShowTimeAnalyticsSender> provideShowTimeAnalyticsSenderProvider;
@@ -544,10 +544,8 @@ public final class ComponentFactories {
         private Provider<app.cinema.api.ConcessionService> provideConcessionsServiceProvider;
         private Provider<app.cinema.repository.BuyMixDataSource> provideConcessionsRepositoryProvider;
         private Provider<app.cinema.repository.ConcessionRepository> provideFoodRepositoryProvider;
-        private Provider<app.cinema.repository.FoodCinemaStore> provideFoodPreferencesRepositoryProvider;
         private Provider<app.cinema.repository.MovieDetailStore> provideSettingsRepositoryProvider;
-        private Provider<app.settings.store.AppFlagsStore> provideSearchStoreProvider;
-        private Provider<app.data.remote.service.MemberService> memberServiceProvider;
+        private Provider<app.data.remote.service.MemberService> provideMemberServiceProvider;
         private Provider<app.data.remote.service.AnnualPassService> annualPassServiceProvider;
         private Provider<app.cache.PurchaseEventSender> provideAnalyticsStoreProvider;
         private Provider<app.payment.service.OrderFetcher> provideSeatsStoreProvider;
@@ -556,7 +554,6 @@ public final class ComponentFactories {
         private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
         // part food
         private final app.di3.RemoteDataModule foodContentModule = new app.di3.RemoteDataModule();
-        private Provider<FavoritesService> favoritesServiceProvider;
         private Provider<ProductFavoritesRepository> provideFavoritesRepositoryProvider;
         private Provider<LocalPagesSettingRepository> provideLocalPagesSettingRepositoryProvider;
         private Provider<BelvaTorRepository> provideFoodOrderRepositoryProvider;
@@ -565,26 +562,19 @@ public final class ComponentFactories {
         // part checkout
         private Provider<app.data.remote.service.OtpService> provideOtpServiceProvider;
         private Provider<app.data.remote.service.PurchaseService> providePurchaseServiceProvider;
-        private Provider<app.data.remote.service.MemberService> provideMemberServiceProvider;
         private Provider<app.data.remote.service.FavoriteFoodService> provideFavoriteFoodServiceProvider;
         private Provider<app.data.remote.service.payments.CardsService> providePaymentMethodServiceProvider;
         private Provider<app.payment.api.CheckoutService> provideCheckoutServicesProvider;
         private Provider<app.payment.api.PaymentService> providePaymentsAnalyticsProvider;
         private Provider<app.payment.api.WalletService> provideOrderDetailServicesProvider;
         private Provider<app.alarm.AlarmScheduler> provideAlarmSchedulerProvider;
-        private Provider<app.cinema.repository.MovieDetailStore> provideFoodVipRepositoryProvider;
         // The alert store's module (app.di3.DatabaseModule) and the tracer's module hold no state.
         private final app.di3.DatabaseModule alertsDataBaseModule = new app.di3.DatabaseModule();
         private final app.core.concession.tracing.di.ProfilerModule profilerModule = new app.core.concession.tracing.di.ProfilerModule();
         private final app.di3.DatabaseModule foodCinemaDataModule = new app.di3.DatabaseModule();
-        private Provider<app.core.data.local.db.dao.ProjectDao> provideRoomProjectDaoProvider;
-        private Provider<AlarmApi> provideVoucherRepositoryProvider;
         private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
         private Provider<LocationProvider> provideLocationProviderProvider;
         // part shell
-        private Provider<app.settings.store.AppFlagsStore> provideSearchStoreProvider;
-        private Provider<app.cinema.data.api.LocationApi> provideLocationRepositoryProvider;
-        private Provider<app.cache.CinemaSelectionRepository> provideLocationPreferencesProvider;
 
 
 
@@ -1000,7 +990,7 @@ public final class ComponentFactories {
           }
           case 358: {
             // RepositoryModule's @Singleton ProductFavoritesRepository.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoritesRepository(singletonCImpl.favoritesServiceProvider.get()));
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoritesRepository(singletonCImpl.provideFavoritesServiceProvider.get()));
           }
           case 359: {
             // NetworkModule's @Singleton InternetObserver (provideHttpCache).
@@ -1107,11 +1097,11 @@ public final class ComponentFactories {
           }
           case 371: {
             // The cinema DatabaseModule's @Singleton ProjectDao over the two Room DAOs.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideProjectDao(new ProjectAlertsPair(singletonCImpl.provideRoomProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideProjectDao(new ProjectAlertsPair(singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
           }
           case 372: {
             // The cinema DatabaseModule's @Singleton AlertDao over the two Room DAOs.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideAlertDao(new ProjectAlertsPair(singletonCImpl.provideRoomProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideAlertDao(new ProjectAlertsPair(singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
           }
           case 373: {
             // NetworkServiceModule's @Singleton AlarmApi (provideVoucherRepository).
@@ -1119,7 +1109,7 @@ public final class ComponentFactories {
           }
           case 374: {
             // RepositoryModule's @Singleton CinemaFavoritesRepository (provideFavoriteStore).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoriteStore(singletonCImpl.favoritesServiceProvider.get()));
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoriteStore(singletonCImpl.provideFavoritesServiceProvider.get()));
           }
           case 375: {
             // LocationModule's LocationProvider.
@@ -1450,7 +1440,7 @@ public final class ComponentFactories {
       this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 256));
       this.provideHomeCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 257));
       this.provideSettingsParamsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 258));
-      this.provideFoodCinemaStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 259));
+      this.provideFoodPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 259));
       this.provideCityStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 260));
       this.provideTrackingStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 261));
       this.provideShowTimeAnalyticsSenderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 262));
@@ -1470,10 +1460,8 @@ public final class ComponentFactories {
       this.provideConcessionsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 307));
       this.provideConcessionsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 308));
       this.provideFoodRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 309));
-      this.provideFoodPreferencesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 310));
       this.provideSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 312));
-      this.provideSearchStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 313));
-      this.memberServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 315));
+      this.provideMemberServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 315));
       this.annualPassServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 316));
       this.provideAnalyticsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 317));
       this.provideSeatsStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 319));
@@ -1481,7 +1469,6 @@ public final class ComponentFactories {
       this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 321));
       this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 322));
       // part food
-      this.favoritesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 357));
       this.provideFavoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 358));
       this.provideLocalPagesSettingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 361));
       this.provideFoodOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 362));
@@ -1490,22 +1477,15 @@ public final class ComponentFactories {
       // part checkout
       this.provideOtpServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 400));
       this.providePurchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 401));
-      this.provideMemberServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 402));
       this.provideFavoriteFoodServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 403));
       this.providePaymentMethodServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 404));
       this.provideCheckoutServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 405));
       this.providePaymentsAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 406));
       this.provideOrderDetailServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 407));
       this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
-      this.provideFoodVipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 415));
-      this.provideRoomProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 369));
-      this.provideVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 373));
       this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
       this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
       // part shell
-      this.provideSearchStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 200));
-      this.provideLocationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 201));
-      this.provideLocationPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 202));
     }
 
 
@@ -1586,9 +1566,6 @@ public final class ComponentFactories {
             return singletonCImpl.providePreferencesTicketServiceProvider;
         }
         // part shell
-        static Provider getTicketPreferencesServiceProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideSearchStoreProvider;
-        }
         static Provider getLocationRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideLocationPreferencesProvider;
         }
@@ -1624,7 +1601,7 @@ public final class ComponentFactories {
             return singletonCImpl.provideSettingsParamsStoreProvider;
         }
         static Provider getFoodSettingRepositoryProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideFoodCinemaStoreProvider;
+            return singletonCImpl.provideFoodPreferencesRepositoryProvider;
         }
         static Provider getCitiesDataStoreServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideCityStoreProvider;
@@ -1725,7 +1702,7 @@ public final class ComponentFactories {
             return singletonCImpl.provideConcessionsServiceProvider;
         }
         static Provider getFoodVipRepositoryProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideFoodVipRepositoryProvider;
+            return singletonCImpl.provideSettingsRepositoryProvider;
         }
         /** The AppDatabase's project and alert DAOs, paired for the alert store; unscoped. */
         static app.client.common.logging.ServiceTracer getServiceTracer(SingletonCImpl singletonCImpl) {
@@ -1745,7 +1722,7 @@ public final class ComponentFactories {
                     new LoggedInMiddleware(singletonCImpl.provideUserServiceProvider.get()),
                     new CinemaFavoritesFeature(favorites),
                     new CinemaFavoriteToggleUseCase(favorites),
-                    new app.cinema.ui.favorite.toggle.CinemaSetupFeature(singletonCImpl.provideVoucherRepositoryProvider.get(), singletonCImpl.provideLocalProjectRepositoryProvider.get(), singletonCImpl.provideLocalAlertsRepositoryProvider.get(), preferences, singletonCImpl.providesNavigatorProvider.get()),
+                    new app.cinema.ui.favorite.toggle.CinemaSetupFeature(singletonCImpl.provideAlarmsRepositoryProvider.get(), singletonCImpl.provideLocalProjectRepositoryProvider.get(), singletonCImpl.provideLocalAlertsRepositoryProvider.get(), preferences, singletonCImpl.providesNavigatorProvider.get()),
                     new app.cinema.ui.favorite.toggle.LocationChangesEpic(location));
         }
         static Provider getLocationProviderProvider(SingletonCImpl singletonCImpl) {
@@ -2759,7 +2736,7 @@ public final class ComponentFactories {
                     new app.cinema.features.ui.detail.MovieDetailEpic(s.provideCinemaRepositoryProvider.get(), preferences, homeCache, s.provideSettingsParamsStoreProvider.get()),
                     new app.ui.promotions.PromotionsEpic(s.provideTheaterRepositoryProvider.get(), preferences),
                     new app.ui.voucherstate.VoucherMiddleware(s.provideConcessionRepositoryProvider.get(), preferences),
-                    new app.ui.annualpass.purchase.LoginActionProcessor(s.memberServiceProvider.get()),
+                    new app.ui.annualpass.purchase.LoginActionProcessor(s.provideMemberServiceProvider.get()),
                     new app.ui.annualpass.purchase.AuthActionProcessor(s.provideUserServiceProvider.get()),
                     new app.ui.annualpass.purchase.CartCountUseCase(s.providePromotionLocalRepositoryProvider.get(), cart),
                     new app.ui.annualpass.purchase.CheckoutAnalyticsProcessor(s.provideAnalyticsStoreProvider.get(), preferences),
@@ -3485,7 +3462,7 @@ public final class ComponentFactories {
           return (T) new app.ui.cart.CancelOrderViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (CartOrderService) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), (FoodShoppingCart) SingletonCImpl.getPromotionLocalRepositoryProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get());
           case 57:
           // The seat screen's view model (the component's SeatsViewModel); the food database repository is passed only here.
-          return (T) new app.store.viewmodel.CheckoutViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getSeatsMiddlewares(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getBookingScreenDependencies(), singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.provideSearchStoreProvider.get(), singletonCImpl.providePromotionDatabaseRepositoryProvider.get());
+          return (T) new app.store.viewmodel.CheckoutViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getSeatsMiddlewares(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getBookingScreenDependencies(), singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.providePreferencesTicketServiceProvider.get(), singletonCImpl.providePromotionDatabaseRepositoryProvider.get());
           case 59:
           return (T) new com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCartMiddlewareSet(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.provideLocalAlertsRepositoryProvider.get());
           // part food

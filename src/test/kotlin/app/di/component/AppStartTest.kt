@@ -73,7 +73,7 @@ class AppStartTest {
                 StringDecryptor.decodeKeyed("101434") to "https%3A%2F%2Fmedia.localhost%2Ftrailer%3Fid%3D7",
                 StringDecryptor.decrypt("101712") to start.server.baseUrl
             )
-        )
+        ) { it is TrailerViewModel || it is WebPageViewModel || it is DarkModeViewModel }
         val trailer = made.filterIsInstance<TrailerViewModel>().single()
         assertEquals("https://media.localhost/trailer?id=7", trailer.trailerUrl)
         assertEquals(1, made.filterIsInstance<WebPageViewModel>().size)
