@@ -741,13 +741,6 @@ final class ComponentFactoriesUnbuilt {
                 (EnvironmentStore) SingletonCImpl.environmentStoreProvider(singletonCImpl).get());
           }
 
-    // from SingletonCImpl (joined file lines 1293-1298, case)
-          case 13: {
-            return (T) MovieApiFactory.provideMovieApi(SingletonCImpl.contentApiModule(singletonCImpl),
-                (ApiClient) SingletonCImpl.apiClientProvider(singletonCImpl).get(),
-                (EnvironmentStore) SingletonCImpl.environmentStoreProvider(singletonCImpl).get());
-          }
-
     // from SingletonCImpl (joined file lines 1299-1304, case)
           case 14: {
             return (T) AccountDataSourceFactory.provideAccountDataSource(SingletonCImpl.profileDataModule(singletonCImpl),
@@ -932,13 +925,6 @@ final class ComponentFactoriesUnbuilt {
                 (EnvironmentStore) SingletonCImpl.environmentStoreProvider(singletonCImpl).get());
           }
 
-    // from SingletonCImpl (joined file lines 1458-1463, case)
-          case 39: {
-            return (T) PromotionApiFactory.providePromotionApi(SingletonCImpl.contentNetworkModule(singletonCImpl),
-                (ApiClient) SingletonCImpl.apiClientProvider(singletonCImpl).get(),
-                (EnvironmentStore) SingletonCImpl.environmentStoreProvider(singletonCImpl).get());
-          }
-
     // from SingletonCImpl (joined file lines 1464-1470, case)
           case 40: {
             // The catalog and menu local sources (cases 40 and 43) are both built from the same
@@ -1074,24 +1060,10 @@ final class ComponentFactoriesUnbuilt {
                 (AccountRepository) SingletonCImpl.accountRepositoryProvider(singletonCImpl).get());
           }
 
-    // from SingletonCImpl (joined file lines 1580-1585, case)
-          case 59: {
-            return (T) VoucherApiFactory.provideVoucherApi(SingletonCImpl.contentNetworkModule(singletonCImpl),
-                (ApiClient) SingletonCImpl.apiClientProvider(singletonCImpl).get(),
-                (EnvironmentStore) SingletonCImpl.environmentStoreProvider(singletonCImpl).get());
-          }
-
     // from SingletonCImpl (joined file lines 1586-1590, case)
           case 60: {
             // Only the profile data module is passed; this binding has no other inputs.
             return (T) ProfileSessionFactory.provideProfileSession(SingletonCImpl.profileDataModule(singletonCImpl));
-          }
-
-    // from SingletonCImpl (joined file lines 1591-1596, case)
-          case 61: {
-            return (T) ScheduleApiFactory.provideScheduleApi(SingletonCImpl.contentApiModule(singletonCImpl),
-                (ApiClient) SingletonCImpl.apiClientProvider(singletonCImpl).get(),
-                (EnvironmentStore) SingletonCImpl.environmentStoreProvider(singletonCImpl).get());
           }
 
     // from SingletonCImpl (joined file lines 1597-1602, case)
@@ -1209,13 +1181,6 @@ final class ComponentFactoriesUnbuilt {
           case 77: {
             return (T) FavoritesStoreFactory.provideFavoritesStore(SingletonCImpl.storageModule(singletonCImpl),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.applicationContextModule(singletonCImpl)));
-          }
-
-    // from SingletonCImpl (joined file lines 1698-1703, case)
-          case 78: {
-            return (T) TicketApiFactory.provideTicketApi(SingletonCImpl.checkoutNetworkModule(singletonCImpl),
-                (ApiClient) SingletonCImpl.apiClientProvider(singletonCImpl).get(),
-                (EnvironmentStore) SingletonCImpl.environmentStoreProvider(singletonCImpl).get());
           }
 
     // from SingletonCImpl (joined file lines 1704-1707, case)
@@ -4884,10 +4849,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<AvatarService> providesAvatarsServiceProvider;
     // from SingletonCImpl (joined file lines 582-582, member)
     private Provider<CountriesStore> providesCountryDataStoreServiceProvider;
-    // from SingletonCImpl (joined file lines 655-655, member)
-    private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
-    // from SingletonCImpl (joined file lines 670-670, member)
-        private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
     // from SingletonCImpl (joined file lines 334-342, member)
         /**
          * The provider accessors return the raw Provider type, so the compiler does not check the
@@ -4942,11 +4903,6 @@ final class ComponentFactoriesUnbuilt {
         static Provider getLocalAlertsRepositoryProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideLocalAlertsRepositoryProvider;
         }
-    // from SingletonCImpl (joined file lines 661-664, member)
-        private ProjectAlertsPair buildProjectAlertsRepository() {
-            // Pairs the project DAO with the alerts DAO in that constructor order.
-            return new ProjectAlertsPair(provideProjectDaoProvider.get(), provideAlertsDaoProvider.get());
-        }
     // from SingletonCImpl (joined file lines 685-689, stmt)
       // Some assignments pass a type argument to SwitchingProvider and others use the raw type.
       // The raw ones produce the unchecked conversions that the @SuppressWarnings annotation on
@@ -4987,10 +4943,6 @@ final class ComponentFactoriesUnbuilt {
       this.provideCinemaFavoriteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CinemaFavoritesRepository>(singletonCImpl, 37));
     // from SingletonCImpl (joined file lines 709-709, stmt)
       this.provideAlarmsServiceProvider = DoubleCheck.provider(new SwitchingProvider<AlarmApi>(singletonCImpl, 39));
-    // from SingletonCImpl (joined file lines 710-710, stmt)
-      this.provideProjectDaoProvider = DoubleCheck.provider(new SwitchingProvider<app.core.data.local.db.dao.ProjectDao>(singletonCImpl, 41));
-    // from SingletonCImpl (joined file lines 711-711, stmt)
-      this.provideAlertsDaoProvider = DoubleCheck.provider(new SwitchingProvider<app.core.data.local.db.dao.AlertsDao>(singletonCImpl, 42));
     // from SingletonCImpl (joined file lines 712-712, stmt)
       this.providesCountryDataStoreServiceProvider = DoubleCheck.provider(new SwitchingProvider<CountriesStore>(singletonCImpl, 49));
     // from SingletonCImpl (joined file lines 713-713, stmt)

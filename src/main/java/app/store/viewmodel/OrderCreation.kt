@@ -5,17 +5,17 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import app.base.Store
-import app.cinema.booking.data.model.AircraftSeat
+import aircraft.seat.geometry.Seat as AircraftSeat
 import app.booking.session.BookingOrder
 import app.booking.session.OrderDetails
-import aircraft.seat.geometry.Seat
+import app.booking.session.Seat
 import app.booking.session.SeatPosition
 import app.booking.session.TicketOffer
 import app.booking.session.Voucher
-import app.cinema.booking.data.model.booking.ticket.AreaTicket
+import app.cinema.core.shared.data.core.tickets.TicketOption as AreaTicket
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.cinema.booking.ui.voucherstate.VoucherAction
+import app.ui.voucherstate.CheckoutAction as VoucherAction
 import app.ui.voucherstate.VoucherState
 
 import app.strings.StringDecoder
@@ -72,10 +72,10 @@ internal fun CheckoutViewModel.createOrder(
         }
 
         val orderDetails = OrderDetails(
-            cartId = services.shoppingCartRepository.getCartId(),
-            country = services.preferencesServices.getPreferredCountry(),
+            orderSessionId = services.shoppingCartRepository.getCartId(),
+            countryId = services.preferencesServices.getPreferredCountry(),
             cinema = orderCinema!!,
-            order = BookingOrder(
+            tickets = BookingOrder(
                 orderId = if (newOrder) {
                     null
                 } else {
@@ -122,19 +122,19 @@ fun addSeatOrder(
         val seatOrder = if (seat != null) {
             Seat(
                 areaCategoryCode = seat.areaCategoryCode,
-                areaCapacity = areaCategory?.capacity?.toInt(),
-                areaLabel = areaCategory?.description,
-                seatLabel = (seat.rowLetter + seat.id),
-                seatPosition = SeatPosition(
+                capacity = areaCategory?.capacity?.toInt(),
+                description = areaCategory?.description,
+                number = (seat.rowLetter + seat.id),
+                position = SeatPosition(
                     areaNumber = seat.areaNumber, rowIndex = seat.rowIndex, columnIndex = seat.columnIndex
                 ),
-                ticketOptions = ticketsOptions,
-                voucher = voucher
+                ticketsOptions = ticketsOptions,
+                promotion = voucher
             )
         } else {
             Seat(
-                ticketOptions = ticketsOptions,
-                voucher = voucher
+                ticketsOptions = ticketsOptions,
+                promotion = voucher
             )
         }
         seatsOrder.add(seatOrder)
