@@ -1539,13 +1539,9 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2830-2830, member)
       NotificationSettingScreenViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2832-2832, member)
-      PurchasesViewModel com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2836-2836, member)
-      OtpViewModel com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel2;
     // from ActivityComponentImpl (joined file lines 2840-2840, member)
-      FindOrderViewModel com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel2;
     // from ActivityComponentImpl (joined file lines 2842-2842, member)
-      BookingViewModel com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel2;
     // from ActivityComponentImpl (joined file lines 2844-2844, member)
       ProfileOverviewViewModel com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel2;
     // from ActivityComponentImpl (joined file lines 2846-2846, member)
@@ -1573,17 +1569,13 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2878-2878, member)
       app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel2;
     // from ActivityComponentImpl (joined file lines 2880-2880, member)
-      com.app.payment.ui.checkout.viewmodel.CheckoutViewModel com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel2;
     // from ActivityComponentImpl (joined file lines 2882-2882, member)
-      OrderDetailViewModel com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel2;
     // from ActivityComponentImpl (joined file lines 2884-2884, member)
       ShoppingCartViewModel com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel2;
     // from ActivityComponentImpl (joined file lines 2886-2886, member)
-      app.ui.saved.PurchaseDetailViewModel com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel2;
     // from ActivityComponentImpl (joined file lines 2888-2888, member)
       TimerSessionAlertViewModel com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel2;
     // from ActivityComponentImpl (joined file lines 2890-2890, member)
-      PaymentViewModel com_cinepolis_payments_ui_webview_PaymentWebViewModel2;
     // from ActivityComponentImpl (joined file lines 2892-2896, member)
       /**
        * This type is written fully qualified even though it matches the import. It resolves to the
@@ -1632,8 +1624,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel,
                     AuthViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2953-2954, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel,
-                    CheckoutViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2955-2956, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel,
                     com.app.food.ui.screens.cinemaselection.CinemaSelectionViewModel_HiltModules.KeyModule.provide())
@@ -1671,8 +1661,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel,
                     DeleteAccountScreenViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2981-2982, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel,
-                    DashboardModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2983-2984, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel,
                     DiscoverViewModelModule.KeyModule.provide())
@@ -1695,8 +1683,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel,
                     HomeModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2997-2998, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel,
-                    OtpModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2999-3000, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel,
                     SessionModule.KeyModule.provide())
@@ -1728,26 +1714,16 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel,
                     OnBoardingViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3020-3021, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel,
-                    OrderDetailsViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3022-3023, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel,
-                    OrderLinkGuestViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3024-3025, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel,
-                    OrderLinkSearchViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3026-3027, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel,
                     FlagModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3028-3029, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel,
-                    ViewModelModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3030-3031, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel,
                     CardsViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3032-3033, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel,
-                    ProfileModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3034-3035, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel,
                     AccountModule.KeyModule.provide())
@@ -1755,8 +1731,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel,
                     MembersModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3040-3041, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel,
-                    FavoriteFoodsModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3042-3043, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel,
                     MobileConfigModule.KeyModule.provide())
@@ -1773,8 +1747,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel,
                     ViewModelBindingsModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3056-3057, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel,
-                    SavedStateViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3058-3059, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel,
                     SplashScreenModule.KeyModule.provide())
@@ -2956,13 +2928,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4538-4538, member)
             NotificationSettingScreenViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4539-4539, member)
-            PurchasesViewModel com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4541-4541, member)
-            OtpViewModel com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel2;
     // from ViewModelComponentImpl (joined file lines 4543-4543, member)
-            FindOrderViewModel com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel2;
     // from ViewModelComponentImpl (joined file lines 4544-4544, member)
-            BookingViewModel com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel2;
     // from ViewModelComponentImpl (joined file lines 4545-4545, member)
             ProfileOverviewViewModel com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel2;
     // from ViewModelComponentImpl (joined file lines 4546-4546, member)
@@ -2998,9 +2966,7 @@ final class ComponentFactoriesUnbuilt {
              * Qualified because the imported PaymentViewModel, from app.payment.web, types the web
              * view payment slot further down.
              */
-            com.app.payment.ui.checkout.viewmodel.CheckoutViewModel com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel2;
     // from ViewModelComponentImpl (joined file lines 4570-4570, member)
-            OrderDetailViewModel com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel2;
     // from ViewModelComponentImpl (joined file lines 4571-4571, member)
             ShoppingCartViewModel com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel2;
     // from ViewModelComponentImpl (joined file lines 4572-4576, member)
@@ -3008,7 +2974,6 @@ final class ComponentFactoriesUnbuilt {
              * Distinct from the imported PurchaseDetailViewModel used for the purchase detail
              * screen slot. Only the package tells them apart.
              */
-            app.ui.saved.PurchaseDetailViewModel com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel2;
     // from ViewModelComponentImpl (joined file lines 4577-4581, member)
             /**
              * Distinct from the imported CancelOrderViewModel that types the cancel order slot.
@@ -3016,7 +2981,6 @@ final class ComponentFactoriesUnbuilt {
              */
             app.ui.session2.CancelOrderViewModel com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel2;
     // from ViewModelComponentImpl (joined file lines 4582-4582, member)
-            PaymentViewModel com_cinepolis_payments_ui_webview_PaymentWebViewModel2;
     // from ViewModelComponentImpl (joined file lines 4583-4587, member)
             /**
              * The name CinemaSelectionViewModel resolves to app.ui.session through the import. The
@@ -3064,7 +3028,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4634-4634, member)
     private Provider<ChangePasswordScreenViewModel> changePasswordScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4636-4636, member)
-    private Provider<com.app.payment.ui.checkout.viewmodel.CheckoutViewModel> checkoutViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4638-4638, member)
     private Provider<app.cinema.ui.store.CinemaSearchViewModel> cinemaSelectionViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4639-4644, member)
@@ -3103,7 +3066,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4675-4675, member)
     private Provider<app.ui.countryselect.deleteaccount.DeleteAccountViewModel> deleteAccountScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4677-4677, member)
-    private Provider<BookingViewModel> dialogSelvoDorViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4679-4679, member)
     private Provider<DiscoverViewModel> discoverViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4681-4681, member)
@@ -3115,7 +3077,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4691-4691, member)
     private Provider<HomeViewModel> homeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4693-4693, member)
-    private Provider<OtpViewModel> inputOtpModalViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4699-4699, member)
     private Provider<ConcessionsViewModel> menuScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4701-4701, member)
@@ -3135,15 +3096,11 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4715-4715, member)
     private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4717-4717, member)
-    private Provider<OrderDetailViewModel> orderDetailsViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4721-4721, member)
-    private Provider<FindOrderViewModel> orderLinkSearchViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4723-4723, member)
     private Provider<IxriVioViewModel> ixriVioViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4725-4725, member)
-    private Provider<PurchasesViewModel> ordersHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4729-4729, member)
-    private Provider<PaymentViewModel> paymentWebViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4731-4731, member)
     private Provider<ProfileViewModel> personalDataScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4735-4735, member)
@@ -3159,7 +3116,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4751-4751, member)
     private Provider<SimpleFoodDetailViewModel> simpleFoodDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4753-4753, member)
-    private Provider<app.ui.saved.PurchaseDetailViewModel> sonicBrandViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4755-4755, member)
     private Provider<StartViewModel> splashScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4757-4757, member)
@@ -4061,12 +4017,6 @@ final class ComponentFactoriesUnbuilt {
           case 8:
           return (T) new ChangePasswordScreenViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5797-5801, case)
-          case 9:
-          // Fully qualified because the imported PaymentViewModel, built in case 49, is a
-          // different class with the same simple name.
-          return (T) new com.app.orders.ui.pay.viewmodel.PaymentViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCheckoutArgs(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5802-5806, case)
           case 10:
           // The app scope is passed directly rather than through a provider get(). Cases 11, 30
@@ -4127,10 +4077,6 @@ final class ComponentFactoriesUnbuilt {
           case 22:
           return (T) new DeleteAccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getDeleteAccountArgs(), viewModelCImpl.getDeleteAccountSource());
 
-    // from ViewModelComponentImpl (joined file lines 5855-5857, case)
-          case 23:
-          return (T) new BookingViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getProfileManager(), viewModelCImpl.getSavedStateHandle());
-
     // from ViewModelComponentImpl (joined file lines 5858-5860, case)
           case 24:
           return (T) new DiscoverViewModel(SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getDiscoverArgs(), viewModelCImpl.getDiscoverFilters(), viewModelCImpl.getDiscoverSource(), viewModelCImpl.getDiscoverCache(), viewModelCImpl.getDiscoverConfig());
@@ -4161,10 +4107,6 @@ final class ComponentFactoriesUnbuilt {
           // The flags value is passed as returned from getFlagsProvider, without a get() call,
           // unlike the repository and service arguments around it. Case 37 does the same.
           return (T) new HomeViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getTicketsSessionRepositoryProvider(singletonCImpl).get(), viewModelCImpl.getHomeArgs(), viewModelCImpl.getFeedRepository(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getFlagsProvider(singletonCImpl), SingletonCImpl.getNotificationRepoProvider(singletonCImpl).get(), SingletonCImpl.getFoodSettingRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getCitiesDataStoreServiceProvider(singletonCImpl).get(), SingletonCImpl.getAppScope(singletonCImpl));
-
-    // from ViewModelComponentImpl (joined file lines 5882-5884, case)
-          case 31:
-          return (T) new OtpViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getOtpArgs(), viewModelCImpl.getOtpSource());
 
     // from ViewModelComponentImpl (joined file lines 5885-5889, case)
           case 32:
@@ -4210,37 +4152,13 @@ final class ComponentFactoriesUnbuilt {
           case 42:
           return (T) new OnBoardingViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCountryPickerPrefs(), viewModelCImpl.getCountryPickerCache(), SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5924-5928, case)
-          case 43:
-          // Nine dependencies, all but the first two from the singleton component. The analytics
-          // service is used only in this case.
-          return (T) new OrderDetailViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getOrderDetailArgs(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAnalyticsServiceProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getGoogleWalletHandlerProvider(singletonCImpl).get(), SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5929-5931, case)
-          case 44:
-          return (T) new OrderHomeViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5932-5934, case)
-          case 45:
-          return (T) new FindOrderViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getOrderLinkArgs());
-
     // from ViewModelComponentImpl (joined file lines 5935-5937, case)
           case 46:
           return (T) new com.app.food.ui.menu.login.LoginViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5938-5940, case)
-          case 47:
-          return (T) new PurchasesViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getOrdersPurchaseArgs(), viewModelCImpl.getOrdersPurchaseSource(), viewModelCImpl.getOrdersPurchaseCache(), viewModelCImpl.getOrdersPurchaseRegion(), viewModelCImpl.getOrdersPurchaseFlags(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5941-5943, case)
           case 48:
           return (T) new WalletViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getWalletArgs(), viewModelCImpl.getWalletSource(), viewModelCImpl.getWalletCache(), viewModelCImpl.getNetworkClient(), viewModelCImpl.getWalletFlags(), viewModelCImpl.getWalletConfig());
-
-    // from ViewModelComponentImpl (joined file lines 5944-5948, case)
-          case 49:
-          // This resolves to the imported PaymentViewModel, which needs only the SavedStateHandle
-          // and navigator, unlike case 9.
-          return (T) new PaymentViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5949-5951, case)
           case 50:
@@ -4249,12 +4167,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5957-5959, case)
           case 52:
           return (T) new MembersViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), viewModelCImpl.getProfileOverviewArgs(), viewModelCImpl.getProfileOverviewSource(), viewModelCImpl.getProfileOverviewCache());
-
-    // from ViewModelComponentImpl (joined file lines 5960-5964, case)
-          case 53:
-          // This resolves to the imported PurchaseDetailViewModel. Case 61 builds a different
-          // class of the same simple name.
-          return (T) new PurchaseDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getPurchaseArgs(), viewModelCImpl.getPurchaseSource(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5965-5967, case)
           case 54:
@@ -4276,10 +4188,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5984-5986, case)
           case 60:
           return (T) new SimpleFoodDetailViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSimpleFoodId(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5987-5989, case)
-          case 61:
-          return (T) new com.app.orders.ui.saved.PurchaseDetailViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5990-5993, case)
           case 62:
@@ -4478,7 +4386,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2172-2172, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, ((Provider) changePasswordScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2173-2173, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2174-2174, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2175-2175, put)
@@ -4502,7 +4409,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2186-2186, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2187-2187, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2188-2188, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel, ((Provider) discoverViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2189-2189, put)
@@ -4514,7 +4420,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2194-2194, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, ((Provider) homeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2195-2195, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, ((Provider) inputOtpModalViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2198-2198, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, ((Provider) menuScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2199-2199, put)
@@ -4534,15 +4439,11 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2206-2206, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel, ((Provider) onBoardingViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2207-2207, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel, ((Provider) orderDetailsViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2209-2209, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel, ((Provider) orderLinkSearchViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2210-2210, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel, ((Provider) ixriVioViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2211-2211, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel, ((Provider) ordersHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2213-2213, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, ((Provider) paymentWebViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2214-2214, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2216-2216, put)
@@ -4558,7 +4459,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2224-2224, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, ((Provider) simpleFoodDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2225-2225, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2226-2226, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2227-2227, put)
@@ -4582,7 +4482,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2460-2460, stmt)
       this.changePasswordScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
     // from ViewModelComponentImpl (joined file lines 2461-2461, stmt)
-      this.checkoutViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
     // from ViewModelComponentImpl (joined file lines 2462-2464, stmt)
       // 10 and 11 are distinct indexes, so these two providers never hand out each other's view
       // model. Keep them distinct if either line moves.
@@ -4610,7 +4509,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2478-2478, stmt)
       this.deleteAccountScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
     // from ViewModelComponentImpl (joined file lines 2479-2479, stmt)
-      this.dialogSelvoDorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
     // from ViewModelComponentImpl (joined file lines 2480-2480, stmt)
       this.discoverViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
     // from ViewModelComponentImpl (joined file lines 2481-2481, stmt)
@@ -4622,7 +4520,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2486-2486, stmt)
       this.homeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
     // from ViewModelComponentImpl (joined file lines 2487-2487, stmt)
-      this.inputOtpModalViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
     // from ViewModelComponentImpl (joined file lines 2492-2492, stmt)
       this.menuScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
     // from ViewModelComponentImpl (joined file lines 2493-2493, stmt)
@@ -4642,15 +4539,11 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2500-2500, stmt)
       this.onBoardingViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
     // from ViewModelComponentImpl (joined file lines 2501-2501, stmt)
-      this.orderDetailsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
     // from ViewModelComponentImpl (joined file lines 2503-2503, stmt)
-      this.orderLinkSearchViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
     // from ViewModelComponentImpl (joined file lines 2504-2504, stmt)
       this.ixriVioViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
     // from ViewModelComponentImpl (joined file lines 2505-2505, stmt)
-      this.ordersHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
     // from ViewModelComponentImpl (joined file lines 2507-2507, stmt)
-      this.paymentWebViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
     // from ViewModelComponentImpl (joined file lines 2508-2508, stmt)
       this.personalDataScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
     // from ViewModelComponentImpl (joined file lines 2510-2510, stmt)
@@ -4666,7 +4559,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2518-2518, stmt)
       this.simpleFoodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
     // from ViewModelComponentImpl (joined file lines 2519-2519, stmt)
-      this.sonicBrandViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
     // from ViewModelComponentImpl (joined file lines 2520-2520, stmt)
       this.splashScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
     // from ViewModelComponentImpl (joined file lines 2521-2521, stmt)
@@ -4726,11 +4618,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 1988-1988, member)
     private Provider<LoginViewModel> loyaltyHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2001-2001, member)
-    private Provider<OrderHomeViewModel> orderLinkGuestViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2006-2006, member)
     private Provider<WalletViewModel> paymentMethodsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2013-2013, member)
-    private Provider<PurchaseDetailViewModel> purchaseDetailScreenViewModelProvider;
     // from SingletonCImpl (joined file lines 379-381, member)
         static Provider getProfilerServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesProfilerServiceProvider;
@@ -4823,11 +4713,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2005-2005, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2006-2006, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel, ((Provider) orderLinkGuestViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2007-2007, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, ((Provider) paymentMethodsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2009-2009, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, ((Provider) purchaseDetailScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2220-2228, stmt)
       // Indexes start at 0 and rise by one per line, with no gaps or repeats, in the same order as
       // the fields. Every IndexedProvider gets the same three component references, so the index
@@ -4849,11 +4737,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2234-2234, stmt)
       this.loyaltyHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
     // from ViewModelComponentImpl (joined file lines 2235-2235, stmt)
-      this.orderLinkGuestViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
     // from ViewModelComponentImpl (joined file lines 2236-2236, stmt)
       this.paymentMethodsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
     // from ViewModelComponentImpl (joined file lines 2238-2238, stmt)
-      this.purchaseDetailScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
     // from ViewModelComponentImpl (joined file lines 1448-1450, member)
         private LoggedInMiddleware newLoginHandler() {
             return new LoggedInMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
