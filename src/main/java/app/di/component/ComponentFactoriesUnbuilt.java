@@ -1467,13 +1467,9 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2830-2830, member)
       NotificationSettingScreenViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2832-2832, member)
-      PurchasesViewModel com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2836-2836, member)
-      OtpViewModel com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel2;
     // from ActivityComponentImpl (joined file lines 2840-2840, member)
-      FindOrderViewModel com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel2;
     // from ActivityComponentImpl (joined file lines 2842-2842, member)
-      BookingViewModel com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel2;
     // from ActivityComponentImpl (joined file lines 2844-2844, member)
       ProfileOverviewViewModel com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel2;
     // from ActivityComponentImpl (joined file lines 2846-2846, member)
@@ -1501,15 +1497,11 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2878-2878, member)
       app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel2;
     // from ActivityComponentImpl (joined file lines 2880-2880, member)
-      com.app.payment.ui.checkout.viewmodel.CheckoutViewModel com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel2;
     // from ActivityComponentImpl (joined file lines 2882-2882, member)
-      OrderDetailViewModel com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel2;
     // from ActivityComponentImpl (joined file lines 2886-2886, member)
-      app.ui.saved.PurchaseDetailViewModel com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel2;
     // from ActivityComponentImpl (joined file lines 2888-2888, member)
       TimerSessionAlertViewModel com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel2;
     // from ActivityComponentImpl (joined file lines 2890-2890, member)
-      PaymentViewModel com_cinepolis_payments_ui_webview_PaymentWebViewModel2;
     // from ActivityComponentImpl (joined file lines 2892-2896, member)
       /**
        * This type is written fully qualified even though it matches the import. It resolves to the
@@ -1549,8 +1541,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel,
                     AuthViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2953-2954, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel,
-                    CheckoutViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2955-2956, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel,
                     com.app.food.ui.screens.cinemaselection.CinemaSelectionViewModel_HiltModules.KeyModule.provide())
@@ -1576,8 +1566,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel,
                     DeleteAccountScreenViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2981-2982, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel,
-                    DashboardModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2985-2986, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel,
                     EditorModule.KeyModule.provide())
@@ -1594,8 +1582,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel,
                     PromotionsViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2997-2998, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel,
-                    OtpModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2999-3000, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel,
                     SessionModule.KeyModule.provide())
@@ -1615,26 +1601,16 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel,
                     MainModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3020-3021, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel,
-                    OrderDetailsViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3022-3023, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel,
-                    OrderLinkGuestViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3024-3025, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel,
-                    OrderLinkSearchViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3026-3027, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel,
                     FlagModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3028-3029, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel,
-                    ViewModelModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3030-3031, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel,
                     CardsViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3032-3033, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel,
-                    ProfileModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3034-3035, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel,
                     AccountModule.KeyModule.provide())
@@ -1642,8 +1618,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel,
                     MembersModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3040-3041, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel,
-                    FavoriteFoodsModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3050-3051, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel,
                     SettingsScreenViewModel_HiltModules.KeyModule.provide())
@@ -1651,8 +1625,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel,
                     ViewModelBindingsModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3056-3057, put)
-                    .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel,
-                    SavedStateViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3064-3065, lastput)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel,
                     ViewBlogsViewModel_HiltModules.KeyModule.provide()).build());
@@ -2742,13 +2714,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4538-4538, member)
             NotificationSettingScreenViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4539-4539, member)
-            PurchasesViewModel com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4541-4541, member)
-            OtpViewModel com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel2;
     // from ViewModelComponentImpl (joined file lines 4543-4543, member)
-            FindOrderViewModel com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel2;
     // from ViewModelComponentImpl (joined file lines 4544-4544, member)
-            BookingViewModel com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel2;
     // from ViewModelComponentImpl (joined file lines 4545-4545, member)
             ProfileOverviewViewModel com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel2;
     // from ViewModelComponentImpl (joined file lines 4546-4546, member)
@@ -2784,15 +2752,12 @@ final class ComponentFactoriesUnbuilt {
              * Qualified because the imported PaymentViewModel, from app.payment.web, types the web
              * view payment slot further down.
              */
-            com.app.payment.ui.checkout.viewmodel.CheckoutViewModel com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel2;
     // from ViewModelComponentImpl (joined file lines 4570-4570, member)
-            OrderDetailViewModel com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel2;
     // from ViewModelComponentImpl (joined file lines 4572-4576, member)
             /**
              * Distinct from the imported PurchaseDetailViewModel used for the purchase detail
              * screen slot. Only the package tells them apart.
              */
-            app.ui.saved.PurchaseDetailViewModel com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel2;
     // from ViewModelComponentImpl (joined file lines 4577-4581, member)
             /**
              * Distinct from the imported CancelOrderViewModel that types the cancel order slot.
@@ -2800,7 +2765,6 @@ final class ComponentFactoriesUnbuilt {
              */
             app.ui.session2.CancelOrderViewModel com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel2;
     // from ViewModelComponentImpl (joined file lines 4582-4582, member)
-            PaymentViewModel com_cinepolis_payments_ui_webview_PaymentWebViewModel2;
     // from ViewModelComponentImpl (joined file lines 4583-4587, member)
             /**
              * The name CinemaSelectionViewModel resolves to app.ui.session through the import. The
@@ -2846,7 +2810,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4634-4634, member)
     private Provider<ChangePasswordScreenViewModel> changePasswordScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4636-4636, member)
-    private Provider<com.app.payment.ui.checkout.viewmodel.CheckoutViewModel> checkoutViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4639-4644, member)
     /**
      * The suffix 2 keeps this field name apart from cinemaSelectionViewModelProvider. It is
@@ -2881,7 +2844,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4675-4675, member)
     private Provider<app.ui.countryselect.deleteaccount.DeleteAccountViewModel> deleteAccountScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4677-4677, member)
-    private Provider<BookingViewModel> dialogSelvoDorViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4679-4679, member)
     private Provider<DiscoverViewModel> discoverViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4683-4683, member)
@@ -2891,7 +2853,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4691-4691, member)
     private Provider<HomeViewModel> homeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4693-4693, member)
-    private Provider<OtpViewModel> inputOtpModalViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4701-4701, member)
     private Provider<NextReleasesViewModel> moreNextReleasesViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4703-4703, member)
@@ -2905,13 +2866,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4715-4715, member)
     private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4717-4717, member)
-    private Provider<OrderDetailViewModel> orderDetailsViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4721-4721, member)
-    private Provider<FindOrderViewModel> orderLinkSearchViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4725-4725, member)
-    private Provider<PurchasesViewModel> ordersHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4729-4729, member)
-    private Provider<PaymentViewModel> paymentWebViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4731-4731, member)
     private Provider<ProfileViewModel> personalDataScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4735-4735, member)
@@ -2919,7 +2876,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4747-4747, member)
     private Provider<CountrySelectionViewModel> settingsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4753-4753, member)
-    private Provider<app.ui.saved.PurchaseDetailViewModel> sonicBrandViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4755-4755, member)
     // from ViewModelComponentImpl (joined file lines 4757-4757, member)
     // from ViewModelComponentImpl (joined file lines 4869-4877, member)
@@ -3710,11 +3666,6 @@ final class ComponentFactoriesUnbuilt {
           case 8:
           return (T) new ChangePasswordScreenViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5797-5801, case)
-          case 9:
-          // Fully qualified because the imported PaymentViewModel, built in case 49, is a
-          // different class with the same simple name.
-          return (T) new com.app.orders.ui.pay.viewmodel.PaymentViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCheckoutArgs(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
 
 
     // from ViewModelComponentImpl (joined file lines 5812-5814, case)
@@ -3748,9 +3699,6 @@ final class ComponentFactoriesUnbuilt {
           case 22:
           return (T) new DeleteAccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getDeleteAccountArgs(), viewModelCImpl.getDeleteAccountSource());
 
-    // from ViewModelComponentImpl (joined file lines 5855-5857, case)
-          case 23:
-          return (T) new BookingViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getProfileManager(), viewModelCImpl.getSavedStateHandle());
 
 
     // from ViewModelComponentImpl (joined file lines 5864-5867, case)
@@ -3762,10 +3710,6 @@ final class ComponentFactoriesUnbuilt {
           case 27:
           return (T) new CinemaViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getCinemaRouteArgs());
 
-
-    // from ViewModelComponentImpl (joined file lines 5882-5884, case)
-          case 31:
-          return (T) new OtpViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getOtpArgs(), viewModelCImpl.getOtpSource());
 
     // from ViewModelComponentImpl (joined file lines 5885-5889, case)
           case 32:
@@ -3783,33 +3727,11 @@ final class ComponentFactoriesUnbuilt {
           case 41:
           return (T) new SettingsDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSettingsArgs());
 
-    // from ViewModelComponentImpl (joined file lines 5924-5928, case)
-          case 43:
-          // Nine dependencies, all but the first two from the singleton component. The analytics
-          // service is used only in this case.
-          return (T) new OrderDetailViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getOrderDetailArgs(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAnalyticsServiceProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getGoogleWalletHandlerProvider(singletonCImpl).get(), SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5929-5931, case)
-          case 44:
-          return (T) new OrderHomeViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5932-5934, case)
-          case 45:
-          return (T) new FindOrderViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getOrderLinkArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5938-5940, case)
-          case 47:
-          return (T) new PurchasesViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getOrdersPurchaseArgs(), viewModelCImpl.getOrdersPurchaseSource(), viewModelCImpl.getOrdersPurchaseCache(), viewModelCImpl.getOrdersPurchaseRegion(), viewModelCImpl.getOrdersPurchaseFlags(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5941-5943, case)
           case 48:
           return (T) new WalletViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getWalletArgs(), viewModelCImpl.getWalletSource(), viewModelCImpl.getWalletCache(), viewModelCImpl.getNetworkClient(), viewModelCImpl.getWalletFlags(), viewModelCImpl.getWalletConfig());
-
-    // from ViewModelComponentImpl (joined file lines 5944-5948, case)
-          case 49:
-          // This resolves to the imported PaymentViewModel, which needs only the SavedStateHandle
-          // and navigator, unlike case 9.
-          return (T) new PaymentViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5949-5951, case)
           case 50:
@@ -3819,11 +3741,6 @@ final class ComponentFactoriesUnbuilt {
           case 52:
           return (T) new MembersViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), viewModelCImpl.getProfileOverviewArgs(), viewModelCImpl.getProfileOverviewSource(), viewModelCImpl.getProfileOverviewCache());
 
-    // from ViewModelComponentImpl (joined file lines 5960-5964, case)
-          case 53:
-          // This resolves to the imported PurchaseDetailViewModel. Case 61 builds a different
-          // class of the same simple name.
-          return (T) new PurchaseDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getPurchaseArgs(), viewModelCImpl.getPurchaseSource(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
 
 
     // from ViewModelComponentImpl (joined file lines 5978-5980, case)
@@ -3831,9 +3748,6 @@ final class ComponentFactoriesUnbuilt {
           return (T) new CountrySelectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getSettingsSource(), viewModelCImpl.getSettingsCache());
 
 
-    // from ViewModelComponentImpl (joined file lines 5987-5989, case)
-          case 61:
-          return (T) new com.app.orders.ui.saved.PurchaseDetailViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
 
     // from ViewModelComponentImpl (joined file lines 6002-6004, case)
@@ -4008,7 +3922,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2172-2172, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, ((Provider) changePasswordScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2173-2173, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2176-2176, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ((Provider) closeSessionScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2177-2177, put)
@@ -4022,13 +3935,11 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2186-2186, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2187-2187, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2190-2190, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, ((Provider) editPersonalDataViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2195-2195, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel, ((Provider) inputOtpModalViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2202-2202, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2204-2204, put)
@@ -4036,13 +3947,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2205-2205, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel, ((Provider) notificationSettingScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2207-2207, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel, ((Provider) orderDetailsViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2209-2209, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel, ((Provider) orderLinkSearchViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2211-2211, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel, ((Provider) ordersHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2213-2213, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, ((Provider) paymentWebViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2214-2214, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2216-2216, put)
@@ -4050,7 +3957,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2222-2222, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2225-2225, put)
-              .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, ((Provider) sonicBrandViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2226-2226, put)
     // from ViewModelComponentImpl (joined file lines 2227-2227, put)
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
@@ -4066,7 +3972,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2460-2460, stmt)
       this.changePasswordScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
     // from ViewModelComponentImpl (joined file lines 2461-2461, stmt)
-      this.checkoutViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
     // from ViewModelComponentImpl (joined file lines 2466-2466, stmt)
       this.closeSessionScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
     // from ViewModelComponentImpl (joined file lines 2467-2467, stmt)
@@ -4083,25 +3988,19 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2478-2478, stmt)
       this.deleteAccountScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
     // from ViewModelComponentImpl (joined file lines 2479-2479, stmt)
-      this.dialogSelvoDorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
     // from ViewModelComponentImpl (joined file lines 2482-2482, stmt)
       this.editPersonalDataViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
       this.favoritesScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
     // from ViewModelComponentImpl (joined file lines 2487-2487, stmt)
-      this.inputOtpModalViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
     // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
       this.notificationSettingScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
     // from ViewModelComponentImpl (joined file lines 2501-2501, stmt)
-      this.orderDetailsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
     // from ViewModelComponentImpl (joined file lines 2503-2503, stmt)
-      this.orderLinkSearchViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
     // from ViewModelComponentImpl (joined file lines 2505-2505, stmt)
-      this.ordersHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
     // from ViewModelComponentImpl (joined file lines 2507-2507, stmt)
-      this.paymentWebViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
     // from ViewModelComponentImpl (joined file lines 2508-2508, stmt)
       this.personalDataScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
     // from ViewModelComponentImpl (joined file lines 2510-2510, stmt)
@@ -4109,7 +4008,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2516-2516, stmt)
       this.settingsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
     // from ViewModelComponentImpl (joined file lines 2519-2519, stmt)
-      this.sonicBrandViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
     // from ViewModelComponentImpl (joined file lines 2520-2520, stmt)
     // from ViewModelComponentImpl (joined file lines 2521-2521, stmt)
     // from ViewModelComponentImpl (joined file lines 2525-2525, stmt)
@@ -4151,11 +4049,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 1988-1988, member)
     private Provider<LoginViewModel> loyaltyHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2001-2001, member)
-    private Provider<OrderHomeViewModel> orderLinkGuestViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2006-2006, member)
     private Provider<WalletViewModel> paymentMethodsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2013-2013, member)
-    private Provider<PurchaseDetailViewModel> purchaseDetailScreenViewModelProvider;
     // from SingletonCImpl (joined file lines 379-381, member)
         static Provider getProfilerServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesProfilerServiceProvider;
@@ -4236,11 +4132,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2005-2005, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2006-2006, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel, ((Provider) orderLinkGuestViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2007-2007, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, ((Provider) paymentMethodsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2009-2009, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, ((Provider) purchaseDetailScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2220-2228, stmt)
       // Indexes start at 0 and rise by one per line, with no gaps or repeats, in the same order as
       // the fields. Every IndexedProvider gets the same three component references, so the index
@@ -4254,11 +4148,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2234-2234, stmt)
       this.loyaltyHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
     // from ViewModelComponentImpl (joined file lines 2235-2235, stmt)
-      this.orderLinkGuestViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
     // from ViewModelComponentImpl (joined file lines 2236-2236, stmt)
       this.paymentMethodsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
     // from ViewModelComponentImpl (joined file lines 2238-2238, stmt)
-      this.purchaseDetailScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
     // from ViewModelComponentImpl (joined file lines 1448-1450, member)
         private LoggedInMiddleware newLoginHandler() {
             return new LoggedInMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
