@@ -509,6 +509,18 @@ public final class ComponentFactories {
         private Provider<FoodShoppingCart> providePromotionLocalRepositoryProvider;
         private Provider<CartService> provideCartServicesProvider;
         private Provider<CartOrderService> provideShoppingCartRepositoryProvider;
+        // part account
+        private Provider<InternetObserver> provideHttpCacheProvider;
+        private Provider<app.data.remote.service.MemberService> memberServiceProvider;
+        private Provider<AnnualPassService> annualPassServiceProvider;
+        private Provider<app.data.remote.service.payments.CardsService> paymentMethodServiceProvider;
+        private Provider<AvatarService> avatarServiceProvider;
+        private Provider<app.data.remote.service.OtpService> otpServiceProvider;
+        private Provider<PurchaseService> purchaseServiceProvider;
+        private Provider<ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource> googleWalletJwtSourceProvider;
+        private Provider<com.google.android.gms.pay.PayClient> providePayClientProvider;
+        private Provider<ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient> providePayRepositoryProvider;
+        private Provider<app.data.remote.service.AnalyticsService> analyticsServiceProvider;
 
 
 
@@ -702,6 +714,44 @@ public final class ComponentFactories {
           case 9: {
             // NavigationModule's @Singleton navigator; the DoubleCheck around this provider keeps one.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.navigationModule.provideNavigator());
+          }
+          // part account
+          case 450: {
+            // NetworkModule's @Singleton connectivity observer (provideHttpCache).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideHttpCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 451: {
+            // ServiceModule's @Singleton services, each over the one ApolloClient (ids 451-457).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.memberService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 452: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.annualPassService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 453: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.paymentMethodService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 454: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.avatarService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 455: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.otpService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.provideAuthServiceProvider.get()));
+          }
+          case 456: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.purchaseService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 457: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.googleWalletJwtSource(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 458: {
+            // PayModule's @Singleton PayClient and GoogleWalletClient over it.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.walletModule.providePayClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 459: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.walletModule.providePayRepository(singletonCImpl.providePayClientProvider.get()));
+          }
+          case 460: {
+            // ServiceModule's @Singleton AnalyticsService over the app's tracker.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.analyticsService(SingletonCImpl.getServiceFactory(singletonCImpl)));
           }
           default: throw new AssertionError(id);
         }
@@ -1005,6 +1055,18 @@ public final class ComponentFactories {
       this.providePromotionLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 111));
       this.provideCartServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 112));
       this.provideShoppingCartRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 113));
+      // part account
+      this.provideHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 450));
+      this.memberServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 451));
+      this.annualPassServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 452));
+      this.paymentMethodServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 453));
+      this.avatarServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 454));
+      this.otpServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 455));
+      this.purchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 456));
+      this.googleWalletJwtSourceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 457));
+      this.providePayClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 458));
+      this.providePayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 459));
+      this.analyticsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 460));
     }
 
 
@@ -2119,6 +2181,22 @@ public final class ComponentFactories {
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
     private Provider<main.app.MainActivityViewModel> mainActivityViewModelProvider;
+    // part account
+    private Provider<app.ui.countryselect.activeaccount.ActiveAccountViewModel> activeAccountViewModelProvider;
+    private Provider<app.ui.addpass.AddPassViewModel> addAnnualPassViewModelProvider;
+    private Provider<app.client.feature.ui.avatar.change.ChangeAvatarViewModel> changeAvatarViewModelProvider;
+    private Provider<app.ui.auth.di.ChangePasswordScreenViewModel> changePasswordScreenViewModelProvider;
+    private Provider<app.core.main.ui.profile.login.CloseSessionScreenViewModel> closeSessionScreenViewModelProvider;
+    private Provider<app.ui.d2bb84982.viewmodel.AccountViewModel> clubCinepolisLoginScreenViewModelProvider;
+    private Provider<app.ui.billing.state.BillingViewModel> clubCinepolisProfileViewModelProvider;
+    private Provider<app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel> deleteAccountConfirmationViewModelProvider;
+    private Provider<app.ui.countryselect.deleteaccount.DeleteAccountViewModel> deleteAccountScreenViewModelProvider;
+    private Provider<app.ui.account.edit.di.EditPersonalDataViewModel> editPersonalDataViewModelProvider;
+    private Provider<app.ui.login.LoginViewModel> loyaltyHomeScreenViewModelProvider;
+    private Provider<app.ui.wallet.WalletViewModel> paymentMethodsScreenViewModelProvider;
+    private Provider<app.account.feature.ui.auth.reducer.ProfileViewModel> personalDataScreenViewModelProvider;
+    private Provider<app.client.feature.ui.profile.ProfileOverviewViewModel> profileOverviewViewModelProvider;
+    private Provider<app.ui.countryselect.CountrySelectionViewModel> settingsScreenViewModelProvider;
 
 
 
@@ -2146,6 +2224,22 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_player_PlayerViewModel, ((Provider) playerViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
               .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
+              // part account
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, ((Provider) activeAccountViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, ((Provider) addAnnualPassViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, ((Provider) changeAvatarViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, ((Provider) changePasswordScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ((Provider) closeSessionScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, ((Provider) clubCinepolisLoginScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, ((Provider) clubCinepolisProfileViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, ((Provider) deleteAccountConfirmationViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, ((Provider) editPersonalDataViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, ((Provider) paymentMethodsScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
                     .build());
     }
 
@@ -2344,6 +2438,52 @@ public final class ComponentFactories {
           // Mixes singleton services with the per-view-model CartDependencies and MiddlewareSet.
           return (T) new MainActivityViewModel(SingletonCImpl.getSessionComponent(singletonCImpl), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), (WalletResultSource) SingletonCImpl.getGoogleWalletHandlerProvider(singletonCImpl).get(), viewModelCImpl.getCartDependencies(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getMiddlewareSet());
 
+          // part account
+          case 0:
+          return (T) new app.ui.countryselect.activeaccount.ActiveAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideUserServiceProvider.get());
+
+          case 1:
+          return (T) new app.ui.addpass.AddPassViewModel(singletonCImpl.providesNavigatorProvider.get(), (app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get(), new app.ui.addpass.middleware.AnnualPassPurchaseFlow(singletonCImpl.annualPassServiceProvider.get()), new app.ui.addpass.middleware.InternetStatusObserver((app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get()));
+
+          case 6:
+          return (T) new app.client.feature.ui.avatar.change.ChangeAvatarViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideUserServiceProvider.get(), new app.ui.avatar.selection.AvatarPickerConnectionViewModel(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.avatar.selection.AvatarMiddleware(singletonCImpl.avatarServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.avatar.selection.AvatarSelectionHandler(singletonCImpl.avatarServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()));
+
+          case 8:
+          return (T) new app.ui.auth.di.ChangePasswordScreenViewModel(singletonCImpl.providesNavigatorProvider.get(), viewModelCImpl.getSavedStateHandle(), singletonCImpl.provideAuthServiceProvider.get(), (app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get());
+
+          case 12:
+          return (T) new app.core.main.ui.profile.login.CloseSessionScreenViewModel(singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get());
+
+          case 14:
+          return (T) new app.ui.d2bb84982.viewmodel.AccountViewModel(viewModelCImpl.getSavedStateHandle(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), new app.ui.loyalty.LoyaltyEffects(singletonCImpl.analyticsServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+
+          case 15:
+          return (T) new app.ui.billing.state.BillingViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providePayRepositoryProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), new app.billing.ui.purchasehistory.MemberBenefitsEffects(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.billing.ui.purchasehistory.CustomBackgroundProcessor(singletonCImpl.memberServiceProvider.get()), new app.billing.ui.purchasehistory.LoggedInStateObserver(singletonCImpl.provideUserServiceProvider.get()), new app.countryflags.UserInfoMiddleware(singletonCImpl.provideUserServiceProvider.get()), new app.billing.ui.purchasehistory.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.billing.ui.purchasehistory.PurchaseHistoryObserver(singletonCImpl.purchaseServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()), new app.billing.ui.purchasehistory.WalletJwtFeature(singletonCImpl.googleWalletJwtSourceProvider.get()));
+
+          case 21:
+          return (T) new app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get());
+
+          case 22:
+          return (T) new app.ui.countryselect.deleteaccount.DeleteAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), new app.client.mobile.ui.screens.countryselect.account.processor.DeleteAccountHandler(singletonCImpl.memberServiceProvider.get()), new app.client.mobile.ui.screens.countryselect.account.processor.ConnectionStatusObserver(singletonCImpl.provideHttpCacheProvider.get()));
+
+          case 26:
+          return (T) new app.ui.account.edit.di.EditPersonalDataViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule).getResources(), new app.ui.account.factories.loyalty.PaymentCardMiddleware(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.loyalty.UserInfoObserver(singletonCImpl.provideUserServiceProvider.get()), new com.app.client.ui.account.member.edit.handler.ProfileActionProcessor(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()), new app.ui.account.factories.loyalty.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.account.factories.loyalty.PostalCodeProcessor(singletonCImpl.otpServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+
+          case 32:
+          return (T) new app.ui.login.LoginViewModel(new app.ui.login.UserSessionMiddleware(singletonCImpl.provideUserServiceProvider.get()));
+
+          case 48:
+          return (T) new app.ui.wallet.WalletViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), viewModelCImpl.getSavedStateHandle(), new app.ui.cards.middleware.AnnualPassesReducer(singletonCImpl.annualPassServiceProvider.get()), new app.ui.cards.middleware.InternetStatusObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.cards.middleware.DeleteAnnualPassProcessor(singletonCImpl.annualPassServiceProvider.get()), new app.ui.cards.middleware.CardsLoader(singletonCImpl.paymentMethodServiceProvider.get()), new app.ui.cards.middleware.PreferredCardActionProcessor(singletonCImpl.paymentMethodServiceProvider.get()), new app.client.feature.ui.wallet.cards.middleware.RemoveCardMiddleware(singletonCImpl.paymentMethodServiceProvider.get()));
+
+          case 50:
+          return (T) new app.account.feature.ui.auth.reducer.ProfileViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), (app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get(), new app.ui.account.factories.MemberCardFeature(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.UserInfoObserver(singletonCImpl.provideUserServiceProvider.get()), new app.ui.account.factories.ChangePasswordEffects(singletonCImpl.memberServiceProvider.get()), new app.ui.account.factories.ProfileEditViewModel(singletonCImpl.otpServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()));
+
+          case 52:
+          return (T) new app.client.feature.ui.profile.ProfileOverviewViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), new app.ui.connectivity2.PaymentCardEffects(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.connectivity2.UserInfoInteractor(singletonCImpl.provideUserServiceProvider.get()), new app.ui.connectivity2.ConnectivityObserver(singletonCImpl.provideHttpCacheProvider.get()));
+
+          case 58:
+          return (T) new app.ui.countryselect.CountrySelectionViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), new app.ui.country2.PreferredCountryInteractor(singletonCImpl.providesPreferencesServiceProvider.get(), singletonCImpl.provideCountriesStoreProvider.get()), new app.client.feature.ui.screens.country.middleware.CountryFeatureFlagsMiddleware(singletonCImpl.provideCountrySettingsRepositoryProvider.get()));
+
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
@@ -2364,6 +2504,22 @@ public final class ComponentFactories {
       this.darkModeOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
       this.samplesViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
       this.mainActivityViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      // part account
+      this.activeAccountViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.addAnnualPassViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.changeAvatarViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.changePasswordScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.closeSessionScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.clubCinepolisLoginScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.clubCinepolisProfileViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.deleteAccountConfirmationViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.deleteAccountScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.editPersonalDataViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.loyaltyHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.paymentMethodsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.personalDataScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.settingsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
     }
     }
 

@@ -1604,12 +1604,6 @@ final class ComponentFactoriesUnbuilt {
       ViewBlogsViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
     // from ActivityComponentImpl (joined file lines 2910-2910, member)
       NextReleasesViewModel com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel2;
-    // from ActivityComponentImpl (joined file lines 2935-2936, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel,
-                    AccountModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2937-2938, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel,
-                    AddPassViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2939-2940, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel,
                     MobileConfigDetailModule.KeyModule.provide())
@@ -1622,15 +1616,9 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2945-2946, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel,
                     CartFlagModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2947-2948, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel,
-                    ChangeAvatarModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2949-2950, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel,
                     SavedSelectionModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2951-2952, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel,
-                    AuthViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2953-2954, put)
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel,
                     CheckoutViewModel_HiltModules.KeyModule.provide())
@@ -1640,18 +1628,9 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2957-2958, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel,
                     SessionViewModelModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2959-2960, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel,
-                    LoginModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2961-2962, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel,
                     WelcomeModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2963-2964, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel,
-                    ViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2965-2966, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel,
-                    WalletModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2967-2968, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel,
                     ComplexFoodDetailViewModel_HiltModules.KeyModule.provide())
@@ -1664,12 +1643,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2975-2976, put)
                     .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel,
                     AuthModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2977-2978, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel,
-                    AuthModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2979-2980, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel,
-                    DeleteAccountScreenViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2981-2982, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel,
                     DashboardModule.KeyModule.provide())
@@ -1679,9 +1652,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2985-2986, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel,
                     EditorModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2987-2988, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel,
-                    EditDataModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2989-2990, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel,
                     SelectionModule.KeyModule.provide())
@@ -1697,9 +1667,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2997-2998, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel,
                     OtpModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 2999-3000, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel,
-                    SessionModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3002-3003, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel,
                     CartViewModelModule.KeyModule.provide())
@@ -1742,18 +1709,9 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3028-3029, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel,
                     ViewModelModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3030-3031, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel,
-                    CardsViewModelModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3032-3033, put)
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel,
                     ProfileModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3034-3035, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel,
-                    AccountModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3038-3039, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel,
-                    MembersModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3040-3041, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel,
                     FavoriteFoodsModule.KeyModule.provide())
@@ -1763,9 +1721,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3048-3049, put)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel,
                     SeatsViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3050-3051, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel,
-                    SettingsScreenViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3052-3053, put)
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel,
                     AlertsModules.KeyModule.provide())
@@ -3049,20 +3004,14 @@ final class ComponentFactoriesUnbuilt {
             MovieDetailViewModel com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel2;
     // from ViewModelComponentImpl (joined file lines 4606-4606, member)
             OnBoardingViewModel com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel2;
-    // from ViewModelComponentImpl (joined file lines 4620-4620, member)
-    private Provider<AddPassViewModel> addAnnualPassViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4624-4624, member)
     private Provider<AnnualPassInfoViewModel> annualPassInfoViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4626-4626, member)
     private Provider<BannerDetailViewModel> bannerViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4628-4628, member)
     private Provider<CancelOrderViewModel> cancelOrderViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4630-4630, member)
-    private Provider<ChangeAvatarViewModel> changeAvatarViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4632-4632, member)
     private Provider<ChangeCinemaScreenViewModel> changeCinemaScreenViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4634-4634, member)
-    private Provider<ChangePasswordScreenViewModel> changePasswordScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4636-4636, member)
     private Provider<com.app.payment.ui.checkout.viewmodel.CheckoutViewModel> checkoutViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4638-4638, member)
@@ -3074,18 +3023,12 @@ final class ComponentFactoriesUnbuilt {
      * type names match.
      */
     private Provider<app.ui.session.CinemaSelectionViewModel> cinemaSelectionViewModelProvider2;
-    // from ViewModelComponentImpl (joined file lines 4646-4646, member)
-    private Provider<CloseSessionScreenViewModel> closeSessionScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4647-4651, member)
     /**
      * These three field names do not follow the simple names of their types. Search by type, not
      * by field name, when looking for a view model's provider.
      */
     private Provider<ClubBenefitsScreenViewModel> clubCinepolisBenefitsScreenViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4653-4653, member)
-    private Provider<ClubLoginScreenViewModel> clubCinepolisLoginScreenViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4655-4655, member)
-    private Provider<BillingViewModel> clubCinepolisProfileViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4657-4657, member)
     private Provider<BelvaTorDetailViewModel> belvaTorDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4659-4659, member)
@@ -3098,18 +3041,12 @@ final class ComponentFactoriesUnbuilt {
      * class-name key.
      */
     private Provider<app.countrypicker.ui.CountrySelectViewModel> countrySelectorViewModelProvider2;
-    // from ViewModelComponentImpl (joined file lines 4673-4673, member)
-    private Provider<DeleteAccountViewModel> deleteAccountConfirmationViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4675-4675, member)
-    private Provider<app.ui.countryselect.deleteaccount.DeleteAccountViewModel> deleteAccountScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4677-4677, member)
     private Provider<BookingViewModel> dialogSelvoDorViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4679-4679, member)
     private Provider<DiscoverViewModel> discoverViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4681-4681, member)
     private Provider<ModifierSettingsViewModel> editBelvaTorViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4683-4683, member)
-    private Provider<EditPersonalDataViewModel> editPersonalDataViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4685-4685, member)
     private Provider<FavoritesScreenViewModel> favoritesScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4691-4691, member)
@@ -3144,16 +3081,10 @@ final class ComponentFactoriesUnbuilt {
     private Provider<PurchasesViewModel> ordersHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4729-4729, member)
     private Provider<PaymentViewModel> paymentWebViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4731-4731, member)
-    private Provider<ProfileViewModel> personalDataScreenViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4735-4735, member)
-    private Provider<ProfileOverviewViewModel> profileOverviewViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4739-4739, member)
     private Provider<MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4745-4745, member)
     private Provider<CheckoutViewModel> seatsViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4747-4747, member)
-    private Provider<CountrySelectionViewModel> settingsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4749-4749, member)
     private Provider<ShoppingCartViewModel> shoppingCartViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4751-4751, member)
@@ -4016,19 +3947,6 @@ final class ComponentFactoriesUnbuilt {
           .get(), (CatalogRepository) SingletonCImpl.getCatalogRepositoryProvider(singletonCImpl).get(),
           (SessionManager) SingletonCImpl.getSessionManagerProvider(singletonCImpl).get());
     }
-    // from ViewModelComponentImpl (joined file lines 5761-5766, case)
-          case 0:
-          // Arguments are evaluated left to right and must follow the constructor's parameter
-          // order. Singleton-level dependencies are fetched through their provider's get() on
-          // every call rather than cached here.
-          return (T) new ActiveAccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5767-5771, case)
-          case 1:
-          // Pass id and pass type are per-view-model values, read from viewModelCImpl rather than
-          // from the singleton component.
-          return (T) new AddPassViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getPassId(), viewModelCImpl.getPassType());
-
     // from ViewModelComponentImpl (joined file lines 5772-5776, case)
           case 2:
           // The config holder is passed as returned, with no provider get(), unlike the navigator
@@ -4049,17 +3967,9 @@ final class ComponentFactoriesUnbuilt {
           // builds a different CancelOrderViewModel from timer arguments only.
           return (T) new CancelOrderViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getFoodShoppingCartRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5788-5790, case)
-          case 6:
-          return (T) new ChangeAvatarViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), viewModelCImpl.getAvatarId(), viewModelCImpl.getAvatarList(), viewModelCImpl.getAccountHolder());
-
     // from ViewModelComponentImpl (joined file lines 5791-5793, case)
           case 7:
           return (T) new ChangeCinemaScreenViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCinemaId(), viewModelCImpl.getCinemaFilter(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5794-5796, case)
-          case 8:
-          return (T) new ChangePasswordScreenViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
 
     // from ViewModelComponentImpl (joined file lines 5797-5801, case)
           case 9:
@@ -4079,25 +3989,9 @@ final class ComponentFactoriesUnbuilt {
           // differs from neighbouring cases and must track this constructor alone.
           return (T) new app.ui.session.CinemaSelectionViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCinemaSelectionArgs(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getAppScope(singletonCImpl));
 
-    // from ViewModelComponentImpl (joined file lines 5812-5814, case)
-          case 12:
-          return (T) new CloseSessionScreenViewModel(SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
-
     // from ViewModelComponentImpl (joined file lines 5815-5817, case)
           case 13:
           return (T) new OnboardingViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getOnboardingFlag(), viewModelCImpl.getCountryCode());
-
-    // from ViewModelComponentImpl (joined file lines 5818-5822, case)
-          case 14:
-          // Three distinct AccountViewModel classes are built by cases 14, 20 and 64. Each is
-          // fully qualified to keep them apart.
-          return (T) new com.app.customer.ui.auth.signin.AccountViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getLoginArgs());
-
-    // from ViewModelComponentImpl (joined file lines 5823-5827, case)
-          case 15:
-          // Thirteen arguments in constructor order. The seven trailing per-view-model values are
-          // easy to misorder because several may share a type.
-          return (T) new EditPersonalDataViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getWalletClientServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getPersonalDataArgs(), viewModelCImpl.getEditFlags(), viewModelCImpl.getEditAvatars(), viewModelCImpl.getEditCountries(), viewModelCImpl.getEditRegions(), viewModelCImpl.getEditGenders(), viewModelCImpl.getEditLanguages());
 
     // from ViewModelComponentImpl (joined file lines 5828-5830, case)
           case 16:
@@ -4116,16 +4010,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5844-5846, case)
           case 20:
           return (T) new com.app.settings.screen.AccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5847-5851, case)
-          case 21:
-          // Fully qualified because case 22 builds the imported DeleteAccountViewModel from a
-          // different package.
-          return (T) new com.app.customer.ui.profile.account.delete.confirm.DeleteAccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5852-5854, case)
-          case 22:
-          return (T) new DeleteAccountViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getDeleteAccountArgs(), viewModelCImpl.getDeleteAccountSource());
 
     // from ViewModelComponentImpl (joined file lines 5855-5857, case)
           case 23:
@@ -4165,12 +4049,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 5882-5884, case)
           case 31:
           return (T) new OtpViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getOtpArgs(), viewModelCImpl.getOtpSource());
-
-    // from ViewModelComponentImpl (joined file lines 5885-5889, case)
-          case 32:
-          // This resolves to the imported LoginViewModel. Case 46 builds a different
-          // LoginViewModel that needs the navigator and user service.
-          return (T) new LoginViewModel(viewModelCImpl.getLoyaltyArgs());
 
     // from ViewModelComponentImpl (joined file lines 5895-5897, case)
           case 34:
@@ -4232,23 +4110,11 @@ final class ComponentFactoriesUnbuilt {
           case 47:
           return (T) new PurchasesViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getOrdersPurchaseArgs(), viewModelCImpl.getOrdersPurchaseSource(), viewModelCImpl.getOrdersPurchaseCache(), viewModelCImpl.getOrdersPurchaseRegion(), viewModelCImpl.getOrdersPurchaseFlags(), SingletonCImpl.getLocalAlertsRepositoryProvider(singletonCImpl).get());
 
-    // from ViewModelComponentImpl (joined file lines 5941-5943, case)
-          case 48:
-          return (T) new WalletViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getWalletArgs(), viewModelCImpl.getWalletSource(), viewModelCImpl.getWalletCache(), viewModelCImpl.getNetworkClient(), viewModelCImpl.getWalletFlags(), viewModelCImpl.getWalletConfig());
-
     // from ViewModelComponentImpl (joined file lines 5944-5948, case)
           case 49:
           // This resolves to the imported PaymentViewModel, which needs only the SavedStateHandle
           // and navigator, unlike case 9.
           return (T) new PaymentViewModel(viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5949-5951, case)
-          case 50:
-          return (T) new ProfileViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getProfileArgs(), viewModelCImpl.getProfileCache(), viewModelCImpl.getProfileSource(), viewModelCImpl.getProfileFlags(), viewModelCImpl.getProfileConfig());
-
-    // from ViewModelComponentImpl (joined file lines 5957-5959, case)
-          case 52:
-          return (T) new MembersViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), viewModelCImpl.getProfileOverviewArgs(), viewModelCImpl.getProfileOverviewSource(), viewModelCImpl.getProfileOverviewCache());
 
     // from ViewModelComponentImpl (joined file lines 5960-5964, case)
           case 53:
@@ -4264,10 +4130,6 @@ final class ComponentFactoriesUnbuilt {
           case 57:
           // The food database repository is passed only in this case.
           return (T) new CheckoutViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCheckoutCache(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(), viewModelCImpl.getCheckoutSource(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), SingletonCImpl.getFoodDataBaseRepositoryProvider(singletonCImpl).get());
-
-    // from ViewModelComponentImpl (joined file lines 5978-5980, case)
-          case 58:
-          return (T) new CountrySelectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getSettingsSource(), viewModelCImpl.getSettingsCache());
 
     // from ViewModelComponentImpl (joined file lines 5981-5983, case)
           case 59:
@@ -4463,52 +4325,34 @@ final class ComponentFactoriesUnbuilt {
         static Provider getMembersServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideMembersServiceProvider;
         }
-    // from ViewModelComponentImpl (joined file lines 2165-2165, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, ((Provider) addAnnualPassViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2167-2167, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, ((Provider) annualPassInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2168-2168, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel, ((Provider) bannerViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2169-2169, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, ((Provider) cancelOrderViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2170-2170, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, ((Provider) changeAvatarViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2171-2171, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel, ((Provider) changeCinemaScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2172-2172, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, ((Provider) changePasswordScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2173-2173, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2174-2174, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2175-2175, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider2))
-    // from ViewModelComponentImpl (joined file lines 2176-2176, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ((Provider) closeSessionScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2177-2177, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel, ((Provider) clubCinepolisBenefitsScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2178-2178, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, ((Provider) clubCinepolisLoginScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2179-2179, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, ((Provider) clubCinepolisProfileViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2180-2180, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, ((Provider) belvaTorDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2181-2181, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2182-2182, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel, ((Provider) countrySelectorViewModelProvider2))
-    // from ViewModelComponentImpl (joined file lines 2185-2185, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, ((Provider) deleteAccountConfirmationViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2186-2186, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2187-2187, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2188-2188, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_DiscoverViewModel, ((Provider) discoverViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2189-2189, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, ((Provider) editBelvaTorViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2190-2190, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, ((Provider) editPersonalDataViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2194-2194, put)
@@ -4543,16 +4387,10 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel, ((Provider) ordersHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2213-2213, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, ((Provider) paymentWebViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2214-2214, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2216-2216, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2218-2218, put)
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2221-2221, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, ((Provider) seatsViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2222-2222, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2223-2223, put)
               .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, ((Provider) shoppingCartViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2224-2224, put)
@@ -4567,20 +4405,14 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
-    // from ViewModelComponentImpl (joined file lines 2453-2453, stmt)
-      this.addAnnualPassViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
       this.annualPassInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
     // from ViewModelComponentImpl (joined file lines 2456-2456, stmt)
       this.bannerViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
     // from ViewModelComponentImpl (joined file lines 2457-2457, stmt)
       this.cancelOrderViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
-    // from ViewModelComponentImpl (joined file lines 2458-2458, stmt)
-      this.changeAvatarViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
     // from ViewModelComponentImpl (joined file lines 2459-2459, stmt)
       this.changeCinemaScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-    // from ViewModelComponentImpl (joined file lines 2460-2460, stmt)
-      this.changePasswordScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
     // from ViewModelComponentImpl (joined file lines 2461-2461, stmt)
       this.checkoutViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
     // from ViewModelComponentImpl (joined file lines 2462-2464, stmt)
@@ -4589,14 +4421,8 @@ final class ComponentFactoriesUnbuilt {
       this.cinemaSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
     // from ViewModelComponentImpl (joined file lines 2465-2465, stmt)
       this.cinemaSelectionViewModelProvider2 = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
-    // from ViewModelComponentImpl (joined file lines 2466-2466, stmt)
-      this.closeSessionScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
     // from ViewModelComponentImpl (joined file lines 2467-2467, stmt)
       this.clubCinepolisBenefitsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-    // from ViewModelComponentImpl (joined file lines 2468-2468, stmt)
-      this.clubCinepolisLoginScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-    // from ViewModelComponentImpl (joined file lines 2469-2469, stmt)
-      this.clubCinepolisProfileViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
     // from ViewModelComponentImpl (joined file lines 2470-2470, stmt)
       this.belvaTorDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
     // from ViewModelComponentImpl (joined file lines 2471-2471, stmt)
@@ -4605,18 +4431,12 @@ final class ComponentFactoriesUnbuilt {
       // 18 goes with the main-ui CountrySelectorViewModel and 17 with the account-ui one. Swapping
       // the two numbers would still compile.
       this.countrySelectorViewModelProvider2 = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-    // from ViewModelComponentImpl (joined file lines 2477-2477, stmt)
-      this.deleteAccountConfirmationViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-    // from ViewModelComponentImpl (joined file lines 2478-2478, stmt)
-      this.deleteAccountScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
     // from ViewModelComponentImpl (joined file lines 2479-2479, stmt)
       this.dialogSelvoDorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
     // from ViewModelComponentImpl (joined file lines 2480-2480, stmt)
       this.discoverViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
     // from ViewModelComponentImpl (joined file lines 2481-2481, stmt)
       this.editBelvaTorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-    // from ViewModelComponentImpl (joined file lines 2482-2482, stmt)
-      this.editPersonalDataViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
       this.favoritesScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
     // from ViewModelComponentImpl (joined file lines 2486-2486, stmt)
@@ -4651,16 +4471,10 @@ final class ComponentFactoriesUnbuilt {
       this.ordersHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
     // from ViewModelComponentImpl (joined file lines 2507-2507, stmt)
       this.paymentWebViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
-    // from ViewModelComponentImpl (joined file lines 2508-2508, stmt)
-      this.personalDataScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
-    // from ViewModelComponentImpl (joined file lines 2510-2510, stmt)
-      this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
     // from ViewModelComponentImpl (joined file lines 2512-2512, stmt)
       this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
     // from ViewModelComponentImpl (joined file lines 2515-2515, stmt)
       this.seatsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
-    // from ViewModelComponentImpl (joined file lines 2516-2516, stmt)
-      this.settingsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
     // from ViewModelComponentImpl (joined file lines 2517-2517, stmt)
       this.shoppingCartViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
     // from ViewModelComponentImpl (joined file lines 2518-2518, stmt)
@@ -4707,14 +4521,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<AppFlagsStore> providesTicketPreferencesServiceProvider;
     // from SingletonCImpl (joined file lines 641-641, member)
     private Provider<UserStore> providesUserServiceProvider;
-    // from ViewModelComponentImpl (joined file lines 1946-1952, member)
-    /**
-     * Each field holds the provider for exactly one view-model type. It must be assigned before
-     * getHiltViewModelMap runs, because ImmutableMap.Builder.put throws NullPointerException on a
-     * null value. A field left unset makes the whole map fail to build, rather than just dropping
-     * that one entry.
-     */
-    private Provider<ActiveAccountViewModel> activeAccountViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1955-1955, member)
     private Provider<OverrideViewModel> addRemoteOverrideViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1973-1973, member)
@@ -4723,12 +4529,8 @@ final class ComponentFactoriesUnbuilt {
     private Provider<FoodDetailViewModel> foodDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 1984-1984, member)
     private Provider<IxvaRexViewModel> ixvaRexViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 1988-1988, member)
-    private Provider<LoginViewModel> loyaltyHomeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2001-2001, member)
     private Provider<OrderHomeViewModel> orderLinkGuestViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 2006-2006, member)
-    private Provider<WalletViewModel> paymentMethodsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 2013-2013, member)
     private Provider<PurchaseDetailViewModel> purchaseDetailScreenViewModelProvider;
     // from SingletonCImpl (joined file lines 379-381, member)
@@ -4810,8 +4612,6 @@ final class ComponentFactoriesUnbuilt {
         static Provider getUserServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.providesUserServiceProvider;
         }
-    // from ViewModelComponentImpl (joined file lines 1999-1999, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, ((Provider) activeAccountViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2000-2000, put)
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2002-2002, put)
@@ -4820,24 +4620,10 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2004-2004, put)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, ((Provider) ixvaRexViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2005-2005, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2006-2006, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlink_OrderLinkGuestViewModel, ((Provider) orderLinkGuestViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2007-2007, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, ((Provider) paymentMethodsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2009-2009, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, ((Provider) purchaseDetailScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2220-2228, stmt)
-      // Indexes start at 0 and rise by one per line, with no gaps or repeats, in the same order as
-      // the fields. Every IndexedProvider gets the same three component references, so the index
-      // is the only thing that tells one provider from another. The diamond takes the view-model
-      // type from the field being assigned, but the index is a plain int. The compiler therefore
-      // cannot check that an index matches its field's type. A swapped or repeated index compiles
-      // without error and only shows up at run time, when a provider builds the wrong view model.
-      // Adding a view model in the middle of the alphabet means shifting every later number by
-      // one. The numbers must stay in step with whatever the index selects.
-      this.activeAccountViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
     // from ViewModelComponentImpl (joined file lines 2229-2229, stmt)
       this.addRemoteOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
     // from ViewModelComponentImpl (joined file lines 2231-2231, stmt)
@@ -4846,12 +4632,8 @@ final class ComponentFactoriesUnbuilt {
       this.foodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
     // from ViewModelComponentImpl (joined file lines 2233-2233, stmt)
       this.ixvaRexViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-    // from ViewModelComponentImpl (joined file lines 2234-2234, stmt)
-      this.loyaltyHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
     // from ViewModelComponentImpl (joined file lines 2235-2235, stmt)
       this.orderLinkGuestViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-    // from ViewModelComponentImpl (joined file lines 2236-2236, stmt)
-      this.paymentMethodsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
     // from ViewModelComponentImpl (joined file lines 2238-2238, stmt)
       this.purchaseDetailScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
     // from ViewModelComponentImpl (joined file lines 1448-1450, member)
