@@ -2225,21 +2225,7 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_ui_samples_menu_SamplesViewModel, ((Provider) samplesViewModelProvider))
               .put(ViewModelClassNames.air_cinepolis_MainActivityViewModel, ((Provider) mainActivityViewModelProvider))
               // part account
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, ((Provider) activeAccountViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, ((Provider) addAnnualPassViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, ((Provider) changeAvatarViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, ((Provider) changePasswordScreenViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ((Provider) closeSessionScreenViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, ((Provider) clubCinepolisLoginScreenViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, ((Provider) clubCinepolisProfileViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, ((Provider) deleteAccountConfirmationViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, ((Provider) editPersonalDataViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, ((Provider) loyaltyHomeScreenViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, ((Provider) paymentMethodsScreenViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
                     .build());
     }
 
