@@ -575,6 +575,18 @@ public final class ComponentFactories {
         private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
         private Provider<LocationProvider> provideLocationProviderProvider;
         // part shell
+        // part account
+        private Provider<InternetObserver> provideHttpCacheProvider;
+        private Provider<app.data.remote.service.MemberService> memberServiceProvider;
+        private Provider<AnnualPassService> annualPassServiceProvider;
+        private Provider<app.data.remote.service.payments.CardsService> paymentMethodServiceProvider;
+        private Provider<AvatarService> avatarServiceProvider;
+        private Provider<app.data.remote.service.OtpService> otpServiceProvider;
+        private Provider<PurchaseService> purchaseServiceProvider;
+        private Provider<ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource> googleWalletJwtSourceProvider;
+        private Provider<com.google.android.gms.pay.PayClient> providePayClientProvider;
+        private Provider<ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient> providePayRepositoryProvider;
+        private Provider<app.data.remote.service.AnalyticsService> analyticsServiceProvider;
 
 
 
@@ -1128,6 +1140,44 @@ public final class ComponentFactories {
             // NetworkServiceModule's @Singleton CinemaSelectionRepository (provideLocationPreferences).
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
           }
+          // part account
+          case 450: {
+            // NetworkModule's @Singleton connectivity observer (provideHttpCache).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideHttpCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 451: {
+            // ServiceModule's @Singleton services, each over the one ApolloClient (ids 451-457).
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.memberService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 452: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.annualPassService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 453: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.paymentMethodService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 454: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.avatarService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 455: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.otpService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.provideAuthServiceProvider.get()));
+          }
+          case 456: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.purchaseService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 457: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.googleWalletJwtSource(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
+          }
+          case 458: {
+            // PayModule's @Singleton PayClient and GoogleWalletClient over it.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.walletModule.providePayClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
+          }
+          case 459: {
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.walletModule.providePayRepository(singletonCImpl.providePayClientProvider.get()));
+          }
+          case 460: {
+            // ServiceModule's @Singleton AnalyticsService over the app's tracker.
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.analyticsService(SingletonCImpl.getServiceFactory(singletonCImpl)));
+          }
           default: throw new AssertionError(id);
         }
       }
@@ -1486,6 +1536,18 @@ public final class ComponentFactories {
       this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
       this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
       // part shell
+      // part account
+      this.provideHttpCacheProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 450));
+      this.memberServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 451));
+      this.annualPassServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 452));
+      this.paymentMethodServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 453));
+      this.avatarServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 454));
+      this.otpServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 455));
+      this.purchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 456));
+      this.googleWalletJwtSourceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 457));
+      this.providePayClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 458));
+      this.providePayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 459));
+      this.analyticsServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 460));
     }
 
 
@@ -3136,6 +3198,22 @@ public final class ComponentFactories {
     // part shell
     private Provider<app.ui.countryselector.StartViewModel> splashScreenViewModelProvider;
     private Provider<app.ui.session2.CancelOrderViewModel> timerSessionAlertViewModelProvider;
+    // part account
+    private Provider<app.ui.countryselect.activeaccount.ActiveAccountViewModel> activeAccountViewModelProvider;
+    private Provider<app.ui.addpass.AddPassViewModel> addAnnualPassViewModelProvider;
+    private Provider<app.client.feature.ui.avatar.change.ChangeAvatarViewModel> changeAvatarViewModelProvider;
+    private Provider<app.ui.auth.di.ChangePasswordScreenViewModel> changePasswordScreenViewModelProvider;
+    private Provider<app.core.main.ui.profile.login.CloseSessionScreenViewModel> closeSessionScreenViewModelProvider;
+    private Provider<app.ui.d2bb84982.viewmodel.AccountViewModel> clubCinepolisLoginScreenViewModelProvider;
+    private Provider<app.ui.billing.state.BillingViewModel> clubCinepolisProfileViewModelProvider;
+    private Provider<app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel> deleteAccountConfirmationViewModelProvider;
+    private Provider<app.ui.countryselect.deleteaccount.DeleteAccountViewModel> deleteAccountScreenViewModelProvider;
+    private Provider<app.ui.account.edit.di.EditPersonalDataViewModel> editPersonalDataViewModelProvider;
+    private Provider<app.ui.login.LoginViewModel> loyaltyHomeScreenViewModelProvider;
+    private Provider<app.ui.wallet.WalletViewModel> paymentMethodsScreenViewModelProvider;
+    private Provider<app.account.feature.ui.auth.reducer.ProfileViewModel> personalDataScreenViewModelProvider;
+    private Provider<app.client.feature.ui.profile.ProfileOverviewViewModel> profileOverviewViewModelProvider;
+    private Provider<app.ui.countryselect.CountrySelectionViewModel> settingsScreenViewModelProvider;
 
 
 
@@ -3208,6 +3286,8 @@ public final class ComponentFactories {
               // part shell
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel, ((Provider) splashScreenViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel, ((Provider) timerSessionAlertViewModelProvider))
+              // part account
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, ((Provider) deleteAccountScreenViewModelProvider))
                     .build());
     }
 
@@ -3421,6 +3501,51 @@ public final class ComponentFactories {
 
           case 40:
           return (T) app.ui.notification.detail.DetailViewModelFactory.newInstance((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), app.ui.notification.detail.middleware.DetailMiddlewaresFactory.newInstance(app.ui.notification.detail.middleware.GetNotificationFactory.newInstance((NotificationRepository) SingletonCImpl.getNotificationRepoProvider(singletonCImpl).get())), viewModelCImpl.getSavedStateHandle());
+          // part account
+          case 0:
+          return (T) new app.ui.countryselect.activeaccount.ActiveAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideUserServiceProvider.get());
+
+          case 1:
+          return (T) new app.ui.addpass.AddPassViewModel(singletonCImpl.providesNavigatorProvider.get(), (app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get(), new app.ui.addpass.middleware.AnnualPassPurchaseFlow(singletonCImpl.annualPassServiceProvider.get()), new app.ui.addpass.middleware.InternetStatusObserver((app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get()));
+
+          case 6:
+          return (T) new app.client.feature.ui.avatar.change.ChangeAvatarViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideUserServiceProvider.get(), new app.ui.avatar.selection.AvatarPickerConnectionViewModel(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.avatar.selection.AvatarMiddleware(singletonCImpl.avatarServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.avatar.selection.AvatarSelectionHandler(singletonCImpl.avatarServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()));
+
+          case 8:
+          return (T) new app.ui.auth.di.ChangePasswordScreenViewModel(singletonCImpl.providesNavigatorProvider.get(), viewModelCImpl.getSavedStateHandle(), singletonCImpl.provideAuthServiceProvider.get(), (app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get());
+
+          case 12:
+          return (T) new app.core.main.ui.profile.login.CloseSessionScreenViewModel(singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get());
+
+          case 14:
+          return (T) new app.ui.d2bb84982.viewmodel.AccountViewModel(viewModelCImpl.getSavedStateHandle(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), new app.ui.loyalty.LoyaltyEffects(singletonCImpl.analyticsServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+
+          case 15:
+          return (T) new app.ui.billing.state.BillingViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providePayRepositoryProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), new app.billing.ui.purchasehistory.MemberBenefitsEffects(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.billing.ui.purchasehistory.CustomBackgroundProcessor(singletonCImpl.memberServiceProvider.get()), new app.billing.ui.purchasehistory.LoggedInStateObserver(singletonCImpl.provideUserServiceProvider.get()), new app.countryflags.UserInfoMiddleware(singletonCImpl.provideUserServiceProvider.get()), new app.billing.ui.purchasehistory.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.billing.ui.purchasehistory.PurchaseHistoryObserver(singletonCImpl.purchaseServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()), new app.billing.ui.purchasehistory.WalletJwtFeature(singletonCImpl.googleWalletJwtSourceProvider.get()));
+
+          case 21:
+          return (T) new app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get());
+
+          case 22:
+          return (T) new app.ui.countryselect.deleteaccount.DeleteAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), new app.client.mobile.ui.screens.countryselect.account.processor.DeleteAccountHandler(singletonCImpl.memberServiceProvider.get()), new app.client.mobile.ui.screens.countryselect.account.processor.ConnectionStatusObserver(singletonCImpl.provideHttpCacheProvider.get()));
+
+          case 26:
+          return (T) new app.ui.account.edit.di.EditPersonalDataViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule).getResources(), new app.ui.account.factories.loyalty.PaymentCardMiddleware(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.loyalty.UserInfoObserver(singletonCImpl.provideUserServiceProvider.get()), new com.app.client.ui.account.member.edit.handler.ProfileActionProcessor(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()), new app.ui.account.factories.loyalty.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.account.factories.loyalty.PostalCodeProcessor(singletonCImpl.otpServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+
+          case 32:
+          return (T) new app.ui.login.LoginViewModel(new app.ui.login.UserSessionMiddleware(singletonCImpl.provideUserServiceProvider.get()));
+
+          case 48:
+          return (T) new app.ui.wallet.WalletViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), viewModelCImpl.getSavedStateHandle(), new app.ui.cards.middleware.AnnualPassesReducer(singletonCImpl.annualPassServiceProvider.get()), new app.ui.cards.middleware.InternetStatusObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.cards.middleware.DeleteAnnualPassProcessor(singletonCImpl.annualPassServiceProvider.get()), new app.ui.cards.middleware.CardsLoader(singletonCImpl.paymentMethodServiceProvider.get()), new app.ui.cards.middleware.PreferredCardActionProcessor(singletonCImpl.paymentMethodServiceProvider.get()), new app.client.feature.ui.wallet.cards.middleware.RemoveCardMiddleware(singletonCImpl.paymentMethodServiceProvider.get()));
+
+          case 50:
+          return (T) new app.account.feature.ui.auth.reducer.ProfileViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), (app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get(), new app.ui.account.factories.MemberCardFeature(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.UserInfoObserver(singletonCImpl.provideUserServiceProvider.get()), new app.ui.account.factories.ChangePasswordEffects(singletonCImpl.memberServiceProvider.get()), new app.ui.account.factories.ProfileEditViewModel(singletonCImpl.otpServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()));
+
+          case 52:
+          return (T) new app.client.feature.ui.profile.ProfileOverviewViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), new app.ui.connectivity2.PaymentCardEffects(singletonCImpl.memberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.connectivity2.UserInfoInteractor(singletonCImpl.provideUserServiceProvider.get()), new app.ui.connectivity2.ConnectivityObserver(singletonCImpl.provideHttpCacheProvider.get()));
+
+          case 58:
+          return (T) new app.ui.countryselect.CountrySelectionViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), new app.ui.country2.PreferredCountryInteractor(singletonCImpl.providesPreferencesServiceProvider.get(), singletonCImpl.provideCountriesStoreProvider.get()), new app.client.feature.ui.screens.country.middleware.CountryFeatureFlagsMiddleware(singletonCImpl.provideCountrySettingsRepositoryProvider.get()));
 
           case 56:
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
@@ -3584,6 +3709,22 @@ public final class ComponentFactories {
       // part shell
       this.splashScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
       this.timerSessionAlertViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      // part account
+      this.activeAccountViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.addAnnualPassViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.changeAvatarViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.changePasswordScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.closeSessionScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.clubCinepolisLoginScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.clubCinepolisProfileViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.deleteAccountConfirmationViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.deleteAccountScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.editPersonalDataViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.loyaltyHomeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.paymentMethodsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.personalDataScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.settingsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
     }
     }
 
