@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import kotlinx.coroutines.cancel
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -40,6 +41,8 @@ class AppRule : ExternalResource() {
     }
 
     override fun after() {
+        // A screen left composed would keep Compose busy in the tests after this one.
+        shown.forEach { it.pause().stop().destroy() }
         server.stop()
         System.clearProperty("environment.baseUrl")
     }
@@ -106,9 +109,12 @@ class AppRule : ExternalResource() {
     inline fun <reified T : ViewModel> viewModel(routeArgs: Map<String, Any?> = emptyMap()): T =
         viewModel(T::class.java, routeArgs)
 
+    private val shown = mutableListOf<ActivityController<ComponentActivity>>()
+
     /** Shows a screen on an activity of the app, as MainActivity's setContent would. */
     fun show(content: @Composable () -> Unit): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown += it }
+        val activity = controller.get()
         activity.setContent { content() }
         idle()
         return activity

@@ -34,11 +34,6 @@ class AccountStart(private val start: AppRule) : ExternalResource() {
         // App.onCreate hands the sign-in settings a tenant config read from a hidden string, which is no JSON; behind
         // that line the settings hold no config, so they answer with their own fallbacks.
         ReflectionHelpers.setField(app.loyaltyService, "authConfigOrNull", null)
-        // NetworkConnectivityMonitor looks the connectivity service up by a hidden name; behind that line the name
-        // gives the platform's connectivity service.
-        shadowOf(app as Application).setSystemService(
-            StringDecryptor.decryptString("138512"), app.getSystemService(Context.CONNECTIVITY_SERVICE)
-        )
         return app
     }
 
