@@ -211,6 +211,9 @@ android_custom_package=app
         <artifactId>maven-surefire-plugin</artifactId>
         <configuration>
           <argLine>-Drobolectric.usePreinstrumentedJars=false -Xmx4g</argLine>
+          <!-- One JVM a test class: what a screen or a view model of one class leaves running (Compose, looper, stores) does not reach the next. -->
+          <forkCount>2</forkCount>
+          <reuseForks>false</reuseForks>
         </configuration>
       </plugin>
       <plugin>

@@ -107,6 +107,15 @@ class PushNotificationsTest {
             .map { node -> node.config[SemanticsProperties.Text].joinToString { it.text } }
         assertEquals(listOf("Newer notice", "Older notice"), titles)
     }
+}
+
+/** Job 75 in a JVM of its own: what the other push tests' screens leave running would keep Compose busy. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LocalNotificationTest {
+
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
 
     /** Job 75: the local notification receiver, as Android starts it, files the notice in the inbox. */
     @Test

@@ -79,6 +79,15 @@ class AppStartTest {
         assertEquals(1, made.filterIsInstance<WebPageViewModel>().size)
         assertEquals(1, made.filterIsInstance<DarkModeViewModel>().size)
     }
+}
+
+/** A screen with its view model from the component, in a JVM of its own (the DataStore allows one store a file). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScreenFromComponentTest {
+
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
 
     /**
      * A screen shows with its ViewModel from the component (job 78): the tap is stored in the DataStore.
