@@ -51,9 +51,9 @@ class AlertTimerTest {
 
         runBlocking { alerts.start() }
         val work = { WorkManager.getInstance(app).getWorkInfosByTag(AlertManager.CODE_WARNING.toString()).get() }
-        awaitMain { work().singleOrNull()?.takeIf { it.state == WorkInfo.State.ENQUEUED } }
+        start.awaitMain { work().singleOrNull()?.takeIf { it.state == WorkInfo.State.ENQUEUED } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
-        awaitMain { heard.firstOrNull() }
+        start.awaitMain { heard.firstOrNull() }
         assertEquals(WorkInfo.State.SUCCEEDED, work().single().state)
         assertEquals(AlertManager.NOT_SHOW, heard.first())
         alerts.stop()

@@ -34,7 +34,7 @@ class SessionAlertTest {
 
     @Test
     fun warningClosesAndExpiryShows() {
-        start.startBehindTheApiKey()
+        start.startBehindTheSignInStop()
         val vm = start.viewModel<CancelOrderViewModel>()
         val navigator = start.startMainActivity().navigator
         var type by mutableIntStateOf(2)

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import javax.inject.Provider
 import kotlin.concurrent.thread
 
 /**
@@ -68,6 +69,16 @@ class AppRule : ExternalResource() {
         return app
     }
 
+    /**
+     * App's start, then behind the stop of its sign-in settings: App sets the auth config from its API key, a hidden
+     * string (App.getApiKey) that AuthConfig.getAuth0Data reads as JSON, so the sign-in client, the OkHttp client and
+     * the Apollo client can't be built. Behind that line the settings are as they stand before it (no config: the
+     * sign-in client takes its own defaults).
+     */
+    fun startBehindTheSignInStop(): App = startApp().also {
+        ReflectionHelpers.setField(it.loyaltyService, "authConfigOrNull", null)
+    }
+
     /** Launches MainActivity under App (it stops at the view-model lookup) and returns it. */
     fun startMainActivity(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
@@ -109,6 +120,21 @@ class AppRule : ExternalResource() {
     inline fun <reified T : ViewModel> viewModel(routeArgs: Map<String, Any?> = emptyMap()): T =
         viewModel(T::class.java, routeArgs)
 
+    /**
+     * Only the job's own entry of the component's view-model map, under its hidden name as the component writes it,
+     * made behind the sign-in stop as Hilt's factory would.
+     */
+    fun <T : ViewModel> viewModelOf(key: String, routeArgs: Map<String, Any?> = emptyMap()): T {
+        if (!::app.isInitialized) startBehindTheSignInStop()
+        val component = startMainActivity().generatedComponent()
+        val builder = component.javaClass.getMethod("getViewModelComponentBuilder").apply { isAccessible = true }
+            .invoke(component) as ViewModelComponentBuilder
+        val viewModels = builder.savedStateHandle(SavedStateHandle(routeArgs)).viewModelLifecycle(RetainedLifecycleImpl()).build()
+        val map = EntryPoints.get(viewModels, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java).hiltViewModelMap
+        @Suppress("UNCHECKED_CAST")
+        return ReflectionHelpers.getField<Map<String, Provider<ViewModel>>>(map, "delegate").getValue(key).get() as T
+    }
+
     private val shown = mutableListOf<ActivityController<ComponentActivity>>()
 
     /** Shows a screen on an activity of the app, as MainActivity's setContent would. */
@@ -121,4 +147,15 @@ class AppRule : ExternalResource() {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper (where view models' coroutines resume) until [read] gives a value. */
+    fun <T : Any> awaitMain(timeoutMs: Long = 15_000, read: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
 }

@@ -8,19 +8,12 @@ import org.junit.After
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.checkout.AndroidKeyStoreRule
 import app.data.remote.ModalDestination
 import app.di.component.AppRule
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
-import dagger.hilt.EntryPoints
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
-import javax.inject.Provider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,23 +30,6 @@ class OrdersHomeScreenTest {
     @get:Rule val start = AppRule()
     @get:Rule val compose = createEmptyComposeRule()
 
-    /**
-     * App.onCreate sets the sign-in config from a hidden string that AuthConfig.getAuth0Data then reads as JSON,
-     * which stops every service behind the sign-in client (the user store, Apollo). The test goes on behind that
-     * line: the settings hold no config, so they answer the program's own defaults. Only the job's own entry of
-     * the component's view-model map is made (keyed by its hidden name as the component writes it).
-     */
-    private fun <T : ViewModel> viewModelOf(key: String): T {
-        ReflectionHelpers.setField(start.startApp().loyaltyService, "authConfigOrNull", null)
-        val component = start.startMainActivity().generatedComponent()
-        val builder = component.javaClass.getMethod("getViewModelComponentBuilder").apply { isAccessible = true }
-            .invoke(component) as ViewModelComponentBuilder
-        val viewModels = builder.savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
-        val map = EntryPoints.get(viewModels, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java).hiltViewModelMap
-        @Suppress("UNCHECKED_CAST")
-        return ReflectionHelpers.getField<Map<String, Provider<ViewModel>>>(map, "delegate").getValue(key).get() as T
-    }
-
     private val closing = mutableListOf<() -> Unit>()
 
     /** The screen's composition and the view model's work end with the test, so no later test waits on them. */
@@ -65,7 +41,7 @@ class OrdersHomeScreenTest {
 
     @Test
     fun searchButtonOpensTheOrderSearch() {
-        val viewModel = viewModelOf<OrderHomeViewModel>(StringDecryptor.decodeKeyed("435"))
+        val viewModel = start.viewModelOf<OrderHomeViewModel>(StringDecryptor.decodeKeyed("435"))
         val activity = start.show { Route(viewModel) }
         closing += { activity.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews(); viewModel.viewModelScope.cancel() }
         compose.onNodeWithText("Order link btn search function").performClick()
