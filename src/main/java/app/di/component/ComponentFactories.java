@@ -2141,6 +2141,15 @@ public final class ComponentFactories {
 
       static String com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel = StringDecoder.decodeKeyed("99");
 
+                    // part food
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, app.ui.concessions.CartViewModelModule.CartFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, app.ui.productcart.ViewModelBindingsModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, app.ui.order.product.ViewModelModules.LazyClassKeyBooleanModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, app.ui.editor.EditorModule.FlagProvidesModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel, app.ixrivio.ui.FlagModule.FlagProvidesModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, app.main.feature.ui.booking.cinema.startup.viewmodel.StartupModule.StartupEnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, app.ixvarex.ui.viewmodel.PromotionsViewModelModule.PromotionsFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, app.cinema.food.ui.order.movieselection.MovieSelectionViewModelModule.ProvidesModule.provide())
       static String com_cinepolis_tickets_ui_discover_DiscoverViewModel = StringDecoder.decodeKeyed("100");
 
       static String com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel = StringDecoder.decodeKeyed("101");
@@ -2158,11 +2167,28 @@ public final class ComponentFactories {
       static String com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel = StringDecoder.decodeKeyed("107");
 
       static String com_cinepolis_tickets_ui_player_PlayerViewModel = StringDecoder.decodeKeyed("108");
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, app.cinema.ui.store.StoreModule.EnabledModule.provide())
 
       static String com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel = StringDecoder.decodeKeyed("109");
 
       static String com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel = StringDecoder.decodeKeyed("110");
 
+                    // part account
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, app.ui.countryselect.deleteaccount.SessionModules.SessionFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, app.core.feature.ui.country.select.account.AccountModules.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, app.ui.addpass.AddPassViewModelModule.EnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, app.ui.avatar2.AvatarModules.FeatureFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, app.ui.auth.di.AuthViewModelModule.EnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ixtenor.bccc777af.f75433ac8.ui.members.login.LoginModule.LoginFeatureFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, app.ui.d2bb84982.viewmodel.ViewModelModule.BooleanModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, app.ui.billing.state.WalletModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, app.core.feature.ui.country.select.session.auth.AuthModules.AuthFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, app.ui.account.edit.di.EditDataModule.TrueValueModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, app.ui.login.SessionModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, app.ui.wallet.CardsViewModelModule.EnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, app.account.feature.ui.auth.reducer.AccountModule.TrueValueModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, app.ui.profile.MembersModule.FeatureFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, app.ui.countryselect.CountrySelectionViewModelModules.FeatureFlagModule.provide())
       static String com_cinepolis_tickets_ui_seats_SeatsViewModel = StringDecoder.decodeKeyed("111");
 
       static String com_cinepolis_tickets_ui_splash_SplashScreenViewModel = StringDecoder.decodeKeyed("112");

@@ -9,6 +9,11 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import app.debug.theme.DarkModeViewModel
 import app.debug.theme.ThemeSettingsScreen
 import app.preferences.wiring.ThemeOverrideRepository
@@ -66,9 +71,10 @@ class AppStartTest {
     @Test
     fun componentServesViewModelsOfSeveralParts() {
         start.startApp()
+        val activity = start.startMainActivity()
         // The route arguments the trailer and web-page routes hand their screens (keys as the app writes them).
         val made = start.viewModels(
-            start.startMainActivity(),
+            activity,
             mapOf(
                 StringDecryptor.decodeKeyed("101434") to "https%3A%2F%2Fmedia.localhost%2Ftrailer%3Fid%3D7",
                 StringDecryptor.decrypt("101712") to start.server.baseUrl
@@ -78,6 +84,22 @@ class AppStartTest {
         assertEquals("https://media.localhost/trailer?id=7", trailer.trailerUrl)
         assertEquals(1, made.filterIsInstance<WebPageViewModel>().size)
         assertEquals(1, made.filterIsInstance<DarkModeViewModel>().size)
+
+        // The key set Hilt's factory consults names the same view models as the map that builds them. The two
+        // components read their keys through different hidden strings (README), so each key is compared by the
+        // name of the constant that holds it.
+        val component = activity.generatedComponent()
+        fun call(target: Any, name: String) = target.javaClass.getMethod(name).apply { isAccessible = true }.invoke(target)
+        val viewModels = (call(component, "getViewModelComponentBuilder") as ViewModelComponentBuilder)
+            .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
+        val built = EntryPoints.get(viewModels, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java).hiltViewModelMap
+        fun names(owner: Any, map: Any): Set<String> {
+            val holder = owner.javaClass.declaredClasses.single { it.simpleName == "ViewModelClassNames" }
+            val byKey = holder.declaredFields.filter { it.type == String::class.java }
+                .associate { it.isAccessible = true; it.get(null) to it.name }
+            return ReflectionHelpers.getField<Map<String, *>>(map, "delegate").keys.map { byKey.getValue(it) }.toSet()
+        }
+        assertEquals(names(viewModels, built), names(component, call(component, "getViewModelKeys")!!))
     }
 }
 
