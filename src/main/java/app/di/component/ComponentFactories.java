@@ -536,8 +536,6 @@ public final class ComponentFactories {
         private Provider<SessionStore> provideLocationStoreProvider;
         private final app.di3.DatabaseModule localDataModule = new app.di3.DatabaseModule();
         // part booking
-        // Modules with no instance in the builder: built here, as Hilt does for a module with a no-argument constructor.
-        private final app.di3.DatabaseModule alertsDatabaseModule = new app.di3.DatabaseModule();
         private Provider<app.cinema.data.api.TicketApi> provideShowtimeRepositoryProvider;
         private Provider<app.cinema.data.api.PromotionApi> provideTheaterRepositoryProvider;
         private Provider<app.cinema.data.api.VoucherApi> provideConcessionRepositoryProvider;
@@ -553,7 +551,6 @@ public final class ComponentFactories {
         private Provider<app.core.data.local.db.dao.AlertsDao> provideAlertsDaoProvider;
         private Provider<app.core.data.local.db.dao.ProjectDao> provideProjectDaoProvider;
         // part food
-        private final app.di3.RemoteDataModule foodContentModule = new app.di3.RemoteDataModule();
         private Provider<ProductFavoritesRepository> provideFavoritesRepositoryProvider;
         private Provider<LocalPagesSettingRepository> provideLocalPagesSettingRepositoryProvider;
         private Provider<BelvaTorRepository> provideFoodOrderRepositoryProvider;
@@ -568,18 +565,12 @@ public final class ComponentFactories {
         private Provider<app.payment.api.PaymentService> providePaymentsAnalyticsProvider;
         private Provider<app.payment.api.WalletService> provideOrderDetailServicesProvider;
         private Provider<app.alarm.AlarmScheduler> provideAlarmSchedulerProvider;
-        // The alert store's module (app.di3.DatabaseModule) and the tracer's module hold no state.
-        private final app.di3.DatabaseModule alertsDataBaseModule = new app.di3.DatabaseModule();
+        // The tracer's module holds no state.
         private final app.core.concession.tracing.di.ProfilerModule profilerModule = new app.core.concession.tracing.di.ProfilerModule();
-        private final app.di3.DatabaseModule foodCinemaDataModule = new app.di3.DatabaseModule();
         private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
-        private Provider<LocationProvider> provideLocationProviderProvider;
         // part shell
         // part account
-        private Provider<app.data.remote.service.payments.CardsService> paymentMethodServiceProvider;
         private Provider<AvatarService> avatarServiceProvider;
-        private Provider<app.data.remote.service.OtpService> otpServiceProvider;
-        private Provider<PurchaseService> purchaseServiceProvider;
         private Provider<ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletJwtSource> googleWalletJwtSourceProvider;
         private Provider<com.google.android.gms.pay.PayClient> providePayClientProvider;
         private Provider<ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.googlewallet.GoogleWalletClient> providePayRepositoryProvider;
@@ -868,22 +859,6 @@ public final class ComponentFactories {
             // NetworkServiceModule's @Singleton TicketApi.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideShowtimeRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
           }
-          case 301: {
-            // NetworkServiceModule's @Singleton ScheduleApi.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideMovieRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 302: {
-            // NetworkServiceModule's @Singleton MovieApi.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideCinemaRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 303: {
-            // NetworkServiceModule's @Singleton LocationApi.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 304: {
-            // NetworkServiceModule's @Singleton CinemaSelectionRepository.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
-          }
           case 305: {
             // NetworkServiceModule's @Singleton PromotionApi.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideTheaterRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
@@ -904,25 +879,9 @@ public final class ComponentFactories {
             // RepositoryModule's @Singleton ConcessionRepository.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodRepository(singletonCImpl.provideConcessionsServiceProvider.get(), singletonCImpl.provideFoodPreferencesProvider.get()));
           }
-          case 310: {
-            // RepositoryModule's @Singleton FoodCinemaStore.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodPreferencesRepository(singletonCImpl.provideFoodPreferencesProvider.get()));
-          }
-          case 311: {
-            // RepositoryModule (over a new ConcessionDaos)'s @Singleton LocalDatabase.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.providePromotionDatabaseRepository(singletonCImpl.buildConcessionFoodRepository(), singletonCImpl.providePromotionRepositoryProvider.get()));
-          }
           case 312: {
             // RepositoryModule's @Singleton MovieDetailStore.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideSettingsRepository());
-          }
-          case 313: {
-            // SettingsModule's @Singleton AppFlagsStore.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSearchStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
-          }
-          case 314: {
-            // SettingsModule's @Singleton SettingsParamsStore.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSettingsParamsStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
           }
           case 315: {
             // the services ServiceModule's @Singleton MemberService.
@@ -935,10 +894,6 @@ public final class ComponentFactories {
           case 317: {
             // ServiceStoreModule's @Singleton PurchaseEventSender.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.serviceStoreModule.provideAnalyticsStore(getServiceFactory(singletonCImpl), singletonCImpl.providesPreferencesServiceProvider.get()));
-          }
-          case 318: {
-            // CacheModule's @Singleton HomeCache.
-            return (T) Preconditions.checkNotNullFromProvides(app.core.services.di.CacheModule.INSTANCE.provideHomeCache());
           }
           case 319: {
             // the payments ServiceModule's @Singleton OrderFetcher.
@@ -956,58 +911,10 @@ public final class ComponentFactories {
             // DaoModule's @Singleton ProjectDao.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideProjectDao(singletonCImpl.provideAppDatabaseProvider.get()));
           }
-          case 323: {
-            // the alerts DatabaseModule, over a new ProjectAlertsPair's @Singleton ProjectDao.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.alertsDatabaseModule.provideProjectDao(new ProjectAlertsPair(singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
-          }
-          case 324: {
-            // the alerts DatabaseModule, over a new ProjectAlertsPair's @Singleton AlertDao.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.alertsDatabaseModule.provideAlertDao(new ProjectAlertsPair(singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
-          }
           // part food
-          case 350: {
-            // The food ServiceModule's @Singleton ConcessionService.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodServiceModule.provideConcessionsService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 351: {
-            // RepositoryModule's @Singleton ConcessionRepository.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodRepository(singletonCImpl.provideConcessionsServiceProvider.get(), singletonCImpl.provideFoodPreferencesProvider.get()));
-          }
-          case 352: {
-            // RepositoryModule's @Singleton BuyMixDataSource.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideConcessionsRepository(singletonCImpl.provideConcessionsServiceProvider.get()));
-          }
-          case 353: {
-            // RepositoryModule's @Singleton MovieDetailStore (the chosen movie of the food-to-seat flow).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideSettingsRepository());
-          }
-          case 354: {
-            // RepositoryModule's @Singleton FoodCinemaStore.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodPreferencesRepository(singletonCImpl.provideFoodPreferencesProvider.get()));
-          }
-          case 355: {
-            // NetworkServiceModule's @Singleton LocationApi.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 356: {
-            // NetworkServiceModule's @Singleton CinemaSelectionRepository over the LocationApi.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
-          }
-          case 357: {
-            // The services ServiceModule's @Singleton FavoritesService.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.favoritesService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
           case 358: {
             // RepositoryModule's @Singleton ProductFavoritesRepository.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoritesRepository(singletonCImpl.provideFavoritesServiceProvider.get()));
-          }
-          case 359: {
-            // NetworkModule's @Singleton InternetObserver (provideHttpCache).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideHttpCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
-          }
-          case 360: {
-            // SettingsModule's @Singleton SettingsParamsStore (the header parameters).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSettingsParamsStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
           }
           case 361: {
             // RepositoryModule's @Singleton LocalPagesSettingRepository, over a new ConcessionDaos.
@@ -1021,22 +928,6 @@ public final class ComponentFactories {
             // RepositoryModule's @Singleton PopcornRepository (provideModifierRepository).
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideModifierRepository(singletonCImpl.provideBelvaTorSettingDaoProvider.get(), singletonCImpl.provideModifierSettingDaoProvider.get(), singletonCImpl.provideModifierProductDaoProvider.get()));
           }
-          case 364: {
-            // RemoteDataModule's @Singleton FoodApi (provideRemoteAlertRepository).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodContentModule.provideRemoteAlertRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 365: {
-            // NetworkServiceModule's @Singleton MovieApi (provideCinemaRepository).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideCinemaRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 366: {
-            // NetworkServiceModule's @Singleton ScheduleApi (provideMovieRepository).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideMovieRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 367: {
-            // NetworkServiceModule's @Singleton TicketApi (provideShowtimeRepository).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideShowtimeRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
           case 368: {
             // RepositoryModule's @Singleton MovieSessionRepository (provideShowtimesRepository).
             return (T) app.di.id.BillboardSessionFactory.provideBillboardSession(singletonCImpl.foodRepositoryModule, singletonCImpl.provideCinemaRepositoryProvider.get(), singletonCImpl.provideMovieRepositoryProvider.get(), singletonCImpl.provideShowtimeRepositoryProvider.get(), singletonCImpl.providesEnvironmentServiceProvider.get());
@@ -1048,9 +939,6 @@ public final class ComponentFactories {
           }
           case 401: {
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.purchaseService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 402: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.memberService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
           }
           case 403: {
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.favoriteFoodService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
@@ -1069,97 +957,19 @@ public final class ComponentFactories {
           case 407: {
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.paymentsDataModule.provideOrderDetailServices(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
           }
-          case 408: {
-            // NetworkModule's @Singleton connectivity observer (provideHttpCache).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideHttpCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
-          }
-          case 409: {
-            // DatabaseModule's @Singleton project and alert stores over the AppDatabase's two DAOs.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.alertsDataBaseModule.provideProjectDao(singletonCImpl.buildProjectAlertsPair()));
-          }
-          case 410: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.alertsDataBaseModule.provideAlertDao(singletonCImpl.buildProjectAlertsPair()));
-          }
           case 411: {
             // AppModule's @Singleton AlarmScheduler.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.applicationModule.provideAlarmScheduler());
-          }
-          case 412: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSettingsParamsStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
-          }
-          case 413: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodServiceModule.provideConcessionsService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 414: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFoodRepository(singletonCImpl.provideConcessionsServiceProvider.get(), singletonCImpl.provideFoodPreferencesProvider.get()));
-          }
-          case 415: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideSettingsRepository());
-          }
-          case 369: {
-            // DaoModule's @Singleton Room ProjectDao, from the one AppDatabase.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideProjectDao(singletonCImpl.provideAppDatabaseProvider.get()));
-          }
-          case 370: {
-            // DaoModule's @Singleton Room AlertsDao, from the one AppDatabase.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.daoModule.provideAlertsDao(singletonCImpl.provideAppDatabaseProvider.get()));
-          }
-          case 371: {
-            // The cinema DatabaseModule's @Singleton ProjectDao over the two Room DAOs.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideProjectDao(new ProjectAlertsPair(singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
-          }
-          case 372: {
-            // The cinema DatabaseModule's @Singleton AlertDao over the two Room DAOs.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodCinemaDataModule.provideAlertDao(new ProjectAlertsPair(singletonCImpl.provideProjectDaoProvider.get(), singletonCImpl.provideAlertsDaoProvider.get())));
-          }
-          case 373: {
-            // NetworkServiceModule's @Singleton AlarmApi (provideVoucherRepository).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideVoucherRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
           }
           case 374: {
             // RepositoryModule's @Singleton CinemaFavoritesRepository (provideFavoriteStore).
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.foodRepositoryModule.provideFavoriteStore(singletonCImpl.provideFavoritesServiceProvider.get()));
           }
-          case 375: {
-            // LocationModule's LocationProvider.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.locationModule.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
-          }
           // part shell
-          case 200: {
-            // SettingsModule's @Singleton AppFlagsStore (provideSearchStore), the app flags of the splash.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.preferencesModule.provideSearchStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
-          }
-          case 201: {
-            // NetworkServiceModule's @Singleton LocationApi (provideLocationRepository).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationRepository(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 202: {
-            // NetworkServiceModule's @Singleton CinemaSelectionRepository (provideLocationPreferences).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
-          }
           // part account
-          case 450: {
-            // NetworkModule's @Singleton connectivity observer (provideHttpCache).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.networkingModule.provideHttpCache(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
-          }
-          case 451: {
-            // ServiceModule's @Singleton services, each over the one ApolloClient (ids 451-457).
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.memberService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 452: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.annualPassService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 453: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.paymentMethodService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
           case 454: {
+            // ServiceModule's @Singleton AvatarService and GoogleWalletJwtSource (454, 457), over the one ApolloClient.
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.avatarService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
-          }
-          case 455: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.otpService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), singletonCImpl.provideAuthServiceProvider.get()));
-          }
-          case 456: {
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.purchaseService(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
           }
           case 457: {
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.servicesModule.googleWalletJwtSource(singletonCImpl.provideApolloClientProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get()));
@@ -1531,13 +1341,9 @@ public final class ComponentFactories {
       this.provideOrderDetailServicesProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 407));
       this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
       this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
-      this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
       // part shell
       // part account
-      this.paymentMethodServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 453));
       this.avatarServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 454));
-      this.otpServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 455));
-      this.purchaseServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 456));
       this.googleWalletJwtSourceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 457));
       this.providePayClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 458));
       this.providePayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 459));
@@ -1769,7 +1575,7 @@ public final class ComponentFactories {
         static app.cinema.ui.favorite.toggle.CinemaMiddlewares buildFoodCinemaMiddlewares(SingletonCImpl singletonCImpl) {
             UserPreferences preferences = singletonCImpl.providesPreferencesServiceProvider.get();
             FoodPreferences foodPreferences = singletonCImpl.provideFoodPreferencesProvider.get();
-            LocationProvider location = singletonCImpl.provideLocationProviderProvider.get();
+            LocationProvider location = getLocationProvider(singletonCImpl);
             CinemaFavoritesRepository favorites = singletonCImpl.provideFavoriteStoreProvider.get();
             return new app.cinema.ui.favorite.toggle.CinemaMiddlewares(
                     new app.cinema.ui.favorite.toggle.CinemaListProcessor(foodPreferences, singletonCImpl.provideLocationPreferencesProvider.get(), location),
@@ -1780,9 +1586,6 @@ public final class ComponentFactories {
                     new CinemaFavoriteToggleUseCase(favorites),
                     new app.cinema.ui.favorite.toggle.CinemaSetupFeature(singletonCImpl.provideAlarmsRepositoryProvider.get(), singletonCImpl.provideLocalProjectRepositoryProvider.get(), singletonCImpl.provideLocalAlertsRepositoryProvider.get(), preferences, singletonCImpl.providesNavigatorProvider.get()),
                     new app.cinema.ui.favorite.toggle.LocationChangesEpic(location));
-        }
-        static Provider getLocationProviderProvider(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.provideLocationProviderProvider;
         }
         /**
          * The splash's remote config reader, unscoped as DataStoreModule's binding is.
@@ -3555,7 +3358,7 @@ public final class ComponentFactories {
           return (T) new app.ui.d2bb84982.viewmodel.AccountViewModel(viewModelCImpl.getSavedStateHandle(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), new app.ui.loyalty.LoyaltyEffects(singletonCImpl.analyticsServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
 
           case 15:
-          return (T) new app.ui.billing.state.BillingViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providePayRepositoryProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), new app.billing.ui.purchasehistory.MemberBenefitsEffects(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.billing.ui.purchasehistory.CustomBackgroundProcessor(singletonCImpl.provideMemberServiceProvider.get()), new app.billing.ui.purchasehistory.LoggedInStateObserver(singletonCImpl.provideUserServiceProvider.get()), new app.countryflags.UserInfoMiddleware(singletonCImpl.provideUserServiceProvider.get()), new app.billing.ui.purchasehistory.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.billing.ui.purchasehistory.PurchaseHistoryObserver(singletonCImpl.purchaseServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()), new app.billing.ui.purchasehistory.WalletJwtFeature(singletonCImpl.googleWalletJwtSourceProvider.get()));
+          return (T) new app.ui.billing.state.BillingViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providePayRepositoryProvider.get(), (app.environment.EnvironmentService) singletonCImpl.providesEnvironmentServiceProvider.get(), new app.billing.ui.purchasehistory.MemberBenefitsEffects(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.billing.ui.purchasehistory.CustomBackgroundProcessor(singletonCImpl.provideMemberServiceProvider.get()), new app.billing.ui.purchasehistory.LoggedInStateObserver(singletonCImpl.provideUserServiceProvider.get()), new app.countryflags.UserInfoMiddleware(singletonCImpl.provideUserServiceProvider.get()), new app.billing.ui.purchasehistory.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.billing.ui.purchasehistory.PurchaseHistoryObserver(singletonCImpl.providePurchaseServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()), new app.billing.ui.purchasehistory.WalletJwtFeature(singletonCImpl.googleWalletJwtSourceProvider.get()));
 
           case 21:
           return (T) new app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get());
@@ -3564,16 +3367,16 @@ public final class ComponentFactories {
           return (T) new app.ui.countryselect.deleteaccount.DeleteAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), new app.client.mobile.ui.screens.countryselect.account.processor.DeleteAccountHandler(singletonCImpl.provideMemberServiceProvider.get()), new app.client.mobile.ui.screens.countryselect.account.processor.ConnectionStatusObserver(singletonCImpl.provideHttpCacheProvider.get()));
 
           case 26:
-          return (T) new app.ui.account.edit.di.EditPersonalDataViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule).getResources(), new app.ui.account.factories.loyalty.PaymentCardMiddleware(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.loyalty.UserInfoObserver(singletonCImpl.provideUserServiceProvider.get()), new com.app.client.ui.account.member.edit.handler.ProfileActionProcessor(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()), new app.ui.account.factories.loyalty.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.account.factories.loyalty.PostalCodeProcessor(singletonCImpl.otpServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
+          return (T) new app.ui.account.edit.di.EditPersonalDataViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule).getResources(), new app.ui.account.factories.loyalty.PaymentCardMiddleware(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.loyalty.UserInfoObserver(singletonCImpl.provideUserServiceProvider.get()), new com.app.client.ui.account.member.edit.handler.ProfileActionProcessor(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get()), new app.ui.account.factories.loyalty.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.account.factories.loyalty.PostalCodeProcessor(singletonCImpl.provideOtpServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
 
           case 32:
           return (T) new app.ui.login.LoginViewModel(new app.ui.login.UserSessionMiddleware(singletonCImpl.provideUserServiceProvider.get()));
 
           case 48:
-          return (T) new app.ui.wallet.WalletViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), viewModelCImpl.getSavedStateHandle(), new app.ui.cards.middleware.AnnualPassesReducer(singletonCImpl.annualPassServiceProvider.get()), new app.ui.cards.middleware.InternetStatusObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.cards.middleware.DeleteAnnualPassProcessor(singletonCImpl.annualPassServiceProvider.get()), new app.ui.cards.middleware.CardsLoader(singletonCImpl.paymentMethodServiceProvider.get()), new app.ui.cards.middleware.PreferredCardActionProcessor(singletonCImpl.paymentMethodServiceProvider.get()), new app.client.feature.ui.wallet.cards.middleware.RemoveCardMiddleware(singletonCImpl.paymentMethodServiceProvider.get()));
+          return (T) new app.ui.wallet.WalletViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), viewModelCImpl.getSavedStateHandle(), new app.ui.cards.middleware.AnnualPassesReducer(singletonCImpl.annualPassServiceProvider.get()), new app.ui.cards.middleware.InternetStatusObserver(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.cards.middleware.DeleteAnnualPassProcessor(singletonCImpl.annualPassServiceProvider.get()), new app.ui.cards.middleware.CardsLoader(singletonCImpl.providePaymentMethodServiceProvider.get()), new app.ui.cards.middleware.PreferredCardActionProcessor(singletonCImpl.providePaymentMethodServiceProvider.get()), new app.client.feature.ui.wallet.cards.middleware.RemoveCardMiddleware(singletonCImpl.providePaymentMethodServiceProvider.get()));
 
           case 50:
-          return (T) new app.account.feature.ui.auth.reducer.ProfileViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), (app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get(), new app.ui.account.factories.MemberCardFeature(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.UserInfoObserver(singletonCImpl.provideUserServiceProvider.get()), new app.ui.account.factories.ChangePasswordEffects(singletonCImpl.provideMemberServiceProvider.get()), new app.ui.account.factories.ProfileEditViewModel(singletonCImpl.otpServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()));
+          return (T) new app.account.feature.ui.auth.reducer.ProfileViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), (app.auth.network.ErrorService) singletonCImpl.provideHttpCacheProvider.get(), new app.ui.account.factories.MemberCardFeature(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.UserInfoObserver(singletonCImpl.provideUserServiceProvider.get()), new app.ui.account.factories.ChangePasswordEffects(singletonCImpl.provideMemberServiceProvider.get()), new app.ui.account.factories.ProfileEditViewModel(singletonCImpl.provideOtpServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.account.factories.InternetStateObserver(singletonCImpl.provideHttpCacheProvider.get()));
 
           case 52:
           return (T) new app.client.feature.ui.profile.ProfileOverviewViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), new app.ui.connectivity2.PaymentCardEffects(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.connectivity2.UserInfoInteractor(singletonCImpl.provideUserServiceProvider.get()), new app.ui.connectivity2.ConnectivityObserver(singletonCImpl.provideHttpCacheProvider.get()));
@@ -3671,7 +3474,7 @@ public final class ComponentFactories {
           case 61:
           return (T) new app.ui.saved.PurchaseDetailViewModel(viewModelCImpl.getSavedStateHandle(), (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
           case 10:
-          return (T) new app.cinema.ui.store.CinemaSearchViewModel(SingletonCImpl.buildFoodCinemaMiddlewares(singletonCImpl), viewModelCImpl.foodNavigator(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), (LocationProvider) SingletonCImpl.getLocationProviderProvider(singletonCImpl).get());
+          return (T) new app.cinema.ui.store.CinemaSearchViewModel(SingletonCImpl.buildFoodCinemaMiddlewares(singletonCImpl), viewModelCImpl.foodNavigator(), (app.environment.EnvironmentService) SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), SingletonCImpl.getLocationProvider(singletonCImpl));
           // part shell
           case 62:
           // The environment holder is passed directly, not through a provider get().
