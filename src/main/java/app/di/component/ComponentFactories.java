@@ -1944,15 +1944,6 @@ public final class ComponentFactories {
 
       static String com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel = StringDecoder.decodeKeyed("99");
 
-                    // part food
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, app.ui.concessions.CartViewModelModule.CartFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, app.ui.productcart.ViewModelBindingsModule.FlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, app.ui.order.product.ViewModelModules.LazyClassKeyBooleanModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, app.ui.editor.EditorModule.FlagProvidesModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel, app.ixrivio.ui.FlagModule.FlagProvidesModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, app.main.feature.ui.booking.cinema.startup.viewmodel.StartupModule.StartupEnabledFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, app.ixvarex.ui.viewmodel.PromotionsViewModelModule.PromotionsFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, app.cinema.food.ui.order.movieselection.MovieSelectionViewModelModule.ProvidesModule.provide())
       static String com_cinepolis_tickets_ui_discover_DiscoverViewModel = StringDecoder.decodeKeyed("100");
 
       static String com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel = StringDecoder.decodeKeyed("101");
@@ -1970,28 +1961,11 @@ public final class ComponentFactories {
       static String com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel = StringDecoder.decodeKeyed("107");
 
       static String com_cinepolis_tickets_ui_player_PlayerViewModel = StringDecoder.decodeKeyed("108");
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, app.cinema.ui.store.StoreModule.EnabledModule.provide())
 
       static String com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel = StringDecoder.decodeKeyed("109");
 
       static String com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel = StringDecoder.decodeKeyed("110");
 
-                    // part account
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, app.ui.countryselect.deleteaccount.SessionModules.SessionFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, app.core.feature.ui.country.select.account.AccountModules.FlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, app.ui.addpass.AddPassViewModelModule.EnabledFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, app.ui.avatar2.AvatarModules.FeatureFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, app.ui.auth.di.AuthViewModelModule.EnabledFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ixtenor.bccc777af.f75433ac8.ui.members.login.LoginModule.LoginFeatureFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, app.ui.d2bb84982.viewmodel.ViewModelModule.BooleanModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, app.ui.billing.state.WalletModule.FlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, app.core.feature.ui.country.select.session.auth.AuthModules.AuthFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, app.ui.account.edit.di.EditDataModule.TrueValueModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, app.ui.login.SessionModule.FlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, app.ui.wallet.CardsViewModelModule.EnabledFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, app.account.feature.ui.auth.reducer.AccountModule.TrueValueModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, app.ui.profile.MembersModule.FeatureFlagModule.provide())
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, app.ui.countryselect.CountrySelectionViewModelModules.FeatureFlagModule.provide())
       static String com_cinepolis_tickets_ui_seats_SeatsViewModel = StringDecoder.decodeKeyed("111");
 
       static String com_cinepolis_tickets_ui_splash_SplashScreenViewModel = StringDecoder.decodeKeyed("112");
@@ -2070,6 +2044,55 @@ public final class ComponentFactories {
 
 
 
+      // part component
+      WebPageViewModel com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel2;
+      NavSampleViewModel com_cinepolis_ui_samples_menu_SamplesViewModel2;
+      main.app.MainActivityViewModel air_cinepolis_MainActivityViewModel2;
+      app.client.features.ui.onboarding.OnBoardingViewModel com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel2;
+      ixtenor.bccc777af.f75433ac8.ui.country.CountryPickerViewModel com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel2;
+      app.countrypicker.ui.CountrySelectViewModel com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel2;
+      app.movies.navigation.ui.discover.DiscoverViewModel com_cinepolis_tickets_ui_discover_DiscoverViewModel2;
+      app.ui.detail.banner.BannerDetailViewModel com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel2;
+      app.ui.detail.nextreleases.NextReleasesViewModel com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel2;
+      app.cinema.features.ui.detail.MovieDetailViewModel com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel2;
+      app.movies.data.ui.details.HomeViewModel com_cinepolis_tickets_ui_home_HomeScreenViewModel2;
+      app.ui.schedule.ShowtimesViewModel com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel2;
+      app.ui.session.CinemaSelectionViewModel com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel2;
+      app.ui.cart.CancelOrderViewModel com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel2;
+      app.store.viewmodel.CheckoutViewModel com_cinepolis_tickets_ui_seats_SeatsViewModel2;
+      com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel2;
+      app.ui.concessions.ConcessionsViewModel com_cinepolis_food_ui_menu_MenuScreenViewModel2;
+      com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel2;
+      app.ui.order.product.BelvaTorDetailViewModel com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel2;
+      app.ui.editor.ModifierSettingsViewModel com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel2;
+      app.ixrivio.ui.IxriVioViewModel com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel2;
+      app.ui.navigation.module.MovieSelectionViewModel com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel2;
+      com.app.debug.mobileconfig.MobileConfigOverrideViewModel com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel2;
+      app.account.AccountViewModel com_cinepolis_debug_user_UserInfoViewModel2;
+      app.ui.notification.detail.SettingsViewModel com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel2;
+      com.app.payment.ui.checkout.viewmodel.CheckoutViewModel com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel2;
+      app.ui.booking.BookingViewModel com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel2;
+      app.ui.otp.OtpViewModel com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel2;
+      app.ui.cart5.OrderDetailViewModel com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel2;
+      app.ui.findorder.FindOrderViewModel com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel2;
+      app.ui.billing.PurchasesViewModel com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel2;
+      app.payment.web.PaymentViewModel com_cinepolis_payments_ui_webview_PaymentWebViewModel2;
+      app.ui.saved.PurchaseDetailViewModel com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel2;
+      app.cinema.ui.store.CinemaSearchViewModel com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel2;
+      app.ui.countryselector.StartViewModel com_cinepolis_tickets_ui_splash_SplashScreenViewModel2;
+      app.ui.session2.CancelOrderViewModel com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel2;
+      app.ui.countryselect.deleteaccount.DeleteAccountViewModel com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel2;
+      app.ui.addpass.AddPassViewModel com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel2;
+      app.client.feature.ui.avatar.change.ChangeAvatarViewModel com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel2;
+      app.ui.auth.di.ChangePasswordScreenViewModel com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel2;
+      app.core.main.ui.profile.login.CloseSessionScreenViewModel com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel2;
+      app.ui.d2bb84982.viewmodel.AccountViewModel com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel2;
+      app.ui.billing.state.BillingViewModel com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel2;
+      app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel2;
+      app.ui.account.edit.di.EditPersonalDataViewModel com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel2;
+      app.account.feature.ui.auth.reducer.ProfileViewModel com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel2;
+      app.client.feature.ui.profile.ProfileOverviewViewModel com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel2;
+      app.ui.countryselect.CountrySelectionViewModel com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel2;
     }
 
         @Override
@@ -2118,6 +2141,15 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, app.ui.cart.CartFlagModule.FlagProvidesModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, app.store.viewmodel.ViewModelModule.FeatureFlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, app.client.checkout.ui.shoppingcart.viewmodel.ShoppingCartViewModelModules.KeyModule.provide())
+                    // part food
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel, app.ui.concessions.CartViewModelModule.CartFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel, app.ui.productcart.ViewModelBindingsModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel, app.ui.order.product.ViewModelModules.LazyClassKeyBooleanModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel, app.ui.editor.EditorModule.FlagProvidesModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel, app.ixrivio.ui.FlagModule.FlagProvidesModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, app.main.feature.ui.booking.cinema.startup.viewmodel.StartupModule.StartupEnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, app.ixvarex.ui.viewmodel.PromotionsViewModelModule.PromotionsFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, app.cinema.food.ui.order.movieselection.MovieSelectionViewModelModule.ProvidesModule.provide())
                     // part pushdebug
                     .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, app.auth.account.AuthModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, com.app.debug.mobileconfig.MobileConfigModule.FlagModule.provide())
@@ -2135,11 +2167,28 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_webview_PaymentWebViewModel, app.client.checkout.ui.payment.PaymentViewModelModules.KeyModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_orders_detail_PurchaseDetailScreenViewModel, app.ui.purchasedetail.FavoriteFoodsModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel, app.ui.saved.SavedStateViewModelModule.BooleanProvidesModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel, app.cinema.ui.store.StoreModule.EnabledModule.provide())
                     // part shell
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_splash_SplashScreenViewModel,
                     app.ui.countryselector.CountrySelectorViewModelModules.CountrySelectorFlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel,
                     app.client.checkout.ui.session.viewmodel.CleanSessionViewModelModules.KeyModule.provide())
+                    // part account
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel, app.ui.countryselect.deleteaccount.SessionModules.SessionFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_active_ActiveAccountViewModel, app.core.feature.ui.country.select.account.AccountModules.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel, app.ui.addpass.AddPassViewModelModule.EnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel, app.ui.avatar2.AvatarModules.FeatureFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel, app.ui.auth.di.AuthViewModelModule.EnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel, ixtenor.bccc777af.f75433ac8.ui.members.login.LoginModule.LoginFeatureFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel, app.ui.d2bb84982.viewmodel.ViewModelModule.BooleanModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel, app.ui.billing.state.WalletModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel, app.core.feature.ui.country.select.session.auth.AuthModules.AuthFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel, app.ui.account.edit.di.EditDataModule.TrueValueModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_LoyaltyHomeScreenViewModel, app.ui.login.SessionModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_PaymentMethodsScreenViewModel, app.ui.wallet.CardsViewModelModule.EnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, app.account.feature.ui.auth.reducer.AccountModule.TrueValueModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, app.ui.profile.MembersModule.FeatureFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, app.ui.countryselect.CountrySelectionViewModelModules.FeatureFlagModule.provide())
                     .build());
         }
 
@@ -2921,6 +2970,56 @@ public final class ComponentFactories {
              * Typed TrailerViewModel even though the key name mentions a player screen.
              */
             TrailerViewModel com_cinepolis_tickets_ui_player_PlayerViewModel2;
+            // part component
+            WebPageViewModel com_cinepolis_tickets_ui_remotemessage_RemoteMessageViewModel2;
+            NavSampleViewModel com_cinepolis_ui_samples_menu_SamplesViewModel2;
+            main.app.MainActivityViewModel air_cinepolis_MainActivityViewModel2;
+            app.client.features.ui.onboarding.OnBoardingViewModel com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel2;
+            ixtenor.bccc777af.f75433ac8.ui.country.CountryPickerViewModel com_cinepolis_loyalty_ui_countryselector_CountrySelectorViewModel2;
+            app.countrypicker.ui.CountrySelectViewModel com_cinepolis_tickets_ui_countryselector_CountrySelectorViewModel2;
+            app.movies.navigation.ui.discover.DiscoverViewModel com_cinepolis_tickets_ui_discover_DiscoverViewModel2;
+            app.ui.detail.banner.BannerDetailViewModel com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel2;
+            app.ui.detail.nextreleases.NextReleasesViewModel com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel2;
+            app.cinema.features.ui.detail.MovieDetailViewModel com_cinepolis_tickets_ui_moviedetail_MovieDetailViewModel2;
+            app.movies.data.ui.details.HomeViewModel com_cinepolis_tickets_ui_home_HomeScreenViewModel2;
+            app.ui.schedule.ShowtimesViewModel com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel2;
+            app.ui.session.CinemaSelectionViewModel com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel2;
+            app.ui.cart.CancelOrderViewModel com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel2;
+            app.store.viewmodel.CheckoutViewModel com_cinepolis_tickets_ui_seats_SeatsViewModel2;
+            com.app.booking.ui.shoppingcart.viewmodel.ShoppingCartViewModel com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel2;
+            app.ui.concessions.ConcessionsViewModel com_cinepolis_food_ui_menu_MenuScreenViewModel2;
+            com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel2;
+            app.ui.order.product.BelvaTorDetailViewModel com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel2;
+            app.ui.editor.ModifierSettingsViewModel com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel2;
+            app.ixrivio.ui.IxriVioViewModel com_cinepolis_food_ui_screens_ixrivio_IxriVioViewModel2;
+            app.ui.navigation.module.MovieSelectionViewModel com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel2;
+            app.auth.account.AccountViewModel com_cinepolis_debug_menu_DebugMenuViewModel2;
+            com.app.debug.mobileconfig.MobileConfigOverrideViewModel com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel2;
+            app.account.AccountViewModel com_cinepolis_debug_user_UserInfoViewModel2;
+            app.ui.notification.detail.SettingsViewModel com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel2;
+            com.app.payment.ui.checkout.viewmodel.CheckoutViewModel com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel2;
+            app.ui.booking.BookingViewModel com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel2;
+            app.ui.otp.OtpViewModel com_cinepolis_loyalty_ui_payments_link_InputOtpModalViewModel2;
+            app.ui.cart5.OrderDetailViewModel com_cinepolis_payments_ui_orderdetails_OrderDetailsViewModel2;
+            app.ui.findorder.FindOrderViewModel com_cinepolis_loyalty_ui_payments_orderlinksearch_OrderLinkSearchViewModel2;
+            app.ui.billing.PurchasesViewModel com_cinepolis_loyalty_ui_orders_OrdersHomeScreenViewModel2;
+            app.payment.web.PaymentViewModel com_cinepolis_payments_ui_webview_PaymentWebViewModel2;
+            app.ui.saved.PurchaseDetailViewModel com_cinepolis_payments_ui_sonicbrand_SonicBrandViewModel2;
+            app.cinema.ui.store.CinemaSearchViewModel com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel2;
+            app.ui.countryselector.StartViewModel com_cinepolis_tickets_ui_splash_SplashScreenViewModel2;
+            app.ui.session2.CancelOrderViewModel com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel2;
+            app.ui.countryselect.deleteaccount.DeleteAccountViewModel com_cinepolis_loyalty_ui_profile_settings_delete_DeleteAccountScreenViewModel2;
+            app.ui.addpass.AddPassViewModel com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel2;
+            app.client.feature.ui.avatar.change.ChangeAvatarViewModel com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel2;
+            app.ui.auth.di.ChangePasswordScreenViewModel com_cinepolis_loyalty_ui_profile_personaldata_password_ChangePasswordScreenViewModel2;
+            app.core.main.ui.profile.login.CloseSessionScreenViewModel com_cinepolis_loyalty_ui_profile_session_CloseSessionScreenViewModel2;
+            app.ui.d2bb84982.viewmodel.AccountViewModel com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel2;
+            app.ui.billing.state.BillingViewModel com_cinepolis_loyalty_ui_club_profile_ClubCinepolisProfileViewModel2;
+            app.core.feature.ui.country.select.session.auth.DeleteAccountViewModel com_cinepolis_loyalty_ui_profile_settings_delete_confirmation_DeleteAccountConfirmationViewModel2;
+            app.ui.account.edit.di.EditPersonalDataViewModel com_cinepolis_loyalty_ui_profile_personaldata_edit_EditPersonalDataViewModel2;
+            app.account.feature.ui.auth.reducer.ProfileViewModel com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel2;
+            app.client.feature.ui.profile.ProfileOverviewViewModel com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel2;
+            app.ui.countryselect.CountrySelectionViewModel com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel2;
         }
 
 
