@@ -2311,6 +2311,11 @@ public final class ComponentFactories {
                     app.ui.countryselector.CountrySelectorViewModelModules.CountrySelectorFlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_timersession_viewmodel_TimerSessionAlertViewModel,
                     app.client.checkout.ui.session.viewmodel.CleanSessionViewModelModules.KeyModule.provide())
+                    // part account
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, app.ui.cinema.SelectionModule.EnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel, app.ui.cinema.selection.viewmodel.SavedSelectionModule.SavedEnabledFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel, app.ui.country.selection.WelcomeModule.FlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, app.ui.sheet.NavigatorViewModelModules.FeatureFlagModule.provide())
                     .build());
         }
 
@@ -3208,6 +3213,10 @@ public final class ComponentFactories {
     private Provider<app.account.feature.ui.auth.reducer.ProfileViewModel> personalDataScreenViewModelProvider;
     private Provider<app.client.feature.ui.profile.ProfileOverviewViewModel> profileOverviewViewModelProvider;
     private Provider<app.ui.countryselect.CountrySelectionViewModel> settingsScreenViewModelProvider;
+    private Provider<com.app.main.ui.screens.favorites.FavoritesScreenViewModel> favoritesScreenViewModelProvider;
+    private Provider<app.ui.cinema.selection.viewmodel.ChangeCinemaScreenViewModel> changeCinemaScreenViewModelProvider;
+    private Provider<app.ui.country.selection.OnboardingViewModel> clubCinepolisBenefitsScreenViewModelProvider;
+    private Provider<app.ui.sheet.AnnualPassViewModel> annualPassInfoViewModelProvider;
 
 
 
@@ -3296,6 +3305,10 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel, ((Provider) personalDataScreenViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel, ((Provider) profileOverviewViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel, ((Provider) settingsScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel, ((Provider) changeCinemaScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel, ((Provider) clubCinepolisBenefitsScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, ((Provider) annualPassInfoViewModelProvider))
                     .build());
     }
 
@@ -3552,6 +3565,18 @@ public final class ComponentFactories {
           case 52:
           return (T) new app.client.feature.ui.profile.ProfileOverviewViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), new app.ui.connectivity2.PaymentCardEffects(singletonCImpl.provideMemberServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.connectivity2.UserInfoInteractor(singletonCImpl.provideUserServiceProvider.get()), new app.ui.connectivity2.ConnectivityObserver(singletonCImpl.provideHttpCacheProvider.get()));
 
+          case 27:
+          return (T) new com.app.main.ui.screens.favorites.FavoritesScreenViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), singletonCImpl.providesEnvironmentServiceProvider.get(), new app.ui.favorites.middleware.FavoritesMiddlewares(new app.ui.favorites.middleware.ConnectionStateMiddleware(singletonCImpl.provideHttpCacheProvider.get()), new app.ui.favorites.middleware.FavoritesEffects(singletonCImpl.provideFavoritesServiceProvider.get()), new app.ui.favorites.middleware.FavoriteFoodsEpic(singletonCImpl.provideFavoriteFoodServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.client.feature.ui.screen.favorites.middleware.delete.FavoritesDeleteProcessor(singletonCImpl.provideFavoritesServiceProvider.get()), new app.client.feature.ui.screen.favorites.middleware.delete.DeleteFavoritesEffect(singletonCImpl.provideFavoritesServiceProvider.get()), new app.ui.cinemalist.CinemaListStore(singletonCImpl.providesPreferencesServiceProvider.get(), singletonCImpl.provideLocationPreferencesProvider.get(), singletonCImpl.provideLocationProviderProvider.get()), new app.ui.cinemalist.CinemaSelectionEpic(singletonCImpl.providesPreferencesServiceProvider.get(), singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideShoppingCartRepositoryProvider.get())));
+
+          case 7:
+          return (T) new app.ui.cinema.selection.viewmodel.ChangeCinemaScreenViewModel(viewModelCImpl.getSavedStateHandle(), new app.ui.cinema.selection.middleware.CinemaListActor(singletonCImpl.providesPreferencesServiceProvider.get(), singletonCImpl.provideLocationPreferencesProvider.get(), singletonCImpl.provideLocationProviderProvider.get()), new app.ui.cinema.selection.middleware.CinemaSelectionMiddleware(singletonCImpl.providesPreferencesServiceProvider.get(), singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideShoppingCartRepositoryProvider.get()), singletonCImpl.providesNavigatorProvider.get());
+
+          case 13:
+          return (T) new app.ui.country.selection.OnboardingViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideAuthServiceProvider.get(), singletonCImpl.provideUserServiceProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), new app.ui.welcome.middleware.LoyaltyAnalyticsEffect(singletonCImpl.analyticsServiceProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()), new app.ui.welcome.middleware.CountrySelectionHandler(singletonCImpl.providesPreferencesServiceProvider.get(), singletonCImpl.provideCountriesStoreProvider.get()));
+
+          case 3:
+          return (T) new app.ui.sheet.AnnualPassViewModel(singletonCImpl.providesNavigatorProvider.get());
+
           case 58:
           return (T) new app.ui.countryselect.CountrySelectionViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideHttpCacheProvider.get(), new app.ui.country2.PreferredCountryInteractor(singletonCImpl.providesPreferencesServiceProvider.get(), singletonCImpl.provideCountriesStoreProvider.get()), new app.client.feature.ui.screens.country.middleware.CountryFeatureFlagsMiddleware(singletonCImpl.provideCountrySettingsRepositoryProvider.get()));
 
@@ -3733,6 +3758,10 @@ public final class ComponentFactories {
       this.personalDataScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
       this.profileOverviewViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
       this.settingsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.favoritesScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.changeCinemaScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.clubCinepolisBenefitsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.annualPassInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
     }
     }
 

@@ -1450,7 +1450,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2811-2811, member)
       SimpleFoodDetailViewModel com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel2;
     // from ActivityComponentImpl (joined file lines 2815-2815, member)
-      OnboardingViewModel com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2817-2817, member)
       ClubLoginScreenViewModel com_cinepolis_loyalty_ui_club_login_ClubCinepolisLoginScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2819-2819, member)
@@ -1475,13 +1474,10 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2846-2846, member)
       ChangeAvatarViewModel com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel2;
     // from ActivityComponentImpl (joined file lines 2848-2848, member)
-      FavoritesScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2850-2850, member)
-      ChangeCinemaScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2860-2860, member)
       AddPassViewModel com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel2;
     // from ActivityComponentImpl (joined file lines 2862-2862, member)
-      AnnualPassInfoViewModel com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel2;
     // from ActivityComponentImpl (joined file lines 2864-2864, member)
       ProfileViewModel com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2866-2866, member)
@@ -1523,18 +1519,12 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2910-2910, member)
       NextReleasesViewModel com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel2;
     // from ActivityComponentImpl (joined file lines 2941-2942, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel,
-                    AnnualPassInfoViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2949-2950, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel,
-                    SavedSelectionModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2953-2954, put)
     // from ActivityComponentImpl (joined file lines 2955-2956, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cinemaselection_CinemaSelectionViewModel,
                     com.app.food.ui.screens.cinemaselection.CinemaSelectionViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2961-2962, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel,
-                    WelcomeModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2967-2968, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_complexfooddetail_BelvaTorDetailViewModel,
                     ComplexFoodDetailViewModel_HiltModules.KeyModule.provide())
@@ -1543,8 +1533,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_editcomplexfood_EditBelvaTorViewModel,
                     EditorModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2989-2990, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel,
-                    SelectionModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2991-2992, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel,
                     StartupModule.KeyModule.provide())
@@ -2308,9 +2296,6 @@ final class ComponentFactoriesUnbuilt {
             return viewModelComponentImpl.checkoutUseCases();
         }
     // from ViewModelComponentImpl (joined file lines 4074-4076, member)
-        static FavoritesMiddlewares getFavoritesMiddlewares(ViewModelComponentImpl viewModelComponentImpl) {
-            return viewModelComponentImpl.favoritesMiddlewares();
-        }
     // from ViewModelComponentImpl (joined file lines 4078-4080, member)
         static CancelOrderMiddleware getCancelOrderMiddleware(ViewModelComponentImpl viewModelComponentImpl) {
             return viewModelComponentImpl.cancelOrderMiddleware();
@@ -2653,7 +2638,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4527-4527, member)
             SimpleFoodDetailViewModel com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel2;
     // from ViewModelComponentImpl (joined file lines 4529-4529, member)
-            OnboardingViewModel com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4530-4534, member)
             /**
              * Qualified to keep it apart from the imported app.account.AccountViewModel, which
@@ -2677,13 +2661,10 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4546-4546, member)
             ChangeAvatarViewModel com_cinepolis_loyalty_ui_profile_avatar_ChangeAvatarViewModel2;
     // from ViewModelComponentImpl (joined file lines 4547-4547, member)
-            FavoritesScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4548-4548, member)
-            ChangeCinemaScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4551-4551, member)
             AddPassViewModel com_cinepolis_loyalty_ui_profile_payments_passes_add_AddAnnualPassViewModel2;
     // from ViewModelComponentImpl (joined file lines 4552-4552, member)
-            AnnualPassInfoViewModel com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel2;
     // from ViewModelComponentImpl (joined file lines 4553-4553, member)
             ProfileViewModel com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4554-4554, member)
@@ -2753,11 +2734,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4606-4606, member)
             OnBoardingViewModel com_cinepolis_tickets_ui_onboarding_OnBoardingViewModel2;
     // from ViewModelComponentImpl (joined file lines 4624-4624, member)
-    private Provider<AnnualPassInfoViewModel> annualPassInfoViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4626-4626, member)
     private Provider<BannerDetailViewModel> bannerViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4632-4632, member)
-    private Provider<ChangeCinemaScreenViewModel> changeCinemaScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4636-4636, member)
     // from ViewModelComponentImpl (joined file lines 4639-4644, member)
     /**
@@ -2771,7 +2750,6 @@ final class ComponentFactoriesUnbuilt {
      * These three field names do not follow the simple names of their types. Search by type, not
      * by field name, when looking for a view model's provider.
      */
-    private Provider<ClubBenefitsScreenViewModel> clubCinepolisBenefitsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4659-4659, member)
     private Provider<CountryPickerViewModel> countrySelectorViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4661-4667, member)
@@ -2786,7 +2764,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4679-4679, member)
     private Provider<DiscoverViewModel> discoverViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4685-4685, member)
-    private Provider<FavoritesScreenViewModel> favoritesScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4691-4691, member)
     private Provider<HomeViewModel> homeScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4693-4693, member)
@@ -2997,63 +2974,13 @@ final class ComponentFactoriesUnbuilt {
                     (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
         }
     // from ViewModelComponentImpl (joined file lines 5122-5125, member)
-        private app.ui.favorites.middleware.ConnectionStateMiddleware createConnectionStateMiddleware() {
-            return new app.ui.favorites.middleware.ConnectionStateMiddleware(
-                    (ErrorService) SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5127-5130, member)
-        private FavoritesEffects createFavoritesEffects() {
-            return new FavoritesEffects(
-                    (FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5132-5140, member)
-        /**
-         * getFavoriteFoodsInfoServiceProvider yields FavoriteFoodsService, which differs from the
-         * FavoritesService used by the neighbouring effects.
-         */
-        private FavoriteFoodsEpic createFavoriteFoodsEpic() {
-            return new FavoriteFoodsEpic(
-                    (FavoriteFoodsService) SingletonCImpl.getFavoriteFoodsInfoServiceProvider(singletonCImpl).get(),
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5142-5145, member)
-        private app.client.feature.ui.screen.favorites.middleware.delete.FavoritesDeleteProcessor createFavoritesDeleteProcessor() {
-            return new app.client.feature.ui.screen.favorites.middleware.delete.FavoritesDeleteProcessor(
-                    (FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5147-5150, member)
-        private DeleteFavoritesEffect createDeleteFavoritesEffect() {
-            return new DeleteFavoritesEffect(
-                    (FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5152-5161, member)
-        /**
-         * The cinema selection repository is fetched by a direct accessor instead of a provider,
-         * so it is passed without a cast.
-         */
-        private CinemaListStore createCinemaListStore() {
-            return new CinemaListStore(
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
-                    (LocationRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(),
-                    SingletonCImpl.getCinemaSelectionRepository(singletonCImpl));
-        }
     // from ViewModelComponentImpl (joined file lines 5163-5168, member)
-        private CinemaSelectionEpic createCinemaSelectionEpic() {
-            return new CinemaSelectionEpic(
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
-                    (Navigator) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(),
-                    (ShoppingCartRepository) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5170-5178, member)
-        /**
-         * Seven collaborators built fresh per call in positional order; the cinema list store and
-         * selection epic are included here alongside the favorites handlers.
-         */
-        private FavoritesMiddlewares createFavoritesMiddlewares() {
-            return new FavoritesMiddlewares(createConnectionStateMiddleware(), createFavoritesEffects(),
-                    createFavoriteFoodsEpic(), createFavoritesDeleteProcessor(), createDeleteFavoritesEffect(),
-                    createCinemaListStore(), createCinemaSelectionEpic());
-        }
     // from ViewModelComponentImpl (joined file lines 5186-5194, member)
         /**
          * Pairs the location repository with the food setting repository, both read from singleton
@@ -3569,19 +3496,13 @@ final class ComponentFactoriesUnbuilt {
     }
 
     // from ViewModelComponentImpl (joined file lines 5777-5779, case)
-          case 3:
-          return (T) new PassesOverviewViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
 
     // from ViewModelComponentImpl (joined file lines 5791-5793, case)
-          case 7:
-          return (T) new ChangeCinemaScreenViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCinemaId(), viewModelCImpl.getCinemaFilter(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
 
 
     // from ViewModelComponentImpl (joined file lines 5815-5817, case)
-          case 13:
-          return (T) new OnboardingViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getOnboardingFlag(), viewModelCImpl.getCountryCode());
 
 
 
@@ -3590,13 +3511,8 @@ final class ComponentFactoriesUnbuilt {
 
 
     // from ViewModelComponentImpl (joined file lines 5864-5867, case)
-          case 26:
-          // Resources are taken straight from the singleton component, not through a provider.
-          return (T) new EditProfileViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getResources(singletonCImpl), viewModelCImpl.getPersonalDataFlags(), viewModelCImpl.getEditProfileArgs(), viewModelCImpl.getEditProfileHelper(), viewModelCImpl.getEditProfileSource(), viewModelCImpl.getEditProfileCache());
 
     // from ViewModelComponentImpl (joined file lines 5868-5870, case)
-          case 27:
-          return (T) new CinemaViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getCinemaRouteArgs());
 
 
 
@@ -3780,15 +3696,11 @@ final class ComponentFactoriesUnbuilt {
             return singletonCImpl.provideMembersServiceProvider;
         }
     // from ViewModelComponentImpl (joined file lines 2167-2167, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, ((Provider) annualPassInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2171-2171, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel, ((Provider) changeCinemaScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2173-2173, put)
     // from ViewModelComponentImpl (joined file lines 2177-2177, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel, ((Provider) clubCinepolisBenefitsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2187-2187, put)
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2195-2195, put)
     // from ViewModelComponentImpl (joined file lines 2202-2202, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
@@ -3806,18 +3718,14 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
-      this.annualPassInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
     // from ViewModelComponentImpl (joined file lines 2459-2459, stmt)
-      this.changeCinemaScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
     // from ViewModelComponentImpl (joined file lines 2461-2461, stmt)
     // from ViewModelComponentImpl (joined file lines 2467-2467, stmt)
-      this.clubCinepolisBenefitsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
     // from ViewModelComponentImpl (joined file lines 2472-2474, stmt)
       // 18 goes with the main-ui CountrySelectorViewModel and 17 with the account-ui one. Swapping
       // the two numbers would still compile.
     // from ViewModelComponentImpl (joined file lines 2479-2479, stmt)
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
-      this.favoritesScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
     // from ViewModelComponentImpl (joined file lines 2487-2487, stmt)
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
