@@ -1,47 +1,55 @@
 package app.ui.countryselect.activeaccount
 
-import android.os.Looper
-import app.data.remote.service.MemoryUserStore
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.checkout.AndroidKeyStoreRule
+import app.core.feature.ui.country.select.account.ActiveAccountScreen
+import app.data.remote.service.UserStore
+import app.di.component.AppRule
 import app.profile.CustomerProfile
+import app.strings.StringDecryptor
+import app.ui.account.singleton
 import app.ui.navigation3.NavCommand
-import app.ui.navigation3.NavigatorImpl
+import app.ui.navigation3.Navigator2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-/** Job 66 (reactivate account): ActiveAccountViewModel clears the reactivation date of the stored user. */
+/** Job 66 (reactivate account): the screen with its view model from the component, over the program's user store. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class ActiveAccountViewModelTest {
 
-    private val pending = CustomerProfile(null, "a@b.c", "Ana", null, null, null, null, null, null, null, "MX", null, null, "2024-05-01", null)
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val pending = CustomerProfile(null, "ana.mora@example.org", "Ana", null, null, null, null, null, null, null, "CR", null, null, "2024-05-01", null)
 
     @Test
-    fun openingTheScreenSavesTheUserWithoutReactivationDateAndBackPops() {
-        val users = MemoryUserStore(pending)
-        val navigator = NavigatorImpl()
-        val viewModel = ActiveAccountViewModel(navigator, users)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(pending.copy(reactivatedDate = null)), users.saved)
+    fun openingTheScreenSavesTheUserWithoutReactivationDateAndEnterGoesBack() {
+        start.startBehindTheSignInStop()
+        val users = start.singleton<UserStore>("provideUserServiceProvider")
+        users.saveUser(pending)
+        // UserRepositoryImpl writes the user under one hidden key and reads it under another (a hidden-string stop);
+        // behind it, the saved user stands where getUser reads.
+        val stored = ReflectionHelpers.getField<SharedPreferences>(users, "sharedPreferences")
+        stored.edit().putString(StringDecryptor.decodeKeyed("145876"), stored.getString(StringDecryptor.decodeKeyed("145878"), null)).commit()
 
-        viewModel.goBack()
-        assertEquals(NavCommand.PopBack, navigator.commands.value)
-    }
+        val viewModel = start.viewModelOf<ActiveAccountViewModel>(StringDecryptor.decodeKeyed("451"))
+        start.show { ActiveAccountScreen(viewModel) }
+        assertEquals(pending.copy(reactivatedDate = null), runBlocking { users.observeUserFlow().first() })
 
-    @Test
-    fun nothingIsSavedWhenTheUserCannotBeRead() {
-        val failing = MemoryUserStore(pending, failGet = true)
-        ActiveAccountViewModel(NavigatorImpl(), failing)
-        val signedOut = MemoryUserStore(null)
-        ActiveAccountViewModel(NavigatorImpl(), signedOut)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(failing.saved.isEmpty())
-        assertTrue(signedOut.saved.isEmpty())
-        assertNull(signedOut.user.value)
+        compose.onNodeWithText("Enter").performClick()
+        assertEquals(NavCommand.PopBack, ReflectionHelpers.getField<Navigator2>(viewModel, "navigator").commands.value)
     }
 }

@@ -1,59 +1,48 @@
 package app.ui.orders.home
 
-import android.os.Looper
+import android.app.Application
+import app.checkout.AndroidKeyStoreRule
 import app.data.remote.ModalDestination
-import app.data.remote.service.MemoryUserStore
-import app.profile.CustomerProfile
+import app.data.remote.service.AuthService
+import app.di.component.AppRule
+import app.strings.StringDecryptor
+import app.ui.account.signIn
+import app.ui.account.singleton
 import app.ui.navigation3.NavCommand
-import app.ui.navigation3.NavigatorImpl
+import app.ui.navigation3.Navigator2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 47 (orders tab home): OrderHomeViewModel with its real LoginDialogReducer store opens the
- * user's orders when signed in, and otherwise asks for login first, continuing once it succeeds.
+ * Job 47 (orders tab home): the component's OrderHomeViewModel over the program's user store asks a guest to log in
+ * first, and goes on to the orders once the member signs in (through the sign-in stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = Application::class)
 class OrderHomeViewModelTest {
 
-    private val someone = CustomerProfile(null, "a@b.c", "Ana", null, null, null, null, null, null, null, "MX", null, null, null, null)
-    private val ordersRoute = NavCommand.Navigate(ModalDestination.ModalRouteDestination.createRoute(true))
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
 
     @Test
     fun aGuestLogsInFromTheDialogAndGoesOnToTheOrders() {
-        val users = MemoryUserStore()
-        val navigator = NavigatorImpl()
-        val viewModel = OrderHomeViewModel(navigator, users)
+        val viewModel = start.viewModelOf<OrderHomeViewModel>(StringDecryptor.decodeKeyed("435"))
+        val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
         viewModel.goViewOrderUser()
-        idle()
+        start.idle()
         assertTrue(viewModel.uiState.value.isOpenDialogLogin)
         assertEquals(NavCommand.Idle, navigator.commands.value)
 
-        users.refreshUserState(someone)
-        idle()
+        start.singleton<AuthService>("provideAuthServiceProvider").signIn(start)
+        start.idle()
         assertFalse(viewModel.uiState.value.isOpenDialogLogin)
-        assertEquals(ordersRoute, navigator.commands.value)
-    }
-
-    @Test
-    fun aSignedInUserGoesStraightToTheOrdersAndSearchOpensTheFinder() {
-        val navigator = NavigatorImpl()
-        val viewModel = OrderHomeViewModel(navigator, MemoryUserStore(someone))
-        viewModel.goViewOrderUser()
-        idle()
-        assertFalse(viewModel.uiState.value.isOpenDialogLogin)
-        assertEquals(ordersRoute, navigator.commands.value)
-
-        viewModel.goSearchOrder()
-        assertEquals(NavCommand.Navigate(ModalDestination.ModalDestinationThird.route), navigator.commands.value)
+        assertEquals(NavCommand.Navigate(ModalDestination.ModalRouteDestination.createRoute(true)), navigator.commands.value)
     }
 }

@@ -1,14 +1,19 @@
 package app.client.features.ui.onboarding
 
 import app.base.Store
-import app.data.remote.service.MemoryUserStore
-import app.profile.CustomerProfile
+import app.checkout.AndroidKeyStoreRule
+import app.data.remote.service.AuthService
+import app.di.component.AppRule
+import app.ui.account.signIn
+import app.ui.account.singleton
+import app.ui.account.users
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,17 +21,20 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 10 (onboarding: location permission, offer login): the onboarding store with its real
- * OnBoardingReducer and UserSessionMiddleware (OnBoardingViewModel itself is not in the build).
+ * OnBoardingReducer and UserSessionMiddleware over the program's user store (OnBoardingViewModel itself is not in the build).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OnBoardingStoreTest {
 
-    private val someone = CustomerProfile(null, "a@b.c", "Ana", null, null, null, null, null, null, null, "MX", null, null, null, null)
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
 
     @Test
     fun theScreenKnowsWhenTheUserLogsInAndAsksForLocationOnce() {
-        val users = MemoryUserStore()
+        start.startBehindTheSignInStop()
+        val auth = start.singleton<AuthService>("provideAuthServiceProvider")
+        val users = auth.users
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val store = Store<WelcomeState, ScreenState>(
             initialState = WelcomeState(),
@@ -35,7 +43,7 @@ class OnBoardingStoreTest {
             middlewares = listOf(UserSessionMiddleware(users)),
         )
         assertFalse(store.latest().isLogged)
-        users.refreshUserState(someone)
+        auth.signIn(start)
         assertTrue(store.latest().isLogged)
 
         store.dispatch(ScreenState.IdleState)
