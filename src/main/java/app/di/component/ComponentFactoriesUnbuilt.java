@@ -1132,29 +1132,17 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2807-2807, member)
       MovieSelectionDetailViewModel com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel2;
     // from ActivityComponentImpl (joined file lines 2815-2815, member)
-      OnboardingViewModel com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2830-2830, member)
       NotificationSettingScreenViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2848-2848, member)
-      FavoritesScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2850-2850, member)
-      ChangeCinemaScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2862-2862, member)
-      AnnualPassInfoViewModel com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel2;
     // from ActivityComponentImpl (joined file lines 2908-2908, member)
       ViewBlogsViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
     // from ActivityComponentImpl (joined file lines 2941-2942, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel,
-                    AnnualPassInfoViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2949-2950, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel,
-                    SavedSelectionModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2961-2962, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel,
-                    WelcomeModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 2989-2990, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel,
-                    SelectionModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3010-3011, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel,
                     MovieSelectionDetailViewModel_HiltModules.KeyModule.provide())
@@ -1520,8 +1508,6 @@ final class ComponentFactoriesUnbuilt {
             return viewModelComponentImpl.checkoutUseCases();
         }
     // from ViewModelComponentImpl (joined file lines 4074-4076, member)
-        static FavoritesMiddlewares getFavoritesMiddlewares(ViewModelComponentImpl viewModelComponentImpl) {
-            return viewModelComponentImpl.favoritesMiddlewares();
         }
     // from ViewModelComponentImpl (joined file lines 4086-4090, member)
         static com.app.profile.ui.email.store.Reducer getEmailReducer(ViewModelComponentImpl viewModelComponentImpl) {
@@ -1728,29 +1714,21 @@ final class ComponentFactoriesUnbuilt {
              */
             com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel2;
     // from ViewModelComponentImpl (joined file lines 4529-4529, member)
-            OnboardingViewModel com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4538-4538, member)
             NotificationSettingScreenViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4547-4547, member)
-            FavoritesScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4548-4548, member)
-            ChangeCinemaScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4552-4552, member)
-            AnnualPassInfoViewModel com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel2;
     // from ViewModelComponentImpl (joined file lines 4596-4596, member)
             ViewBlogsViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
     // from ViewModelComponentImpl (joined file lines 4624-4624, member)
-    private Provider<AnnualPassInfoViewModel> annualPassInfoViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4632-4632, member)
-    private Provider<ChangeCinemaScreenViewModel> changeCinemaScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4647-4651, member)
     /**
      * These three field names do not follow the simple names of their types. Search by type, not
      * by field name, when looking for a view model's provider.
      */
-    private Provider<ClubBenefitsScreenViewModel> clubCinepolisBenefitsScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4685-4685, member)
-    private Provider<FavoritesScreenViewModel> favoritesScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4707-4707, member)
     private Provider<MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4713-4713, member)
@@ -1845,62 +1823,15 @@ final class ComponentFactoriesUnbuilt {
                     (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
         }
     // from ViewModelComponentImpl (joined file lines 5122-5125, member)
-        private app.ui.favorites.middleware.ConnectionStateMiddleware createConnectionStateMiddleware() {
-            return new app.ui.favorites.middleware.ConnectionStateMiddleware(
-                    (ErrorService) SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5127-5130, member)
-        private FavoritesEffects createFavoritesEffects() {
-            return new FavoritesEffects(
-                    (FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5132-5140, member)
-        /**
-         * getFavoriteFoodsInfoServiceProvider yields FavoriteFoodsService, which differs from the
-         * FavoritesService used by the neighbouring effects.
-         */
-        private FavoriteFoodsEpic createFavoriteFoodsEpic() {
-            return new FavoriteFoodsEpic(
-                    (FavoriteFoodsService) SingletonCImpl.getFavoriteFoodsInfoServiceProvider(singletonCImpl).get(),
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5142-5145, member)
-        private app.client.feature.ui.screen.favorites.middleware.delete.FavoritesDeleteProcessor createFavoritesDeleteProcessor() {
-            return new app.client.feature.ui.screen.favorites.middleware.delete.FavoritesDeleteProcessor(
-                    (FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5147-5150, member)
-        private DeleteFavoritesEffect createDeleteFavoritesEffect() {
-            return new DeleteFavoritesEffect(
-                    (FavoritesService) SingletonCImpl.getFavoritesServiceProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5152-5161, member)
-        /**
-         * The cinema selection repository is fetched by a direct accessor instead of a provider,
-         * so it is passed without a cast.
-         */
-        private CinemaListStore createCinemaListStore() {
-            return new CinemaListStore(
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
-                    (LocationRepository) SingletonCImpl.getLocationRepositoryProvider(singletonCImpl).get(),
-                    SingletonCImpl.getCinemaSelectionRepository(singletonCImpl));
-        }
     // from ViewModelComponentImpl (joined file lines 5163-5168, member)
-        private CinemaSelectionEpic createCinemaSelectionEpic() {
-            return new CinemaSelectionEpic(
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
-                    (Navigator) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(),
-                    (ShoppingCartRepository) SingletonCImpl.getShoppingCartRepositoryProvider(singletonCImpl).get());
-        }
     // from ViewModelComponentImpl (joined file lines 5170-5178, member)
         /**
-         * Seven collaborators built fresh per call in positional order; the cinema list store and
-         * selection epic are included here alongside the favorites handlers.
          */
-        private FavoritesMiddlewares createFavoritesMiddlewares() {
-            return new FavoritesMiddlewares(createConnectionStateMiddleware(), createFavoritesEffects(),
-                    createFavoriteFoodsEpic(), createFavoritesDeleteProcessor(), createDeleteFavoritesEffect(),
-                    createCinemaListStore(), createCinemaSelectionEpic());
         }
     // from ViewModelComponentImpl (joined file lines 5196-5200, member)
         private BillboardActor createBillboardActor() {
@@ -2399,19 +2330,13 @@ final class ComponentFactoriesUnbuilt {
     }
 
     // from ViewModelComponentImpl (joined file lines 5777-5779, case)
-          case 3:
-          return (T) new PassesOverviewViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
 
     // from ViewModelComponentImpl (joined file lines 5791-5793, case)
-          case 7:
-          return (T) new ChangeCinemaScreenViewModel(viewModelCImpl.getSavedStateHandle(), viewModelCImpl.getCinemaId(), viewModelCImpl.getCinemaFilter(), SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
 
 
     // from ViewModelComponentImpl (joined file lines 5815-5817, case)
-          case 13:
-          return (T) new OnboardingViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getAuthServiceProvider(singletonCImpl).get(), SingletonCImpl.getUserServiceProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), viewModelCImpl.getOnboardingFlag(), viewModelCImpl.getCountryCode());
 
 
 
@@ -2420,8 +2345,6 @@ final class ComponentFactoriesUnbuilt {
 
 
     // from ViewModelComponentImpl (joined file lines 5868-5870, case)
-          case 27:
-          return (T) new CinemaViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get(), SingletonCImpl.getEnvironmentServiceProvider(singletonCImpl).get(), viewModelCImpl.getCinemaRouteArgs());
 
 
 
@@ -2475,13 +2398,9 @@ final class ComponentFactoriesUnbuilt {
             return singletonCImpl.provideLocationSharedServiceProvider;
         }
     // from ViewModelComponentImpl (joined file lines 2167-2167, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel, ((Provider) annualPassInfoViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2171-2171, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel, ((Provider) changeCinemaScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2177-2177, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel, ((Provider) clubCinepolisBenefitsScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2202-2202, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2205-2205, put)
@@ -2489,13 +2408,9 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
-      this.annualPassInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
     // from ViewModelComponentImpl (joined file lines 2459-2459, stmt)
-      this.changeCinemaScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
     // from ViewModelComponentImpl (joined file lines 2467-2467, stmt)
-      this.clubCinepolisBenefitsScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
-      this.favoritesScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
     // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
