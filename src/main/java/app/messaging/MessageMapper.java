@@ -9,8 +9,8 @@ import org.infobip.mobile.messaging.Message;
 import java.util.Map;
 
 /**
- * Turns a received FCM message into a push message: the message's data entries become the push
- * bundle that Message reads.
+ * Turns a received FCM message into a push message: the message's extras, its data and its
+ * notification part (title, body), become the push bundle that Message reads.
  */
 public class MessageMapper
 {
@@ -23,11 +23,7 @@ public class MessageMapper
 		{
 			return null;
 		}
-		Bundle bundle = new Bundle();
-		for(Map.Entry<String, String> entry : remoteMessage.getData().entrySet())
-		{
-			bundle.putString(entry.getKey(), entry.getValue());
-		}
+		Bundle bundle = remoteMessage.toIntent().getExtras();
 		return Message.createFrom(bundle);
 	}
 }

@@ -5,7 +5,10 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -100,7 +103,7 @@ class PushNotificationsTest {
             Message().apply { title = "Older notice"; body = "a"; receivedTimestamp = 1_000 },
             Message().apply { title = "Newer notice"; body = "b"; receivedTimestamp = 2_000 },
         )
-        val viewModel = start.viewModel<SettingsViewModel>()
+        val viewModel = start.viewModelOf<SettingsViewModel>(inbox)
         start.show { notificationsRoute(viewModel) }
         compose.waitUntil(10_000) { viewModel.observerState().value.notifications.count { it.title.endsWith(" notice") } == 2 }
         val titles = compose.onAllNodes(hasText("Older notice") or hasText("Newer notice")).fetchSemanticsNodes()
@@ -108,6 +111,9 @@ class PushNotificationsTest {
         assertEquals(listOf("Newer notice", "Older notice"), titles)
     }
 }
+
+/** The inbox's key in the component's view-model map. */
+private val inbox = StringDecryptor.decodeKeyed("430")
 
 /** Job 75 in a JVM of its own: what the other push tests' screens leave running would keep Compose busy. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,9 +133,35 @@ class LocalNotificationTest {
             .putExtra(StringDecryptor.decodeKeyed("43"), "Pick it up at the counter")
         NotificationReceiver().onReceive(start.app, intent)
 
-        val viewModel = start.viewModel<SettingsViewModel>()
+        val viewModel = start.viewModelOf<SettingsViewModel>(inbox)
         start.show { notificationsRoute(viewModel) }
         compose.waitUntil(10_000) { viewModel.observerState().value.notifications.any { it.title == "Your order is ready" } }
         compose.onNodeWithText("Your order is ready").assertExists()
+    }
+}
+
+/** Job 74 (refresh) in a JVM of its own, for the same reason. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InboxRefreshTest {
+
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** Job 74: a message stored while the inbox is open shows once the user pulls the list down. */
+    @Test
+    fun pullingTheInboxDownShowsANewMessage() {
+        start.startApp()
+        val store = InfoBipMessageStore()
+        store.save(start.app, Message().apply { title = "First notice"; body = "a"; receivedTimestamp = 1_000 })
+        val viewModel = start.viewModelOf<SettingsViewModel>(inbox)
+        start.show { notificationsRoute(viewModel) }
+        compose.waitUntil(10_000) { viewModel.observerState().value.notifications.isNotEmpty() }
+        store.save(start.app, Message().apply { title = "Late notice"; body = "c"; receivedTimestamp = 2_000 })
+        compose.onNodeWithText("Late notice").assertDoesNotExist()
+
+        compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+        compose.waitUntil(10_000) { viewModel.observerState().value.notifications.size == 2 }
+        compose.onNodeWithText("Late notice").assertExists()
     }
 }

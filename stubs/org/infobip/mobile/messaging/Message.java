@@ -19,6 +19,7 @@ public class Message {
     private static final String KEY_RECEIVED = "received_timestamp";
     private static final String KEY_SEEN = "seen_timestamp";
     private static final String KEY_CUSTOM_PAYLOAD = "customPayload";
+    private static final String KEY_IN_APP_STYLE = "inAppStyle";
 
     private String messageId;
     private String title;
@@ -50,6 +51,7 @@ public class Message {
         message.receivedTimestamp = bundle.getLong(KEY_RECEIVED, message.receivedTimestamp);
         message.seenTimestamp = bundle.getLong(KEY_SEEN, 0);
         message.customPayload = parse(bundle.getString(KEY_CUSTOM_PAYLOAD));
+        message.inAppStyle = bundle.getString(KEY_IN_APP_STYLE);
         return message;
     }
 
@@ -65,6 +67,7 @@ public class Message {
         if (customPayload != null) {
             bundle.putString(KEY_CUSTOM_PAYLOAD, customPayload.toString());
         }
+        bundle.putString(KEY_IN_APP_STYLE, inAppStyle);
         return bundle;
     }
 
@@ -144,5 +147,16 @@ public class Message {
 
     public void setContentUrl(String contentUrl) {
         this.contentUrl = contentUrl;
+    }
+
+    /** How the message is shown in the app while it is open (an in-app dialog); null for a plain push. */
+    private String inAppStyle;
+
+    public String getInAppStyle() {
+        return inAppStyle;
+    }
+
+    public void setInAppStyle(String inAppStyle) {
+        this.inAppStyle = inAppStyle;
     }
 }

@@ -5,6 +5,8 @@
 // so no push registration id is ever issued.
 package org.infobip.mobile.messaging;
 
+import messaging.inapp.InAppMessageManager;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -44,7 +46,10 @@ public class MobileMessaging {
         private Class<? extends MessageStore> messageStoreClass;
         private NotificationSettings notificationSettings;
 
+        private final Application application;
+
         public Builder(Application application) {
+            this.application = application;
         }
 
         public Builder withMessageStore(Class<? extends MessageStore> messageStoreClass) {
@@ -65,6 +70,8 @@ public class MobileMessaging {
         public MobileMessaging build() {
             synchronized (MobileMessaging.class) {
                 instance = new MobileMessaging(messageStoreClass, notificationSettings);
+                // The SDK's in-app part starts with it and follows the activity in front from here on.
+                InAppMessageManager.getInstance(application);
                 return instance;
             }
         }

@@ -574,6 +574,8 @@ public final class ComponentFactories {
         private final app.di3.DatabaseModule foodCinemaDataModule = new app.di3.DatabaseModule();
         private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
         private Provider<LocationProvider> provideLocationProviderProvider;
+        // part pushdebug
+        private Provider<NotificationPreferences> providesNotificationPreferencesServiceProvider;
         // part shell
         // part account
         private Provider<app.data.remote.service.payments.CardsService> paymentMethodServiceProvider;
@@ -1137,6 +1139,11 @@ public final class ComponentFactories {
             // NetworkServiceModule's @Singleton CinemaSelectionRepository (provideLocationPreferences).
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
           }
+          // part pushdebug
+          case 77: {
+            // SettingsModule's @Singleton NotificationPreferences (provideNotificationStore).
+            return (T) app.concession.proto.ModuleAppFactoryTwo.provideTwo(singletonCImpl.preferencesModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          }
           // part account
           case 450: {
             // NetworkModule's @Singleton connectivity observer (provideHttpCache).
@@ -1532,6 +1539,8 @@ public final class ComponentFactories {
       this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
       this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
       this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
+      // part pushdebug
+      this.providesNotificationPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
       // part shell
       // part account
       this.paymentMethodServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 453));
@@ -2295,6 +2304,7 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, MobileConfigDetailModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, app.account.UserModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, app.ui.notification.detail.DetailModules.DetailFeatureEnabledModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel, app.ui.notification.main.MainModules.FeatureFlagModule.provide())
                     // part checkout
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, app.ui.checkout.payment2.ViewModelModule.BooleanProvidesModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, app.ui.booking.DashboardModule.DashboardFlagModule.provide())
@@ -3177,6 +3187,7 @@ public final class ComponentFactories {
     private Provider<OverrideViewModel> addRemoteOverrideViewModelProvider;
     private Provider<app.account.AccountViewModel> userInfoViewModelProvider;
     private Provider<app.ui.notification.detail.SettingsViewModel> notificationScreenViewModelProvider;
+    private Provider<app.ui.notification.main.MainViewModel> notificationSettingScreenViewModelProvider;
     // part checkout
     private Provider<com.app.payment.ui.checkout.viewmodel.CheckoutViewModel> checkoutViewModelProvider;
     private Provider<app.ui.booking.BookingViewModel> dialogSelvoDorViewModelProvider;
@@ -3265,6 +3276,7 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_addoverride_AddRemoteOverrideViewModel, ((Provider) addRemoteOverrideViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_debug_user_UserInfoViewModel, ((Provider) userInfoViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel, ((Provider) notificationSettingScreenViewModelProvider))
               // part checkout
               .put(ViewModelClassNames.com_cinepolis_payments_ui_checkout_viewmodel_CheckoutViewModel, ((Provider) checkoutViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_payments_orderlinkticket_DialogSelvoDorViewModel, ((Provider) dialogSelvoDorViewModelProvider))
@@ -3509,6 +3521,9 @@ public final class ComponentFactories {
 
           case 40:
           return (T) app.ui.notification.detail.DetailViewModelFactory.newInstance((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), app.ui.notification.detail.middleware.DetailMiddlewaresFactory.newInstance(app.ui.notification.detail.middleware.GetNotificationFactory.newInstance((NotificationRepository) SingletonCImpl.getNotificationRepoProvider(singletonCImpl).get())), viewModelCImpl.getSavedStateHandle());
+
+          case 41:
+          return (T) app.ui.notification.main.MainViewModelFactory.newInstance((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), app.ui.notification.main.middleware.NotificationServiceChangedDependenciesFactory.newInstance(app.ui.notification.main.middleware.NotificationServiceChangedMiddlewareFactory.newInstance(singletonCImpl.providesNotificationPreferencesServiceProvider.get()), app.ui.notification.main.middleware.ObservedNotificationServiceCheckedFactory.newInstance(singletonCImpl.providesNotificationPreferencesServiceProvider.get())));
           // part account
           case 0:
           return (T) new app.ui.countryselect.activeaccount.ActiveAccountViewModel(singletonCImpl.providesNavigatorProvider.get(), singletonCImpl.provideUserServiceProvider.get());
@@ -3702,6 +3717,7 @@ public final class ComponentFactories {
       this.addRemoteOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.userInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
       this.notificationScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.notificationSettingScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
       // part checkout
       this.checkoutViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
       this.dialogSelvoDorViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);

@@ -1564,9 +1564,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3014-3015, put)
                     .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel,
                     DetailModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3016-3017, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel,
-                    MainModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3020-3021, put)
     // from ActivityComponentImpl (joined file lines 3022-3023, put)
     // from ActivityComponentImpl (joined file lines 3024-3025, put)
@@ -2798,8 +2795,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<ShowtimesViewModel> movieScheduleViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4707-4707, member)
     private Provider<MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4713-4713, member)
-    private Provider<NotificationSettingScreenViewModel> notificationSettingScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4715-4715, member)
     private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4717-4717, member)
@@ -3606,9 +3601,6 @@ final class ComponentFactoriesUnbuilt {
           return (T) new MovieDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieSelectionId());
 
 
-    // from ViewModelComponentImpl (joined file lines 5918-5920, case)
-          case 41:
-          return (T) new SettingsDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSettingsArgs());
 
 
 
@@ -3794,8 +3786,6 @@ final class ComponentFactoriesUnbuilt {
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2204-2204, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2205-2205, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel, ((Provider) notificationSettingScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2207-2207, put)
     // from ViewModelComponentImpl (joined file lines 2209-2209, put)
     // from ViewModelComponentImpl (joined file lines 2211-2211, put)
@@ -3821,8 +3811,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2487-2487, stmt)
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-    // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
-      this.notificationSettingScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
     // from ViewModelComponentImpl (joined file lines 2501-2501, stmt)
     // from ViewModelComponentImpl (joined file lines 2503-2503, stmt)
     // from ViewModelComponentImpl (joined file lines 2505-2505, stmt)
@@ -3850,8 +3838,6 @@ final class ComponentFactoriesUnbuilt {
         private Provider<CredentialsManager> providesCredentialsMangerProvider;
     // from SingletonCImpl (joined file lines 629-629, member)
     private Provider<MobileSettings> providesMobileSettingsConfigProvider;
-    // from SingletonCImpl (joined file lines 635-635, member)
-    private Provider<NotificationPreferences> providesNotificationPreferencesServiceProvider;
     // from SingletonCImpl (joined file lines 637-637, member)
     private Provider<UserPreferences> providesPreferencesServiceProvider;
     // from SingletonCImpl (joined file lines 639-639, member)
@@ -3907,8 +3893,6 @@ final class ComponentFactoriesUnbuilt {
       this.providesFavoriteFoodsInfoServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 65));
     // from SingletonCImpl (joined file lines 849-849, stmt)
       this.providesTicketPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 69));
-    // from SingletonCImpl (joined file lines 854-854, stmt)
-      this.providesNotificationPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
     // from SingletonCImpl (joined file lines 855-855, stmt)
       this.providesProfilerServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 79));
     // from SingletonCImpl (joined file lines 897-899, member)

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextReplacement
 import app.di.component.AppRule
 import app.di.debug.mobileconfig.addremote.OverrideViewModel
 import app.di.debug.mobileconfig.addremote.RemoteScreen
+import app.strings.StringDecryptor
 import app.ui.navigation2.Destination
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -41,7 +42,7 @@ class DebugToolsTest {
     /** Job 80: the samples catalogue lists the sample screens; a tap opens one. */
     @Test
     fun sampleCatalogueOpensASample() {
-        val viewModel = start.viewModel<NavSampleViewModel>()
+        val viewModel = start.viewModelOf<NavSampleViewModel>(StringDecryptor.decodeKeyed("475"))
         start.show { SampleScreen(viewModel) }
         compose.onNodeWithText(Destination.DestinationLambda.toString()).performClick()
         assertEquals(NavCommand.Navigate(Destination.DestinationLambda.route), navigatorOf(viewModel).commands.value)
@@ -50,7 +51,7 @@ class DebugToolsTest {
     /** Job 79: a key the remote-config registry doesn't hold is refused on the add screen: the error dialog shows. */
     @Test
     fun unknownOverrideKeyIsRefused() {
-        val add = start.viewModel<OverrideViewModel>()
+        val add = start.viewModelOf<OverrideViewModel>(StringDecryptor.decodeKeyed("414"))
         start.show { RemoteScreen(add) }
         compose.onNode(hasSetTextAction() and hasText("Key")).performTextReplacement("no.such.key")
         compose.onNode(hasSetTextAction() and hasText("Value")).performTextReplacement("1")

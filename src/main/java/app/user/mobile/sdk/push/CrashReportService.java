@@ -8,10 +8,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.infobip.mobile.messaging.Event;
 import org.infobip.mobile.messaging.Message;
 
+import messaging.inapp.InAppMessageManager;
+
 /**
  * Hands received push messages and push tokens to the app. A message is broadcast in-process as
  * Event.MESSAGE_RECEIVED with the message's bundle as extras (MainActivity listens for it); the
- * latest token is kept for the registration.
+ * latest token is kept for the registration. A message with an in-app style is also shown as an
+ * in-app dialog over the activity in front.
  */
 public final class CrashReportService
 {
@@ -26,6 +29,10 @@ public final class CrashReportService
 		Intent intent = new Intent(Event.MESSAGE_RECEIVED.getKey());
 		intent.putExtras(message.toBundle());
 		LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+		if (message.getInAppStyle() != null)
+		{
+			InAppMessageManager.getInstance(context).displayInAppDialogFor(message);
+		}
 	}
 
 	public static void handleNewToken(Context context, String token)
