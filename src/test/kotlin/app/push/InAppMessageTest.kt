@@ -2,6 +2,8 @@ package app.push
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.layout.Box
 import app.di.component.AppRule
@@ -13,12 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 /** Job 76: in-app messages, as the push SDK's stand-in hands them on, show as dialogs over the app, one at a time. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class InAppMessageTest {
     private fun shownTitle(): String? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return null
-        return if (dialog.isShowing) dialog.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() else null
+        return if (dialog.isShowing) dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() else null
     }
 
     @Test

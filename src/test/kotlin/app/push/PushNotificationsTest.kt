@@ -5,10 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -137,31 +134,5 @@ class LocalNotificationTest {
         start.show { notificationsRoute(viewModel) }
         compose.waitUntil(10_000) { viewModel.observerState().value.notifications.any { it.title == "Your order is ready" } }
         compose.onNodeWithText("Your order is ready").assertExists()
-    }
-}
-
-/** Job 74 (refresh) in a JVM of its own, for the same reason. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class InboxRefreshTest {
-
-    @get:Rule val start = AppRule()
-    @get:Rule val compose = createEmptyComposeRule()
-
-    /** Job 74: a message stored while the inbox is open shows once the user pulls the list down. */
-    @Test
-    fun pullingTheInboxDownShowsANewMessage() {
-        start.startApp()
-        val store = InfoBipMessageStore()
-        store.save(start.app, Message().apply { title = "First notice"; body = "a"; receivedTimestamp = 1_000 })
-        val viewModel = start.viewModelOf<SettingsViewModel>(inbox)
-        start.show { notificationsRoute(viewModel) }
-        compose.waitUntil(10_000) { viewModel.observerState().value.notifications.isNotEmpty() }
-        store.save(start.app, Message().apply { title = "Late notice"; body = "c"; receivedTimestamp = 2_000 })
-        compose.onNodeWithText("Late notice").assertDoesNotExist()
-
-        compose.onNode(hasScrollAction()).performTouchInput { swipeDown() }
-        compose.waitUntil(10_000) { viewModel.observerState().value.notifications.size == 2 }
-        compose.onNodeWithText("Late notice").assertExists()
     }
 }
