@@ -100,7 +100,7 @@ class PushNotificationsTest {
             Message().apply { title = "Older notice"; body = "a"; receivedTimestamp = 1_000 },
             Message().apply { title = "Newer notice"; body = "b"; receivedTimestamp = 2_000 },
         )
-        val viewModel = start.viewModel<SettingsViewModel>()
+        val viewModel = start.viewModelOf<SettingsViewModel>(inbox)
         start.show { notificationsRoute(viewModel) }
         compose.waitUntil(10_000) { viewModel.observerState().value.notifications.count { it.title.endsWith(" notice") } == 2 }
         val titles = compose.onAllNodes(hasText("Older notice") or hasText("Newer notice")).fetchSemanticsNodes()
@@ -108,6 +108,9 @@ class PushNotificationsTest {
         assertEquals(listOf("Newer notice", "Older notice"), titles)
     }
 }
+
+/** The inbox's key in the component's view-model map. */
+private val inbox = StringDecryptor.decodeKeyed("430")
 
 /** Job 75 in a JVM of its own: what the other push tests' screens leave running would keep Compose busy. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +130,7 @@ class LocalNotificationTest {
             .putExtra(StringDecryptor.decodeKeyed("43"), "Pick it up at the counter")
         NotificationReceiver().onReceive(start.app, intent)
 
-        val viewModel = start.viewModel<SettingsViewModel>()
+        val viewModel = start.viewModelOf<SettingsViewModel>(inbox)
         start.show { notificationsRoute(viewModel) }
         compose.waitUntil(10_000) { viewModel.observerState().value.notifications.any { it.title == "Your order is ready" } }
         compose.onNodeWithText("Your order is ready").assertExists()

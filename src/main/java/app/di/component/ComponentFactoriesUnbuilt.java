@@ -1146,9 +1146,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3010-3011, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel,
                     MovieSelectionDetailViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3016-3017, put)
-                    .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel,
-                    MainModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3064-3065, lastput)
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel,
                     ViewBlogsViewModel_HiltModules.KeyModule.provide()).build());
@@ -1731,8 +1728,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4685-4685, member)
     // from ViewModelComponentImpl (joined file lines 4707-4707, member)
     private Provider<MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4713-4713, member)
-    private Provider<NotificationSettingScreenViewModel> notificationSettingScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4888-4898, member)
         /**
          * Takes the same four inputs, in the same order, as createCountryActionHandler; keep the
@@ -2354,9 +2349,6 @@ final class ComponentFactoriesUnbuilt {
           return (T) new MovieDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieSelectionId());
 
 
-    // from ViewModelComponentImpl (joined file lines 5918-5920, case)
-          case 41:
-          return (T) new SettingsDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSettingsArgs());
 
 
 
@@ -2403,8 +2395,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
     // from ViewModelComponentImpl (joined file lines 2202-2202, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2205-2205, put)
-              .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel, ((Provider) notificationSettingScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
@@ -2413,14 +2403,8 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-    // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
-      this.notificationSettingScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
     // from ViewModelComponentImpl (joined file lines 2525-2525, stmt)
       this.viewBlogsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
     // from SingletonCImpl (joined file lines 525-525, member)
     private final DatabaseModule ticketsLocalDataModule;
-    // from SingletonCImpl (joined file lines 635-635, member)
-    private Provider<NotificationPreferences> providesNotificationPreferencesServiceProvider;
-    // from SingletonCImpl (joined file lines 854-854, stmt)
-      this.providesNotificationPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
 }
