@@ -2,34 +2,72 @@ package app.shell
 
 import android.app.Application
 import android.content.Context
+import app.checkout.AndroidKeyStoreRule
+import app.common.intent.SystemIntentLauncher
 import app.di.component.AppRule
+import app.di.component.MainActivity
 import app.strings.StringDecryptor
 import java.util.Locale
+import main.app.MainActivityViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 4: MainActivity starts in the stored language (attachBaseContext through LocaleContextWrapper). */
+/**
+ * Job 4: MainActivity starts in the stored language (attachBaseContext through LocaleContextWrapper), and the
+ * change-language broadcast (SystemIntentLauncher.changeLanguage -> ActionReceiver) recreates it in the language
+ * stored since.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LanguageTest {
 
+    @get:Rule val keys = AndroidKeyStoreRule()
     @get:Rule val start = AppRule()
     private val before = Locale.getDefault()
 
     @After fun restore() = Locale.setDefault(before)
 
+    private fun storeLanguage(context: Context, language: String) =
+        context.getSharedPreferences(StringDecryptor.decodeKeyed("25"), Context.MODE_PRIVATE).edit()
+            .putString(StringDecryptor.decodeKeyed("26"), language).commit()
+
     @Test
     fun activityTakesTheStoredLanguage() {
-        val app = start.startApp()
-        app.getSharedPreferences(StringDecryptor.decodeKeyed("25"), Context.MODE_PRIVATE).edit()
-            .putString(StringDecryptor.decodeKeyed("26"), "fr").commit()
+        storeLanguage(start.startApp(), "fr")
         val activity = start.startMainActivity()
         assertEquals("fr", activity.resources.configuration.locales[0].language)
         assertEquals("fr", Locale.getDefault().language)
+    }
+
+    @Test
+    fun theChangeLanguageBroadcastRecreatesTheActivityInTheNewLanguage() {
+        // MainActivity's own view model from the component, where its `by viewModels()` finds it (README "Start").
+        val viewModel = start.viewModelOf<MainActivityViewModel>(StringDecryptor.decodeKeyed("410"))
+        storeLanguage(start.app, "fr")
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().viewModelStore.put(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainActivityViewModel::class.java.canonicalName, viewModel
+        )
+        val first = controller.create().start().get()
+        assertEquals("fr", first.resources.configuration.locales[0].language)
+
+        storeLanguage(first, "pt")
+        SystemIntentLauncher(first).changeLanguage()
+        // The new activity's NavHost stops at MainNavGraph's booking route, whose argument is a hidden name (README).
+        val stop = runCatching { start.idle() }.exceptionOrNull()
+        assertTrue("${stop?.message}", stop is IllegalArgumentException)
+
+        assertTrue(first.isDestroyed)
+        val second = controller.get()
+        assertNotSame(first, second)
+        assertEquals("pt", second.resources.configuration.locales[0].language)
     }
 }
