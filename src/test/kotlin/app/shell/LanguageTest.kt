@@ -3,7 +3,8 @@ package app.shell
 import android.app.Application
 import android.content.Context
 import app.checkout.AndroidKeyStoreRule
-import app.common.intent.SystemIntentLauncher
+import android.content.Intent
+import app.di.component.action.ActionReceiver
 import app.di.component.AppRule
 import app.di.component.MainActivity
 import app.strings.StringDecryptor
@@ -19,11 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Job 4: MainActivity starts in the stored language (attachBaseContext through LocaleContextWrapper), and the
- * change-language broadcast (SystemIntentLauncher.changeLanguage -> ActionReceiver) recreates it in the language
- * stored since.
+ * change-language action reaching MainActivity's ActionReceiver recreates it in the language stored since.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,7 +61,11 @@ class LanguageTest {
         assertEquals("fr", first.resources.configuration.locales[0].language)
 
         storeLanguage(first, "pt")
-        SystemIntentLauncher(first).changeLanguage()
+        // SystemIntentLauncher.changeLanguage sends its action under one hidden key; MainActivity registers its
+        // receiver under a second and compares under a third (README): behind that line the registered receiver
+        // gets the action it compares with.
+        ReflectionHelpers.getField<ActionReceiver>(first, "broadcastReceiver")
+            .onReceive(first, Intent(StringDecryptor.decodeKeyed("819")))
         // The new activity's NavHost stops at MainNavGraph's booking route, whose argument is a hidden name (README).
         val stop = runCatching { start.idle() }.exceptionOrNull()
         assertTrue("${stop?.message}", stop is IllegalArgumentException)

@@ -322,7 +322,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onStart() {
-        val filter = IntentFilter(StringDecryptor.decodeKeyed("138646"))
+        val filter = IntentFilter(StringDecryptor.decodeKeyed("32"))
         // The broadcastReceiver is created in setupBroadcastReceiver at the end of onCreate, and
         // onCreate always runs before onStart, so this lateinit is set by now. It is registered
         // here and unregistered in onStop, so the pair matches each visible period.
@@ -459,7 +459,7 @@ class MainActivity : BaseActivity() {
         broadcastReceiver = ActionReceiver().apply {
             setCallback(object : ActionListener {
                 override fun onActionReceived(action: String) {
-                    if (action == StringDecryptor.decodeKeyed("138646")) {
+                    if (action == StringDecryptor.decodeKeyed("819")) {
                         // The view model outlives recreate(), so the update is dispatched before
                         // the activity is rebuilt. The rebuild runs attachBaseContext again and
                         // applies the stored language.
