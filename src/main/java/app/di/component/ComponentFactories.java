@@ -2285,6 +2285,7 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, app.movies.data.ui.details.HomeModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel, app.ui.schedule.ViewModelModules.EnabledFlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, app.ui.session.SessionViewModelModules.SessionFlagModule.provide())
+                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ixtenor.bccc777af.le52c6d9b.ui.webpage.ViewModelModule.EnabledFlagModule.provide())
                     // part booking
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, app.ui.cart.CartFlagModule.FlagProvidesModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, app.store.viewmodel.ViewModelModule.FeatureFlagModule.provide())
@@ -3154,6 +3155,7 @@ public final class ComponentFactories {
     private Provider<app.movies.data.ui.details.HomeViewModel> homeScreenViewModelProvider;
     private Provider<app.ui.schedule.ShowtimesViewModel> movieScheduleViewModelProvider;
     private Provider<app.ui.session.CinemaSelectionViewModel> cinemaSelectionViewModelProvider2;
+    private Provider<com.sollano.catalog.ui.screens.home.webpage.WebPageViewModel> viewBlogsViewModelProvider;
     private Provider<WebPageViewModel> remoteMessageViewModelProvider;
     private Provider<DarkModeViewModel> darkModeOverrideViewModelProvider;
     private Provider<NavSampleViewModel> samplesViewModelProvider;
@@ -3246,6 +3248,7 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_home_HomeScreenViewModel, ((Provider) homeScreenViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel, ((Provider) movieScheduleViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_cinemaselection_viewmodel_CinemaSelectionViewModel, ((Provider) cinemaSelectionViewModelProvider2))
+              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider))
               // part booking
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, ((Provider) cancelOrderViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, ((Provider) seatsViewModelProvider))
@@ -3559,6 +3562,9 @@ public final class ComponentFactories {
           return (T) new NavSampleViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
 
           // part movies
+          case 65:
+          return (T) ixtenor.bccc777af.le52c6d9b.ui.webpage.ErrorAwareViewModelFactory.newInstance((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), (app.auth.network.ErrorService) SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
+
           case 42:
           return (T) new app.client.features.ui.onboarding.OnBoardingViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), new app.client.features.ui.onboarding.UserSessionMiddleware((UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get()), new app.cinema.movies.ui.common.flags.CountryFlagsEffect(viewModelCImpl.getMobileSettings()), (AppFlagsStore) SingletonCImpl.getTicketPreferencesServiceProvider(singletonCImpl).get(), (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
 
@@ -3683,6 +3689,7 @@ public final class ComponentFactories {
       this.homeScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
       this.movieScheduleViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
       this.cinemaSelectionViewModelProvider2 = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.viewBlogsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
       // part booking
       this.cancelOrderViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
       this.seatsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);

@@ -233,7 +233,6 @@ import app.ui.findorder.FindOrderViewModel;
 import app.ui.moviedetail.MovieDetailViewModel;
 import app.ui.detail.banner.BannerDetailViewModel;
 import app.ui.detail.nextreleases.NextReleasesViewModel;
-import app.ui.webpage.ViewBlogsViewModel;
 import app.movies.navigation.ui.discover.DiscoverViewModel;
 import app.client.features.ui.onboarding.OnBoardingViewModel;
 import app.movies.data.ui.details.HomeViewModel;
@@ -367,7 +366,6 @@ import com.app.tickets.ui.moviedetail.MovieDetailViewModel_HiltModules;
 import app.ui.discover.DiscoverViewModelModule;
 import app.ui.detail.banner.DetailViewModelModule;
 import app.ui.detail.nextreleases.NextReleasesViewModelModule;
-import com.app.tickets.ui.discover.details.blogs.ViewBlogsViewModel_HiltModules;
 import com.app.tickets.ui.countryselector.CountriesModule;
 import com.app.tickets.ui.onboarding.OnBoardingViewModel_HiltModules;
 import app.movies.data.ui.details.HomeModule;
@@ -480,7 +478,6 @@ import app.ui.cinema.CinemaViewModel;
 import com.app.customer.ui.profile.cinemas.favorite.details.CinemaDetailViewModel;
 import com.app.customer.ui.profile.edit.form.EditProfileViewModel;
 import com.app.customer.ui.profile.orders.passes.overview.PassesOverviewViewModel;
-import com.app.tickets.ui.discover.sections.highlights.HighlightsSectionViewModel;
 import com.app.tickets.ui.discover.sections.sessions.SessionsSectionViewModel;
 import feature.app.account.ui.loyalty.benefits.ClubBenefitsScreenViewModel;
 import main.app.ComponentFactories;
@@ -1518,8 +1515,6 @@ final class ComponentFactoriesUnbuilt {
       DiscoverViewModel com_cinepolis_tickets_ui_discover_DiscoverViewModel2;
     // from ActivityComponentImpl (joined file lines 2906-2906, member)
       BannerDetailViewModel com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel2;
-    // from ActivityComponentImpl (joined file lines 2908-2908, member)
-      ViewBlogsViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
     // from ActivityComponentImpl (joined file lines 2910-2910, member)
       NextReleasesViewModel com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel2;
     // from ActivityComponentImpl (joined file lines 2941-2942, put)
@@ -1580,9 +1575,6 @@ final class ComponentFactoriesUnbuilt {
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_simplefooddetail_SimpleFoodDetailViewModel,
                     ViewModelBindingsModule.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3056-3057, put)
-    // from ActivityComponentImpl (joined file lines 3064-3065, lastput)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel,
-                    ViewBlogsViewModel_HiltModules.KeyModule.provide()).build());
     // from ViewModelComponentImpl (joined file lines 3195-3203, member)
         private KueskiCheckoutFeature newPageLoader() {
             // Each factory here builds a new instance on every call and caches nothing. Every
@@ -2737,8 +2729,6 @@ final class ComponentFactoriesUnbuilt {
             DiscoverViewModel com_cinepolis_tickets_ui_discover_DiscoverViewModel2;
     // from ViewModelComponentImpl (joined file lines 4595-4595, member)
             BannerDetailViewModel com_cinepolis_tickets_ui_discover_details_banner_BannerViewModel2;
-    // from ViewModelComponentImpl (joined file lines 4596-4596, member)
-            ViewBlogsViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
     // from ViewModelComponentImpl (joined file lines 4597-4597, member)
             NextReleasesViewModel com_cinepolis_tickets_ui_discover_details_nextreleases_MoreNextReleasesViewModel2;
     // from ViewModelComponentImpl (joined file lines 4599-4599, member)
@@ -3089,8 +3079,6 @@ final class ComponentFactoriesUnbuilt {
             ShowtimesViewModel com_cinepolis_tickets_ui_scheduler_MovieScheduleViewModel2;
     // from ViewModelComponentImpl (joined file lines 5224-5224, member)
             StartViewModel com_cinepolis_tickets_ui_splash_SplashScreenViewModel2;
-    // from ViewModelComponentImpl (joined file lines 5226-5226, member)
-        private Provider<ViewBlogsViewModel> viewBlogsViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 5247-5255, member)
         /**
          * Unscoped factory. Each call creates a new use case, while the repository inside it comes
@@ -3618,9 +3606,6 @@ final class ComponentFactoriesUnbuilt {
 
 
 
-    // from ViewModelComponentImpl (joined file lines 6002-6004, case)
-          case 65:
-          return (T) new HighlightsSectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
 
     // from Builder (joined file lines 307-307, arg)
                     ticketsDataModule,
@@ -3803,8 +3788,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2225-2225, put)
     // from ViewModelComponentImpl (joined file lines 2226-2226, put)
     // from ViewModelComponentImpl (joined file lines 2227-2227, put)
-    // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
       this.annualPassInfoViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
     // from ViewModelComponentImpl (joined file lines 2459-2459, stmt)
@@ -3830,8 +3813,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2519-2519, stmt)
     // from ViewModelComponentImpl (joined file lines 2520-2520, stmt)
     // from ViewModelComponentImpl (joined file lines 2521-2521, stmt)
-    // from ViewModelComponentImpl (joined file lines 2525-2525, stmt)
-      this.viewBlogsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
     // from SingletonCImpl (joined file lines 525-525, member)
     private final DatabaseModule ticketsLocalDataModule;
     // from SingletonCImpl (joined file lines 339-339, member)
