@@ -9,7 +9,7 @@ import app.blogs.ui.feed.BannerEffectHandler;
 import app.blogs.ui.feed.BillboardsProcessor;
 import app.blogs.ui.feed.BlogsEpic;
 import app.blogs.ui.feed.FoodsProcessor;
-import app.countryflags.UserInfoMiddleware;
+import app.movies.navigation.ui.discover.redux.UserInfoProcessor;
 import app.environment.EnvironmentUrls;
 import app.ui.navigation3.Navigator2;
 import app.movies.navigation.ui.discover.DiscoverViewModel;
@@ -32,7 +32,7 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverViewModel
 
   private final Provider<BannerEffectHandler> bannerMiddlewareProvider;
 
-  private final Provider<UserInfoMiddleware> userInfoMiddlewareProvider;
+  private final Provider<UserInfoProcessor> userInfoMiddlewareProvider;
 
   /**
    * Only stores the providers, so creating the factory creates none of the dependencies.
@@ -45,7 +45,7 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverViewModel
       Provider<BlogsEpic> blogsMiddlewareProvider,
       Provider<FoodsProcessor> foodsMiddlewareProvider,
       Provider<BannerEffectHandler> bannerMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider) {
+      Provider<UserInfoProcessor> userInfoMiddlewareProvider) {
     this.userServiceProvider = userServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.environmentServiceProvider = environmentServiceProvider;
@@ -86,7 +86,7 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverViewModel
       Provider<BlogsEpic> blogsMiddlewareProvider,
       Provider<FoodsProcessor> foodsMiddlewareProvider,
       Provider<BannerEffectHandler> bannerMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider) {
+      Provider<UserInfoProcessor> userInfoMiddlewareProvider) {
     return new DiscoverViewModelFactory(
         userServiceProvider,
         navigatorProvider,
@@ -110,7 +110,7 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverViewModel
       BlogsEpic blogsMiddleware,
       FoodsProcessor foodsMiddleware,
       BannerEffectHandler bannerMiddleware,
-      UserInfoMiddleware userInfoMiddleware) {
+      UserInfoProcessor userInfoMiddleware) {
     return new DiscoverViewModel(
         userService,
         navigator,

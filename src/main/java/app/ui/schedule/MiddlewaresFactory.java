@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.countryflags.UserInfoMiddleware;
+import cinema.client.movies.ui.schedule.usecase.UserInfoUseCase;
 import app.ui.calendar.usecase.ObserveLoggedInUseCase;
 import app.ui.calendar.usecase.DateSelectUseCase;
 import ui.alerts.projectalerts.ProjectCountryObserver;
@@ -42,7 +42,7 @@ public final class MiddlewaresFactory implements Factory<MovieScheduleMiddleware
 
   private final Provider<ObserveLoggedInUseCase> loggedInMiddlewareProvider;
 
-  private final Provider<UserInfoMiddleware> userInfoMiddlewareProvider;
+  private final Provider<UserInfoUseCase> userInfoMiddlewareProvider;
 
   public MiddlewaresFactory(Provider<ScheduleEffectHandler> scheduleMiddlewareProvider,
       Provider<MovieDetailEpic> movieDetailMiddlewareProvider,
@@ -53,7 +53,7 @@ public final class MiddlewaresFactory implements Factory<MovieScheduleMiddleware
       Provider<LoadAlertsProcessor> localAlertsMiddlewareProvider,
       Provider<DateSelectUseCase> dateSelectionMiddlewareProvider,
       Provider<ObserveLoggedInUseCase> loggedInMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider) {
+      Provider<UserInfoUseCase> userInfoMiddlewareProvider) {
     this.scheduleMiddlewareProvider = scheduleMiddlewareProvider;
     this.movieDetailMiddlewareProvider = movieDetailMiddlewareProvider;
     this.loadPreferredCinemasMiddlewareProvider = loadPreferredCinemasMiddlewareProvider;
@@ -86,7 +86,7 @@ public final class MiddlewaresFactory implements Factory<MovieScheduleMiddleware
       Provider<LoadAlertsProcessor> localAlertsMiddlewareProvider,
       Provider<DateSelectUseCase> dateSelectionMiddlewareProvider,
       Provider<ObserveLoggedInUseCase> loggedInMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider) {
+      Provider<UserInfoUseCase> userInfoMiddlewareProvider) {
     return new MiddlewaresFactory(scheduleMiddlewareProvider, movieDetailMiddlewareProvider, loadPreferredCinemasMiddlewareProvider, loadBillboardMiddlewareProvider, billboardAnalyticsMiddlewareProvider, loadLocalProjectsMiddlewareProvider, localAlertsMiddlewareProvider, dateSelectionMiddlewareProvider, loggedInMiddlewareProvider, userInfoMiddlewareProvider);
   }
 
@@ -100,7 +100,7 @@ public final class MiddlewaresFactory implements Factory<MovieScheduleMiddleware
       BillboardsActor loadBillboardMiddleware, HomeAnalyticsEffects billboardAnalyticsMiddleware,
       ProjectCountryObserver loadLocalProjectsMiddleware, LoadAlertsProcessor localAlertsMiddleware,
       DateSelectUseCase dateSelectionMiddleware, ObserveLoggedInUseCase loggedInMiddleware,
-      UserInfoMiddleware userInfoMiddleware) {
+      UserInfoUseCase userInfoMiddleware) {
     return new MovieScheduleMiddlewares(scheduleMiddleware, movieDetailMiddleware, loadPreferredCinemasMiddleware, loadBillboardMiddleware, billboardAnalyticsMiddleware, loadLocalProjectsMiddleware, localAlertsMiddleware, dateSelectionMiddleware, loggedInMiddleware, userInfoMiddleware);
   }
 }

@@ -9,7 +9,7 @@ import app.movies.ui.billboards.ScheduleEffectHandler
 import app.cinema.features.ui.detail.MovieDetailEpic
 import app.ui.calendar.usecase.DateSelectUseCase
 import app.ui.calendar.usecase.ObserveLoggedInUseCase
-import app.countryflags.UserInfoMiddleware as UserInfoUseCase
+import cinema.client.movies.ui.schedule.usecase.UserInfoUseCase
 import ui.alerts.projectalerts.LoadAlertsProcessor
 import ui.alerts.projectalerts.ProjectCountryObserver
 
