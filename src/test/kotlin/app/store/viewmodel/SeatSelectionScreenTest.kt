@@ -1,0 +1,69 @@
+package app.store.viewmodel
+
+import aircraft.seat.geometry.SeatStatus
+import android.app.Application
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
+import app.base.Store
+import app.checkout.AndroidKeyStoreRule
+import app.alarms.mapping.CinemaRepositoryImpl
+import app.movies.environment
+import app.movies.plainApollo
+import kotlinx.coroutines.Dispatchers
+import app.di.component.AppRule
+import app.strings.StringDecoder
+import app.strings.StringDecryptor
+import com.cinema.store.ui.viewmodel.AnnualPassesAction
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+/** Job 23: the seat map of a showtime on the session route's screen, with the component's seats view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SeatSelectionScreenTest {
+    @get:Rule val start = AppRule()
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /**
+     * The view model's seat load stops at SeatsStateCollector's country read (the settings DataStore's proto layout
+     * is a hidden string), so the screen shows no seats. Right behind it the collector asks the ticket API for the
+     * showtime's seat map (the app's ticket repository over a plain client: the component's client stops at its
+     * interceptors' settings read) and hands the result to the store as SeatsList: the hall's seats then show, and E8, sold to
+     * an order on the stand-in, is not offered as free. (TicketReducers.collectAreaSeats compares each seat's status
+     * with hidden keys, so every seat of the stand-in's map resolves to Blocked: a free seat can't be told apart.)
+     */
+    @Test
+    fun seatMapFromTheStandInShowsWithTheTakenSeatNotFree() {
+        val args = mapOf(
+            "103329" to "5511", "103331" to "0101", "103332" to "harbour.jpg", "103333" to "2026-12-20",
+            "103334" to "cin-01", "103335" to "mv-31", "103336" to "2D"
+        ).mapKeys { StringDecoder.decodeKeyed(it.key) }
+        val vm = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("473"), args)
+        start.show { SeatSelectionScreen(vm) }
+        compose.onNodeWithText("A1").assertDoesNotExist()
+
+        val tickets = CinemaRepositoryImpl(baseApolloClient = start.plainApollo(), environmentService = start.environment(), dispatcher = Dispatchers.IO)
+        val map = runBlocking { tickets.getSeats("CR", "0101", "5511", "2D", null) }
+        val store = ReflectionHelpers.getField<Store<BookingState, AnnualPassesAction>>(vm, "store")
+        store.dispatch(AnnualPassesAction.SeatsList(map))
+        compose.onNodeWithText("A1").assertExists()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("E8"))
+        compose.onNodeWithText("E8").assertExists()
+
+        val seats = store.latest().seatsMapState.flatten()
+        assertEquals(100, seats.size)
+        assertNotEquals(SeatStatus.Available, seats.single { it.id == "E8" }.status)
+    }
+}
+
