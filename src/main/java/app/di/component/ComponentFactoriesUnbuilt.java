@@ -233,7 +233,6 @@ import app.ui.findorder.FindOrderViewModel;
 import app.ui.moviedetail.MovieDetailViewModel;
 import app.ui.detail.banner.BannerDetailViewModel;
 import app.ui.detail.nextreleases.NextReleasesViewModel;
-import app.ui.webpage.ViewBlogsViewModel;
 import app.movies.navigation.ui.discover.DiscoverViewModel;
 import app.client.features.ui.onboarding.OnBoardingViewModel;
 import app.movies.data.ui.details.HomeViewModel;
@@ -367,7 +366,6 @@ import com.app.tickets.ui.moviedetail.MovieDetailViewModel_HiltModules;
 import app.ui.discover.DiscoverViewModelModule;
 import app.ui.detail.banner.DetailViewModelModule;
 import app.ui.detail.nextreleases.NextReleasesViewModelModule;
-import com.app.tickets.ui.discover.details.blogs.ViewBlogsViewModel_HiltModules;
 import com.app.tickets.ui.countryselector.CountriesModule;
 import com.app.tickets.ui.onboarding.OnBoardingViewModel_HiltModules;
 import app.movies.data.ui.details.HomeModule;
@@ -480,7 +478,6 @@ import app.ui.cinema.CinemaViewModel;
 import com.app.customer.ui.profile.cinemas.favorite.details.CinemaDetailViewModel;
 import com.app.customer.ui.profile.edit.form.EditProfileViewModel;
 import com.app.customer.ui.profile.orders.passes.overview.PassesOverviewViewModel;
-import com.app.tickets.ui.discover.sections.highlights.HighlightsSectionViewModel;
 import com.app.tickets.ui.discover.sections.sessions.SessionsSectionViewModel;
 import feature.app.account.ui.loyalty.benefits.ClubBenefitsScreenViewModel;
 import main.app.ComponentFactories;
@@ -1137,8 +1134,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2848-2848, member)
     // from ActivityComponentImpl (joined file lines 2850-2850, member)
     // from ActivityComponentImpl (joined file lines 2862-2862, member)
-    // from ActivityComponentImpl (joined file lines 2908-2908, member)
-      ViewBlogsViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
     // from ActivityComponentImpl (joined file lines 2941-2942, put)
     // from ActivityComponentImpl (joined file lines 2949-2950, put)
     // from ActivityComponentImpl (joined file lines 2961-2962, put)
@@ -1146,9 +1141,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3010-3011, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel,
                     MovieSelectionDetailViewModel_HiltModules.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3064-3065, lastput)
-                    .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel,
-                    ViewBlogsViewModel_HiltModules.KeyModule.provide()).build());
     // from ViewModelComponentImpl (joined file lines 3209-3214, member)
         private PaymentMethodsReducer newSyncSession() {
             return new PaymentMethodsReducer((CheckoutService) SingletonCImpl.getCheckoutServiceProvider(singletonCImpl).get(),
@@ -1716,8 +1708,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 4547-4547, member)
     // from ViewModelComponentImpl (joined file lines 4548-4548, member)
     // from ViewModelComponentImpl (joined file lines 4552-4552, member)
-    // from ViewModelComponentImpl (joined file lines 4596-4596, member)
-            ViewBlogsViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
     // from ViewModelComponentImpl (joined file lines 4624-4624, member)
     // from ViewModelComponentImpl (joined file lines 4632-4632, member)
     // from ViewModelComponentImpl (joined file lines 4647-4651, member)
@@ -1845,8 +1835,6 @@ final class ComponentFactoriesUnbuilt {
                     (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
                     (AlertScheduler) SingletonCImpl.getAlertSchedulerProvider(singletonCImpl).get());
         }
-    // from ViewModelComponentImpl (joined file lines 5226-5226, member)
-        private Provider<ViewBlogsViewModel> viewBlogsViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 5247-5255, member)
         /**
          * Unscoped factory. Each call creates a new use case, while the repository inside it comes
@@ -2358,9 +2346,6 @@ final class ComponentFactoriesUnbuilt {
 
 
 
-    // from ViewModelComponentImpl (joined file lines 6002-6004, case)
-          case 65:
-          return (T) new HighlightsSectionViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getSavedStateHandle(), SingletonCImpl.getErrorServiceProvider(singletonCImpl).get());
 
     // from Builder (joined file lines 308-308, arg)
                     ticketsLocalDataModule,
@@ -2395,16 +2380,12 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
     // from ViewModelComponentImpl (joined file lines 2202-2202, put)
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
-    // from ViewModelComponentImpl (joined file lines 2229-2229, lastput)
-              .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel, ((Provider) viewBlogsViewModelProvider)).build());
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
     // from ViewModelComponentImpl (joined file lines 2459-2459, stmt)
     // from ViewModelComponentImpl (joined file lines 2467-2467, stmt)
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
     // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
       this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-    // from ViewModelComponentImpl (joined file lines 2525-2525, stmt)
-      this.viewBlogsViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
     // from SingletonCImpl (joined file lines 525-525, member)
     private final DatabaseModule ticketsLocalDataModule;
 }
