@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * Job 6, the timer: the component's AlertScheduler (AlertManager) runs AlertWorker through WorkManager
@@ -43,9 +42,7 @@ class AlertTimerTest {
         val startedAt = System.currentTimeMillis() - SystemClock.uptimeMillis()
         WorkManager.initialize(app, Configuration.Builder().setClock { startedAt + SystemClock.uptimeMillis() }
             .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build())
-        val alerts = ReflectionHelpers.getField<javax.inject.Provider<AlertScheduler>>(
-            app.generatedComponent(), "providesTimerSessionHandlerProvider"
-        ).get() as AlertManager
+        val alerts = start.singleton<AlertScheduler>("providesTimerSessionHandlerProvider") as AlertManager
         val heard: MutableList<Int> = Collections.synchronizedList(mutableListOf())
         alerts.listener(object : AlertListener { override fun alertSession(typeAlert: Int) { heard += typeAlert } })
 

@@ -13,7 +13,6 @@ import app.di.component.AppRule
 import app.di.component.ForceUpdateDialog
 import app.environment.EnvironmentService
 import app.shared.data.core.country.CountryRepositoryImpl
-import com.apollographql.apollo.ApolloClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -43,7 +42,7 @@ class ForceUpdateTest {
         // OkHttp interceptors read the settings DataStore; its proto schema is a hidden string (README), so no
         // call goes out. Behind it, the app's country repository asks the stand-in over a client without them.
         val service = CountryRepositoryImpl(
-            ApolloClient.Builder().serverUrl(start.server.baseUrl).build(), app.environmentService as EnvironmentService
+            start.plainApollo(), app.environmentService as EnvironmentService
         )
         fun settingsOf(country: String) = runBlocking { service.getCountryConfigurations(country) }.getOrThrow()
 

@@ -2,6 +2,8 @@ package app.di.component
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -10,6 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import backend.BackendServer
+import com.apollographql.apollo.ApolloClient
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import javax.inject.Provider
@@ -133,6 +137,36 @@ class AppRule : ExternalResource() {
         val map = EntryPoints.get(viewModels, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java).hiltViewModelMap
         @Suppress("UNCHECKED_CAST")
         return ReflectionHelpers.getField<Map<String, Provider<ViewModel>>>(map, "delegate").getValue(key).get() as T
+    }
+
+    /** A singleton of the component (a provider field of its SingletonCImpl), e.g. "provideAuthServiceProvider". */
+    fun <T> singleton(providerField: String): T =
+        ReflectionHelpers.getField<Provider<T>>(app.generatedComponent(), providerField).get()
+
+    /**
+     * Behind the component's Apollo client stop (its OkHttp interceptors read the settings DataStore, whose proto
+     * layout is a hidden string; README "Left out"): a plain Apollo client on the backend stand-in, for the app's own
+     * repositories, as the backend tests build them.
+     */
+    fun plainApollo(): ApolloClient = ApolloClient.Builder().serverUrl(server.baseUrl).build()
+
+    /**
+     * Behind the connectivity stop (README "Left out"): NetworkConnectivityMonitor's constructor looks the connectivity
+     * service up by a hidden name (its connectivityManager field), which gives null here, so the component's
+     * InternetObserver, and every view model built on it, can't be made. Behind that line the monitor holds the
+     * device's connectivity manager (asked for by its class, no name is given a service); the component's singleton
+     * provider hands out that monitor. The device is on Wi-Fi.
+     */
+    fun connectivityBehindItsStop() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val monitor = unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
+            .invoke(unsafe, Class.forName("app.auth.network.NetworkConnectivityMonitor"))
+        ReflectionHelpers.setField(monitor, "connectivityManager", connectivity)
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(app.generatedComponent(), "provideHttpCacheProvider"), "instance", monitor)
     }
 
     private val shown = mutableListOf<ActivityController<ComponentActivity>>()

@@ -1,5 +1,6 @@
 package app.store.viewmodel
 
+import app.environment.EnvironmentService
 import aircraft.seat.geometry.SeatStatus
 import android.app.Application
 import androidx.compose.ui.test.hasScrollAction
@@ -10,8 +11,6 @@ import androidx.compose.ui.test.performScrollToNode
 import app.base.Store
 import app.checkout.AndroidKeyStoreRule
 import app.alarms.mapping.CinemaRepositoryImpl
-import app.movies.environment
-import app.movies.plainApollo
 import kotlinx.coroutines.Dispatchers
 import app.di.component.AppRule
 import app.strings.StringDecoder
@@ -53,7 +52,7 @@ class SeatSelectionScreenTest {
         start.show { SeatSelectionScreen(vm) }
         compose.onNodeWithText("A1").assertDoesNotExist()
 
-        val tickets = CinemaRepositoryImpl(baseApolloClient = start.plainApollo(), environmentService = start.environment(), dispatcher = Dispatchers.IO)
+        val tickets = CinemaRepositoryImpl(baseApolloClient = start.plainApollo(), environmentService = start.singleton<EnvironmentService>("providesEnvironmentServiceProvider"), dispatcher = Dispatchers.IO)
         val map = runBlocking { tickets.getSeats("CR", "0101", "5511", "2D", null) }
         val store = ReflectionHelpers.getField<Store<BookingState, AnnualPassesAction>>(vm, "store")
         store.dispatch(AnnualPassesAction.SeatsList(map))

@@ -11,7 +11,6 @@ import app.data.remote.service.UserStore
 import app.di.component.AppRule
 import app.profile.CustomerProfile
 import app.strings.StringDecryptor
-import app.ui.account.singleton
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import kotlinx.coroutines.flow.first

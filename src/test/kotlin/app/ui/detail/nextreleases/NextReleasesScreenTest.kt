@@ -1,5 +1,6 @@
 package app.ui.detail.nextreleases
 
+import app.environment.EnvironmentService
 import android.app.Application
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
@@ -8,8 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.base.StateStore
 import app.cinema.mapper.ApolloMovieRepository
-import app.movies.environment
-import app.movies.plainApollo
 import kotlinx.coroutines.Dispatchers
 import app.di.component.AppRule
 import app.strings.StringDecryptor
@@ -48,7 +47,7 @@ class NextReleasesScreenTest {
         compose.onNodeWithText("Discover next releases title").assertIsDisplayed()
         compose.onNodeWithText("Northbound").assertDoesNotExist()
 
-        val movies = ApolloMovieRepository(start.plainApollo(), start.environment(), Dispatchers.IO)
+        val movies = ApolloMovieRepository(start.plainApollo(), start.singleton<EnvironmentService>("providesEnvironmentServiceProvider"), Dispatchers.IO)
         val comingSoon = runBlocking { movies.getCinemaMovies("CR", AppConstants.CATEGORY_COMING_SOON, null) }
         ReflectionHelpers.getField<StateStore<BillboardUiState, BillboardResult>>(vm, "store").dispatch(BillboardResult.Success(comingSoon))
         assertEquals(listOf("mv-33"), vm.observeState().value.billboardState?.getOrNull()?.map { it.id })

@@ -7,7 +7,6 @@ import app.data.remote.service.AuthService
 import app.di.component.AppRule
 import app.strings.StringDecryptor
 import app.ui.account.signIn
-import app.ui.account.singleton
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import org.junit.Assert.assertEquals

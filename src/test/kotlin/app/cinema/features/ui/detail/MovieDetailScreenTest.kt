@@ -1,5 +1,6 @@
 package app.cinema.features.ui.detail
 
+import app.environment.EnvironmentService
 import android.app.Application
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -11,8 +12,6 @@ import androidx.compose.ui.test.performClick
 import app.cache.MovieRoute
 import app.catalog.model.MovieDetails
 import app.cinema.mapper.ApolloMovieRepository
-import app.movies.environment
-import app.movies.plainApollo
 import kotlinx.coroutines.Dispatchers
 import app.di.component.AppRule
 import app.strings.StringDecryptor
@@ -57,7 +56,7 @@ class MovieDetailScreenTest {
         assertTrue(vm.state.value.isLoading)
         compose.onNodeWithText("Sinopsis").assertDoesNotExist()
 
-        val movies = ApolloMovieRepository(start.plainApollo(), start.environment(), Dispatchers.IO)
+        val movies = ApolloMovieRepository(start.plainApollo(), start.singleton<EnvironmentService>("providesEnvironmentServiceProvider"), Dispatchers.IO)
         behindTheStop = runBlocking { movies.getMovie("CR", "mv-31") }.getOrThrow()
         compose.onNodeWithText("The Quiet Harbour").assertIsDisplayed()
         compose.onNodeWithText("A harbour master keeps a secret through one long winter.").assertExists()

@@ -5,7 +5,6 @@ import app.checkout.AndroidKeyStoreRule
 import app.data.remote.service.AuthService
 import app.di.component.AppRule
 import app.ui.account.signIn
-import app.ui.account.singleton
 import app.ui.account.users
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
