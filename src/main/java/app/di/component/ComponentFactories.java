@@ -2289,6 +2289,8 @@ public final class ComponentFactories {
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_cancelOrder_CancelOrderViewModel, app.ui.cart.CartFlagModule.FlagProvidesModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_tickets_ui_seats_SeatsViewModel, app.store.viewmodel.ViewModelModule.FeatureFlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_payments_ui_shoppingcart_viewmodel_ShoppingCartViewModel, app.client.checkout.ui.shoppingcart.viewmodel.ShoppingCartViewModelModules.KeyModule.provide())
+                    // part food
+                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, app.ui.ixrivio.AlwaysEnabledFactory.provide())
                     // part pushdebug
                     .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, app.auth.account.AuthModule.FlagModule.provide())
                     .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, com.app.debug.mobileconfig.MobileConfigModule.FlagModule.provide())
@@ -2954,6 +2956,13 @@ public final class ComponentFactories {
                     new app.ui.belvator.observer.FoodProductActionProcessor(foodConcessionRepository(), belvaTor),
                     new app.cinema.feature.ui.combo.belvator.observer.RemoveLocalConfigMiddleware(belvaTor));
         }
+        /** The food-to-seat detail's two middlewares in DetailUseCases' constructor order. */
+        app.food.checkout.DetailUseCases getMovieSelectionDetailUseCases() {
+            app.ui.foodcart.FoodScreenDependencies repos = new app.ui.foodcart.FoodScreenDependencies(foodConcessionRepository(), foodShoppingCart(), foodCartOrderService(), foodVipRepository(), (AlertScheduler) SingletonCImpl.getTimerSessionHandlerProvider(singletonCImpl).get(), singletonCImpl.provideAnalyticsTrackerProvider.get());
+            return app.food.checkout.MiddlewaresFactory.newInstance(
+                    app.food.checkout.LoadMovieDetailFactory.newInstance(foodVipRepository()),
+                    app.food.checkout.AddUpdateConcessionFactory.newInstance(foodNavigator(), foodConcessionRepository(), foodShoppingCart(), foodCartOrderService(), foodVipRepository(), foodUserPreferences(), repos));
+        }
         FoodsEffects getFoodsEffects() {
             return new FoodsEffects((FoodApi) SingletonCImpl.getFoodApiProvider(singletonCImpl).get(), foodUserPreferences());
         }
@@ -3171,6 +3180,7 @@ public final class ComponentFactories {
     private Provider<FoodDetailViewModel> foodDetailViewModelProvider;
     private Provider<IxvaRexViewModel> ixvaRexViewModelProvider;
     private Provider<app.ui.navigation.module.MovieSelectionViewModel> movieSelectionViewModelProvider;
+    private Provider<com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
     // part pushdebug
     private Provider<app.auth.account.AccountViewModel> debugMenuViewModelProvider;
     private Provider<com.app.debug.mobileconfig.MobileConfigOverrideViewModel> remoteConfigOverrideViewModelProvider;
@@ -3259,6 +3269,7 @@ public final class ComponentFactories {
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_foods_detail_FoodDetailViewModel, ((Provider) foodDetailViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_tickets_ui_discover_details_promosfood_IxvaRexViewModel, ((Provider) ixvaRexViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel, ((Provider) movieSelectionViewModelProvider))
+              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
               // part pushdebug
               .put(ViewModelClassNames.com_cinepolis_debug_menu_DebugMenuViewModel, ((Provider) debugMenuViewModelProvider))
               .put(ViewModelClassNames.com_cinepolis_debug_remoteconfig_RemoteConfigOverrideViewModel, ((Provider) remoteConfigOverrideViewModelProvider))
@@ -3623,6 +3634,9 @@ public final class ComponentFactories {
           case 39:
           return (T) new app.ui.navigation.module.MovieSelectionViewModel(viewModelCImpl.foodNavigator(), viewModelCImpl.getBookingUseCases());
 
+          case 38:
+          return (T) app.ui.ixrivio.MiddlewareStoreFactory.newInstance(viewModelCImpl.foodNavigator(), viewModelCImpl.getMovieSelectionDetailUseCases());
+
           // part checkout
           case 9:
           return (T) new com.app.payment.ui.checkout.viewmodel.CheckoutViewModel((Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getCheckoutMiddlewares(), (UserStore) SingletonCImpl.getUserServiceProvider(singletonCImpl).get());
@@ -3696,6 +3710,7 @@ public final class ComponentFactories {
       this.foodDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
       this.ixvaRexViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
       this.movieSelectionViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
       // part pushdebug
       this.debugMenuViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.remoteConfigOverrideViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);

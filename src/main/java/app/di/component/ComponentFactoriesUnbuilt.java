@@ -1555,9 +1555,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 3002-3003, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_menu_MenuScreenViewModel,
                     CartViewModelModule.KeyModule.provide())
-    // from ActivityComponentImpl (joined file lines 3010-3011, put)
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel,
-                    MovieSelectionDetailViewModel_HiltModules.KeyModule.provide())
     // from ActivityComponentImpl (joined file lines 3012-3013, put)
                     .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselection_MovieSelectionViewModel,
                     MovieSelectionModule.KeyModule.provide())
@@ -2796,8 +2793,6 @@ final class ComponentFactoriesUnbuilt {
     private Provider<MovieDetailViewModel> movieDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4705-4705, member)
     private Provider<ShowtimesViewModel> movieScheduleViewModelProvider;
-    // from ViewModelComponentImpl (joined file lines 4707-4707, member)
-    private Provider<MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4713-4713, member)
     private Provider<NotificationSettingScreenViewModel> notificationSettingScreenViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4715-4715, member)
@@ -3601,9 +3596,6 @@ final class ComponentFactoriesUnbuilt {
 
 
 
-    // from ViewModelComponentImpl (joined file lines 5909-5911, case)
-          case 38:
-          return (T) new MovieDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieSelectionId());
 
 
     // from ViewModelComponentImpl (joined file lines 5918-5920, case)
@@ -3790,8 +3782,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel, ((Provider) favoritesScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2195-2195, put)
-    // from ViewModelComponentImpl (joined file lines 2202-2202, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2204-2204, put)
               .put(ViewModelClassNames.com_cinepolis_loyalty_ui_notification_notificationscreen_NotificationScreenViewModel, ((Provider) notificationScreenViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2205-2205, put)
@@ -3819,8 +3809,6 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
       this.favoritesScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
     // from ViewModelComponentImpl (joined file lines 2487-2487, stmt)
-    // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
-      this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
     // from ViewModelComponentImpl (joined file lines 2499-2499, stmt)
       this.notificationSettingScreenViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
     // from ViewModelComponentImpl (joined file lines 2501-2501, stmt)

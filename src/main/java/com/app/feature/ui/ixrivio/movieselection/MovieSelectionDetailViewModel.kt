@@ -3,7 +3,7 @@ package com.app.feature.ui.ixrivio.movieselection
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
-import com.app.feature.ui.navigateBack
+import app.navigation.ui2.popBackStackWithBuyMix as navigateBack
 import app.food.checkout.DetailUseCases
 import app.food.checkout.MovieDetailReducer
 import app.ui.moviestate.MovieDetailState
