@@ -7,7 +7,7 @@ import androidx.compose.ui.test.performClick
 import app.catalog.product.model.SessionTicket
 import app.cinema.repository.MovieDetailStore
 import app.di.component.AppRule
-import app.food.LocalStoreStops
+import app.food.HiddenStringStops
 import app.food.navigation.FoodNavRoute
 import app.order.model.CinemaInfo
 import app.strings.StringDecryptor
@@ -33,7 +33,7 @@ import javax.inject.Provider
 @Config(application = Application::class)
 class FoodToSeatTest {
 
-    @get:Rule(order = 0) val stops = LocalStoreStops()
+    @get:Rule(order = 0) val stops = HiddenStringStops()
     @get:Rule(order = 1) val start = AppRule()
     @get:Rule(order = 2) val compose = createEmptyComposeRule()
 

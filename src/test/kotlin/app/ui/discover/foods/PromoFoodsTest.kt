@@ -7,7 +7,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.di.component.AppRule
-import app.food.LocalStoreStops
+import app.food.HiddenStringStops
 import app.ixvarex.ui.viewmodel.IxvaRexViewModel
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers
 @Config(application = Application::class)
 class PromoFoodsTest {
 
-    @get:Rule(order = 0) val stops = LocalStoreStops()
+    @get:Rule(order = 0) val stops = HiddenStringStops()
     @get:Rule(order = 1) val start = AppRule()
     @get:Rule(order = 2) val compose = createEmptyComposeRule()
 

@@ -1,0 +1,49 @@
+package app.food
+
+import android.app.Application
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextReplacement
+import app.checkout.AndroidKeyStoreRule
+import app.cinema.ui.store.CinemaSearchViewModel
+import app.cinema.ui.store.CinemaSelectionScreen
+import app.di.component.AppRule
+import app.strings.StringDecryptor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 27: choosing the cinema for food. The food graph's cinema screen takes the search; its cinema list (the cities
+ * of the country kept in the settings-proto store, distances from the location service, a hidden name) stops there,
+ * so no cinema comes to pick.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FoodCinemaChoiceTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+
+    @Test
+    fun theSearchForTheFoodCinemaIsTaken() {
+        val viewModel = start.viewModelOf<CinemaSearchViewModel>(StringDecryptor.decodeKeyed("418"))
+        start.show { CinemaSelectionScreen(viewModel) }
+
+        compose.onNode(hasSetTextAction()).performTextReplacement("Centro")
+        start.idle()
+        assertEquals("Centro", viewModel.observeState().value.searchQuery)
+        assertFalse(viewModel.observeState().value.showFavoritesCinemas)
+        compose.onNode(hasSetTextAction()).assert(hasText("Centro"))
+        compose.onNodeWithText("Cinema selection title screen").assertExists()
+    }
+}
