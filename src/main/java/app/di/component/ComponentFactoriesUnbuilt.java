@@ -1138,9 +1138,6 @@ final class ComponentFactoriesUnbuilt {
     // from ActivityComponentImpl (joined file lines 2949-2950, put)
     // from ActivityComponentImpl (joined file lines 2961-2962, put)
     // from ActivityComponentImpl (joined file lines 2989-2990, put)
-    // from ActivityComponentImpl (joined file lines 3010-3011, put)
-                    .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel,
-                    MovieSelectionDetailViewModel_HiltModules.KeyModule.provide())
     // from ViewModelComponentImpl (joined file lines 3209-3214, member)
         private PaymentMethodsReducer newSyncSession() {
             return new PaymentMethodsReducer((CheckoutService) SingletonCImpl.getCheckoutServiceProvider(singletonCImpl).get(),
@@ -1716,8 +1713,6 @@ final class ComponentFactoriesUnbuilt {
      * by field name, when looking for a view model's provider.
      */
     // from ViewModelComponentImpl (joined file lines 4685-4685, member)
-    // from ViewModelComponentImpl (joined file lines 4707-4707, member)
-    private Provider<MovieSelectionDetailViewModel> movieSelectionDetailViewModelProvider;
     // from ViewModelComponentImpl (joined file lines 4888-4898, member)
         /**
          * Takes the same four inputs, in the same order, as createCountryActionHandler; keep the
@@ -2332,9 +2327,6 @@ final class ComponentFactoriesUnbuilt {
 
 
 
-    // from ViewModelComponentImpl (joined file lines 5909-5911, case)
-          case 38:
-          return (T) new MovieDetailViewModel(SingletonCImpl.getNavigatorProvider(singletonCImpl).get(), viewModelCImpl.getMovieSelectionId());
 
 
 
@@ -2378,14 +2370,10 @@ final class ComponentFactoriesUnbuilt {
     // from ViewModelComponentImpl (joined file lines 2171-2171, put)
     // from ViewModelComponentImpl (joined file lines 2177-2177, put)
     // from ViewModelComponentImpl (joined file lines 2191-2191, put)
-    // from ViewModelComponentImpl (joined file lines 2202-2202, put)
-              .put(ViewModelClassNames.com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel, ((Provider) movieSelectionDetailViewModelProvider))
     // from ViewModelComponentImpl (joined file lines 2455-2455, stmt)
     // from ViewModelComponentImpl (joined file lines 2459-2459, stmt)
     // from ViewModelComponentImpl (joined file lines 2467-2467, stmt)
     // from ViewModelComponentImpl (joined file lines 2483-2483, stmt)
-    // from ViewModelComponentImpl (joined file lines 2496-2496, stmt)
-      this.movieSelectionDetailViewModelProvider = new IndexedProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
     // from SingletonCImpl (joined file lines 525-525, member)
     private final DatabaseModule ticketsLocalDataModule;
 }
