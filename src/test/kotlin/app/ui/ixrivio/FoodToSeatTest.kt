@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import javax.inject.Provider
 
 /**
  * Job 34: food delivered to your seat. The showtime search (MovieSelectionViewModel) stops at its cinema, read from
@@ -39,11 +38,11 @@ class FoodToSeatTest {
 
     @Test
     fun theFoundShowtimeShowsWithItsSeatAndYesGoesBackToTheCinemasMenu() {
-        val app = start.startBehindTheSignInStop()
+        start.startBehindTheSignInStop()
         // The card's date is read with a hidden pattern (DateUtils.dateTimeToShortDateWithHours): the showtime is
         // written in the pattern as the program holds it.
         val showtime = StringDecryptor.decryptString("146028")
-        ReflectionHelpers.getField<Provider<MovieDetailStore>>(app.generatedComponent(), "provideSettingsRepositoryProvider").get()
+        start.singleton<MovieDetailStore>("provideSettingsRepositoryProvider")
             .setMovieDetail(
                 SessionTicket(
                     id = "mv-31", name = "The Quiet Harbour", image = "harbour.jpg", roomNumber = "7", duration = "112",
