@@ -62,12 +62,24 @@ class CheckoutData(seed: Map<String, Any?>) {
         return BookingRecord("bk-$n", "$n", "T-$n")
     }
 
+    /**
+     * The card payment provider's stand-in (billing): a payment is unpaid until [markPaid] sets it paid, which only a
+     * test's own call does; nothing the app sends pays it.
+     */
+    private val paid: MutableSet<String> = HashSet()
+
+    @Synchronized
+    fun markPaid(payment: String) { paid += payment }
+
+    @Synchronized
+    fun isPaid(payment: String): Boolean = payment in paid
+
     /** The order id of a booking; an unknown booking is [NotFound]. */
     @Synchronized
     fun orderOf(booking: String): String = bookings[booking] ?: throw NotFound("unknown booking $booking")
 }
 
-private val Store.checkout: CheckoutData get() = part(CheckoutData::class.java) { CheckoutData(it) }
+val Store.checkout: CheckoutData get() = part(CheckoutData::class.java) { CheckoutData(it) }
 
 /** An order of the given country; an unknown order, or one of another country (an unknown country too), is [NotFound]. */
 private fun Store.order(id: String, country: String): OrderRecord =
@@ -78,8 +90,8 @@ private fun Store.customerOf(o: OrderRecord): Member? = try { member(o.member) }
 
 /**
  * Pays an open order session: it becomes a paid order (its id is the order session's) with a new booking and the
- * request's payment data, and the order session is closed. An unknown or empty order session, or one of another
- * country, is a GraphQL error.
+ * request's payment data, and the order session is closed. An unknown or empty order session, one of another
+ * country, or a payment the provider's stand-in doesn't hold as paid ([CheckoutData.markPaid]) is a GraphQL error.
  */
 class BookingCompleteHandler : OperationHandler<BookingCompleteMutation.Data2>(
     BookingCompleteMutation(
@@ -102,6 +114,8 @@ class BookingCompleteHandler : OperationHandler<BookingCompleteMutation.Data2>(
         val order = synchronized(store) {
             val session = store.orderSession(id).takeIf { it.country == country } ?: throw NotFound("unknown order session $id in $country")
             if (session.seats.isEmpty() && session.foods.isEmpty()) throw NotFound("order session $id holds nothing to pay")
+            val payment = variables.string(M_PAYMENT).orEmpty()
+            if (!store.checkout.isPaid(payment)) throw NotFound("payment $payment is not paid")
             val (movie, showtime) = store.checkout.showtime(session.session)
             val booking = store.checkout.newBooking(id)
             val member = session.member ?: variables.string(M_TCC) ?: variables.member
@@ -110,7 +124,7 @@ class BookingCompleteHandler : OperationHandler<BookingCompleteMutation.Data2>(
                 purchasedAt = System.currentTimeMillis().toDouble(), cinema = session.cinema, movie = movie, showtime = showtime,
                 seats = session.seats.toList(), foods = session.foods.toList(),
                 payment = PaymentRecord(
-                    variables.string(M_PAYMENT) ?: "pay-${booking.number}", variables.string(M_METHOD).orEmpty(),
+                    payment, variables.string(M_METHOD).orEmpty(),
                     variables.string(M_CARD).orEmpty(), variables.string(M_LAST4).orEmpty()
                 ),
                 booking = booking

@@ -61,6 +61,10 @@ class PaymentsRepositoryBackendTest {
             countryId = "CR", orderSessionId = cart.id
         )
 
+        // The provider's stand-in holds the payment unpaid until the test pays it: no booking, the cart stays open.
+        assertTrue(repository.purchase(request).exceptionOrNull() is ApiError.GraphQl)
+        assertTrue(purchaseApi.orderDetail(cart.id, "CR").exceptionOrNull() is ApiError.GraphQl)
+        backend.server.store.checkout.markPaid("pay-77")
         val ref = repository.purchase(request).getOrThrow()
 
         val order = repository.orderByBookingId("CR", "0101", ref.bookingId, "Plaza Norte 8").getOrThrow()
