@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import app.auth2.NetworkModule
 import app.base.Store
 import app.checkout.ui.CheckoutScreen
 import app.di.component.AppRule
@@ -23,7 +22,6 @@ import com.app.payment.ui.checkout.actions.CheckoutActions
 import com.app.payment.ui.checkout.viewmodel.CheckoutViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -73,7 +71,7 @@ class PaymentWebViewTest {
         // PaymentsRepository over NetworkModule's Apollo client on a plain OkHttp client, with the request the
         // checkout's state makes.
         val environment = start.app.environmentService as EnvironmentService
-        val payments = PaymentsRepository(NetworkModule().provideApolloClient(environment, OkHttpClient()), environment, Dispatchers.IO)
+        val payments = PaymentsRepository(start.plainApollo(), environment, Dispatchers.IO)
         val cart = start.server.store.openOrderSession("CR", "0101", "5511", "M-1001")
         synchronized(start.server.store) { cart.seats.add(SeatRecord(1, 6, 2, "G3", "ADULT", 650, 50)) }
         val request = viewModel.observeState().value.createPaymentRequest("CR", cart.id)

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth2.NetworkModule
+import app.environment.EnvironmentService
 import backend.BackendServer
 import com.apollographql.apollo.ApolloClient
 import dagger.hilt.EntryPoints
@@ -19,6 +21,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.cancel
+import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -145,10 +148,11 @@ class AppRule : ExternalResource() {
 
     /**
      * Behind the component's Apollo client stop (its OkHttp interceptors read the settings DataStore, whose proto
-     * layout is a hidden string; README "Left out"): a plain Apollo client on the backend stand-in, for the app's own
-     * repositories, as the backend tests build them.
+     * layout is a hidden string; README "Left out"): the Apollo client of the app's own NetworkModule on a plain OkHttp
+     * client, on the app's environment (the backend stand-in), for the app's own repositories.
      */
-    fun plainApollo(): ApolloClient = ApolloClient.Builder().serverUrl(server.baseUrl).build()
+    fun plainApollo(): ApolloClient =
+        NetworkModule().provideApolloClient(app.environmentService as EnvironmentService, OkHttpClient())
 
     /**
      * Behind the connectivity stop (README "Left out"): NetworkConnectivityMonitor's constructor looks the connectivity

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import app.auth.emailotp.graphql.VerificationRepository
-import app.auth2.NetworkModule
 import app.checkout.AndroidKeyStoreRule
 import app.data.remote.ModalDestination
 import app.di.component.AppRule
@@ -20,7 +19,6 @@ import app.ui.emailotp.EmailOtpEffects
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import backend.club
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -65,10 +63,10 @@ class FindOrderScreenTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Api error message").fetchSemanticsNodes().isNotEmpty() }
         assertNull(start.server.store.club.codeOf(email))
 
-        // Behind it: the app's VerificationRepository over NetworkModule's Apollo client on a plain OkHttp client.
+        // Behind it: the app's VerificationRepository over AppRule.plainApollo (NetworkModule's client on a plain OkHttp client).
         val environment = start.app.environmentService as EnvironmentService
         val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
-        val otp = VerificationRepository(NetworkModule().provideApolloClient(environment, OkHttpClient()), environment, start.app.let { ReflectionHelpers.getField<javax.inject.Provider<app.data.remote.service.AuthService>>(it.generatedComponent(), "provideAuthServiceProvider").get() })
+        val otp = VerificationRepository(start.plainApollo(), environment, start.singleton("provideAuthServiceProvider"))
         typeAndSend(FindOrderViewModel(navigator, EmailOtpEffects(otp, navigator)))
         assertEquals(6, start.awaitMain { start.server.store.club.codeOf(email) }.length)
         start.awaitMain { navigator.commands.value.takeIf { it != NavCommand.Idle } }

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.SavedStateHandle
 import app.auth.emailotp.graphql.VerificationRepository
-import app.auth2.NetworkModule
 import app.checkout.AndroidKeyStoreRule
 import app.data.remote.ModalDestination
 import app.data.remote.service.AuthService
@@ -23,8 +22,6 @@ import app.ui.loyalty.otp.OtpVerifyProcessor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import backend.club
-import javax.inject.Provider
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -75,10 +72,10 @@ class OtpScreenTest {
         // (app/concession/proto/UserPreferences.java): the request fails before it reaches the server.
         assertEquals(code, start.server.store.club.codeOf(email))
 
-        // Behind it: the app's VerificationRepository over NetworkModule's Apollo client on a plain OkHttp client.
+        // Behind it: the app's VerificationRepository over AppRule.plainApollo (NetworkModule's client on a plain OkHttp client).
         val environment = start.app.environmentService as EnvironmentService
-        val auth = ReflectionHelpers.getField<Provider<AuthService>>(start.app.generatedComponent(), "provideAuthServiceProvider").get()
-        val otp = VerificationRepository(NetworkModule().provideApolloClient(environment, OkHttpClient()), environment, auth)
+        val auth = start.singleton<AuthService>("provideAuthServiceProvider")
+        val otp = VerificationRepository(start.plainApollo(), environment, auth)
         val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
         fun behind() = OtpViewModel(navigator, SavedStateHandle(route), OtpVerifyProcessor(otp, navigator), EmailOtpEffectHandler(otp))
 
