@@ -2116,6 +2116,13 @@ public final class ComponentFactories {
       app.account.feature.ui.auth.reducer.ProfileViewModel com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel2;
       app.client.feature.ui.profile.ProfileOverviewViewModel com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel2;
       app.ui.countryselect.CountrySelectionViewModel com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel2;
+      com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel2;
+      app.ui.country.selection.OnboardingViewModel com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel2;
+      app.ui.notification.main.MainViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
+      com.app.main.ui.screens.favorites.FavoritesScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel2;
+      app.ui.cinema.selection.viewmodel.ChangeCinemaScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel2;
+      app.ui.sheet.AnnualPassViewModel com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel2;
+      com.sollano.catalog.ui.screens.home.webpage.WebPageViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
     }
 
         @Override
@@ -3057,6 +3064,13 @@ public final class ComponentFactories {
             app.account.feature.ui.auth.reducer.ProfileViewModel com_cinepolis_loyalty_ui_profile_personaldata_PersonalDataScreenViewModel2;
             app.client.feature.ui.profile.ProfileOverviewViewModel com_cinepolis_loyalty_ui_profile_ProfileOverviewViewModel2;
             app.ui.countryselect.CountrySelectionViewModel com_cinepolis_loyalty_ui_profile_settings_SettingsScreenViewModel2;
+            com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel2;
+            app.ui.country.selection.OnboardingViewModel com_cinepolis_loyalty_ui_club_beneficios_ClubCinepolisBenefitsScreenViewModel2;
+            app.ui.notification.main.MainViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
+            com.app.main.ui.screens.favorites.FavoritesScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_FavoritesScreenViewModel2;
+            app.ui.cinema.selection.viewmodel.ChangeCinemaScreenViewModel com_cinepolis_loyalty_ui_profile_favorites_changecinema_ChangeCinemaScreenViewModel2;
+            app.ui.sheet.AnnualPassViewModel com_cinepolis_loyalty_ui_profile_payments_passes_info_AnnualPassInfoViewModel2;
+            com.sollano.catalog.ui.screens.home.webpage.WebPageViewModel com_cinepolis_tickets_ui_discover_details_blogs_ViewBlogsViewModel2;
         }
 
 

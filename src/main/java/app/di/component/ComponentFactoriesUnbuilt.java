@@ -488,8 +488,6 @@ import main.app.MainActivityViewModel;
 // singletons built from the same module methods, the typed key fields) has been taken out of this file.
 /*
  * What is left, and why:
- * - The seven view models the map still lacks (MovieSelectionDetail, ClubBenefits, NotificationSetting,
- *   Favorites, ChangeCinema, AnnualPassInfo, ViewBlogs): their keys, providers, cases and helpers.
  * - Members written against another variant of the graph: they name classes no file declares (lib.core.*,
  *   core.main.*, feature.app.*, com.cinema.*, com.app.cinema.*, EnvironmentStore, ApiClient, the old
  *   singleton switch's *Factory classes, TicketsLocalDataModule, LoyaltyDataModule, ...).
@@ -1127,10 +1125,8 @@ final class ComponentFactoriesUnbuilt {
     // from SingletonCImpl (joined file lines 2260-2260, stmt)
       this.provideLocationSharedServiceProvider = DoubleCheck.provider(new SwitchingProvider<LocationSharedService>(singletonCImpl, 59));
     // from ActivityComponentImpl (joined file lines 2807-2807, member)
-      MovieSelectionDetailViewModel com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel2;
     // from ActivityComponentImpl (joined file lines 2815-2815, member)
     // from ActivityComponentImpl (joined file lines 2830-2830, member)
-      NotificationSettingScreenViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
     // from ActivityComponentImpl (joined file lines 2848-2848, member)
     // from ActivityComponentImpl (joined file lines 2850-2850, member)
     // from ActivityComponentImpl (joined file lines 2862-2862, member)
@@ -1182,20 +1178,6 @@ final class ComponentFactoriesUnbuilt {
                     (CinemaLocationDao) SingletonCImpl.getCinemaLocationDaoProvider(singletonCImpl).get(),
                     (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
                     (Navigator2) SingletonCImpl.getNavigatorProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 3392-3399, member)
-        /**
-         * LoyaltyAnalyticsEffect and LoyaltyEffects take the same pair, analytics service and
-         * preferences, from the same two providers.
-         */
-        private LoyaltyAnalyticsEffect newSearchFilter() {
-            return new LoyaltyAnalyticsEffect((AnalyticsService) SingletonCImpl.getLoyaltyAnalyticsServiceProvider(singletonCImpl).get(),
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get());
-        }
-    // from ViewModelComponentImpl (joined file lines 3401-3404, member)
-        private CountrySelectionHandler newSearchHandler() {
-            return new CountrySelectionHandler((UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
-                    (CountriesStore) SingletonCImpl.getCountryDataStoreServiceProvider(singletonCImpl).get());
         }
     // from ViewModelComponentImpl (joined file lines 3429-3431, member)
         private RetryPolicy newRetryPolicy() {
@@ -1693,15 +1675,8 @@ final class ComponentFactoriesUnbuilt {
             return viewModelComponentImpl.homeMiddlewares();
         }
     // from ViewModelComponentImpl (joined file lines 4520-4525, member)
-            /**
-             * Fully qualified because MovieDetailViewModel without a package already refers to the
-             * imported app.ui.moviedetail class used by the movie detail slot. The two are
-             * different types.
-             */
-            com.app.feature.ui.ixrivio.movieselection.MovieSelectionDetailViewModel com_cinepolis_food_ui_screens_movieselectiondetail_MovieSelectionDetailViewModel2;
     // from ViewModelComponentImpl (joined file lines 4529-4529, member)
     // from ViewModelComponentImpl (joined file lines 4538-4538, member)
-            NotificationSettingScreenViewModel com_cinepolis_loyalty_ui_notification_notificationsetting_NotificationSettingScreenViewModel2;
     // from ViewModelComponentImpl (joined file lines 4547-4547, member)
     // from ViewModelComponentImpl (joined file lines 4548-4548, member)
     // from ViewModelComponentImpl (joined file lines 4552-4552, member)
@@ -1713,38 +1688,6 @@ final class ComponentFactoriesUnbuilt {
      * by field name, when looking for a view model's provider.
      */
     // from ViewModelComponentImpl (joined file lines 4685-4685, member)
-    // from ViewModelComponentImpl (joined file lines 4888-4898, member)
-        /**
-         * Takes the same four inputs, in the same order, as createCountryActionHandler; keep the
-         * two in step if the currency provider's inputs change.
-         */
-        private CountryChangeHandler createCountryStoreCoordinator() {
-            return new CountryChangeHandler(
-                    (LocationSharedService) SingletonCImpl.getLocationSharedServiceProvider(singletonCImpl).get(),
-                    (MobileSettings) SingletonCImpl.getMobileSettingsConfigProvider(singletonCImpl).get(),
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
-                    createSyncWorker());
-        }
-    // from ViewModelComponentImpl (joined file lines 4900-4910, member)
-        /**
-         * The context is not taken from a provider: it is read through the static factory method
-         * from the application context module held by the singleton component.
-         */
-        private CountryListProcessor createCountryListProcessor() {
-            return new CountryListProcessor(
-                    (LocationSharedService) SingletonCImpl.getLocationSharedServiceProvider(singletonCImpl).get(),
-                    (CountriesStore) SingletonCImpl.getCountryDataStoreServiceProvider(singletonCImpl).get(),
-                    ApplicationContextModule_ProvideContextFactory.provideContext(
-                            SingletonCImpl.getApplicationContextModule(singletonCImpl)));
-        }
-    // from ViewModelComponentImpl (joined file lines 4912-4918, member)
-        private CountryActionHandler createCountryActionHandler() {
-            return new CountryActionHandler(
-                    (LocationSharedService) SingletonCImpl.getLocationSharedServiceProvider(singletonCImpl).get(),
-                    (MobileSettings) SingletonCImpl.getMobileSettingsConfigProvider(singletonCImpl).get(),
-                    (UserPreferences) SingletonCImpl.getPreferencesServiceProvider(singletonCImpl).get(),
-                    createSyncWorker());
-        }
     // from ViewModelComponentImpl (joined file lines 4920-4923, member)
         private PreferenceActionHandler createPreferenceActionHandler() {
             return new PreferenceActionHandler(
