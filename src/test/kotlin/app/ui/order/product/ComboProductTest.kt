@@ -33,6 +33,7 @@ class ComboProductTest {
     @get:Rule(order = 0) val stops = HiddenStringStops()
     @get:Rule(order = 1) val start = AppRule()
     @get:Rule(order = 2) val compose = createEmptyComposeRule()
+    @get:Rule(order = 3) val bodyRan = stops.bodyRan
 
     @Test
     fun leavingANewComboGoesBackToTheComboScreen() {
