@@ -1,0 +1,60 @@
+package app.movies
+
+import android.app.Application
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.banner.repository.BannerRepositoryImpl
+import app.base.Store
+import app.di.component.AppRule
+import app.environment.EnvironmentService
+import app.strings.StringDecryptor
+import app.ui.detail.banner.BannerDetailViewModel
+import app.ui.discover.banner.discoverBanner
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import ui.banner.BannerResult
+import ui.banner.BannerState
+
+/** Job 69: the banner detail with the component's view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BannerDetailScreenTest {
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /**
+     * The screen hands its banner code and type to the store; BannerEffects stops at its first line, the country read
+     * from the settings DataStore (a hidden proto layout). Behind it, the country's banner from the stand-in (the app's
+     * banner repository over a plain client) goes to the store as Success, which the pager keeps blank: the stand-in sends no images.
+     */
+    @Test
+    fun backLeavesAndTheStandInsBannerReachesTheStore() {
+        val vm = start.viewModelOf<BannerDetailViewModel>(StringDecryptor.decodeKeyed("463"))
+        start.show { discoverBanner(vm) }
+        val params = start.awaitMain { vm.observeState().value.takeIf { it.paramBannerType != StringDecryptor.decodeKeyed("99584") } }
+        assertEquals("Discover param project banner", params.paramProjectBanner)
+        compose.onNode(hasClickAction()).performClick() // the top bar's back arrow, the screen's one button while loading
+        assertEquals(NavCommand.PopBack, ReflectionHelpers.getField<Navigator2>(vm, "navigator").commands.value)
+
+        val env = start.singleton<EnvironmentService>("providesEnvironmentServiceProvider")
+        val banner = runBlocking { BannerRepositoryImpl(start.plainApollo(), env, Dispatchers.IO).getBanners("CR", "HOME", "es") }
+        ReflectionHelpers.getField<Store<BannerState, BannerResult>>(vm, "store")
+            .dispatch(BannerResult.Success(Result.success(banner.getOrThrow().bannerByCode.components)))
+        val banners = start.awaitMain { vm.observeState().value.bannerState?.getOrNull() }
+        assertEquals(listOf("The Quiet Harbour"), banners.map { it.title.text })
+        // The pager draws a card only for a component with a first image; the stand-in's banners carry none, so the
+        // page stays blank.
+        compose.onNodeWithText("The Quiet Harbour").assertDoesNotExist()
+    }
+}

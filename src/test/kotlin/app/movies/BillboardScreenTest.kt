@@ -1,0 +1,63 @@
+package app.movies
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import app.checkout.AndroidKeyStoreRule
+import app.cinema.mapper.ApolloMovieRepository
+import app.data.remote.Destination
+import app.di.component.AppRule
+import app.environment.EnvironmentService
+import app.movies.data.ui.details.HomeViewModel
+import app.strings.StringDecryptor
+import app.ui.billing.OrdersHomeScreenViewModel
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
+import app.ui.schedule2.HomeTab
+import app.ui.schedule2.ListingState
+import app.ui.schedule2.value
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import ui.home.HomeScreenRoute
+
+/** Job 14: the billboard (home) with the component's view models. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BillboardScreenTest {
+    @get:Rule val start = AppRule()
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /**
+     * The avatar takes a member without the loyalty flag to the settings. BillboardsActor stops at its first line, the
+     * country read from the settings DataStore (a hidden proto layout); behind it, the billboard of the country (the
+     * app's movie repository over a plain client, as the component's client stops at its interceptors' settings read)
+     * goes to the store as the actor hands it on.
+     */
+    @Test
+    fun avatarOpensSettingsAndTheStandInsBillboardReachesTheStore() {
+        start.startBehindTheSignInStop()
+        start.connectivityBehindItsStop()
+        val vm = start.viewModelOf<HomeViewModel>(StringDecryptor.decodeKeyed("467"))
+        val orders = start.viewModelOf<OrdersHomeScreenViewModel>(StringDecryptor.decodeKeyed("432"))
+        start.show { HomeScreenRoute(vm, orders) }
+
+        compose.onNodeWithContentDescription("Home screen profile icon button description").performClick()
+        val navigator = ReflectionHelpers.getField<Navigator2>(vm, "navigator")
+        start.awaitMain { navigator.commands.value.takeIf { it == NavCommand.Navigate(Destination.AddressDestination.route) } }
+
+        val movies = ApolloMovieRepository(start.plainApollo(), start.singleton<EnvironmentService>("providesEnvironmentServiceProvider"), Dispatchers.IO)
+        val billboard = runBlocking { movies.getCinemaMovies("CR", vm.observeState().value.typeBillboards.value, null) }
+        vm.store.dispatch(ListingState.BillboardResult(billboard))
+        val shown = start.awaitMain { vm.observeState().value.billboardState?.getOrNull() }
+        assertEquals(listOf("mv-31", "mv-32"), shown.map { it.id })
+    }
+}

@@ -1,0 +1,63 @@
+package app.movies
+
+import android.app.Application
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.content.data.BlogRepositoryImpl
+import app.di.component.AppRule
+import app.environment.EnvironmentService
+import app.strings.StringDecryptor
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
+import app.ui.webpage.WebPageScreen
+import com.sollano.catalog.ui.screens.home.webpage.WebPageViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+/** Job 70: the blog reader (the in-app web page) with the component's view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BlogReaderScreenTest {
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /**
+     * The web-view route writes its URL and title under the keys 95764/95763 (AppRoute.WebViewRoute) and the reader
+     * reads them under 100990/100992 (WebPageViewModel): behind that stop, a blog of the stand-in (the app's blog
+     * repository over a plain client) is handed to the reader under the keys it reads, encoded as the feed encodes it.
+     */
+    @Test
+    fun blogOfTheStandInLoadsInTheWebViewAndBackLeaves() {
+        start.startBehindTheSignInStop()
+        start.connectivityBehindItsStop()
+        val env = start.singleton<EnvironmentService>("providesEnvironmentServiceProvider")
+        val blog = runBlocking { BlogRepositoryImpl(start.plainApollo(), env, Dispatchers.IO).getBlogs("CR", 5) }.getOrThrow().first()
+        val vm = start.viewModelOf<WebPageViewModel>(
+            StringDecryptor.decodeKeyed("464"),
+            mapOf(StringDecryptor.decrypt("100990") to Uri.encode(blog.link), StringDecryptor.decrypt("100992") to blog.title),
+        )
+        val activity = start.show { WebPageScreen(vm) }
+        compose.onNodeWithText(blog.title).assertExists()
+        val webView = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<WebView>().single()
+        assertEquals(blog.link, shadowOf(webView).lastLoadedUrl)
+
+        compose.onNode(hasClickAction()).performClick()
+        assertEquals(NavCommand.PopBack, ReflectionHelpers.getField<Navigator2>(vm, "navigator").commands.value)
+    }
+}
