@@ -26,7 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import ui.home.HomeScreenRoute
+import app.ui.billboard.HomeScreen
+import app.ui.topappbar.ScrollBehaviorProvider
+import app.ui.topappbar.rememberTopAppBarState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.isToggleable
 
 /** Job 14: the billboard (home) with the component's view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,18 +41,35 @@ class BillboardScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     /**
-     * The avatar takes a member without the loyalty flag to the settings. BillboardsActor stops at its first line, the
+     * HomeScreenRoute (ui/home/HomeScreenKt.kt:185) stops at the first day's label: HomeCacheImpl's default date (key
+     * 93778) is parsed with AppConstants.DATE_FORMAT, whose pattern is the hidden key 103183 (ParseException). Behind
+     * it, the route's top bar, HomeScreen, is shown with the view models' state and actions as the route joins them.
+     * The list chip switches the billboard to the list; the avatar takes a member without the loyalty flag to the settings. BillboardsActor stops at its first line, the
      * country read from the settings DataStore (a hidden proto layout); behind it, the billboard of the country (the
      * app's movie repository over a plain client, as the component's client stops at its interceptors' settings read)
      * goes to the store as the actor hands it on.
      */
     @Test
-    fun avatarOpensSettingsAndTheStandInsBillboardReachesTheStore() {
+    fun listChipAndAvatarActAndTheStandInsBillboardReachesTheStore() {
         start.startBehindTheSignInStop()
         start.connectivityBehindItsStop()
         val vm = start.viewModelOf<HomeViewModel>(StringDecryptor.decodeKeyed("467"))
         val orders = start.viewModelOf<OrdersHomeScreenViewModel>(StringDecryptor.decodeKeyed("432"))
-        start.show { HomeScreenRoute(vm, orders) }
+        start.show {
+            HomeScreen(
+                isFFNotifications = false,
+                scrollBehavior = ScrollBehaviorProvider.exitUntilCollapsedScrollBehavior(state = rememberTopAppBarState()),
+                state = vm.observeState().collectAsState().value,
+                onBillboardGridMode = { isPremiere, view, week -> vm.updateBillboardViewType(isPremiere, view); vm.changeStateWeek(week) },
+                onNavigateToSettings = vm::navigateToSettings,
+                onNotificationClick = vm::onNotificationClick,
+                onNavigateToDebug = vm::navigateToDebug,
+                onNavigateToProfileOverview = orders::navigateToProfileOverview,
+            )
+        }
+        compose.onAllNodes(isToggleable())[1].performClick()
+        val listed = start.awaitMain { vm.observeState().value.takeIf { !it.isBillboardGridMode } }
+        assertEquals(listOf(HomeTab.TAB_LIST, true), listOf(listed.typeBillboards, listed.isVisibleWeek))
 
         compose.onNodeWithContentDescription("Home screen profile icon button description").performClick()
         val navigator = ReflectionHelpers.getField<Navigator2>(vm, "navigator")
