@@ -44,10 +44,10 @@ class BillboardScreenTest {
      * HomeScreenRoute (ui/home/HomeScreenKt.kt:185) stops at the first day's label: HomeCacheImpl's default date (key
      * 93778) is parsed with AppConstants.DATE_FORMAT, whose pattern is the hidden key 103183 (ParseException). Behind
      * it, the route's top bar, HomeScreen, is shown with the view models' state and actions as the route joins them.
-     * The list chip switches the billboard to the list; the avatar takes a member without the loyalty flag to the settings. BillboardsActor stops at its first line, the
-     * country read from the settings DataStore (a hidden proto layout); behind it, the billboard of the country (the
-     * app's movie repository over a plain client, as the component's client stops at its interceptors' settings read)
-     * goes to the store as the actor hands it on.
+     * The list chip switches the billboard to the list; the avatar takes a member without the loyalty flag to the
+     * settings. BillboardsActor stops at its first line, the country read from the settings DataStore (a hidden proto
+     * layout); behind it, the billboard of the country (the app's movie repository over a plain client, as the
+     * component's client stops at its interceptors' settings read) goes to the store as the actor hands it on.
      */
     @Test
     fun listChipAndAvatarActAndTheStandInsBillboardReachesTheStore() {
