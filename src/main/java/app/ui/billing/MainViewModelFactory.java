@@ -14,7 +14,7 @@ import app.ui.expiredpurchases2.LoggedInObserver;
 import app.ui.expiredpurchases2.InternetStatusObserver;
 import app.ui.expiredpurchases2.ExpiredPurchasesProcessor;
 import app.ui.expiredpurchases2.PurchaseViewModel;
-import app.countryflags.UserInfoMiddleware;
+import app.ui.expiredpurchases2.UserObserver;
 
 /**
  * Assembles a PurchasesViewModel from eleven dependencies. All eleven types are distinct, so any
@@ -47,7 +47,7 @@ public final class MainViewModelFactory implements Factory<PurchasesViewModel> {
 
   private final Provider<ExpiredPurchasesProcessor> expiredPurchasesMiddlewareProvider;
 
-  private final Provider<UserInfoMiddleware> userInfoMiddlewareProvider;
+  private final Provider<UserObserver> userInfoMiddlewareProvider;
 
   private final Provider<AlertDao> localAlertsRepositoryProvider;
 
@@ -59,7 +59,7 @@ public final class MainViewModelFactory implements Factory<PurchasesViewModel> {
       Provider<InternetStatusObserver> connectionStateMiddlewareProvider,
       Provider<LoggedInObserver> userSessionMiddlewareProvider,
       Provider<ExpiredPurchasesProcessor> expiredPurchasesMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider,
+      Provider<UserObserver> userInfoMiddlewareProvider,
       Provider<AlertDao> localAlertsRepositoryProvider) {
     this.navigatorProvider = navigatorProvider;
     this.userServiceProvider = userServiceProvider;
@@ -92,7 +92,7 @@ public final class MainViewModelFactory implements Factory<PurchasesViewModel> {
       Provider<InternetStatusObserver> connectionStateMiddlewareProvider,
       Provider<LoggedInObserver> userSessionMiddlewareProvider,
       Provider<ExpiredPurchasesProcessor> expiredPurchasesMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider,
+      Provider<UserObserver> userInfoMiddlewareProvider,
       Provider<AlertDao> localAlertsRepositoryProvider) {
     return new MainViewModelFactory(navigatorProvider, userServiceProvider, errorServiceProvider, authServiceProvider, environmentServiceProvider, loadCurrentPurchasesMiddlewareProvider, connectionStateMiddlewareProvider, userSessionMiddlewareProvider, expiredPurchasesMiddlewareProvider, userInfoMiddlewareProvider, localAlertsRepositoryProvider);
   }
@@ -106,7 +106,7 @@ public final class MainViewModelFactory implements Factory<PurchasesViewModel> {
       InternetStatusObserver connectionStateMiddleware,
       LoggedInObserver userSessionMiddleware,
       ExpiredPurchasesProcessor expiredPurchasesMiddleware,
-      UserInfoMiddleware userInfoMiddleware, AlertDao localAlertsRepository) {
+      UserObserver userInfoMiddleware, AlertDao localAlertsRepository) {
     return new PurchasesViewModel(navigator, userService, errorService, authService, environmentService, loadCurrentPurchasesMiddleware, connectionStateMiddleware, userSessionMiddleware, expiredPurchasesMiddleware, userInfoMiddleware, localAlertsRepository);
   }
 }

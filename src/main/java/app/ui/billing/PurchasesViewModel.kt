@@ -20,7 +20,7 @@ import app.ui.expiredpurchases2.ExpiredPurchasesProcessor
 import app.ui.expiredpurchases2.InternetStatusObserver
 import app.ui.expiredpurchases2.LoggedInObserver
 import app.ui.expiredpurchases2.PurchaseViewModel
-import app.countryflags.UserInfoMiddleware
+import app.ui.expiredpurchases2.UserObserver
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import aircraft.seat.geometry.data.local.model.AlarmDefinition
@@ -43,7 +43,7 @@ class PurchasesViewModel @Inject constructor(
     userSessionMiddleware: LoggedInObserver,
 
     expiredPurchasesMiddleware: ExpiredPurchasesProcessor,
-    userInfoMiddleware: UserInfoMiddleware,
+    userInfoMiddleware: UserObserver,
 
     private val localAlertsRepository: AlertDao
 
