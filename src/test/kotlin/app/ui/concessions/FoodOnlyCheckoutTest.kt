@@ -32,6 +32,7 @@ class FoodOnlyCheckoutTest {
     @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
     @get:Rule(order = 2) val start = AppRule()
     @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
     fun goToPayOpensTheCheckoutWithTheFoodStep() {

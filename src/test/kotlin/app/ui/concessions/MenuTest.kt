@@ -30,6 +30,7 @@ class MenuTest {
     @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
     @get:Rule(order = 2) val start = AppRule()
     @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
     fun theMenuShowsByCategoryAndAProductOpensItsDetail() {
