@@ -23,3 +23,13 @@ fun AuthService.signIn(rule: AppRule, member: Map<String, Any?> = ana) {
 /** The component's user store, as the program's AuthService holds it. */
 val AuthService.users: UserStore get() = ReflectionHelpers.getField(this, "userService")
 
+
+/**
+ * Behind the component's Apollo client stop (its OkHttp interceptors read the settings DataStore, whose proto layout
+ * is a hidden string; AuthInterceptor's token header is compared with hidden keys): the component's client provider
+ * hands out AppRule.plainApollo calling as [member], so the app's own repositories of the component use it.
+ */
+fun AppRule.apolloBehindItsStop(member: String = ana.getValue("sub") as String) {
+    val client = plainApollo().newBuilder().addHttpHeader("Authorization", "Bearer $member").build()
+    ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(app.generatedComponent(), "provideApolloClientProvider"), "instance", client)
+}

@@ -9,7 +9,7 @@ import app.billing.ui.purchasehistory.InternetStateObserver
 import app.billing.ui.purchasehistory.LoggedInStateObserver
 import app.billing.ui.purchasehistory.MemberBenefitsEffects
 import app.billing.ui.purchasehistory.PurchaseHistoryObserver
-import app.countryflags.UserInfoMiddleware
+import app.billing.ui.purchasehistory.UserStateUseCase as UserInfoMiddleware
 import app.billing.ui.purchasehistory.WalletJwtFeature
 import app.base.Middleware
 import app.base.StateStore

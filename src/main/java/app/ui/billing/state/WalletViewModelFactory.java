@@ -14,7 +14,7 @@ import app.billing.ui.purchasehistory.InternetStateObserver;
 import app.billing.ui.purchasehistory.LoggedInStateObserver;
 import app.billing.ui.purchasehistory.MemberBenefitsEffects;
 import app.billing.ui.purchasehistory.PurchaseHistoryObserver;
-import app.countryflags.UserInfoMiddleware;
+import app.billing.ui.purchasehistory.UserStateUseCase;
 import app.billing.ui.purchasehistory.WalletJwtFeature;
 import app.ui.navigation3.Navigator2;
 
@@ -42,7 +42,7 @@ public final class WalletViewModelFactory implements Factory<BillingViewModel> {
 
   private final Provider<LoggedInStateObserver> userSessionMiddlewareProvider;
 
-  private final Provider<UserInfoMiddleware> userInfoMiddlewareProvider;
+  private final Provider<UserStateUseCase> userInfoMiddlewareProvider;
 
   private final Provider<InternetStateObserver> connectionStateMiddlewareProvider;
 
@@ -62,7 +62,7 @@ public final class WalletViewModelFactory implements Factory<BillingViewModel> {
       Provider<MemberBenefitsEffects> loadMembersMiddlewareProvider,
       Provider<CustomBackgroundProcessor> loadCustomizablesMiddlewareProvider,
       Provider<LoggedInStateObserver> userSessionMiddlewareProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider,
+      Provider<UserStateUseCase> userInfoMiddlewareProvider,
       Provider<InternetStateObserver> connectionStateMiddlewareProvider,
       Provider<PurchaseHistoryObserver> loadPurchasesMiddlewareProvider,
       Provider<WalletJwtFeature> googleWalletMiddlewareProvider) {
@@ -96,7 +96,7 @@ public final class WalletViewModelFactory implements Factory<BillingViewModel> {
       Provider<MemberBenefitsEffects> memberBenefitsEffectsProvider,
       Provider<CustomBackgroundProcessor> customBackgroundProcessorProvider,
       Provider<LoggedInStateObserver> loggedInStateObserverProvider,
-      Provider<UserInfoMiddleware> userInfoMiddlewareProvider,
+      Provider<UserStateUseCase> userInfoMiddlewareProvider,
       Provider<InternetStateObserver> internetStateObserverProvider,
       Provider<PurchaseHistoryObserver> purchaseHistoryObserverProvider,
       Provider<WalletJwtFeature> walletJwtFeatureProvider) {
@@ -113,7 +113,7 @@ public final class WalletViewModelFactory implements Factory<BillingViewModel> {
       AuthService authService, UserStore userStore, GoogleWalletClient googleWalletClient,
       EnvironmentService environmentUrls, MemberBenefitsEffects memberBenefitsEffects,
       CustomBackgroundProcessor customBackgroundProcessor,
-      LoggedInStateObserver loggedInStateObserver, UserInfoMiddleware userInfoMiddleware,
+      LoggedInStateObserver loggedInStateObserver, UserStateUseCase userInfoMiddleware,
       InternetStateObserver internetStateObserver, PurchaseHistoryObserver purchaseHistoryObserver,
       WalletJwtFeature walletJwtFeature) {
     return new BillingViewModel(navigator, internetObserver, authService, userStore, googleWalletClient, environmentUrls, memberBenefitsEffects, customBackgroundProcessor, loggedInStateObserver, userInfoMiddleware, internetStateObserver, purchaseHistoryObserver, walletJwtFeature);
