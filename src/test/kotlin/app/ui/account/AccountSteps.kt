@@ -3,6 +3,7 @@ package app.ui.account
 import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
 import app.di.component.AppRule
+import com.apollographql.apollo.ApolloClient
 import com.auth0.android.provider.WebAuthProvider
 import kotlinx.coroutines.runBlocking
 import org.robolectric.util.ReflectionHelpers
@@ -30,6 +31,10 @@ val AuthService.users: UserStore get() = ReflectionHelpers.getField(this, "userS
  * hands out AppRule.plainApollo calling as [member], so the app's own repositories of the component use it.
  */
 fun AppRule.apolloBehindItsStop(member: String = ana.getValue("sub") as String) {
-    val client = plainApollo().newBuilder().addHttpHeader("Authorization", "Bearer $member").build()
+    val client = memberApollo(member)
     ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(app.generatedComponent(), "provideApolloClientProvider"), "instance", client)
 }
+
+/** AppRule.plainApollo calling as [member] (the stand-in names the caller by the Authorization header). */
+fun AppRule.memberApollo(member: String = ana.getValue("sub") as String): ApolloClient =
+    plainApollo().newBuilder().addHttpHeader("Authorization", "Bearer $member").build()

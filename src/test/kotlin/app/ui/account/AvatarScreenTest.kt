@@ -4,7 +4,10 @@ import android.app.Application
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.performClick
 import app.base.Store
 import app.checkout.AndroidKeyStoreRule
@@ -56,8 +59,8 @@ class AvatarScreenTest {
         start.idle()
 
         compose.onAllNodesWithContentDescription(StringDecryptor.decryptString("149693"))[1].performClick()
-        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
         start.awaitMain { viewModel.observeState().value.isChangeAvatar.takeIf { it } }
-        assertEquals("avatars/cr/fox.png", start.server.store.avatarOf("M-1001"))
+        assertEquals("avatars/cr/fox.png", start.server.store.avatarOf("Bearer M-1001"))
     }
 }
