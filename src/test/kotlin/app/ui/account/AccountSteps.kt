@@ -3,6 +3,7 @@ package app.ui.account
 import app.data.remote.service.AuthService
 import app.data.remote.service.UserStore
 import app.di.component.AppRule
+import com.apollographql.apollo.ApolloClient
 import com.auth0.android.provider.WebAuthProvider
 import kotlinx.coroutines.runBlocking
 import org.robolectric.util.ReflectionHelpers
@@ -23,3 +24,17 @@ fun AuthService.signIn(rule: AppRule, member: Map<String, Any?> = ana) {
 /** The component's user store, as the program's AuthService holds it. */
 val AuthService.users: UserStore get() = ReflectionHelpers.getField(this, "userService")
 
+
+/**
+ * Behind the component's Apollo client stop (its OkHttp interceptors read the settings DataStore, whose proto layout
+ * is a hidden string; AuthInterceptor's token header is compared with hidden keys): the component's client provider
+ * hands out AppRule.plainApollo calling as [member], so the app's own repositories of the component use it.
+ */
+fun AppRule.apolloBehindItsStop(member: String = ana.getValue("sub") as String) {
+    val client = memberApollo(member)
+    ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(app.generatedComponent(), "provideApolloClientProvider"), "instance", client)
+}
+
+/** AppRule.plainApollo calling as [member] (the stand-in names the caller by the Authorization header). */
+fun AppRule.memberApollo(member: String = ana.getValue("sub") as String): ApolloClient =
+    plainApollo().newBuilder().addHttpHeader("Authorization", "Bearer $member").build()
