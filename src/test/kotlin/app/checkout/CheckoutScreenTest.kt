@@ -1,7 +1,6 @@
 package app.checkout
 
 import android.app.Application
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
@@ -37,9 +36,6 @@ class CheckoutScreenTest {
     @get:Rule val start = AppRule()
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun ViewGroup.webViews(): List<WebView> = (0 until childCount).map { getChildAt(it) }
-        .flatMap { if (it is WebView) listOf(it) else (it as? ViewGroup)?.webViews().orEmpty() }
-
     @Test
     fun aGuestTypesTheBuyerDataAndReadsTheTerms() {
         val viewModel = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("454"))
@@ -60,8 +56,7 @@ class CheckoutScreenTest {
         compose.onNodeWithText("Tyc link", substring = true).performScrollTo().performClick()
         compose.waitForIdle()
         assertTrue(viewModel.observeState().value.showTyC)
-        val content = activity.window.decorView as ViewGroup
-        assertEquals("Tyc url", shadowOf(content.webViews().single()).lastLoadedUrl)
+        assertEquals("Tyc url", shadowOf(start.viewOf<WebView>(activity)).lastLoadedUrl)
 
         compose.onNodeWithContentDescription(StringDecryptor.decryptString("91949")).performClick()
         compose.waitForIdle()

@@ -1,7 +1,6 @@
 package app.checkout
 
 import android.app.Application
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -48,9 +47,6 @@ class PaymentWebViewTest {
     @get:Rule val start = AppRule()
     @get:Rule val compose = createEmptyComposeRule()
 
-    private fun ViewGroup.webViews(): List<WebView> = (0 until childCount).map { getChildAt(it) }
-        .flatMap { if (it is WebView) listOf(it) else (it as? ViewGroup)?.webViews().orEmpty() }
-
     @Test
     fun theCardPagesTokenIsHeldAndPaysOnceTheProviderHasIt() {
         val viewModel = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("454"))
@@ -61,7 +57,7 @@ class PaymentWebViewTest {
         val store = ReflectionHelpers.getField<Store<CheckoutScreenState, CheckoutActions>>(viewModel, "store")
         store.dispatch(CheckoutActions.WebViewShownState(store.latest().buildWebViewData("CR"), true))
         compose.waitForIdle()
-        val webView = (activity.window.decorView as ViewGroup).webViews().single()
+        val webView = start.viewOf<WebView>(activity)
         val bridge = shadowOf(webView).getJavascriptInterface(StringDecryptor.decrypt("93914")) as WebPaymentBridge
         bridge.resultSpreedly("""{"token":"tok-4242","number":"4242"}""")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Checkout card added").fetchSemanticsNodes().isNotEmpty() }

@@ -1,10 +1,8 @@
 package app.movies
 
 import android.app.Application
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
+import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -52,9 +50,7 @@ class BlogReaderScreenTest {
         )
         val activity = start.show { WebPageScreen(vm) }
         compose.onNodeWithText(blog.title).assertExists()
-        val webView = generateSequence(listOf<View>(activity.window.decorView)) { views ->
-            views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
-        }.flatten().filterIsInstance<WebView>().single()
+        val webView = start.viewOf<WebView>(activity)
         assertEquals(blog.link, shadowOf(webView).lastLoadedUrl)
 
         compose.onNode(hasClickAction()).performClick()

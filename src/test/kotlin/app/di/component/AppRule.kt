@@ -1,10 +1,13 @@
 package app.di.component
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -185,6 +188,11 @@ class AppRule : ExternalResource() {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The one view of type [T] a shown screen holds in its activity's view tree (a Compose AndroidView). */
+    inline fun <reified T : View> viewOf(activity: Activity): T = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+        views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+    }.flatten().filterIsInstance<T>().single()
 
     /** Runs the main looper (where view models' coroutines resume) until [read] gives a value. */
     fun <T : Any> awaitMain(timeoutMs: Long = 15_000, read: () -> T?): T {

@@ -1,8 +1,6 @@
 package app.ui.navigation
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -35,16 +33,11 @@ class WebPageScreenTest {
         val activity: ComponentActivity = start.show { WebPageScreen(viewModel) }
         compose.waitForIdle()
 
-        val webView = findView(activity.window.decorView, WebView::class.java)!!
+        val webView = start.viewOf<WebView>(activity)
         assertEquals("https://example.org/blog/harbour?ref=app", shadowOf(webView).lastLoadedUrl)
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(NavCommand.PopBack, ReflectionHelpers.getField<Navigator2>(viewModel, "navigator").commands.value)
     }
 
-    private fun <T : View> findView(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), type) }
-        else -> null
-    }
 }

@@ -1,8 +1,6 @@
 package app.ui.savedstate
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.media3.ui.PlayerView
 import app.di.component.AppRule
@@ -31,14 +29,9 @@ class TrailerScreenTest {
         val activity = start.show { TrailerScreen(viewModel) }
         compose.waitForIdle()
 
-        val player = findView(activity.window.decorView, PlayerView::class.java)!!.player!!
+        val player = start.viewOf<PlayerView>(activity).player!!
         assertEquals("https://media.localhost/harbour-trailer.mp4?q=hd", player.currentMediaItem?.localConfiguration?.uri.toString())
         assertTrue(player.playWhenReady)
     }
 
-    private fun <T : View> findView(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findView(view.getChildAt(it), type) }
-        else -> null
-    }
 }
