@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -29,6 +30,7 @@ fun ScheduleScreen(
     viewModel: ShowtimesViewModel = hiltViewModel(),
 ) {
     val cinemasState by viewModel.observeCinemasState().collectAsStateWithLifecycle()
+    val showtimesState by viewModel.observeShowtimesState().collectAsStateWithLifecycle()
     val morningShift = stringResource(R.string.shift_morning)
     val afternoonShift = stringResource(R.string.shift_afternoon)
     val nightShift = stringResource(R.string.shift_night)
@@ -46,8 +48,10 @@ fun ScheduleScreen(
             )
         },
     ) { innerPadding ->
+        // The chosen cinemas, those showing the movie on the selected date first.
+        val cinemas = remember(cinemasState, showtimesState) { viewModel.getPreferredCinemasForDate() }
         LazyColumn(modifier = Modifier.padding(innerPadding)) {
-            items(cinemasState.preferredCinemas) { cinema ->
+            items(cinemas) { cinema ->
                 Text(
                     text = cinema.name,
                     modifier = Modifier
