@@ -1,5 +1,6 @@
 package app.cinema.ui.store
 
+import androidx.activity.ComponentActivity
 import app.base.Store
 import app.cinema.data.api.LocationApi
 import app.cinema.ui.favorite.toggle.CinemaListProcessor
@@ -26,13 +27,13 @@ val heredia = LatLng(9.9986, -84.1165)
  * load (CinemaListProcessor) stops at the country, read from the settings store (CinemaRepositoryImpl.getCities), and
  * at the position, asked of the location service by a hidden name (DefaultLocationProvider); behind both, [country]'s
  * cities come from the component's LocationApi on the stand-in, and the processor's own mapping (with the device
- * at [here]) hands them to the view model's store as the processor's outcome.
+ * at [here]) hands them to the view model's store as the processor's outcome. Gives the view model and the screen's activity.
  */
-fun AppRule.cinemaSearchWithTheCinemasOf(country: String, here: LatLng = heredia): CinemaSearchViewModel {
+fun AppRule.cinemaSearchWithTheCinemasOf(country: String, here: LatLng = heredia): Pair<CinemaSearchViewModel, ComponentActivity> {
     startBehindTheSignInStop()
     apolloBehindItsStop()
     val viewModel = viewModelOf<CinemaSearchViewModel>(StringDecryptor.decodeKeyed("418"))
-    show { CinemaSelectionScreen(viewModel) }
+    val screen = show { CinemaSelectionScreen(viewModel) }
 
     val cities = runBlocking { singleton<LocationApi>("provideLocationRepositoryProvider").getCities(country) }.getOrThrow()
     val processor = CinemaListProcessor(
@@ -47,5 +48,5 @@ fun AppRule.cinemaSearchWithTheCinemasOf(country: String, here: LatLng = heredia
     ReflectionHelpers.getField<Store<CinemaListState, FavoriteUiEvent>>(viewModel, "store")
         .dispatch(FavoriteUiEvent.OutcomeResult(Result.success(cinemas)))
     idle()
-    return viewModel
+    return viewModel to screen
 }

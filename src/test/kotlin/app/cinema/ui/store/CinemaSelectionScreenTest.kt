@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performTextReplacement
 import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
 import app.food.HiddenStringStops
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,9 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 15: choosing city and cinemas, nearest first, with a search, on CinemaSelectionScreen with its view model from
+ * Job 15: choosing city and cinemas (nearest first, a search, a city's cinemas), on CinemaSelectionScreen with its view model from
  * the component (behind its list's stops: CinemaListSteps).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +39,7 @@ class CinemaSelectionScreenTest {
 
     @Test
     fun theCinemasShowNearestFirstAndASearchedOneIsPicked() {
-        val viewModel = start.cinemaSearchWithTheCinemasOf("CR")
+        val (viewModel, screen) = start.cinemaSearchWithTheCinemasOf("CR")
         compose.onNodeWithText("San José").assertExists()
         compose.onNodeWithText("Heredia").assertExists()
 
@@ -53,5 +56,18 @@ class CinemaSelectionScreenTest {
         start.idle()
         assertEquals(listOf("cin-01"), viewModel.observeState().value.cinemaList.filter { it.isSelected }.map { it.cinema.id })
         assertEquals("", viewModel.observeState().value.searchQuery)
+
+        // A city tapped shows its cinemas under its name; back clears the city first, then leaves the screen.
+        compose.onNodeWithText("Heredia").performClick()
+        compose.onNodeWithText("Heredia 6").assertExists()
+        compose.onNodeWithText("Plaza Norte 8").assertDoesNotExist()
+        screen.onBackPressedDispatcher.onBackPressed()
+        start.idle()
+        compose.onNodeWithText("San José").assertExists()
+        val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
+        assertEquals(NavCommand.Idle, navigator.commands.value)
+        screen.onBackPressedDispatcher.onBackPressed()
+        start.idle()
+        assertEquals(NavCommand.PopBack, navigator.commands.value)
     }
 }

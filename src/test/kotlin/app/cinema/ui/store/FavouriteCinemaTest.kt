@@ -44,7 +44,7 @@ class FavouriteCinemaTest {
 
     @Test
     fun aMembersHeartTakesTheCinemaOffTheFavouritesOnTheServerAndPutsItBack() {
-        val viewModel = start.cinemaSearchWithTheCinemasOf("CR")
+        val (viewModel) = start.cinemaSearchWithTheCinemasOf("CR")
         start.singleton<AuthService>("provideAuthServiceProvider").signIn(start)
         start.awaitMain { viewModel.observeState().value.favorites.takeIf { "cin-03" in it } }
 
