@@ -569,6 +569,8 @@ public final class ComponentFactories {
         private final app.core.concession.tracing.di.ProfilerModule profilerModule = new app.core.concession.tracing.di.ProfilerModule();
         private Provider<CinemaFavoritesRepository> provideFavoriteStoreProvider;
         private Provider<LocationProvider> provideLocationProviderProvider;
+        // part tickets
+        private Provider<app.ui.queueit.QueueItStarter> providesQueueItServiceProvider;
         // part pushdebug
         private Provider<NotificationPreferences> providesNotificationPreferencesServiceProvider;
         // part shell
@@ -981,6 +983,11 @@ public final class ComponentFactories {
             // NetworkServiceModule's @Singleton CinemaSelectionRepository (provideLocationPreferences).
             return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.ticketsDataModule.provideLocationPreferences(singletonCImpl.provideLocationRepositoryProvider.get(), singletonCImpl.providesPreferencesServiceProvider.get()));
           }
+          // part tickets
+          case 880: {
+            // AppModule's QueueItStarter (QueueItServiceFactory), the waiting room's handler over the one SessionStore.
+            return (T) app.di.QueueItServiceFactory.provideQueueItService(singletonCImpl.applicationModule, singletonCImpl.provideLocationStoreProvider.get());
+          }
           // part pushdebug
           case 77: {
             // SettingsModule's @Singleton NotificationPreferences (provideNotificationStore).
@@ -1362,6 +1369,8 @@ public final class ComponentFactories {
       this.provideAlarmSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 411));
       this.provideFavoriteStoreProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 374));
       this.provideLocationProviderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 375));
+      // part tickets
+      this.providesQueueItServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 880));
       // part pushdebug
       this.providesNotificationPreferencesServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
       // part shell
@@ -1553,9 +1562,9 @@ public final class ComponentFactories {
         static LocationProvider getLocationProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.locationModule.provideLocationProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
         }
-        /** Unscoped, as AppModule's binding is: a new QueueItHandler around the one SessionStore. */
+        /** One QueueItHandler for the component, as the first commit's generated code holds it (DoubleCheck). */
         static app.ui.queueit.QueueItStarter getQueueItStarter(SingletonCImpl singletonCImpl) {
-            return singletonCImpl.applicationModule.provideQueueItPreferencesStore(singletonCImpl.provideLocationStoreProvider.get());
+            return singletonCImpl.providesQueueItServiceProvider.get();
         }
         private app.alerts.di.ProjectAlertsPair buildProjectAlertsPair() {
             return new app.alerts.di.ProjectAlertsPair(daoModule.provideProjectDao(provideAppDatabaseProvider.get()), daoModule.provideAlertsDao(provideAppDatabaseProvider.get()));

@@ -261,13 +261,11 @@ import app.di.id.RepositoryModule;
 import lib.app.payments.core.PaymentsDataModule;
 import com.cinema.tickets.core.TicketsLocalDataModule;
 import com.app.debug.mobileconfig.MobileConfigModule;
-import app.di.QueueItServiceFactory;
 import app.di.ResourcesFactory;
 import com.cinema.analytics.AppService;
 import com.cinema.data.config.di.MobileConfigSourceFactory;
 import client.concession.core.settings.di.OverrideServiceFactory;
 import com.cinema.data.config.settings.MobileConfigSource;
-import com.cinema.data.datastore.stores.QueueItService;
 import app.di.core.ApplicationProvidesFactory;
 import app.auth2.ProvideOkHttpClientFactory;
 import app.di.module.LoyaltyAuthFactory;
@@ -1105,7 +1103,6 @@ final class ComponentFactoriesUnbuilt {
     // from SingletonCImpl (joined file lines 1969-1969, member)
     private Provider<ComplexFoodDao> provideBelvaTorDaoProvider;
     // from SingletonCImpl (joined file lines 1981-1981, member)
-        private Provider<QueueItService> providesQueueItServiceProvider;
     // from SingletonCImpl (joined file lines 1994-1994, param)
                 TicketsLocalDataModule ticketsLocalDataModuleParam,
     // from SingletonCImpl (joined file lines 2006-2006, param)
@@ -2304,7 +2301,6 @@ final class ComponentFactoriesUnbuilt {
       // field they read is assigned before the first get().
       this.providesNiaDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 16));
     // from SingletonCImpl (joined file lines 965-965, stmt)
-      this.providesQueueItServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 70));
     // from SingletonCImpl (joined file lines 1080-1082, member)
         static Provider getLocationSharedServiceProvider(SingletonCImpl singletonCImpl) {
             return singletonCImpl.provideLocationSharedServiceProvider;

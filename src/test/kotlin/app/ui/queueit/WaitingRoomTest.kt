@@ -76,6 +76,7 @@ class WaitingRoomTest {
         assertSame(activity, shownOn)
 
         val handler = ReflectionHelpers.getField<Any>(vm, "queueItHandler")
+        assertSame(start.singleton<QueueItStarter>("providesQueueItServiceProvider"), handler)
         assertSame(activity, ReflectionHelpers.getField<Activity>(handler, "globalActivity"))
         assertEquals(NavCommand.Idle, vm.navigator.commands.value)
         ReflectionHelpers.callInstanceMethod<QueueItEngine>(handler, "buildExecutor", ClassParameter.from(Activity::class.java, activity)).tryPass()

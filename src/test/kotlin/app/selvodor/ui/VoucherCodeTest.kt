@@ -1,0 +1,62 @@
+package app.selvodor.ui
+
+import android.app.Application
+import app.base.Store
+import app.checkout.AndroidKeyStoreRule
+import app.data.remote.repository.VoucherRepositoryImpl
+import app.di.component.AppRule
+import app.environment.EnvironmentService
+import app.food.HiddenStringStops
+import app.store.viewmodel.CheckoutViewModel
+import app.strings.StringDecoder
+import app.strings.StringDecryptor
+import app.ui.voucherstate.CheckoutAction
+import app.ui.voucherstate.VoucherState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Job 24, its voucher code: the ticket sheet that takes it (SelvoDorSheet) is out of the build (build/excluded.txt),
+ * so the code goes to the seats' view model (the component's SeatsViewModel) as the sheet hands it on. A code
+ * that is not one of the pass promotions goes to the voucher store with the showtime's cinema and session; its
+ * load (VoucherMiddleware) first reads the country from the settings-proto store (a hidden layout, README "Left
+ * out"); behind that line the voucher's tickets come from the stand-in (the app's voucher repository over a plain
+ * client) and go to the store as the middleware hands them on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoucherCodeTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val bodyRan = stops.bodyRan
+
+    @Test
+    fun aVoucherCodeLoadsItsTicketsForTheShowtime() {
+        val args = mapOf(
+            "103329" to "5511", "103331" to "0101", "103332" to "harbour.jpg", "103333" to "2026-12-20",
+            "103334" to "cin-01", "103335" to "mv-31", "103336" to "2D"
+        ).mapKeys { StringDecoder.decodeKeyed(it.key) }
+        val vm = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("473"), args)
+
+        vm.insertPromo(codePromo = "VCH-2002", promoID = "pr-11")
+        val vouchers = ReflectionHelpers.getField<Store<VoucherState, CheckoutAction>>(vm, "voucherStore")
+        val asked = vouchers.latest()
+        assertEquals(listOf("VCH-2002", "0101", "5511", "pr-11", "true"),
+            listOf(asked.voucherBarcode, asked.cinemaVistaId, asked.sessionId, asked.promoID, asked.isLoading.toString()))
+
+        val repository = VoucherRepositoryImpl(start.plainApollo(), start.app.environmentService as EnvironmentService)
+        val tickets = runBlocking { repository.getTicketsVoucher("CR", asked.cinemaVistaId, asked.sessionId, asked.voucherBarcode, asked.userSessionId) }
+        vouchers.dispatch(CheckoutAction.TicketsLoaded(tickets))
+        val loaded = vouchers.latest()
+        assertEquals(listOf(32500), loaded.ticketsForVoucher.single().tickets.map { it.priceInCents })
+        assertEquals(listOf(false, false), listOf(loaded.isLoading, loaded.hasNoTickets))
+    }
+}
