@@ -2,7 +2,7 @@ package app.client.di
 
 import android.app.Application
 import android.content.res.Resources
-import app.notification.NoOpScheduler
+import app.alarm.AlarmManagerScheduler
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -91,5 +91,5 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideAlarmScheduler(): AlarmScheduler = NoOpScheduler()
+    fun provideAlarmScheduler(application: Application): AlarmScheduler = AlarmManagerScheduler(application)
 }

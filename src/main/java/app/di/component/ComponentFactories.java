@@ -962,7 +962,7 @@ public final class ComponentFactories {
           }
           case 411: {
             // AppModule's @Singleton AlarmScheduler.
-            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.applicationModule.provideAlarmScheduler());
+            return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.applicationModule.provideAlarmScheduler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)));
           }
           case 374: {
             // RepositoryModule's @Singleton CinemaFavoritesRepository (provideFavoriteStore).

@@ -38,8 +38,8 @@ import app.common.date.currentDateFoods
 import app.common.date.formatFoodsDate
 import app.common.date.getTime
 import app.checkout.ui.MessageDialog
-import app.purchases.ui.receipt.OrderScreenshot
-import app.mobile.checkout.ui.components.orderdetail.resolveErrorMessage
+import app.purchases.ui.receipt.Content as OrderScreenshot
+import app.purchases.ui.receipt.resultAlert as resolveErrorMessage
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.ConfirmDialog
 import app.ui.checkbox.LoadingDialog
@@ -53,7 +53,7 @@ import app.mobile.ui.R
 fun OrderDetailScreen(
     viewModel: OrderDetailViewModel = hiltViewModel()
 ) {
-    val state = viewModel.state.collectAsStateWithLifecycle()
+    val state = viewModel.uiState.collectAsStateWithLifecycle()
     val orderState = state.value
     var carState = orderState.carState
     val isLoaded = orderState.orderDetails?.isLoaded ?: false
@@ -135,8 +135,8 @@ fun OrderDetailScreen(
                 })
         } else {
             MessageDialog(
-                buttonText = stringResource(R.string.accept),
-                message = resolveErrorMessage(orderState.error, orderState.errorMessage),
+                textButton = stringResource(R.string.accept),
+                textBody = resolveErrorMessage(orderState.error, orderState.errorMessage),
                 onDismiss = viewModel::onDismiss
             )
         }
@@ -145,13 +145,13 @@ fun OrderDetailScreen(
     if (orderState.showOrderDetailPreview) {
         val movieName = carState?.ticketsOrderLocal?.movie?.name
         val date = carState?.ticketsOrderLocal?.tickets?.schedule?.datetime?.let {
-            formatFoodsDate(it)
+            it.formatFoodsDate()
         } ?: currentDateFoods()
         // Fallback text for the time, cinema and seat fields when the cart lacks them. The date
         // falls back to the current date instead.
         val defaultText = StringDecoder.decodeKeyed("91347")
         val dateTime = carState?.ticketsOrderLocal?.tickets?.schedule?.datetime?.let {
-            getTime(it)
+            it.getTime()
         } ?: defaultText
         val cinemaName = carState?.ticketsOrderLocal?.cinema?.name ?: defaultText
         val seat = carState?.ticketsOrderLocal?.tickets?.let {
@@ -178,23 +178,22 @@ fun OrderDetailScreen(
         val isPromoSuccess = orderState.alertsByProject
 
         OrderScreenshot(
-            title = movieName,
+            movieName = movieName.orEmpty(),
             bookingId = bookingId,
             date = date,
             time = dateTime,
-            name = cinemaName,
-            seats = seat,
-            concessions = simpleConcessions,
-            onClick = onFinishSaveOrSharedImage,
+            cinema = cinemaName,
+            seatsDetails = seat,
+            onFinishedSaveImage = onFinishSaveOrSharedImage,
             isSharedScreenshoot = isSharedScreenshoot,
             orderType = orderType,
-            qrCode = qrCodeValue,
+            qrBitmap = qrCodeValue,
             screenNumber = virtualScreenNumber,
             isCineVip = isCineVip,
-            cinemaType = type,
+            cinemaType = type ?: CinemaType.TRADICIONAL,
             experience = experience,
-            ticketDownloadUrl = ticketDownloadUrl,
-            isPromoSuccess = isPromoSuccess
+            iconURL = ticketDownloadUrl,
+            alertsByProject = isPromoSuccess
         )
     } else {
             qrCode.value = QrCode(bookingId)
@@ -208,10 +207,10 @@ fun OrderDetailScreen(
                 }
             } else {
                 // mostramos el detalle de la orden
-                LaunchedEffect(orderState.purchaseDetail.isSavingCards()) {
+                LaunchedEffect(orderState.purchaseDetail.isSaveCard) {
                     val purchaseDetailSnack = state.value.purchaseDetail
 
-                    if (purchaseDetailSnack.isSavingCards()) {
+                    if (purchaseDetailSnack.isSaveCard) {
                         // Show a snackbar
                         snackbarHostState.showSnackbar(
                             StyledSnackbarVisuals(context.getString(R.string.ui_add_payment_we_are_saving_your_cards)))
@@ -237,7 +236,7 @@ fun OrderDetailScreen(
                     },
                     snackbarHostState = snackbarHostState,
                     onClickWallet = {
-                        viewModel.requestWalletJwt()
+                        viewModel.onGoogleWallet()
                     },
                     isCineVip = isCineVip,
                     iconURL = ticketDownloadUrl
@@ -288,15 +287,14 @@ fun Content(
             ) { paddingValues ->
                 OrderSummaryContent(
                     isCineVip = isCineVip,
-                    carState = carState,
+                    cart = carState,
                     state = state,
                     onSaveOrderScreenshoot = onSaveOrderScreenshoot,
                     onShareOrderScreenshoot = onShareOrderScreenshoot,
                     onClickWallet = onClickWallet,
                     onClickClose = onClickClose,
-                    isSuccessGetJwt = state.isSuccessGetJwt,
-                    iconURL = iconURL
-                )
+                    iconUrl = iconURL
+                )(paddingValues)
             }
         }
     }

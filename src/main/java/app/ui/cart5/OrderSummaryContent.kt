@@ -29,7 +29,10 @@ import app.order.model.CartState
 import app.order.model.PriceBreakdown
 import app.mobile.purchases.ui.components.receipt.PaymentSummary
 import app.purchases.ui.receipt.orderDetail
-import app.client.payments.ui.components.divider.OrderDivider
+import ui.payment.DividerSection
+import app.catalog.model.CinemaType
+import app.movies.common.format.DeliveryType
+import app.ui.checkout.OrderType
 import app.ui.checkout.resolveOrderType
 import app.ui.checkout.seatNumbersText
 import app.client.ui.R
@@ -41,9 +44,8 @@ import unnamed.getOrderBackgroudColor
 
 class OrderSummaryContent(
     private val isCineVip: Boolean,
-    private val dirty: Int,
     private val cart: CartState?,
-    private val state: PaymentState,
+    private val state: OrderDetailState,
     private val onSaveOrderScreenshoot: () -> Unit,
     private val onShareOrderScreenshoot: () -> Unit,
     private val onClickWallet: () -> Unit,
@@ -76,17 +78,17 @@ class OrderSummaryContent(
             ) {
                 IconButton(
                     onClick = onClickClose,
-                    content = { OrdersCloseIconContent(isCineVip, dirty) }
+                    content = { OrdersCloseIconContent(isCineVip) }
                 )
             }
 
             // stringResource is composable, so the title is resolved here during composition.
             val title = stringResource(R.string.payments_ui_ready)
             orderDetail(
-                orderTitle = title,
-                movieName = cart?.ticketsOrderLocal?.tickets?.movie?.name,
-                orderNumber = state.purchaseDetail.bookingInfo.bookingId,
-                orderDate = if (cart?.ticketsOrderLocal?.tickets?.orderId != null) {
+                title = title,
+                movieName = cart?.ticketsOrderLocal?.tickets?.movie?.name.orEmpty(),
+                bookingId = state.purchaseDetail.bookingInfo.bookingId,
+                date = if (cart?.ticketsOrderLocal?.tickets?.orderId != null) {
                     // Inside this branch cart is smart-cast to non-null because orderId was
                     // non-null. Ticket orders show the showtime's relative day, falling back to
                     // currentDateFoods() when the schedule has no datetime. Orders without an
@@ -95,44 +97,44 @@ class OrderSummaryContent(
                 } else {
                     currentDateFoods()
                 },
-                orderTime = cart?.ticketsOrderLocal?.tickets?.schedule?.datetime?.getTime() ?: StringDecryptor.decodeKeyed("91257"),
-                cinemaName = cart?.ticketsOrderLocal?.cinema?.name.toString(),
-                cinemaFormat = cart?.ticketsOrderLocal?.cinema?.businessType?.toCinemaFormat(),
-                brandType = cart?.foodOrderLocal?.foods?.deliveryLine?.toBrandType(),
+                time = cart?.ticketsOrderLocal?.tickets?.schedule?.datetime?.getTime() ?: StringDecryptor.decodeKeyed("91257"),
+                cinema = cart?.ticketsOrderLocal?.cinema?.name.toString(),
+                cinemaType = cart?.ticketsOrderLocal?.cinema?.businessType?.toCinemaFormat() ?: CinemaType.TRADICIONAL,
+                deliveryType = cart?.foodOrderLocal?.foods?.deliveryLine?.toBrandType() ?: DeliveryType.DULCERIA,
                 isCineVip = isCineVip,
-                seatInfo = cart?.ticketsOrderLocal?.tickets?.seatNumbersText() ?: StringDecryptor.decodeKeyed("91257"),
-                popcorn = cart?.foodOrderLocal?.foods?.simpleConcessions ?: emptyList(),
+                seatsDetails = cart?.ticketsOrderLocal?.tickets?.let { seatNumbersText(it) } ?: StringDecryptor.decodeKeyed("91257"),
+                concessions = cart?.foodOrderLocal?.foods?.simpleConcessions ?: emptyList(),
                 onSaveOrderScreenshoot = onSaveOrderScreenshoot,
                 onShareOrderScreenshoot = onShareOrderScreenshoot,
-                isOverseas = RouteHelper.isAppInstalled(StringDecryptor.decodeKeyed("91259"), LocalContext.current),
-                orderType = cart?.resolveOrderType(),
+                showGoogleWalletModule = RouteHelper.isAppInstalled(StringDecryptor.decodeKeyed("91259"), LocalContext.current),
+                orderType = cart?.resolveOrderType() ?: OrderType.TICKETS,
                 transNumber = state.purchaseDetail.bookingInfo.transNumber,
-                screen = cart?.ticketsOrderLocal?.tickets?.schedule?.screenNumber.toString(),
-                orderClick = onClickWallet,
-                orderFlag = true,
-                billLineItems = state.carState?.alerts,
+                screenNumber = cart?.ticketsOrderLocal?.tickets?.schedule?.screenNumber.toString(),
+                onClickWallet = onClickWallet,
+                showPurchaseBanner = true,
+                alerts = state.carState?.alerts,
                 experience = cart?.ticketsOrderLocal?.tickets?.schedule?.experience,
-                iconUrl = iconUrl,
-                alerts = state.alertsByProject
+                iconURL = iconUrl,
+                alertsByProject = state.alertsByProject
             )
             // The divider is drawn only on screens that are not large.
             if (!isLargeScreen()) {
-                OrderDivider(height = 0.dp, horizontalPadding = 0.dp)
+                DividerSection(topPadding = 0.dp, bottomPadding = 0.dp, startPadding = 0.dp, endPadding = 0.dp)
             }
             // The summary is stamped with the current date, not the order's. A null cart yields a
             // default PriceBreakdown, and state.carState must be set here or the !! throws.
             PaymentSummary(
-                datetime = currentDate(),
-                expired = true,
+                date = currentDate(),
+                invoiceEnabled = true,
                 transNumber = state.purchaseDetail.bookingInfo.transNumber,
                 amount = cart?.totalAmount ?: PriceBreakdown(),
-                tickets = cart?.ticketsOrderLocal,
-                popcorn = cart?.foodOrderLocal,
-                cardType = state.purchaseDetail.cardType.reversed(),
-                lastFourDigits = state.purchaseDetail.lastFourDigits,
-                carState = state.carState!!,
-                vistaId = cart?.ticketsOrderLocal?.cinema?.vistaId,
-                amountpoints = state.purchaseDetail.availablePoints
+                ticketsOrdersLocal = cart?.ticketsOrderLocal,
+                foodsOrdersLocal = cart?.foodOrderLocal,
+                paymentMethods = state.purchaseDetail.cardType.reversed(),
+                fourLastDigits = state.purchaseDetail.lastFourDigits,
+                cartState = state.carState!!,
+                cinemaNumber = cart?.ticketsOrderLocal?.cinema?.vistaId.orEmpty(),
+                availablePoints = state.purchaseDetail.availablePoints
             )
         }
     }

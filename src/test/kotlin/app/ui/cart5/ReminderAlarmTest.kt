@@ -1,0 +1,74 @@
+package app.ui.cart5
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.alarm.AlarmExtras
+import app.booking.session.BookingOrder
+import app.booking.session.Schedule
+import app.checkout.AndroidKeyStoreRule
+import app.di.component.AppRule
+import app.di.component.MainActivity
+import app.food.HiddenStringStops
+import app.mobile.ui.R
+import app.notification.NotificationReceiver
+import app.order.model.OrderSummary2
+import app.payment.service.CartOrderService
+import app.strings.StringDecryptor
+import kotlinx.coroutines.runBlocking
+import main.app.MainActivityViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.concurrent.Executors
+
+/**
+ * Job 46: the order detail screen schedules the showtime reminder with the system's alarm manager.
+ * Its two first loads stop at hidden strings after the screen is up (README): the alerts' Room tables and, for the
+ * order, the country read from the settings DataStore; the order's detail never shows, and the test goes on behind.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReminderAlarmTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
+
+    @Test
+    fun theReminderIsScheduledForTheShowtimeOfTheCart() {
+        val viewModel = start.orderDetail()
+        val cart = start.singleton<CartOrderService>("provideShoppingCartRepositoryProvider")
+        val showtime = "2026-12-20T19:30:00"
+        runBlocking {
+            cart.addTicketsOrder(OrderSummary2(tickets = BookingOrder(orderId = "ord-5001", schedule = Schedule(showtime, "5511", null, null, "3", "ES"))), null)
+        }
+        start.show { OrderDetailScreen(viewModel) }
+
+        val alarm = shadowOf(start.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(LocalDateTime.parse(showtime).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
+        val intent = shadowOf(alarm.operation).savedIntent
+        assertEquals(NotificationReceiver::class.java.name, intent.component!!.className)
+        assertEquals(start.app.getString(R.string.local_notification_title_ticket), intent.getStringExtra(AlarmExtras.TITLE_EXTRA))
+        assertEquals("ord-5001", intent.getStringExtra(AlarmExtras.ORDER_ID))
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.cart5
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.alarm.AlarmExtras
+import app.booking.session.BookingOrder
+import app.booking.session.Schedule
+import app.checkout.AndroidKeyStoreRule
+import app.di.component.AppRule
+import app.di.component.MainActivity
+import app.food.HiddenStringStops
+import app.mobile.ui.R
+import app.notification.NotificationReceiver
+import app.order.model.OrderSummary2
+import app.payment.service.CartOrderService
+import app.strings.StringDecryptor
+import kotlinx.coroutines.runBlocking
+import main.app.MainActivityViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.concurrent.Executors
+
+/**
+ * Job 45: the wallet's answer to the order detail screen's save request comes back through MainActivity.
+ * Its two first loads stop at hidden strings after the screen is up (README): the alerts' Room tables and, for the
+ * order, the country read from the settings DataStore; the order's detail never shows, and the test goes on behind.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletResultTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
+
+    @Test
+    fun theWalletsAnswerComesBackThroughMainActivityAndIsShown() {
+        val viewModel = start.orderDetail()
+        start.show { OrderDetailScreen(viewModel) }
+        // MainActivity with its own view model from the component, where its `by viewModels()` finds it.
+        val main = start.viewModelOf<MainActivityViewModel>(StringDecryptor.decodeKeyed("410"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainActivityViewModel::class.java.canonicalName, main)
+        val activity = controller.create().get()
+
+        // The wallet's save activity answers the screen's request (1000): the user cancelled.
+        ReflectionHelpers.callInstanceMethod<Unit>(
+            activity, "onActivityResult", ClassParameter.from(Int::class.java, 1000),
+            ClassParameter.from(Int::class.java, Activity.RESULT_CANCELED), ClassParameter.from(Intent::class.java, null)
+        )
+        assertEquals(CheckoutError.RESULT_GW_CANCELED, viewModel.uiState.value.error)
+        compose.onNodeWithText(StringDecryptor.decodeKeyed("91596")).assertExists()
+        compose.onNodeWithText(start.app.getString(R.string.accept)).performClick()
+        assertNull(viewModel.uiState.value.error)
+        compose.onNodeWithText(StringDecryptor.decodeKeyed("91596")).assertDoesNotExist()
+    }
+}
