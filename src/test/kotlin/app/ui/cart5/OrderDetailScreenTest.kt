@@ -1,47 +1,24 @@
 package app.ui.cart5
 
-import android.app.Activity
-import android.app.AlarmManager
 import android.app.Application
-import android.content.Intent
 import android.os.Environment
 import android.provider.MediaStore
-import android.os.Looper
-import java.time.Duration
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.alarm.AlarmExtras
-import app.booking.session.BookingOrder
-import app.booking.session.Schedule
 import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
-import app.di.component.MainActivity
 import app.food.HiddenStringStops
-import app.mobile.ui.R
-import app.notification.NotificationReceiver
-import app.order.model.OrderSummary2
-import app.payment.service.CartOrderService
 import app.strings.StringDecryptor
-import kotlinx.coroutines.runBlocking
-import main.app.MainActivityViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
-import java.time.LocalDateTime
-import java.time.ZoneId
 import java.util.concurrent.Executors
 
 /**
