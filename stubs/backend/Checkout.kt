@@ -20,6 +20,7 @@ import backend.Store.Companion.list
 import backend.Store.Companion.obj
 import backend.Store.Companion.str
 import com.apollographql.apollo.api.Optional
+import unnamed.PaymentMethod
 
 /** The checkout, booking completion and payment-provider flows operations this stand-in answers. */
 fun checkoutHandlers(): List<OperationHandler<*>> = listOf(
@@ -97,7 +98,8 @@ class BookingCompleteHandler : OperationHandler<BookingCompleteMutation.Data2>(
     BookingCompleteMutation(
         OrderPaymentRequest(
             Optional.present(M_ORDER), Optional.present(M_COUNTRY),
-            Optional.present(CustomerInfo(loyalty = Optional.present(MemberPointsSnapshot(Optional.present(M_TCC))))),
+            Optional.present(CustomerInfo(loyalty = Optional.present(MemberPointsSnapshot(Optional.present(M_TCC),
+                Optional.present(M_POINTS))))),
             Optional.present(
                 PaymentInput(
                     Optional.present(M_PAYMENT), Optional.present(M_METHOD),
@@ -115,10 +117,20 @@ class BookingCompleteHandler : OperationHandler<BookingCompleteMutation.Data2>(
             val session = store.orderSession(id).takeIf { it.country == country } ?: throw NotFound("unknown order session $id in $country")
             if (session.seats.isEmpty() && session.foods.isEmpty()) throw NotFound("order session $id holds nothing to pay")
             val payment = variables.string(M_PAYMENT).orEmpty()
-            if (!store.checkout.isPaid(payment)) throw NotFound("payment $payment is not paid")
+            val member = session.member ?: variables.string(M_TCC) ?: variables.member
+            // Club points, sent in cents of the currency, pay up to the order's total and are spent from the member's
+            // balance (whole points); a payment with the club's method alone needs them to cover the whole order, any
+            // other the card provider's paid payment.
+            val points = variables.int(M_POINTS) ?: 0
+            val total = (session.seats.sumOf { it.price + it.fee } + session.foods.sumOf { it.price }).toInt()
+            val spent = (minOf(points, total) + 99) / 100
+            val pointsMember = if (points > 0) store.member(member) else null
+            if (pointsMember != null && pointsMember.points < spent) throw NotFound("member $member has not $spent points")
+            val byPoints = variables.string(M_METHOD) == PaymentMethod.LOYALTY.value && points >= total
+            if (!byPoints && !store.checkout.isPaid(payment)) throw NotFound("payment $payment is not paid")
+            pointsMember?.let { it.points -= spent }
             val (movie, showtime) = store.checkout.showtime(session.session)
             val booking = store.checkout.newBooking(id)
-            val member = session.member ?: variables.string(M_TCC) ?: variables.member
             OrderRecord(
                 id = id, member = member, country = country, status = store.checkout.paidStatus,
                 purchasedAt = System.currentTimeMillis().toDouble(), cinema = session.cinema, movie = movie, showtime = showtime,
@@ -145,6 +157,7 @@ class BookingCompleteHandler : OperationHandler<BookingCompleteMutation.Data2>(
         const val M_METHOD = "\u0001method"
         const val M_CARD = "\u0001card"
         const val M_LAST4 = "\u0001last4"
+        const val M_POINTS = 734_019_401
     }
 }
 

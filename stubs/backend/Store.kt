@@ -10,7 +10,7 @@ import okio.buffer
 import okio.source
 
 class Member(
-    val tcc: String, val email: String, var firstName: String, var lastName: String, val points: Int,
+    val tcc: String, val email: String, var firstName: String, var lastName: String, var points: Int,
     val country: String = "", val memberId: String = "", val visits: Int = 0, val nextVisits: Int = 0, val level: String = "",
     val nextLevel: String = "", val nextLevelMessage: String = "", val visitPeriod: String = "", val profileImage: String = "",
     var dateOfBirth: String? = null, var birthdateUpdated: Boolean = false, var postalCode: String? = null
