@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import app.ui.navigation3.Navigator2;
 
 /**
- * Every get() builds a new NavigatorViewModel around the Navigator2 the provider returns at that
+ * Every get() builds a new AnnualPassViewModel around the Navigator2 the provider returns at that
  * moment; no instance is kept.
  */
-public final class NavigatorViewModelFactory implements Factory<NavigatorViewModel> {
+public final class NavigatorViewModelFactory implements Factory<AnnualPassViewModel> {
   private final Provider<Navigator2> navigatorProvider;
 
   public NavigatorViewModelFactory(Provider<Navigator2> navigatorProvider) {
@@ -18,7 +18,7 @@ public final class NavigatorViewModelFactory implements Factory<NavigatorViewMod
   }
 
   @Override
-  public NavigatorViewModel get() {
+  public AnnualPassViewModel get() {
     return newInstance(navigatorProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class NavigatorViewModelFactory implements Factory<NavigatorViewMod
     return new NavigatorViewModelFactory(navigatorProvider);
   }
 
-  public static NavigatorViewModel newInstance(Navigator2 navigator) {
-    return new NavigatorViewModel(navigator);
+  public static AnnualPassViewModel newInstance(Navigator2 navigator) {
+    return new AnnualPassViewModel(navigator);
   }
 }

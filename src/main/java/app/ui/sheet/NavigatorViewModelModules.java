@@ -19,8 +19,8 @@ public final class NavigatorViewModelModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(NavigatorViewModel.class)
-    public abstract ViewModel binds(NavigatorViewModel viewModel);
+    @LazyClassKey(AnnualPassViewModel.class)
+    public abstract ViewModel binds(AnnualPassViewModel viewModel);
   }
 
   @dagger.Module
@@ -29,12 +29,12 @@ public final class NavigatorViewModelModules {
     }
 
     /**
-     * Registers true under the same NavigatorViewModel key as the binding above, which marks that
+     * Registers true under the same AnnualPassViewModel key as the binding above, which marks that
      * view model as enabled in the boolean map.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(NavigatorViewModel.class)
+    @LazyClassKey(AnnualPassViewModel.class)
     public static boolean provide() {
       return true;
     }
