@@ -6,6 +6,8 @@ import app.di.component.AppRule
 import com.apollographql.apollo.ApolloClient
 import com.auth0.android.provider.WebAuthProvider
 import kotlinx.coroutines.runBlocking
+import android.content.SharedPreferences
+import app.strings.StringDecryptor
 import org.robolectric.util.ReflectionHelpers
 
 /*
@@ -38,3 +40,13 @@ fun AppRule.apolloBehindItsStop(member: String = ana.getValue("sub") as String) 
 /** AppRule.plainApollo calling as [member] (the stand-in names the caller by the Authorization header). */
 fun AppRule.memberApollo(member: String = ana.getValue("sub") as String): ApolloClient =
     plainApollo().newBuilder().addHttpHeader("Authorization", "Bearer $member").build()
+
+/**
+ * Behind the user-key stop: UserRepositoryImpl writes the user under one hidden key (145878) and reads it under
+ * another (145876), so getUser() finds none. The user the program stored is handed on under the key it is read by.
+ */
+fun UserStore.userReadableBehindItsKeyStop() {
+    val preferences = ReflectionHelpers.getField<SharedPreferences>(this, "sharedPreferences")
+    val stored = preferences.getString(StringDecryptor.decodeKeyed("145878"), null)
+    preferences.edit().putString(StringDecryptor.decodeKeyed("145876"), stored).commit()
+}

@@ -1,0 +1,60 @@
+package app.ui.account
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.checkout.AndroidKeyStoreRule
+import app.data.remote.Destination
+import app.base.Store
+import app.data.remote.config.model.FeatureFlags
+import app.di.component.AppRule
+import app.food.HiddenStringStops
+import app.ui.country2.CountryAction
+import app.ui.country3.CountryState
+import app.strings.StringDecryptor
+import app.ui.countryselect.CountrySelectionViewModel
+import app.ui.countryselect.SettingsScreen
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Job 64 (settings): SettingsScreen with its CountrySelectionViewModel from the component (key 450). The country's
+ * flags are read from EncryptedConfigRepository's proto DataStore, whose message layout is a hidden string; right
+ * behind it the store gets what CountryFeatureFlagsMiddleware hands on (the loyalty flag on).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsScreenTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule(order = 3) val bodyRan = stops.bodyRan
+
+    @Test
+    fun theCountrysFlagsShowTheDeleteAccountSectionWhichOpensTheDeletion() {
+        start.startBehindTheSignInStop()
+        start.connectivityBehindItsStop()
+        val viewModel = start.viewModelOf<CountrySelectionViewModel>(StringDecryptor.decodeKeyed("450"))
+        start.show { SettingsScreen(viewModel) }
+        ReflectionHelpers.getField<Store<CountryState, CountryAction>>(viewModel, "store")
+            .dispatch(CountryAction.FeatureFlagsUpdated(FeatureFlags(true)))
+
+        start.awaitMain { compose.onAllNodesWithText("Delete account").fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+        compose.onNodeWithText("Delete account").performClick()
+
+        val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
+        val command = start.awaitMain { navigator.commands.value as? NavCommand.Navigate }
+        assertEquals(Destination.CheckoutDestination.route, command.route)
+    }
+}
