@@ -67,4 +67,22 @@ class PaymentMethodsScreenTest {
         val cards = runBlocking { start.singleton<CardsService>("providePaymentMethodServiceProvider").getAllCards() }
         assertNull(cards.getOrThrow().cards.firstOrNull { it?.paymentMethodId == "pm-7002" })
     }
+
+    @Test
+    fun theCardMadePreferredIsTheMembersOnlyPreferredOneOnTheStandIn() {
+        start.startBehindTheSignInStop()
+        start.connectivityBehindItsStop()
+        start.apolloBehindItsStop()
+        val viewModel = start.viewModelOf<WalletViewModel>(StringDecryptor.decodeKeyed("443"))
+        start.show { PaymentMethodsScreen(viewModel) }
+        start.awaitMain { shows("Card ending in 151078444").takeIf { it } }
+
+        val card = viewModel.observeState().value.cardsListState.single { it?.lastFourDigits == "4444" }!!
+        viewModel.setPaymentMethodToReact(card, StringDecoder.decodeKeyed("152590"))
+
+        start.awaitMain { shows("Prefered method set").takeIf { it } }
+        assertEquals("4444", viewModel.observeState().value.cardsListState.first()?.lastFourDigits)
+        val cards = runBlocking { start.singleton<CardsService>("providePaymentMethodServiceProvider").getAllCards() }
+        assertEquals(listOf("pm-7002"), cards.getOrThrow().cards.filter { it?.defaultCard == true }.map { it?.paymentMethodId })
+    }
 }
