@@ -10,7 +10,7 @@ import messaging.inapp.InAppMessageManager;
 import android.app.Application;
 import android.content.Context;
 
-import org.infobip.mobile.messaging.storage.MessageStore;
+import messaging.store.MessageStore;
 
 public class MobileMessaging {
 
