@@ -4,11 +4,17 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.LocalOverscrollConfiguration
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import app.cache.MovieRoute
 import app.deeplink.handler.DeepLinkParameter
 import app.di.component.AppMessagingService
@@ -134,5 +140,33 @@ class LocalNotificationTest {
         start.show { notificationsRoute(viewModel) }
         compose.waitUntil(10_000) { viewModel.observerState().value.notifications.any { it.title == "Your order is ready" } }
         compose.onNodeWithText("Your order is ready").assertExists()
+    }
+}
+
+/** Job 74's refresh in a JVM of its own. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InboxRefreshTest {
+
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** Job 74: a message the push SDK stores while the inbox is open shows once the list is pulled down. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @Test
+    fun pullingTheInboxShowsANewMessage() {
+        start.startApp()
+        InfoBipMessageStore().save(start.app, Message().apply { title = "First notice"; body = "a" })
+        val viewModel = start.viewModelOf<SettingsViewModel>(inbox)
+        // Robolectric's clock doesn't run the list's overscroll stretch to its end, which would keep Compose busy.
+        start.show { CompositionLocalProvider(LocalOverscrollConfiguration provides null) { notificationsRoute(viewModel) } }
+        compose.waitUntil(10_000) { viewModel.observerState().value.notifications.any { it.title == "First notice" } }
+        InfoBipMessageStore().save(start.app, Message().apply { title = "Late notice"; body = "c" })
+        compose.onNodeWithText("Late notice").assertDoesNotExist()
+
+        compose.onNode(hasScrollAction()).performTouchInput { swipeDown(startY = top, endY = bottom, durationMillis = 1_000) }
+        start.awaitMain { viewModel.observerState().value.isLoading.takeIf { it } }
+        start.awaitMain { viewModel.observerState().value.notifications.firstOrNull { it.title == "Late notice" } }
+        compose.onNodeWithText("Late notice").assertExists()
     }
 }

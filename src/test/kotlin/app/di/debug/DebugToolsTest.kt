@@ -1,22 +1,35 @@
 package app.di.debug
 
 import android.app.Application
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import app.auth.account.AccountViewModel
+import app.checkout.AndroidKeyStoreRule
+import app.data.config.proto.RemoteConfigRegistry
 import app.di.component.AppRule
+import app.di.debug.account.AccountScreen
 import app.di.debug.mobileconfig.addremote.OverrideViewModel
 import app.di.debug.mobileconfig.addremote.RemoteScreen
 import app.strings.StringDecryptor
+import app.ui.navigation.toNavCommand
 import app.ui.navigation2.Destination
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import app.ui.samples.viewmodel.NavSampleViewModel
 import app.ui.samples.viewmodel.SampleScreen
+import com.app.debug.mobileconfig.DebugOverridesScreen
+import com.app.debug.mobileconfig.MobileConfigOverrideViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +37,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
+private fun navigatorOf(viewModel: Any) = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
+
+/** StyledButton takes no second tap for this long after one. */
+private const val saveDebounceMs = 1_000L
+
 /**
  * The remote-config override screen (job 79) and the samples catalogue (job 80), each with its view model
- * from the component. The debug menu and user info (job 77) stop before their view models are made: the
- * sign-in settings' tenant is no JSON here, and the user store's encrypted preferences need the platform's
- * key store, which Robolectric lacks.
+ * from the component.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,8 +52,6 @@ class DebugToolsTest {
 
     @get:Rule val start = AppRule()
     @get:Rule val compose = createEmptyComposeRule()
-
-    private fun navigatorOf(viewModel: Any) = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
 
     /** Job 80: the samples catalogue lists the sample screens; a tap opens one. */
     @Test
@@ -48,16 +62,89 @@ class DebugToolsTest {
         assertEquals(NavCommand.Navigate(Destination.DestinationLambda.route), navigatorOf(viewModel).commands.value)
     }
 
-    /** Job 79: a key the remote-config registry doesn't hold is refused on the add screen: the error dialog shows. */
+    /**
+     * Job 79: the add screen flags an empty value before anything is stored, and shows the store's refusal of a key
+     * the remote-config registry doesn't hold and of a value that isn't of the key's type; Done closes the error.
+     */
     @Test
-    fun unknownOverrideKeyIsRefused() {
+    fun overrideFormRefusesWhatCannotBeStored() {
         val add = start.viewModelOf<OverrideViewModel>(StringDecryptor.decodeKeyed("414"))
         start.show { RemoteScreen(add) }
         compose.onNode(hasSetTextAction() and hasText("Key")).performTextReplacement("no.such.key")
+        compose.onNode(hasSetTextAction() and hasText("Value")).performTextReplacement("")
+        compose.onNodeWithText("Save").performClick()
+        assertTrue(add.stateFlow.value.hasValueError)
+        assertFalse(add.stateFlow.value.hasKeyError || add.stateFlow.value.showAlert)
+
         compose.onNode(hasSetTextAction() and hasText("Value")).performTextReplacement("1")
+        compose.mainClock.advanceTimeBy(saveDebounceMs)
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { add.stateFlow.value.showAlert }
+        compose.onNodeWithText("Error").assertExists()
+        compose.onNodeWithText("Done").performClick()
+        compose.onNodeWithText("Error").assertDoesNotExist()
+
+        // The key's registered default is a Boolean, which "1" is not.
+        compose.onNode(hasSetTextAction() and hasText("Key")).performTextReplacement(RemoteConfigRegistry.requireUpdate.key)
+        compose.mainClock.advanceTimeBy(saveDebounceMs)
         compose.onNodeWithText("Save").performClick()
         compose.waitUntil(10_000) { add.stateFlow.value.showAlert }
         compose.onNodeWithText("Error").assertExists()
         assertEquals(NavCommand.Idle, navigatorOf(add).commands.value)
+    }
+}
+
+/**
+ * Job 77 in a JVM of its own (what another test's screens and view models leave running keeps Compose busy):
+ * the debug menu's view model is made behind the sign-in stop, with an in-memory key store for the user
+ * store's encrypted preferences.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DebugMenuTest {
+
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** Job 77: the debug menu's overrides row opens the overrides list. */
+    @Test
+    fun debugMenuOpensTheOverrides() {
+        val menu = start.viewModelOf<AccountViewModel>(StringDecryptor.decodeKeyed("412"))
+        start.show { AccountScreen(menu) }
+        compose.onNodeWithText(start.app.getString(R.string.debug_override_add_alert_title)).performClick()
+        assertEquals(toNavCommand(AppRoute.DetailsRoute), navigatorOf(menu).commands.value)
+    }
+}
+
+/** Job 79's add path in a JVM of its own: the settings DataStore the overrides live in stays open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OverrideListTest {
+
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** Job 79: an override of a registered key, saved on the add screen, is listed on the overrides screen until deleted there. */
+    @Test
+    fun savedOverrideIsListedUntilDeleted() {
+        val add = start.viewModelOf<OverrideViewModel>(StringDecryptor.decodeKeyed("414"))
+        start.show { RemoteScreen(add) }
+        val key = RemoteConfigRegistry.requireUpdate.key
+        compose.onNode(hasSetTextAction() and hasText("Key")).performTextReplacement(key)
+        compose.onNode(hasSetTextAction() and hasText("Value")).performTextReplacement("true")
+        compose.onNodeWithText("Save").performClick()
+        start.awaitMain { navigatorOf(add).commands.value.takeIf { it == NavCommand.PopBack } }
+
+        val list = start.viewModelOf<MobileConfigOverrideViewModel>(StringDecryptor.decodeKeyed("413"))
+        start.show { DebugOverridesScreen(list) }
+        start.awaitMain { list.overridesStateFlow.value.ifEmpty { null } }
+        val keyLabel = start.app.getString(R.string.debug_override_screen_item_key_label, key)
+        compose.onNodeWithText(keyLabel).assertExists()
+        compose.onNodeWithText(start.app.getString(R.string.debug_override_screen_item_value_label, "true")).assertExists()
+
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnyDescendant(hasText(keyLabel)))).performClick()
+        start.awaitMain { list.overridesStateFlow.value.takeIf { it.isEmpty() } }
+        compose.onNodeWithText("No overrides").assertExists()
     }
 }
