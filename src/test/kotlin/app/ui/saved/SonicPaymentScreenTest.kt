@@ -8,7 +8,16 @@ import app.di.component.AppRule
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
+import analytics.cue.events.SonicCueInfo
+import app.analytics.mixpanel.CueAnalyticsTracker
+import app.animation.util.AnimationPreferences
+import app.playback.network.MixpanelServer
+import config.MerchantInfo
+import org.json.JSONArray
 import org.json.JSONException
+import org.robolectric.RuntimeEnvironment
+import sonic.player.SonicEnvironment
+import sonic.player.SonicType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,5 +47,33 @@ class SonicPaymentScreenTest {
         viewModel.onGotoOrderDetail()
         val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
         assertEquals(NavCommand.Navigate(AppRoutes.PurchaseDetailRoute.getRoute("os-9")), navigator.commands.value)
+    }
+
+    @Test
+    fun aPlayedCueIsCountedAndTheCountsGoToTheAnalyticsServerAtTheNextPlay() {
+        val context = RuntimeEnvironment.getApplication()
+        val analytics = MixpanelServer.start(0)
+        try {
+            // Behind the cue's stop (above) and the play's (its volume is read from the audio service, looked up by a
+            // hidden name: DateTimeUtils.volumeLevel): the play's analytics as SonicPlayer.trackPlayEvent hands them
+            // on, to the URL the sonic version config gives (SonicAssetManager.checkForDownload).
+            AnimationPreferences(context).setAnalyticsUrl(analytics.url)
+            val merchant = MerchantInfo.Builder().merchantName("Cinema Centro").city("Monterrey")
+                .merchantCategoryCodes(arrayOf("7832")).countryCode("MX").merchantId("m-77").build()
+            val tracker = CueAnalyticsTracker(context, merchant, "payment", "4", SonicEnvironment.SANDBOX)
+            val played = SonicCueInfo(SonicType.SOUND_AND_ANIMATION, 800, SonicCueInfo.HapticsAnalytics(true, true, 800), "payment", "4", 7)
+            tracker.trackEvent(played)
+            assertEquals(emptyList<String>(), analytics.bodies)
+
+            // The next play (sound failed, muted) finds the cue's record kept on disk and syncs it first.
+            tracker.trackEvent(played.copy(statusCode = 906, volumeLevel = 0))
+            val sent = analytics.bodies.single()
+            val record = JSONArray(sent.substring(sent.indexOf('['))).getJSONObject(0).getJSONObject("properties")
+            assertEquals("payment", record.getString("cueName"))
+            assertEquals("m-77", record.getString("merchantId"))
+            assertEquals(listOf(1, 1, 0, 1, 1, 0), listOf("total", "success", "failure", "animationAndSound", "hapticsPlay", "mutedPlay").map { record.getInt(it) })
+        } finally {
+            analytics.stop()
+        }
     }
 }

@@ -1,0 +1,54 @@
+package analytics.lifecycle
+
+import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import com.tortazo.threatmetrix.rl.TMXBehavioSecInitializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import java.time.Duration
+
+/**
+ * The behaviour collector: the profiling SDK's module initializer would start it, but loads its entry class by a
+ * hidden name; behind that stop, its sensor sampler samples the device's accelerometer and sums each poll's window.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BehaviourSamplingTest {
+
+    @Test
+    fun theAccelerometersWindowIsSummedOncePerPoll() {
+        val stop = runCatching { TMXBehavioSecInitializer().initialize() }.exceptionOrNull()
+        assertTrue("the initializer stops at its hidden class name, got $stop", stop is ClassNotFoundException)
+
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
+        val sampler = SensorSampler("accelerometer", Sensor.TYPE_ACCELEROMETER)
+        sampler.startSampling(sensors)
+        val event = { x: Float -> SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(x, 0f, 9.8f)).build() }
+
+        shadowOf(sensors).sendSensorEventToListeners(event(5f)) // before the first poll: dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_000)) // the first poll
+        assertEquals(0, sampler.snapshot.length()) // waits for the poll on the sampler's worker
+        listOf(1f, 3f, 2f).forEach { shadowOf(sensors).sendSensorEventToListeners(event(it)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        shadowOf(sensors).sendSensorEventToListeners(event(7f)) // 500 ms on: flushes the window
+
+        val entry = sampler.snapshot.getJSONArray(0)
+        assertEquals(10, entry.length()) // the flush time, then the nine windows (raw, high-pass, low-pass; x, y, z)
+        val rawX = entry.getJSONArray(1)
+        assertEquals(listOf(2.0, 1.0, 1.0, 3.0), listOf(0, 1, 2, 3).map(rawX::getDouble)) // mean, sd, min, max
+        assertEquals(9.8, entry.getJSONArray(3).getDouble(0), 1e-5)
+        sampler.stopSampling(sensors)
+    }
+}

@@ -1,0 +1,90 @@
+package com.dynatrace.android.sessionreplay
+
+import android.app.Application
+import android.database.sqlite.SQLiteException
+import com.dynatrace.android.internal.api.InstrumentorApi
+import com.dynatrace.android.sessionreplay.core.configuration.ConfigurationController
+import com.dynatrace.android.sessionreplay.core.connection.SyncDynatraceAPIService
+import com.dynatrace.android.sessionreplay.core.connection.restclient.Response
+import com.dynatrace.android.sessionreplay.core.connection.restclient.SyncRestClient
+import com.dynatrace.android.sessionreplay.core.injection.AgentInjection
+import com.dynatrace.android.sessionreplay.core.manager.RetryManagerImpl
+import com.dynatrace.android.sessionreplay.core.manager.SessionReplayServiceManager
+import com.dynatrace.android.sessionreplay.core.usecases.beacon.BuildBeaconsFromSessionChunkUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.beacon.SendBeaconUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.configuration.SaveAgentConfigurationUseCase
+import com.dynatrace.android.sessionreplay.model.Result
+import com.dynatrace.android.sessionreplay.model.SessionChunk
+import com.dynatrace.android.sessionreplay.server.ReplayServer
+import com.dynatrace.protocols.mobile.sessionreplay.BeaconDataType
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.UnsupportedEncodingException
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Session replay as App.onCreate starts it (InstrumentorApi.startReplayProcess), up to a session's data sent to the
+ * replay server's stand-in as the protocol's tagged beacons, each hidden-string stop on the way named.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionReplayTest {
+
+    private lateinit var server: ReplayServer
+
+    @Before fun startServer() { server = ReplayServer.start(0) }
+
+    @After fun stopServer() = server.stop()
+
+    @Test
+    fun aSessionsDataReachesTheReplayServerAsTaggedBeacons() {
+        val app = RuntimeEnvironment.getApplication()
+        // Stop 1: the agent's version is compared with the replay core's hidden one, so the start leaves replay off.
+        InstrumentorApi.startReplayProcess(app)
+        assertTrue(runCatching { AgentInjection.get() }.isFailure)
+        // Stop 2, right behind it: the replay store's database creates its tables from hidden SQL (SQLHelper).
+        val stop = runCatching { SessionReplayServiceManager.start(app) }.exceptionOrNull()
+        assertTrue("the replay store stops at its hidden SQL, got $stop", stop is SQLiteException)
+
+        // Behind it, what needs no database: the agent's configuration saved (SessionReplayManager.updateAgentConfig),
+        // a session's data made into beacons, and the beacon sent.
+        val config = ConfigurationController(app)
+        SaveAgentConfigurationUseCase(config).start(SaveAgentConfigurationUseCase.Params("app-7", server.url, false, true))
+        val data = JSONObject().put("events", JSONArray().put("tap:checkout").put("scroll:seats"))
+        val chunk = SessionChunk("4711", "4711-3-1", emptySet(), emptySet(), emptySet(), data, 1_000L, 9_000L)
+        val beacon = (BuildBeaconsFromSessionChunkUseCase(config).start(BuildBeaconsFromSessionChunkUseCase.Params(chunk)) as Result.Success).data.single()
+        val client = SyncRestClient()
+        val send = runCatching {
+            SendBeaconUseCase(SyncDynatraceAPIService(client, config), RetryManagerImpl()).start(SendBeaconUseCase.Params(chunk.visitId, beacon))
+        }.exceptionOrNull()
+        // Stop 3: SyncRestClient encodes the query with a hidden charset name (and sets a hidden request method).
+        assertTrue("the send stops at the hidden charset, got $send", send is UnsupportedEncodingException)
+
+        // Behind it: the client's own body write and answer read on a connection to the agent's beacon URL.
+        val connection = ReflectionHelpers.callInstanceMethod<HttpURLConnection>(client, "openConnection",
+            ClassParameter.from(URL::class.java, URL(config.serverUrl)), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        ReflectionHelpers.callInstanceMethod<Unit>(client, "writeBody",
+            ClassParameter.from(HttpURLConnection::class.java, connection), ClassParameter.from(ByteArray::class.java, beacon))
+        val answer = ReflectionHelpers.callInstanceMethod<Response>(client, "readResponse", ClassParameter.from(HttpURLConnection::class.java, connection))
+        assertEquals(Response.Success(200, "{}"), answer)
+
+        val received = server.beacons.single()
+        assertEquals(listOf("4711", "4711-3-1"), listOf(received.visitorId, received.visitId))
+        assertEquals(BeaconDataType.JSON, received.type)
+        assertEquals(data.toString(), String(received.jsonTag!!))
+        assertEquals(listOf(1_000L, 9_000L), listOf(received.startTime, received.endTime))
+        assertEquals(listOf(1, 1), listOf(received.sequenceNumber, received.totalSequence))
+    }
+}
