@@ -19,14 +19,15 @@ import java.time.Duration
 
 /**
  * The behaviour collector: the profiling SDK's module initializer would start it, but loads its entry class by a
- * hidden name; behind that stop, its sensor sampler samples the device's accelerometer and sums each poll's window.
+ * hidden name; behind that stop, its sensor sampler samples the device's accelerometer and gives each poll's window
+ * as its statistics (mean, deviation, extremes, ...).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BehaviourSamplingTest {
 
     @Test
-    fun theAccelerometersWindowIsSummedOncePerPoll() {
+    fun theAccelerometersWindowIsAveragedOncePerPoll() {
         val stop = runCatching { TMXBehavioSecInitializer().initialize() }.exceptionOrNull()
         assertTrue("the initializer stops at its hidden class name, got $stop", stop is ClassNotFoundException)
 

@@ -65,7 +65,9 @@ class SonicPaymentScreenTest {
             tracker.trackEvent(played)
             assertEquals(emptyList<String>(), analytics.bodies)
 
-            // The next play (sound failed, muted) finds the cue's record kept on disk and syncs it first.
+            // The next play (sound failed, muted) finds the cue's record kept on disk and syncs it first: the record's SDK
+            // version (written under key 61382) is compared with key 61940 (MixPanelFileHandler.isSyncToAnalyticsRequired),
+            // which never matches here, so every kept record is due.
             tracker.trackEvent(played.copy(statusCode = 906, volumeLevel = 0))
             val sent = analytics.bodies.single()
             val record = JSONArray(sent.substring(sent.indexOf('['))).getJSONObject(0).getJSONObject("properties")
