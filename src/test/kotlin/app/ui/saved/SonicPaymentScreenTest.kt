@@ -10,6 +10,8 @@ import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import analytics.cue.events.SonicCueInfo
 import app.analytics.mixpanel.CueAnalyticsTracker
+import app.haptics.playback.AhapHapticPlayer
+import app.sonic.asset.SonicResourceCuePlayback
 import app.animation.util.AnimationPreferences
 import app.playback.network.MixpanelServer
 import config.MerchantInfo
@@ -77,5 +79,19 @@ class SonicPaymentScreenTest {
         } finally {
             analytics.stop()
         }
+    }
+
+    @Test
+    fun theCuesHapticsKeepNoEventOfTheBundledPattern() {
+        val context = RuntimeEnvironment.getApplication()
+        // Stop: the converter keeps the pattern's events by their type, compared with a hidden key (AhapConverter.kt:59),
+        // so none of the bundled pattern's events is kept and the empty waveform is refused by the platform.
+        val haptics = AhapHapticPlayer(context, SonicResourceCuePlayback(context))
+        val stop = runCatching { haptics.prepare({}, {}) }.exceptionOrNull()
+        assertTrue("the haptics stop at the hidden event type, got $stop", stop is IllegalArgumentException)
+        // Behind it: with nothing prepared, playing reports an error and does not vibrate.
+        var failed = false
+        haptics.play({}, { failed = true })
+        assertTrue(failed)
     }
 }
