@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 10 (onboarding: location permission, offer login): the onboarding store with its real
- * OnBoardingReducer and UserSessionMiddleware over the program's user store (OnBoardingViewModel itself is not in the build).
+ * OnBoardingReducer and UserSessionMiddleware over the program's user store (the screen with its view model: OnboardingScreenTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
