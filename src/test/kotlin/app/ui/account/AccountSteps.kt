@@ -50,3 +50,17 @@ fun UserStore.userReadableBehindItsKeyStop() {
     val stored = preferences.getString(StringDecryptor.decodeKeyed("145878"), null)
     preferences.edit().putString(StringDecryptor.decodeKeyed("145876"), stored).commit()
 }
+
+/**
+ * App's start behind the sign-in, connectivity and Apollo client stops, with [member] signed in through the program's
+ * AuthService and its user readable behind the user-key stop: where the member's screens begin.
+ */
+fun AppRule.memberSignedInBehindTheStops(member: Map<String, Any?> = ana): AuthService {
+    startBehindTheSignInStop()
+    connectivityBehindItsStop()
+    apolloBehindItsStop(member.getValue("sub") as String)
+    return singleton<AuthService>("provideAuthServiceProvider").also {
+        it.signIn(this, member)
+        it.users.userReadableBehindItsKeyStop()
+    }
+}

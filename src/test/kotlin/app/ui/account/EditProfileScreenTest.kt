@@ -12,7 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import app.base.Store
 import app.checkout.AndroidKeyStoreRule
-import app.data.remote.service.AuthService
 import app.data.remote.service.MemberService
 import app.data.remote.service.OtpService
 import app.di.component.AppRule
@@ -49,12 +48,7 @@ class EditProfileScreenTest {
 
     @Test
     fun theNameTypedAndSavedIsTheMembersOnTheStandIn() {
-        start.startBehindTheSignInStop()
-        start.connectivityBehindItsStop()
-        start.apolloBehindItsStop()
-        val auth = start.singleton<AuthService>("provideAuthServiceProvider")
-        auth.signIn(start)
-        auth.users.userReadableBehindItsKeyStop()
+        start.memberSignedInBehindTheStops()
         val viewModel = start.viewModelOf<EditPersonalDataViewModel>(StringDecryptor.decodeKeyed("447"))
         start.show { EditProfileScreen(viewModel) }
 

@@ -9,7 +9,6 @@ import app.account.feature.ui.auth.reducer.ProfileViewModel
 import app.account.feature.ui.auth.reducer.SessionAction
 import app.base.Store
 import app.checkout.AndroidKeyStoreRule
-import app.data.remote.service.AuthService
 import app.data.remote.service.MemberService
 import app.data.remote.service.OtpService
 import app.di.component.AppRule
@@ -42,15 +41,10 @@ class PersonalDataScreenTest {
 
     @Test
     fun theMembersDataShows() {
-        start.startBehindTheSignInStop()
-        start.connectivityBehindItsStop()
-        start.apolloBehindItsStop()
-        val auth = start.singleton<AuthService>("provideAuthServiceProvider")
         // The sign-in reads the member's card number and phone from claims under hidden names (LoginAuthService
         // .Credentials.toUser, keys 145653, 145655): the stand-in's login hands them under the names read. Without a
         // phone the screen formats its hidden fallback (key 153710) as a phone, and composing fails.
-        auth.signIn(start, ana + mapOf(StringDecoder.decryptString("145653") to "M-1001", StringDecoder.decryptString("145655") to "50688887777"))
-        auth.users.userReadableBehindItsKeyStop()
+        start.memberSignedInBehindTheStops(ana + mapOf(StringDecoder.decryptString("145653") to "M-1001", StringDecoder.decryptString("145655") to "50688887777"))
         val viewModel = start.viewModelOf<ProfileViewModel>(StringDecryptor.decodeKeyed("446"))
         start.show { PersonalInfoScreen(viewModel) }
 

@@ -9,7 +9,6 @@ import app.base.Store
 import app.checkout.AndroidKeyStoreRule
 import app.client.feature.ui.profile.ProfileOverviewViewModel
 import app.data.remote.Destination
-import app.data.remote.service.AuthService
 import app.data.remote.service.MemberService
 import app.di.component.AppRule
 import app.food.HiddenStringStops
@@ -45,12 +44,7 @@ class ProfileScreenTest {
 
     @Test
     fun theMembersProfileShowsAndItsMenuOpensThePaymentMethods() {
-        start.startBehindTheSignInStop()
-        start.connectivityBehindItsStop()
-        start.apolloBehindItsStop()
-        val auth = start.singleton<AuthService>("provideAuthServiceProvider")
-        auth.signIn(start)
-        auth.users.userReadableBehindItsKeyStop()
+        start.memberSignedInBehindTheStops()
         val viewModel = start.viewModelOf<ProfileOverviewViewModel>(StringDecryptor.decodeKeyed("438"))
         start.show { ProfileScreen(viewModel) }
 
