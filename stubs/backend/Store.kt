@@ -191,10 +191,14 @@ class Store(seed: Map<String, Any?>) {
     private val orderSessions: MutableMap<String, OrderSessionRecord> = LinkedHashMap()
     private var nextOrderSession = 1
 
-    /** Opens an order session for a showtime of a cinema (its id or vista id); an unknown country or cinema is [NotFound]. */
+    /**
+     * Opens an order session for a showtime of a cinema (its id or vista id), under the id the app names (its cart id)
+     * when one is given and free, else under a new one; an unknown country or cinema is [NotFound].
+     */
     @Synchronized
-    fun openOrderSession(country: String, cinema: String, session: String, member: String?): OrderSessionRecord {
-        val record = OrderSessionRecord("os-${nextOrderSession++}", country(country), cinema(cinema), session, member)
+    fun openOrderSession(country: String, cinema: String, session: String, member: String?, id: String? = null): OrderSessionRecord {
+        val named = id?.takeIf { it.isNotEmpty() && it !in orderSessions }
+        val record = OrderSessionRecord(named ?: "os-${nextOrderSession++}", country(country), cinema(cinema), session, member)
         orderSessions[record.id] = record
         return record
     }

@@ -260,10 +260,10 @@ private fun Store.amountOf(os: OrderSessionRecord): TicketsAmount = synchronized
 }
 
 /**
- * Opens an order session for a showtime with the seats the order names, or sets the seats of the open order session it
- * names. Each seat is sold as its selected ticket type (else its first) at the price of the cinema's country. A seat
- * that an order or another order session holds, a seat the hall lacks, or an unknown country, cinema, session or
- * ticket type is a GraphQL error, and nothing changes.
+ * Opens an order session for a showtime with the seats the order names (under the id it names, the app's cart id, when
+ * that is free), or sets the seats of the open order session it names. Each seat is sold as its selected ticket type
+ * (else its first) at the price of the cinema's country. A seat that an order or another order session holds, a seat
+ * the hall lacks, or an unknown country, cinema, session or ticket type is a GraphQL error, and nothing changes.
  */
 class TicketOrderHandler : OperationHandler<OrderQuery.Data>(PROBE, OrderQuery.OPERATION_NAME) {
     override fun answer(store: Store, variables: Variables): OrderQuery.Data {
@@ -287,7 +287,7 @@ class TicketOrderHandler : OperationHandler<OrderQuery.Data>(PROBE, OrderQuery.O
                 if (p in taken) throw NotFound("seat ${area.label(p.row, p.column)} of session ${show.session} is taken")
                 SeatRecord(p.area, p.row, p.column, area.label(p.row, p.column), price.code, price.price.roundToInt(), price.fee.roundToInt())
             }
-            val record = named ?: store.openOrderSession(country, venue.id, show.session, variables.member.ifEmpty { null })
+            val record = named ?: store.openOrderSession(country, venue.id, show.session, variables.member.ifEmpty { null }, variables.string(M_ORDER))
             record.seats.clear()
             record.seats.addAll(seats)
             record
