@@ -44,7 +44,7 @@ import org.robolectric.util.ReflectionHelpers
  * model reads it). The screen's lookup (CheckoutViewModel) stops at the country read of the settings DataStore; behind
  * it the component's CheckoutService asks the stand-in for the booking: in the order's own cinema it is the paid order,
  * in the middleware's fallback cinema (152383, no cinema stored) there is none, so the screen says so and its
- * confirm goes back. (The found order's screen stops at DateUtilsKt.kt:309, isToday's hidden date pattern.)
+ * confirm goes back. (The found order's screen stops at DateUtilsKt.kt:310, isToday's hidden date pattern.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
