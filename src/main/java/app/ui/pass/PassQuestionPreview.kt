@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Kept as a value so callers can pass it as a composable lambda.
  */
 internal val passQuestionPreviewContent: @Composable () -> Unit = {
-    PassQuestionPreview()
+    PassQuestionScreen()
 }

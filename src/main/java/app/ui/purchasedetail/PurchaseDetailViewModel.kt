@@ -82,6 +82,13 @@ class PurchaseDetailViewModel @Inject constructor(
         store.dispatch(action = PurchaseState.Done)
     }
 
+    /**
+     * Loads the purchase again, as the view model's own load does at creation.
+     */
+    fun refresh() {
+        dispatchInit()
+    }
+
     fun popBack(needClear: Boolean = false) {
         // Navigation happens first; Loading is dispatched only when the caller asks to clear.
         navigator.navigate(command = NavCommand.PopBack)

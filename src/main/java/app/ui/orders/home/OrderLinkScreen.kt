@@ -69,7 +69,7 @@ fun Route(viewModel: OrderHomeViewModel = hiltViewModel()) {
                 onActionClick = { IntentHelper.goToSettings(context) }
             )
         },
-        content = { Content(paddingValues = it) }
+        content = HomeComposables.content
     )
 
     // The sheet stays composed as long as the flag is true, so dismissal has to go through the
@@ -80,7 +80,7 @@ fun Route(viewModel: OrderHomeViewModel = hiltViewModel()) {
 }
 
 @Composable
-private fun Content(paddingValues: PaddingValues) {
+internal fun displayContent(paddingValues: PaddingValues) {
 
     // Only the scaffold's top and bottom padding is applied; the horizontal sides use a fixed 16dp
     // instead of the scaffold's start and end values.
