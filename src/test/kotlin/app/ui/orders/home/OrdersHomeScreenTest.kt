@@ -44,6 +44,8 @@ class OrdersHomeScreenTest {
         val viewModel = start.viewModelOf<OrderHomeViewModel>(StringDecryptor.decodeKeyed("435"))
         val activity = start.show { Route(viewModel) }
         closing += { activity.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews(); viewModel.viewModelScope.cancel() }
+        // The scaffold's content is the first commit's slot lambda (HomeComposables.content).
+        compose.onNodeWithText("Order link description one").assertExists()
         compose.onNodeWithText("Order link btn search function").performClick()
         val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
         compose.waitUntil(10_000) { navigator.commands.value == NavCommand.Navigate(ModalDestination.ModalDestinationThird.route) }
