@@ -1,6 +1,7 @@
 package app.di.debug
 
 import android.app.Application
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -8,9 +9,12 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import app.account.ProfileScreen
 import app.auth.account.AccountViewModel
 import app.checkout.AndroidKeyStoreRule
 import app.data.config.proto.RemoteConfigRegistry
@@ -19,6 +23,8 @@ import app.di.debug.account.AccountScreen
 import app.di.debug.mobileconfig.addremote.OverrideViewModel
 import app.di.debug.mobileconfig.addremote.RemoteScreen
 import app.strings.StringDecryptor
+import app.ui.account.ana
+import app.ui.account.memberSignedInBehindTheStops
 import app.ui.navigation.toNavCommand
 import app.ui.navigation2.Destination
 import app.ui.navigation3.NavCommand
@@ -114,6 +120,40 @@ class DebugMenuTest {
         start.show { AccountScreen(menu) }
         compose.onNodeWithText(start.app.getString(R.string.debug_override_add_alert_title)).performClick()
         assertEquals(toNavCommand(AppRoute.DetailsRoute), navigatorOf(menu).commands.value)
+    }
+}
+
+/** Job 77's user info in a JVM of its own: the member's start leaves the user store and the stand-in's client open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DebugUserInfoTest {
+
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /**
+     * Job 77: for a signed-in member the debug menu shows the user-info row, which opens the user-info route; there
+     * the debug ProfileScreen, with its view model from the component (key 415), shows the member's name and e-mail.
+     */
+    @Test
+    fun aSignedInMembersInfoRowOpensTheirDetails() {
+        start.memberSignedInBehindTheStops()
+        val menu = start.viewModelOf<AccountViewModel>(StringDecryptor.decodeKeyed("412"))
+        val activity = start.show { AccountScreen(menu) }
+        val infoRow = start.app.getString(R.string.account_info_tittle)
+        start.awaitMain { menu.isIsUserLoggedIn.value.takeIf { it } }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(infoRow))
+        compose.onNodeWithText(infoRow).performClick()
+        assertEquals(toNavCommand(AppRoute.SettingsRoute), navigatorOf(menu).commands.value)
+        activity.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
+
+        val info = start.viewModelOf<app.account.AccountViewModel>(StringDecryptor.decodeKeyed("415"))
+        start.show { ProfileScreen(info) }
+        val name = StringDecryptor.decodeKeyed("141054") + ana["given_name"] + StringDecryptor.decodeKeyed("141055") + ana["family_name"]
+        start.awaitMain { compose.onAllNodesWithText(name).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+        compose.onNodeWithText(StringDecryptor.decodeKeyed("140980") + true).assertExists()
+        compose.onNodeWithText(StringDecryptor.decodeKeyed("141056") + ana["email"]).assertExists()
     }
 }
 
