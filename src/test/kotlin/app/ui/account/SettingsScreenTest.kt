@@ -13,6 +13,8 @@ import app.di.component.AppRule
 import app.food.HiddenStringStops
 import app.ui.country2.CountryAction
 import app.ui.country3.CountryState
+import app.ui.country4.Country
+import app.data.remote.HomeRoute
 import app.strings.StringDecryptor
 import app.ui.countryselect.CountrySelectionViewModel
 import app.ui.countryselect.SettingsScreen
@@ -56,5 +58,41 @@ class SettingsScreenTest {
         val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
         val command = start.awaitMain { navigator.commands.value as? NavCommand.Navigate }
         assertEquals(Destination.CheckoutDestination.route, command.route)
+    }
+}
+
+/** Job 64's country section in a JVM of its own (the flags' settings-store stop of one test reaches the next). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsCountryTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule(order = 3) val bodyRan = stops.bodyRan
+
+    /**
+     * Job 64, the preferred country's section: it shows once the store holds the preferred country, which
+     * PreferredCountryInteractor hands on for a Refresh from the settings store (its layout a hidden string); nothing
+     * dispatches Refresh (CountrySelectionViewModel.refresh has no caller), so the store gets the country as the
+     * interactor would hand it. Its change link opens the country selector.
+     */
+    @Test
+    fun thePreferredCountryShowsAndItsChangeLinkOpensTheSelector() {
+        start.startBehindTheSignInStop()
+        start.connectivityBehindItsStop()
+        val viewModel = start.viewModelOf<CountrySelectionViewModel>(StringDecryptor.decodeKeyed("450"))
+        start.show { SettingsScreen(viewModel) }
+        ReflectionHelpers.getField<Store<CountryState, CountryAction>>(viewModel, "store")
+            .dispatch(CountryAction.CountrySelected(Country("CR", "Costa Rica", "", "Español", "es", true)))
+
+        start.awaitMain { compose.onAllNodesWithText("Costa Rica").fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+        compose.onNodeWithText("Español").assertExists()
+        compose.onNodeWithText("Components change").performClick()
+
+        val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
+        val command = start.awaitMain { navigator.commands.value as? NavCommand.Navigate }
+        assertEquals(HomeRoute.FromNav.route, command.route)
     }
 }
