@@ -8,12 +8,17 @@ import app.pass.data.AnnualPassesQuery
 import app.pass.data.DeletePassMutation
 import com.apollographql.apollo.api.Optional
 import pass.schema.PassPinInput
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/** The pass's expiry day as the app reads it: epoch seconds, as text (PurchaseFormatter, RouteHelper.checkIfExpired). */
+private val PassRecord.expirySeconds: String get() = LocalDate.parse(expiry).atStartOfDay(ZoneOffset.UTC).toEpochSecond().toString()
 
 /** The caller's annual passes; an unknown caller is a GraphQL error. */
 class AnnualPassesHandler : OperationHandler<AnnualPassesQuery.Data>(AnnualPassesQuery(), AnnualPassesQuery.OPERATION_NAME) {
     override fun answer(store: Store, variables: Variables): AnnualPassesQuery.Data = AnnualPassesQuery.Data(
         AnnualPassesQuery.AnnualPasses(
-            store.passesOf(variables.member).map { AnnualPassesQuery.AnnualPass(it.hashId, it.type, it.expiry, it.last4) }
+            store.passesOf(variables.member).map { AnnualPassesQuery.AnnualPass(it.hashId, it.type, it.expirySeconds, it.last4) }
         )
     )
 }
@@ -24,7 +29,7 @@ class AddPassHandler : OperationHandler<AddPassMutation.Data>(
 ) {
     override fun answer(store: Store, variables: Variables): AddPassMutation.Data {
         val pass = store.addPass(variables.member, variables.string(M_PASS).orEmpty(), variables.string(M_PIN).orEmpty())
-        return AddPassMutation.Data(AddPassMutation.AddPass(AddPassMutation.AnnualPass(pass.type, pass.hashId, pass.expiry, pass.last4)))
+        return AddPassMutation.Data(AddPassMutation.AddPass(AddPassMutation.AnnualPass(pass.type, pass.hashId, pass.expirySeconds, pass.last4)))
     }
 
     private companion object {
