@@ -14,7 +14,7 @@ import app.user.ForegroundReceiver;
 import app.user.BroadcastAction;
 import app.user.log.Logger;
 import app.messaging.FirebaseMessageService;
-import app.sdk.crash.user.service.CrashReportService;
+import app.user.mobile.sdk.push.CrashReportService;
 import app.sdk.crash.user.report.ReportService;
 
 import app.reflect.ReflectionUtils;

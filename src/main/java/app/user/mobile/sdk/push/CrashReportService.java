@@ -1,7 +1,9 @@
 package app.user.mobile.sdk.push;
 
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.IBinder;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -14,14 +16,17 @@ import messaging.inapp.InAppMessageManager;
  * Hands received push messages and push tokens to the app. A message is broadcast in-process as
  * Event.MESSAGE_RECEIVED with the message's bundle as extras (MainActivity listens for it); the
  * latest token is kept for the registration. A message with an in-app style is also shown as an
- * in-app dialog over the activity in front.
+ * in-app dialog over the activity in front. It is the service app/util/ComponentUtils checks for in
+ * the manifest.
  */
-public final class CrashReportService
+public class CrashReportService extends Service
 {
 	private static volatile String registrationToken;
 
-	private CrashReportService()
+	@Override
+	public IBinder onBind(Intent intent)
 	{
+		return null;
 	}
 
 	public static void handleMessage(Context context, Message message)
