@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.strings.StringDecryptor;
 import app.logging.Logger;
+import core.metrics.rl.RunningStats;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -143,7 +144,7 @@ public class SensorRecorder implements SensorEventListener {
             predicateValue = 5;
             predicateExpected = constNinetyFive();
         }
-        sensorTag = StringCipher.decode(encodedTag, firstKey, (char) (secondKey ^ 0x373639d));
+        sensorTag = StringMask.decodePair(encodedTag, firstKey, (char) (secondKey ^ 0x373639d));
         accelFilterOn = new AtomicBoolean(false);
         lowPassOn = new AtomicBoolean(false);
     }
@@ -535,7 +536,7 @@ public class SensorRecorder implements SensorEventListener {
     }
 
     public JSONObject buildSummaryJson(List<TouchPoint> filteredPoints) {
-        StringCipher.decode(StringDecryptor.get("132110"), (char) (ThirdKey.value() ^ 0x8a151caa),
+        StringMask.decodePair(StringDecryptor.get("132110"), (char) (ThirdKey.value() ^ 0x8a151caa),
                 (char) (SecondKey.value() ^ 0x3736399));
         RunningStats interProgressPressure = new RunningStats(100, 0.0, 1.0);
 
@@ -643,38 +644,38 @@ public class SensorRecorder implements SensorEventListener {
                 if (recordingEnabled) {
                     JSONObject point = new JSONObject();
                     try {
-                        point.put(StringCipher.decode(StringDecryptor.get("132111"),
+                        point.put(StringMask.decodePair(StringDecryptor.get("132111"),
                                 (char) (ThirdKey.value() ^ 0x8a151c67),
                                 (char) (ThirdKey.value() ^ 0x8a151cee)), current.x);
-                        point.put(StringCipher.decode(StringDecryptor.get("132112"),
+                        point.put(StringMask.decodePair(StringDecryptor.get("132112"),
                                 (char) (SecondKey.value() ^ 0x3736339),
                                 (char) (FirstKey.value() ^ 0xf7f61420)), current.y);
-                        point.put(StringCipher.decodeTriple(StringDecryptor.get("132113"),
+                        point.put(StringMask.decodeTriple(StringDecryptor.get("132113"),
                                 (char) (FourthKey.value() ^ 0xbfc2dd4e),
                                 (char) (FirstKey.value() ^ 0xf7f614b9),
                                 (char) (FirstKey.value() ^ 0xf7f61424)), current.size);
-                        point.put(StringCipher.decodeTriple(StringDecryptor.get("132114"),
+                        point.put(StringMask.decodeTriple(StringDecryptor.get("132114"),
                                 (char) (FourthKey.value() ^ 0xbfc2ddd5),
                                 (char) (FourthKey.value() ^ 0xbfc2dde6),
                                 (char) (ThirdKey.value() ^ 0x8a151cef)), current.touchMajor);
-                        point.put(StringCipher.decode(StringDecryptor.get("132115"),
+                        point.put(StringMask.decodePair(StringDecryptor.get("132115"),
                                 (char) (ThirdKey.value() ^ 0x8a151cdc),
                                 (char) (SecondKey.value() ^ 0x3736391)), current.touchMinor);
-                        point.put(StringCipher.decode(StringDecryptor.get("132116"),
+                        point.put(StringMask.decodePair(StringDecryptor.get("132116"),
                                 (char) (ThirdKey.value() ^ 0x8a151cf0),
                                 (char) (ThirdKey.value() ^ 0x8a151ced)), current.pressure);
-                        point.put(StringCipher.decode(StringDecryptor.get("132117"),
+                        point.put(StringMask.decodePair(StringDecryptor.get("132117"),
                                 (char) (FourthKey.value() ^ 0xbfc2dd99),
                                 (char) (FourthKey.value() ^ 0xbfc2ddc8)), current.eventTime);
                         rawTouches.put(point);
                     } catch (JSONException e) {
                         // A failed put drops only this point's object; the loop carries on and the
                         // remaining stats are still gathered.
-                        Logger.error(StringCipher.decodeTriple(StringDecryptor.get("132118"),
+                        Logger.e(StringMask.decodeTriple(StringDecryptor.get("132118"),
                                 (char) (SecondKey.value() ^ 0x37363ff),
                                 (char) (FirstKey.value() ^ 0xf7f6144c),
                                 (char) (SecondKey.value() ^ 0x373639a)),
-                                StringCipher.decodeTriple(StringDecryptor.get("132119"),
+                                StringMask.decodeTriple(StringDecryptor.get("132119"),
                                 (char) (FourthKey.value() ^ 0xbfc2dda6),
                                 (char) (ThirdKey.value() ^ 0x8a151c4f),
                                 (char) (FirstKey.value() ^ 0xf7f61426)), e);
@@ -811,38 +812,38 @@ public class SensorRecorder implements SensorEventListener {
 
             JSONObject json = new JSONObject();
             try {
-                json.put(StringCipher.decode(StringDecryptor.get("132120"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132120"),
                         (char) (FirstKey.value() ^ 0xf7f614a4),
                         (char) (FirstKey.value() ^ 0xf7f61420)),
                         appContext.getResources().getConfiguration().orientation);
-                json.put(StringCipher.decode(StringDecryptor.get("132121"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132121"),
                         (char) (ThirdKey.value() ^ 0x8a151c45),
                         (char) (ThirdKey.value() ^ 0x8a151ce8)), filteredPoints.size());
-                json.put(StringCipher.decode(StringDecryptor.get("132122"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132122"),
                         (char) (SecondKey.value() ^ 0x373631a),
                         (char) (ThirdKey.value() ^ 0x8a151ced)), duration);
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132123"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132123"),
                         (char) (FourthKey.value() ^ 0xbfc2dd7f),
                         (char) (SecondKey.value() ^ 0x373635d),
                         (char) (SecondKey.value() ^ 0x373639e)), QuaternionMath.finiteOr(curv, -1.0));
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132124"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132124"),
                         (char) (SecondKey.value() ^ 0x37363d5),
                         (char) (ThirdKey.value() ^ 0x8a151c44),
                         (char) (FourthKey.value() ^ 0xbfc2ddce)), angle);
-                json.put(StringCipher.decode(StringDecryptor.get("132125"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132125"),
                         (char) (FourthKey.value() ^ 0xbfc2ddf1),
                         (char) (SecondKey.value() ^ 0x3736391)), chord);
-                json.put(StringCipher.decode(StringDecryptor.get("132126"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132126"),
                         (char) (SecondKey.value() ^ 0x3736303),
                         (char) (ThirdKey.value() ^ 0x8a151cec)), path);
-                json.put(StringCipher.decode(StringDecryptor.get("132127"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132127"),
                         (char) (FourthKey.value() ^ 0xbfc2dd55),
                         (char) (FirstKey.value() ^ 0xf7f61423)), interProgressPressure.toJson(4));
 
                 // 0 / 0 happens when no segment moved and the end matches the start; in that case
                 // a fixed 1.0 is written instead of the ratio.
                 if (!Double.isNaN(confidence)) {
-                    json.put(StringCipher.decodeTriple(StringDecryptor.get("132128"),
+                    json.put(StringMask.decodeTriple(StringDecryptor.get("132128"),
                             (char) (FourthKey.value() ^ 0xbfc2ddf5),
                             (char) (SecondKey.value() ^ 0x373630e),
                             (char) (SecondKey.value() ^ 0x373639b)), confidence);
@@ -851,35 +852,35 @@ public class SensorRecorder implements SensorEventListener {
                         predicateValue = 23;
                         predicateExpected = 32;
                     }
-                    json.put(StringCipher.decodeTriple(StringDecryptor.get("132129"),
+                    json.put(StringMask.decodeTriple(StringDecryptor.get("132129"),
                             (char) (SecondKey.value() ^ 0x37363cd),
                             (char) (SecondKey.value() ^ 0x3736332),
                             (char) (FirstKey.value() ^ 0xf7f61423)), 1.0);
                 }
 
-                json.put(StringCipher.decodeTriple("l}",
+                json.put(StringMask.decodeTriple("l}",
                         (char) (FirstKey.value() ^ 0xf7f614cd),
                         (char) (ThirdKey.value() ^ 0x8a151c1e),
                         (char) (SecondKey.value() ^ 0x3736399)), startPoint.x);
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132130"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132130"),
                         (char) (ThirdKey.value() ^ 0x8a151c7e),
                         (char) (FourthKey.value() ^ 0xbfc2dd2e),
                         (char) (ThirdKey.value() ^ 0x8a151ce8)), startPoint.y);
-                json.put(StringCipher.decode(StringDecryptor.get("132131"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132131"),
                         (char) (ThirdKey.value() ^ 0x8a151c9d),
                         (char) (ThirdKey.value() ^ 0x8a151cee)), startPoint.eventTime);
-                json.put(StringCipher.decode(StringDecryptor.get("132132"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132132"),
                         (char) (SecondKey.value() ^ 0x373631e),
                         (char) (ThirdKey.value() ^ 0x8a151ce2)), endPoint.x);
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132133"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132133"),
                         (char) (FirstKey.value() ^ 0xf7f61442),
                         (char) (SecondKey.value() ^ 0x3736369),
                         (char) (ThirdKey.value() ^ 0x8a151ce8)), endPoint.y);
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132134"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132134"),
                         (char) (SecondKey.value() ^ 0x37363ea),
                         (char) (ThirdKey.value() ^ 0x8a151c94),
                         (char) (FirstKey.value() ^ 0xf7f61427)), endPoint.eventTime);
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132135"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132135"),
                         (char) (FirstKey.value() ^ 0xf7f6141e),
                         (char) (FourthKey.value() ^ 0xbfc2dd03),
                         (char) (FourthKey.value() ^ 0xbfc2ddcb)),
@@ -894,25 +895,25 @@ public class SensorRecorder implements SensorEventListener {
                     // fields are simply left out.
                     View firstView = BehaviorTracker.findTouchedView(targetRoot, (int) startPoint.x, (int) startPoint.y);
                     if (firstView != null) {
-                        json.put(StringCipher.decode(StringDecryptor.get("132136"),
+                        json.put(StringMask.decodePair(StringDecryptor.get("132136"),
                                 (char) (FirstKey.value() ^ 0xf7f61457),
                                 (char) (FirstKey.value() ^ 0xf7f6142b)), firstView.toString());
                         int[] loc = new int[2];
                         // Screen coordinates, so loc is independent of where the root view is
                         // placed.
                         firstView.getLocationOnScreen(loc);
-                        json.put(StringCipher.decode(StringDecryptor.get("132137"),
+                        json.put(StringMask.decodePair(StringDecryptor.get("132137"),
                                 (char) (FourthKey.value() ^ 0xbfc2dd88),
                                 (char) (FirstKey.value() ^ 0xf7f61423)), loc[0]);
-                        json.put(StringCipher.decodeTriple(StringDecryptor.get("132138"),
+                        json.put(StringMask.decodeTriple(StringDecryptor.get("132138"),
                                 (char) (FirstKey.value() ^ 0xf7f6142f),
                                 (char) (FirstKey.value() ^ 0xf7f614d9),
                                 (char) (ThirdKey.value() ^ 0x8a151ce8)), loc[1]);
-                        json.put(StringCipher.decodeTriple(StringDecryptor.get("132139"),
+                        json.put(StringMask.decodeTriple(StringDecryptor.get("132139"),
                                 (char) (FourthKey.value() ^ 0xbfc2dd5f),
                                 (char) (SecondKey.value() ^ 0x37363c2),
                                 (char) (FourthKey.value() ^ 0xbfc2ddcc)), firstView.getWidth());
-                        json.put(StringCipher.decodeTriple(StringDecryptor.get("132140"),
+                        json.put(StringMask.decodeTriple(StringDecryptor.get("132140"),
                                 (char) (FirstKey.value() ^ 0xf7f61440),
                                 (char) (SecondKey.value() ^ 0x3736336),
                                 (char) (FourthKey.value() ^ 0xbfc2ddce)), firstView.getHeight());
@@ -920,39 +921,39 @@ public class SensorRecorder implements SensorEventListener {
 
                     View lastView = BehaviorTracker.findTouchedView(targetRoot, (int) endPoint.x, (int) endPoint.y);
                     if (lastView != null) {
-                        json.put(StringCipher.decodeTriple(StringDecryptor.get("132141"),
+                        json.put(StringMask.decodeTriple(StringDecryptor.get("132141"),
                                 (char) (ThirdKey.value() ^ 0x8a151cc7),
                                 (char) (ThirdKey.value() ^ 0x8a151c24),
                                 (char) (ThirdKey.value() ^ 0x8a151ced)), lastView.toString());
                         int[] loc = new int[2];
                         lastView.getLocationOnScreen(loc);
-                        json.put(StringCipher.decodeTriple(StringDecryptor.get("132142"),
+                        json.put(StringMask.decodeTriple(StringDecryptor.get("132142"),
                                 (char) (FourthKey.value() ^ 0xbfc2ddc4),
                                 (char) (FourthKey.value() ^ 0xbfc2ddf1),
                                 (char) (SecondKey.value() ^ 0x373639a)), loc[0]);
-                        json.put(StringCipher.decodeTriple("p\u0012f",
+                        json.put(StringMask.decodeTriple("p\u0012f",
                                 (char) (ThirdKey.value() ^ 0x8a151c16),
                                 (char) (SecondKey.value() ^ 0x37363a6),
                                 (char) (FirstKey.value() ^ 0xf7f61427)), loc[1]);
-                        json.put(StringCipher.decodeTriple(StringDecryptor.get("132143"),
+                        json.put(StringMask.decodeTriple(StringDecryptor.get("132143"),
                                 (char) (FirstKey.value() ^ 0xf7f614d7),
                                 (char) (SecondKey.value() ^ 0x373631d),
                                 (char) (FourthKey.value() ^ 0xbfc2ddc8)), lastView.getWidth());
-                        json.put(StringCipher.decodeTriple(StringDecryptor.get("132144"),
+                        json.put(StringMask.decodeTriple(StringDecryptor.get("132144"),
                                 (char) (FirstKey.value() ^ 0xf7f61494),
                                 (char) (SecondKey.value() ^ 0x37363b1),
                                 (char) (FourthKey.value() ^ 0xbfc2ddca)), lastView.getHeight());
                     }
                 }
 
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132145"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132145"),
                         (char) (FirstKey.value() ^ 0xf7f61475),
                         (char) (FourthKey.value() ^ 0xbfc2ddd6),
                         (char) (ThirdKey.value() ^ 0x8a151ced)), deviationStats.toJson(5));
-                json.put(StringCipher.decode(StringDecryptor.get("132146"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132146"),
                         (char) (FourthKey.value() ^ 0xbfc2dda9),
                         (char) (FourthKey.value() ^ 0xbfc2ddc8)), timeBetweenTouches.toJson(1));
-                json.put(StringCipher.decode(StringDecryptor.get("132147"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132147"),
                         (char) (SecondKey.value() ^ 0x373634b),
                         (char) (FourthKey.value() ^ 0xbfc2ddcb)), pointToPointStats.toJson(5));
 
@@ -961,17 +962,17 @@ public class SensorRecorder implements SensorEventListener {
                     predicateExpected = constNinetyFive();
                 }
 
-                json.put(StringCipher.decode(StringDecryptor.get("132148"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132148"),
                         (char) (ThirdKey.value() ^ 0x8a151cc6),
                         (char) (SecondKey.value() ^ 0x373639e)), segmentLengthStats.toJson(5));
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132149"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132149"),
                         (char) (ThirdKey.value() ^ 0x8a151c1c),
                         (char) (SecondKey.value() ^ 0x373635d),
                         (char) (FourthKey.value() ^ 0xbfc2ddc8)), accelerationStats.toJson(5));
-                json.put(StringCipher.decode(StringDecryptor.get("132150"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132150"),
                         (char) (SecondKey.value() ^ 0x373630b),
                         (char) (ThirdKey.value() ^ 0x8a151ce8)), accelerationStatsTail.toJson(5));
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132151"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132151"),
                         (char) (FourthKey.value() ^ 0xbfc2ddd2),
                         (char) (ThirdKey.value() ^ 0x8a151cc8),
                         (char) (ThirdKey.value() ^ 0x8a151ce8)), accelerationStatsHead.toJson(5));
@@ -981,43 +982,43 @@ public class SensorRecorder implements SensorEventListener {
                     predicateExpected = 24;
                 }
 
-                json.put(StringCipher.decode(StringDecryptor.get("132152"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132152"),
                         (char) (FirstKey.value() ^ 0xf7f61415),
                         (char) (SecondKey.value() ^ 0x373639a)), speedStats.toJson(2));
-                json.put(StringCipher.decode(StringDecryptor.get("132153"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132153"),
                         (char) (SecondKey.value() ^ 0x3736309),
                         (char) (FirstKey.value() ^ 0xf7f61421)), velocityXStats.toJson(2));
-                json.put(StringCipher.decode(StringDecryptor.get("132154"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132154"),
                         (char) (ThirdKey.value() ^ 0x8a151c62),
                         (char) (SecondKey.value() ^ 0x373639a)), velocityYStats.toJson(2));
-                json.put(StringCipher.decode(StringDecryptor.get("132155"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132155"),
                         (char) (FirstKey.value() ^ 0xf7f61499),
                         (char) (FourthKey.value() ^ 0xbfc2ddc3)), speedStatsTail.toJson(2));
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132156"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132156"),
                         (char) (FirstKey.value() ^ 0xf7f614b7),
                         (char) (ThirdKey.value() ^ 0x8a151c6b),
                         (char) (FirstKey.value() ^ 0xf7f61425)), velocityXStatsTail.toJson(2));
-                json.put(StringCipher.decode(StringDecryptor.get("132157"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132157"),
                         (char) (FirstKey.value() ^ 0xf7f614f4),
                         (char) (ThirdKey.value() ^ 0x8a151cea)), velocityYStatsTail.toJson(2));
-                json.put(StringCipher.decode(StringDecryptor.get("132158"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132158"),
                         (char) (FourthKey.value() ^ 0xbfc2dd89),
                         (char) (FirstKey.value() ^ 0xf7f61421)), speedStatsHead.toJson(2));
-                json.put(StringCipher.decode(StringDecryptor.get("132159"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132159"),
                         (char) (FirstKey.value() ^ 0xf7f61434),
                         (char) (ThirdKey.value() ^ 0x8a151ce3)), velocityXStatsHead.toJson(2));
-                json.put(StringCipher.decode(StringDecryptor.get("132160"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132160"),
                         (char) (ThirdKey.value() ^ 0x8a151c65),
                         (char) (ThirdKey.value() ^ 0x8a151ce9)), velocityYStatsHead.toJson(2));
 
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132161"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132161"),
                         (char) (ThirdKey.value() ^ 0x8a151c44),
                         (char) (FourthKey.value() ^ 0xbfc2ddf0),
                         (char) (ThirdKey.value() ^ 0x8a151ce9)), accelXStats.toJson(5));
-                json.put(StringCipher.decode(StringDecryptor.get("132162"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132162"),
                         (char) (FirstKey.value() ^ 0xf7f61400),
                         (char) (FirstKey.value() ^ 0xf7f61424)), accelYStats.toJson(5));
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132163"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132163"),
                         (char) (FourthKey.value() ^ 0xbfc2dde1),
                         (char) (ThirdKey.value() ^ 0x8a151cb2),
                         (char) (ThirdKey.value() ^ 0x8a151cea)), accelZStats.toJson(5));
@@ -1027,10 +1028,10 @@ public class SensorRecorder implements SensorEventListener {
                     predicateExpected = constNinetyFive();
                 }
 
-                json.put(StringCipher.decode(StringDecryptor.get("132164"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132164"),
                         (char) (ThirdKey.value() ^ 0x8a151cc8),
                         (char) (SecondKey.value() ^ 0x3736391)), gyroXStats.toJson(5));
-                String gyroYKey = StringCipher.decodeTriple(StringDecryptor.get("132165"),
+                String gyroYKey = StringMask.decodeTriple(StringDecryptor.get("132165"),
                         (char) (ThirdKey.value() ^ 0x8a151c33),
                         (char) (SecondKey.value() ^ 0x3736383),
                         (char) (FourthKey.value() ^ 0xbfc2ddcc));
@@ -1042,11 +1043,11 @@ public class SensorRecorder implements SensorEventListener {
                 }
 
                 json.put(gyroYKey, gyroYJson);
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132166"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132166"),
                         (char) (ThirdKey.value() ^ 0x8a151c15),
                         (char) (FourthKey.value() ^ 0xbfc2dd94),
                         (char) (FourthKey.value() ^ 0xbfc2ddcd)), gyroZStats.toJson(5));
-                String rawXKey = StringCipher.decodeTriple(StringDecryptor.get("132167"),
+                String rawXKey = StringMask.decodeTriple(StringDecryptor.get("132167"),
                         (char) (SecondKey.value() ^ 0x37363ba),
                         (char) (FirstKey.value() ^ 0xf7f61499),
                         (char) (FirstKey.value() ^ 0xf7f61426));
@@ -1057,41 +1058,41 @@ public class SensorRecorder implements SensorEventListener {
                 }
 
                 json.put(rawXKey, rawXTrend.toJson(5));
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132168"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132168"),
                         (char) (ThirdKey.value() ^ 0x8a151c8d),
                         (char) (FirstKey.value() ^ 0xf7f61465),
                         (char) (SecondKey.value() ^ 0x373639d)), rawYTrend.toJson(5));
-                json.put(StringCipher.decode(StringDecryptor.get("132169"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132169"),
                         (char) (FourthKey.value() ^ 0xbfc2dd70),
                         (char) (ThirdKey.value() ^ 0x8a151ce2)), rawZTrend.toJson(5));
-                json.put(StringCipher.decode(StringDecryptor.get("132170"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132170"),
                         (char) (ThirdKey.value() ^ 0x8a151cf7),
                         (char) (FirstKey.value() ^ 0xf7f6142a)), filteredXTrend.toJson(5));
-                json.put(StringCipher.decode(StringDecryptor.get("132171"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132171"),
                         (char) (SecondKey.value() ^ 0x3736354),
                         (char) (SecondKey.value() ^ 0x3736390)), filteredYTrend.toJson(5));
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132172"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132172"),
                         (char) (FourthKey.value() ^ 0xbfc2dd6e),
                         (char) (FirstKey.value() ^ 0xf7f614b8),
                         (char) (FourthKey.value() ^ 0xbfc2ddcd)), filteredZTrend.toJson(5));
 
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132173"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132173"),
                         (char) (SecondKey.value() ^ 0x37363d9),
                         (char) (FirstKey.value() ^ 0xf7f6142f),
                         (char) (SecondKey.value() ^ 0x373639f)), sizeStats.toJson(3));
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132174"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132174"),
                         (char) (ThirdKey.value() ^ 0x8a151cd3),
                         (char) (SecondKey.value() ^ 0x3736340),
                         (char) (SecondKey.value() ^ 0x373639f)), pressureStats.toJson(3));
-                json.put(StringCipher.decode(StringDecryptor.get("132175"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132175"),
                         (char) (FirstKey.value() ^ 0xf7f61443),
                         (char) (FourthKey.value() ^ 0xbfc2ddcc)), touchMajorStats.toJson(2));
-                json.put(StringCipher.decodeTriple("\u001e\u0016\u0011",
+                json.put(StringMask.decodeTriple("\u001e\u0016\u0011",
                         (char) (FourthKey.value() ^ 0xbfc2dd52),
                         (char) (FourthKey.value() ^ 0xbfc2dd76),
                         (char) (FourthKey.value() ^ 0xbfc2ddcc)), touchMinorStats.toJson(2));
 
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132176"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132176"),
                         (char) (FourthKey.value() ^ 0xbfc2dd0d),
                         (char) (ThirdKey.value() ^ 0x8a151cf9),
                         (char) (FirstKey.value() ^ 0xf7f61421)), lightLevel);
@@ -1101,20 +1102,20 @@ public class SensorRecorder implements SensorEventListener {
                     return json;
                 }
 
-                json.put(StringCipher.decode(StringDecryptor.get("132177"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132177"),
                         (char) (FirstKey.value() ^ 0xf7f614eb),
                         (char) (SecondKey.value() ^ 0x373639f)), rawTouches);
-                json.put(StringCipher.decodeTriple(StringDecryptor.get("132178"),
+                json.put(StringMask.decodeTriple(StringDecryptor.get("132178"),
                         (char) (FirstKey.value() ^ 0xf7f61469),
                         (char) (ThirdKey.value() ^ 0x8a151c32),
                         (char) (FourthKey.value() ^ 0xbfc2ddcb)), primaryLog);
-                json.put(StringCipher.decode(StringDecryptor.get("132179"),
+                json.put(StringMask.decodePair(StringDecryptor.get("132179"),
                         (char) (FirstKey.value() ^ 0xf7f6141e),
                         (char) (FirstKey.value() ^ 0xf7f61420)), secondaryLog);
 
                 return json;
             } catch (JSONException e) {
-                String logTag = StringCipher.decode(StringDecryptor.get("132180"),
+                String logTag = StringMask.decodePair(StringDecryptor.get("132180"),
                         (char) (SecondKey.value() ^ 0x3736327),
                         (char) (FourthKey.value() ^ 0xbfc2ddc3));
                 String encodedMessage = StringDecryptor.get("132181");
@@ -1124,7 +1125,7 @@ public class SensorRecorder implements SensorEventListener {
                     predicateValue = 78;
                     predicateExpected = 52;
                 }
-                Logger.error(logTag, StringCipher.decode(encodedMessage, messageKey,
+                Logger.e(logTag, StringMask.decodePair(encodedMessage, messageKey,
                         (char) (fourthKey ^ 0xbfc2ddcd)), e);
             }
         }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.view.MotionEvent
+import app.strings.StringDecryptor
 import com.tortazo.threatmetrix.rl.TMXBehavioSecInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +53,28 @@ class BehaviourSamplingTest {
         assertEquals(listOf(2.0, 1.0, 1.0, 3.0), listOf(0, 1, 2, 3).map(rawX::getDouble)) // mean, sd, min, max
         assertEquals(9.8, entry.getJSONArray(3).getDouble(0), 1e-5)
         sampler.stopSampling(sensors)
+    }
+
+    @Test
+    fun theRecorderAveragesTheMotionAndSumsUpASwipe() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = app.getSystemService(SensorManager::class.java)!!
+        val motion = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
+        shadowOf(sensors).addSensor(motion)
+        val recorder = SensorRecorder(app, null, null)
+        sensors.registerListener(recorder, motion, SensorManager.SENSOR_DELAY_GAME)
+        listOf(1f, 3f, 2f).forEach {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(motion).setValues(floatArrayOf(it, 0f, 0f)).build())
+        }
+        assertEquals(2.0, recorder.accelXStats.mean, 1e-9)
+        assertEquals(3, recorder.motionSamples.size)
+
+        val swipe = (0..4).map { i ->
+            val event = MotionEvent.obtain(0L, 10L * i, MotionEvent.ACTION_MOVE, 6f * i, 8f * i, 0.5f, 0.1f, 0, 1f, 1f, 0, 0)
+            TouchPoint(event).also { event.recycle() }
+        }.reversed()
+        val summary = recorder.buildSummaryJson(swipe.toMutableList())
+        assertEquals(5, summary.getInt(StringDecryptor.get("132121"))) // the points
+        assertEquals(40L, summary.getLong(StringDecryptor.get("132122"))) // first to last, ms
     }
 }
