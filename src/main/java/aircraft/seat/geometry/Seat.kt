@@ -1,6 +1,8 @@
 package aircraft.seat.geometry
 
 import app.strings.StringDecryptor
+import app.ui.seatselection.SeatType
+import app.ui.seatselection.Tilt
 
 /**
  * status is the only var; changing it alters equals and hashCode, so mutating a seat inside a hash
@@ -17,6 +19,8 @@ data class Seat(
     val areaCategoryCode: String = StringDecryptor.decrypt("96354"),
     val areaCategoryName: String = StringDecryptor.decrypt("96355"),
     val areaNumber: Int = 1,
+    val type: SeatType? = null,
+    val tilt: Tilt? = null,
 ) {
     /**
      * Interleaves decrypted labels with every field; new fields need adding here too.

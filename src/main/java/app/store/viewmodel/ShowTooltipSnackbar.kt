@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 
-private suspend fun showTooltipSnackbar(
+internal suspend fun showTooltipSnackbar(
     snackbarHostState: SnackbarHostState,
     tooltipTitle: String,
     needPadding: MutableState<Boolean>,

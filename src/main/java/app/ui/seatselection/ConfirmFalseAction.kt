@@ -3,7 +3,7 @@ package app.ui.seatselection
 /**
  * Fixes the answer to false so it fits a no-argument action slot.
  */
-private class ConfirmFalseAction(
+internal class ConfirmFalseAction(
     private val onResponse: (Boolean) -> Unit,
 ) : () -> Unit {
     override fun invoke() = onResponse(false)

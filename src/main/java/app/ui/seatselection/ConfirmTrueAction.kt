@@ -3,7 +3,7 @@ package app.ui.seatselection
 /**
  * Fixes the answer to true so it fits a no-argument action slot.
  */
-private class ConfirmTrueAction(
+internal class ConfirmTrueAction(
     private val onResponse: (Boolean) -> Unit,
 ) : () -> Unit {
     override fun invoke() = onResponse(true)

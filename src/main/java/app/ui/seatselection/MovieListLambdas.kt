@@ -10,20 +10,20 @@ internal object MovieListLambdas {
      * its text fields is resolved through decodeKeyed on every composition.
      */
     val movieList: @Composable () -> Unit = {
-        SeatAreaSection(
-            areas = listOf(
+        AreaCategoryList(
+            listOf(
                 AreaCategory(
-                    name = StringDecryptor.decodeKeyed("98776"),
-                    code = StringDecryptor.decodeKeyed("98777"),
-                    tintHex = StringDecryptor.decodeKeyed("98778"),
-                    price = StringDecryptor.decodeKeyed("98779"),
-                    currency = StringDecryptor.decodeKeyed("98780"),
-                    soldOut = StringDecryptor.decodeKeyed("98781"),
-                    availableCount = 0,
-                    totalCount = 0,
-                    bookedCount = 0,
-                    inventoryIds = emptyList(),
-                    enabled = false,
+                    StringDecryptor.decodeKeyed("98776"),
+                    StringDecryptor.decodeKeyed("98777"),
+                    StringDecryptor.decodeKeyed("98778"),
+                    StringDecryptor.decodeKeyed("98779"),
+                    StringDecryptor.decodeKeyed("98780"),
+                    StringDecryptor.decodeKeyed("98781"),
+                    0,
+                    0,
+                    0,
+                    emptyList(),
+                    false,
                 ),
             )
         )

@@ -31,10 +31,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import aircraft.seat.geometry.SeatSize
 import aircraft.seat.geometry.SeatStatus
-import com.cinema.seats.domain.model.seatLabel
 import cinema.seating.AreaCategory
-import app.cinema.graphql.booking.graphql.SeatMapQuery.SelectedSeat
+import cinema.seating.SelectedSeat
 import aircraft.seat.geometry.sizeForCapacity
+import aircraft.seat.geometry.resolveCategoryCode
 import com.cinema.ui.R
 import app.ui.theme.AppTheme
 import app.ui.theme.AppTypography
@@ -120,7 +120,7 @@ fun AreaCategoryList(areaCategoriesList: List<AreaCategory>) {
                                 seatSize =
                                     sizeForCapacity(areaCategory.capacity),
                                 seatName = areaCategoryName,
-                                seatText = areaCategory.name.seatLabel()
+                                seatText = resolveCategoryCode(areaCategory.name)
                             )
                             // A divider follows every category, including the last, which
                             // separates it from the wheelchair row.
@@ -185,12 +185,12 @@ fun AreaCategoriesPreview() {
     val listSelectedSeats: List<SelectedSeat> = emptyList()
     val areas = listOf(
         AreaCategory(
-            headerCode = StringDecryptor.decodeKeyed("99080"),
-            name = StringDecryptor.decodeKeyed("99081"),
-            description = StringDecryptor.decodeKeyed("99082"),
-            price = StringDecryptor.decodeKeyed("99083"),
-            rows = StringDecryptor.decodeKeyed("99084"),
-            columns = StringDecryptor.decodeKeyed("99085"),
+            StringDecryptor.decodeKeyed("99080"),
+            StringDecryptor.decodeKeyed("99081"),
+            StringDecryptor.decodeKeyed("99082"),
+            StringDecryptor.decodeKeyed("99083"),
+            StringDecryptor.decodeKeyed("99084"),
+            StringDecryptor.decodeKeyed("99085"),
             0,
             0,
             0,

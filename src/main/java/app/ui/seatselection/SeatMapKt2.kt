@@ -292,17 +292,14 @@ private fun SeatMapContent(
                                                     isVisibleAlertSpecialSeat = true
                                                 },
                                                 sendAnalytics = sendAnalytics,
-                                                onClearPromoSeat = {
-                                                    listTicketsWithPromo.removeAll { promo -> promo.row == seat.areaNumber - 1 && seat.columnIndex - 1 in promo.interval }
-                                                }
+                                                onClearPromoSeat = RemoveSeatFromPromoAction(listTicketsWithPromo, seat)
                                             ) {
                                                 val containsMySeat = seatsSelectedList.contains(seat)
-                                                // A seat counts as promo only when both columnIndex
-                                                // - 2 and columnIndex - 1 fall in one interval on
-                                                // row areaNumber - 1. onClearPromoSeat removes
-                                                // entries matching on columnIndex - 1 alone.
+                                                // A seat counts as promo when a promo ticket is
+                                                // placed on its row and column, the entry that
+                                                // onClearPromoSeat removes.
                                                 val containsPromoSeat =
-                                                    listTicketsWithPromo.any { it.row == seat.areaNumber - 1 && seat.columnIndex - 2 in it.interval && seat.columnIndex - 1 in it.interval }
+                                                    listTicketsWithPromo.any { it.position.rowIndex == seat.rowIndex && it.position.columnIndex == seat.columnIndex }
 
                                                 // Toilet and crew cells get no border. Other cells
                                                 // show a green border when in the selection list and
@@ -381,7 +378,7 @@ private fun SeatItem(
             .padding(Dimens.Three)
             .pointerInput(seat.id, System.currentTimeMillis()) {
                 awaitEachGesture {
-                    handleSeatGesture(
+                    detectSeatTap(
                         seat,
                         sendAnalytics,
                         maxSeats,
@@ -431,24 +428,24 @@ fun SeatMapPreview(
 ) {
     val seatsState = mutableListOf(
         mutableListOf(
-            Seat(StringDecryptor.decrypt("98366"), StringDecryptor.decrypt("98367"), 11, 1, rowIndex = 1),
-            Seat(StringDecryptor.decrypt("98368"), StringDecryptor.decrypt("98369"), 9, 1, rowIndex = 1),
-            Seat(StringDecryptor.decrypt("98370"), StringDecryptor.decrypt("98371"), 8, 1, rowIndex = 1),
-            Seat(StringDecryptor.decrypt("98372"), StringDecryptor.decrypt("98373"), 6, 1, rowIndex = 1),
-            Seat(StringDecryptor.decrypt("98374"), StringDecryptor.decrypt("98375"), 5, 1, rowIndex = 1),
-            Seat(StringDecryptor.decrypt("98376"), StringDecryptor.decrypt("98377"), 4, 1, rowIndex = 1),
-            Seat(StringDecryptor.decrypt("98378"), StringDecryptor.decrypt("98379"), 3, 1, rowIndex = 1),
-            Seat(StringDecryptor.decrypt("98380"), StringDecryptor.decrypt("98381"), 2, 1, rowIndex = 1),
-            Seat(StringDecryptor.decrypt("98382"), StringDecryptor.decrypt("98383"), 0, 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98366"), StringDecryptor.decrypt("98367"), 11, areaNumber = 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98368"), StringDecryptor.decrypt("98369"), 9, areaNumber = 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98370"), StringDecryptor.decrypt("98371"), 8, areaNumber = 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98372"), StringDecryptor.decrypt("98373"), 6, areaNumber = 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98374"), StringDecryptor.decrypt("98375"), 5, areaNumber = 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98376"), StringDecryptor.decrypt("98377"), 4, areaNumber = 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98378"), StringDecryptor.decrypt("98379"), 3, areaNumber = 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98380"), StringDecryptor.decrypt("98381"), 2, areaNumber = 1, rowIndex = 1),
+            Seat(StringDecryptor.decrypt("98382"), StringDecryptor.decrypt("98383"), 0, areaNumber = 1, rowIndex = 1),
         ),
         mutableListOf(
-            Seat(StringDecryptor.decrypt("98384"), StringDecryptor.decrypt("98385"), 11, 1, rowIndex = 2),
-            Seat(StringDecryptor.decrypt("98386"), StringDecryptor.decrypt("98387"), 9, 1, rowIndex = 2),
-            Seat(StringDecryptor.decrypt("98388"), StringDecryptor.decrypt("98389"), 6, 1, rowIndex = 2),
-            Seat(StringDecryptor.decrypt("98390"), StringDecryptor.decrypt("98391"), 5, 1, rowIndex = 2),
+            Seat(StringDecryptor.decrypt("98384"), StringDecryptor.decrypt("98385"), 11, areaNumber = 1, rowIndex = 2),
+            Seat(StringDecryptor.decrypt("98386"), StringDecryptor.decrypt("98387"), 9, areaNumber = 1, rowIndex = 2),
+            Seat(StringDecryptor.decrypt("98388"), StringDecryptor.decrypt("98389"), 6, areaNumber = 1, rowIndex = 2),
+            Seat(StringDecryptor.decrypt("98390"), StringDecryptor.decrypt("98391"), 5, areaNumber = 1, rowIndex = 2),
         ),
         mutableListOf(
-            Seat(StringDecryptor.decrypt("98392"), StringDecryptor.decrypt("98393"), 11, 1, rowIndex = 3),
+            Seat(StringDecryptor.decrypt("98392"), StringDecryptor.decrypt("98393"), 11, areaNumber = 1, rowIndex = 3),
         ),
     )
 
