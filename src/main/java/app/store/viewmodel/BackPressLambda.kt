@@ -3,7 +3,7 @@ package app.store.viewmodel
 import androidx.compose.runtime.MutableState
 import aircraft.seat.geometry.Seat
 
-private class BackPressLambda(
+internal class BackPressLambda(
     private val viewModel: CheckoutViewModel,
     private val needToShowSeatsType: MutableState<Boolean>,
     private val selectedSeats: MutableState<List<Seat>>,

@@ -3,7 +3,7 @@ package app.store.viewmodel
 /**
  * No-arg action that calls the view model's goBack on each invoke.
  */
-private class GoBackLambda(
+internal class GoBackLambda(
     private val viewModel: CheckoutViewModel,
 ) : () -> Unit {
     override fun invoke() {

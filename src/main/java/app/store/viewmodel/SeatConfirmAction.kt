@@ -1,6 +1,6 @@
 package app.store.viewmodel
 
-private class SeatConfirmAction(
+internal class SeatConfirmAction(
     private val viewModel: CheckoutViewModel,
     private val scaffoldContentParameters: ScaffoldContentParameters,
 ) : () -> Unit {

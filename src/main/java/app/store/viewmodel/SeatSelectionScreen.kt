@@ -1,52 +1,95 @@
 package app.store.viewmodel
 
+import aircraft.seat.geometry.Seat
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.HeaderStyle
 import app.ui.connectivity.TopBar
-import app.ui.dimens.Dimens
+import app.ui.seatselection.AreaCategoryList
+import app.ui.seatselection.SeatMap
+import app.ui.seatselection.SeatSummary
+import app.ui.topappbar.ScrollBehaviorProvider
 import com.cinema.ui.R
 
 /**
- * Seat map of the session the route names (MovieRoute.SessionRoute): one line per row of the
- * seat map the view model loads, each seat shown by its id.
+ * Seat screen of the session route (MovieRoute.SessionRoute), joining the first commit's seat pieces
+ * around the view model: the seat map (SeatMap), the seat types (AreaCategoryList) and, once seats are
+ * picked, their summary (SeatSummary), with the screen's own action classes (SeatsSelectedLambda,
+ * SeatConfirmAction, BackPressLambda, ...) over its remembered states.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SeatSelectionScreen(
     viewModel: CheckoutViewModel = hiltViewModel(),
 ) {
     val state by viewModel.store.observe().collectAsStateWithLifecycle()
-    BackHandler { viewModel.goBack() }
+    val selectedSeats = remember { mutableStateOf(emptyList<Seat>()) }
+    val needToShowSeatsType = remember { mutableStateOf(false) }
+    val showSeatTypeBottomSheet = remember { mutableStateOf(false) }
+    val reloadMap = remember { mutableStateOf(false) }
+    val scrollState = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+    val scaffoldState = rememberBottomSheetScaffoldState()
+    val scrollBehavior = ScrollBehaviorProvider.pinnedScrollBehavior()
+    BackHandler(onBack = BackPressLambda(viewModel, needToShowSeatsType, selectedSeats, showSeatTypeBottomSheet))
     AppScaffold(
         topBar = {
             TopBar(
                 title = stringResource(R.string.seat),
                 headerStyle = HeaderStyle.CENTER,
-                onBackClick = { viewModel.goBack() }
+                onBackClick = GoBackLambda(viewModel)
             )
         },
     ) { innerPadding ->
-        LazyColumn(modifier = Modifier.padding(innerPadding)) {
-            items(state.seatsMapState) { row ->
-                Row(modifier = Modifier.padding(horizontal = Dimens.three, vertical = Dimens.one)) {
-                    row.forEach { seat ->
-                        Text(
-                            text = seat.id.orEmpty(),
-                            modifier = Modifier.padding(end = Dimens.one)
-                        )
-                    }
-                }
+        val parameters = ScaffoldContentParameters(
+            paddingValues = innerPadding,
+            scaffoldState = scaffoldState,
+            selectedSeats = selectedSeats.value,
+            needToShowSeatsType = needToShowSeatsType.value,
+            stateSeats = state,
+            showTimes = emptyList(),
+            scheduleData = viewModel.toScheduleData(),
+            showSeatTypeBottomSheet = showSeatTypeBottomSheet.value,
+            updateShowSeatTypeBottomSheet = SeatTypeSheetSetter(showSeatTypeBottomSheet),
+            updateSelectedSeats = SelectedSeatsSetter(selectedSeats),
+            updateNeedToShowSeatsType = SeatTypeFlagSetter(needToShowSeatsType),
+            headerParams = state.headerParams,
+            scrollBehavior = scrollBehavior,
+        )
+        Column(modifier = Modifier.padding(innerPadding).verticalScroll(scrollState)) {
+            SeatMap(
+                seatsState = state.seatsMapState,
+                reloadMap = reloadMap.value,
+                heightMap = 350.dp,
+                maxTicketForTransaction = state.maxTicketForTransaction,
+                sendAnalyticsEvent = viewModel::selectSeat,
+                onSelectedSeats = SeatsSelectedLambda(parameters, coroutineScope, scrollState),
+                mapLoaded = ReloadMapResetLambda(reloadMap),
+            )
+            AreaCategoryList(state.areaCategoriesList)
+            if (selectedSeats.value.isNotEmpty()) {
+                SeatSummary(
+                    listSeatsSelected = selectedSeats.value,
+                    areaCategoriesList = state.areaCategoriesList,
+                    onLoadTickets = SeatConfirmAction(viewModel, parameters),
+                    modifier = Modifier,
+                )
             }
         }
     }

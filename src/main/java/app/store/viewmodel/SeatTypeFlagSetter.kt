@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Writes the given value into the need-to-show-seats-type flag.
  */
-private class SeatTypeFlagSetter(
+internal class SeatTypeFlagSetter(
     private val needToShowSeatsType: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Writes the given value into the seat-type sheet visibility state.
  */
-private class SeatTypeSheetSetter(
+internal class SeatTypeSheetSetter(
     private val showSeatTypeBottomSheet: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
     override fun invoke(show: Boolean) {

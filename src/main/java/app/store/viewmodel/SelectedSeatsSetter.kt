@@ -6,7 +6,7 @@ import aircraft.seat.geometry.Seat
 /**
  * Replaces the whole selected-seat list with the given one.
  */
-private class SelectedSeatsSetter(
+internal class SelectedSeatsSetter(
     private val selectedSeats: MutableState<List<Seat>>,
 ) : (List<Seat>) -> Unit {
     override fun invoke(seats: List<Seat>) {

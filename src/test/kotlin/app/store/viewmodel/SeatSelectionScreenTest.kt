@@ -3,11 +3,11 @@ package app.store.viewmodel
 import app.environment.EnvironmentService
 import aircraft.seat.geometry.SeatStatus
 import android.app.Application
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performClick
 import app.base.Store
 import app.checkout.AndroidKeyStoreRule
 import app.alarms.mapping.CinemaRepositoryImpl
@@ -16,6 +16,7 @@ import app.di.component.AppRule
 import app.strings.StringDecoder
 import app.strings.StringDecryptor
 import com.cinema.store.ui.viewmodel.AnnualPassesAction
+import com.cinema.ui.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -36,33 +37,43 @@ class SeatSelectionScreenTest {
 
     /**
      * The view model's seat load stops at SeatsStateCollector's country read (the settings DataStore's proto layout
-     * is a hidden string), so the screen shows no seats. Right behind it the collector asks the ticket API for the
+     * is a hidden string), so the map shows no seats. Right behind it the collector asks the ticket API for the
      * showtime's seat map (the app's ticket repository over a plain client: the component's client stops at its
-     * interceptors' settings read) and hands the result to the store as SeatsList: the hall's seats then show, and E8, sold to
-     * an order on the stand-in, is not offered as free. (TicketReducers.collectAreaSeats compares each seat's status
-     * with hidden keys, so every seat of the stand-in's map resolves to Blocked: a free seat can't be told apart.)
+     * interceptors' settings read) and hands the result to the store as SeatsList: the first commit's SeatMap then
+     * draws the hall's 100 seats, and E8, sold to an order on the stand-in, is not free.
+     * TicketReducers.collectAreaSeats compares each seat's status with hidden keys, so every seat resolves to Blocked
+     * and a tap leaves it; behind that stop the first seat of row A, free on the stand-in, is Available as the
+     * reducer would make it: its tap on the map picks it (the map's Sold, "mine"), the seat goes to the view model as
+     * the selected seat, and SeatSummary shows the pick with its continue button.
      */
     @Test
-    fun seatMapFromTheStandInShowsWithTheTakenSeatNotFree() {
+    fun seatMapFromTheStandInShowsAndATappedFreeSeatIsPicked() {
         val args = mapOf(
             "103329" to "5511", "103331" to "0101", "103332" to "harbour.jpg", "103333" to "2026-12-20",
             "103334" to "cin-01", "103335" to "mv-31", "103336" to "2D"
         ).mapKeys { StringDecoder.decodeKeyed(it.key) }
         val vm = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("473"), args)
         start.show { SeatSelectionScreen(vm) }
-        compose.onNodeWithText("A1").assertDoesNotExist()
+        val seatIcon = start.app.getString(R.string.seats_map_available)
+        compose.onAllNodesWithContentDescription(seatIcon).assertCountEquals(0)
 
         val tickets = CinemaRepositoryImpl(baseApolloClient = start.plainApollo(), environmentService = start.singleton<EnvironmentService>("providesEnvironmentServiceProvider"), dispatcher = Dispatchers.IO)
         val map = runBlocking { tickets.getSeats("CR", "0101", "5511", "2D", null) }
         val store = ReflectionHelpers.getField<Store<BookingState, AnnualPassesAction>>(vm, "store")
         store.dispatch(AnnualPassesAction.SeatsList(map))
-        compose.onNodeWithText("A1").assertExists()
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("E8"))
-        compose.onNodeWithText("E8").assertExists()
-
+        compose.onAllNodesWithContentDescription(seatIcon).assertCountEquals(100)
+        compose.onNodeWithText("E").assertExists()
         val seats = store.latest().seatsMapState.flatten()
-        assertEquals(100, seats.size)
         assertNotEquals(SeatStatus.Available, seats.single { it.id == "E8" }.status)
+
+        val first = seats.first()
+        assertEquals("A", first.rowLetter)
+        first.status = SeatStatus.Available
+        compose.onAllNodesWithContentDescription(seatIcon)[0].performClick()
+        compose.waitForIdle()
+        assertEquals(SeatStatus.Sold, first.status)
+        assertEquals(first.rowLetter + first.id, store.latest().seatSelected)
+        compose.onNodeWithText(start.app.getString(R.string.seats_selected)).assertExists()
+        compose.onNodeWithText(start.app.getString(R.string.ui_components_add_cart_continue)).assertExists()
     }
 }
-
