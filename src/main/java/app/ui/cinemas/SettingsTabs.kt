@@ -132,7 +132,7 @@ private fun CloseButton(
 }
 
 @Composable
-private fun SectionTitle(title: String) {
+internal fun SectionTitle(title: String) {
     Text(
         text = title,
         color = MaterialTheme.colorScheme.onSecondaryContainer
@@ -221,7 +221,7 @@ private fun UserHeader(
  * Shared by the icon buttons and the tab row so their tint follows the same theme rule.
  */
 @Composable
-private fun getContentColor(): Color {
+internal fun getContentColor(): Color {
     return if (ThemeColors.isDarkTheme()) {
         Color.White
     } else {

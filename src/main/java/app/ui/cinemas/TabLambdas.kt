@@ -19,9 +19,9 @@ internal object TabLambdas {
      */
     val `lambda-1`: @Composable () -> Unit = {
         Icon(
-            AppIcons.Notifications,
+            AppIcons.notifications,
             contentDescription = stringResource(R.string.notifications),
-            tint = iconTint()
+            tint = getContentColor()
         )
     }
     
@@ -29,7 +29,7 @@ internal object TabLambdas {
         Icon(
             Icons.Default.Settings,
             contentDescription = stringResource(R.string.home_screen_profile_icon_button_description),
-            tint = iconTint()
+            tint = getContentColor()
         )
     }
     

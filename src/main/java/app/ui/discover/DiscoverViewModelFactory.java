@@ -9,7 +9,7 @@ import app.blogs.ui.feed.BannerEffectHandler;
 import app.blogs.ui.feed.BillboardsProcessor;
 import app.blogs.ui.feed.BlogsEpic;
 import app.blogs.ui.feed.FoodsProcessor;
-import app.movies.navigation.ui.discover.redux.UserInfoProcessor;
+import app.blogs.ui.feed.UserStateUseCase;
 import app.environment.EnvironmentUrls;
 import app.ui.navigation3.Navigator2;
 import app.movies.navigation.ui.discover.DiscoverViewModel;
@@ -32,7 +32,7 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverViewModel
 
   private final Provider<BannerEffectHandler> bannerMiddlewareProvider;
 
-  private final Provider<UserInfoProcessor> userInfoMiddlewareProvider;
+  private final Provider<UserStateUseCase> userInfoMiddlewareProvider;
 
   /**
    * Only stores the providers, so creating the factory creates none of the dependencies.
@@ -45,7 +45,7 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverViewModel
       Provider<BlogsEpic> blogsMiddlewareProvider,
       Provider<FoodsProcessor> foodsMiddlewareProvider,
       Provider<BannerEffectHandler> bannerMiddlewareProvider,
-      Provider<UserInfoProcessor> userInfoMiddlewareProvider) {
+      Provider<UserStateUseCase> userInfoMiddlewareProvider) {
     this.userServiceProvider = userServiceProvider;
     this.navigatorProvider = navigatorProvider;
     this.environmentServiceProvider = environmentServiceProvider;
@@ -86,7 +86,7 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverViewModel
       Provider<BlogsEpic> blogsMiddlewareProvider,
       Provider<FoodsProcessor> foodsMiddlewareProvider,
       Provider<BannerEffectHandler> bannerMiddlewareProvider,
-      Provider<UserInfoProcessor> userInfoMiddlewareProvider) {
+      Provider<UserStateUseCase> userInfoMiddlewareProvider) {
     return new DiscoverViewModelFactory(
         userServiceProvider,
         navigatorProvider,
@@ -110,7 +110,7 @@ public final class DiscoverViewModelFactory implements Factory<DiscoverViewModel
       BlogsEpic blogsMiddleware,
       FoodsProcessor foodsMiddleware,
       BannerEffectHandler bannerMiddleware,
-      UserInfoProcessor userInfoMiddleware) {
+      UserStateUseCase userInfoMiddleware) {
     return new DiscoverViewModel(
         userService,
         navigator,

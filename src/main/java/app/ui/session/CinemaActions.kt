@@ -74,6 +74,10 @@ private fun CinemaSelectionViewModel.buildFavoriteCinemas(cityCinemas: List<List
     return merged.distinct().sortedBy { it.cinema.regionId }.sortedBy { it.city.name }.toMutableList()
 }
 
+fun CinemaSelectionViewModel.onSearchFocused() {
+    store.dispatch(CinemaEvent.SearchFocused)
+}
+
 fun CinemaSelectionViewModel.selectCinemaById(idCinema: String) {
     store.dispatch(CinemaEvent.CinemaSelected(idCinema))
 }

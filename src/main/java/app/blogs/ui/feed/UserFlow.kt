@@ -6,7 +6,7 @@ import app.data.remote.model.User
 import app.ui.home.state.UiState
 
 // Wraps each user from the source flow into a UserState
-class UserFlow(private val flow: Flow<User>) : Flow<UiState.UserState> {
+class UserFlow(private val flow: Flow<User?>) : Flow<UiState.UserState> {
     /**
      * Each collect starts a new collection of the source; nothing is shared between collectors.
      */

@@ -10,8 +10,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.cinema.R
 
-import app.ui.cinema3.toCinema
+import app.ui.cinema.mapper.toCinema
 import app.ui.cinema.mapper.toCity
 import app.ui.cinema.model.CinemaItem as Cinema3
 import app.movies.data.ui.images.handleFavoriteClick
@@ -21,6 +23,7 @@ import app.ui.checkbox.CinemaItem
 import app.ui.checkbox.CinemaSelectionRow
 import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.SelectionMode
+import app.ui.checkbox.TagLabel as AppLabel
 import app.ui.theme.AppTypography.h5
 import app.ui.theme.ThemeColors2.secondaryText
 
@@ -52,8 +55,8 @@ fun CinemaSearchContent(
             contentAlignment = Alignment.TopStart
         ) {
             ErrorCard(
-                title = { Text(text = LocalResources.current.no_results_title) },
-                message = { Text(text = LocalResources.current.search_no_results_city_message) }
+                title = { Text(text = stringResource(R.string.no_results_title)) },
+                message = { Text(text = stringResource(R.string.search_no_results_city_message)) }
             )
         }
     }
@@ -99,18 +102,18 @@ fun CinemaResultsList(
             // button.
             if (searchQuery.length >= 3) {
                 item {
-                    AppLabel(label = LocalResources.current.citta)
+                    AppLabel(label = stringResource(R.string.cities))
                 }
             } else {
                 if (showActualSelectionBtn) {
                     item {
                         ArrowButton(onClick = { onActualSelectionTapped() }) {
-                            Text(text = LocalResources.current.cinema_location2)
+                            Text(text = stringResource(R.string.cinema_location2))
                         }
                     }
                 }
                 item {
-                    AppLabel(label = LocalResources.current.i_tuoi_cinema)
+                    AppLabel(label = stringResource(R.string.i_tuoi_cinema))
                 }
             }
             // With no key, rows are keyed by position, so duplicate city names are allowed.
@@ -131,7 +134,7 @@ fun CinemaResultsList(
             // Null when no cinema is selected, which makes every row count as city-selected below.
             val citySelected = firstSelectedCity?.id
             item {
-                AppLabel(label = LocalResources.current.risultati)
+                AppLabel(label = stringResource(R.string.risultati))
             }
             // Keys must be unique within the list, so the same cinema id appearing twice would
             // make the LazyColumn throw.
@@ -142,7 +145,7 @@ fun CinemaResultsList(
                 // Without a selected cinema every city counts as selected
                 val isCitySelected = citySelected?.let { it == cinemaItem.city.id } != false
                 CinemaSelectionRow(
-                    item = CinemaItem(
+                    parameters = CinemaItem(
                         cinema = cinemaItem.cinema.toCinema(),
                         isSelected = cinemaItem.isSelected,
                         isFavorite = cinemaItem.isFavorite,
@@ -150,12 +153,12 @@ fun CinemaResultsList(
                         city = cinemaItem.city.toCity(),
                         baseURL = baseURL,
                         isLocationEnabled = isLocationEnabled,
-                        isCitySelected = isCitySelected,
-                        selectionMode = SelectionMode.CHECKBOX
+                        enableSelection = isCitySelected,
+                        viewType = SelectionMode.CHECKBOX
                     ),
-                    actions = CinemaFavoriteCallbacks(
-                        onCheckedChange = { onCinemaCheckChanged(cinemaItem.cinema.id) },
-                        onToggleFavorite = {
+                    action = CinemaFavoriteCallbacks(
+                        onCinemaCheckedChange = { onCinemaCheckChanged(cinemaItem.cinema.id) },
+                        onFavoriteStateChanged = {
                             handleFavoriteClick(
                                 isLogged,
                                 cinemaItem.isFavorite,

@@ -25,6 +25,8 @@ sealed interface CinemaEvent {
 
     data class SearchTextChanged(val newText: String) : CinemaEvent
 
+    data object SearchFocused : CinemaEvent
+
     data object Start : CinemaEvent
 
     data class OnboardingPermissions(val onboardingAcceptPermisisons: Boolean) : CinemaEvent

@@ -16,7 +16,7 @@ import app.blogs.ui.feed.BillboardsProcessor
 import app.blogs.ui.feed.BillboardsReducer
 import app.blogs.ui.feed.BlogsEpic
 import app.blogs.ui.feed.FoodsProcessor
-import app.movies.navigation.ui.discover.redux.UserInfoProcessor
+import app.blogs.ui.feed.UserStateUseCase as UserInfoProcessor
 import app.ui.home.state.HomeState
 import app.ui.home.state.UiState
 import app.ui.navigation3.NavCommand

@@ -14,7 +14,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -28,10 +30,10 @@ import app.ui.cinema.model.CinemaItem
 import app.ui.cinema.model.MovieCinemaState
 import app.ui.cinema.model.nearbyCinemas
 import app.ui.session.CinemaSelectionViewModel
-import app.tickets.feature.ui.cinemaselection.session.onSearchFocused
+import app.ui.session.onSearchFocused
 import app.ui.session.selectCinemaById
 import app.ui.session.selectCinemas
-import app.tickets.feature.ui.cinemaselection.session.toggleFavorite
+import app.ui.session.updateCinema
 import app.ui.seatselection.LoadingIndicator
 import app.tickets.ui.R
 import app.ui.checkbox.filterTab
@@ -81,11 +83,10 @@ fun CinemaFilterContent(
     )
 
 
-    // A plain list, not snapshot state, so changing it does not recompose anything by itself. Each
-    // change here is paired with a write to tabSelected, which triggers the recomposition that
-    // redraws the row. Keep those writes together.
-    val filterTabs = rememberSaveable {
-        mutableListOf(
+    // Snapshot state: the tab row's items are read from it, so the row is rebuilt when it changes
+    // (a plain list kept its old item count and failed on the shorter one).
+    val filterTabs = remember {
+        mutableStateListOf(
             CinemaFilterTab.ALL_CINEMAS,
             CinemaFilterTab.NEARBY_CINEMAS,
             CinemaFilterTab.FAVORITES_CINEMAS
@@ -110,7 +111,7 @@ fun CinemaFilterContent(
             )
         )
         showNearbyCinemas(true)
-        viewModel.resetSearch()
+        viewModel.resetIndexTab()
     }
 
     // With three or more characters the row is hidden and reset to its default three tabs with
@@ -134,9 +135,9 @@ fun CinemaFilterContent(
         ) {
             items(filterTabs) { tab ->
                 filterTab(
-                    isSelected = getSelectedTab(tabSelected) == tab,
-                    showIcon = false,
-                    onTabSelected = {
+                    selected = getSelectedTab(tabSelected) == tab,
+                    showRemoveBtn = false,
+                    onSelectTab = {
                         if (!state.isLoading) {
                             setSelectedTab(tabSelected, tab)
                             // Passes false for every tab except NEARBY_CINEMAS, including
@@ -172,7 +173,7 @@ fun CinemaFilterContent(
                             }
                         }
                     },
-                    content = {
+                    text = {
                         when (tab) {
                             CinemaFilterTab.ALL_CINEMAS -> {
                                 Text(
@@ -223,14 +224,13 @@ fun CinemaFilterContent(
     } else {
         // isLocationEnable is read from state.locationState, while the locationStatus parameter is
         // passed separately, so the two inputs can disagree.
-        CinemaListContent(
-            scope = columnScope,
-            selectedTab = getSelectedTab(tabSelected),
-            nearbyCinemas = nearbyCinemas(state),
+        with(columnScope) { CinemaListContent(
+            tabSelected = getSelectedTab(tabSelected),
+            nearbyCinemas = state.nearbyCinemas,
             searchCities = state.searchCities,
             searchCinemas = state.searchCinemas,
-            query = state.searchQuery,
-            onCinemaSelected = { cinemaId ->
+            searchQuery = state.searchQuery,
+            onCinemaCheckChanged = { cinemaId ->
                 viewModel.selectCinema(cinemaId)
                 if (state.searchQuery.isNotEmpty()) {
                     // Sends the current query again after a selection so search results are
@@ -239,14 +239,14 @@ fun CinemaFilterContent(
                 }
             },
             onCitySelected = { viewModel.onCitySelected(it) },
-            cinemas = state.cinemaList,
-            selected = viewModel.actualSelection(),
-            isUserLogged = state.isLogged,
+            cinemaList = state.cinemaList,
+            actualCinemaSelection = viewModel.actualSelection(),
+            isLogged = state.isLogged,
             cinemasFavorites = cinemasFavorites,
-            onItemClick = viewModel::selectCinemaById,
-            onFavoriteClick = viewModel::toggleFavorite,
-            onMarkerClick = viewModel::selectCinemas,
-            seeMyCinemas = {
+            callDeleteFavorites = viewModel::selectCinemaById,
+            callAddFavorites = viewModel::updateCinema,
+            checkAllCinemas = viewModel::selectCinemas,
+            onActualSelectionTapped = {
                 filterTabs.clear()
                 filterTabs.addAll(
                     mutableListOf(
@@ -256,10 +256,10 @@ fun CinemaFilterContent(
                 )
                 setSelectedTab(tabSelected, CinemaFilterTab.ACTUAL_SELECTION)
             },
-            cinemasUrl = viewModel.getTicketsBaseUrl(),
+            baseURL = viewModel.ticketsBaseUrl,
             locationStatus = locationStatus,
             setFavoriteStatusLogin,
-            isLocationEnable = state.locationState == LocationStatus.AVAILABLE_LOCATION
-        )
+            isLocationEnabled = state.locationState == LocationStatus.AVAILABLE_LOCATION
+        ) }
     }
 }

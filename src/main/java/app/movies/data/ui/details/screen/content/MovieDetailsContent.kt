@@ -412,7 +412,7 @@ fun MoviePreview() {
 }
 
 @Composable
-private fun PosterImageContent(image: @Composable () -> Unit) {
+internal fun PosterImageContent(image: @Composable () -> Unit) {
     // The shimmer is applied to the box that holds the image, and the image fills the same box.
     Box(modifier = Modifier
         .shimmer()

@@ -29,7 +29,7 @@ internal class PosterBoxContent(
             modifier = Modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            PosterImage {
+            PosterImageContent {
                 // The poster is only drawn once the movie and its image URL are known
                 val imageUrl = movie?.getImageUrl(baseURL)
                 // A null URL leaves PosterImage with no child, so no image load starts.
