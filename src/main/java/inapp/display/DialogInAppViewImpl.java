@@ -47,10 +47,10 @@ class DialogInAppViewImpl implements DialogInAppView {
                 .setMessage(message.getBody())
                 .setOnDismissListener(dialog -> callback.dismissed(this));
         if (actions.length > 0) {
-            builder.setPositiveButton(actions[0].getTitle(), null);
+            builder.setPositiveButton(actions[0].getTitleText(), null);
         }
         if (actions.length > 1) {
-            builder.setNegativeButton(actions[1].getTitle(), null);
+            builder.setNegativeButton(actions[1].getTitleText(), null);
         }
         return builder;
     }

@@ -77,9 +77,9 @@ public class DefaultInAppManager extends InAppMessageManager implements InAppVie
             return;
         }
         DialogInAppView view = viewFactory.create(activity, this, message);
-        // The push SDK's message names no category, so its dialog has no action buttons.
-        NotificationCategory category = null;
-        Action[] actions = new Action[0];
+        // The message's category, when one is registered under its id, gives the dialog's buttons.
+        NotificationCategory category = message.getCategory() == null ? null : getNotificationCategory(message.getCategory());
+        Action[] actions = category == null ? new Action[0] : category.getNotificationActions();
         if (TextUtils.isEmpty(message.getContentUrl())) {
             queue.add(new PlainDisplayEvent(view, message, category, actions));
         } else {

@@ -17,7 +17,7 @@ public class NotificationCategory {
         return id;
     }
 
-    public Action[] getActions() {
+    public Action[] getNotificationActions() {
         return actions;
     }
 }

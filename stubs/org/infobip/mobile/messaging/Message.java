@@ -20,6 +20,7 @@ public class Message {
     private static final String KEY_SEEN = "seen_timestamp";
     private static final String KEY_CUSTOM_PAYLOAD = "customPayload";
     private static final String KEY_IN_APP_STYLE = "inAppStyle";
+    private static final String KEY_CATEGORY = "category";
 
     private String messageId;
     private String title;
@@ -52,6 +53,7 @@ public class Message {
         message.seenTimestamp = bundle.getLong(KEY_SEEN, 0);
         message.customPayload = parse(bundle.getString(KEY_CUSTOM_PAYLOAD));
         message.inAppStyle = bundle.getString(KEY_IN_APP_STYLE);
+        message.category = bundle.getString(KEY_CATEGORY);
         return message;
     }
 
@@ -68,6 +70,7 @@ public class Message {
             bundle.putString(KEY_CUSTOM_PAYLOAD, customPayload.toString());
         }
         bundle.putString(KEY_IN_APP_STYLE, inAppStyle);
+        bundle.putString(KEY_CATEGORY, category);
         return bundle;
     }
 
@@ -158,5 +161,16 @@ public class Message {
 
     public void setInAppStyle(String inAppStyle) {
         this.inAppStyle = inAppStyle;
+    }
+
+    /** The id of the notification category whose actions the message's notification shows; null for none. */
+    private String category;
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.app.RemoteInput;
 import app.messaging.core.push.notification.BaseNotificationHandler;
 import app.messaging.core.push.notification.NotificationDisplay;
 import app.messaging.core.push.serialization.bundle.NotificationMessageSerializer;
-import app.messaging.core.push.Message;
+import org.infobip.mobile.messaging.Message;
 import messaging.bundle.BundledAction;
 import messaging.bundle.BundledCategory;
 import messaging.inapp.NotificationCategory;

@@ -7,14 +7,17 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.infobip.mobile.messaging.Event;
 import org.infobip.mobile.messaging.Message;
+import org.infobip.mobile.messaging.MobileMessaging;
 
+import app.notification.action.NotificationActionDisplayer;
 import messaging.inapp.InAppMessageManager;
 
 /**
  * Hands received push messages and push tokens to the app. A message is broadcast in-process as
  * Event.MESSAGE_RECEIVED with the message's bundle as extras (MainActivity listens for it); the
- * latest token is kept for the registration. A message with an in-app style is also shown as an
- * in-app dialog over the activity in front.
+ * latest token is kept for the registration. When MobileMessaging was built to display notifications, the
+ * message is posted as a notification; a message with an in-app style is also shown as an in-app dialog over
+ * the activity in front.
  */
 public final class CrashReportService
 {
@@ -29,6 +32,11 @@ public final class CrashReportService
 		Intent intent = new Intent(Event.MESSAGE_RECEIVED.getKey());
 		intent.putExtras(message.toBundle());
 		LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+		// Built to display notifications, the SDK also posts the message, with its category's action buttons.
+		if (MobileMessaging.getInstance(context).getNotificationSettings() != null)
+		{
+			new NotificationActionDisplayer(context).displayNotification(message);
+		}
 		if (message.getInAppStyle() != null)
 		{
 			InAppMessageManager.getInstance(context).displayInAppDialogFor(message);
