@@ -9,7 +9,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.infobip.mobile.messaging.Event;
 import org.infobip.mobile.messaging.Message;
+import org.infobip.mobile.messaging.MobileMessaging;
 
+import app.notification.action.NotificationActionDisplayer;
 import messaging.inapp.InAppMessageManager;
 
 /**
@@ -18,6 +20,9 @@ import messaging.inapp.InAppMessageManager;
  * latest token is kept for the registration. A message with an in-app style is also shown as an
  * in-app dialog over the activity in front. It is the service app/util/ComponentUtils checks for in
  * the manifest.
+ * latest token is kept for the registration. When MobileMessaging was built to display notifications, the
+ * message is posted as a notification; a message with an in-app style is also shown as an in-app dialog over
+ * the activity in front.
  */
 public class CrashReportService extends Service
 {
@@ -34,6 +39,11 @@ public class CrashReportService extends Service
 		Intent intent = new Intent(Event.MESSAGE_RECEIVED.getKey());
 		intent.putExtras(message.toBundle());
 		LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+		// Built to display notifications, the SDK also posts the message, with its category's action buttons.
+		if (MobileMessaging.getInstance(context).getNotificationSettings() != null)
+		{
+			new NotificationActionDisplayer(context).displayNotification(message);
+		}
 		if (message.getInAppStyle() != null)
 		{
 			InAppMessageManager.getInstance(context).displayInAppDialogFor(message);
