@@ -17,12 +17,9 @@ import messaging.inapp.InAppMessageManager;
 /**
  * Hands received push messages and push tokens to the app. A message is broadcast in-process as
  * Event.MESSAGE_RECEIVED with the message's bundle as extras (MainActivity listens for it); the
- * latest token is kept for the registration. A message with an in-app style is also shown as an
- * in-app dialog over the activity in front. It is the service app/util/ComponentUtils checks for in
- * the manifest.
  * latest token is kept for the registration. When MobileMessaging was built to display notifications, the
  * message is posted as a notification; a message with an in-app style is also shown as an in-app dialog over
- * the activity in front.
+ * the activity in front. It is the service app/util/ComponentUtils checks for in the manifest.
  */
 public class CrashReportService extends Service
 {
