@@ -8,7 +8,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import app.base.Store
+import app.booking.session.BookingOrder
+import app.booking.session.Cinema
+import app.booking.session.MovieInfo
+import app.booking.session.OrderDetails
+import app.booking.session.Schedule
+import app.di.core.LatLng
+import app.ui.account.apolloBehindItsStop
 import app.checkout.AndroidKeyStoreRule
 import app.alarms.mapping.CinemaRepositoryImpl
 import kotlinx.coroutines.Dispatchers
@@ -45,9 +53,17 @@ class SeatSelectionScreenTest {
      * and a tap leaves it; behind that stop the first seat of row A, free on the stand-in, is Available as the
      * reducer would make it: its tap on the map picks it (the map's Sold, "mine"), the seat goes to the view model as
      * the selected seat, and SeatSummary shows the pick with its continue button.
+     * Holding it in the order: the ticket-types sheet that continue opens is out of the build (README), and its load
+     * (SendSessionId, SeatSelectionProcessor2) reads the country first; behind it the stand-in's prices of the showtime
+     * go to the store as AreasTickets, and the sheet's choice (the area's first ticket type) goes to the view model's
+     * createOrder with the picked seat. createOrder makes the order's seat from the map's seat, then stops at its own
+     * country read; behind it the order with that seat goes to the store as OrderSeats, whose CheckoutFeature sends
+     * it (OrderQuery, the component's client behind its stop): the stand-in holds the seat in an order session.
      */
     @Test
-    fun seatMapFromTheStandInShowsAndATappedFreeSeatIsPicked() {
+    fun seatMapFromTheStandInShowsAndATappedFreeSeatIsHeldInTheOrder() {
+        start.startBehindTheSignInStop()
+        start.apolloBehindItsStop()
         val args = mapOf(
             "103329" to "5511", "103331" to "0101", "103332" to "harbour.jpg", "103333" to "2026-12-20",
             "103334" to "cin-01", "103335" to "mv-31", "103336" to "2D"
@@ -75,5 +91,22 @@ class SeatSelectionScreenTest {
         assertEquals(first.rowLetter + first.id, store.latest().seatSelected)
         compose.onNodeWithText(start.app.getString(R.string.seats_selected)).assertExists()
         compose.onNodeWithText(start.app.getString(R.string.ui_components_add_cart_continue)).assertExists()
+
+        store.dispatch(AnnualPassesAction.AreasTickets(runBlocking { tickets.getAreasTicket("CR", "0101", "5511", null, "") }, ""))
+        val area = start.awaitMain { store.latest().areaTickets.firstOrNull { it.areaCategoryCode == first.areaCategoryCode } }
+        val chosen = listOf(AreaTicketCodes(area.areaCategoryCode, listOf(area.tickets.first().ticketTypeCode)))
+        vm.createOrder(listOf(first), store.latest().areaTickets, chosen, isAllocatedSeating = true)
+        val seat = getSeatsOrder().single()
+        assertEquals(first.rowLetter + first.id, seat.number)
+
+        val order = OrderDetails(
+            runBlocking { vm.services.shoppingCartRepository.getCartId() }, "CR",
+            Cinema("cin-01", "Plaza Norte 8", "MULTIPLEX", "0101", "CINEMA", LatLng(9.9563, -84.0815)),
+            BookingOrder(orderId = null, seats = getSeatsOrder(), movie = MovieInfo("B", "", "", "", "Drama", "112", "The Quiet Harbour", "harbour.jpg"),
+                schedule = Schedule("2026-12-20T19:30:00", "5511", null, null, "3", "ES"))
+        )
+        store.dispatch(AnnualPassesAction.OrderSeats(order, chosen, true, false))
+        val held = start.awaitMain { start.server.store.orderSessionsOf("5511").takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(listOf(first.id)), held.map { os -> os.seats.map { it.label } })
     }
 }
