@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextReplacement
 import app.checkout.AndroidKeyStoreRule
 import app.cinema.data.api.LocationApi
 import app.cinema.ui.selection.CinemaListPresenter
@@ -87,14 +88,18 @@ class CinemaForAMovieScreenTest {
         compose.onNodeWithText("Heredia 6").assertIsOn()
         compose.onNodeWithText("Plaza Norte 8").assertIsOn()
 
-        // The two chosen cinemas are in two cities: a tap on one leaves none chosen, the next tap chooses only it.
+        // The two chosen cinemas are in two cities: a tap on one leaves none chosen.
         compose.onNodeWithText("Plaza Norte 8").performClick()
         start.idle()
+        compose.onNodeWithText("Heredia 6").assertIsOff()
         assertEquals(emptyList<String>(), viewModel.observeCinemaState().value.cinemasSelected)
+
+        // A search lists the other among its results, and a tap there chooses it alone.
+        compose.onNode(hasSetTextAction()).performTextReplacement("heredia")
+        compose.onNodeWithText("Plaza Norte 8").assertDoesNotExist()
         compose.onNodeWithText("Heredia 6").performClick()
         start.idle()
         compose.onNodeWithText("Heredia 6").assertIsOn()
-        compose.onNodeWithText("Plaza Norte 8").assertIsOff()
         assertEquals(listOf("cin-03"), viewModel.observeCinemaState().value.cinemasSelected)
     }
 }
