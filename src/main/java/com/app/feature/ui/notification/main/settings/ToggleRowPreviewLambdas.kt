@@ -2,6 +2,7 @@ package com.app.feature.ui.notification.main.settings
 
 import androidx.compose.runtime.Composable
 import app.strings.StringDecoder
+import app.ui.settings.ToggleRow
 
 internal object ToggleRowPreviewLambdas {
     /**
@@ -10,10 +11,9 @@ internal object ToggleRowPreviewLambdas {
     val lambda1: @Composable () -> Unit = {
         ToggleRow(
             title = StringDecoder.decodeKeyed("151329"),
-            subtitle = StringDecoder.decodeKeyed("151330"),
+            message = StringDecoder.decodeKeyed("151330"),
             checked = false,
             onCheckedChange = {},
-            contentDescription = {},
         )
     }
 }
