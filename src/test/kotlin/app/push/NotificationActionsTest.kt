@@ -3,6 +3,9 @@ package app.push
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.foundation.layout.Box
 import app.di.component.AppRule
 import app.messaging.FirebaseMessageService
 import messaging.inapp.Action
@@ -17,9 +20,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
-/** Job 71: a push posted as a notification with its category's action buttons (NotificationActionDisplayer). */
+/**
+ * Jobs 71 and 76: a push of a registered category, posted as a notification with the category's action buttons
+ * (NotificationActionDisplayer), and shown as an in-app dialog with the same buttons over the activity in front.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationActionsTest {
@@ -27,15 +35,16 @@ class NotificationActionsTest {
     @get:Rule val start = AppRule()
 
     @Test
-    fun pushIsPostedWithItsCategorysButtonsAndATapTakesItAway() {
+    fun pushShowsItsCategorysButtonsAndATapTakesTheNotificationAway() {
         start.startApp()
         val main = start.startMainActivity()
         // MainActivity's notification set-up builds the push SDK to display notifications.
         ReflectionHelpers.callInstanceMethod<Any>(main, "setupNotifications")
         DefaultInAppManager.getInstance(start.app)
             .setNotificationCategories(NotificationCategory("order", Action("pick", "Pick up"), Action("later", "Later")))
+        start.show { Box {} }
         val push = Intent().apply {
-            val bundle = Message().apply { title = "Order ready"; body = "At the counter"; category = "order" }.toBundle()
+            val bundle = Message().apply { title = "Order ready"; body = "At the counter"; category = "order"; inAppStyle = "MODAL" }.toBundle()
             bundle.keySet().forEach { key -> (bundle.get(key) as? String)?.let { putExtra(key, it) } }
         }
 
@@ -44,6 +53,10 @@ class NotificationActionsTest {
         val posted = notifications.allNotifications.single()
         assertEquals("Order ready", shadowOf(posted).contentTitle)
         assertEquals(listOf("Pick up", "Later"), posted.actions.map { it.title.toString() })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf("Pick up", "Later"), listOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE).map { dialog.getButton(it).text.toString() })
 
         posted.actions[0].actionIntent.send()
         start.idle()
