@@ -1,6 +1,12 @@
 package app.ui.account
 
 import android.app.Application
+import android.net.Uri
+import androidx.compose.ui.test.performClick
+import app.data.remote.Destination
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -28,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers
  * in and calling the stand-in behind the Apollo client stop. The member's and the postal code's loads stop at
  * getPreferredCountry (settings DataStore; MemberCardFeature, ProfileEditViewModel); right behind it the store gets
  * the member and the postal code of CR from the component's services. The user is read behind the user-key stop.
+ * Its change-password button asks the stand-in for the member's ticket and opens the change-password route with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,5 +67,16 @@ class PersonalDataScreenTest {
 
         // The phone given at sign-in, grouped by the formatter (its separators are hidden keys 153388-153391).
         compose.onNodeWithText("153390888153391" + "7777", substring = true).assertExists()
+
+        // Change password: the stand-in's ticket for the member opens the change-password route with it.
+        compose.onNodeWithText("Change password").performClick()
+        val ticket = start.awaitMain { viewModel.observeState().value.changePasswordTicket }
+        val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
+        // The screen hands the ticket on at its next frame.
+        compose.waitUntil(10_000) { navigator.commands.value is NavCommand.Navigate }
+        assertEquals(
+            NavCommand.Navigate(Destination.ChangePasswordDestination.getChangePasswordNav(Uri.encode(ticket.getOrThrow()))),
+            navigator.commands.value
+        )
     }
 }
