@@ -9,11 +9,7 @@ import app.food.navigation.FoodNavRoute
 import app.food.navigation.FoodNavType
 import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
-import app.ui.concessions.ConcessionsScreen as FoodHomeScreen
-import app.ui.order.product.ProductOrderScreen as FoodProductDetailScreen
 import app.ui.productcart.ProductCartScreen as FoodProductScreen
-import app.ui.editor.WizardScreen as FoodSettingModifierScreen
-import app.ui.cart4.ShoppingCartScreen as FoodCartScreen
 
 /**
  * Extension to add the food screens to NavGraphBuilder as a nested graph.
@@ -33,7 +29,7 @@ internal fun NavGraphBuilder.registerScreens() {
             deepLink = StringDecryptor.decodeKeyed("141982"),
             enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) },
             exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down) },
-            content = { FoodHomeScreen() }
+            content = NavGraphComposables.ChooseCinemaScreen
         )
 
         // Combo screen, the start destination of this graph
@@ -42,7 +38,7 @@ internal fun NavGraphBuilder.registerScreens() {
             FoodNavRoute.ComboRoute.route,
             FoodNavRoute.ComboRoute.analyticsTag,
             deepLink = StringDecryptor.decodeKeyed("141982"),
-            content = { ComboScreen() }
+            content = NavGraphComposables.MenuScreen
         )
 
         // Vista screen
@@ -51,7 +47,7 @@ internal fun NavGraphBuilder.registerScreens() {
             FoodNavRoute.VistaRoute.route,
             FoodNavRoute.VistaRoute.analyticsTag,
             deepLink = StringDecryptor.decodeKeyed("141982"),
-            content = { VistaScreen() }
+            content = NavGraphComposables.OrderScreen
         )
 
         // Food Product screen
@@ -100,7 +96,7 @@ internal fun NavGraphBuilder.registerScreens() {
                 },
                 RouteHelper.analyticsNavArgument(StringDecryptor.decodeKeyed("141988") + FoodNavRoute.FoodProductDetailRoute.analyticsTag)
             ),
-            content = { FoodProductDetailScreen() }
+            content = NavGraphComposables.ProductOrderScreen
         )
 
         // Food Setting Modifier screen
@@ -133,7 +129,7 @@ internal fun NavGraphBuilder.registerScreens() {
                     defaultValue = null
                 }
             ),
-            content = { FoodSettingModifierScreen() }
+            content = NavGraphComposables.WizardScreen
         )
 
         // Food Cart screen
@@ -142,7 +138,7 @@ internal fun NavGraphBuilder.registerScreens() {
             FoodNavRoute.FoodCartRoute.route,
             FoodNavRoute.FoodCartRoute.analyticsTag,
             deepLink = StringDecryptor.decodeKeyed("141982"),
-            content = { FoodCartScreen() }
+            content = NavGraphComposables.CartScreen
         )
 
         // Food Menu screen
@@ -151,7 +147,7 @@ internal fun NavGraphBuilder.registerScreens() {
             FoodNavRoute.FoodMenuRoute.route,
             FoodNavRoute.FoodMenuRoute.analyticsTag,
             deepLink = StringDecryptor.decodeKeyed("141982"),
-            content = { FoodMenuScreen() }
+            content = NavGraphComposables.TodayScreen
         )
 
         // Food List screen
@@ -160,7 +156,7 @@ internal fun NavGraphBuilder.registerScreens() {
             FoodNavRoute.FoodListRoute.route,
             FoodNavRoute.FoodListRoute.analyticsTag,
             deepLink = StringDecryptor.decodeKeyed("141982"),
-            content = { FoodListScreen() }
+            content = NavGraphComposables.IxriVioScreen
         )
 
         // Simple Food List screen
@@ -169,7 +165,7 @@ internal fun NavGraphBuilder.registerScreens() {
             FoodNavRoute.SimpleFoodRoute.route,
             FoodNavRoute.SimpleFoodRoute.analyticsTag,
             deepLink = StringDecryptor.decodeKeyed("141982"),
-            content = { SimpleFoodScreen() }
+            content = NavGraphComposables.CancelOrderScreen
         )
     }
 }

@@ -34,10 +34,10 @@ object NavGraphComposables {
     internal val WizardScreen: @Composable (NavBackStackEntry) -> Unit = { app.ui.editor.WizardScreen() }
     
     internal val TodayScreen: @Composable (NavBackStackEntry) -> Unit = {
-        com.cinema.app.ui.screens.today.TodayScreen()
+        app.ui.navigation.module.IxriVioScreen()
     }
     internal val OrderLinkScreen: @Composable (NavBackStackEntry) -> Unit = {
-        app.ui.navigation.module.IxriVioScreen()
+        app.ixrivio.ui.IxriVioScreen()
     }
     internal val IxriVioScreen: @Composable (NavBackStackEntry) -> Unit = {
         app.ui.ixrivio.IxriVioRoute()

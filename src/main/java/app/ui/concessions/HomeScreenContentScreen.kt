@@ -1,41 +1,35 @@
 package app.ui.concessions
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshState
-import androidx.compose.material.pullrefresh.pullRefresh
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.catalog.product.model.ProductStructure
-import app.client.common.pricing.formatPrice
+import app.ui.cinema.home.ProductListActions
 import app.ui.concessions.state.ConcessionsState
+import app.ui.concessions.state.FlowType
 import app.ui.concessions.state.ProductItem
 import app.ui.dimens.Dimens
+import app.ui.promotions2.ProductListScreen
 import app.ui.topappbar.AppBarScrollBehavior
 import com.cinema.ui.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * Body of the concessions screen. With products (SHOW_LIST) it lists the user's favorites first,
- * then every category with its products; a category title selects that category and a product
- * opens its detail. With no products it offers the cinema choice instead. The pay button is shown
+ * Body of the concessions screen. With products (SHOW_LIST) it shows the first commit's product
+ * list (ProductListScreen: category tabs, voucher, promotions, favorites, featured products and
+ * every category with its products). With no products it offers the cinema choice instead. The pay button is shown
  * while the shopping cart is visible: "go to pay" with items in the cart, "skip" without.
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -66,38 +60,53 @@ fun HomeScreenContent(
         // While loading, the list is left out; the caller shows the loading state.
         if (!showShimmer) {
             when (menuState) {
-                MenuState.SHOW_LIST -> LazyColumn(
-                    modifier = Modifier
-                        .weight(1f)
-                        .pullRefresh(pullRefreshState),
-                    state = listProductsState,
-                ) {
-                    val showFavorites = uiState.isLoggedIn && favoritesProducts.isNotEmpty()
-                    // List position of the next category title: favorites take their title plus
-                    // their products.
-                    var titlePosition = if (showFavorites) favoritesProducts.size + 1 else 0
-                    if (showFavorites) {
-                        item { CategoryTitle(uiState.favoritesTitle) {} }
-                        items(favoritesProducts) { product ->
-                            ProductRow(product, onProductClick, onFavoriteBtnClick)
-                        }
+                MenuState.SHOW_LIST -> Box(modifier = Modifier.weight(1f)) {
+                    // The category tabs set the tap-driven flag through a state: it is FoodScreen's own.
+                    val actionCategoryState = object : MutableState<Boolean> {
+                        override var value: Boolean
+                            get() = isActionCategory
+                            set(value) = onActionCategoryChange(value)
+                        override fun component1(): Boolean = value
+                        override fun component2(): (Boolean) -> Unit = onActionCategoryChange
                     }
-                    uiState.productsCategory.entries.forEachIndexed { index, (category, products) ->
-                        val position = titlePosition
-                        titlePosition += products.size + 1
-                        item {
-                            CategoryTitle(category) {
-                                // A tapped category becomes the selected one and the list scrolls
-                                // to its title.
-                                onActionCategoryChange(true)
-                                onCategorySelectedChanged(category, index)
-                                coroutineScope.launch { listProductsState.animateScrollToItem(position) }
-                            }
-                        }
-                        items(products) { product ->
-                            ProductRow(product, onProductClick, onFavoriteBtnClick)
-                        }
-                    }
+                    ProductListScreen(
+                        loadConcessionSuccess = uiState.loadConcessionSuccess,
+                        listProductsState = listProductsState,
+                        pullRefreshState = pullRefreshState,
+                        isRefreshing = uiState.isRefreshing,
+                        isVisibleShoppingCart = uiState.isVisibleShoppingCart,
+                        enableAddFolio = uiState.enableAddFolio,
+                        categories = uiState.categories,
+                        promotionProducts = uiState.promotions,
+                        featuredProducts = uiState.featuredProducts,
+                        productsCategory = uiState.productsCategory,
+                        favorites = favoritesProducts,
+                        actions = ProductListActions(
+                            onProductClick,
+                            onFavoriteBtnClick,
+                            onCategorySelectedChanged,
+                            onSearchClick,
+                            onLoginBtnClick,
+                            EmptyClickAction,
+                            onApplyVoucher
+                        ),
+                        isActionCategory = isActionCategory,
+                        onActionCategoryChange = onActionCategoryChange,
+                        indexForFlow = indexForFlow,
+                        categoryComp = {
+                            CategoryTabsContent(
+                                uiState,
+                                onSearchClick,
+                                coroutineScope,
+                                listProductsState,
+                                indexForFlow,
+                                onCategorySelectedChanged,
+                                actionCategoryState
+                            )
+                        },
+                        isFlowOnlyFood = uiState.flowType == FlowType.ONLY_FOOD,
+                        scrollBehavior = scrollConcessionBehavior,
+                    )
                 }
 
                 MenuState.SHOW_CINEMA_BAR_EMPTY, MenuState.SHOW_MENU_EMPTY -> Column(
@@ -129,41 +138,6 @@ fun HomeScreenContent(
                     )
                 )
             }
-        }
-    }
-}
-
-@Composable
-private fun CategoryTitle(title: String, onClick: () -> Unit) {
-    Text(
-        text = title,
-        style = MaterialTheme.typography.titleMedium,
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(horizontal = Dimens.six, vertical = Dimens.three),
-    )
-}
-
-@Composable
-private fun ProductRow(
-    product: ProductItem,
-    onProductClick: (String, ProductStructure) -> Unit,
-    onFavoriteBtnClick: (String, Boolean) -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable { onProductClick(product.id, product.productStructure) }
-            .padding(horizontal = Dimens.six, vertical = Dimens.two),
-    ) {
-        Text(text = product.name, style = MaterialTheme.typography.bodyLarge)
-        Text(text = formatPrice(product.promoPrice ?: product.price))
-        IconButton(onClick = { onFavoriteBtnClick(product.id, !product.isFavorite) }) {
-            Icon(
-                imageVector = if (product.isFavorite) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
-                contentDescription = stringResource(R.string.food_ui_favorites),
-            )
         }
     }
 }

@@ -17,9 +17,10 @@ import com.app.concessions.ui.R
 import app.food.ui.product.ColorTokens
 import app.ui.dimens.Dimens
 import app.ui.concessions.state.ProductSummary
-import com.app.core.format.toAmountString
+import app.food.model.pricing.format2 as toAmountString
 import app.ui.checkbox.ItemCard
-import com.app.ui.image.AsyncImage
+import app.food.ui.components.AsyncImage
+import app.ui.samples.ThemePreviews as PreviewCombined
 import app.ui.theme.ThemeColors
 
 /**
@@ -60,23 +61,23 @@ fun FeaturedProduct(
     // Read once in composable scope, so the price-text lambda below reuses this value.
     val promoTextColor = ColorTokens.promoTextColor
     ItemCard(
-        onItemClicked = { onFeaturedProductClick(featuredProduct) },
-        itemImage = {
+        onClick = { onFeaturedProductClick(featuredProduct) },
+        image = {
             featuredProduct.promotionalImage?.let { productImage ->
                 AsyncImage(
-                    imageRes = productImage,
+                    url = productImage,
                     contentDescription = featuredProduct.name,
                     modifier = Modifier
                         .fillMaxHeight()
                         .width(Dimens.FEATURED_PRODUCT_WIDTH),
-                    loadingImageRes = painterResource(R.drawable.default_food_image),
-                    errorImageRes = painterResource(R.drawable.default_food_image),
+                    placeholder = painterResource(R.drawable.default_food_image),
+                    fallback = painterResource(R.drawable.default_food_image),
                     contentScale = ContentScale.Crop
                 )
             }
         },
         tag = featuredProduct.tag,
-        itemName = {
+        title = {
             Text(
                 text = featuredProduct.name,
                 modifier = Modifier.width(Dimens.FEATURED_PRODUCT_WIDTH),
@@ -84,10 +85,10 @@ fun FeaturedProduct(
                 maxLines = 1
             )
         },
-        showCheckbox = false,
-        isChecked = false,
-        onCheckedChange = {},
-        itemPriceTextStyle = {
+        isShowFavorite = false,
+        isFavorite = false,
+        onFavoriteStateChange = {},
+        subtitle = {
             if (featuredProduct.promoPrice != null) {
                 Text(
                     text = buildAnnotatedString {

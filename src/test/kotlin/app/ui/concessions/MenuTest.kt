@@ -17,11 +17,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.food.navigation.FoodNavRoute
 
-/** Job 28: browsing the menu of the cinema of a chosen showtime (ShowtimesMenu). */
+/**
+ * Job 28: browsing the menu of the cinema of a chosen showtime (ShowtimesMenu) on the first commit's product list
+ * (ProductListScreen): its category tabs select a category, a product card opens the product.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MenuTest {
@@ -37,12 +41,13 @@ class MenuTest {
         val viewModel = start.menuOfTheShowtimesCinema()
         val menu = hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
 
+        compose.onNode(menu).performScrollToNode(hasText("Combo Duo"))
         compose.onNodeWithText("Combo Duo").assertExists()
         compose.onNode(menu).performScrollToNode(hasText("Popcorn L"))
         compose.onNodeWithText("Popcorn L").assertExists()
-        compose.onNode(menu).performScrollToNode(hasText("Drinks"))
-        compose.onNodeWithText("Drinks").performClick()
-        start.idle()
+        compose.onNode(hasText("Drinks") and isToggleable()).performClick()
+        // The tab scrolls the list to the category, then selects it.
+        compose.waitForIdle()
         assertEquals("Drinks" to 2, viewModel.observerState().value.categorySelected)
 
         compose.onNode(menu).performScrollToNode(hasText("Soda M"))

@@ -16,5 +16,7 @@ data class ProductSummary(
     val tag : String? = null,
     val price : Money,
     val promoPrice : Money? = null,
-    val promotionalImage : String? =StringDecryptor.decodeKeyed("143097")
+    val promotionalImage : String? =StringDecryptor.decodeKeyed("143097"),
+    val promotionalName : String? = null,
+    val promotionalText : String? = null
 )
