@@ -1,28 +1,20 @@
 package app.store.viewmodel
 
-import app.environment.EnvironmentService
 import aircraft.seat.geometry.SeatStatus
 import android.app.Application
-import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
-import app.base.Store
 import app.booking.session.BookingOrder
 import app.booking.session.Cinema
 import app.booking.session.MovieInfo
 import app.booking.session.OrderDetails
 import app.booking.session.Schedule
 import app.di.core.LatLng
-import app.ui.account.apolloBehindItsStop
 import app.checkout.AndroidKeyStoreRule
-import app.alarms.mapping.CinemaRepositoryImpl
-import kotlinx.coroutines.Dispatchers
 import app.di.component.AppRule
-import app.strings.StringDecoder
-import app.strings.StringDecryptor
 import com.cinema.store.ui.viewmodel.AnnualPassesAction
 import com.cinema.ui.R
 import kotlinx.coroutines.runBlocking
@@ -33,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 /** Job 23: the seat map of a showtime on the session route's screen, with the component's seats view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,22 +53,7 @@ class SeatSelectionScreenTest {
      */
     @Test
     fun seatMapFromTheStandInShowsAndATappedFreeSeatIsHeldInTheOrder() {
-        start.startBehindTheSignInStop()
-        start.apolloBehindItsStop()
-        val args = mapOf(
-            "103329" to "5511", "103331" to "0101", "103332" to "harbour.jpg", "103333" to "2026-12-20",
-            "103334" to "cin-01", "103335" to "mv-31", "103336" to "2D"
-        ).mapKeys { StringDecoder.decodeKeyed(it.key) }
-        val vm = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("473"), args)
-        start.show { SeatSelectionScreen(vm) }
-        val seatIcon = start.app.getString(R.string.seats_map_available)
-        compose.onAllNodesWithContentDescription(seatIcon).assertCountEquals(0)
-
-        val tickets = CinemaRepositoryImpl(baseApolloClient = start.plainApollo(), environmentService = start.singleton<EnvironmentService>("providesEnvironmentServiceProvider"), dispatcher = Dispatchers.IO)
-        val map = runBlocking { tickets.getSeats("CR", "0101", "5511", "2D", null) }
-        val store = ReflectionHelpers.getField<Store<BookingState, AnnualPassesAction>>(vm, "store")
-        store.dispatch(AnnualPassesAction.SeatsList(map))
-        compose.onAllNodesWithContentDescription(seatIcon).assertCountEquals(100)
+        val (vm, store) = start.seatScreenWithTheStandInsMap(compose)
         compose.onNodeWithText("E").assertExists()
         val seats = store.latest().seatsMapState.flatten()
         assertNotEquals(SeatStatus.Available, seats.single { it.id == "E8" }.status)
@@ -85,14 +61,14 @@ class SeatSelectionScreenTest {
         val first = seats.first()
         assertEquals("A", first.rowLetter)
         first.status = SeatStatus.Available
-        compose.onAllNodesWithContentDescription(seatIcon)[0].performClick()
+        compose.onAllNodesWithContentDescription(start.seatIcon)[0].performClick()
         compose.waitForIdle()
         assertEquals(SeatStatus.Sold, first.status)
         assertEquals(first.rowLetter + first.id, store.latest().seatSelected)
-        compose.onNodeWithText(start.app.getString(R.string.seats_selected)).assertExists()
+        compose.onNodeWithText(start.seatsSelected).assertExists()
         compose.onNodeWithText(start.app.getString(R.string.ui_components_add_cart_continue)).assertExists()
 
-        store.dispatch(AnnualPassesAction.AreasTickets(runBlocking { tickets.getAreasTicket("CR", "0101", "5511", null, "") }, ""))
+        store.dispatch(AnnualPassesAction.AreasTickets(runBlocking { start.tickets().getAreasTicket("CR", "0101", "5511", null, "") }, ""))
         val area = start.awaitMain { store.latest().areaTickets.firstOrNull { it.areaCategoryCode == first.areaCategoryCode } }
         val chosen = listOf(AreaTicketCodes(area.areaCategoryCode, listOf(area.tickets.first().ticketTypeCode)))
         vm.createOrder(listOf(first), store.latest().areaTickets, chosen, isAllocatedSeating = true)
