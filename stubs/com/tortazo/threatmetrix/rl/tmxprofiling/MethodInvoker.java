@@ -13,7 +13,7 @@ import java.lang.reflect.Proxy;
 
 import javax.annotation.Nullable;
 
-public final class MethodInvoker {
+public class MethodInvoker {
 
     /** Platform classes looked up by name. */
     public enum ClassName {
@@ -93,6 +93,7 @@ public final class MethodInvoker {
         SHARED_PREFERENCES_EDITOR,
         SIGNATURE,
         STATE,
+        STAT_FS,
         SUBSCRIPTION_INFO,
         SUBSCRIPTION_MANAGER,
         SYSTEM_CLOCK,
@@ -111,7 +112,8 @@ public final class MethodInvoker {
         CONNECTIVITY_MANAGER
     }
 
-    private MethodInvoker() {
+    /** Subclasses (ReflectedStatFs) use its lookups unqualified. */
+    protected MethodInvoker() {
     }
 
     /** The class names are not known here, so no class is found. */

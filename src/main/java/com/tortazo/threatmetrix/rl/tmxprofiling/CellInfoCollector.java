@@ -174,13 +174,13 @@ public class CellInfoCollector {
 	@Nonnull
 	private static CellTypes.CellType getCellType(CellInfo cellInf) {
 		// A cell whose type is not enabled by its feature flag is reported as UNKOWN.
-		if (PlatformInfo.FeatureFlags.supportsCellInfoWcdma() && cellInf instanceof CellInfoWcdma) {
+		if (Constants.TelephonySupport.isWcdmaCellInfoSupported() && cellInf instanceof CellInfoWcdma) {
 			return CellTypes.CellType.WCDMA;
-		} else if (PlatformInfo.FeatureFlags.supportsCellInfoGsm() && cellInf instanceof CellInfoGsm) {
+		} else if (Constants.TelephonySupport.isGsmCellInfoSupported() && cellInf instanceof CellInfoGsm) {
 			return CellTypes.CellType.GSM;
-		} else if (PlatformInfo.FeatureFlags.supportsCellInfoLte() && cellInf instanceof CellInfoLte) {
+		} else if (Constants.TelephonySupport.isLteCellInfoSupported() && cellInf instanceof CellInfoLte) {
 			return CellTypes.CellType.LTE;
-		} else if (PlatformInfo.FeatureFlags.supportsCellInfoCdma() && cellInf instanceof CellInfoCdma) {
+		} else if (Constants.TelephonySupport.isCdmaCellInfoSupported() && cellInf instanceof CellInfoCdma) {
 			return CellTypes.CellType.CDMA;
 		}
 		return CellTypes.CellType.UNKOWN;
@@ -189,7 +189,7 @@ public class CellInfoCollector {
 	@Nullable
 	private static List<CellInfo> fetchCellInfo(@Nonnull Context context) {
 		// Returns null rather than an empty list; callers check for both.
-		if (!PlatformInfo.FeatureFlags.supportsAllCellInfo()) {
+		if (!Constants.TelephonySupport.hasCellInfoMethods()) {
 			return null;
 		}
 		try {

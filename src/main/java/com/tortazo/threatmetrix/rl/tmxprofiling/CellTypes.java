@@ -12,7 +12,6 @@ import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
-import android.os.StatFs;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -42,7 +41,12 @@ public final class CellTypes {
 
     /** The radio technology of a cell. */
     public enum CellType {
-        GSM, WCDMA, LTE, CDMA, UNKOWN
+        GSM, WCDMA, LTE, CDMA, UNKOWN;
+
+        /** CellInfoCollector keeps a later cell only when its type's priority is below the last kept one's: the declared order. */
+        public int getPriority() {
+            return ordinal();
+        }
     }
 
     private CellTypes() {
@@ -208,10 +212,10 @@ public final class CellTypes {
         return holder == null ? null : holder.context.getApplicationInfo().sourceDir;
     }
 
+    /** The registered cells, as the SDK's CellInfoCollector writes them. */
     public static String getCellInfo(AppContext appContext) {
         Context context = context(appContext);
-        TelephonyManager tm = context == null ? null : (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        return tm == null ? null : tm.getNetworkOperator() + "," + tm.getNetworkType();
+        return context == null ? null : CellInfoCollector.buildCellString(context);
     }
 
     public static String getCellId(AppContext appContext) {
@@ -248,20 +252,15 @@ public final class CellTypes {
         return System.currentTimeMillis() - SystemClock.elapsedRealtime();
     }
 
+    /** The data folder's free space, through the SDK's reflected StatFs (0 where it can't read it). */
     public static long getFreeSpace() {
-        try {
-            return new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes();
-        } catch (RuntimeException e) {
-            return 0;
-        }
+        ReflectedStatFs statFs = new ReflectedStatFs(Environment.getDataDirectory().getPath());
+        return statFs.getAvailableBlocks() * statFs.getBlockSize();
     }
 
     public static long getTotalSpace() {
-        try {
-            return new StatFs(Environment.getDataDirectory().getPath()).getTotalBytes();
-        } catch (RuntimeException e) {
-            return 0;
-        }
+        ReflectedStatFs statFs = new ReflectedStatFs(Environment.getDataDirectory().getPath());
+        return statFs.getBlockCount() * statFs.getBlockSize();
     }
 
     /** A digest of the free space and the boot time: it changes when either does. */

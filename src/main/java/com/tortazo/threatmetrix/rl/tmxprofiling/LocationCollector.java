@@ -57,7 +57,7 @@ public class LocationCollector extends BaseCollector {
                 flag |= FLAG_HARDWARE_CHECK;
             }
 
-            if (profilingRequest.getLocation().mockedFlag) {
+            if (profilingRequest.getLocation().isMocked) {
                 flag |= FLAG_FLAGGED;
             }
 

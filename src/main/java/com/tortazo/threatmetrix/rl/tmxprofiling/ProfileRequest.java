@@ -308,10 +308,13 @@ public class ProfileRequest {
         public final Float speed;
         public final boolean isMocked;
         public final boolean isFromGps;
+        /** Read by LocationCollector: the fix's vertical accuracy (null when unknown), and whether its provider is a mock one. */
+        public final Float verticalAccuracy;
+        public final boolean mockedSource;
 
         public GenericLocation(final double longitude, final double latitude, final double altitude,
                                final Float accuracy, final Float speed, final boolean isMocked,
-                               final boolean isFromGps) {
+                               final boolean isFromGps, final Float verticalAccuracy, final boolean mockedSource) {
             this.longitude = longitude;
             this.latitude = latitude;
             this.accuracy = accuracy;
@@ -319,6 +322,8 @@ public class ProfileRequest {
             this.speed = speed;
             this.isMocked = isMocked;
             this.isFromGps = isFromGps;
+            this.verticalAccuracy = verticalAccuracy;
+            this.mockedSource = mockedSource;
         }
     }
 
@@ -347,19 +352,20 @@ public class ProfileRequest {
      * opened.
      */
     public static class FileStats {
-        public final int inodeCount;
-        public final int inodeFileSize;
-        public final int inodeMemoryCount;
-        public final int inodeMemorySize;
-        public final boolean foundSuffix;
+        // The names SharedLibCollector reads them under.
+        public final int primary;
+        public final int secondary;
+        public final int tertiary;
+        public final int quaternary;
+        public final boolean flagged;
 
         public FileStats(int inodeCount, int inodeFileSize, int inodeMemoryCount, int inodeMemorySize,
                          boolean foundSuffix) {
-            this.inodeCount = inodeCount;
-            this.inodeFileSize = inodeFileSize;
-            this.inodeMemoryCount = inodeMemoryCount;
-            this.inodeMemorySize = inodeMemorySize;
-            this.foundSuffix = foundSuffix;
+            this.primary = inodeCount;
+            this.secondary = inodeFileSize;
+            this.tertiary = inodeMemoryCount;
+            this.quaternary = inodeMemorySize;
+            this.flagged = foundSuffix;
         }
     }
 }

@@ -38,7 +38,7 @@ public class ProfilingSession implements ReflectiveProfiler.ConnectionListener {
     private HandlerThread handlerThread = null;
     private volatile boolean foreground = false;
     private Context context;
-    private ReflectiveProfiler.Connector connector;
+    private ReflectiveProfiler.ApiClientWrapper connector;
     private LocationTracker locationListener;
     private ProfileConfig profileConfig;
 
@@ -86,13 +86,13 @@ public class ProfilingSession implements ReflectiveProfiler.ConnectionListener {
         DeviceInfoCollector.RootCheck rootCheck = new DeviceInfoCollector.RootCheck(context);
         // both checks always run
         boolean rooted =
-                rootCheck.check(StringDecryptor.decodeKeyed("65557"), context.getPackageName())
-                        | rootCheck.check(StringDecryptor.decodeKeyed("65558"),
+                rootCheck.isAllowed(StringDecryptor.decodeKeyed("65557"), context.getPackageName())
+                        | rootCheck.isAllowed(StringDecryptor.decodeKeyed("65558"),
                         context.getPackageName());
         // Updates start only when either check returned true and the state moves from CONNECTED.
         // In any other state the call is ignored.
         if (rooted && state.compareAndSet(STATE_CONNECTED, STATE_STARTING)) {
-            connector.startUpdates(new ConnectionProxyHandler(true),
+            connector.requestLocationUpdates(new ConnectionProxyHandler(true),
                     handlerThread.getLooper());
         }
     }
@@ -107,7 +107,7 @@ public class ProfilingSession implements ReflectiveProfiler.ConnectionListener {
         // Only an ACTIVE session is stopped. A stop requested while STARTING takes effect later,
         // through refresh after the start completes.
         if (state.compareAndSet(STATE_ACTIVE, STATE_STOPPING)) {
-            connector.stopUpdates(new ConnectionProxyHandler(false));
+            connector.removeLocationUpdates(new ConnectionProxyHandler(false));
         }
     }
 

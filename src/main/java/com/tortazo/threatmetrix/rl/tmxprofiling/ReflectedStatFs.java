@@ -18,31 +18,31 @@ public class ReflectedStatFs
      * be null if unavailable, and every getter has a fallback for that.
      */
     private static final Class<?> statFsClass =
-            resolveClass(ReflectionTarget.STAT_FS);
+            findClass(ClassName.STAT_FS);
 
     private static final Method blockCountInt =
-            getMethod(
+            findMethod(
                     statFsClass,
                     StringDecryptor.decode("62547"),
                     new Class[ /* No arguments */ 0]);
     private static final Method blockCountLong =
-            getMethod(
+            findMethod(
                     statFsClass,
                     StringDecryptor.decode("62548"));
     private static final Method availableBlocksInt =
-            getMethod(
+            findMethod(
                     statFsClass,
                     StringDecryptor.decode("62549"));
     private static final Method availableBlocksLong =
-            getMethod(
+            findMethod(
                     statFsClass,
                     StringDecryptor.decode("62550"));
     private static final Method blockSizeInt =
-            getMethod(
+            findMethod(
                     statFsClass,
                     StringDecryptor.decode("62551"));
     private static final Method blockSizeLong =
-            getMethod(
+            findMethod(
                     statFsClass,
                     StringDecryptor.decode("62552"));
 
@@ -57,7 +57,7 @@ public class ReflectedStatFs
         statFs =
                 statFsClass == null ?
                         null :
-                        newInstance(
+                        createInstance(
                                 statFsClass,
                                 new Class[]{
                                         String.class

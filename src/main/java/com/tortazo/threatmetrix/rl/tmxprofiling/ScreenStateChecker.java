@@ -30,14 +30,14 @@ public class ScreenStateChecker {
      */
     public static boolean isScreenInteractive(@Nonnull Context context) {
 
-        if (!DeviceInfoCollector.FeatureFlags.isAvailable()) {
+        if (!Constants.PowerSupport.isPowerMethodASupported()) {
             // return true as non-interactive couldn't be inferred
             return true;
         }
 
         // PowerManager.isInteractive is only reached at or above the required SDK level; older
         // levels report interactive.
-        if (DeviceInfoCollector.BuildInfo.VersionFacts.currentSdk < DeviceInfoCollector.BuildInfo.MinVersion.requiredSdk) {
+        if (Constants.BuildInfo.VersionInfo.sdkInt < Constants.BuildInfo.SdkVersionCodes.API_20) {
             // return true as non-interactive couldn't be inferred
             return true;
         }

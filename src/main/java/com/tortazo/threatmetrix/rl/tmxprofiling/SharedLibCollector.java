@@ -5,7 +5,7 @@ import java.util.Map;
 import app.strings.StringDecryptor;
 
 public class SharedLibCollector extends BaseCollector {
-    private SharedLibInfo.Reading reading;
+    private ProfileRequest.FileStats reading;
 
     public SharedLibCollector(long collectorStartTimeStamp, boolean interruptCollectorThread, boolean manuallyTimeout) {
         super(collectorStartTimeStamp, interruptCollectorThread, manuallyTimeout);
@@ -93,7 +93,7 @@ public class SharedLibCollector extends BaseCollector {
         // The reading is taken once and kept for later calls. If collectInfo yields null, the next
         // collect tries again.
         if (reading == null) {
-            reading = CellTypes.collectInfo();
+            reading = FileStatsReader.readStats();
         }
     }
 

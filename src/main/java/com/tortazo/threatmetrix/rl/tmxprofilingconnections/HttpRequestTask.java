@@ -79,16 +79,16 @@ public class HttpRequestTask implements Runnable {
         // failure branch logs.
         int responseCode = -1;
         if (httpMethod == TMXProfilingConnectionsInterface.HttpMethod.GET) {
-            responseCode = transport.doGet(url);
+            responseCode = transport.connect(url);
         } else if (httpMethod == TMXProfilingConnectionsInterface.HttpMethod.POST) {
-            responseCode = transport.doPost(url, body);
+            responseCode = transport.post(url, body);
         }
         // Elapsed time is in whole milliseconds, truncated: 2,600,000 ns gives 2.
         long executionTime = (System.nanoTime() - startTime) / 1000000L;
         if(responseCode < 0) {
-            TmxLogger.logWarningMessage(TAG, StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62988"), (char) (KeyRandom.nextInt() ^ 0x81a8e488), (char) (StateRandom.nextSeed() ^ 0x8f2224f3)) + url + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62989"), (char) (KeyRandom.nextInt() ^ 0x81a8e43f), (char) (StateRandom.nextSeed() ^ 0x8f2224f5)) + transport.execute().toString() + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62990"), (char) (StateRandom.nextSeed() ^ 0x8f222460), (char) (StateRandom.nextSeed() ^ 0x8f2224f1)) + executionTime + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62991"), (char) (XorKeyGenerator.getInt() ^ 0xbadbabaf), (char) (StateRandom.nextSeed() ^ 0x8f2224f2)));
+            TmxLogger.logWarningMessage(TAG, StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62988"), (char) (KeyRandom.nextInt() ^ 0x81a8e488), (char) (StateRandom.nextSeed() ^ 0x8f2224f3)) + url + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62989"), (char) (KeyRandom.nextInt() ^ 0x81a8e43f), (char) (StateRandom.nextSeed() ^ 0x8f2224f5)) + transport.getResponse().toString() + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62990"), (char) (StateRandom.nextSeed() ^ 0x8f222460), (char) (StateRandom.nextSeed() ^ 0x8f2224f1)) + executionTime + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62991"), (char) (XorKeyGenerator.getInt() ^ 0xbadbabaf), (char) (StateRandom.nextSeed() ^ 0x8f2224f2)));
         } else {
-            TmxLogger.Logger.logTraceMessage(TAG, StringDecoder.decodeWithThreeKeys(StringDecryptor.decryptString("62992"), (char) (XorKeyGenerator.getInt() ^ 0xbadbab3a), (char) (XorKeyGenerator.getInt() ^ 0xbadbabef), (char) (StateRandom.nextSeed() ^ 0x8f2224f2)) + transport.getResponseBody() + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62993"), (char) (XorShiftRandom.nextInt() ^ 0x6204a73e), (char) (KeyRandom.nextInt() ^ 0x81a8e4ff)) + executionTime + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62994"), (char) (StateRandom.nextSeed() ^ 0x8f2224bd), (char) (XorKeyGenerator.getInt() ^ 0xbadbab04)));
+            TmxLogger.Logger.logTraceMessage(TAG, StringDecoder.decodeWithThreeKeys(StringDecryptor.decryptString("62992"), (char) (XorKeyGenerator.getInt() ^ 0xbadbab3a), (char) (XorKeyGenerator.getInt() ^ 0xbadbabef), (char) (StateRandom.nextSeed() ^ 0x8f2224f2)) + transport.getResponse() + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62993"), (char) (XorShiftRandom.nextInt() ^ 0x6204a73e), (char) (KeyRandom.nextInt() ^ 0x81a8e4ff)) + executionTime + StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62994"), (char) (StateRandom.nextSeed() ^ 0x8f2224bd), (char) (XorKeyGenerator.getInt() ^ 0xbadbab04)));
         }
     }
 
@@ -104,7 +104,7 @@ public class HttpRequestTask implements Runnable {
     public void run() {
         // The state is read before any request is made, so a transport that already reports
         // success sends nothing.
-        TMXProfilingConnectionsInterface.TMXHttpResponseCode httpResponseCode = transport.execute();
+        TMXProfilingConnectionsInterface.TMXHttpResponseCode httpResponseCode = transport.getResponse();
         int retryCount = 0;
         // The loop makes at most maxRetries + 1 attempts; with retries 2 the request goes out up
         // to three times. Codes -6 and -5 end it without another attempt.
@@ -112,7 +112,7 @@ public class HttpRequestTask implements Runnable {
             // Only the first attempt is logged as not being a retry.
             executeOnce(retryCount != 0);
             retryCount ++;
-            httpResponseCode = transport.execute();
+            httpResponseCode = transport.getResponse();
             if (!httpResponseCode.succeeded()) {
                 TmxLogger.logWarningMessage(TAG, StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62995"), (char) (StateRandom.nextSeed() ^ 0x8f222465), (char) (KeyRandom.nextInt() ^ 0x81a8e4fe))+httpResponseCode.getHttpResponseCode()+StringDecoder.decodeWithThreeKeys(StringDecryptor.decryptString("62996"), (char) (XorShiftRandom.nextInt() ^ 0x6204a7e7), (char) (StateRandom.nextSeed() ^ 0x8f222466), (char) (StateRandom.nextSeed() ^ 0x8f2224f2))+url);
             }
@@ -123,17 +123,17 @@ public class HttpRequestTask implements Runnable {
                 // The response stream is handed over only for HTTP 200. Any other code gives the
                 // callback null.
                 if (httpResponseCode.getHttpResponseCode() == HttpURLConnection.HTTP_OK) {
-                    response = transport.getResponseStream();
+                    response = transport.getInputStream();
                 }
                 callback.onComplete(httpResponseCode, response);
             }
             return;
         } catch (IOException ex) {
-            TmxLogger.logErrorMessage(TAG, StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62997"), (char) (XorKeyGenerator.getInt() ^ 0xbadbabcc), (char) (XorKeyGenerator.getInt() ^ 0xbadbab0f))+httpResponseCode.toString()+StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62998"), (char) (XorShiftRandom.nextInt() ^ 0x6204a740), (char) (StateRandom.nextSeed() ^ 0x8f2224f0))+transport.getErrorMessage());
+            TmxLogger.logErrorMessage(TAG, StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62997"), (char) (XorKeyGenerator.getInt() ^ 0xbadbabcc), (char) (XorKeyGenerator.getInt() ^ 0xbadbab0f))+httpResponseCode.toString()+StringDecoder.decodeWithTwoKeys(StringDecryptor.decryptString("62998"), (char) (XorShiftRandom.nextInt() ^ 0x6204a740), (char) (StateRandom.nextSeed() ^ 0x8f2224f0))+transport.getResponse());
         } finally {
             // The transport is closed after onComplete returns, also when there is no callback or
             // an IOException was thrown.
-            transport.close();
+            transport.disconnect();
         }
         // The return inside the try block means this check is reached only after an IOException.
         if (stepLimit * (constantOne() + stepLimit) % modBase != 0) {
