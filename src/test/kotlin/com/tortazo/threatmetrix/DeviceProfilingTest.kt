@@ -1,6 +1,7 @@
 package com.tortazo.threatmetrix
 
 import android.app.Application
+import app.strings.StringDecryptor
 import app.ui.checkout.FingerprintProfiler
 import com.tortazo.threatmetrix.rl.tmxprofiling.ProfileKey
 import com.tortazo.threatmetrix.rl.tmxprofiling.ProfilingBase
@@ -8,6 +9,7 @@ import com.tortazo.threatmetrix.rl.tmxprofiling.ProfilingSession2
 import com.tortazo.threatmetrix.server.FingerprintServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -67,5 +69,7 @@ class DeviceProfilingTest {
         val metrics = RuntimeEnvironment.getApplication().resources.displayMetrics
         assertEquals(metrics.widthPixels.toString(), profile[ProfileKey.DEVICE_DISPLAY_WIDTH_IN_PIXEL.key])
         assertNotNull(profile[ProfileKey.DEVICE_BOOT_TIME.key])
+        // The shared-library collector took its reading of the process's map file: not its no-reading default.
+        assertNotEquals(StringDecryptor.decodeKeyed("60217"), profile.getValue(ProfileKey.SHARED_LIB_INFO.key))
     }
 }

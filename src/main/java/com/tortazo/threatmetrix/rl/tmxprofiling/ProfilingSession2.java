@@ -109,6 +109,9 @@ public class ProfilingSession2 {
             collectors.add(new FileSystemCollector(0, true, false));
             // Root检测收集器
             collectors.add(new RootDetectionCollector(0x4000, true, false)); //16384
+            // The SDK's location and shared-library collectors (no option bit of their own is named: they always run).
+            collectors.add(new LocationCollector(0, false, false));
+            collectors.add(new SharedLibCollector(0, false, false));
             // 强id收集器
             StrongIdCollector strongIdCollector = new StrongIdCollector(0x8000000, true, true);  //134217728
             // Added to strongIdCollector, not to the top-level list.
