@@ -1,5 +1,6 @@
 package app.booking.order
 
+import app.booking.session.SelvoDor as PackageContent
 import com.apollographql.apollo.api.Optional
 
 /**

@@ -25,7 +25,7 @@ import aircraft.seat.geometry.Seat
 import aircraft.seat.geometry.feature.booking.model.country.CountryInfo
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.alarms.mapping.VoucherTicketsQuery.Ticket
+import app.cinema.core.shared.data.core.tickets.TicketOption as Ticket
 import app.movies.data.ui.images.BillboardFilters
 import app.movies.data.ui.images.groupTickets
 import app.mobile.ui.R
@@ -78,7 +78,7 @@ fun TicketsAccountSection(
             groupTickets(
                 areaTicketSession,
                 listSeatsSelected,
-                ticketsOptions,
+                ticketsOptions as MutableList<AreaTicketCodes>,
             )
         areaTicketSession.tickets.forEach { ticket ->
             if (ticket.type == StringDecryptor.decodeKeyed("102391")) {
@@ -90,11 +90,11 @@ fun TicketsAccountSection(
                             areaTicketSession.areaCategoryCode
                     }
                 TicketItem(
-                    ticket = ticket,
-                    allTicketsOptions = currentTicketOptions?.ticketsCode,
-                    maxTicketForTransaction = if (listSeatsSelected.isEmpty()) maxTicketForTransaction else selectedTicketsList.size,
-                    isSelected = areaTicketSession.tickets.size > 1,
-                    maxTicketForTransactionPriceTable = maxAvailableTickets,
+                    ticketsData = ticket,
+                    ticketsCodes = currentTicketOptions?.ticketsCode as MutableList<String>,
+                    ticketLimit = if (listSeatsSelected.isEmpty()) maxTicketForTransaction else selectedTicketsList.size,
+                    multipleTicketOption = areaTicketSession.tickets.size > 1,
+                    globalCounter = maxAvailableTickets,
                     activePromo = activePromo,
                     modifyGlobalCounter = modifyGlobalCounter,
                     matineAdded = matineAdded,
@@ -130,7 +130,7 @@ fun AreaTicketsSection(
             groupTickets(
                 areaTicketSession,
                 listSeatsSelected,
-                ticketsOptions,
+                ticketsOptions as MutableList<AreaTicketCodes>,
             )
 
         areaTicketSession.tickets.forEach { ticket ->
@@ -143,11 +143,11 @@ fun AreaTicketsSection(
                 val currentTicketOptions =
                     ticketsOptions.find { it.areaCode == areaTicketSession.areaCategoryCode }
                 TicketItem(
-                    ticket = ticket,
-                    allTicketsOptions = currentTicketOptions?.ticketsCode,
-                    maxTicketForTransaction = if (listSeatsSelected.isEmpty()) maxTicketForTransaction else selectedTicketsList.size,
-                    isSelected = areaTicketSession.tickets.size > 1 || listSeatsSelected.isEmpty(),
-                    maxTicketForTransactionPriceTable = maxAvailableTickets,
+                    ticketsData = ticket,
+                    ticketsCodes = currentTicketOptions?.ticketsCode as MutableList<String>,
+                    ticketLimit = if (listSeatsSelected.isEmpty()) maxTicketForTransaction else selectedTicketsList.size,
+                    multipleTicketOption = areaTicketSession.tickets.size > 1 || listSeatsSelected.isEmpty(),
+                    globalCounter = maxAvailableTickets,
                     activePromo = activePromo,
                     modifyGlobalCounter = modifyGlobalCounter,
                     matineAdded = matineAdded,
@@ -264,7 +264,7 @@ fun AnnualPassPromoPanel(
             groupTickets(
                 areaTicketSession,
                 listSeatsSelected,
-                ticketsOptions,
+                ticketsOptions as MutableList<AreaTicketCodes>,
             )
         areaTicketSession.tickets.forEach { ticket ->
             if ((ticket.type == StringDecryptor.decodeKeyed("102420") ||
@@ -281,15 +281,15 @@ fun AnnualPassPromoPanel(
                             areaTicketSession.areaCategoryCode
                     }
                 TicketItem(
-                    ticket = ticket,
-                    allTicketsOptions = currentTicketOptions?.ticketsCode,
-                    maxTicketForTransaction = if (listSeatsSelected.isEmpty()) maxTicketForTransaction else selectedTicketsList.size,
-                    isSelected = areaTicketSession.tickets.size > 1,
-                    maxTicketForTransactionPriceTable = maxAvailableTickets,
-                    isDefaultValue = true,
+                    ticketsData = ticket,
+                    ticketsCodes = currentTicketOptions?.ticketsCode as MutableList<String>,
+                    ticketLimit = if (listSeatsSelected.isEmpty()) maxTicketForTransaction else selectedTicketsList.size,
+                    multipleTicketOption = areaTicketSession.tickets.size > 1,
+                    globalCounter = maxAvailableTickets,
+                    deleteItem = true,
                     activePromo = activePromo,
                     modifyGlobalCounter = modifyGlobalCounter,
-                    isDeleted = {
+                    onDeleteItem = {
                         areaTicketSession.tickets.remove(ticket)
                         promosAdded.value = false
                         onDeletePromo(ticket)
@@ -373,7 +373,7 @@ private fun PromoTicketsContent(
             groupTickets(
                 areaTicketSession,
                 listSeatsSelected,
-                ticketsOptions,
+                ticketsOptions as MutableList<AreaTicketCodes>,
             )
         areaTicketSession.tickets.forEach { ticket ->
             val isAnnualPass =
@@ -387,15 +387,15 @@ private fun PromoTicketsContent(
                 val currentTicketOptions =
                     ticketsOptions.find { it.areaCode == areaTicketSession.areaCategoryCode }
                 TicketItem(
-                    ticket = ticket,
-                    allTicketsOptions = currentTicketOptions?.ticketsCode,
-                    maxTicketForTransaction = if (listSeatsSelected.isEmpty()) maxTicketForTransaction else selectedTicketsList.size,
-                    isSelected = areaTicketSession.tickets.size > 1,
-                    maxTicketForTransactionPriceTable = maxAvailableTickets,
-                    isDefaultValue = true,
+                    ticketsData = ticket,
+                    ticketsCodes = currentTicketOptions?.ticketsCode as MutableList<String>,
+                    ticketLimit = if (listSeatsSelected.isEmpty()) maxTicketForTransaction else selectedTicketsList.size,
+                    multipleTicketOption = areaTicketSession.tickets.size > 1,
+                    globalCounter = maxAvailableTickets,
+                    deleteItem = true,
                     activePromo = activePromo,
                     modifyGlobalCounter = modifyGlobalCounter,
-                    isDeleted = {
+                    onDeleteItem = {
                         areaTicketSession.tickets.remove(ticket)
                         showAnnualPassHeader(false)
                     },

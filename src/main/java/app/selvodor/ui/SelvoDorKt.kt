@@ -64,7 +64,7 @@ import app.cinema.core.shared.data.core.tickets.TicketOption as TicketData
 import app.cinema.booking.ui.tickets.SelvoDorListContent
 
 // Looks up the type code of the first matching ticket of the first area; only the last option decides the result.
-private fun isAnyTicketSelectable(areaCategoriesList: List<AreaTicketSession>, ticketsOptions: List<AreaTicketCodes>): Boolean {
+internal fun isMatineAdded(areaCategoriesList: List<AreaTicketSession>, ticketsOptions: List<AreaTicketCodes>): Boolean {
     // first() throws on an empty list, so areaCategoriesList must hold at least one area. When no
     // ticket matches, promoTicket is null and the check below looks for a null code.
     val promoTicket = areaCategoriesList.first().tickets.firstOrNull {
@@ -78,11 +78,8 @@ private fun isAnyTicketSelectable(areaCategoriesList: List<AreaTicketSession>, t
 }
 
 // With no seats chosen any ticket is enough, otherwise every seat needs exactly one ticket.
-private fun isTicketCountValid(listSeatsSelected: List<Seat>, selectedTickets: Int) =
-    if (listSeatsSelected.isEmpty()) selectedTickets > 0 else selectedTickets == listSeatsSelected.size
-
-// The same check as a receiver call on the chosen seats, for the promo and ticket handlers.
-internal fun List<Seat>.isTicketCountValid(selectedTickets: Int) = isTicketCountValid(this, selectedTickets)
+internal fun List<Seat>.isTicketCountValid(selectedTickets: Int) =
+    if (isEmpty()) selectedTickets > 0 else selectedTickets == size
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -119,7 +116,7 @@ fun SelvoDorSheet(
     // remember has no keys, so this is computed once on first composition. Later changes to
     // areaCategoriesList or ticketsOptions do not recompute it.
     val matineAdded =
-        remember { mutableStateOf(isAnyTicketSelectable(areaCategoriesList, ticketsOptions)) }
+        remember { mutableStateOf(isMatineAdded(areaCategoriesList, ticketsOptions)) }
 
     // Dismissing hands the area list back to the caller.
     modalSheet(
@@ -167,7 +164,7 @@ fun SelvoDorSheet(
                 selectedTickets.intValue = ticketsOptions.sumOf { it.ticketsCode.size }
                 // With seats [A, B] and 3 tickets the button stays disabled. With no seats, any
                 // count above zero enables it.
-                btnContinueEnable.value = isTicketCountValid(listSeatsSelected, selectedTickets.intValue)
+                btnContinueEnable.value = listSeatsSelected.isTicketCountValid(selectedTickets.intValue)
             }
 
             CreateOrderButton(

@@ -8,8 +8,12 @@ import aircraft.seat.geometry.Seat
 import aircraft.seat.geometry.feature.booking.model.country.CountryInfo
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
 import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
-import app.cinema.booking.data.remote.booking.model.PromoItem
+import app.cinema.core.shared.data.core.tickets.TicketOption as PromoItem
 import app.pass.model.PassList
+import app.selvodor.ui.AreaTicketsSection
+import app.selvodor.ui.TicketsAccountSection
+import app.selvodor.ui.isMatineAdded
+import app.selvodor.ui.isTicketCountValid
 import app.store.viewmodel.BookingState
 import app.store.viewmodel.CheckoutViewModel
 import app.ui.billing.PurchasesViewModel
@@ -31,7 +35,7 @@ internal class SelvoDorListContent(
     private val activePromo: MutableList<String>,
     private val listSeatsSelected: List<Seat>,
     private val maxTicketForTransaction: Int,
-    private val passesList: Result<PassList>?,
+    private val passesList: Result<PassList>,
     private val isFICM: Boolean,
     private val onApplyPromo: (String, String, String, Boolean, Boolean) -> Unit,
     private val showPromoInput: Boolean,
@@ -120,14 +124,14 @@ internal class SelvoDorListContent(
                     activePromo = activePromo,
                     listSeatsSelected = listSeatsSelected,
                     matineAdded = matineAdded.value,
-                    onAddMatine = { matine, isActive ->
+                    modifyGlobalCounter = { matine, isActive ->
                         if (isActive) activePromo.remove(matine.type)
                         else activePromo.add(matine.type)
                         selectedTickets.intValue = 0
                         ticketsOptions.forEach { ticket ->
                             selectedTickets.intValue += ticket.ticketsCode.size
                         }
-                        btnContinueEnable.value = listSeatsSelected.areTicketsEquals(selectedTickets.intValue)
+                        btnContinueEnable.value = listSeatsSelected.isTicketCountValid(selectedTickets.intValue)
                     }
                 )
             }
@@ -140,16 +144,16 @@ internal class SelvoDorListContent(
             // the count and Continue button are rebuilt as for the matinee toggle.
             AreaTicketsSection(
                 areaCategoriesList = areaCategoriesList,
-                areaTicketCodesTwo = ticketsOptions,
+                ticketsOptions = ticketsOptions,
                 maxTicketForTransaction = maxTicketForTransaction,
-                seatSelected = listSeatsSelected,
-                geometryValues = activePromo,
+                listSeatsSelected = listSeatsSelected,
+                activePromo = activePromo,
                 matineAdded = matineAdded.value,
-                onBabyPromoToggled = { _, _ ->
+                modifyGlobalCounter = { _, _ ->
                     matineAdded.value = isMatineAdded(areaCategoriesList, ticketsOptions)
                     selectedTickets.intValue = 0
                     ticketsOptions.forEach { ticket -> selectedTickets.intValue += ticket.ticketsCode.size }
-                    btnContinueEnable.value = listSeatsSelected.areTicketsEquals(selectedTickets.intValue)
+                    btnContinueEnable.value = listSeatsSelected.isTicketCountValid(selectedTickets.intValue)
                 }
             )
         }
