@@ -18,15 +18,15 @@ class PromoSelectAction(
             sendAnalytics(promo.name)
             // Rebuilt as all false with only index true, so exactly one promo is selected; index
             // must lie within the list or this throws.
-            val promoSelected = promosCounter.readPromoState().promoSelected.map { false }
+            val promoSelected = promosCounter.value.promoSelected.map { false }
                 .toMutableList()
             promoSelected[index] = true
-            promosCounter.updatePromoState(
-                promosCounter.readPromoState().copy(
+            promosCounter.value = (
+                promosCounter.value.copy(
                     promoSelected = promoSelected,
-                    usePin = promo.usePin,
-                    selectedPromoIndex = index,
-                    selectedPromoId = promo.id
+                    needPin = promo.usePin,
+                    indexSelected = index,
+                    promoID = promo.id
                 )
             )
         }

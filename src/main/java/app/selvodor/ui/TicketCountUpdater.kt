@@ -15,12 +15,12 @@ internal fun TicketCountUpdater(
     // whether that total is valid for the selected seats.
     ticketsOptions.forEach {
         ticketsOptions.apply {
-            selectedTickets.setSelectedTickets(selectedTickets.selectedTicketCount() + it.ticketsCode.size)
+            selectedTickets.intValue = selectedTickets.intValue + it.ticketsCode.size
         }
     }
-    btnContinueEnable.setMatineAdded(
+    btnContinueEnable.value = (
         listSeatsSelected.isTicketCountValid(
-            selectedTickets.selectedTicketCount()
+            selectedTickets.intValue
         )
     )
 
