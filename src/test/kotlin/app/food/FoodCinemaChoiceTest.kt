@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
 import app.checkout.AndroidKeyStoreRule
 import app.cinema.ui.store.CinemaSearchViewModel
-import app.cinema.ui.store.CinemaSelectionScreen
 import app.di.component.AppRule
 import app.strings.StringDecryptor
 import org.junit.Assert.assertEquals
@@ -19,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.navigation.ui2.NavGraphComposables
 
 /**
- * Job 27: choosing the cinema for food. The food graph's cinema screen takes the search; its cinema list (the cities
+ * Job 27: choosing the cinema for food. The food graph's cinema screen (HomeFoodRoute's NavGraphComposables.
+ * ChooseCinemaScreen, which the menu's cinema button opens with an empty cart) takes the search; its cinema list (the cities
  * of the country kept in the settings-proto store, distances from the location service, a hidden name) stops there,
  * so no cinema comes to pick.
  */
@@ -38,7 +39,7 @@ class FoodCinemaChoiceTest {
     @Test
     fun theSearchForTheFoodCinemaIsTaken() {
         val viewModel = start.viewModelOf<CinemaSearchViewModel>(StringDecryptor.decodeKeyed("418"))
-        start.show { CinemaSelectionScreen(viewModel) }
+        start.showRoute(viewModel, NavGraphComposables.ChooseCinemaScreen)
 
         compose.onNode(hasSetTextAction()).performTextReplacement("Centro")
         start.idle()

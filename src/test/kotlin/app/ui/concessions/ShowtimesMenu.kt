@@ -4,6 +4,8 @@ import app.base.Store
 import app.checkout.ConcessionRepositoryImpl
 import app.di.component.AppRule
 import app.environment.EnvironmentService
+import app.food.showRoute
+import app.navigation.ui2.NavGraphComposables
 import app.strings.StringDecryptor
 import app.ui.concessions.state.ConcessionsState
 import app.ui.concessions.state.ShoppingUiState
@@ -15,7 +17,8 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The menu of the cinema of a chosen showtime (ConcessionsViewModel, the component's
- * MenuScreenViewModel). Its load (the connectivity observer's Opened) stops at the settings-proto store: the menu's
+ * MenuScreenViewModel), shown as the food graph's ComboRoute shows it (NavGraphComposables.MenuScreen). Its load
+ * (the connectivity observer's Opened) stops at the settings-proto store: the menu's
  * repository (ConcessionsRepositoryImpl2) first stores the cinema in FoodPreferences. Behind that line the menu
  * comes from the stand-in through the concession service the repository calls next (ConcessionRepositoryImpl), at
  * the seed's cinema in its country (the preferred country, read from the same store), and goes to the view model's
@@ -40,7 +43,7 @@ fun AppRule.menuOfTheShowtimesCinema(): ConcessionsViewModel {
         )
     )
     idle()
-    show { ConcessionsScreen(viewModel) }
+    showRoute(viewModel, NavGraphComposables.MenuScreen)
     val menu = runBlocking {
         ConcessionRepositoryImpl(plainApollo(), app.environmentService as EnvironmentService)
             .getConcessions("0101", "CR").getOrThrow()

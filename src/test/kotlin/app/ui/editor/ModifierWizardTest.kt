@@ -20,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import app.checkout.AndroidKeyStoreRule
+import app.navigation.ui2.NavGraphComposables
+import app.food.showRoute
 
 /**
  * Job 31: the modifier wizard's first step, opened from a product's detail. The step's modifiers come from the local
@@ -31,9 +34,10 @@ import org.robolectric.util.ReflectionHelpers
 class ModifierWizardTest {
 
     @get:Rule(order = 0) val stops = HiddenStringStops()
-    @get:Rule(order = 1) val start = AppRule()
-    @get:Rule(order = 2) val compose = createEmptyComposeRule()
-    @get:Rule(order = 3) val bodyRan = stops.bodyRan
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
     fun nothingPickedKeepsSaveOffAndBackLeavesTheWizard() {
@@ -45,7 +49,7 @@ class ModifierWizardTest {
                 StringDecryptor.decryptString("144841") to "fd-201",
             )
         )
-        start.show { WizardScreen(viewModel) }
+        start.showRoute(viewModel, NavGraphComposables.WizardScreen)
 
         compose.onNodeWithText("Save").assertIsNotEnabled()
         compose.onNode(hasClickAction() and !hasText("Save")).performClick()

@@ -21,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import app.checkout.AndroidKeyStoreRule
+import app.navigation.ui2.NavGraphComposables
+import app.food.showRoute
 
 /**
  * Job 34: food delivered to your seat. The showtime search (MovieSelectionViewModel) stops at its cinema, read from
@@ -33,9 +36,10 @@ import org.robolectric.util.ReflectionHelpers
 class FoodToSeatTest {
 
     @get:Rule(order = 0) val stops = HiddenStringStops()
-    @get:Rule(order = 1) val start = AppRule()
-    @get:Rule(order = 2) val compose = createEmptyComposeRule()
-    @get:Rule(order = 3) val bodyRan = stops.bodyRan
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
     fun theFoundShowtimeShowsWithItsSeatAndYesGoesBackToTheCinemasMenu() {
@@ -53,7 +57,7 @@ class FoodToSeatTest {
                 )
             )
         val viewModel = start.viewModelOf<MovieSelectionDetailViewModel>(StringDecryptor.decodeKeyed("422"))
-        start.show { IxriVioRoute(viewModel) }
+        start.showRoute(viewModel, NavGraphComposables.IxriVioScreen)
 
         start.awaitMain { viewModel.observerState().value.movie }
         compose.onNodeWithText("The Quiet Harbour").assertExists()

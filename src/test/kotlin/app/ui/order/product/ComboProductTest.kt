@@ -20,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import app.checkout.AndroidKeyStoreRule
+import app.navigation.ui2.NavGraphComposables
+import app.food.showRoute
 
 /**
  * Job 30: a combo's configuration screen for a new product (the menu's Combo Duo). Its parts and modifiers come from
@@ -31,9 +34,10 @@ import org.robolectric.util.ReflectionHelpers
 class ComboProductTest {
 
     @get:Rule(order = 0) val stops = HiddenStringStops()
-    @get:Rule(order = 1) val start = AppRule()
-    @get:Rule(order = 2) val compose = createEmptyComposeRule()
-    @get:Rule(order = 3) val bodyRan = stops.bodyRan
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
     fun leavingANewComboGoesBackToTheComboScreen() {
@@ -46,7 +50,7 @@ class ComboProductTest {
                 StringDecryptor.decrypt("144241") to false,
             )
         )
-        start.show { ProductOrderScreen(viewModel) }
+        start.showRoute(viewModel, NavGraphComposables.ProductOrderScreen)
 
         compose.onNodeWithText("ACEPTAR").assertExists()
         compose.onNode(hasClickAction() and !hasText("ACEPTAR")).performClick()
