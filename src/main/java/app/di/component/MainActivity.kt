@@ -285,6 +285,7 @@ class MainActivity : BaseActivity() {
             }
         }
         setupBroadcastReceiver()
+        requestNotificationPermission()
     }
 
     override fun onActivityResult(
