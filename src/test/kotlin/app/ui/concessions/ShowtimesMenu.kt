@@ -1,6 +1,7 @@
 package app.ui.concessions
 
 import app.base.Store
+import app.catalog.product.model.Product2
 import app.checkout.ConcessionRepositoryImpl
 import app.di.component.AppRule
 import app.environment.EnvironmentService
@@ -22,9 +23,11 @@ import org.robolectric.util.ReflectionHelpers
  * repository (ConcessionsRepositoryImpl2) first stores the cinema in FoodPreferences. Behind that line the menu
  * comes from the stand-in through the concession service the repository calls next (ConcessionRepositoryImpl), at
  * the seed's cinema in its country (the preferred country, read from the same store), and goes to the view model's
- * store as the load's result.
+ * store as the load's result ([behindTheMapper] goes on behind the mapper's hidden-key comparisons, as it would map).
  */
-fun AppRule.menuOfTheShowtimesCinema(): ConcessionsViewModel {
+fun AppRule.menuOfTheShowtimesCinema(
+    behindTheMapper: (List<Product2>) -> List<Product2> = { it },
+): ConcessionsViewModel {
     startBehindTheSignInStop()
     connectivityBehindItsStop()
     val viewModel = viewModelOf<ConcessionsViewModel>(
@@ -48,7 +51,7 @@ fun AppRule.menuOfTheShowtimesCinema(): ConcessionsViewModel {
         ConcessionRepositoryImpl(plainApollo(), app.environmentService as EnvironmentService)
             .getConcessions("0101", "CR").getOrThrow()
     }
-    store.dispatch(ShoppingUiState.ConcessionsResult(menu))
+    store.dispatch(ShoppingUiState.ConcessionsResult(behindTheMapper(menu)))
     idle()
     return viewModel
 }
