@@ -116,7 +116,7 @@ internal class SelvoDorListContent(
                 // it when it is not. It then rebuilds selectedTickets from zero as the sum of
                 // ticketsCode sizes over ticketsOptions, so options with 2 and 1 codes give 3.
                 // Resetting first keeps repeated toggles from adding to the old count. Continue is
-                // enabled from areTicketsEquals on that count.
+                // enabled from isTicketCountValid on that count.
                 TicketsAccountSection(
                     areaCategoriesList = areaCategoriesList,
                     maxTicketForTransaction = maxTicketForTransaction,
