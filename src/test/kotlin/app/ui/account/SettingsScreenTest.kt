@@ -28,6 +28,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
+/** SettingsScreen with its view model from the component (key 450), behind the sign-in and connectivity stops. */
+private fun AppRule.settingsScreen(): CountrySelectionViewModel {
+    startBehindTheSignInStop()
+    connectivityBehindItsStop()
+    val viewModel = viewModelOf<CountrySelectionViewModel>(StringDecryptor.decodeKeyed("450"))
+    show { SettingsScreen(viewModel) }
+    return viewModel
+}
+
+private val CountrySelectionViewModel.countryStore get() = ReflectionHelpers.getField<Store<CountryState, CountryAction>>(this, "store")
+private val CountrySelectionViewModel.countryNavigator get() = ReflectionHelpers.getField<Navigator2>(this, "navigator")
+
 /**
  * Job 64 (settings): SettingsScreen with its CountrySelectionViewModel from the component (key 450). The country's
  * flags are read from EncryptedConfigRepository's proto DataStore, whose message layout is a hidden string; right
@@ -45,17 +57,14 @@ class SettingsScreenTest {
 
     @Test
     fun theCountrysFlagsShowTheDeleteAccountSectionWhichOpensTheDeletion() {
-        start.startBehindTheSignInStop()
-        start.connectivityBehindItsStop()
-        val viewModel = start.viewModelOf<CountrySelectionViewModel>(StringDecryptor.decodeKeyed("450"))
-        start.show { SettingsScreen(viewModel) }
-        ReflectionHelpers.getField<Store<CountryState, CountryAction>>(viewModel, "store")
+        val viewModel = start.settingsScreen()
+        viewModel.countryStore
             .dispatch(CountryAction.FeatureFlagsUpdated(FeatureFlags(true)))
 
         start.awaitMain { compose.onAllNodesWithText("Delete account").fetchSemanticsNodes().isNotEmpty().takeIf { it } }
         compose.onNodeWithText("Delete account").performClick()
 
-        val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
+        val navigator = viewModel.countryNavigator
         val command = start.awaitMain { navigator.commands.value as? NavCommand.Navigate }
         assertEquals(Destination.CheckoutDestination.route, command.route)
     }
@@ -80,18 +89,15 @@ class SettingsCountryTest {
      */
     @Test
     fun thePreferredCountryShowsAndItsChangeLinkOpensTheSelector() {
-        start.startBehindTheSignInStop()
-        start.connectivityBehindItsStop()
-        val viewModel = start.viewModelOf<CountrySelectionViewModel>(StringDecryptor.decodeKeyed("450"))
-        start.show { SettingsScreen(viewModel) }
-        ReflectionHelpers.getField<Store<CountryState, CountryAction>>(viewModel, "store")
+        val viewModel = start.settingsScreen()
+        viewModel.countryStore
             .dispatch(CountryAction.CountrySelected(Country("CR", "Costa Rica", "", "Español", "es", true)))
 
         start.awaitMain { compose.onAllNodesWithText("Costa Rica").fetchSemanticsNodes().isNotEmpty().takeIf { it } }
         compose.onNodeWithText("Español").assertExists()
         compose.onNodeWithText("Components change").performClick()
 
-        val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
+        val navigator = viewModel.countryNavigator
         val command = start.awaitMain { navigator.commands.value as? NavCommand.Navigate }
         assertEquals(HomeRoute.FromNav.route, command.route)
     }
