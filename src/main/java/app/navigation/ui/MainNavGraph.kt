@@ -32,7 +32,7 @@ fun NavGraphBuilder.addMainDestinations() {
                 MovieRoute.CinemaSelectionRoute.route,
                 MovieRoute.CinemaSelectionRoute.analyticsTag,
                 label
-            ) { NavLambdaHolder.lambda_3(it) }
+            ) { NavLambdaHolder.lambda_2(it) }
 
             // Reports the cinema selection analytics tag
             addScreen(
@@ -41,7 +41,7 @@ fun NavGraphBuilder.addMainDestinations() {
                 label,
                 enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) },
                 exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down) }
-            ) { NavLambdaHolder.lambda_2(it) }
+            ) { NavLambdaHolder.lambda_3(it) }
 
             // Like MovieDetailRoute, this screen slides up on enter and back down on exit.
             addScreen(

@@ -2,7 +2,7 @@ package app.navigation.ui
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.cinema.ui.store.CinemaSelectionScreen
+import app.tickets.feature.ui.cinemaselection.CinemaSelectionScreen
 import app.countrypicker.ui.CountryContent
 import ui.home.HomeScreenRoute as HomeScreen
 import app.cinema.features.ui.detail.MovieDetailScreen

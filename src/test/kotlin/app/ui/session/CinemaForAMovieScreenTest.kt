@@ -1,9 +1,7 @@
 package app.ui.session
 
 import android.app.Application
-import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasSetTextAction
@@ -18,10 +16,10 @@ import app.cinema.ui.selection.CinemaListPresenter
 import app.cinema.ui.store.heredia
 import app.di.component.AppRule
 import app.di.core.LocationModule
-import app.di.core.LocationStatus
 import app.food.HiddenStringStops
+import app.food.showRoute
+import app.navigation.ui.NavLambdaHolder
 import app.strings.StringDecryptor
-import app.tickets.feature.ui.cinemaselection.CinemaFilterContent
 import app.ui.account.apolloBehindItsStop
 import app.ui.cinema.model.CinemaItem
 import app.ui.cinema.reducer.CinemaEvent
@@ -34,12 +32,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 20: choosing the cinemas for a movie, on the first commit's CinemaFilterContent (search field, filter tabs and
- * CinemaListContent) with CinemaSelectionViewModel (app.ui.session) from the component under its key and the movie's
- * route arguments. Its loads stop at the settings store (the chosen cinemas, and the country in
- * CinemaRepositoryImpl.getCities) and at the location service's hidden name; behind them, the country's cities come
- * from the component's LocationApi on the stand-in, mapped by the list's presenter (CinemaListPresenter) with the
- * device in Heredia, and the member's earlier choice is handed on as the settings would.
+ * Job 20: choosing the cinemas for a movie, on the main graph's entry at MovieRoute.MovieDetailRoute (where the movie
+ * detail's buy button goes with no cinema chosen): CinemaSelectionScreen around the first commit's CinemaFilterContent
+ * (search field, filter tabs and CinemaListContent), with CinemaSelectionViewModel (app.ui.session) from the component
+ * under its key and the movie's route arguments, on MainActivity as the route shows it. Its loads stop at the settings
+ * store (the chosen cinemas, and the country in CinemaRepositoryImpl.getCities) and at the location service's hidden
+ * name; behind them, the country's cities come from the component's LocationApi on the stand-in, mapped by the list's
+ * presenter (CinemaListPresenter) with the device in Heredia, and the member's earlier choice is handed on as the
+ * settings would.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "h900dp")
@@ -58,10 +58,8 @@ class CinemaForAMovieScreenTest {
         val route = mapOf("100926" to "mv-31", "100928" to StringDecryptor.decrypt("100930"), "100929" to "")
             .mapKeys { StringDecryptor.decrypt(it.key) }
         val viewModel = start.viewModelOf<CinemaSelectionViewModel>(StringDecryptor.decodeKeyed("460"), route)
-        start.show {
-            val state by viewModel.observeCinemaState().collectAsState()
-            Column { CinemaFilterContent(viewModel, this, state, emptyList(), {}, LocationStatus.AVAILABLE_LOCATION, {}, {}) }
-        }
+        start.showRoute(viewModel) { NavLambdaHolder.lambda_3(it) }
+        compose.onNodeWithText("Cinema selection title screen").assertExists()
 
         val chosen = listOf("cin-01", "cin-03")
         val cities = runBlocking { start.singleton<LocationApi>("provideLocationRepositoryProvider").getCities("CR") }.getOrThrow()
@@ -101,5 +99,9 @@ class CinemaForAMovieScreenTest {
         start.idle()
         compose.onNodeWithText("Heredia 6").assertIsOn()
         assertEquals(listOf("cin-03"), viewModel.observeCinemaState().value.cinemasSelected)
+
+        // Continue saves the choice: saveSelections' first read (the chosen cinemas, settings store) is the stop.
+        compose.onNodeWithText("Continue").assertIsEnabled().performClick()
+        start.idle()
     }
 }

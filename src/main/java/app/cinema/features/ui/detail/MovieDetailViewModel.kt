@@ -28,7 +28,7 @@ class MovieDetailViewModel @Inject constructor(
     private val environmentService: EnvironmentService,
 ) : ViewModel() {
     private val movieId: String =
-        checkNotNull(savedStateHandle[MovieRoute.MovieDetailRoute.ARG_MOVIE_ID])
+        checkNotNull(savedStateHandle[MovieRoute.CinemaSelectionRoute.ARG_MOVIE_ID])
 
     private val movieStore: Store<MovieDetailState, MovieDetailAction> =
         Store(
@@ -71,7 +71,7 @@ class MovieDetailViewModel @Inject constructor(
     }
 
     fun gotoScheduleScreen(movieId: String, cinemas: String) {
-        navigator.navigate(NavCommand.Navigate(MovieRoute.CinemaSelectionRoute.getRoute(movieId, cinemas)))
+        navigator.navigate(NavCommand.Navigate(MovieRoute.CinemasRoute.getRoute(movieId, cinemas, cinemas)))
     }
 
     fun gotoMovie(movieId: String) {

@@ -44,7 +44,7 @@ class MovieDetailScreenTest {
     @Test
     fun movieFromTheStandInShowsAndBuyTicketsGoesOn() {
         val vm = start.viewModelOf<MovieDetailViewModel>(
-            StringDecryptor.decodeKeyed("468"), mapOf(MovieRoute.MovieDetailRoute.ARG_MOVIE_ID to "mv-31")
+            StringDecryptor.decodeKeyed("468"), mapOf(MovieRoute.CinemaSelectionRoute.ARG_MOVIE_ID to "mv-31")
         )
         var behindTheStop by mutableStateOf<MovieDetails?>(null)
         start.show {
