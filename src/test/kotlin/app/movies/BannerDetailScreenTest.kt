@@ -7,11 +7,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.banner.repository.BannerRepositoryImpl
 import app.base.Store
+import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
+import app.food.HiddenStringStops
+import app.food.showRoute
+import app.navigation.ui.NavLambdaHolderAlt
 import app.environment.EnvironmentService
 import app.strings.StringDecryptor
 import app.ui.detail.banner.BannerDetailViewModel
-import app.ui.discover.banner.discoverBanner
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import kotlinx.coroutines.Dispatchers
@@ -26,12 +29,18 @@ import org.robolectric.util.ReflectionHelpers
 import ui.banner.BannerResult
 import ui.banner.BannerState
 
-/** Job 69: the banner detail with the component's view model. */
+/**
+ * Job 69: the banner detail with the component's view model, on the discover graph's banner entry (AppRoute.HomeRoute,
+ * which the feed's "see all banners" opens: the first commit's ListBannersRoute) on MainActivity as the route shows it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BannerDetailScreenTest {
-    @get:Rule val start = AppRule()
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     /**
      * The screen hands its banner code and type to the store; BannerEffects stops at its first line, the country read
@@ -41,7 +50,7 @@ class BannerDetailScreenTest {
     @Test
     fun backLeavesAndTheStandInsBannerReachesTheStore() {
         val vm = start.viewModelOf<BannerDetailViewModel>(StringDecryptor.decodeKeyed("463"))
-        start.show { discoverBanner(vm) }
+        start.showRoute(vm) { NavLambdaHolderAlt.lambda_3(it) }
         val params = start.awaitMain { vm.observeState().value.takeIf { it.paramBannerType != StringDecryptor.decodeKeyed("99584") } }
         assertEquals("Discover param project banner", params.paramProjectBanner)
         compose.onNode(hasClickAction()).performClick() // the top bar's back arrow, the screen's one button while loading

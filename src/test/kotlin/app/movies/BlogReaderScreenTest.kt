@@ -8,12 +8,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.content.data.BlogRepositoryImpl
+import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
+import app.food.HiddenStringStops
+import app.food.showRoute
+import app.navigation.ui.NavLambdaHolderAlt
 import app.environment.EnvironmentService
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
-import app.ui.webpage.WebPageScreen
 import com.sollano.catalog.ui.screens.home.webpage.WebPageViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -26,12 +29,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 70: the blog reader (the in-app web page) with the component's view model. */
+/**
+ * Job 70: the blog reader (the in-app web page) with the component's view model, on the discover graph's web-view
+ * entry (AppRoute.WebViewRoute, the first commit's DiscoverWebPageScreen) on MainActivity as the route shows it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BlogReaderScreenTest {
-    @get:Rule val start = AppRule()
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     /**
      * The web-view route writes its URL and title under the keys 95764/95763 (AppRoute.WebViewRoute) and the reader
@@ -48,7 +57,7 @@ class BlogReaderScreenTest {
             StringDecryptor.decodeKeyed("464"),
             mapOf(StringDecryptor.decrypt("100990") to Uri.encode(blog.link), StringDecryptor.decrypt("100992") to blog.title),
         )
-        val activity = start.show { WebPageScreen(vm) }
+        val activity = start.showRoute(vm) { NavLambdaHolderAlt.lambda_5(it) }
         compose.onNodeWithText(blog.title).assertExists()
         val webView = start.viewOf<WebView>(activity)
         assertEquals(blog.link, shadowOf(webView).lastLoadedUrl)

@@ -6,7 +6,7 @@ import app.ui.discover2.DiscoverScreen
 import app.ui.discover.banner.discoverBanner
 import app.ui.discover.foods.FoodsScreen
 import app.ui.detail.nextreleases.compose.NextReleasesScreen
-import app.ui.navigation.WebPageScreen as DiscoverWebPageScreen
+import app.ui.webpage.WebPageScreen as DiscoverWebPageScreen
 
 /**
  * Each lambda is built once, when this object initializes, and the same instance is reused on
