@@ -9,6 +9,8 @@ import app.cinema.data.api.LocationApi
 import app.cinema.data.api.ScheduleApi
 import app.di.component.AppRule
 import app.food.HiddenStringStops
+import app.food.showRoute
+import app.navigation.ui.NavLambdaHolder
 import app.strings.StringDecryptor
 import app.ui.account.apolloBehindItsStop
 import app.ui.schedule2.ListingState
@@ -22,11 +24,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 19: the showtimes of a movie across the chosen cinemas, on the schedule route's screen with ShowtimesViewModel
- * from the component. Its two loads stop at the settings store: the chosen cinemas (FoodCinemaSyncFeature reads them
- * there) and the country of the schedule's request (ScheduleEffectHandler); behind both, the cinemas and the movie's
- * schedule come from the component's LocationApi and ScheduleApi on the stand-in and go to the view model's stores as
- * those middlewares hand them on.
+ * Job 19: the showtimes of a movie across the chosen cinemas, on the main graph's schedule entry (MovieRoute.CinemasRoute,
+ * NavLambdaHolder's ScheduleRoute: ScheduleScreen) on MainActivity, with ShowtimesViewModel from the component. Its
+ * two loads stop at the settings store: the chosen cinemas (FoodCinemaSyncFeature reads them there) and the country of
+ * the schedule's request (ScheduleEffectHandler); behind both, the cinemas and the movie's schedule come from the
+ * component's LocationApi and ScheduleApi on the stand-in and go to the view model's stores as those middlewares hand
+ * them on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,7 +50,7 @@ class ScheduleScreenTest {
         val chosen = "cin-03,cin-01"
         val route = mapOf("103508" to "mv-31", "103510" to chosen, "103511" to "cin-03").mapKeys { StringDecryptor.decrypt(it.key) }
         val viewModel = start.viewModelOf<ShowtimesViewModel>(StringDecryptor.decodeKeyed("472"), route)
-        start.show { ScheduleScreen(viewModel) }
+        start.showRoute(viewModel) { NavLambdaHolder.lambda_5(it) }
 
         val country = runBlocking { start.singleton<LocationApi>("provideLocationRepositoryProvider").getCinemas("CR", listOf("cr-sjo", "cr-her")) }.getOrThrow()
         ReflectionHelpers.getField<Store<*, Any>>(viewModel, "storeCinemas")

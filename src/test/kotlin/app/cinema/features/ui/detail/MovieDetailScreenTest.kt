@@ -13,7 +13,11 @@ import app.cache.MovieRoute
 import app.catalog.model.MovieDetails
 import app.cinema.mapper.ApolloMovieRepository
 import kotlinx.coroutines.Dispatchers
+import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
+import app.food.HiddenStringStops
+import app.food.showRoute
+import app.navigation.ui.NavLambdaHolder
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -27,12 +31,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 17: a movie's detail (name, synopsis, cast) on its own screen with the component's view model. */
+/**
+ * Job 17: a movie's detail (name, synopsis, cast) with the component's view model, on the main graph's entry at
+ * MovieRoute.CinemaSelectionRoute (where the billboard, discover, banners and deep links open a movie) on MainActivity.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MovieDetailScreenTest {
-    @get:Rule val start = AppRule()
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     /**
      * The view model's load stops at MovieDetailEpic's first line (the country read from the settings DataStore,
@@ -47,9 +57,9 @@ class MovieDetailScreenTest {
             StringDecryptor.decodeKeyed("468"), mapOf(MovieRoute.CinemaSelectionRoute.ARG_MOVIE_ID to "mv-31")
         )
         var behindTheStop by mutableStateOf<MovieDetails?>(null)
-        start.show {
+        start.showRoute(vm) { entry ->
             val movie = behindTheStop
-            if (movie == null) MovieDetailScreen(vm)
+            if (movie == null) NavLambdaHolder.lambda_2(entry)
             else Content(movie, false, vm.cinemasState.value.preferredCinemas, vm::goBack, vm::playTrailer,
                 vm::gotoScheduleScreen, vm::gotoMovie, vm.ticketsUrl, vm::onBuyTicketsEvent)
         }
