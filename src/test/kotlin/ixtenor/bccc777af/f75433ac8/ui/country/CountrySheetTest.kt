@@ -8,21 +8,24 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.base.Store
+import app.cache.MovieRoute
 import app.checkout.AndroidKeyStoreRule
+import app.countrypicker.ui.locations
+import app.countrypicker.ui.standInCountries
 import app.di.component.AppRule
 import app.strings.StringDecryptor
 import app.ui.account.apolloBehindItsStop
-import app.ui.country4.Country
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import ixtenor.bccc777af.f75433ac8.ui.country.store.CountryAction
 import kotlinx.coroutines.runBlocking
-import lib.core.cinema.data.api.SharedLocationsService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import ui.countrystate.CountryScreenState
@@ -32,7 +35,9 @@ import ui.countrystate.CountryScreenState
  * stored countries from the settings DataStore, whose message layout is a hidden string (README): behind that line the
  * sheet is handed the stand-in's countries, as the component's SharedLocationsService fetches them, one entry a
  * language, the stored country and language marked. Choosing another country, or the stored one in another language,
- * offers Apply; the close icon pops the sheet.
+ * offers Apply; the close icon pops the sheet. Apply stops at the preferred country's write to the same store
+ * (CountryChangeHandler); behind it the chosen country's configuration comes from the stand-in, and the applied
+ * country changes the app's language (job 4's broadcast) and opens the billboard in place of the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,15 +48,15 @@ class CountrySheetTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test
-    fun anotherCountryOffersApplyAndTheCloseIconPopsTheSheet() {
+    fun anotherCountryOffersApplyWhichChangesTheLanguage() {
         start.startBehindTheSignInStop()
         start.apolloBehindItsStop()
         val vm = start.viewModelOf<CountryPickerViewModel>(StringDecryptor.decodeKeyed("429"))
-        start.show { CountryScreen(vm) }
+        val navigator = ReflectionHelpers.getField<Navigator2>(vm, "navigator")
+        val activity = start.show { CountryScreen(vm) }
 
-        val countries = runBlocking { start.singleton<SharedLocationsService>("provideOfferRepositoryProvider").getCountries() }
-            .getOrThrow().flatMap { c -> c.languages.map { Country(c.countryId, c.name, c.icon, it.name, it.languageId, c.countryId == "CR" && it.languageId == "es") } }
-        ReflectionHelpers.getField<Store<CountryScreenState, CountryAction>>(vm, "store").dispatch(CountryAction.CountriesLoaded(countries))
+        val store = ReflectionHelpers.getField<Store<CountryScreenState, CountryAction>>(vm, "store")
+        store.dispatch(CountryAction.CountriesLoaded(start.standInCountries { country, language -> country == "CR" && language == "es" }))
         start.idle()
         compose.onNodeWithText("English").assertIsDisplayed()
         compose.onNodeWithText("Apply").assertDoesNotExist()
@@ -65,6 +70,17 @@ class CountrySheetTest {
         compose.onNodeWithText("Apply").assertIsDisplayed()
 
         compose.onNodeWithContentDescription(StringDecryptor.decrypt("104641")).performClick()
-        assertEquals(NavCommand.PopBack, ReflectionHelpers.getField<Navigator2>(vm, "navigator").commands.value)
+        assertEquals(NavCommand.PopBack, navigator.commands.value)
+
+        compose.onNodeWithText("Apply").performClick()
+        start.idle()
+        assertFalse(vm.observeState().value.countryApplied)
+        val chosen = vm.observeState().value.countrySelected!!
+        assertEquals("en", chosen.languageId)
+        assertEquals("CR", runBlocking { start.locations().getCountryConfigurations(chosen.countryID) }.getOrThrow().country.id)
+        store.dispatch(CountryAction.CountryApplied)
+        compose.waitForIdle()
+        assertEquals(listOf(StringDecryptor.decodeKeyed("138646")), shadowOf(activity).broadcastIntents.map { it.action })
+        assertEquals(NavCommand.Navigate(MovieRoute.NoArgRouteB.route), navigator.commands.value)
     }
 }
