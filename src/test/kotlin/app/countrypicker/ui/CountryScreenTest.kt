@@ -33,8 +33,9 @@ import org.robolectric.util.ReflectionHelpers
  * run fails there (DataStore hashes the default message, which needs the layout), so the screen lists nothing and
  * doesn't go back as it would on a failed query. Behind it, on that empty cache, the processor asks the stand-in's
  * CountriesQuery; a country chosen and applied stops at the preferred country's write to the same store
- * (CountryActionHandler); behind that, the chosen country's configuration comes from the stand-in and the applied
- * choice changes the app's language (job 4's broadcast) and goes on to the onboarding.
+ * (CountryActionHandler); behind that, the chosen country's configuration comes from the stand-in (MobileSettings keeps
+ * it in a store whose layout is a hidden string too, CountryConfig) and the applied choice changes the app's language
+ * (job 4's broadcast) and goes on to the onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

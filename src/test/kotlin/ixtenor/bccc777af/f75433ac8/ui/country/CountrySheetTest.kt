@@ -36,8 +36,9 @@ import ui.countrystate.CountryScreenState
  * sheet is handed the stand-in's countries, as the component's SharedLocationsService fetches them, one entry a
  * language, the stored country and language marked. Choosing another country, or the stored one in another language,
  * offers Apply; the close icon pops the sheet. Apply stops at the preferred country's write to the same store
- * (CountryChangeHandler); behind it the chosen country's configuration comes from the stand-in, and the applied
- * country changes the app's language (job 4's broadcast) and opens the billboard in place of the sheet.
+ * (CountryChangeHandler); behind it the chosen country's configuration comes from the stand-in (its store, CountryConfig,
+ * has a hidden layout too), and the applied country changes the app's language (job 4's broadcast) and opens the
+ * billboard in place of the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
