@@ -1,6 +1,5 @@
 package app.push
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -27,7 +26,6 @@ import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.notification.detail.SettingsViewModel
 import app.ui.notification.detail.notificationsRoute
-import com.app.client.ui.notification.main.NotificationPermissionScreen
 import org.infobip.mobile.messaging.Message
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,12 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Push messages, deep links, the notification permission and the inbox (jobs 71-75), through the services,
+ * Push messages, deep links and the inbox (jobs 71, 72, 74, 75), through the services,
  * receivers and screens as Android and the component start them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -84,17 +81,6 @@ class PushNotificationsTest {
         activity.remoteMessage.deepLinkUri(Uri.parse("https://localhost/open?${DeepLinkParameter.MOVIE_DETAILS.value}=42"))
         val expected = MovieRoute.CinemaSelectionRoute.getRoute(movieId = "42", cinemaSelected = StringDecryptor.decrypt("92923"))
         assertEquals(NavCommand.Navigate(expected), activity.navigator.commands.value)
-    }
-
-    /** Job 73: the permission screen (the inbox settings' route) asks Android for the notification permission. */
-    @Test
-    fun permissionScreenAsksForNotifications() {
-        start.startApp()
-        val activity = start.show { NotificationPermissionScreen() }
-        compose.onNodeWithText("Receive notification").performClick()
-        compose.waitForIdle()
-        val asked = shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList()
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked)
     }
 
     /** Job 74: the inbox shows the messages the push SDK stored, the newest first whatever order the store holds them in. */

@@ -3,9 +3,11 @@ package app.ui.notification.main
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
+import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import app.ui.notification.main.middleware.NotificationServiceChangedDependencies
 import app.ui.settings.model.ServiceState
+import app.ui.settings.model.SettingsEvent
 import ixtenor.bccc777af.f75433ac8.ui.bed7f7411.d2b40955f.notifications.NotificationPreferencesReducer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -30,4 +32,13 @@ class MainViewModel @Inject constructor(
     )
 
     fun observeState(): StateFlow<ServiceState> = store.observe()
+
+    /** The service row's tap: the middleware stores the flag, and the stored flag comes back as ServiceChecked. */
+    fun onServiceChecked(checked: Boolean) {
+        store.dispatch(SettingsEvent.NotificationChecked(checked))
+    }
+
+    fun onBackPressed() {
+        navigator.navigate(NavCommand.PopBack)
+    }
 }
