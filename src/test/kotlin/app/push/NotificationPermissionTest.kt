@@ -1,6 +1,7 @@
 package app.push
 
 import android.app.Application
+import android.content.Intent
 import android.content.pm.PackageManager
 import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
@@ -13,9 +14,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+
+/**
+ * MainActivity behind its view-model stop (README "Start"): its store holds MainActivityViewModel (410) from the
+ * component, as Hilt's factory would put it there, so onCreate runs on. Needs the in-memory keystore.
+ */
+internal fun AppRule.mainActivityBehindItsStop(intent: Intent? = null): ActivityController<MainActivity> {
+    val viewModel = viewModelOf<MainActivityViewModel>(StringDecryptor.decodeKeyed("410"))
+    return Robolectric.buildActivity(MainActivity::class.java, intent).also {
+        it.get().viewModelStore.put(
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainActivityViewModel::class.java.canonicalName, viewModel
+        )
+    }
+}
 
 /**
  * Job 73 from the start: behind MainActivity's view-model stop (README "Start"), the activity asks Android for the
@@ -31,12 +46,7 @@ class NotificationPermissionTest {
 
     @Test
     fun mainActivityAsksForTheNotificationPermissionAndFetchesTheToken() {
-        val viewModel = start.viewModelOf<MainActivityViewModel>(StringDecryptor.decodeKeyed("410"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().viewModelStore.put(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainActivityViewModel::class.java.canonicalName, viewModel
-        )
-        val activity = controller.create().start().get()
+        val activity = start.mainActivityBehindItsStop().create().start().get()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(StringDecryptor.decodeKeyed("21")), asked?.requestedPermissions?.toList())
         assertEquals(false, ReflectionHelpers.getField<Boolean>(activity, "isReceiverRegistered"))

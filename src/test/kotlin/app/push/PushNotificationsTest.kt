@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import app.cache.MovieRoute
+import app.checkout.AndroidKeyStoreRule
 import app.deeplink.handler.DeepLinkParameter
 import app.di.component.AppMessagingService
 import app.di.component.AppRule
@@ -46,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers
 @Config(application = Application::class)
 class PushNotificationsTest {
 
+    @get:Rule val keys = AndroidKeyStoreRule()
     @get:Rule val start = AppRule()
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -73,14 +75,19 @@ class PushNotificationsTest {
         ReflectionHelpers.callInstanceMethod<Any>(activity, "unregisterMessageReceiver")
     }
 
-    /** Job 72: a link to a movie opens its cinema selection through MainActivity's deep-link handler. */
+    /**
+     * Job 72: a link to a movie in the intent MainActivity resumes with opens its cinema selection through the
+     * deep-link handler. onResume compares the intent's action with a hidden key ("31"), so Android's view action never
+     * matches; behind that line the intent carries the action as the activity reads it.
+     */
     @Test
     fun movieLinkOpensTheMovie() {
-        start.startApp()
-        val activity = start.startMainActivity()
-        activity.remoteMessage.deepLinkUri(Uri.parse("https://localhost/open?${DeepLinkParameter.MOVIE_DETAILS.value}=42"))
+        val link = Intent(StringDecryptor.decodeKeyed("31"), Uri.parse("https://localhost/open?${DeepLinkParameter.MOVIE_DETAILS.value}=42"))
+            .putExtra(DeepLinkParameter.MOVIE_DETAILS.value, "42")
+        val activity = start.mainActivityBehindItsStop(link).create().start().resume().get()
         val expected = MovieRoute.CinemaSelectionRoute.getRoute(movieId = "42", cinemaSelected = StringDecryptor.decrypt("92923"))
         assertEquals(NavCommand.Navigate(expected), activity.navigator.commands.value)
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "unregisterMessageReceiver")
     }
 
     /** Job 74: the inbox shows the messages the push SDK stored, the newest first whatever order the store holds them in. */
