@@ -10,13 +10,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.viewModelScope
 import app.base.Store
+import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
 import app.food.HiddenStringStops
+import app.food.showRoute
+import app.nav.ui.SevenRouteLambdas
 import app.strings.StringDecryptor
 import app.ui.notification.main.MainViewModel
 import app.ui.settings.model.ServiceState
 import app.ui.settings.model.SettingsEvent
-import com.app.client.ui.notification.main.NotificationPermissionScreen
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -29,20 +31,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** The notification settings' key in the component's view-model map. */
+/** The notification settings' key in the component's view-model map; its screen is the content of the route TagRouteNav. */
 private val notificationSettings = StringDecryptor.decodeKeyed("431")
 
 /**
- * Job 74's notification settings: NotificationPermissionScreen (TagRouteNav, the inbox's settings route) with
- * MainViewModel. At its creation ServiceCheckedUseCase reads the flag from the settings-proto store and a row tap's
- * NotificationServiceChangedMiddleware writes it there; both stop at that store's hidden layout (README "Left out"), so
- * right behind the write the store gets the flag as ServiceCheckedUseCase hands on a stored one.
+ * Job 74's notification settings: the inbox's settings route (TagRouteNav) shows NotificationPermissionScreen, whose
+ * hiltViewModel() gets MainViewModel from MainActivity's store. At its creation ServiceCheckedUseCase reads the flag
+ * from the settings-proto store and a row tap's NotificationServiceChangedMiddleware writes it there; both stop at
+ * that store's hidden layout (README "Left out"), so right behind the write the store gets the flag as
+ * ServiceCheckedUseCase hands on a stored one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationSettingsTest {
 
     @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule val keys = AndroidKeyStoreRule()
     @get:Rule val start = AppRule()
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule(order = 3) val bodyRan = stops.bodyRan
@@ -50,7 +54,7 @@ class NotificationSettingsTest {
     @Test
     fun theServiceRowsTapSendsTheTurnedFlagAndShowsTheStoredOne() {
         val viewModel = start.viewModelOf<MainViewModel>(notificationSettings)
-        start.show { NotificationPermissionScreen(viewModel) }
+        start.showRoute(viewModel, SevenRouteLambdas.lambda7)
         val store = ReflectionHelpers.getField<Store<ServiceState, SettingsEvent>>(viewModel, "store")
         val sent = mutableListOf<SettingsEvent>()
         viewModel.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
@@ -75,6 +79,7 @@ class NotificationSettingsTest {
 class NotificationPermissionButtonTest {
 
     @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule val keys = AndroidKeyStoreRule()
     @get:Rule val start = AppRule()
     @get:Rule val compose = createEmptyComposeRule()
     @get:Rule(order = 3) val bodyRan = stops.bodyRan
@@ -82,8 +87,7 @@ class NotificationPermissionButtonTest {
     /** Job 73: the notification settings' button asks Android for the notification permission. */
     @Test
     fun theSettingsButtonAsksForNotifications() {
-        val viewModel = start.viewModelOf<MainViewModel>(notificationSettings)
-        val activity = start.show { NotificationPermissionScreen(viewModel) }
+        val activity = start.showRoute(start.viewModelOf<MainViewModel>(notificationSettings), SevenRouteLambdas.lambda7)
         compose.onNodeWithText("Receive notification").performClick()
         compose.waitForIdle()
         val asked = shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList()

@@ -47,7 +47,6 @@ import org.robolectric.util.ReflectionHelpers
 @Config(application = Application::class)
 class PushNotificationsTest {
 
-    @get:Rule val keys = AndroidKeyStoreRule()
     @get:Rule val start = AppRule()
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -75,21 +74,6 @@ class PushNotificationsTest {
         ReflectionHelpers.callInstanceMethod<Any>(activity, "unregisterMessageReceiver")
     }
 
-    /**
-     * Job 72: a link to a movie in the intent MainActivity resumes with opens its cinema selection through the
-     * deep-link handler. onResume compares the intent's action with a hidden key ("31"), so Android's view action never
-     * matches; behind that line the intent carries the action as the activity reads it.
-     */
-    @Test
-    fun movieLinkOpensTheMovie() {
-        val link = Intent(StringDecryptor.decodeKeyed("31"), Uri.parse("https://localhost/open?${DeepLinkParameter.MOVIE_DETAILS.value}=42"))
-            .putExtra(DeepLinkParameter.MOVIE_DETAILS.value, "42")
-        val activity = start.mainActivityBehindItsStop(link).create().start().resume().get()
-        val expected = MovieRoute.CinemaSelectionRoute.getRoute(movieId = "42", cinemaSelected = StringDecryptor.decrypt("92923"))
-        assertEquals(NavCommand.Navigate(expected), activity.navigator.commands.value)
-        ReflectionHelpers.callInstanceMethod<Any>(activity, "unregisterMessageReceiver")
-    }
-
     /** Job 74: the inbox shows the messages the push SDK stored, the newest first whatever order the store holds them in. */
     @Test
     fun inboxListsTheNewestFirst() {
@@ -110,6 +94,30 @@ class PushNotificationsTest {
 
 /** The inbox's key in the component's view-model map. */
 private val inbox = StringDecryptor.decodeKeyed("430")
+
+/** Job 72 from MainActivity's resume, in a JVM of its own: what its view model starts meets the settings store's stops. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeepLinkTest {
+
+    @get:Rule val keys = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
+
+    /**
+     * Job 72: a link to a movie in the intent MainActivity resumes with opens its cinema selection through the
+     * deep-link handler. onResume compares the intent's action with a hidden key ("31"), so Android's view action never
+     * matches; behind that line the intent carries the action as the activity reads it.
+     */
+    @Test
+    fun movieLinkOpensTheMovie() {
+        val link = Intent(StringDecryptor.decodeKeyed("31"), Uri.parse("https://localhost/open?${DeepLinkParameter.MOVIE_DETAILS.value}=42"))
+            .putExtra(DeepLinkParameter.MOVIE_DETAILS.value, "42")
+        val activity = start.mainActivityBehindItsStop(link).create().start().resume().get()
+        val expected = MovieRoute.CinemaSelectionRoute.getRoute(movieId = "42", cinemaSelected = StringDecryptor.decrypt("92923"))
+        assertEquals(NavCommand.Navigate(expected), activity.navigator.commands.value)
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "unregisterMessageReceiver")
+    }
+}
 
 /** Job 75 in a JVM of its own: what the other push tests' screens leave running would keep Compose busy. */
 @RunWith(RobolectricTestRunner::class)
