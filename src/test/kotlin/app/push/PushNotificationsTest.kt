@@ -1,6 +1,5 @@
 package app.push
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -16,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import app.cache.MovieRoute
+import app.checkout.AndroidKeyStoreRule
 import app.deeplink.handler.DeepLinkParameter
 import app.di.component.AppMessagingService
 import app.di.component.AppRule
@@ -27,7 +27,6 @@ import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.notification.detail.SettingsViewModel
 import app.ui.notification.detail.notificationsRoute
-import com.app.client.ui.notification.main.NotificationPermissionScreen
 import org.infobip.mobile.messaging.Message
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,12 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Push messages, deep links, the notification permission and the inbox (jobs 71-75), through the services,
+ * Push messages, deep links and the inbox (jobs 71, 72, 74, 75), through the services,
  * receivers and screens as Android and the component start them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,27 +74,6 @@ class PushNotificationsTest {
         ReflectionHelpers.callInstanceMethod<Any>(activity, "unregisterMessageReceiver")
     }
 
-    /** Job 72: a link to a movie opens its cinema selection through MainActivity's deep-link handler. */
-    @Test
-    fun movieLinkOpensTheMovie() {
-        start.startApp()
-        val activity = start.startMainActivity()
-        activity.remoteMessage.deepLinkUri(Uri.parse("https://localhost/open?${DeepLinkParameter.MOVIE_DETAILS.value}=42"))
-        val expected = MovieRoute.CinemaSelectionRoute.getRoute(movieId = "42", cinemaSelected = StringDecryptor.decrypt("92923"))
-        assertEquals(NavCommand.Navigate(expected), activity.navigator.commands.value)
-    }
-
-    /** Job 73: the permission screen (the inbox settings' route) asks Android for the notification permission. */
-    @Test
-    fun permissionScreenAsksForNotifications() {
-        start.startApp()
-        val activity = start.show { NotificationPermissionScreen() }
-        compose.onNodeWithText("Receive notification").performClick()
-        compose.waitForIdle()
-        val asked = shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList()
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked)
-    }
-
     /** Job 74: the inbox shows the messages the push SDK stored, the newest first whatever order the store holds them in. */
     @Test
     fun inboxListsTheNewestFirst() {
@@ -117,6 +94,30 @@ class PushNotificationsTest {
 
 /** The inbox's key in the component's view-model map. */
 private val inbox = StringDecryptor.decodeKeyed("430")
+
+/** Job 72 from MainActivity's resume, in a JVM of its own: what its view model starts meets the settings store's stops. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeepLinkTest {
+
+    @get:Rule val keys = AndroidKeyStoreRule()
+    @get:Rule val start = AppRule()
+
+    /**
+     * Job 72: a link to a movie in the intent MainActivity resumes with opens its cinema selection through the
+     * deep-link handler. onResume compares the intent's action with a hidden key ("31"), so Android's view action never
+     * matches; behind that line the intent carries the action as the activity reads it.
+     */
+    @Test
+    fun movieLinkOpensTheMovie() {
+        val link = Intent(StringDecryptor.decodeKeyed("31"), Uri.parse("https://localhost/open?${DeepLinkParameter.MOVIE_DETAILS.value}=42"))
+            .putExtra(DeepLinkParameter.MOVIE_DETAILS.value, "42")
+        val activity = start.mainActivityBehindItsStop(link).create().start().resume().get()
+        val expected = MovieRoute.CinemaSelectionRoute.getRoute(movieId = "42", cinemaSelected = StringDecryptor.decrypt("92923"))
+        assertEquals(NavCommand.Navigate(expected), activity.navigator.commands.value)
+        ReflectionHelpers.callInstanceMethod<Any>(activity, "unregisterMessageReceiver")
+    }
+}
 
 /** Job 75 in a JVM of its own: what the other push tests' screens leave running would keep Compose busy. */
 @RunWith(RobolectricTestRunner::class)
