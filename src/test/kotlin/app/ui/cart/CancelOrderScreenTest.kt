@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.di.component.AppRule
+import app.food.navigation.FoodNavRoute
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -25,9 +26,9 @@ class CancelOrderScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     /**
-     * The screen shows with the component's view model and its back action leaves it. Its cancel action stops at
-     * its first line: the food cart is read from Room, whose tables AppDatabase_Impl creates from hidden strings
-     * (README), so that tap is not played here.
+     * The screen shows with the component's view model and its back action leaves it. Its cancel action goes on to
+     * the food home at once; the cancel request it launches stops at its first line: the food cart is read from Room,
+     * whose tables AppDatabase_Impl creates from hidden strings (README).
      */
     @Test
     fun screenShowsWithTheComponentsViewModelAndGoesBack() {
@@ -38,6 +39,12 @@ class CancelOrderScreenTest {
         compose.waitForIdle()
         val navigator = ReflectionHelpers.getField<Navigator2>(vm, "navigator")
         assertEquals(NavCommand.PopBack, navigator.commands.value)
+
+        // Cancel leaves for the food home, keeping the combo route under it; its cancel request stops at the Room read.
+        compose.onNodeWithText("Cancel order").performClick()
+        compose.waitForIdle()
+        val home = navigator.commands.value as NavCommand.Navigate
+        assertEquals(FoodNavRoute.HomeFoodRoute.route to FoodNavRoute.ComboRoute.route, home.route to home.navOptions?.popUpToRoute)
         // Nothing was sent to the stand-in: no order session is open.
         assertEquals(emptyList<Any>(), start.server.store.orderSessionsOf("5511"))
     }
