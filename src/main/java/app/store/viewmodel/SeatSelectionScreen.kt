@@ -18,6 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.pass.model.PassList
+import app.selvodor.ui.SelvoDorSheet
+import app.ui.billing.OrdersHomeScreenViewModel
 import app.ui.checkbox.AppScaffold
 import app.ui.checkbox.HeaderStyle
 import app.ui.connectivity.TopBar
@@ -31,14 +34,17 @@ import com.cinema.ui.R
  * Seat screen of the session route (MovieRoute.SessionRoute), joining the first commit's seat pieces
  * around the view model: the seat map (SeatMap), the seat types (AreaCategoryList) and, once seats are
  * picked, their summary (SeatSummary), with the screen's own action classes (SeatsSelectedLambda,
- * SeatConfirmAction, BackPressLambda, ...) over its remembered states.
+ * SeatConfirmAction, BackPressLambda, ...) over its remembered states. SeatConfirmAction's flag opens the
+ * ticket-types sheet (SelvoDorSheet) for the picked seats; its Continue creates the order with them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SeatSelectionScreen(
     viewModel: CheckoutViewModel = hiltViewModel(),
+    viewModelOrder: OrdersHomeScreenViewModel = hiltViewModel(),
 ) {
     val state by viewModel.store.observe().collectAsStateWithLifecycle()
+    val promotions by viewModel.observePromotionsStore().collectAsStateWithLifecycle()
     val selectedSeats = remember { mutableStateOf(emptyList<Seat>()) }
     val needToShowSeatsType = remember { mutableStateOf(false) }
     val showSeatTypeBottomSheet = remember { mutableStateOf(false) }
@@ -91,6 +97,20 @@ fun SeatSelectionScreen(
                     modifier = Modifier,
                 )
             }
+        }
+        if (showSeatTypeBottomSheet.value) {
+            SelvoDorSheet(
+                isLoading = state.isLoading, ticketsOptions = state.seatsAreasTickets, promotions = promotions.promotions,
+                isFICM = state.isFICM, passesList = state.passesResponseState ?: Result.success(PassList(emptyList())),
+                listSeatsSelected = selectedSeats.value, maxTicketForTransaction = state.maxTicketForTransaction,
+                areaCategoriesList = state.areaTickets, viewModel = viewModel, viewModelOrder = viewModelOrder,
+                onApplyPromo = { code, id, pin, save, newPass -> viewModel.insertPromo(code, id, pin, savePass = save, newAnnualPass = newPass) },
+                onCreateOrder = { viewModel.createOrder(selectedSeats.value, state.areaTickets, it, selectedSeats.value.isNotEmpty(), state.isFICM) },
+                onDismiss = { showSeatTypeBottomSheet.value = false },
+                showPromoInput = state.showPromoInput, showError = state.showError, messageError = state.errorMessage.orEmpty(),
+                updateStateError = viewModel::updateStateError, promoConflict = state.promoConflict,
+                onDeletePromo = viewModel::selectTicket,
+            )
         }
     }
 }

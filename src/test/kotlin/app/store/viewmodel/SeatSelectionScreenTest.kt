@@ -6,7 +6,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollTo
 import app.booking.session.BookingOrder
 import app.booking.session.Cinema
 import app.booking.session.MovieInfo
@@ -44,15 +45,22 @@ class SeatSelectionScreenTest {
      * and a tap leaves it; behind that stop the first seat of row A, free on the stand-in, is Available as the
      * reducer would make it: its tap on the map picks it (the map's Sold, "mine"), the seat goes to the view model as
      * the selected seat, and SeatSummary shows the pick with its continue button.
-     * Holding it in the order: the ticket-types sheet that continue opens is out of the build (README), and its load
-     * (SendSessionId, SeatSelectionProcessor2) reads the country first; behind it the stand-in's prices of the showtime
-     * go to the store as AreasTickets, and the sheet's choice (the area's first ticket type) goes to the view model's
-     * createOrder with the picked seat. createOrder makes the order's seat from the map's seat, then stops at its own
-     * country read; behind it the order with that seat goes to the store as OrderSeats, whose CheckoutFeature sends
-     * it (OrderQuery, the component's client behind its stop): the stand-in holds the seat in an order session.
+     * Holding them in the order: the ticket-types sheet's load (SendSessionId, SeatSelectionProcessor2) reads the
+     * country first; behind it the stand-in's prices of the showtime go to the store as AreasTickets. With a second
+     * seat picked, the summary's continue opens the sheet (SelvoDorSheet) on the seat screen, each seat starting as
+     * the first ticket type (Adulto); one adult off and a child on, the sheet's Continue hands the choice to the view
+     * model's createOrder with the picked seats. createOrder makes the order's seats, then stops at its own country
+     * read; behind it the order goes to the store as OrderSeats, whose CheckoutFeature sends it (OrderQuery, the
+     * component's client behind its stop): the stand-in holds both seats, an adult's and a child's, in an order session.
+     * Two seats, as a single seat can't be played here: the compose rule runs effects as they are launched, so the
+     * sheet's LaunchedEffect counts its tickets before its LazyColumn has measured the rows that give each seat its
+     * first ticket type (groupTickets): the count starts at 0. With one seat, taking its adult off counts 0 again,
+     * no state changes, nothing recomposes, and the child's plus stays disabled as it was drawn while the adult filled
+     * the seat (on a device the effect is dispatched after that first layout). With two, the count moves and the rows
+     * are drawn again.
      */
     @Test
-    fun seatMapFromTheStandInShowsAndATappedFreeSeatIsHeldInTheOrder() {
+    fun seatMapFromTheStandInShowsAndTappedFreeSeatsAreHeldInTheOrderWithTheSheetsTicketTypes() {
         val (vm, store) = start.seatScreenWithTheStandInsMap(compose)
         compose.onNodeWithText("E").assertExists()
         val seats = store.latest().seatsMapState.flatten()
@@ -68,12 +76,22 @@ class SeatSelectionScreenTest {
         compose.onNodeWithText(start.seatsSelected).assertExists()
         compose.onNodeWithText(start.app.getString(R.string.ui_components_add_cart_continue)).assertExists()
 
+        val second = seats[1]
+        second.status = SeatStatus.Available
+        compose.onAllNodesWithContentDescription(start.seatIcon)[0].performClick()
+        assertEquals(SeatStatus.Sold, second.status)
+
         store.dispatch(AnnualPassesAction.AreasTickets(runBlocking { start.tickets().getAreasTicket("CR", "0101", "5511", null, "") }, ""))
-        val area = start.awaitMain { store.latest().areaTickets.firstOrNull { it.areaCategoryCode == first.areaCategoryCode } }
-        val chosen = listOf(AreaTicketCodes(area.areaCategoryCode, listOf(area.tickets.first().ticketTypeCode)))
-        vm.createOrder(listOf(first), store.latest().areaTickets, chosen, isAllocatedSeating = true)
-        val seat = getSeatsOrder().single()
-        assertEquals(first.rowLetter + first.id, seat.number)
+        start.awaitMain { store.latest().areaTickets.firstOrNull { it.areaCategoryCode == first.areaCategoryCode } }
+        compose.onNodeWithText(start.app.getString(R.string.ui_components_add_cart_continue)).performScrollTo().performClick()
+        compose.onNodeWithText("Niño").assertExists()
+        compose.onAllNodesWithContentDescription(start.app.getString(R.string.ui_components_counter_less))[0].performScrollTo().performClick()
+        compose.onAllNodesWithContentDescription(start.app.getString(R.string.ui_components_counter_plus))[1].performScrollTo().performClick()
+        compose.onNodeWithText(start.app.getString(R.string.ticket_counter_plural, "2", "2")).assertExists()
+        compose.onNodeWithText(start.app.getString(R.string.continue_button)).performClick()
+        val chosen = store.latest().seatsAreasTickets
+        assertEquals(listOf(listOf("ADULT", "CHILD")), chosen.map { it.ticketsCode })
+        assertEquals(listOf(first, second).map { it.rowLetter + it.id }, getSeatsOrder().map { it.number })
 
         val order = OrderDetails(
             runBlocking { vm.services.shoppingCartRepository.getCartId() }, "CR",
@@ -83,6 +101,6 @@ class SeatSelectionScreenTest {
         )
         store.dispatch(AnnualPassesAction.OrderSeats(order, chosen, true, false))
         val held = start.awaitMain { start.server.store.orderSessionsOf("5511").takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(listOf(first.id)), held.map { os -> os.seats.map { it.label } })
+        assertEquals(listOf(listOf(first.id to "ADULT", second.id to "CHILD")), held.map { os -> os.seats.map { it.label to it.ticketType } })
     }
 }

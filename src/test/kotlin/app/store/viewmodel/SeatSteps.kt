@@ -7,6 +7,7 @@ import app.environment.EnvironmentService
 import app.strings.StringDecoder
 import app.strings.StringDecryptor
 import app.ui.account.apolloBehindItsStop
+import app.ui.billing.PurchasesViewModel
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -32,7 +33,8 @@ fun AppRule.tickets() = CinemaRepositoryImpl(
 )
 
 /**
- * SeatSelectionScreen of showtime 5511 (cinema 0101) with the component's seats view model (473), behind the sign-in
+ * SeatSelectionScreen of showtime 5511 (cinema 0101) with the component's seats view model (473) and, for its ticket
+ * sheet, the orders view model (432, behind the connectivity service's stop), behind the sign-in
  * and Apollo client stops. Its seat load stops at SeatsStateCollector's country read, so the map draws no seat; right
  * behind it the stand-in's seat map goes to the store as SeatsList, as the collector hands it on, and 100 seats show.
  */
@@ -44,7 +46,9 @@ fun AppRule.seatScreenWithTheStandInsMap(compose: ComposeTestRule): Pair<Checkou
         "103334" to "cin-01", "103335" to "mv-31", "103336" to "2D"
     ).mapKeys { StringDecoder.decodeKeyed(it.key) }
     val vm = viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("473"), args)
-    show { SeatSelectionScreen(vm) }
+    connectivityBehindItsStop()
+    val orders = viewModelOf<PurchasesViewModel>(StringDecryptor.decodeKeyed("432"))
+    show { SeatSelectionScreen(vm, orders) }
     compose.onAllNodesWithContentDescription(seatIcon).assertCountEquals(0)
 
     val store = ReflectionHelpers.getField<Store<BookingState, AnnualPassesAction>>(vm, "store")
