@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 24, its voucher code: the ticket sheet (SelvoDorSheet, TicketTypesSheetTest) has no code field of its own,
+ * Job 24, its voucher code: the ticket sheet (SelvoDorSheet, SeatSelectionScreenTest) has no code field of its own,
  * so the code goes to the seats' view model (the component's SeatsViewModel) as the sheet hands it on. A code
  * that is not one of the pass promotions goes to the voucher store with the showtime's cinema and session; its
  * load (VoucherMiddleware) first reads the country from the settings-proto store (a hidden layout, README "Left

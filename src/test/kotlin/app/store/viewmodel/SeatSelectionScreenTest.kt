@@ -15,7 +15,9 @@ import app.booking.session.OrderDetails
 import app.booking.session.Schedule
 import app.di.core.LatLng
 import app.checkout.AndroidKeyStoreRule
+import app.data.remote.repository.PromotionRepositoryImpl
 import app.di.component.AppRule
+import app.ui.promotions.PromotionsAction
 import com.cinema.store.ui.viewmodel.AnnualPassesAction
 import com.cinema.ui.R
 import kotlinx.coroutines.runBlocking
@@ -45,8 +47,9 @@ class SeatSelectionScreenTest {
      * and a tap leaves it; behind that stop the first seat of row A, free on the stand-in, is Available as the
      * reducer would make it: its tap on the map picks it (the map's Sold, "mine"), the seat goes to the view model as
      * the selected seat, and SeatSummary shows the pick with its continue button.
-     * Holding them in the order: the ticket-types sheet's load (SendSessionId, SeatSelectionProcessor2) reads the
-     * country first; behind it the stand-in's prices of the showtime go to the store as AreasTickets. With a second
+     * Holding them in the order: the ticket-types sheet's loads, the showtime's prices (SendSessionId,
+     * SeatSelectionProcessor2) and the country's promotions (PromotionsEpic), read the country first; behind that line
+     * the stand-in's answers go to the view model's stores (AreasTickets, PromotionsAction.Loaded). With a second
      * seat picked, the summary's continue opens the sheet (SelvoDorSheet) on the seat screen, each seat starting as
      * the first ticket type (Adulto); one adult off and a child on, the sheet's Continue hands the choice to the view
      * model's createOrder with the picked seats. createOrder makes the order's seats, then stops at its own country
@@ -82,8 +85,10 @@ class SeatSelectionScreenTest {
         assertEquals(SeatStatus.Sold, second.status)
 
         store.dispatch(AnnualPassesAction.AreasTickets(runBlocking { start.tickets().getAreasTicket("CR", "0101", "5511", null, "") }, ""))
+        vm.promotionsStore.dispatch(PromotionsAction.Loaded(runBlocking { PromotionRepositoryImpl(start.plainApollo(), start.singleton("providesEnvironmentServiceProvider")).getPromotions("CR") }))
         start.awaitMain { store.latest().areaTickets.firstOrNull { it.areaCategoryCode == first.areaCategoryCode } }
         compose.onNodeWithText(start.app.getString(R.string.ui_components_add_cart_continue)).performScrollTo().performClick()
+        compose.onNodeWithText("Martes 2x1").assertExists()
         compose.onNodeWithText("Niño").assertExists()
         compose.onAllNodesWithContentDescription(start.app.getString(R.string.ui_components_counter_less))[0].performScrollTo().performClick()
         compose.onAllNodesWithContentDescription(start.app.getString(R.string.ui_components_counter_plus))[1].performScrollTo().performClick()
