@@ -106,7 +106,7 @@ fun SeatSelectionScreen(
                 areaCategoriesList = state.areaTickets, viewModel = viewModel, viewModelOrder = viewModelOrder,
                 onApplyPromo = { code, id, pin, save, newPass -> viewModel.insertPromo(code, id, pin, savePass = save, newAnnualPass = newPass) },
                 onCreateOrder = { viewModel.createOrder(selectedSeats.value, state.areaTickets, it, selectedSeats.value.isNotEmpty(), state.isFICM) },
-                onDismiss = { showSeatTypeBottomSheet.value = false },
+                onDismiss = { parameters.updateShowSeatTypeBottomSheet(false) },
                 showPromoInput = state.showPromoInput, showError = state.showError, messageError = state.errorMessage.orEmpty(),
                 updateStateError = viewModel::updateStateError, promoConflict = state.promoConflict,
                 onDeletePromo = viewModel::selectTicket,
