@@ -11,6 +11,8 @@ import app.di.component.AppRule
 import app.food.HiddenStringStops
 import app.mobile.ui.R
 import app.notification.NotificationReceiver
+import app.strings.StringDecryptor
+import ixtenor.bccc777af.f75433ac8.a4358a869.a4358a869.uc2546b13.notifications.NotificationRepository
 import app.order.model.OrderSummary2
 import app.payment.service.CartOrderService
 import kotlinx.coroutines.runBlocking
@@ -25,7 +27,8 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 /**
- * Job 46: the order detail screen schedules the showtime reminder with the system's alarm manager.
+ * Job 46: the order detail screen schedules the showtime reminder with the system's alarm manager; when it goes off,
+ * the app's notification receiver files it.
  * Its two first loads stop at hidden strings after the screen is up (README): the alerts' Room tables and, for the
  * order, the country read from the settings DataStore; the order's detail never shows, and the test goes on behind.
  */
@@ -49,11 +52,20 @@ class ReminderAlarmTest {
         }
         start.show { OrderDetailScreen(viewModel) }
 
-        val alarm = shadowOf(start.app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        val alarms = shadowOf(start.app.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.scheduledAlarms.single()
         assertEquals(LocalDateTime.parse(showtime).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.triggerAtTime)
         val intent = shadowOf(alarm.operation).savedIntent
         assertEquals(NotificationReceiver::class.java.name, intent.component!!.className)
         assertEquals(start.app.getString(R.string.local_notification_title_ticket), intent.getStringExtra(AlarmExtras.TITLE_EXTRA))
         assertEquals("ord-5001", intent.getStringExtra(AlarmExtras.ORDER_ID))
+
+        // At the showtime the alarm goes off: its broadcast reaches NotificationReceiver, which files the notice in the
+        // inbox. The receiver reads title and body under other hidden keys (42, 43) than AlarmExtras writes them
+        // (133433, 133431), so the notice carries the receiver's fallback (key 41).
+        alarms.fireAlarm(alarm)
+        start.idle()
+        val inbox = start.singleton<NotificationRepository>("provideNotificationRepoProvider")
+        assertEquals(StringDecryptor.decodeKeyed("41"), runBlocking { inbox.getAllNotifications() }.single().title)
     }
 }
