@@ -34,8 +34,14 @@ class ModifierGroupRecord(
     val defaults: List<String>, val products: List<String>, val min: String, val max: String
 )
 
-/** The cinemas' menus (seed key concessionMenus), by cinema id. */
+/** The seat an order session's food is delivered to: the showtime's session, the row, the seat and the screen the app sent. */
+class DeliverySeatRecord(val session: String, val row: String?, val seat: String?, val screen: String?)
+
+/** The cinemas' menus (seed key concessionMenus), by cinema id, and the delivery seats of order sessions. */
 class ConcessionsData(seed: Map<String, Any?>) {
+
+    /** The delivery seat of each order session whose food order named one (guarded by the store's lock). */
+    val deliverySeats = mutableMapOf<String, DeliverySeatRecord>()
 
     private val menus: Map<String, List<MenuItemRecord>> = seed.list("concessionMenus").associate { m ->
         m.str("cinema") to m.list("items").map { i ->
@@ -68,6 +74,15 @@ class ConcessionsData(seed: Map<String, Any?>) {
 }
 
 private val Store.concessions: ConcessionsData get() = part(ConcessionsData::class.java) { ConcessionsData(it) }
+
+/** The seat the food of an order session is delivered to, as its last food order named it; null when none did. */
+fun Store.deliverySeatOf(orderSession: String): DeliverySeatRecord? = synchronized(this) { concessions.deliverySeats[orderSession] }
+
+/** Keeps the delivery seat a food order sends (its row, seat and screen) for the order session [s], called under the store's lock. */
+private fun Store.keepDeliverySeat(s: OrderSessionRecord, variables: OperationHandler<*>.Variables) {
+    val row = variables.string(M_ROW) ?: return
+    concessions.deliverySeats[s.id] = DeliverySeatRecord(variables.string(M_SHOWTIME).orEmpty(), row, variables.string(M_SEAT), variables.string(M_SCREEN))
+}
 
 /** The menu entries that [sellable] (null: all) and the joined product ids [modifier] (null: all) select. */
 private fun List<MenuItemRecord>.select(sellable: String?, modifier: String?): List<MenuItemRecord> =
@@ -168,6 +183,7 @@ class AddConcessionHandler : OperationHandler<AddConcessionMutation.Data>(PROBE,
                 ?: store.openOrderSession(country, cinema.id, showtime, user)
             if (s.cinema !== cinema) throw NotFound("order session ${s.id} is not of cinema ${cinema.id}")
             s.foods += foodsOf(store, s, lines)
+            store.keepDeliverySeat(s, variables)
             s
         }
         return AddConcessionMutation.Data(
@@ -184,7 +200,7 @@ class AddConcessionHandler : OperationHandler<AddConcessionMutation.Data>(PROBE,
         val PROBE = AddConcessionMutation(
             M_CINEMA, OperationHandler.M_COUNTRY, M_USER, Optional.present(OperationHandler.M_ORDER), Optional.present(M_BUSINESS),
             listOf(OrderItem(product = M_PRODUCT, productName = "", image = "", price = M_PRICE, quantity = M_QUANTITY)),
-            Optional.present(SeatLocation(M_SHOWTIME))
+            Optional.present(SeatLocation(M_SHOWTIME, Optional.present(M_ROW), Optional.present(M_SEAT), Optional.present(M_SCREEN)))
         )
     }
 }
@@ -200,6 +216,7 @@ class UpdateConcessionHandler : OperationHandler<UpdateConcessionMutation.Data2>
             val foods = foodsOf(store, s, lines)
             s.foods.clear()
             s.foods += foods
+            store.keepDeliverySeat(s, variables)
             s
         }
         return UpdateConcessionMutation.Data2(
@@ -216,7 +233,7 @@ class UpdateConcessionHandler : OperationHandler<UpdateConcessionMutation.Data2>
         val PROBE = UpdateConcessionMutation(
             M_CINEMA, OperationHandler.M_COUNTRY, M_USER, Optional.present(M_BUSINESS), OperationHandler.M_ORDER,
             listOf(OrderItem(product = M_PRODUCT, productName = "", image = "", price = M_PRICE, quantity = M_QUANTITY)),
-            Optional.present(SeatLocation(M_SHOWTIME))
+            Optional.present(SeatLocation(M_SHOWTIME, Optional.present(M_ROW), Optional.present(M_SEAT), Optional.present(M_SCREEN)))
         )
     }
 }
@@ -229,6 +246,9 @@ private const val M_USER = "\u0001user"
 private const val M_BUSINESS = "\u0001business"
 private const val M_PRODUCT = "\u0001product"
 private const val M_SHOWTIME = "\u0001showtime"
+private const val M_ROW = "\u0001row"
+private const val M_SEAT = "\u0001seat"
+private const val M_SCREEN = "\u0001screen"
 private const val M_PRICE = 581_330_117
 private const val M_QUANTITY = 581_330_119
 

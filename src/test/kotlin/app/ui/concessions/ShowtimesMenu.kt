@@ -24,12 +24,14 @@ import org.robolectric.util.ReflectionHelpers
  * comes from the stand-in through the concession service the repository calls next (ConcessionRepositoryImpl), at
  * the seed's cinema in its country (the preferred country, read from the same store), and goes to the view model's
  * store as the load's result ([behindTheMapper] goes on behind the mapper's hidden-key comparisons, as it would map).
+ * [started]: App's start behind the stops the menu meets (the sign-in tenant, the connectivity service), with a
+ * member signed in where the test needs one.
  */
 fun AppRule.menuOfTheShowtimesCinema(
+    started: AppRule.() -> Unit = { startBehindTheSignInStop(); connectivityBehindItsStop() },
     behindTheMapper: (List<Product2>) -> List<Product2> = { it },
 ): ConcessionsViewModel {
-    startBehindTheSignInStop()
-    connectivityBehindItsStop()
+    started()
     val viewModel = viewModelOf<ConcessionsViewModel>(
         StringDecryptor.decodeKeyed("416"), mapOf(StringDecryptor.decodeKeyed("143431") to "0101")
     )
