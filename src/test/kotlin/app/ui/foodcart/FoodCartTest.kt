@@ -16,6 +16,15 @@ import app.environment.EnvironmentService
 import app.food.HiddenStringStops
 import app.food.navigation.FoodNavRoute
 import app.payment.service.CartOrderService
+import app.booking.session.BookingOrder
+import app.booking.session.Schedule
+import app.booking.session.Seat
+import app.catalog.product.model.SeatSelection
+import app.order.model.CartStep
+import app.order.model.OrderSummary2
+import app.order.model.StepState
+import app.client.feature.routes.AppRoutes
+import app.ui.checkout.toJson
 import app.ui.concessions.command
 import app.ui.concessions.menuOfTheShowtimesCinema
 import app.ui.concessions.state.ShoppingUiState
@@ -35,7 +44,9 @@ import org.robolectric.annotation.Config
  * Job 32: the menu's cart step (FoodCartViewModel, the menu's cineVip middleware) runs on the menu's Reset, which
  * the screen sends when the connection-restored message closes. The menu's cinemas (ObserveFoodCartUseCase) come
  * from the selected cinemas of the settings-proto store (a hidden layout, README "Left out"); behind it, the
- * showtime's cinema from the stand-in goes to the store as the use case hands it on.
+ * showtime's cinema from the stand-in goes to the store as the use case hands it on. With no seat in the cart a guest
+ * goes to the food cart; once the cart holds the showtime's tickets, the first seat is the food's delivery seat and
+ * the step goes on to the checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,7 +59,7 @@ class FoodCartTest {
     @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
-    fun closingTheRestoredConnectionMessageSetsTheCinemaAndTakesAGuestToTheFoodCart() {
+    fun closingTheRestoredConnectionMessageTakesAGuestToTheFoodCartAndACartWithASeatToTheCheckout() {
         val viewModel = start.menuOfTheShowtimesCinema()
         val locations = LocationRepositoryImpl(Dispatchers.IO, start.plainApollo(), start.app.environmentService as EnvironmentService)
         val cinemas = runBlocking { locations.getCinemas("CR", listOf("cr-sjo")).getOrThrow() }
@@ -65,7 +76,20 @@ class FoodCartTest {
 
         val route = start.awaitMain { command(viewModel).takeIf { it is NavCommand.Navigate } }
         assertEquals(NavCommand.Navigate(FoodNavRoute.FoodCartRoute.route), route)
-        assertEquals("Plaza Norte 8", start.singleton<MovieDetailStore>("provideSettingsRepositoryProvider").getCinema()?.name)
-        assertEquals("cin-01", start.singleton<CartOrderService>("provideShoppingCartRepositoryProvider").getCinema()?.id)
+        val seats = start.singleton<MovieDetailStore>("provideSettingsRepositoryProvider")
+        assertEquals("Plaza Norte 8", seats.getCinema()?.name)
+        val cart = start.singleton<CartOrderService>("provideShoppingCartRepositoryProvider")
+        assertEquals("cin-01", cart.getCinema()?.id)
+
+        // A cart with a seat: the showtime's ticket order holds seat E8, as the seat screen's order leaves it.
+        val tickets = BookingOrder(orderId = "ord-5001", schedule = Schedule("2026-12-20T19:30:00", "5511", null, null, "3", "ES"),
+            seats = listOf(Seat(number = "E8", ticketsOptions = emptyList())))
+        runBlocking { cart.addTicketsOrder(OrderSummary2(tickets = tickets), null) }
+        // The restored-connection message has closed; its close callback again.
+        viewModel.clearConnectionState()
+        val checkout = start.awaitMain { command(viewModel).takeIf { it != route } }
+        val foods = StepState(isLocalStorage = false, step = CartStep.FOODS).toJson()
+        assertEquals(NavCommand.Navigate(AppRoutes.CheckoutRoute.buildRoute(foods, isFlowCheckOut = true, isFlowOnlyFood = false)), checkout)
+        assertEquals(SeatSelection("5511", "E", "8", "3"), seats.getDeliveryInfo())
     }
 }
