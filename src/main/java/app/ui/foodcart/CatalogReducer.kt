@@ -24,7 +24,7 @@ class CatalogReducer : Reducer<ConcessionsState, ShoppingUiState> {
         is ShoppingUiState.ConcessionsResult -> setConcessions(state, action.concessions, action.exception, action.isForRefresh)
         is ShoppingUiState.PromotionsResult -> addConcessions(state, action.promotions, action.exception)
         is ShoppingUiState.CategoryIndex -> selectCategory(state, action.category, action.index)
-        is ShoppingUiState.CartSummary -> state.copy(shoppingCartSize = action.cartSize, foodShoppingCartSize = action.foodCartSize, defaultValueIsVisibleShoppingCart = if(action.cartSize > 0) true else state.defaultValueIsVisibleShoppingCart, enableAddFolio = state.promotions.isEmpty() && !action.containAProductVoucher)
+        is ShoppingUiState.CartSummary -> state.copy(shoppingCartSize = action.cartSize, foodShoppingCartSize = action.foodCartSize, defaultValueIsVisibleShoppingCart = if(action.cartSize > 0) true else state.defaultValueIsVisibleShoppingCart, isVisibleShoppingCart = action.cartSize > 0 || state.isVisibleShoppingCart, enableAddFolio = state.promotions.isEmpty() && !action.containAProductVoucher)
         is ShoppingUiState.OrderSession -> state.copy(orderSessionId = action.orderSessionId)
         is ShoppingUiState.FavoritesResult -> state.copy(
             categories = buildCategoryList(state.productsCategory, action.favorites, state.categories, state.favoritesTitle, state.isLoggedIn,state.foliosTitle,state.promotions.isNotEmpty()),

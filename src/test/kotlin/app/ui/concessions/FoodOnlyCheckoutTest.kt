@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onNodeWithText
 import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
 import app.food.HiddenStringStops
+import app.ui.concessions.state.ShoppingUiState
+import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -20,9 +22,8 @@ import app.order.model.StepState
 import app.ui.checkout.toJson
 
 /**
- * Job 33: from the menu of a showtime's cinema (ShowtimesMenu) to the checkout with the food step. The food-only
- * menu (no showtime) shows neither this button nor the cart badge: both follow isVisibleShoppingCart, which
- * ConcessionsState takes from the route's cinema only, so its isFlowOnlyFood = true is not reached on the screen.
+ * Job 33: from the menu of a showtime's cinema (ShowtimesMenu) to the checkout with the food step, and from the
+ * food-only menu (no showtime), whose go-to-pay shows once its cart holds food, to the food-only checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,6 +44,20 @@ class FoodOnlyCheckoutTest {
         assertEquals(
             NavCommand.Navigate(AppRoutes.CheckoutRoute.buildRoute(foods, isFlowCheckOut = true, isFlowOnlyFood = false)),
             command(viewModel)
+        )
+
+        // The Food tab's own menu (no showtime): its cart and go-to-pay show once it holds food. The count
+        // (CartSummaryObserver) reads the food cart from Room's tables; behind it, one product, as the observer counts
+        // it. The screen's top bar lays out its badge by hidden layout ids (BadgeMeasurePolicy), so it can't show;
+        // behind it, the go-to-pay button's callback.
+        val onlyFood = start.viewModelOf<ConcessionsViewModel>(StringDecryptor.decodeKeyed("416"))
+        assertEquals(false, onlyFood.observerState().value.isVisibleShoppingCart)
+        onlyFood.store().dispatch(ShoppingUiState.CartSummary(cartSize = 1, foodCartSize = 1, containAProductVoucher = false))
+        assertEquals(true, onlyFood.observerState().value.isVisibleShoppingCart)
+        onlyFood.onGoToPay()
+        assertEquals(
+            NavCommand.Navigate(AppRoutes.CheckoutRoute.buildRoute(foods, isFlowCheckOut = true, isFlowOnlyFood = true)),
+            command(onlyFood)
         )
     }
 }
