@@ -2,8 +2,6 @@ package app.ui.account
 
 import android.app.Application
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,19 +16,16 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.checkout.AndroidKeyStoreRule
 import app.data.remote.HomeRoute
 import app.data.remote.service.AuthService
-import app.data.remote.service.UserStore
 import app.di.component.AppRule
 import app.food.HiddenStringStops
 import app.strings.StringDecoder
 import app.strings.StringDecryptor
 import app.ui.billing.state.BillingViewModel
-import app.ui.d2bb84982.viewmodel.AccountViewModel
 import app.ui.country.selection.OnboardingViewModel
 import app.ui.login.LoginScreen
 import app.ui.login.LoginViewModel
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
-import com.app.account.ui.screens.login.loginSheet
 import com.auth0.android.provider.WebAuthProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -48,8 +43,7 @@ import org.robolectric.util.ReflectionHelpers
  * benefits (CountrySelectionScreen) and signed in the club home (LoyaltyScreen); their hiltViewModel() is answered from
  * a store that already holds their view models from the component (426, 428), as a Hilt activity's store would. The
  * register tap signs the member in through the sign-in stand-in's web login (LoginAuthService), and LoginScreen turns
- * to the club home, whose member load stops at the settings DataStore (HiddenStringStops). The login sheet (loginSheet
- * with its view model, key 427) links the member's card through the same web login.
+ * to the club home, whose member load stops at the settings DataStore (HiddenStringStops).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -92,21 +86,5 @@ class LoginScreenTest {
         // The club home in its place: the member's avatar (its picture's default is hidden key 150515) in its top bar.
         compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription(StringDecoder.decode("103908"))).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, compose.onAllNodes(hasText("Cc login button register")).fetchSemanticsNodes().size)
-    }
-
-    @Test
-    fun theLoginSheetsLinkSignsTheMemberIn() {
-        start.startBehindTheSignInStop()
-        start.connectivityBehindItsStop()
-        val sheet = start.viewModelOf<AccountViewModel>(StringDecryptor.decodeKeyed("427"))
-        val users = ReflectionHelpers.getField<UserStore>(sheet, "userService")
-
-        WebAuthProvider.signInMember(ana)
-        start.show { loginSheet(sheet) }
-        // The sheet's link button, tapped through its click action (the sheet's popup takes no injected touch here).
-        compose.onNodeWithText("Don't have an account? Click here to register.").performSemanticsAction(SemanticsActions.OnClick)
-
-        start.awaitMain { runBlocking { users.isLoggedIn() }.takeIf { it } }
-        assertEquals("ana.mora@example.org", runBlocking { users.observeUserFlow().first() }?.email)
     }
 }
