@@ -8,9 +8,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.compose.ComposeNavigator
 import app.di.component.AppRule
 import app.di.component.MainActivity
-import main.app.MainActivityViewModel
-import app.strings.StringDecryptor
-import org.robolectric.Robolectric
 
 /**
  * Shows a food route's own content, the entry of the first commit's NavGraphComposables that the food graph registers
@@ -19,11 +16,7 @@ import org.robolectric.Robolectric
  * from the component is put there under the key hiltViewModel() asks, with MainActivity's own, so its onCreate runs.
  */
 fun AppRule.showRoute(viewModel: ViewModel, content: @Composable (NavBackStackEntry) -> Unit): MainActivity {
-    val main = viewModelOf<MainActivityViewModel>(StringDecryptor.decodeKeyed("410"))
-    val controller = Robolectric.buildActivity(MainActivity::class.java)
-    listOf(main, viewModel).forEach {
-        controller.get().viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + it.javaClass.canonicalName, it)
-    }
+    val controller = mainActivityBehindItsStop(null, viewModel)
     val activity = controller.create().get()
     val entry = NavBackStackEntry.create(activity, NavDestination(ComposeNavigator()))
     activity.setContent { content(entry) }

@@ -1,36 +1,18 @@
 package app.push
 
 import android.app.Application
-import android.content.Intent
 import android.content.pm.PackageManager
 import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
-import app.di.component.MainActivity
 import app.strings.StringDecryptor
-import main.app.MainActivityViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-
-/**
- * MainActivity behind its view-model stop (README "Start"): its store holds MainActivityViewModel (410) from the
- * component, as Hilt's factory would put it there, so onCreate runs on. Needs the in-memory keystore.
- */
-internal fun AppRule.mainActivityBehindItsStop(intent: Intent? = null): ActivityController<MainActivity> {
-    val viewModel = viewModelOf<MainActivityViewModel>(StringDecryptor.decodeKeyed("410"))
-    return Robolectric.buildActivity(MainActivity::class.java, intent).also {
-        it.get().viewModelStore.put(
-            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainActivityViewModel::class.java.canonicalName, viewModel
-        )
-    }
-}
 
 /**
  * Job 73 from the start: behind MainActivity's view-model stop (README "Start"), the activity asks Android for the

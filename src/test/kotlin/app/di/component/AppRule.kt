@@ -3,6 +3,7 @@ package app.di.component
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -16,6 +17,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth2.NetworkModule
 import app.environment.EnvironmentService
+import app.strings.StringDecryptor
 import backend.BackendServer
 import com.apollographql.apollo.ApolloClient
 import dagger.hilt.EntryPoints
@@ -35,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import javax.inject.Provider
 import kotlin.concurrent.thread
+import main.app.MainActivityViewModel
 
 /**
  * The program's start as the jobs' tests go through it: App, then MainActivity under it, against the backend
@@ -94,6 +97,20 @@ class AppRule : ExternalResource() {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         runCatching { controller.create() }
         return controller.get()
+    }
+
+    /**
+     * MainActivity behind its view-model stop (README "Start"): its store holds MainActivityViewModel (410) from the
+     * component, and [more] view models, under the keys Hilt's factory and hiltViewModel() ask, so onCreate runs on.
+     * Needs the in-memory keystore.
+     */
+    fun mainActivityBehindItsStop(intent: Intent? = null, vararg more: ViewModel): ActivityController<MainActivity> {
+        val main = viewModelOf<MainActivityViewModel>(StringDecryptor.decodeKeyed("410"))
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { controller ->
+            (listOf<ViewModel>(main) + more).forEach {
+                controller.get().viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + it.javaClass.canonicalName, it)
+            }
+        }
     }
 
     /**

@@ -8,17 +8,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
-import app.di.component.MainActivity
 import app.food.HiddenStringStops
 import app.mobile.ui.R
 import app.strings.StringDecryptor
-import main.app.MainActivityViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
@@ -43,11 +40,7 @@ class WalletResultTest {
     fun theWalletsAnswerComesBackThroughMainActivityAndIsShown() {
         val viewModel = start.orderDetail()
         start.show { OrderDetailScreen(viewModel) }
-        // MainActivity with its own view model from the component, where its `by viewModels()` finds it.
-        val main = start.viewModelOf<MainActivityViewModel>(StringDecryptor.decodeKeyed("410"))
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        controller.get().viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainActivityViewModel::class.java.canonicalName, main)
-        val activity = controller.create().get()
+        val activity = start.mainActivityBehindItsStop().create().get()
 
         // The wallet's save activity answers the screen's request (1000): the user cancelled.
         ReflectionHelpers.callInstanceMethod<Unit>(
