@@ -3,7 +3,6 @@ package app.ui.notification.main
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.Store
-import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import app.ui.notification.main.middleware.NotificationServiceChangedDependencies
 import app.ui.settings.model.ServiceState
@@ -36,9 +35,5 @@ class MainViewModel @Inject constructor(
     /** The service row's tap: the middleware stores the flag, and the stored flag comes back as ServiceChecked. */
     fun onServiceChecked(checked: Boolean) {
         store.dispatch(SettingsEvent.NotificationChecked(checked))
-    }
-
-    fun onBackPressed() {
-        navigator.navigate(NavCommand.PopBack)
     }
 }

@@ -49,7 +49,7 @@ fun NotificationPermissionScreen(viewModel: MainViewModel = hiltViewModel()) {
             TopBar(
                 title = stringResource(R.string.push_notification),
                 headerStyle = HeaderStyle.CENTER,
-                onBackClick = viewModel::onBackPressed
+                onBackClick = { backDispatcher?.onBackPressed() }
             )
         },
     ) { innerPadding ->
