@@ -1,7 +1,10 @@
 package app.ui.cart5
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
+import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.work.Configuration
@@ -10,7 +13,12 @@ import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
 import app.food.HiddenStringStops
 import app.strings.StringDecryptor
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import java.util.concurrent.Executors
 
 /**
@@ -32,9 +41,12 @@ internal fun AppRule.orderDetail(): OrderDetailViewModel {
 }
 
 /**
- * Job 44: the order detail screen with the component's OrderDetailViewModel; the ticket's image is saved and shared.
- * Its two first loads stop at hidden strings after the screen is up (README): the alerts' Room tables and, for the
- * order, the country read from the settings DataStore; the order's detail never shows, and the test goes on behind.
+ * Job 44: the order detail screen with the component's OrderDetailViewModel; the ticket's image, with the booking's
+ * QR code, is drawn and saved for sharing. Its two first loads stop at hidden strings after the screen is up (README):
+ * the alerts' Room tables and, for the order, the country read from the settings DataStore; the order's detail never
+ * shows, and the test goes on behind. The save stops at the media store: the row's column names are hidden keys
+ * (ScreenshotSaver.buildValues, 138502-138504), so the device's media store gives no image to write and nothing is
+ * shared.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,21 +60,35 @@ class OrderDetailScreenTest {
     @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
-    fun theSharedTicketIsDrawnAndSavedToThePictures() {
+    fun theSharedTicketShowsTheBookingsQrCodeAndGoesToThePictures() {
         val viewModel = start.orderDetail()
         val activity = start.show { OrderDetailScreen(viewModel) }
         // The screen asked for the order (its load then stops at the settings DataStore).
         assertEquals(activity, viewModel.uiState.value.context)
+        // The detail encodes the booking's QR code off the main thread while it shows, before the user taps share.
+        Thread.sleep(1_000)
+        compose.waitForIdle()
 
-        // What the share button calls: the ticket's image is drawn in place of the detail and, a second later (the
-        // composition's clock is the test's), saved to the device's pictures.
+        // What the share button calls: the ticket's image is drawn in place of the detail (the composition's clock is
+        // the test's; the window lays it out on the looper's next frame), its QR code carrying the booking id.
         viewModel.shareScreenshoot()
-        start.idle()
+        compose.mainClock.advanceTimeBy(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(viewModel.uiState.value.showOrderDetailPreview && viewModel.uiState.value.isSharedScreenshoot)
-        compose.mainClock.advanceTimeBy(1_500)
+        val screen = activity.window.decorView
+        val ticket = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        val pixels = IntArray(ticket.width * ticket.height).also { ticket.getPixels(it, 0, ticket.width, 0, 0, ticket.width, ticket.height) }
+        val qr = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(ticket.width, ticket.height, pixels))))
+        assertEquals(viewModel.uiState.value.purchaseDetail.bookingInfo.bookingId, qr.text)
+
+        // A second later the image is saved to the device's pictures; the media store refuses the row (hidden column
+        // names), so the share chooser never opens and the ticket's image stays.
+        compose.mainClock.advanceTimeBy(1_400)
         start.idle()
         val saved = shadowOf(activity.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertTrue(saved.contentValues.valueSet().any { it.value == Environment.DIRECTORY_PICTURES })
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(viewModel.uiState.value.showOrderDetailPreview)
     }
 }
