@@ -10,7 +10,8 @@ import app.movies.common.text.RouteHelper
 import app.strings.StringDecryptor
 import ui.home.HomeScreenRoute as HomeRouteScreen
 import app.checkout.ui.CheckoutScreen as CheckoutRouteScreen
-import app.ui.purchasedetail.PurchaseDetailScreen as PurchaseDetailRouteScreen
+import app.ui.cart5.OrderDetailScreen as PurchaseDetailRouteScreen
+import app.ui.saved.SonicPaymentScreen
 import app.ui.countryselect.SettingsScreen as SettingsRouteScreen
 
 /**
@@ -77,6 +78,12 @@ fun NavGraphBuilder.registerScreens() {
                 exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down) },
             ) {
                 PurchaseDetailRouteScreen()
+            }
+
+            // Where PurchaseSuccessMiddleware sends a Mastercard payment first: the brand's confirmation, which then
+            // opens the purchase detail.
+            composable(route = AppRoutes.WebPaymentRoute.route, analyticsRoute = AppRoutes.WebPaymentRoute.analyticsTag) {
+                SonicPaymentScreen()
             }
 
             composable(

@@ -7,12 +7,21 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.createGraph
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.booking.payment.BookingRef
+import app.booking.payment.PaymentDetails2
 import app.checkout.AndroidKeyStoreRule
+import app.client.feature.routes.AppRoutes
+import app.payment.response.PaymentResult
 import app.di.component.AppRule
 import app.food.HiddenStringStops
 import app.strings.StringDecryptor
+import app.ui.checkout.toJson
+import app.ui.registerScreens
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
@@ -24,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -34,15 +44,25 @@ import java.util.concurrent.Executors
  * The component's OrderDetailViewModel, behind the sign-in stop. Its alert manager uses WorkManager, which
  * androidx.startup starts on a device.
  */
-internal fun AppRule.orderDetail(): OrderDetailViewModel {
+internal fun AppRule.orderDetail(routeArgs: Map<String, Any?> = emptyMap()): OrderDetailViewModel {
     val app = startBehindTheSignInStop()
     WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
-    return viewModelOf(StringDecryptor.decodeKeyed("455"))
+    return viewModelOf(StringDecryptor.decodeKeyed("455"), routeArgs)
+}
+
+/** The arguments the payment graph (app.ui.registerScreens) gives the destination of [route], as its entry hands them on. */
+internal fun paymentGraphArgs(route: String): Map<String, Any?> = NavHostController(RuntimeEnvironment.getApplication()).run {
+    navigatorProvider.addNavigator(ComposeNavigator())
+    graph = createGraph(startDestination = AppRoutes.PaymentRoute.route) { registerScreens() }
+    navigate(route)
+    currentBackStackEntry!!.arguments!!.let { args -> args.keySet().associateWith { args.getString(it) } }
 }
 
 /**
- * Job 44: the order detail screen with the component's OrderDetailViewModel; the ticket's image, with the booking's
- * QR code, is drawn and saved for sharing. Its two first loads stop at hidden strings after the screen is up (README):
+ * Job 44: the order's confirmation, as the payment graph opens it after a payment (PurchaseSuccessMiddleware navigates
+ * to its purchase-detail route with the paid order's details): OrderDetailScreen with the component's
+ * OrderDetailViewModel, given the route's arguments; the ticket's image, with the booking's QR code, is drawn and
+ * saved for sharing. Its two first loads stop at hidden strings after the screen is up (README):
  * the alerts' Room tables and, for the order, the country read from the settings DataStore; the order's detail never
  * shows, and the test goes on behind. The save stops at the media store: the row's column names are hidden keys
  * (ScreenshotSaver.buildValues, 138502-138504), so the device's media store gives no image to write and nothing is
@@ -61,7 +81,8 @@ class OrderDetailScreenTest {
 
     @Test
     fun theSharedTicketShowsTheBookingsQrCodeAndGoesToThePictures() {
-        val viewModel = start.orderDetail()
+        val paid = PaymentDetails2(BookingRef("BK-20931", "20931", "T-88")).toJson(listOf(PaymentResult.Idle))
+        val viewModel = start.orderDetail(paymentGraphArgs(AppRoutes.PurchaseDetailRoute.getRoute(paid)))
         val activity = start.show { OrderDetailScreen(viewModel) }
         // The screen asked for the order (its load then stops at the settings DataStore).
         assertEquals(activity, viewModel.uiState.value.context)
@@ -79,7 +100,7 @@ class OrderDetailScreenTest {
         val ticket = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
         val pixels = IntArray(ticket.width * ticket.height).also { ticket.getPixels(it, 0, ticket.width, 0, 0, ticket.width, ticket.height) }
         val qr = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(ticket.width, ticket.height, pixels))))
-        assertEquals(viewModel.uiState.value.purchaseDetail.bookingInfo.bookingId, qr.text)
+        assertEquals("BK-20931", qr.text)
 
         // A second later the image is saved to the device's pictures; the media store refuses the row (hidden column
         // names), so the share chooser never opens and the ticket's image stays.

@@ -6,6 +6,7 @@ import app.checkout.AndroidKeyStoreRule
 import app.client.feature.routes.AppRoutes
 import app.di.component.AppRule
 import app.strings.StringDecryptor
+import app.ui.cart5.paymentGraphArgs
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import analytics.cue.events.SonicCueInfo
@@ -29,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** The confirmation after a card payment (job 43): the sonic screen plays its cue, then opens the order's detail. */
+/**
+ * The confirmation after a card payment (job 43): the payment graph's route that PurchaseSuccessMiddleware opens for a
+ * Mastercard payment shows the sonic screen, which plays its cue, then opens the order's detail.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SonicPaymentScreenTest {
@@ -40,7 +44,7 @@ class SonicPaymentScreenTest {
 
     @Test
     fun theCueEndsOnTheOrdersDetail() {
-        val viewModel = start.viewModelOf<PurchaseDetailViewModel>(StringDecryptor.decodeKeyed("457"), mapOf(StringDecryptor.decodeKeyed("95192") to "os-9"))
+        val viewModel = start.viewModelOf<PurchaseDetailViewModel>(StringDecryptor.decodeKeyed("457"), paymentGraphArgs(AppRoutes.WebPaymentRoute.getRoute("os-9")))
         // Stop: the sonic player reads its cue's frame count from the animation's JSON under a hidden key
         // (app/sonic/asset/SonicCuePlayback.kt:53), so preparing the cue fails while the screen is composed.
         val stop = runCatching { start.show { SonicPaymentScreen(viewModel) } }.exceptionOrNull()

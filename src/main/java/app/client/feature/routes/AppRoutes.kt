@@ -47,8 +47,9 @@ sealed interface AppRoutes : AnalyticsRoute {
         override val analyticsTag: String = route
     }
 
+    /** The order's confirmation; its argument is the paid order's details, under the key OrderDetailViewModel reads. */
     object PurchaseDetailRoute : AppRoutes {
-        const val ARG_PAYMENT_DETAILS: String = "paymentDetails"
+        val ARG_PAYMENT_DETAILS: String get() = StringDecryptor.decrypt("92145")
         private const val BASE: String = "payment_purchase_detail"
         override val route: String = "$BASE/{$ARG_PAYMENT_DETAILS}"
         override val analyticsTag: String = BASE
@@ -56,8 +57,9 @@ sealed interface AppRoutes : AnalyticsRoute {
         fun getRoute(paymentDetails: String): String = "$BASE/" + Uri.encode(paymentDetails)
     }
 
+    /** The card brand's confirmation (sound, animation); its argument is read by the sonic screen's PurchaseDetailViewModel. */
     object WebPaymentRoute : AppRoutes {
-        const val ARG_PAYMENT_DETAILS: String = "paymentDetails"
+        val ARG_PAYMENT_DETAILS: String get() = StringDecryptor.decodeKeyed("95192")
         private const val BASE: String = "payment_web"
         override val route: String = "$BASE/{$ARG_PAYMENT_DETAILS}"
         override val analyticsTag: String = BASE
