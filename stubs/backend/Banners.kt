@@ -8,7 +8,10 @@ import app.typeconstants.BannerType
 import app.typeconstants.DataPosition
 import app.typeconstants.TargetType
 
-/** A country's banner by code and language; an unknown country or banner is a GraphQL error. */
+/**
+ * A country's banner by code and language; an unknown country or banner is a GraphQL error. Each component's images
+ * are its seeded logo (first) and background (second), each with the component's action.
+ */
 class BannerByCodeHandler : OperationHandler<BannerByCodeQuery.Data>(
     BannerByCodeQuery(M_COUNTRY, M_CODE, M_LANGUAGE), BannerByCodeQuery.OPERATION_NAME
 ) {
@@ -33,7 +36,20 @@ class BannerByCodeHandler : OperationHandler<BannerByCodeQuery.Data>(
                             )
                         ),
                         background = BannerByCodeQuery.Background(p.background),
-                        images = BannerByCodeQuery.Images(null, null)
+                        images = BannerByCodeQuery.Images(
+                            BannerByCodeQuery.FirstImage(
+                                p.order, p.logo,
+                                BannerByCodeQuery.FirstImageAction(
+                                    ActionIdType(p.actionType), TargetType(p.target), BannerByCodeQuery.FirstImagePayload(p.url, p.targetId)
+                                )
+                            ),
+                            BannerByCodeQuery.SecondImage(
+                                p.order, p.background,
+                                BannerByCodeQuery.SecondImageAction(
+                                    ActionIdType(p.actionType), TargetType(p.target), BannerByCodeQuery.SecondImagePayload(p.url, p.targetId)
+                                )
+                            )
+                        )
                     )
                 }
             )

@@ -79,15 +79,29 @@ class MovieCatalogData(seed: Map<String, Any?>, private val store: Store) {
     fun moviesOf(country: String): List<CatalogMovie> = store.country(country).let { c -> movies.filter { c in it.countries } }
 
     /**
-     * The country's cinemas that [ids] names (ids or vista ids; the app joins several with a separator of its own, so
-     * the ids held are looked up in the text); an empty text names all of them. A text naming none is [NotFound].
+     * The country's cinemas that [ids] names (ids or vista ids): the text is one of them, or several joined by one
+     * separator of the app's own, the same between each two, with nothing before the first or after the last. An
+     * empty text names all of them; any other text is [NotFound], as an unknown cinema is.
      */
     @Synchronized
     fun cinemasNamed(country: String, ids: String): List<CinemaRecord> {
         val all = store.cinemasIn(country, "")
         if (ids.isEmpty()) return all
-        return all.filter { ids.contains(it.id) || ids.contains(it.vistaId) }.ifEmpty { throw NotFound("unknown cinema $ids in $country") }
+        val names = all.flatMap { listOf(it.id to it, it.vistaId to it) }.filter { it.first.isNotEmpty() }
+        val named = named(names, ids, null) ?: throw NotFound("unknown cinema $ids in $country")
+        return all.filter { it in named }
     }
+
+    /** The cinemas [text] names, joined by [separator] (when null, the text between its first two names); null when it names none. */
+    private fun named(names: List<Pair<String, CinemaRecord>>, text: String, separator: String?): List<CinemaRecord>? =
+        names.asSequence().filter { text.startsWith(it.first) }.mapNotNull { (name, cinema) ->
+            val rest = text.substring(name.length)
+            when {
+                rest.isEmpty() -> emptyList<CinemaRecord>()
+                separator != null -> rest.takeIf { it.startsWith(separator) }?.let { named(names, it.substring(separator.length), separator) }
+                else -> (1 until rest.length).asSequence().mapNotNull { i -> named(names, rest.substring(i), rest.substring(0, i)) }.firstOrNull()
+            }?.let { listOf(cinema) + it }
+        }.firstOrNull()
 
     /** The showtimes of the given cinemas, optionally of one movie, by time. */
     @Synchronized

@@ -3,6 +3,7 @@ package backend
 import app.cinema.mapper.ApolloMovieRepository
 import app.error.ApiError
 import app.home.mapper.BillboardRepositoryImpl
+import app.strings.StringDecryptor
 import app.util2.AppConstants
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +74,19 @@ class MovieRepositoryBackendTest {
         assertEquals(listOf("ES", "EN"), movie.languages)
         assertTrue(movie.availableForSale)
         assertEquals(listOf("cin-02"), movies.getMovie("PA", "mv-31").getOrThrow().cinemas)
+    }
+
+    /**
+     * The discover billboard (BillboardsProcessor, behind its country stop) asks for its movies with hidden keys where
+     * the category and the cinemas go (101012, 101013): that text names no cinema, so the answer is the unknown-cinema
+     * error; ids joined by the billboard's own separator (BillboardsActor, 101877) still name their cinemas.
+     */
+    @Test
+    fun theDiscoverBillboardsHiddenKeysNameNoCinema() = runBlocking {
+        val discover = movies.getCinemaMovies("CR", StringDecryptor.decrypt("101012"), StringDecryptor.decrypt("101013"))
+        assertTrue(discover.exceptionOrNull() is ApiError.GraphQl)
+        val preferred = listOf("cin-03", "0101").joinToString(StringDecryptor.decodeKeyed("101877"))
+        assertEquals(listOf("mv-31", "mv-32"), movies.getCinemaMovies("CR", AppConstants.CATEGORY_NOW_PLAYING, preferred).getOrThrow().map { it.id })
     }
 
     @Test

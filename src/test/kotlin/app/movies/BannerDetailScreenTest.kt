@@ -3,6 +3,7 @@ package app.movies
 import android.app.Application
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.banner.repository.BannerRepositoryImpl
@@ -13,6 +14,7 @@ import app.food.HiddenStringStops
 import app.food.showRoute
 import app.navigation.ui.NavLambdaHolderAlt
 import app.environment.EnvironmentService
+import app.strings.StringDecoder
 import app.strings.StringDecryptor
 import app.ui.detail.banner.BannerDetailViewModel
 import app.ui.navigation3.NavCommand
@@ -44,26 +46,25 @@ class BannerDetailScreenTest {
 
     /**
      * The screen hands its banner code and type to the store; BannerEffects stops at its first line, the country read
-     * from the settings DataStore (a hidden proto layout). Behind it, the country's banner from the stand-in (the app's
-     * banner repository over a plain client) goes to the store as Success, which the pager keeps blank: the stand-in sends no images.
+     * from the settings DataStore (a hidden proto layout). Behind it, the country's banner of that code from the
+     * stand-in (the app's banner repository over a plain client), kept to the screen's banner type as BannerEffects
+     * keeps it, shows as a card with its image.
      */
     @Test
-    fun backLeavesAndTheStandInsBannerReachesTheStore() {
+    fun backLeavesAndTheStandInsBannerShowsAsACard() {
         val vm = start.viewModelOf<BannerDetailViewModel>(StringDecryptor.decodeKeyed("463"))
         start.showRoute(vm) { NavLambdaHolderAlt.lambda_3(it) }
         val params = start.awaitMain { vm.observeState().value.takeIf { it.paramBannerType != StringDecryptor.decodeKeyed("99584") } }
-        assertEquals("Discover param project banner", params.paramProjectBanner)
         compose.onNode(hasClickAction()).performClick() // the top bar's back arrow, the screen's one button while loading
         assertEquals(NavCommand.PopBack, ReflectionHelpers.getField<Navigator2>(vm, "navigator").commands.value)
 
         val env = start.singleton<EnvironmentService>("providesEnvironmentServiceProvider")
-        val banner = runBlocking { BannerRepositoryImpl(start.plainApollo(), env, Dispatchers.IO).getBanners("CR", "HOME", "es") }
-        ReflectionHelpers.getField<Store<BannerState, BannerResult>>(vm, "store")
-            .dispatch(BannerResult.Success(Result.success(banner.getOrThrow().bannerByCode.components)))
-        val banners = start.awaitMain { vm.observeState().value.bannerState?.getOrNull() }
-        assertEquals(listOf("The Quiet Harbour"), banners.map { it.title.text })
-        // The pager draws a card only for a component with a first image; the stand-in's banners carry none, so the
-        // page stays blank.
-        compose.onNodeWithText("The Quiet Harbour").assertDoesNotExist()
+        val banner = runBlocking { BannerRepositoryImpl(start.plainApollo(), env, Dispatchers.IO).getBanners("CR", params.paramProjectBanner, "es") }
+        val components = banner.getOrThrow().bannerByCode.components.filter { it.bannerType == params.paramBannerType }
+        ReflectionHelpers.getField<Store<BannerState, BannerResult>>(vm, "store").dispatch(BannerResult.Success(Result.success(components)))
+        val banners = start.awaitMain { vm.observeState().value.bannerState?.getOrNull()?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("harbour-logo.png" to "harbour-bg.jpg"), banners.map { it.images.first?.image to it.images.second?.image })
+        compose.onNodeWithText("The Quiet Harbour").assertExists()
+        compose.onNodeWithContentDescription(StringDecoder.decodeKeyed("100241")).assertExists()
     }
 }

@@ -86,7 +86,7 @@ fun DiscoverScreen(
             blogsData = movieState.blogsData,
             foodsData = movieState.foodsData,
             isLoadingMovies = movieState.isLoadingMovies,
-            isLoadingBanners = movieState.isLoadingMovies,
+            isLoadingBanners = movieState.isLoadingBanners,
             isLoadingFoods = movieState.isLoadingFoods,
             isLoadingBlogs = movieState.isLoadingBlogs,
             onListBanners = viewModel::navigateToListBanners,
