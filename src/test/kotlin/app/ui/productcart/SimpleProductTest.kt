@@ -1,17 +1,24 @@
 package app.ui.productcart
 
 import android.app.Application
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.base.Store
+import app.checkout.ConcessionRepositoryImpl
+import app.cinema.repository.PromotionRepository
 import app.di.component.AppRule
+import app.environment.EnvironmentService
 import app.food.HiddenStringStops
+import app.mapper.toDomain
+import app.mapper.toProductEntity
 import app.strings.StringDecryptor
-import app.ui.navigation3.NavCommand
-import app.ui.navigation3.Navigator2
+import app.ui.concession2.ConcessionState
+import app.ui.concession2.ProductSelectionState
+import app.ui.concession2.toCartItem
 import com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,9 +28,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Job 29: a simple product's screen (the menu's Popcorn L). The product is asked for at the cinema kept in the food
- * settings (settings-proto store) and its cart line comes from SimpleConcessionDao (Room), both hidden strings, so
- * it doesn't load; the screen offers the add button and goes back.
+ * Job 29: a simple product (the menu's Nachos) put in the food cart three times. Its load (ConcessionCartEffects)
+ * asks the product at the cinema kept in FoodPreferences (the settings-proto store, a hidden layout) and pairs it with
+ * its cart line, read from SimpleConcessionDao (Room, whose tables AppDatabase_Impl creates from hidden SQL); both
+ * stop. Behind them the product comes from the stand-in through the concession service the repository calls next, at
+ * the seed's cinema (0101, CR), and with no line in the cart yet it reaches the store as the effect's combine hands
+ * it. Add (AddConcessionEpic) builds the cart line from the screen's state and stops at the cart's DAO; behind it,
+ * the line as the cart repository stores it and reads it back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,15 +46,30 @@ class SimpleProductTest {
     @get:Rule(order = 3) val bodyRan = stops.bodyRan
 
     @Test
-    fun theProductScreenOffersAddAndGoesBack() {
+    fun threeNachosMakeOneCartLineOfThree() {
         val viewModel = start.viewModelOf<SimpleFoodDetailViewModel>(
-            StringDecryptor.decodeKeyed("424"), mapOf(StringDecryptor.decodeKeyed("145979") to "fd-101")
+            StringDecryptor.decodeKeyed("424"), mapOf(StringDecryptor.decodeKeyed("145979") to "fd-103")
         )
         start.show { ProductCartScreen(viewModel) }
+        val nachos = runBlocking {
+            ConcessionRepositoryImpl(start.plainApollo(), start.app.environmentService as EnvironmentService)
+                .getConcessionById("0101", "CR", "fd-103").getOrThrow()
+        }
+        val store = ReflectionHelpers.getField<Store<ProductSelectionState, ConcessionState>>(viewModel, "store")
+        store.dispatch(ConcessionState.SelectionState(nachos, null, StringDecryptor.decrypt("145799")))
+        start.idle()
 
-        assertEquals("fd-101", viewModel.observerState().value.productId)
-        compose.onNodeWithText("Product detail add product").assertExists()
-        compose.onNode(hasClickAction() and !hasText("Product detail add product")).performClick()
-        assertEquals(NavCommand.PopBack, ReflectionHelpers.getField<Navigator2>(viewModel, "navigator").commands.value)
+        compose.onNodeWithText("Nachos").assertExists()
+        compose.onNodeWithText("Nachos con queso").assertExists()
+        repeat(2) { compose.onNodeWithContentDescription("Components counter plus").performClick() }
+        compose.onNodeWithText("3").assertExists()
+        compose.onNodeWithText("Product detail add product").performClick()
+
+        // The add stops at the cart's DAO (Room); behind it, the line the epic built, as the cart stores and reads it.
+        val state = viewModel.observerState().value
+        val promotions = start.singleton<PromotionRepository>("providePromotionRepositoryProvider")
+        val line = state.product!!.toCartItem(state.quantitySelected, promotions.getPromotionInfoModel("fd-103"), state.comment)
+            .toProductEntity().toDomain()
+        assertEquals(listOf("fd-103", "Nachos", "3", "380"), listOf(line.product, line.productName, "${line.quantity}", "${line.price.amount}"))
     }
 }
