@@ -6,17 +6,17 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.base.Store
+import app.belvator.dao.SimpleConcessionDao
+import app.database.modifier.OrderItem
 import app.checkout.ConcessionRepositoryImpl
-import app.cinema.repository.PromotionRepository
 import app.di.component.AppRule
 import app.environment.EnvironmentService
 import app.food.HiddenStringStops
-import app.mapper.toDomain
-import app.mapper.toProductEntity
 import app.strings.StringDecryptor
 import app.ui.concession2.ConcessionState
 import app.ui.concession2.ProductSelectionState
-import app.ui.concession2.toCartItem
+import app.ui.navigation3.NavCommand
+import app.ui.navigation3.Navigator2
 import com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import java.lang.reflect.Proxy
 
 /**
  * Job 29: a simple product (the menu's Nachos) put in the food cart three times. Its load (ConcessionCartEffects)
@@ -33,8 +34,8 @@ import org.robolectric.util.ReflectionHelpers
  * its cart line, read from SimpleConcessionDao (Room, whose tables AppDatabase_Impl creates from hidden SQL); both
  * stop. Behind them the product comes from the stand-in through the concession service the repository calls next, at
  * the seed's cinema (0101, CR), and with no line in the cart yet it reaches the store as the effect's combine hands
- * it. Add (AddConcessionEpic) builds the cart line from the screen's state and stops at the cart's DAO; behind it,
- * the line as the cart repository stores it and reads it back.
+ * it. Add (AddConcessionEpic) builds the cart line from the screen's state and hands it to the cart's DAO, Room again;
+ * behind that stop the table is the list the test holds, so the test reads the line the tap wrote.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,6 +48,19 @@ class SimpleProductTest {
 
     @Test
     fun threeNachosMakeOneCartLineOfThree() {
+        // The cart's Room table (SimpleConcessionDao; AppDatabase_Impl creates it from hidden SQL): behind that stop, a
+        // table that is empty, as before a first add, and keeps what the cart repository inserts.
+        start.startBehindTheSignInStop()
+        val cart = mutableListOf<OrderItem>()
+        val table = Proxy.newProxyInstance(SimpleConcessionDao::class.java.classLoader, arrayOf(SimpleConcessionDao::class.java)) { _, method, args ->
+            when (method.name) {
+                "all" -> cart.toList()
+                "insert" -> (args[0] as? OrderItem)?.let { cart += it }.let { Unit }
+                else -> error("not used: ${method.name}")
+            }
+        } as SimpleConcessionDao
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(start.app.generatedComponent(), "provideSimpleConcessionDaoProvider"), "instance", table)
+
         val viewModel = start.viewModelOf<SimpleFoodDetailViewModel>(
             StringDecryptor.decodeKeyed("424"), mapOf(StringDecryptor.decodeKeyed("145979") to "fd-103")
         )
@@ -65,11 +79,9 @@ class SimpleProductTest {
         compose.onNodeWithText("3").assertExists()
         compose.onNodeWithText("Product detail add product").performClick()
 
-        // The add stops at the cart's DAO (Room); behind it, the line the epic built, as the cart stores and reads it.
-        val state = viewModel.observerState().value
-        val promotions = start.singleton<PromotionRepository>("providePromotionRepositoryProvider")
-        val line = state.product!!.toCartItem(state.quantitySelected, promotions.getPromotionInfoModel("fd-103"), state.comment)
-            .toProductEntity().toDomain()
-        assertEquals(listOf("fd-103", "Nachos", "3", "380"), listOf(line.product, line.productName, "${line.quantity}", "${line.price.amount}"))
+        // What the Add tap wrote to the cart's table, and the screen it then leaves.
+        val line = start.awaitMain { cart.singleOrNull() }
+        assertEquals(listOf("fd-103", "Nachos", "3", "380"), listOf(line.product, line.productName, "${line.quantity}", "${line.price}"))
+        assertEquals(NavCommand.PopBack, start.awaitMain { ReflectionHelpers.getField<Navigator2>(viewModel, "navigator").commands.value })
     }
 }
