@@ -18,11 +18,21 @@ import com.apollographql.apollo.api.Optional
 import com.cinema.mobile.data.graphql.AddConcessionMutation
 import com.google.gson.Gson
 
-/** One entry of a cinema's menu: a product, a combo (its [parts]) or a modifier (not [sellable]); prices in the country's currency. */
+/**
+ * One entry of a cinema's menu: a product, a combo (its [parts]) or a modifier (not [sellable]); prices in the country's currency.
+ * Its [settings] are the choices the app asks of the user when the entry is configured (a combo's parts, a product's flavours).
+ */
 class MenuItemRecord(
     val id: String, val name: String, val ingredientName: String?, val description: String, val structure: String, val type: String,
     val category: String, val subCategory: String, val categoryOrder: String?, val tag: String?, val price: Int, val discount: Int,
-    val image: String, val sellable: Boolean, val parts: List<PartRecord>, val modifierGroups: List<ModifierGroupRecord>
+    val image: String, val sellable: Boolean, val parts: List<PartRecord>, val modifierGroups: List<ModifierGroupRecord>,
+    val settings: List<SettingRecord>
+)
+
+/** One step of an entry's configuration: its groups of choices. */
+class SettingRecord(
+    val id: String, val title: String, val subtitle: String, val type: String, val order: Int, val comments: String?,
+    val groups: List<ModifierGroupRecord>
 )
 
 /** One part of a combo: a product with the modifiers it comes with. */
@@ -50,10 +60,11 @@ class ConcessionsData(seed: Map<String, Any?>) {
                 i.str("category"), i.str("subCategory"), i["categoryOrder"]?.toString(), i["tag"]?.toString(), i.int("price"),
                 if (i["discount"] == null) 0 else i.int("discount"), i.str("image"), i["sellable"] == true,
                 i.list("parts").map { p -> PartRecord(p.str("product"), strings(p["modifiers"])) },
-                i.list("modifierGroups").map { g ->
-                    ModifierGroupRecord(
-                        g.str("title"), g.str("subtitle"), g.str("type"), g.int("order"), g["hasRules"] == true,
-                        strings(g["defaults"]), strings(g["products"]), g.str("min"), g.str("max")
+                i.list("modifierGroups").map(::group),
+                i.list("settings").map { st ->
+                    SettingRecord(
+                        st.str("id"), st.str("title"), st.str("subtitle"), st.str("type"), st.int("order"), st["comments"]?.toString(),
+                        st.list("groups").map(::group)
                     )
                 }
             )
@@ -70,6 +81,11 @@ class ConcessionsData(seed: Map<String, Any?>) {
         return c to menus[c.id].orEmpty()
     }
 
+    private fun group(g: Map<String, Any?>) = ModifierGroupRecord(
+        g.str("title"), g.str("subtitle"), g.str("type"), g.int("order"), g["hasRules"] == true,
+        strings(g["defaults"]), strings(g["products"]), g.str("min"), g.str("max")
+    )
+
     private fun strings(value: Any?): List<String> = (value as? List<*>).orEmpty().map { it.toString() }
 }
 
@@ -84,9 +100,12 @@ private fun Store.keepDeliverySeat(s: OrderSessionRecord, variables: OperationHa
     concessions.deliverySeats[s.id] = DeliverySeatRecord(variables.string(M_SHOWTIME).orEmpty(), row, variables.string(M_SEAT), variables.string(M_SCREEN))
 }
 
-/** The menu entries that [sellable] (null: all) and the joined product ids [modifier] (null: all) select. */
+/**
+ * The menu entries that [sellable] ("true": only those sold on their own; otherwise all, as the app asks a configuration's
+ * choices, modifiers and a combo's parts alike) and the joined product ids [modifier] (null: all) select.
+ */
 private fun List<MenuItemRecord>.select(sellable: String?, modifier: String?): List<MenuItemRecord> =
-    filter { sellable == null || it.sellable.toString() == sellable }.filter { modifier == null || modifier.contains(it.id) }
+    filter { sellable != "true" || it.sellable }.filter { modifier == null || modifier.contains(it.id) }
 
 /** Whether a cinema sells food: a cinema with no sellable entry on its menu has none; an unknown cinema is a GraphQL error. */
 class HasConcessionsHandler : OperationHandler<HasConcessionsQuery.Data2>(
@@ -136,7 +155,16 @@ class FullConcessionsHandler : OperationHandler<FullConcessionsQuery.Data2>(
                             g.defaults, g.hasRules, g.products, g.order, g.subtitle, g.title, g.type, FullConcessionsQuery.QuantityRange(g.max, g.min)
                         )
                     },
-                    settings = emptyList()
+                    settings = i.settings.map { st ->
+                        FullConcessionsQuery.Setting(
+                            st.comments, st.id, st.order, st.subtitle, st.title, st.type,
+                            st.groups.map { g ->
+                                FullConcessionsQuery.ModifierGroup(
+                                    g.defaults, g.hasRules, g.products, g.order, g.subtitle, g.title, g.type, FullConcessionsQuery.SelectionRange(g.max, g.min)
+                                )
+                            }
+                        )
+                    }
                 )
             }
         )

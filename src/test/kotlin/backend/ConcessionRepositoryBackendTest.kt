@@ -50,6 +50,9 @@ class ConcessionRepositoryBackendTest {
         val combo = repository.getConcessionById("0101", "CR", "fd-201").getOrThrow()
         assertEquals(listOf("fd-101", "fd-102", "fd-102"), combo.recipe?.map { it.product })
         assertEquals(100, combo.discount?.amount)
+        assertEquals(listOf("Palomitas" to listOf("fd-101"), "Bebida" to listOf("fd-102")),
+            combo.settings.map { it.title to it.modifierList.flatMap { g -> g.modifierProductList.orEmpty() } })
+        assertEquals(listOf("Popcorn L"), repository.getModifiers("0101", "CR", listOf("fd-101")).getOrThrow().map { it.productName })
         val popcorn = repository.getConcessionById("0101", "CR", "fd-101").getOrThrow()
         assertEquals(listOf(listOf("fd-901", "fd-902")), popcorn.references.map { it.modifierProductList })
         assertEquals(listOf("Mantequilla", "Caramelo"), repository.getModifiers("0101", "CR", listOf("fd-901", "fd-902")).getOrThrow().map { it.productName })
