@@ -30,8 +30,10 @@ import app.booking.order.Seat as SeatInput
 /** One seating area of a hall: its rows' names (row index = place in the list) and its seats per row. */
 class TicketsArea(val number: Int, val category: String, val description: String, val descriptionAlt: String, val rows: List<String>, val columns: Int) {
     val seats: Int get() = rows.size * columns
-    /** The seat's label: its row's name and its column counted from one. */
-    fun label(row: Int, column: Int): String = rows[row] + (column + 1)
+    /** The seat's id in its row, as the app puts it after the row's name: its column counted from one. */
+    fun number(column: Int): String = (column + 1).toString()
+    /** The seat's label, as the app composes it (SeatSummary, the order's seat number): its row's name and its id. */
+    fun label(row: Int, column: Int): String = rows[row] + number(column)
 }
 
 /** A hall: the most seats one order may take, and its seating areas. */
@@ -190,7 +192,7 @@ class SeatMapHandler : OperationHandler<SeatMapQuery.Data2>(
                 rows = a.rows.mapIndexed { r, name ->
                     SeatMapQuery.SeatRow(r.toString(), name, (0 until a.columns).map { c ->
                         val status = if (TicketsPlace(a.number, r, c) in taken) data.taken else data.free
-                        SeatMapQuery.Seat(SeatMapQuery.SeatPosition(a.number, r, c), 1, a.label(r, c), status, data.style, status)
+                        SeatMapQuery.Seat(SeatMapQuery.SeatPosition(a.number, r, c), 1, a.number(c), status, data.style, status)
                     })
                 },
                 rowCount = a.rows.size, columnCount = a.columns

@@ -48,9 +48,9 @@ class TicketRepositoryBackendTest {
         vouchers = VoucherRepositoryImpl(backend.apollo, backend.environmentService)
     }
 
-    /** Each seat's label and status, e.g. "E8" to "Sold". */
+    /** Each seat's label (its row's name and its id, as the app composes them) and status, e.g. "E8" to "Sold". */
     private fun SeatLayoutQuota.statuses(): Map<String, String> =
-        layoutData!!.areas.flatMap { it.rows }.flatMap { it.seats }.associate { it.id to it.status }
+        layoutData!!.areas.flatMap { it.rows }.flatMap { r -> r.seats.map { r.physicalName + it.id to it.status } }.toMap()
 
     private fun order(orderSessionId: String, row: Int, column: Int) = OrderDetails(
         orderSessionId = orderSessionId,
