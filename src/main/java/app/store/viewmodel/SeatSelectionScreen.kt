@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +37,9 @@ import com.cinema.ui.R
  * picked, their summary (SeatSummary), with the screen's own action classes (SeatsSelectedLambda,
  * SeatConfirmAction, BackPressLambda, ...) over its remembered states. SeatConfirmAction's flag opens the
  * ticket-types sheet (SelvoDorSheet) for the picked seats; its Continue creates the order with them.
+ * The order's movie and cinema come from the view model's movie and cinema stores (updateMovieAndCinemaOrderInput),
+ * its showtime from the schedule store: the route's showtime among the route date's showtimes is selected
+ * (ShowTimeSelectedLambda, reloadSeats) as they load.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -45,6 +49,15 @@ fun SeatSelectionScreen(
 ) {
     val state by viewModel.store.observe().collectAsStateWithLifecycle()
     val promotions by viewModel.observePromotionsStore().collectAsStateWithLifecycle()
+    val movie by viewModel.observeMovieStore().collectAsStateWithLifecycle()
+    val cinemas by viewModel.observeCinemaStore().collectAsStateWithLifecycle()
+    val schedule by viewModel.observeScheduleStore().collectAsStateWithLifecycle()
+    val languages = schedule.scheduleState?.getOrNull()?.schedules.orEmpty().flatMap { it.dates }
+        .filter { it.date == viewModel.scheduleDate }.flatMap { it.languages }
+    val showTimes = languages.flatMap { it.showtimes }
+    LaunchedEffect(movie.movie, cinemas.preferredCinemas) {
+        movie.movie?.takeIf { cinemas.preferredCinemas.isNotEmpty() }?.let { viewModel.updateMovieAndCinemaOrderInput(it, cinemas.preferredCinemas) }
+    }
     val selectedSeats = remember { mutableStateOf(emptyList<Seat>()) }
     val needToShowSeatsType = remember { mutableStateOf(false) }
     val showSeatTypeBottomSheet = remember { mutableStateOf(false) }
@@ -69,8 +82,11 @@ fun SeatSelectionScreen(
             selectedSeats = selectedSeats.value,
             needToShowSeatsType = needToShowSeatsType.value,
             stateSeats = state,
-            showTimes = emptyList(),
-            scheduleData = viewModel.toScheduleData(),
+            showTimes = showTimes,
+            scheduleData = viewModel.toScheduleData().apply {
+                scheduleIndex = showTimes.indexOfFirst { it.sessionId == sessionId }
+                languages.firstOrNull { l -> l.showtimes.any { it.sessionId == sessionId } }?.language?.let { language = it }
+            },
             showSeatTypeBottomSheet = showSeatTypeBottomSheet.value,
             updateShowSeatTypeBottomSheet = SeatTypeSheetSetter(showSeatTypeBottomSheet),
             updateSelectedSeats = SelectedSeatsSetter(selectedSeats),
@@ -78,6 +94,9 @@ fun SeatSelectionScreen(
             headerParams = state.headerParams,
             scrollBehavior = scrollBehavior,
         )
+        LaunchedEffect(parameters.showTimes) {
+            parameters.scheduleData.scheduleIndex.takeIf { it >= 0 }?.let(ShowTimeSelectedLambda(parameters, viewModel, reloadMap))
+        }
         Column(modifier = Modifier.padding(innerPadding).verticalScroll(scrollState)) {
             SeatMap(
                 seatsState = state.seatsMapState,

@@ -2,7 +2,7 @@ package app.store.viewmodel
 
 import androidx.compose.runtime.MutableState
 
-private class ShowTimeSelectedLambda(
+internal class ShowTimeSelectedLambda(
     private val scaffoldContentParameters: ScaffoldContentParameters,
     private val viewModel: CheckoutViewModel,
     private val reloadMap: MutableState<Boolean>,

@@ -7,17 +7,18 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollTo
 import app.booking.session.BookingOrder
-import app.booking.session.Cinema
-import app.booking.session.MovieInfo
 import app.booking.session.OrderDetails
-import app.booking.session.Schedule
-import app.di.core.LatLng
+import app.cinema.data.api.LocationApi
+import app.cinema.data.api.MovieApi
+import app.cinema.data.api.ScheduleApi
+import app.cinema.features.ui.detail.MovieDetailAction
 import app.checkout.AndroidKeyStoreRule
 import app.data.remote.repository.PromotionRepositoryImpl
 import app.di.component.AppRule
 import app.ui.promotions.PromotionsAction
+import app.ui.schedule.ScheduleAction
+import app.ui.schedule2.ListingState
 import com.cinema.store.ui.viewmodel.AnnualPassesAction
 import com.cinema.ui.R
 import kotlinx.coroutines.runBlocking
@@ -43,18 +44,24 @@ class SeatSelectionScreenTest {
      * showtime's seat map (the app's ticket repository over a plain client: the component's client stops at its
      * interceptors' settings read) and hands the result to the store as SeatsList: the first commit's SeatMap then
      * draws the hall's 100 seats, and E8, sold to an order on the stand-in, is not free.
+     * The order's movie, cinema and showtime come from the view model's own stores, whose loads read the country
+     * first (MovieDetailEpic, ScheduleEffectHandler; the preferred cinemas' flow, FoodCinemaSyncFeature, reads the
+     * settings store too): behind those lines the stand-in's movie, the preferred cinema and the movie's schedule go to
+     * the stores as their middlewares hand them on. The screen then selects the route's showtime (ShowTimeSelectedLambda,
+     * reloadSeats) and hands the movie and cinemas to updateMovieAndCinemaOrderInput.
      * TicketReducers.collectAreaSeats compares each seat's status with hidden keys, so every seat resolves to Blocked
-     * and a tap leaves it; behind that stop the first seat of row A, free on the stand-in, is Available as the
-     * reducer would make it: its tap on the map picks it (the map's Sold, "mine"), the seat goes to the view model as
-     * the selected seat, and SeatSummary shows the pick with its continue button.
-     * Holding them in the order: the ticket-types sheet's loads, the showtime's prices (SendSessionId,
-     * SeatSelectionProcessor2) and the country's promotions (PromotionsEpic), read the country first; behind that line
-     * the stand-in's answers go to the view model's stores (AreasTickets, PromotionsAction.Loaded). With a second
-     * seat picked, the summary's continue opens the sheet (SelvoDorSheet) on the seat screen, each seat starting as
-     * the first ticket type (Adulto); one adult off and a child on, the sheet's Continue hands the choice to the view
-     * model's createOrder with the picked seats. createOrder makes the order's seats, then stops at its own country
-     * read; behind it the order goes to the store as OrderSeats, whose CheckoutFeature sends it (OrderQuery, the
-     * component's client behind its stop): the stand-in holds both seats, an adult's and a child's, in an order session.
+     * and a tap leaves it; behind that stop the map's first two seats, A10 and A9, free on the stand-in, are Available as
+     * the reducer would make them: a tap on the map picks each (the map's Sold, "mine"), the seat goes to the view model
+     * as "A10" (the row's name before the seat's id), and SeatSummary shows the pick with its continue button.
+     * The ticket-types sheet's loads, the showtime's prices (SendSessionId, SeatSelectionProcessor2) and the country's
+     * promotions (PromotionsEpic), read the country first; behind that line the stand-in's answers go to the view
+     * model's stores (AreasTickets, PromotionsAction.Loaded). The summary's continue opens the sheet (SelvoDorSheet),
+     * each seat starting as the first ticket type (Adulto); both adults off and two children on, the sheet's Continue
+     * hands the choice to the view model's createOrder with the picked seats. createOrder makes the order's seats, then
+     * stops at its own country read (OrderCreation.kt:76); behind it the order goes on as the lines after it build it,
+     * from the view model's order movie, cinema and showtime, to the store as OrderSeats, whose CheckoutFeature sends
+     * it (OrderQuery, the component's client behind its stop): the stand-in holds both seats as children's tickets
+     * under the route's showtime, in an order session of its cinema.
      * Two seats, as a single seat can't be played here: the compose rule runs effects as they are launched, so the
      * sheet's LaunchedEffect counts its tickets before its LazyColumn has measured the rows that give each seat its
      * first ticket type (groupTickets): the count starts at 0. With one seat, taking its adult off counts 0 again,
@@ -67,19 +74,23 @@ class SeatSelectionScreenTest {
         val (vm, store) = start.seatScreenWithTheStandInsMap(compose)
         compose.onNodeWithText("E").assertExists()
         val seats = store.latest().seatsMapState.flatten()
-        assertNotEquals(SeatStatus.Available, seats.single { it.id == "E8" }.status)
+        assertNotEquals(SeatStatus.Available, seats.single { it.rowLetter + it.id == "E8" }.status)
 
-        val first = seats.first()
-        assertEquals("A", first.rowLetter)
+        val cinemas = runBlocking { start.singleton<LocationApi>("provideLocationRepositoryProvider").getCinemas("CR", listOf("cr-sjo")) }
+        vm.cinemaStore.dispatch(ListingState.PreferredCinemasSelected(cinemas.getOrThrow().filter { it.id == "cin-01" }))
+        vm.movieStore.dispatch(MovieDetailAction.ShowMovie(runBlocking { start.singleton<MovieApi>("provideCinemaRepositoryProvider").getMovie("CR", "mv-31") }.getOrThrow()))
+        vm.scheduleStore.dispatch(ScheduleAction.StateResultReceived(runBlocking { start.singleton<ScheduleApi>("provideMovieRepositoryProvider").getScheduler("CR", "mv-31", "cin-01") }))
+        compose.waitForIdle()
+
+        val (first, second) = seats
         first.status = SeatStatus.Available
         compose.onAllNodesWithContentDescription(start.seatIcon)[0].performClick()
         compose.waitForIdle()
         assertEquals(SeatStatus.Sold, first.status)
-        assertEquals(first.rowLetter + first.id, store.latest().seatSelected)
+        assertEquals("A10", store.latest().seatSelected)
         compose.onNodeWithText(start.seatsSelected).assertExists()
         compose.onNodeWithText(start.app.getString(R.string.ui_components_add_cart_continue)).assertExists()
 
-        val second = seats[1]
         second.status = SeatStatus.Available
         compose.onAllNodesWithContentDescription(start.seatIcon)[0].performClick()
         assertEquals(SeatStatus.Sold, second.status)
@@ -90,22 +101,22 @@ class SeatSelectionScreenTest {
         compose.onNodeWithText(start.app.getString(R.string.ui_components_add_cart_continue)).performScrollTo().performClick()
         compose.onNodeWithText("Martes 2x1").assertExists()
         compose.onNodeWithText("Niño").assertExists()
-        compose.onAllNodesWithContentDescription(start.app.getString(R.string.ui_components_counter_less))[0].performScrollTo().performClick()
-        compose.onAllNodesWithContentDescription(start.app.getString(R.string.ui_components_counter_plus))[1].performScrollTo().performClick()
+        repeat(2) {
+            compose.onAllNodesWithContentDescription(start.app.getString(R.string.ui_components_counter_less))[0].performScrollTo().performClick()
+            compose.onAllNodesWithContentDescription(start.app.getString(R.string.ui_components_counter_plus))[1].performScrollTo().performClick()
+        }
         compose.onNodeWithText(start.app.getString(R.string.ticket_counter_plural, "2", "2")).assertExists()
         compose.onNodeWithText(start.app.getString(R.string.continue_button)).performClick()
         val chosen = store.latest().seatsAreasTickets
-        assertEquals(listOf(listOf("ADULT", "CHILD")), chosen.map { it.ticketsCode })
-        assertEquals(listOf(first, second).map { it.rowLetter + it.id }, getSeatsOrder().map { it.number })
+        assertEquals(listOf(listOf("CHILD", "CHILD")), chosen.map { it.ticketsCode })
+        assertEquals(listOf("A10", "A9"), getSeatsOrder().map { it.number })
 
         val order = OrderDetails(
-            runBlocking { vm.services.shoppingCartRepository.getCartId() }, "CR",
-            Cinema("cin-01", "Plaza Norte 8", "MULTIPLEX", "0101", "CINEMA", LatLng(9.9563, -84.0815)),
-            BookingOrder(orderId = null, seats = getSeatsOrder(), movie = MovieInfo("B", "", "", "", "Drama", "112", "The Quiet Harbour", "harbour.jpg"),
-                schedule = Schedule("2026-12-20T19:30:00", "5511", null, null, "3", "ES"))
+            runBlocking { vm.services.shoppingCartRepository.getCartId() }, "CR", vm.orderCinema!!,
+            BookingOrder(orderId = if (vm.newOrder) null else store.latest().areaTickets.first().userSessionId, seats = getSeatsOrder(), movie = vm.orderMovie!!, schedule = vm.orderSchedule!!)
         )
         store.dispatch(AnnualPassesAction.OrderSeats(order, chosen, true, false))
         val held = start.awaitMain { start.server.store.orderSessionsOf("5511").takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(listOf(first.id to "ADULT", second.id to "CHILD")), held.map { os -> os.seats.map { it.label to it.ticketType } })
+        assertEquals(listOf("cin-01" to listOf("A10" to "CHILD", "A9" to "CHILD")), held.map { os -> os.cinema.id to os.seats.map { it.label to it.ticketType } })
     }
 }
