@@ -37,7 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +68,9 @@ class FoodToSeatSearchTest {
      * movie is picked on the screen; its showtimes are kept by today's date in a hidden pattern (DateFormatHelper.
      * getCurrentDate), so none is left; behind it the stand-in's showtime of 20 Dec (5511, screen 3) is the one. The
      * screen labels showtimes with another hidden pattern (DateUtils.dateTimeToHours), so it can't show one: it closes,
-     * and the showtime, row E and seat E8 (rows from the stand-in's seat map) are picked through its callbacks. The
+     * and the showtime, row C and its fifth seat, 5, free on the stand-in, are picked through its callbacks (rows and
+     * seat ids from the stand-in's seat map; the form offers the seats whose status isn't free, compared with hidden
+     * keys 141566/141567 in CinemaMapperKt.kt:70, so it offers every seat of the map). The
      * search stores showtime and seat and opens the detail, whose food order (PurchaseProcessor) stops at the country
      * read, reads the food cart from Room's tables and attaches the seat only in a premium room (CinemaInfo.isCineVIP
      * compares with hidden key 90429); behind those lines the order, as the processor builds it, carries the seat:
@@ -103,12 +104,13 @@ class FoodToSeatSearchTest {
         store.dispatch(CinemaBookingState.SchedulerList(sessions))
         search.onScheduleSelection(sessions.single())
         val rows = start.awaitMain { store.latest().seats.takeIf { it.isNotEmpty() } }
-        assertTrue(rows.single { it.row == "E" }.seatNumber.any { it.number == "E8" })
-        search.onRowSelection("E")
-        search.onSeatNumberSelection("E8")
+        val seat = rows.single { it.row == "C" }.seatNumber[4].number
+        assertEquals("5", seat)
+        search.onRowSelection("C")
+        search.onSeatNumberSelection(seat)
         search.onSearchClick()
         val seats = start.singleton<MovieDetailStore>("provideSettingsRepositoryProvider")
-        assertEquals(SeatSelection("5511", "E", "E8", "3"), start.awaitMain { seats.getDeliveryInfo() })
+        assertEquals(SeatSelection("5511", "C", "5", "3"), start.awaitMain { seats.getDeliveryInfo() })
         assertEquals(NavCommand.Navigate(FoodNavRoute.FoodListRoute.route), ReflectionHelpers.getField<Navigator2>(search, "navigator").commands.value)
 
         val detail = start.viewModelOf<MovieSelectionDetailViewModel>(StringDecryptor.decodeKeyed("422"))
@@ -127,6 +129,6 @@ class FoodToSeatSearchTest {
         val orderSession = start.server.store.orderSession(sent.id)
         assertEquals("5511" to listOf("Popcorn L"), orderSession.session to orderSession.foods.map { it.name })
         val kept = start.server.store.deliverySeatOf(sent.id)!!
-        assertEquals(listOf("5511", "E", "E8", "3"), listOf(kept.session, kept.row, kept.seat, kept.screen))
+        assertEquals(listOf("5511", "C", "5", "3"), listOf(kept.session, kept.row, kept.seat, kept.screen))
     }
 }
