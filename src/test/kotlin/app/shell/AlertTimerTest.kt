@@ -1,23 +1,25 @@
 package app.shell
 
 import android.app.Application
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.os.Bundle
 import android.os.Looper
-import android.os.SystemClock
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.background.systemjob.SystemJobService
 import app.alert.AlertListener
 import app.alert.AlertManager
 import app.alert.AlertScheduler
 import app.di.component.AppRule
 import java.time.Duration
 import java.util.Collections
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,12 +38,9 @@ class AlertTimerTest {
 
     @Test
     fun theWarningWorkRunsAfterTenMinutes() {
+        // WorkManager is started by the start (androidx.startup's provider, from the manifest), on the device's clock,
+        // which the main looper's idleFor moves on.
         val app = start.startApp()
-        // WorkManager starts itself through androidx.startup on a device; here the test starts it, on the
-        // device clock that Robolectric moves on.
-        val startedAt = System.currentTimeMillis() - SystemClock.uptimeMillis()
-        WorkManager.initialize(app, Configuration.Builder().setClock { startedAt + SystemClock.uptimeMillis() }
-            .setExecutor(Executors.newSingleThreadExecutor()).setTaskExecutor(Executors.newSingleThreadExecutor()).build())
         val alerts = start.singleton<AlertScheduler>("providesTimerSessionHandlerProvider") as AlertManager
         val heard: MutableList<Int> = Collections.synchronizedList(mutableListOf())
         alerts.listener(object : AlertListener { override fun alertSession(typeAlert: Int) { heard += typeAlert } })
@@ -50,6 +49,13 @@ class AlertTimerTest {
         val work = { WorkManager.getInstance(app).getWorkInfosByTag(AlertManager.CODE_WARNING.toString()).get() }
         start.awaitMain { work().singleOrNull()?.takeIf { it.state == WorkInfo.State.ENQUEUED } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        // Ten minutes on, the system's job scheduler starts the job WorkManager gave it (the work library's
+        // SystemJobService); Robolectric's job scheduler keeps the job and starts nothing, so the test does that part.
+        val id = work().single().id.toString()
+        val job = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs
+            .single { it.extras.getString("EXTRA_WORK_SPEC_ID") == id }
+        Robolectric.buildService(SystemJobService::class.java).create().get()
+            .onStartJob(JobParameters(null, null, job.id, job.extras, Bundle(), null, 0, false, false, false, null, null, null))
         start.awaitMain { heard.firstOrNull() }
         assertEquals(WorkInfo.State.SUCCEEDED, work().single().state)
         assertEquals(AlertManager.NOT_SHOW, heard.first())

@@ -2,8 +2,10 @@ package app.di.component
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -64,22 +66,42 @@ class AppRule : ExternalResource() {
     lateinit var app: App
         private set
 
-    /** Creates App and runs its onCreate, which stops at the notification channel's hidden service name. */
+    /**
+     * Creates App, installs the manifest's content providers and runs App's onCreate, which stops at the notification
+     * channel's hidden service name: a device's process start in its order.
+     */
     fun startApp(): App {
         app = App()
-        ReflectionHelpers.callInstanceMethod<Any>(
-            Application::class.java, app, "attach",
-            ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication().baseContext)
-        )
-        val stop = runCatching { app.onCreate() }.exceptionOrNull()
-        assertTrue("App stops at the notification service lookup, got $stop", stop is NullPointerException)
-        // The package's application (what getApplicationContext() answers) becomes this App, as on a device.
         val base = RuntimeEnvironment.getApplication().baseContext
+        ReflectionHelpers.callInstanceMethod<Any>(
+            Application::class.java, app, "attach", ClassParameter.from(Context::class.java, base)
+        )
+        // The package's application (what getApplicationContext() answers) becomes this App, as on a device.
         ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(base, "mPackageInfo"), "mApplication", app)
         RuntimeEnvironment.setApplicationSupplier { app }
         @Suppress("DEPRECATION")
         RuntimeEnvironment.application = app
+        installContentProviders()
+        val stop = runCatching { app.onCreate() }.exceptionOrNull()
+        assertTrue("App stops at the notification service lookup, got $stop", stop is NullPointerException)
         return app
+    }
+
+    /**
+     * A device's process start creates the manifest's content providers (androidx.startup's InitializationProvider,
+     * which starts WorkManager) after the application is made and before its onCreate; Robolectric's own start creates
+     * none unless told to, and here App is made after that start. So they are created as Robolectric's own provider
+     * set-up does: each enabled provider of the package, highest initOrder first, attached and registered under its
+     * authorities.
+     */
+    private fun installContentProviders() {
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty()
+            .filter { it.enabled }.sortedByDescending { it.initOrder }
+            .forEach { info ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+            }
     }
 
     /**

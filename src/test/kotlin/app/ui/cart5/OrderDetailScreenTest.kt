@@ -10,8 +10,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.booking.payment.BookingRef
 import app.booking.payment.PaymentDetails2
 import app.checkout.AndroidKeyStoreRule
@@ -38,15 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
-import java.util.concurrent.Executors
 
 /**
- * The component's OrderDetailViewModel, behind the sign-in stop. Its alert manager uses WorkManager, which
- * androidx.startup starts on a device.
+ * The component's OrderDetailViewModel, behind the sign-in stop. Its alert manager uses WorkManager, which the start
+ * has started (androidx.startup's provider, from the manifest).
  */
 internal fun AppRule.orderDetail(routeArgs: Map<String, Any?> = emptyMap()): OrderDetailViewModel {
-    val app = startBehindTheSignInStop()
-    WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+    startBehindTheSignInStop()
     return viewModelOf(StringDecryptor.decodeKeyed("455"), routeArgs)
 }
 
