@@ -8,6 +8,7 @@ import app.di.component.action.ActionReceiver
 import app.di.component.AppRule
 import app.di.component.MainActivity
 import app.strings.StringDecryptor
+import app.ui.countryselector.StartViewModel
 import java.util.Locale
 import main.app.MainActivityViewModel
 import org.junit.After
@@ -66,9 +67,10 @@ class LanguageTest {
         // gets the action it compares with.
         ReflectionHelpers.getField<ActionReceiver>(first, "broadcastReceiver")
             .onReceive(first, Intent(StringDecryptor.decodeKeyed("819")))
-        // The new activity's NavHost stops at MainNavGraph's booking route, whose argument is a hidden name (README).
+        // The new activity's NavHost shows its start screen, whose view model Hilt's factory looks up by class name in
+        // the map keyed by hidden names (README).
         val stop = runCatching { start.idle() }.exceptionOrNull()
-        assertTrue("${stop?.message}", stop is IllegalArgumentException)
+        assertTrue("${stop?.message}", stop?.message.orEmpty().endsWith(StartViewModel::class.java.name))
 
         assertTrue(first.isDestroyed)
         val second = controller.get()

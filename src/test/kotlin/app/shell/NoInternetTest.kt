@@ -18,6 +18,7 @@ import app.strings.StringDecryptor
 import app.ui.billing.PurchasesRoute
 import app.ui.billing.PurchasesViewModel
 import app.ui.navigation3.NavCommand
+import app.ui.navigation3.NavigationHost
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,10 +31,8 @@ import org.robolectric.annotation.Config
  * Job 9: offline, a tap on an order of the orders tab leads to the no-internet screen. The orders tab's route
  * (SessionDestinationFirst) shows PurchasesRoute with the component's PurchasesViewModel (432), in a graph with the one
  * MainActivity adds last (addLoginGraph). The connection is the device's, as the component's connectivity monitor reads
- * it behind its stop (AppRule.connectivityBehindItsStop), with no active network. MainActivity's NavigationHost checks
- * a command's route with NavGraph.matchDeepLink, which under navigation 2.8 matches no route (a route is no longer one
- * of the destination's deep links), so it leaves every command pending; behind it, the command goes to the
- * NavController as NavigationHost hands it on.
+ * it behind its stop (AppRule.connectivityBehindItsStop), with no active network. The view model's navigator reaches
+ * the NavController through MainActivity's NavigationHost.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,15 +57,14 @@ class NoInternetTest {
                 composable(SessionDestination.SessionDestinationFirst.route) { PurchasesRoute(viewModel) }
                 addLoginGraph()
             }
+            NavigationHost(viewModel.navigator, nav)
         }
         compose.onNodeWithText("No internet connection disclaimer").assertDoesNotExist()
 
         // What a row of the current purchases calls when tapped (PurchasesScreen.kt:142): its order and the tab's type.
         viewModel.navigateToDetail("ord-5001", StringDecryptor.decrypt("151909"))
-        val command = start.awaitMain { viewModel.navigator.commands.value as? NavCommand.Navigate }
-        compose.runOnUiThread { nav.navigate(command.route, command.navOptions) }
-        compose.waitForIdle()
-        assertEquals(FlowDestination.FlowDestinationFirst.route, nav.currentDestination?.route)
+        compose.waitUntil(15_000) { nav.currentDestination?.route == FlowDestination.FlowDestinationFirst.route }
+        assertEquals(NavCommand.Idle, viewModel.navigator.commands.value)
         compose.onNodeWithText("No internet connection disclaimer").assertExists()
     }
 }
