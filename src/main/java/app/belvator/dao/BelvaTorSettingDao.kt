@@ -18,10 +18,7 @@ interface BelvaTorSettingDao {
     @Query("SELECT * FROM BelvaTorSetting WHERE id = :id limit 1")
     fun findById(id: Long): FoodSummary
 
-    /**
-     * LIMIT 1 means the returned list holds at most one row.
-     */
-    @Query("SELECT * FROM BelvaTorSetting WHERE belvaTorId = :belvaTorId limit 1")
+    @Query("SELECT * FROM BelvaTorSetting WHERE belvaTorId = :belvaTorId")
     fun getAllByBelvaTorId(belvaTorId: Long): List<FoodSummary>
 
     /**

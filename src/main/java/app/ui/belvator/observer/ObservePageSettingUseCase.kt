@@ -6,7 +6,7 @@ import app.ui.combo.state.ComboSettingsState
 import app.ui.combo.state.EditBelvaTorState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -16,12 +16,13 @@ class ObservePageSettingUseCase @Inject constructor(private val repository: Loca
     override fun observe(
         actionsFlow: Flow<Any>,
         currentState: () -> EditBelvaTorState,
-    ): Flow<ComboSettingsState> = actionsFlow.filterIsInstance<ComboSettingsState.Ready>()
+    ): Flow<ComboSettingsState> = actionsFlow.filter { it == ComboSettingsState.Initial || it == ComboSettingsState.Idle }
         .map {
-            // The index is read anew for every Ready action.
+            // The page is read when the wizard opens on stored settings (Initial) and once the remote
+            // config is stored or a pick saved (Idle); the index is read anew each time.
             repository.getLocalPageSetting(currentState().settingIndex)
         }.flatMapConcat {
-            // Each Ready emits the loaded settings and then Empty in that order, so collectors see
+            // Each request emits the loaded settings and then Empty in that order, so collectors see
             // PageSettings once before the state clears.
             flowOf(ComboSettingsState.PageSettings(it), ComboSettingsState.Empty)
         }
