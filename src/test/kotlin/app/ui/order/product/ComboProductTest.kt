@@ -1,33 +1,30 @@
 package app.ui.order.product
 
 import android.app.Application
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import app.catalog.product.model.ProductStructure
 import app.di.component.AppRule
 import app.food.HiddenStringStops
-import app.food.navigation.FoodNavRoute
 import app.food.navigation.FoodNavType
 import app.strings.StringDecryptor
-import app.ui.navigation3.NavCommand
-import app.ui.navigation3.Navigator2
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import app.checkout.AndroidKeyStoreRule
 import app.navigation.ui2.NavGraphComposables
 import app.food.showRoute
 
 /**
- * Job 30: a combo's configuration screen for a new product (the menu's Combo Duo). Its parts and modifiers come from
- * the combo DAOs, whose Room tables are hidden strings, so none shows; leaving a new, unconfigured combo goes back to
- * the combo screen and keeps it on the stack.
+ * Job 30: a combo's configuration screen for a new product (the stand-in's Combo Duo, fd-201). Its load
+ * (BelvaTorDetailProcessor, BelvaTorObserver) asks the product at the cinema kept in FoodPreferences and stores it,
+ * its steps and their products in the combo DAOs; behind the settings-store and Room stops and the product-structure
+ * key (FoodTables), the app's own repositories and mappers fill the tables and the screen shows the combo's price and
+ * one choice per step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,7 +37,8 @@ class ComboProductTest {
     @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
-    fun leavingANewComboGoesBackToTheComboScreen() {
+    fun theComboShowsItsPriceAndAChoicePerStep() {
+        val tables = FoodTables().also { it.putIn(start, typedAs = mapOf("fd-201" to ProductStructure.COMBO)) }
         val viewModel = start.viewModelOf<BelvaTorDetailViewModel>(
             StringDecryptor.decodeKeyed("419"),
             mapOf(
@@ -51,12 +49,16 @@ class ComboProductTest {
             )
         )
         start.showRoute(viewModel, NavGraphComposables.ProductOrderScreen)
+        start.awaitMain { viewModel.observerState().value.product?.modifiers?.takeIf { it.size == 2 } }
 
-        compose.onNodeWithText("ACEPTAR").assertExists()
-        compose.onNode(hasClickAction() and !hasText("ACEPTAR")).performClick()
+        compose.onNodeWithText("7.50", substring = true).assertExists()
+        assertEquals(2, compose.onAllNodesWithText("Combo Duo").fetchSemanticsNodes().size - 1)
+        compose.onNodeWithText("Elija sus palomitas").assertExists()
+        compose.onNodeWithText("Elija su bebida").assertExists()
+        // Each step as the combo's load stored it, with its products.
         assertEquals(
-            NavCommand.PopTo(route = FoodNavRoute.ComboRoute.route, inclusive = false),
-            ReflectionHelpers.getField<Navigator2>(viewModel, "navigator").commands.value
+            listOf("Palomitas" to listOf("fd-101"), "Bebida" to listOf("fd-102")),
+            tables.settings.map { step -> step.title to tables.modifierProducts.filter { it.settingId == step.id }.map { it.id } }
         )
     }
 }
