@@ -6,8 +6,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.base.Store
-import app.belvator.dao.SimpleConcessionDao
-import app.database.modifier.OrderItem
 import app.checkout.ConcessionRepositoryImpl
 import app.di.component.AppRule
 import app.environment.EnvironmentService
@@ -17,6 +15,7 @@ import app.ui.concession2.ConcessionState
 import app.ui.concession2.ProductSelectionState
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
+import app.ui.order.product.FoodTables
 import com.app.feature.ui.concession.productdetail.SimpleFoodDetailViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
-import java.lang.reflect.Proxy
 
 /**
  * Job 29: a simple product (the menu's Nachos) put in the food cart three times. Its load (ConcessionCartEffects)
@@ -50,17 +48,7 @@ class SimpleProductTest {
     fun threeNachosMakeOneCartLineOfThree() {
         // The cart's Room table (SimpleConcessionDao; AppDatabase_Impl creates it from hidden SQL): behind that stop, a
         // table that is empty, as before a first add, and keeps what the cart repository inserts.
-        start.startBehindTheSignInStop()
-        val cart = mutableListOf<OrderItem>()
-        val table = Proxy.newProxyInstance(SimpleConcessionDao::class.java.classLoader, arrayOf(SimpleConcessionDao::class.java)) { _, method, args ->
-            when (method.name) {
-                "all" -> cart.toList()
-                "insert" -> (args[0] as? OrderItem)?.let { cart += it }.let { Unit }
-                else -> error("not used: ${method.name}")
-            }
-        } as SimpleConcessionDao
-        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(start.app.generatedComponent(), "provideSimpleConcessionDaoProvider"), "instance", table)
-
+        val cart = FoodTables().also { it.tablesIn(start) }.cart
         val viewModel = start.viewModelOf<SimpleFoodDetailViewModel>(
             StringDecryptor.decodeKeyed("424"), mapOf(StringDecryptor.decodeKeyed("145979") to "fd-103")
         )

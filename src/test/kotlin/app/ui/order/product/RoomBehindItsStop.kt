@@ -38,8 +38,8 @@ class FoodTables {
         indexOfFirst(same).let { if (it < 0) add(row) else set(it, row) }
     }
 
-    /** Starts App behind its sign-in stop, then puts the tables, the cinema and the service in the component. */
-    fun putIn(start: AppRule, typedAs: Map<String, ProductStructure> = emptyMap()) {
+    /** Starts App behind its sign-in stop, then puts the tables in the component. */
+    fun tablesIn(start: AppRule) {
         start.startBehindTheSignInStop()
         put(start, "provideSimpleConcessionDaoProvider", table<SimpleConcessionDao> { name, a ->
             when (name) {
@@ -81,6 +81,11 @@ class FoodTables {
                 else -> error("not used: $name")
             }
         })
+    }
+
+    /** The tables, then the cinema the menu's load stores and the concessions service over the plain Apollo client. */
+    fun putIn(start: AppRule, typedAs: Map<String, ProductStructure> = emptyMap()) {
+        tablesIn(start)
         put(start, "provideFoodPreferencesProvider", table<FoodPreferences> { name, _ ->
             when (name) {
                 "getFoodVistaIdSelected" -> "0101"
