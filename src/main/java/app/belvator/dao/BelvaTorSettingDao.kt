@@ -18,7 +18,10 @@ interface BelvaTorSettingDao {
     @Query("SELECT * FROM BelvaTorSetting WHERE id = :id limit 1")
     fun findById(id: Long): FoodSummary
 
-    @Query("SELECT * FROM BelvaTorSetting WHERE belvaTorId = :belvaTorId")
+    /**
+     * LIMIT 1 means the returned list holds at most one row.
+     */
+    @Query("SELECT * FROM BelvaTorSetting WHERE belvaTorId = :belvaTorId limit 1")
     fun getAllByBelvaTorId(belvaTorId: Long): List<FoodSummary>
 
     /**

@@ -147,7 +147,7 @@ public final class BelvaTorSettingDaoImpl implements BelvaTorSettingDao {
 
   @Override
   public List<FoodSummary> getAllByBelvaTorId(final long belvaTorId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BelvaTorSetting WHERE belvaTorId = ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM BelvaTorSetting WHERE belvaTorId = ? limit 1", 1);
     _statement.bindLong(1, belvaTorId);
     return queryList(_statement);
   }

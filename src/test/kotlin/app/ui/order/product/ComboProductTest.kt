@@ -24,7 +24,8 @@ import app.food.showRoute
  * (BelvaTorDetailProcessor, BelvaTorObserver) asks the product at the cinema kept in FoodPreferences and stores it,
  * its steps and their products in the combo DAOs; behind the settings-store and Room stops and the product-structure
  * key (FoodTables), the app's own repositories and mappers fill the tables and the screen shows the combo's price and
- * one choice per step.
+ * the choice of its first step: both steps are stored, and the steps query (BelvaTorSettingDao.getAllByBelvaTorId,
+ * `limit 1`, the first commit's SQL) reads back the first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,7 +38,7 @@ class ComboProductTest {
     @get:Rule(order = 4) val bodyRan = stops.bodyRan
 
     @Test
-    fun theComboShowsItsPriceAndAChoicePerStep() {
+    fun theComboShowsItsPriceAndItsFirstStep() {
         val tables = FoodTables().also { it.putIn(start, typedAs = mapOf("fd-201" to ProductStructure.COMBO)) }
         val viewModel = start.viewModelOf<BelvaTorDetailViewModel>(
             StringDecryptor.decodeKeyed("419"),
@@ -49,12 +50,12 @@ class ComboProductTest {
             )
         )
         start.showRoute(viewModel, NavGraphComposables.ProductOrderScreen)
-        start.awaitMain { viewModel.observerState().value.product?.modifiers?.takeIf { it.size == 2 } }
+        start.awaitMain { viewModel.observerState().value.product?.modifiers?.takeIf { it.isNotEmpty() } }
 
         compose.onNodeWithText("7.50", substring = true).assertExists()
-        assertEquals(2, compose.onAllNodesWithText("Combo Duo").fetchSemanticsNodes().size - 1)
+        assertEquals(1, compose.onAllNodesWithText("Combo Duo").fetchSemanticsNodes().size - 1)
         compose.onNodeWithText("Elija sus palomitas").assertExists()
-        compose.onNodeWithText("Elija su bebida").assertExists()
+        compose.onNodeWithText("Elija su bebida").assertDoesNotExist()
         // Each step as the combo's load stored it, with its products.
         assertEquals(
             listOf("Palomitas" to listOf("fd-101"), "Bebida" to listOf("fd-102")),

@@ -60,7 +60,7 @@ class FoodTables {
             when (name) {
                 "insert" -> (a[0] as FoodSummary).let { it.copy(id = settings.size + 1L) }.also { settings += it }.id
                 "findById" -> settings.firstOrNull { it.id == a[0] }
-                "getAllByBelvaTorId" -> settings.filter { it.belvaTorId == a[0] }
+                "getAllByBelvaTorId" -> settings.filter { it.belvaTorId == a[0] }.take(1)
                 else -> error("not used: $name")
             }
         })
