@@ -16,10 +16,10 @@ class ObservePageSettingUseCase @Inject constructor(private val repository: Loca
     override fun observe(
         actionsFlow: Flow<Any>,
         currentState: () -> EditBelvaTorState,
-    ): Flow<ComboSettingsState> = actionsFlow.filter { it == ComboSettingsState.Initial || it == ComboSettingsState.Idle }
+    ): Flow<ComboSettingsState> = actionsFlow.filter { it == ComboSettingsState.Idle }
         .map {
-            // The page is read when the wizard opens on stored settings (Initial) and once the remote
-            // config is stored or a pick saved (Idle); the index is read anew each time.
+            // The page is read once the remote config is stored or a pick saved (Idle); the index is read
+            // anew each time.
             repository.getLocalPageSetting(currentState().settingIndex)
         }.flatMapConcat {
             // Each request emits the loaded settings and then Empty in that order, so collectors see
