@@ -83,6 +83,8 @@ import com.app.payments.ui.orderdetails.OrderDetailsViewModel_HiltModules;
  */
 public final class ComponentFactories {
 
+    private static final class ActivityComponentImpl {
+        private final SingletonComponentImpl singletonCImpl;
         private final ActivityComponentImpl activityCImpl = this;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
 
@@ -94,6 +96,7 @@ public final class ComponentFactories {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
         }
+    }
 
     /**
      * View-model-level component; the only state shown here is the nested ViewModelKeys holder.
