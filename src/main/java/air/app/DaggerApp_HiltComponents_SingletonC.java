@@ -72,5 +72,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
   private static final class ActivityCImpl extends AppComponents.ActivityComponent {
 
     private final SingletonCImpl singletonCImpl;
+
+    ActivityCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
   }
 }
