@@ -335,6 +335,7 @@ data class CueEvent(
             require(!(distinctId == null || distinctId!!.isEmpty())) {
                 StringDecryptor.decodeKeyed("62625")
             }
+            require(insertId != null) { "insertId must be set" }
 
 
             // Only presence is checked. Neither the format of these strings nor whether start
