@@ -29,8 +29,12 @@ public class PausableExecutor extends ScheduledThreadPoolExecutor
 		pauseLock.lock();
 		try
 		{
-			if(paused)
-				t.interrupt();
+			while(paused)
+				unpaused.await();
+		}
+		catch (InterruptedException ie)
+		{
+			t.interrupt();
 		}
 		finally
 		{
