@@ -840,9 +840,9 @@ public class SensorRecorder implements SensorEventListener {
                         (char) (FourthKey.value() ^ 0xbfc2dd55),
                         (char) (FirstKey.value() ^ 0xf7f61423)), interProgressPressure.toJson(4));
 
-                // 0 / 0 happens when no segment moved and the end matches the start; in that case
-                // a fixed 1.0 is written instead of the ratio.
-                if (!Double.isNaN(confidence)) {
+                // When the end matches the start the chord is 0, so the ratio is NaN or infinite;
+                // in that case a fixed 1.0 is written instead of the ratio.
+                if (!Double.isNaN(confidence) && !Double.isInfinite(confidence)) {
                     json.put(StringMask.decodeTriple(StringDecryptor.get("132128"),
                             (char) (FourthKey.value() ^ 0xbfc2ddf5),
                             (char) (SecondKey.value() ^ 0x373630e),
