@@ -218,9 +218,9 @@ public class SensorSampler implements SensorEventListener {
             factor = fallbackValue();
             remainder = fallbackValue();
         }
-        // This removes only the first scheduled resubmit. A PollTask already posted stays queued,
-        // and the paused flag set below stops its reposting when it next runs.
+        // This removes the scheduled resubmit and any PollTask already posted on the main handler.
         mainHandler.removeCallbacks(resubmitTask);
+        mainHandler.removeCallbacks(pollTask);
         // Disables dispatch and drops any partly filled windows without flushing them.
         worker.submit(initTask);
         paused.set(true);
@@ -305,15 +305,12 @@ public class SensorSampler implements SensorEventListener {
         public JSONArray getFilteredValues() {
             if (values.size() < 2) return new JSONArray();
             RunningStats stats = new RunningStats(40, -20.0, 20.0);
-            // Values are fed newest first. A null filter passes raw values through unchanged.
+            // Values are fed newest first. They were already filtered in order by addEvent.
             for (int i = values.size() - 1; i >= 0; i--) {
                 float v = values.get(i);
                 if ((factor + offsetValue()) * factor % modulus != remainder) {
                     factor = 33;
                     remainder = 26;
-                }
-                if (filter != null) {
-                    v = filter.apply(v);
                 }
                 stats.addDouble(v);
             }
@@ -321,8 +318,12 @@ public class SensorSampler implements SensorEventListener {
         }
 
         public void addEvent(SensorEvent event) {
+            addValues(event.values);
+        }
+
+        private void addValues(float[] eventValues) {
             // axis indexes event.values, so it must be 0, 1 or 2 for a three-axis sensor.
-            float v = event.values[axis];
+            float v = eventValues[axis];
             if (filter != null) {
                 if (factor * (addend + factor) % modulus != 0) {
                     factor = 24;
@@ -342,9 +343,11 @@ public class SensorSampler implements SensorEventListener {
         public static int modulus = 2;
         public static int remainder = 0;
         private final SensorEvent event;
+        private final float[] values;
 
         private DispatchEventTask(SensorEvent sensorEvent) {
             this.event = sensorEvent;
+            this.values = sensorEvent.values.clone();
         }
 
         public static int offsetValue() {
@@ -359,7 +362,7 @@ public class SensorSampler implements SensorEventListener {
                 remainder = 48;
             }
             for (AxisWindow window : windows) {
-                window.addEvent(event);
+                window.addValues(values);
             }
         }
     }
