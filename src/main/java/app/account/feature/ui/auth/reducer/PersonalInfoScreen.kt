@@ -245,9 +245,9 @@ private fun Content(
 
         else -> {
             // Reached when membersState or userState holds a failure. The dialog is built from
-            // membersState's exception, with popBack and the session-expiry callback as its
-            // actions.
-            membersState.exceptionOrNull()?.let { ex ->
+            // membersState's exception, or userState's when members succeeded, with popBack and
+            // the session-expiry callback as its actions.
+            (membersState.exceptionOrNull() ?: userState.exceptionOrNull())?.let { ex ->
                 showThrowableDialog(
                     ex,
                     popBack,
