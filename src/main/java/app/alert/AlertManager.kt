@@ -14,12 +14,15 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AlertManager(@ApplicationContext val context: Context) :
     AlertScheduler {
 
     private var listener: AlertListener? = null
+
+    private var observeJob: Job? = null
 
     /**
      * The delay is in milliseconds. The tag is used both as the work tag and as the value the
@@ -60,7 +63,7 @@ class AlertManager(@ApplicationContext val context: Context) :
 
     override suspend fun start() {
         // Launched so start returns without waiting for the alerts to fire.
-        GlobalScope.launch {
+        observeJob = GlobalScope.launch {
             observeWork(enqueueAlert(TIME_SESSION_WARNING, CODE_WARNING))
         }
     }
@@ -68,6 +71,8 @@ class AlertManager(@ApplicationContext val context: Context) :
     override fun stop() {
         // Cancels every WorkManager request for the app, not only these alerts.
         WorkManager.getInstance(context).cancelAllWork()
+        observeJob?.cancel()
+        observeJob = null
     }
 
     override fun listener(listener: AlertListener) {
