@@ -68,8 +68,16 @@ internal class MixPanelFileHandler private constructor(private val context: Cont
             return false
         }
         enqueueMixPanelEvent(mixPanel)
-        if (!isMixPanelAnalyticsSyncInProgress && !isMixPanelFileReadWriteInProgress) {
-            flushQueueToMixPanelMap()
+        // The flags are checked and the file operation claimed under the lock; the save runs outside
+        // it, as its listeners may call back into this handler from the IO thread.
+        val claimed = synchronized(this) {
+            if (!isMixPanelAnalyticsSyncInProgress && !isMixPanelFileReadWriteInProgress) {
+                isMixPanelFileReadWriteInProgress = true
+                flushQueueToMixPanelMap()
+                true
+            } else false
+        }
+        if (claimed) {
             // runBlocking waits for the launched child, so the caller is blocked until the map has
             // been written to the request file.
             runBlocking {
@@ -81,7 +89,10 @@ internal class MixPanelFileHandler private constructor(private val context: Cont
         }
         // The event stays in the queue and moves into the map on the next add or sync that finds
         // no operation running.
-        notifySyncStatus(true, AnalyticsEventType.OPERATION_IN_PROGRESS)
+        mixPanelEventManager.notify(
+            StringDecoder.decode("61929"),
+            AnalyticsEventType.OPERATION_IN_PROGRESS
+        )
         return false
     }
 
@@ -347,11 +358,15 @@ internal class MixPanelFileHandler private constructor(private val context: Cont
         // Events from a sync file that was never deleted are carried into this payload. They are
         // kept until deleteSyncedFile runs.
         fileContentsRequestFailedBefore?.let {
-            val mixPanelEventsFailedBefore = JsonParser.parseString(it)
-            if(mixPanelEventsFailedBefore.isJsonArray){
-                if(mixPanelEventsFailedBefore.asJsonArray.isEmpty() == false) {
-                    mixPanelMapContentParsed.asJsonArray.addAll(mixPanelEventsFailedBefore.asJsonArray)
+            try {
+                val mixPanelEventsFailedBefore = JsonParser.parseString(it)
+                if(mixPanelEventsFailedBefore.isJsonArray){
+                    if(mixPanelEventsFailedBefore.asJsonArray.isEmpty() == false) {
+                        mixPanelMapContentParsed.asJsonArray.addAll(mixPanelEventsFailedBefore.asJsonArray)
+                    }
                 }
+            } catch (exception: Exception) {
+                exception.printStackTrace()
             }
         }
         // The old sync file was read above, before this overwrites it with the merged array.
@@ -361,8 +376,10 @@ internal class MixPanelFileHandler private constructor(private val context: Cont
         // Events added during the sync went to the queue, not the map, so this reset does not drop
         // them.
         mixPanelMap = LinkedHashMap<String, CueEvent2>()
-        lastMixPanelNeedToAddInQueue?.let {  mixPanelQueue.add(it)}
-        lastMixPanelNeedToAddInQueue = null
+        synchronized(this@MixPanelFileHandler) {
+            lastMixPanelNeedToAddInQueue?.let {  mixPanelQueue.add(it)}
+            lastMixPanelNeedToAddInQueue = null
+        }
 
         isMixPanelAnalyticsSyncInProgress = false
         notifySyncStatus(false,AnalyticsEventType.READY_FOR_SYNC)
