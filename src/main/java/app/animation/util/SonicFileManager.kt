@@ -156,8 +156,7 @@ object SonicFileManager {
             val file = File(filePath)
             val fileWriter = FileWriter(file)
             val bufferedWriter = BufferedWriter(fileWriter)
-            bufferedWriter.write(fileContents)
-            bufferedWriter.close()
+            bufferedWriter.use { it.write(fileContents) }
             true
         } catch (e: IOException) {
             e.printStackTrace()
