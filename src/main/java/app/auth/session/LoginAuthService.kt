@@ -20,6 +20,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import java.util.HashMap
+import java.util.concurrent.CountDownLatch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
@@ -214,9 +215,11 @@ class LoginAuthService(
      */
     override fun isLoginOtp(): Boolean {
         var isLoginOtp   = false
+        val done = CountDownLatch(1)
         credentialsManager.getCredentials(object : Callback<Credentials, CredentialsManagerException>{
             override fun onFailure(error: CredentialsManagerException) {
                 isLoginOtp = false
+                done.countDown()
             }
 
             override fun onSuccess(result: Credentials) {
@@ -226,9 +229,11 @@ class LoginAuthService(
                 if (refreshToken.isNullOrBlank() && scope == null) {
                     isLoginOtp = true
                 }
+                done.countDown()
             }
         })
 
+        done.await()
         return isLoginOtp
     }
 
