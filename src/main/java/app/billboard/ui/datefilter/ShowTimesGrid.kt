@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.booking.showtimes.Showtime
@@ -100,12 +101,14 @@ fun showTimeCell(
 ){
     if (showTimeData != null || (scheduleParameters.showTimes?.isEmpty() == true) ){
         val showData = if (showTimeData!=null) showTimeData.toShowtime(scheduleParameters) else null
-        // Runs every time this cell composes, not just once.
-        scheduleParameters.onShowTimeShowed(
-            scheduleParameters.movie,
-            showData!!,
-            scheduleParameters.fromHome
-        )
+        // Runs once when this cell shows a showtime, not on every recomposition.
+        remember(showTimeData) {
+            if (showData != null) scheduleParameters.onShowTimeShowed(
+                scheduleParameters.movie,
+                showData,
+                scheduleParameters.fromHome
+            )
+        }
         ShowtimeCard(
             scheduleParameters = scheduleParameters,
             showtime = showTimeData
