@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -54,7 +55,7 @@ fun LinkCard(
             model = urlImage,
             contentDescription = StringDecoder.decodeKeyed("100133"),
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .height(height = 106.dp),
             contentScale = ContentScale.Crop
         )
