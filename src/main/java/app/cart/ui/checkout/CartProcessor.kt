@@ -32,7 +32,7 @@ class CartProcessor @Inject constructor(
         .filterIsInstance<CartUiState.ReplaceFoodsState> ()
         .mapFoodState()
         .flatMapConcat{ carState:CartState ->
-            runBlocking {
+            run {
                 // Emits exactly one CartAlertsState per incoming action, in arrival order.
                 flowOf(CartUiState.CartAlertsState(
 
