@@ -31,11 +31,11 @@ data class ModifierSelection(
         val arrCollapsed: MutableList<String> = ArrayList()
         arrCollapsed.addAll(itemSelected)
         if (isPopcornOrIce && isFlavorType()) {
-            if (itemSelected.size < maxSelection) {
+            if (itemSelected.isNotEmpty() && itemSelected.size < maxSelection) {
                 // Repeat the selected entries until maxSelection entries are filled
                 var i = 0
                 // Cycles through the entries in order, so ["a","b"] with maxSelection 5 gives
-                // a,b,a,b,a. An empty itemSelected would throw on arrCollapsed[0].
+                // a,b,a,b,a. An empty itemSelected is returned as an empty list.
                 do {
                     arrCollapsed.add(arrCollapsed[i])
                     i++
