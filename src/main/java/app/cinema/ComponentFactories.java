@@ -302,41 +302,41 @@ public final class ComponentFactories {
         private Provider<EnvironmentUrls> providesEnvironmentServiceProvider;
         private Provider<InternetObserver> providesErrorServiceProvider;
 
-        private final AppModule applicationModule;
+        private AppModule applicationModule;
 
-        private final NetworkServiceModule ticketsDataModule;
+        private NetworkServiceModule ticketsDataModule;
 
-        private final TicketsLocalDataModule ticketsLocalDataModule;
+        private TicketsLocalDataModule ticketsLocalDataModule;
 
-        private final ServiceStoreModule ticketsDataModuleAnalytics;
+        private ServiceStoreModule ticketsDataModuleAnalytics;
 
-        private final RemoteDataModule discoverDataModule;
+        private RemoteDataModule discoverDataModule;
 
-        private final SettingsModule preferencesModule;
+        private SettingsModule preferencesModule;
 
-        private final NetworkModule networkingModule;
+        private NetworkModule networkingModule;
 
-        private final NavigationModule navigationModule;
+        private NavigationModule navigationModule;
 
-        private final DataStoreModule mobileConfigModule;
+        private DataStoreModule mobileConfigModule;
 
-        private final FoodServiceModule foodServiceModule;
+        private FoodServiceModule foodServiceModule;
 
-        private final RepositoryModule foodRepositoryModule;
+        private RepositoryModule foodRepositoryModule;
 
-        private final AuthModule authModule;
+        private AuthModule authModule;
 
-        private final LoyaltyDataModule loyaltyDataModule;
+        private LoyaltyDataModule loyaltyDataModule;
 
-        private final PayModule walletModule;
+        private PayModule walletModule;
 
-        private final PaymentsDataModule paymentsDataModule;
+        private PaymentsDataModule paymentsDataModule;
 
-        private final DatabaseModule dataBaseModule;
+        private DatabaseModule dataBaseModule;
 
-        private final DaoModule daoModule;
+        private DaoModule daoModule;
 
-        private final ProfilerModule profilerModule;
+        private ProfilerModule profilerModule;
 
         /**
          * Self-reference handed to providers so they resolve their dependencies through this same
