@@ -59,11 +59,10 @@ class BelvaTorConfigRepositoryImpl(
         belvaTorSettingPagesRepository.setIsAComboProduct(isCombo)
 
         val allLocalPaged = mutableSetOf<Long>()
-        // The first setting is always fetched, the rest while there are more and none failed
+        // Each setting is fetched in turn while there are more and none failed
         val settingIterator = settings.iterator()
-        // The settings list must not be empty: next() is called before any hasNext() check, so an
-        // empty list throws NoSuchElementException.
-        do {
+        // An empty settings list fetches nothing and returns an empty success.
+        while (settingIterator.hasNext()) {
             val status = belvaTorCallService.fetchSetting(
                 localBelvaTorId,
                 comboTitle,
@@ -81,7 +80,7 @@ class BelvaTorConfigRepositoryImpl(
                     return@withContext responseStatus
                 }
             )
-        } while (settingIterator.hasNext())
+        }
         // This is only reached when every fetch succeeded. The set drops duplicate ids, so two
         // settings that return the same id save a single page.
         if (responseStatus.isSuccess) {
