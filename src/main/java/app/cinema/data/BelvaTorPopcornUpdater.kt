@@ -85,10 +85,10 @@ class BelvaTorPopcornUpdater(
             }
 
             // Insere os produtos da pipoca atual em cada configuração desta pipoca
-            for (ms in popcornModifierSettingList) {
-                for (x in currentPopcornProductList) {
-                    // Every product from all source settings goes into each target setting,
-                    // rebound to that setting's ids.
+            for ((source, ms) in mapModifierSetting) {
+                for (x in currentPopcornProductList.filter { it.modifierSettingId == source.id }) {
+                    // Each target setting receives only the products of its matching source
+                    // setting, rebound to that setting's ids.
                     val updatedProduct = x.copy(modifierSettingId = ms.id, settingId = ms.settingId)
                     modifierProductDao.insert(updatedProduct)
                 }
