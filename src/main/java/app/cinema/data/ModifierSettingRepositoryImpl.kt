@@ -82,10 +82,9 @@ class ModifierSettingRepositoryImpl(
             .findById(localBelvaTorId)?.productStructure?.lowercase() ==
                 ProductStructure.COMBO.name.lowercase()
 
-        // Requires at least one setting: with an empty set the first iterator.next() throws
-        // NoSuchElementException. Each pass adds one page, and hasNext is false only for the last
-        // one.
-        do {
+        // An empty set gives an empty list. Each pass adds one page, and hasNext is false only
+        // for the last one.
+        while (iterator.hasNext()) {
             val currentId = iterator.next()
             // toSet() keeps insertion order, so indexOf gives the zero-based position in the
             // original list once duplicate ids are dropped.
@@ -104,7 +103,7 @@ class ModifierSettingRepositoryImpl(
                     total
                 )
             )
-        } while (iterator.hasNext())
+        }
         // The combo flag is set before the pages, so anything reacting to the new pages already
         // sees the matching flag.
         comboProduct.update { productStructure }
