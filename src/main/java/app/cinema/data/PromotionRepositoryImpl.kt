@@ -38,9 +38,7 @@ internal class PromotionRepositoryImpl(
         val result = promotionService.validateVoucher(vistaId, countryId, voucher)
         if (result.isSuccess) {
             val data: VoucherInfo? = result.getOrNull()
-            val datacache = voucherDataModelCached.value.toMutableList()
-            data?.let { datacache.add(it.voucherData) }
-            voucherDataModelCached.update { datacache }
+            data?.let { info -> voucherDataModelCached.update { current -> current + info.voucherData } }
         }
         result
     }
@@ -52,8 +50,7 @@ internal class PromotionRepositoryImpl(
     override suspend fun searchVouches(vouchers: List<String>): List<VoucherInfo> = withContext(dispatcher) {
         val vista1 = StringDecryptor.decodeKeyed("143212")
         val result = mutableListOf<VoucherInfo>()
-        // The snapshot is taken once, and each success republishes the whole accumulated list.
-        val datacache = voucherDataModelCached.value.toMutableList()
+        // Each success appends its voucher to the current cache contents.
         vouchers.forEach {
             // The selection is re-read for every voucher.
             val vistaId: String = foodPreferences.getFoodVistaIdSelected() ?: vista1
@@ -61,11 +58,10 @@ internal class PromotionRepositoryImpl(
             val data = promotionService.validateVoucher(vistaId, countryId, it)
             if (data.isSuccess) {
                 val value = data.getOrNull()
-                value?.let {
-                    datacache.add(it.voucherData)
-                    result.add(it)
+                value?.let { info ->
+                    result.add(info)
+                    voucherDataModelCached.update { current -> current + info.voucherData }
                 }
-                voucherDataModelCached.update { datacache }
             }
         }
         result
