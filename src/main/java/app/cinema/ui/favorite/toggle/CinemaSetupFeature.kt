@@ -55,15 +55,15 @@ class CinemaSetupFeature @Inject constructor(
                     "${StringDecryptor.decrypt("143795")}${itemModel.cinema.vistaId}",
                     preferencesService.getPreferredLanguage().uppercase()
                 )
-                emit(response)
+                emit(itemModel to response)
             }
             .transform {
-                val alarms = it ?: return@transform emit(null)
+                val (itemModel, alarms) = it ?: return@transform emit(null)
                 // A failed request skips the local sync but still emits Unit, so navigation
                 // happens either way.
                 alarms.getOrNull()?.let {
-                    // The selected cinema is read again from the current state here.
-                    syncAlarms(it.filterNotNull(), findSelectedCinema(currentState()))
+                    // The cinema the request was made for is passed on here.
+                    syncAlarms(it.filterNotNull(), itemModel)
                 }
                 emit(Unit)
             }
