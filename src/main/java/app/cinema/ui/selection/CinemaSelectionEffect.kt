@@ -46,9 +46,9 @@ class CinemaSelectionEffect @Inject constructor(
                 currentState().cinemaList
                     .filter { it.isSelected || it.cinema.id == cinemaToUpdate.cinema.id }
                     .forEach {
-                        shoppingCartRepository.setCinema(it.cinema)
                         preferencesService.addPreferredCinema(it.cinema.id)
                     }
+                shoppingCartRepository.setCinema(cinemaToUpdate.cinema)
                 val experienceItemsArray = mutableListOf<ExperienceItem>()
                 cinemaToUpdate.cinema.experiences.forEach { experience ->
                     experienceItemsArray += ExperienceItem(
