@@ -25,9 +25,9 @@ fun ColumnScope.CityCinemasContent(
     callDeleteFavorites:(String) -> Unit, isLogged:Boolean, setFavoriteStatusLogin:() -> Unit,
     baseURL:String, isLocationEnabled:Boolean
     ) {
-    // Cinemas of this city, matched by city name. Keyed on cinemaList, so passing a new list
-    // instance rebuilds the filter.
-    val list = remember(cinemaList) { derivedStateOf { cinemaList.filter { it.city.name == city.name } } }
+    // Cinemas of this city, matched by city name. Keyed on cinemaList and the city name, so a new
+    // list instance or another city rebuilds the filter.
+    val list = remember(cinemaList, city.name) { derivedStateOf { cinemaList.filter { it.city.name == city.name } } }
     // One page per region. With no regions the count is zero and the else branch renders instead.
     val pagerState = rememberPagerState(
         initialPage = 0, initialPageOffsetFraction = 0f, pageCount = { city.regions?.size ?: 0 }
@@ -39,6 +39,7 @@ fun ColumnScope.CityCinemasContent(
        ) {
         if(!city.regions.isNullOrEmpty()){
             // Enable every region that has at least one cinema in the list
+            city.regions!!.forEach { region2 -> region2.enabled = false }
             cinemaList.forEach { cinemaItem ->
                 city.regions!!.forEach { region2 -> if(cinemaItem.cinema.regionId == region2.regionId){ region2.enabled = true }}
             }
@@ -48,8 +49,8 @@ fun ColumnScope.CityCinemasContent(
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.weight(1f)
-            ) { _ ->
-               val items = list.value.filter { cinameitem -> cinameitem.cinema.regionId == city.regions!!.sortedWith(RegionEnabledComparator())[pagerState.currentPage].regionId }.sortedWith(CinemaNameComparator()).sortedWith(CinemaDistanceComparator())
+            ) { page ->
+               val items = list.value.filter { cinameitem -> cinameitem.cinema.regionId == city.regions!!.sortedWith(RegionEnabledComparator())[page].regionId }.sortedWith(CinemaNameComparator()).sortedWith(CinemaDistanceComparator())
                 CinemaSelectionList(items, onCinemaCheckChanged, checkAllCinemas, callAddFavorites, callDeleteFavorites, isLogged,
                     baseURL, setFavoriteStatusLogin, isLocationEnabled, cinemaList)
             }
