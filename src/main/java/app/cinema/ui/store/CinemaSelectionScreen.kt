@@ -207,6 +207,7 @@ private fun Content(
                         // further down, so the save button follows the current tab and login
                         // state.
                         allCinemasAreShowed = cinemaTab == CinemaTab.ALL_CINEMAS
+                        nearbyCinemasAreShowed = cinemaTab == CinemaTab.NEARBY_CINEMAS
                         // A query of three or more characters forces ALL_CINEMAS and hides the tab
                         // row. For example, "ab" still shows the tabs, while "abc" hides them and
                         // resets the tab.
