@@ -71,11 +71,11 @@ object L {
     }
 
     fun wtf(tag: String? = ASS, message: String) {
-        if (isDebug) Log.w(tag, message) else reportToCrashlytics(Log.ASSERT, tag, message, null)
+        if (isDebug) Log.wtf(tag, message) else reportToCrashlytics(Log.ASSERT, tag, message, null)
     }
 
     fun wtf(tag: String? = ASS, t: Throwable?, message: String) {
-        if (isDebug) Log.w(tag, message, t) else reportToCrashlytics(Log.ASSERT, tag, message, t)
+        if (isDebug) Log.wtf(tag, message, t) else reportToCrashlytics(Log.ASSERT, tag, message, t)
     }
 
     /**
