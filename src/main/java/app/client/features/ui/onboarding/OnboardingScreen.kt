@@ -158,7 +158,7 @@ private fun Content(
         state = pagerState,
         modifier = Modifier.fillMaxSize(),
     ) { page ->
-        val lastPage = page == 3
+        val lastPage = page == pagerState.pageCount - 1
         OnboardingPage(
             index = page,
             lastPage = lastPage,
@@ -330,8 +330,8 @@ fun OnboardingPage(
                     size = pageCount,
                 )
                 SpacerHeight(Dimens.four)
-                // The last page shows the club image in place of a title.
-                if (!lastPage) {
+                // The club page, which has no title of its own, shows the club image in its place.
+                if (index < OnBoardingConfig.onBoardingData.titles.size) {
                     Text(
                         text = stringResource(id = OnBoardingConfig.onBoardingData.titles[index]),
                         style = with(AppTypography) { MaterialTheme.typography.h2 }
