@@ -118,21 +118,21 @@ fun String.formatRelativeDate(lineBreakEnabled: Boolean = false): String {
     // Formatting and re-parsing with COMPARE_DATETIME_FORMAT keeps only the calendar date, so the
     // time of day can't shift the day difference.
     val compareDate = LocalDate.parse(COMPARE_DATETIME_FORMAT.format(inputDate), COMPARE_DATETIME_FORMAT)
-    // Period.days is only the day part, not a total: a date one month and one day ahead gives 1,
-    // the same as tomorrow.
-    val difference = LocalDate.now().until(compareDate).days
+    // A total day count, not the Period's day part, so a date one month and one day ahead is not
+    // taken for tomorrow.
+    val difference = ChronoUnit.DAYS.between(LocalDate.now(), compareDate).toInt()
     var formatDateTime = when (lineBreakEnabled) {
         true -> {
             when (difference) {
                 0 -> getDateTimeFormatter(
                     DateFormatType.CURRENT_DATETIME_BREAK,
                     Locale.getDefault()
-                ).format(INPUT_DATETIME_FORMAT.parse(this))
+                ).format(INPUT_DATETIME_FORMAT.parse(formatDate))
 
                 1 -> getDateTimeFormatter(
                     DateFormatType.AFTERDAY_DATETIME_BREAK,
                     Locale.getDefault()
-                ).format(INPUT_DATETIME_FORMAT.parse(this))
+                ).format(INPUT_DATETIME_FORMAT.parse(formatDate))
 
                 else -> getDateTimeFormatter(DateFormatType.DATETIME_BREAK, Locale.getDefault())
                     .format(INPUT_DATETIME_FORMAT.parse(formatDate)).replaceFirstChar(Char::uppercase)
@@ -169,7 +169,7 @@ fun String.formatRelativeDay(): String {
             Locale.getDefault()
         ).format(INPUT_DATETIME_FORMAT.parse(formatDate))
 
-        days == 1 -> getDateTimeFormatter(DateFormatType.AFTERDAY_DATE, Locale.getDefault()).format(
+        ChronoUnit.DAYS.between(LocalDate.now(), compareDate) == 1L -> getDateTimeFormatter(DateFormatType.AFTERDAY_DATE, Locale.getDefault()).format(
             INPUT_DATETIME_FORMAT.parse(
                 formatDate
             )
