@@ -771,7 +771,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
 
     @Override // app.concession.proto.AppStateOrBuilder
     public boolean hasCinemaSelectedId() {
-        return this.isCineVip_;
+        return !this.cinemaSelectedId_.equals(getDefaultInstance().getCinemaSelectedId());
     }
 
     public boolean getIsCineVip() {
