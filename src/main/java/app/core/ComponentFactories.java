@@ -147,6 +147,11 @@ public final class ComponentFactories {
        */
       private final int id;
 
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
     }
 
   }
