@@ -190,7 +190,7 @@ fun WebPaymentContent(
         userScrollEnabled = true
     ) {
         item {
-            val paddingModifier = if (webViewData.paymentMethod == PaymentMethod.PAYPAL && webViewData.paymentMethod == PaymentMethod.C2P) {
+            val paddingModifier = if (webViewData.paymentMethod == PaymentMethod.PAYPAL || webViewData.paymentMethod == PaymentMethod.C2P) {
                 Modifier
             } else if (webViewData.paymentMethod == PaymentMethod.BANK_CARD) {
                 Modifier
