@@ -10,7 +10,12 @@ data class CartLine(
     val productDescription : String
 ){
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = product.hashCode()
+        result = 31 * result + productName.hashCode()
+        result = 31 * result + productDescription.hashCode()
+        result = 31 * result + quantity
+        result = 31 * result + modifiers.hashCode()
+        return result
     }
 
     /**
