@@ -45,7 +45,8 @@ data class OrderItem(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(product, productName, price, image, modifiers.filter { it.isNotBlank() },
+            comments, description, tag, productType, productStructure).hashCode()
     }
 
     override fun toString(): String {
