@@ -48,6 +48,7 @@ fun MultiplePermissionsRequest(onStatePermissionChanged: (Boolean) -> Unit = {})
                 },
                 confirmButton = {
                     TextButton(onClick = {
+                        setPermissionRequested(requestPermissionState, true)
                         setRationaleShown(showRationaleDialog, true)
                         permissionState.launchMultiplePermissionRequest()
                     }) {
