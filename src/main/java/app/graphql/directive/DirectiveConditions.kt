@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.CompiledFragment as Selection2
 import com.apollographql.apollo.api.CompiledCondition as VariableCondition
 
 /**
- * An empty condition list yields false, because all() is true when there are no elements.
+ * An empty condition list yields true, because all() is true when there are no elements.
  */
 private fun evaluateConditions(conditions: List<VariableCondition>, variableValues: Map<String, Any?>): Boolean {
-    // True if any of the conditions doesn't pass; a missing or non-boolean variable counts as false
-    return !conditions.all { condition ->
+    // True if all of the conditions pass; a missing or non-boolean variable counts as false
+    return conditions.all { condition ->
         val value = (variableValues[condition.name] as? Boolean) ?: false
         // inverted flips the variable's value, so an absent variable passes an inverted condition.
         when (condition.inverted) {
