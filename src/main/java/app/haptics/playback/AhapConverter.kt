@@ -42,6 +42,8 @@ class AhapConverter(private val context: Context) {
             toVibrationEffect(waveformData)
         } catch (e: JsonSyntaxException) {
             return null
+        } catch (e: IllegalArgumentException) {
+            return null
         }
     }
 
