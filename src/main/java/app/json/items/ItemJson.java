@@ -72,7 +72,7 @@ public class ItemJson {
         for(String kv : keyValues) {
             String[] parts = kv.split(StringDecryptor.decodeKeyed("48171"));
             // A repeated key keeps its last value, and any parts after the second are dropped.
-            customContext.put(parts[0], parts[1]);
+            customContext.put(parts[0], parts.length > 1 ? parts[1] : "");
         }
         return customContext;
     }
