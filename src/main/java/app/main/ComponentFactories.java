@@ -81,5 +81,9 @@ public final class ComponentFactories {
      * accessors, so it has to be set before any factory runs.
      */
     private final SingletonComponentImpl singletonCImpl;
+
+    ViewModelComponentImpl(SingletonComponentImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
   }
 }
