@@ -99,8 +99,6 @@ fun FilterDialog(
                     )
                 }
 
-                markButtonEnabled()
-
                 // Names are rewritten in place on the shared items, so the caller's objects hold
                 // the display form from here on.
                 scheduleFilter.languageFilter.map { item ->
