@@ -67,12 +67,12 @@ fun SeatCard(
       (if (!enable) {
         // Disabled cards fade only this inner box to 40%; the edge circles and the card itself
         // stay opaque.
-        modifier
+        Modifier
           .size(SIZE_BOX)
           .padding(Dimens.four)
           .alpha(CARD_ALPHA)
       } else {
-        modifier
+        Modifier
           .size(SIZE_BOX)
           .padding(Dimens.four)
       }).also {
@@ -100,12 +100,12 @@ fun SeatCard(
           // Box stacks its children, so this row is drawn over the column, putting the seat icon
           // at the top-right corner.
           Row(
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             horizontalArrangement = Arrangement.End,
             verticalAlignment = Alignment.Top
           ) {
             Box(
-              modifier
+              Modifier
                 .size(32.dp),
               contentAlignment = Alignment.Center
             ) {
