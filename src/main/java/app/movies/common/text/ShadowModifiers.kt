@@ -21,12 +21,12 @@ fun Modifier.heavyShadow(
 ) = then(
     modifier.drawBehind {
         val spreadPx = spread.toPx()
-        // Offsets move only the left and top edges. With width 100, spread 4 and offsetX 10: left
-        // = 6, right = 104.
+        // Offsets move all four edges. With width 100, spread 4 and offsetX 10: left
+        // = 6, right = 114.
         val left = 0f - spreadPx + offsetX.toPx()
         val top = 0f - spreadPx + offsetY.toPx()
-        val right = size.width + spreadPx
-        val bottom = size.height + spreadPx
+        val right = size.width + spreadPx + offsetX.toPx()
+        val bottom = size.height + spreadPx + offsetY.toPx()
         val paint = Paint()
         with(paint.asFrameworkPaint()) {
             // A zero blur radius sets no mask filter, so the rectangle is drawn with sharp edges.
