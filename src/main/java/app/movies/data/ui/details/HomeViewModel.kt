@@ -205,7 +205,7 @@ class HomeViewModel @Inject constructor(
             } else {
                 // With no preferred cinemas, the nearby tab opens only when permission is granted
                 // and this is a first launch. Every other case uses the default route.
-                if (locationService.hasPermission() && isFirstLaunch.value) {
+                if (locationService.hasPermission() && appPreferencesService.getIsFirstLaunch()) {
                     navigateToMovie(indexTab = CinemaFilterTab.NEARBY_CINEMAS.toString())
                 } else {
                     val permissionDenied = appPreferencesService.getIsDeniedPermissionsOnboarding()
@@ -276,7 +276,6 @@ class HomeViewModel @Inject constructor(
 
     fun hideNavBarToolTip() {
         viewModelScope.launch {
-            appPreferencesService.resetPreferences()
             appPreferencesService.updatePreferredNavbarToolTip(
                 showTooltip = false
             )
