@@ -15,7 +15,7 @@ fun findNearestCity(dataStoreCities: List<City>?): City? {
     // Tracks the city owning the single closest cinema. Ties keep the earlier cinema because the
     // comparison is strict. Null or empty input returns null.
     dataStoreCities?.forEach { city ->
-        if (city.cinema?.isEmpty() == true) return@forEach
+        if (city.cinema.isNullOrEmpty()) return@forEach
 
         city.cinema!!.forEach { cinema ->
             val distance = cinema.distance!!
@@ -41,6 +41,7 @@ fun getGeolocationRegionName(geolocationCity: City?): String {
         // The region is taken from the first cinema's regionId only.
         val regionId = cinemas.firstOrNull()?.regionId
         regions.find { it.regionId == regionId }?.regionName
+            ?: StringDecryptor.decodeKeyed("103464")
     } else {
         StringDecryptor.decodeKeyed("103464")
     }).toString()
@@ -69,6 +70,7 @@ fun getSelectedRegionName(selectedCity: City?): String {
     ) {
         val regionId = cinemas.firstOrNull()?.regionId
         regions.find { it.regionId == regionId }?.regionName
+            ?: StringDecryptor.decodeKeyed("103465")
     } else {
         StringDecryptor.decodeKeyed("103465")
     }).toString()
