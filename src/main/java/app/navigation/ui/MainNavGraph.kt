@@ -34,10 +34,10 @@ fun NavGraphBuilder.addMainDestinations() {
                 label
             ) { NavLambdaHolder.lambda_2(it) }
 
-            // Reports the cinema selection analytics tag
+            // Reports the movie detail analytics tag
             addScreen(
                 MovieRoute.MovieDetailRoute.route,
-                MovieRoute.CinemaSelectionRoute.analyticsTag,
+                MovieRoute.MovieDetailRoute.analyticsTag,
                 label,
                 enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up) },
                 exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down) }
