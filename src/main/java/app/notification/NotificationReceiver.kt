@@ -46,7 +46,7 @@ class NotificationReceiver : BaseReceiver() {
                 it,
                 0,
                 if (orderId != null) {
-                    Intent()
+                    Intent(it, MainActivity::class.java)
                 } else {
                     Intent(it, MainActivity::class.java)
                 },
