@@ -63,7 +63,7 @@ fun MovieDetails.toMovieInfo(): MovieInfo {
     val defaultStr = StringDecoder.decodeKeyed("91585")
 
     return MovieInfo(
-        rating = synopsis ?: defaultStr,
+        rating = rating ?: defaultStr,
         ratingDescription = ratingDescription ?: defaultStr,
         synopsis = synopsis ?: defaultStr,
         distributor = StringDecoder.decodeKeyed("91586"),
