@@ -9,7 +9,7 @@ import app.strings.StringDecryptor
  */
 fun Venue.toCinemaModel(
 ): CinemaInfo {
-    return CinemaInfo(name, id, vistaId, type, businessType)
+    return CinemaInfo(name, id, vistaId, type, businessType, latLng = latLng)
 }
 
 fun CinemaInfo.toCinemaEntity(
