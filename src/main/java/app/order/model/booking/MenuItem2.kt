@@ -31,7 +31,7 @@ data class MenuItem2(
     val addedPoints: Money = Money(0),
     val ingredientsName: String = StringDecoder.decodeKeyed("88463"),
 ) {
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = listOf(product, productName, image, price, description, comments, modifiers.filterNot { it.isBlank() }, recipeItems, promotion, tag, productType, productStructure).hashCode()
 
     /**
      * Field-by-field equality; the first mismatch short-circuits to `false`. [localId], [quantity],
