@@ -7,8 +7,8 @@ data class Promotion(
     val promoValue: String,
     val promoCode: String
 ) {
-    // Identity-based hash code; equality stays field-based.
-    override fun hashCode(): Int = super.hashCode()
+    // Field-based hash code, consistent with field-based equality.
+    override fun hashCode(): Int = 31 * (31 * promoType.hashCode() + promoValue.hashCode()) + promoCode.hashCode()
 
     /**
      * Every field is non-null, so the output never contains "null"; labels are decoded from keys
