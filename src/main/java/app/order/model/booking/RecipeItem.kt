@@ -17,7 +17,7 @@ data class RecipeItem(
     val productDescription: String,
     val ingredientsName: String,
 ) {
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = listOf(product, quantity, productName, productDescription, modifiers).hashCode()
 
     /** Equal when product, quantity, productName, productDescription and modifiers match. */
     override fun equals(other: Any?): Boolean {
