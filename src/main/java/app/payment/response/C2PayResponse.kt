@@ -4,8 +4,8 @@ import app.strings.StringDecryptor
 import com.google.gson.annotations.SerializedName
 
 /**
- * Because clickToPay has no default, there is no no-argument constructor, so Gson skips every
- * default here and leaves absent strings null despite their non-null types.
+ * Every property has a default, so a no-argument constructor exists and Gson keeps the
+ * defaults here for absent keys.
  */
 data class C2PayResponse(
     @SerializedName("token")
@@ -27,7 +27,7 @@ data class C2PayResponse(
     @SerializedName("full_name")
     val fullName: String = StringDecryptor.decode("88158"),
     @SerializedName("click_to_pay")
-    val clickToPay: Boolean,
+    val clickToPay: Boolean = false,
     @SerializedName("issuer_identification_number")
     val issuerIdentificationNumber: String = StringDecryptor.decode("88158")
 )
