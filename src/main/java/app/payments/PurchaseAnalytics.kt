@@ -85,7 +85,6 @@ class PurchaseAnalytics(
 
         // ---------- ITEMS ----------
         val items = arrayListOf<Bundle>()
-        items += Bundle()
 
         // Each item Bundle is built from scratch, so values from one item never leak into the
         // next.
@@ -197,7 +196,6 @@ class PurchaseAnalytics(
         )
 
         val items = arrayListOf<Bundle>()
-        items += Bundle()
 
         // The three type checks are separate ifs, not else-if. An object matching more than one
         // type adds one Bundle per match.
