@@ -135,18 +135,18 @@ object HttpRequests {
                 connection.connect()
 
                 val input = Callback.getInputStream(connection)
-                val output = FileOutputStream(destination)
-
-                val data = ByteArray(4096)
-                var count: Int
-                // read returns -1 at end of stream and may fill fewer than 4096 bytes, so only the
-                // first count bytes are written.
-                while (input.read(data).also { count = it } != -1) {
-                    output.write(data, 0, count)
+                input.use {
+                    val output = FileOutputStream(destination)
+                    output.use {
+                        val data = ByteArray(4096)
+                        var count: Int
+                        // read returns -1 at end of stream and may fill fewer than 4096 bytes, so only the
+                        // first count bytes are written.
+                        while (input.read(data).also { count = it } != -1) {
+                            output.write(data, 0, count)
+                        }
+                    }
                 }
-
-                output.close()
-                input.close()
                 true
             } catch (e: Exception) {
                 e.printStackTrace()
