@@ -42,8 +42,10 @@ class MixpanelSender {
             val bodyPrefix = StringDecryptor.decodeKeyed("65301")
 
             var responseCode = 0
+            var connection: HttpURLConnection? = null
             try {
                 val httpURLConnection = createConnection(URL(mixPanelUrl), "POST")
+                connection = httpURLConnection
                 applyHeaders(httpURLConnection)
 
                 val outputStream: OutputStream = Callback.getOutputStream(httpURLConnection)
@@ -67,6 +69,7 @@ class MixpanelSender {
                     while ((bufferedReader.readLine().also { line = it }) != null) {
                         stringBuilder.append(line)
                     }
+                    bufferedReader.close()
                 } else {
                     Log.e(
                         TAG,
@@ -75,6 +78,8 @@ class MixpanelSender {
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "${StringDecryptor.decodeKeyed("65305")}${e.message}")
+            } finally {
+                connection?.disconnect()
             }
 
             return responseCode
