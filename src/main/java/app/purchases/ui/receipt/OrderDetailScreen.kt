@@ -202,7 +202,7 @@ fun orderDetail(
             }
             // A null or empty alerts list can still yield a message here, because the combined
             // branch in buildAlertMessage has a default text.
-            if (!concessions.isNullOrEmpty() || !alerts.isNullOrEmpty()) {
+            if (!concessions.isNullOrEmpty() || ordersConcession.isNotEmpty() || !alerts.isNullOrEmpty()) {
                 // Allocated seating is inferred from a marker substring in seatsDetails, so any
                 // change to how that text is formatted changes which alert is shown.
                 val isAllocatedSeating = seatsDetails.contains(StringDecryptor.decodeKeyed("90653"))
@@ -436,7 +436,7 @@ fun buildScheduleText(
             append(StringDecryptor.decodeKeyed("90706"))
                 .append(stringResource(R.string.payments_ui_order_detail_screen))
                 .append(StringBuilder(StringDecryptor.decodeKeyed("90707")).append(screenNumber).append(StringDecryptor.decodeKeyed("90708")).toString())
-                .append(language?.uppercase())
+                .append(language?.uppercase().orEmpty())
         }
     }.toString()
 @Composable
