@@ -88,7 +88,9 @@ public final class NativeInputStream
         Objects.requireNonNull(b, StringDecryptor.decodeKeyed("154319"));
 
         // Clamps the request to what remains. For example, length 10, position 8 and len 5 reads 2
-        // bytes. At the end, or for a zero-length request, it returns -1.
+        // bytes. At the end it returns -1; a zero-length request returns 0.
+        if ( len == 0 )
+            return 0;
         if ( mCurPos + len > mLength )
             len = mLength - mCurPos;
         if ( len <= 0 )
