@@ -69,6 +69,7 @@ class ScreenshotSaver(
                                 }
                                 else -> {
                                     // Every result other than SUCCESS is treated as a failure.
+                                    resolver.delete(pictureUri, null, null)
                                     events.onSaveScreenError()
                                 }
                             }
@@ -93,12 +94,18 @@ class ScreenshotSaver(
         resolver: ContentResolver,
         events: ScreenshotListener
     ) {
-        resolver.openOutputStream(uri)?.use {
-            if (composableBitmap.compress(Bitmap.CompressFormat.PNG, quality, it)) {
-                events.onSaveScreen(uri)
-            } else {
-                events.onSaveScreenError()
-            }
+        val saved = try {
+            resolver.openOutputStream(uri)?.use {
+                composableBitmap.compress(Bitmap.CompressFormat.PNG, quality, it)
+            } == true
+        } catch (ex: IOException) {
+            false
+        }
+        if (saved) {
+            events.onSaveScreen(uri)
+        } else {
+            resolver.delete(uri, null, null)
+            events.onSaveScreenError()
         }
     }
 
