@@ -260,6 +260,7 @@ fun AnnualPassPromoPanel(
         )
     }
     areaCategoriesList.forEach { areaTicketSession ->
+        var areaHasPromoTickets = false
         val (selectedTicketsList, maxAvailableTickets) =
             groupTickets(
                 areaTicketSession,
@@ -272,9 +273,10 @@ fun AnnualPassPromoPanel(
                         StringDecryptor.decodeKeyed("102421"),
                     )) && !ticket.type.contains(StringDecryptor.decodeKeyed("102422"))
             ) {
-                // promosAdded is never reset per area. Once any promo ticket renders, every later
-                // area also ends with a divider, until a delete clears the flag.
+                // promosAdded is set once any promo ticket renders. An area ends with a divider
+                // only when it has a promo ticket itself, until a delete clears the flag.
                 promosAdded.value = true
+                areaHasPromoTickets = true
                 val currentTicketOptions =
                     ticketsOptions.find { tickerOption ->
                         tickerOption.areaCode ==
@@ -298,7 +300,7 @@ fun AnnualPassPromoPanel(
                 )
             }
         }
-        if (promosAdded.value) {
+        if (promosAdded.value && areaHasPromoTickets) {
             Divider(
                 modifier =
                     Modifier.padding(
@@ -368,6 +370,7 @@ private fun PromoTicketsContent(
     modifyGlobalCounter: (Ticket, Boolean) -> Unit,
     showAnnualPassHeader: (Boolean) -> Unit
 ) {
+    var hasAnnualPassTicket = false
     areaCategoriesList.forEach { areaTicketSession ->
         val (selectedTicketsList, maxAvailableTickets) =
             groupTickets(
@@ -380,9 +383,9 @@ private fun PromoTicketsContent(
                 ticket.type.contains(
                     StringDecryptor.decodeKeyed("102424"),
                 )
-            // This is called for every ticket, including non-pass ones. The header flag can be
-            // turned back off by a later ticket in the same pass.
-            showAnnualPassHeader(isAnnualPass)
+            // Every ticket is checked, including non-pass ones. The header flag is reported once,
+            // after all areas, and is on when any pass ticket is present.
+            hasAnnualPassTicket = hasAnnualPassTicket || isAnnualPass
             if (isAnnualPass) {
                 val currentTicketOptions =
                     ticketsOptions.find { it.areaCode == areaTicketSession.areaCategoryCode }
@@ -404,6 +407,7 @@ private fun PromoTicketsContent(
             }
         }
     }
+    showAnnualPassHeader(hasAnnualPassTicket)
 }
 
 /**
