@@ -63,7 +63,7 @@ import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
 import app.cinema.core.shared.data.core.tickets.TicketOption as TicketData
 import app.cinema.booking.ui.tickets.SelvoDorListContent
 
-// Looks up the type code of the first matching ticket of the first area; only the last option decides the result.
+// Looks up the type code of the first matching ticket of the first area; any option holding it makes the result true.
 internal fun isMatineAdded(areaCategoriesList: List<AreaTicketSession>, ticketsOptions: List<AreaTicketCodes>): Boolean {
     // first() throws on an empty list, so areaCategoriesList must hold at least one area. When no
     // ticket matches, promoTicket is null and the check below looks for a null code.
@@ -72,7 +72,7 @@ internal fun isMatineAdded(areaCategoriesList: List<AreaTicketSession>, ticketsO
     }?.ticketTypeCode
     var isSelectable = false
     for (option in ticketsOptions) {
-        isSelectable = option.ticketsCode.contains(promoTicket)
+        isSelectable = isSelectable || option.ticketsCode.contains(promoTicket)
     }
     return isSelectable
 }
