@@ -83,11 +83,11 @@ class FoodSelectionRepository(
 
     override suspend fun removeFolioActive(folio: String) {
         withContext(dispatcher) {
-            val folios = dataStore.data.first().foliosActivesList.toMutableList()
-            // List.remove drops only the first equal entry, so a folio added twice needs two
-            // removals.
-            folios.remove(folio)
             dataStore.updateData { settings ->
+                val folios = settings.foliosActivesList.toMutableList()
+                // List.remove drops only the first equal entry, so a folio added twice needs two
+                // removals.
+                folios.remove(folio)
                 settings.toBuilder().clearFoliosActives().addAllFoliosActives(folios).build()
             }
         }
@@ -127,20 +127,20 @@ class FoodSelectionRepository(
 
     override suspend fun removePromotionVoucher(simpleConcessionId: String, localId: String) {
         withContext(dispatcher) {
-            val promotion = dataStore.data.first().productPromotionShoppingCartList.toMutableList()
-            // A voucher is identified by concession and local id, not product id. Only the first
-            // match is removed.
-            val isToRemove = promotion
-                .firstOrNull {
-                    it.simpleConcessionId == simpleConcessionId &&
-                            it.localId == localId
-                }
+            dataStore.updateData { settings ->
+                val promotion = settings.productPromotionShoppingCartList.toMutableList()
+                // A voucher is identified by concession and local id, not product id. Only the first
+                // match is removed.
+                val isToRemove = promotion
+                    .firstOrNull {
+                        it.simpleConcessionId == simpleConcessionId &&
+                                it.localId == localId
+                    }
 
-            // Only rewrite the store when a matching voucher was found
-            if (isToRemove != null) {
-                promotion.remove(isToRemove)
+                // Only rewrite the store when a matching voucher was found
+                if (isToRemove != null) {
+                    promotion.remove(isToRemove)
 
-                dataStore.updateData { settings ->
                     settings
                         .toBuilder()
                         .clearProductPromotionShoppingCart()
@@ -148,6 +148,8 @@ class FoodSelectionRepository(
                             promotion
                         )
                         .build()
+                } else {
+                    settings
                 }
             }
         }
