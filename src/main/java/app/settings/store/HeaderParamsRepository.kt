@@ -34,6 +34,7 @@ class HeaderParamsRepository(
                     movie.cinemaType = headerParams.cinemaType ?: movie.cinemaType
                     movie.date = headerParams.date?: movie.date
                     movie.screen = headerParams.screen?: movie.screen
+                    movie.title = headerParams.title ?: movie.title
                     // Clearing before adding keeps the list to one entry, the one read at index 0
                     // on the next save and by firstOrNull in getParams.
                     clearHeaderParams()
