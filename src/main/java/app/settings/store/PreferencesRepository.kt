@@ -121,7 +121,7 @@ internal class PreferencesRepository(
 
     override suspend fun getIsCineVIP(): Boolean =
         withContext(dispatcher) {
-            dataStore.data.firstOrNull()?.hasCinemaSelectedId() ?: false
+            dataStore.data.firstOrNull()?.isCineVip ?: false
         }
 
 
