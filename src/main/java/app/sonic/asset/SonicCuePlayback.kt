@@ -100,14 +100,14 @@ abstract class SonicCuePlayback() {
     @Throws(JSONException::class, FileNotFoundException::class)
     fun setAnimationJsonFromFile() {
         val animations = getBufferedReaderForAnimation()
-        val animationString = animations.readText();
+        val animationString = animations.use { it.readText() };
         animationJson = JSONArray(animationString)
     }
 
     @Throws(JSONException::class, FileNotFoundException::class)
     fun setPlayConfigFromFile() {
         val playConfig = getBufferedReaderForPlayConfig()
-        val playConfigString = playConfig.readText();
+        val playConfigString = playConfig.use { it.readText() };
         playConfigJson = JSONObject(playConfigString)
     }
 
