@@ -34,15 +34,23 @@ class SonicResourceCuePlayback(private val context: Context): SonicCuePlayback()
     override fun calculateSonicSoundDuration(): String {
         Log.v(StringDecoder.decryptString("66358"), StringDecoder.decryptString("66359"))
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        val rawResourceFd = context.resources.openRawResourceFd(audioResource)
-        mediaMetadataRetriever.setDataSource(
-            rawResourceFd.fileDescriptor,
-            rawResourceFd.startOffset,
-            rawResourceFd.length
-        )
-        // Unlike the file variant there is no fallback. A null duration throws
-        // NullPointerException, and errors from setDataSource propagate to the caller.
-        return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+        try {
+            val rawResourceFd = context.resources.openRawResourceFd(audioResource)
+            try {
+                mediaMetadataRetriever.setDataSource(
+                    rawResourceFd.fileDescriptor,
+                    rawResourceFd.startOffset,
+                    rawResourceFd.length
+                )
+                // Unlike the file variant there is no fallback. A null duration throws
+                // NullPointerException, and errors from setDataSource propagate to the caller.
+                return mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+            } finally {
+                rawResourceFd.close()
+            }
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     override fun getBufferedReaderForHapticsFile(): BufferedReader {
