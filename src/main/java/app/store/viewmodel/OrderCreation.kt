@@ -50,7 +50,7 @@ internal fun CheckoutViewModel.createOrder(
         seatsAreasTickets.forEach {
             sessionId = areaTickets.firstOrNull { session -> session.userSessionId != StringDecoder.decode("103208") }?.userSessionId
                 ?: StringDecoder.decode("103208")
-            areaTickets.forEach { areaTicket ->
+            areaTickets.filter { areaTicket -> areaTicket.areaCategoryCode == it.areaCode }.forEach { areaTicket ->
                 repeat(it.ticketsCode.size) {
                     addSeatOrder(
                         null, areaTicket, seatsAreasTickets, voucherStore, store
@@ -59,6 +59,7 @@ internal fun CheckoutViewModel.createOrder(
             }
         }
     }
+    val orderSeats = getSeatsOrder().toList()
     viewModelScope.launch {
         val orderId = services.shoppingCartRepository.getOderId()
         // Cancels the stored cart order when it belongs to a different session.
@@ -81,7 +82,7 @@ internal fun CheckoutViewModel.createOrder(
                 } else {
                     sessionId
                 },
-                seats = getSeatsOrder(),
+                seats = orderSeats,
                 movie = orderMovie!!,
                 schedule = orderSchedule!!
             )
@@ -112,7 +113,10 @@ fun addSeatOrder(
         val ticketsOptions: MutableList<TicketOffer> = mutableListOf()
         var voucher: Voucher? = null
         // ticketCounter persists between calls and indexes this area's code list, so it must stay
-        // below that list's size or the lookup throws.
+        // below that list's size or the lookup throws. A seat takes its own area's next code, however
+        // many seats of other areas came between.
+        if (seat != null) ticketCounter = seatsOrder.count { it.areaCategoryCode == seat.areaCategoryCode } % seatTicketCode.ticketsCode.size
+        if (ticketCounter >= seatTicketCode.ticketsCode.size) ticketCounter = 0
         addTicketOptions(areaTicketSession.tickets, ticketsOptions, onPromotion = { voucher = it }, voucherStore, seatTicketCode.ticketsCode[ticketCounter])
 
         // Cycle through the area's ticket codes, one per seat
