@@ -144,7 +144,7 @@ class ProfileFormReducer(
                 currentState = pageState.birthdateInputState,
                 isEnable = !isBirthdateUpdated,
                 isSucces = { it.isNotEmpty() },
-                isError = { it.isNotEmpty() },
+                isError = { it.isEmpty() },
             ),
             cpInputState = buildInputState(
                 value = cp,
@@ -341,7 +341,7 @@ class ProfileFormReducer(
                 currentState = pageState.birthdateInputState,
                 isEnable = isBirthdateUpdated,
                 isSucces = { it.isNotEmpty() },
-                isError = { it.isNotEmpty() },
+                isError = { it.isEmpty() },
             ),
             cpInputState = buildInputState(
                 value = cp,
@@ -386,8 +386,7 @@ class ProfileFormReducer(
         val region = dataUser?.town ?: default
         val country = dataUser?.countryCode ?: default
         // Region and country are validated together, and the result alone decides the postal
-        // code's isSuccess. No isError is passed, so the default lambda marks the field in error
-        // whatever the result.
+        // code's isSuccess and isError.
         val result=validateRegionAndCountry(region, country, errorCodePostal)
 
         var pageState = state.pageState
@@ -396,6 +395,7 @@ class ProfileFormReducer(
                 value = cp,
                 currentState = pageState.cpInputState,
                 isSucces = { result.isValid },
+                isError = { !result.isValid },
                 messageError =result.errorMessage?:default
             ),
             regionInputState = buildInputState(
