@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -164,11 +165,12 @@ private fun Content(
             }
         }
     }
-    // The response is handled on every composition while it is present
-    addPassResponse?.onSuccess {
-        // This runs inside composition, not in an effect, so it repeats on each recomposition
-        // until addPassResponse becomes null.
-        addPassSuccess()
+    // A failed response is handled on every composition while it is present
+    LaunchedEffect(addPassResponse) {
+        addPassResponse?.onSuccess {
+            // This runs in an effect keyed on the response, so it runs once per response.
+            addPassSuccess()
+        }
     }
     addPassResponse?.onFailure {
         updateError()
