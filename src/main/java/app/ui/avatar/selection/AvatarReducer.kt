@@ -41,14 +41,14 @@ internal class AvatarReducer : Reducer<AvatarPickerState, AvatarPickerAction> {
     )
 
     /**
-     * isChangeAvatar is set only when the avatar differs and the flag was off. Two differing
-     * changes in a row (A to B, then B to C) leave it false.
+     * isEnabledSave is set whenever the avatar differs from the current one. Two differing
+     * changes in a row (A to B, then B to C) leave it true.
      */
     private fun AvatarPickerState.withSelectedAvatar(
         action: AvatarPickerAction.AvatarChanged
     ): AvatarPickerState = copy(
         avatarUser = action.avatar,
-        isEnabledSave = action.avatar != avatarUser && !isEnabledSave
+        isEnabledSave = action.avatar != avatarUser
     )
 
     private fun AvatarPickerState.withAvatar(
