@@ -9,9 +9,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import android.content.res.Configuration
+import java.util.Locale
 
 import kotlin.Result
 
@@ -29,9 +33,14 @@ fun MovieBanner(
     onOpenWebView:(url:String?)->Unit,
     onOpenMovie:(id:String)->Unit,
 ){
-    // The action type is compared with this localized label, so the routing between movie and web
-    // page depends on the current string resources.
-    val movieTxt = stringResource(R.string.discover_movie_filter)
+    // The action type is compared with the default, untranslated label, so the routing between movie
+    // and web page does not depend on the current language.
+    val context = LocalContext.current
+    val movieTxt = remember(context) {
+        val config = Configuration(context.resources.configuration)
+        config.setLocale(Locale.ROOT)
+        context.createConfigurationContext(config).getString(R.string.discover_movie_filter)
+    }
     when{
         // These lambdas adapt callbacks that take a nullable url to the non-null types the layouts
         // expect.
