@@ -11,7 +11,9 @@ import app.settings.store.UserPreferences
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Cancels the current order and sends the user back to the food home screen.
@@ -29,12 +31,12 @@ class CancelOrderViewModel @Inject constructor(
     }
 
     fun onCancelOrder() {
-        // Navigation below is not tied to this coroutine, so the screen may leave before the
-        // cancel request completes.
-        viewModelScope.launch {
+        // Navigation below is not tied to this coroutine; the cancel work runs non-cancellable so it
+        // completes even after the screen leaves.
+        viewModelScope.launch { withContext(NonCancellable) {
             foodShoppingCartRepository.getAll()
             // Nothing to cancel without an order
-            shoppingCartRepository.getOderId() ?: return@launch
+            shoppingCartRepository.getOderId() ?: return@withContext
             val cardId = shoppingCartRepository.getCartId()
             // The timer is stopped before the cancel request, and the cart is cleared only after
             // that request returns.
@@ -44,7 +46,7 @@ class CancelOrderViewModel @Inject constructor(
                 preferencesService.getPreferredCountry()
             )
             shoppingCartRepository.clearCart()
-        }
+        } }
         // Pops back to the combo route but keeps it (inclusive is false) before opening food home.
         navigator.navigate(
             NavCommand.Navigate(
