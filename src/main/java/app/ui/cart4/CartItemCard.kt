@@ -259,7 +259,9 @@ internal fun Content(viewModel: ShoppingCartViewModel) {
 
     // While startNewOder is set, neither the scaffold nor the error dialog is composed.
     if (state.startNewOder) {
-        viewModel.goToMainScreen()
+        LaunchedEffect(Unit) {
+            viewModel.goToMainScreen()
+        }
 
     } else {
         DismissibleScaffold(
