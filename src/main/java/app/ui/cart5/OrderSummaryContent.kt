@@ -98,7 +98,7 @@ class OrderSummaryContent(
                     currentDateFoods()
                 },
                 time = cart?.ticketsOrderLocal?.tickets?.schedule?.datetime?.getTime() ?: StringDecryptor.decodeKeyed("91257"),
-                cinema = cart?.ticketsOrderLocal?.cinema?.name.toString(),
+                cinema = cart?.ticketsOrderLocal?.cinema?.name.orEmpty(),
                 cinemaType = cart?.ticketsOrderLocal?.cinema?.businessType?.toCinemaFormat() ?: CinemaType.TRADICIONAL,
                 deliveryType = cart?.foodOrderLocal?.foods?.deliveryLine?.toBrandType() ?: DeliveryType.DULCERIA,
                 isCineVip = isCineVip,
