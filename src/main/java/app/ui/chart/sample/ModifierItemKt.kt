@@ -69,7 +69,7 @@ fun ModifierItem(
                 }
             },
         isSelected = isSelected,
-        isActive = isSelected,
+        isActive = item.isActive,
         onSelectedStateChange = { onItemSelection(item) }
     )
 }
