@@ -2,7 +2,9 @@ package app.ui.chart.sample
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,7 +42,7 @@ fun StepHeader(
                 textAlign = TextAlign.Center,
                 style = AppTypography.getCaptions(MaterialTheme.typography),
             )
-            SpacerWidth(Dimens.two)
+            Spacer(modifier = Modifier.height(Dimens.two))
         }
         Text(
             text = title,
@@ -48,7 +50,7 @@ fun StepHeader(
             style = AppTypography.getH3(MaterialTheme.typography),
         )
 
-        SpacerWidth(Dimens.two)
+        Spacer(modifier = Modifier.height(Dimens.two))
 
         Text(
             text = subtitle,
