@@ -104,7 +104,7 @@ fun AppSnackbarHost(
                     Icon(
                         imageVector = getIcon(style = status),
                         contentDescription = null,
-                        modifier = modifier
+                        modifier = Modifier
                             .size(Dimens.five)
                             .alignBy(FirstBaseline),
                         tint = Color.White
