@@ -29,7 +29,7 @@ fun Tag(
         color = mode.color(),
     ) {
         Box(
-            modifier.padding(horizontal = Dimens.four, vertical = Dimens.one),
+            Modifier.padding(horizontal = Dimens.four, vertical = Dimens.one),
             contentAlignment = Alignment.TopStart,
         ) {
             // Text from the lambda inherits the labels style unless it sets its own.
