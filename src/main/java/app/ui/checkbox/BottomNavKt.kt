@@ -15,6 +15,8 @@ import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -41,9 +43,12 @@ fun BottomNavigation(
     val tooltipState = rememberTooltipState(isPersistent = true)
     val scope = rememberCoroutineScope()
     // The Timer runs the task on its own background thread, not the UI thread.
-    val timer = Timer()
+    val timer = remember { Timer() }
+    DisposableEffect(timer) {
+        onDispose { timer.cancel() }
+    }
     // Passing hideToolTip means the timed dismissal also clears the flag, the same as a tap does.
-    val task = DismissTimerTask(scope, tooltipState, hideToolTip)
+    val task = { DismissTimerTask(scope, tooltipState, hideToolTip) }
     NavigationBar(
         modifier = modifier.shadow(6.dp),
         containerColor = MaterialTheme.colorScheme.surface,
@@ -52,10 +57,10 @@ fun BottomNavigation(
         bottomNavItems.forEach { item ->
             if (item.showToolTip) {
                 // Show the tooltip and dismiss it again once TOOLTIP_TIMER has elapsed
-                scope.launch {
+                LaunchedEffect(item.showToolTip) {
                     // The timer is armed before show() suspends, so dismissal is due 30 s (30000
                     // ms) after launch however long show() takes.
-                    timer.schedule(task, TOOLTIP_TIMER)
+                    timer.schedule(task(), TOOLTIP_TIMER)
                     tooltipState.show()
                 }
             }
