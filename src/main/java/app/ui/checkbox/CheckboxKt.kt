@@ -52,6 +52,7 @@ fun CheckboxItem(
         checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier.fillMaxWidth(),
+        enabled = enableSelection,
         border = BorderStroke(0.5.dp, borderColor),
     ) {
 
