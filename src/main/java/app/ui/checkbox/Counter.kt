@@ -80,7 +80,7 @@ fun Counter(
                 Icon(
                     painter = painterResource(R.drawable.icon_plus),
                     contentDescription = stringResource(R.string.ui_components_counter_plus),
-                    tint = if (isDarkTheme()) Color.White else MaterialTheme.appColors.primary60
+                    tint = Color.White
                 )
             }
         )
