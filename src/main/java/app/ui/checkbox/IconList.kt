@@ -45,7 +45,7 @@ fun IconList(
             )
             Text(
                 text = text,
-                modifier = modifier.padding(start = Dimens.one),
+                modifier = Modifier.padding(start = Dimens.one),
                 color = ThemeColors2.secondaryOnSurface(MaterialTheme.colorScheme),
                 style = AppTypography.captions(MaterialTheme.typography),
             )
@@ -54,7 +54,7 @@ fun IconList(
                 // A size of 1dp by Dimens.four turns the Divider into a short vertical bar, and
                 // the padding spaces it from the neighbouring entries.
                 Divider(
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(horizontal = Dimens.three)
                         .size(width = 1.dp, height = Dimens.four),
                 )
