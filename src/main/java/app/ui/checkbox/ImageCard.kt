@@ -37,7 +37,7 @@ fun ImageCard(
                 .background(MaterialTheme.colorScheme.surface)
     ) {
         Column(verticalArrangement = Arrangement.Center) {
-            Surface(modifier = modifier.size(96.dp, 120.dp), shape = RoundedCornerShape(Dimens.three)) {
+            Surface(modifier = Modifier.size(96.dp, 120.dp), shape = RoundedCornerShape(Dimens.three)) {
                 image()
                 // Drawn after image() inside the Surface, so it sits on top of the image. startY
                 // is in pixels, not dp; above 50 px the overlay stays transparent.
