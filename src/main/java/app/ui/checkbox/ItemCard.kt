@@ -40,7 +40,7 @@ fun ItemCard(
         shape = MaterialTheme.shapes.medium,
         onClick = onClick
     ) {
-        Column(modifier = modifier.padding(vertical = Dimens.three), verticalArrangement = Arrangement.spacedBy(Dimens.four), horizontalAlignment = Alignment.Start) {
+        Column(modifier = Modifier.padding(vertical = Dimens.three), verticalArrangement = Arrangement.spacedBy(Dimens.four), horizontalAlignment = Alignment.Start) {
             // The height is fixed at 200dp whatever the image size. The horizontal padding insets
             // the card from the surface edges.
             Card(modifier = Modifier
