@@ -46,13 +46,13 @@ fun PageDots(
         // A totalDots of zero gives an empty row.
         items(totalDots) { index ->
             Surface(
-                modifier = modifier
+                modifier = Modifier
                     .padding(paddingDots),
                 color = Color.Transparent,
             ) {
                 // Only the selected dot is lit when onlyCurrent is set, otherwise every dot up to it
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .size(7.dp)
                         .clip(shape = CircleShape)
                         .background(
