@@ -125,7 +125,7 @@ fun ProductCard(
             if (isShowFavorite) {
                 // The favorite button is composed only when isShowFavorite is true.
                 // favoriteEnabled and isFavorite have no effect otherwise.
-                ConstraintLayout {
+                ConstraintLayout(modifier = Modifier.fillMaxSize()) {
                     SelectableIconButton(
                         checked = isFavorite,
                         onCheckedChange = onFavoriteStateChange,
@@ -172,6 +172,7 @@ fun ProductCard(
                 ) {
                     // 상품 이미지
                     image()
+                }
 
                     // 태그 텍스트
                     if (!tag.isNullOrBlank()) {
@@ -207,8 +208,8 @@ fun ProductCard(
                                 )
                                 // The 6dp margins on both sides inset the column from the inner
                                 // box. fillMaxWidth then takes the width left between those links.
-                                start.linkTo(anchor = innerBoxRef.start, margin = 6.dp)
-                                end.linkTo(anchor = innerBoxRef.end, margin = 6.dp)
+                                start.linkTo(anchor = parent.start, margin = 6.dp)
+                                end.linkTo(anchor = parent.end, margin = 6.dp)
                             }
                     ) {
                         title() // 제목 Composable
@@ -229,7 +230,6 @@ fun ProductCard(
                         )
                         Spacer(modifier = Modifier.height(5.dp))
                     }
-                }
             }
         }
     }
