@@ -50,7 +50,7 @@ fun QrCode(
         val bitmapState = remember(content) { mutableStateOf<Bitmap?>(null) }
         val bitmapUnit = readBitmap(bitmapState)
 
-        LaunchedEffect(bitmapUnit) {
+        LaunchedEffect(content, bitmapUnit) {
             // The effect reruns once the bitmap arrives; this check stops a second encode.
             if (readBitmap(bitmapState) == null) {
                 launch(Dispatchers.IO) {
