@@ -15,8 +15,8 @@ import app.ui.theme.ThemeColors2
 @Composable
 fun RemoteImage(imageUrl: String, contentDescription: String, modifier: Modifier = Modifier) {
     // Remembered across recompositions. Once onError clears it, nothing is drawn, and because it
-    // is not keyed on imageUrl, a changed URL stays hidden.
-    val isVisible = remember { mutableStateOf(true) }
+    // is keyed on imageUrl, a changed URL starts visible again.
+    val isVisible = remember(imageUrl) { mutableStateOf(true) }
     if (!isVisible.value) {
         return
     }
