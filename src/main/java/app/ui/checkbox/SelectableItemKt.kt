@@ -125,7 +125,7 @@ fun SelectableItem(
             ) {
                 // Equal-weight spacers share the free height, so the title is vertically centred.
                 // With a subtitle there are three equal gaps around the two texts.
-                Spacer(modifier = modifier.weight(1f))
+                Spacer(modifier = Modifier.weight(1f))
 
                 ProvideTextStyle(
                     value = with(AppTypography) { MaterialTheme.typography.h5 }.copy(color = titleColor())
@@ -134,7 +134,7 @@ fun SelectableItem(
                 }
 
                 if (subtitle != null) {
-                    Spacer(modifier = modifier.weight(1f))
+                    Spacer(modifier = Modifier.weight(1f))
 
                     ProvideTextStyle(
                         value = with(AppTypography) { MaterialTheme.typography.utility }.copy(color = subtitleColor())
@@ -143,7 +143,7 @@ fun SelectableItem(
                     }
                 }
 
-                Spacer(modifier = modifier.weight(1f))
+                Spacer(modifier = Modifier.weight(1f))
             }
 
             if (isRadioVisible) {
@@ -183,15 +183,14 @@ private fun Modifier.getModifier(
             spotColor = shadowColor()
         )
     } else {
-        background(
-            MaterialTheme.colorScheme.surface.copy(alpha = BACKGROUND_ALPHA),
-            getShape()
-        )
         shadowModifier = shadow(
             16.dp,
             getShape(),
             ambientColor = shadowColor(),
             spotColor = shadowColor()
+        ).background(
+            MaterialTheme.colorScheme.surface.copy(alpha = BACKGROUND_ALPHA),
+            getShape()
         )
     }
     // The border is chained after the shadow, so it draws on top of it with the same rounded
