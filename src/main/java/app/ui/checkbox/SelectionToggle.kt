@@ -40,7 +40,7 @@ fun SelectableIconButton(
         Icon(
             imageVector = iconFor(checked),
             contentDescription = null,
-            modifier = modifier.padding(Dimens.two),
+            modifier = Modifier.padding(Dimens.two),
             tint = Color.Companion.Unspecified
         )
     }
