@@ -47,7 +47,7 @@ fun ToggleRow(
             // segments is always highlighted. Both segments report through the same onCheckedChange.
             PaddedToggleSurface(
                 checked.not(),
-                onCheckedChange
+                { onCheckedChange(!it) }
             )
             ToggleSurface(
                 checked = checked,
