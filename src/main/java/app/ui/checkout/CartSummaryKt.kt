@@ -92,19 +92,19 @@ fun OrderSummary.concessionsTotal(): Money {
 
 fun List<Seat?>.calculateTotal(): Float {
     var totalPrice = 0.0f
+    val totalConcessions = this.pairSeatConcessions().sumOf{ it.second?.charge ?: 0  }
     // Null seats are skipped and add nothing to the total.
     this.filterNotNull().forEach { seat ->
         seat.ticketsOptions.forEach { option ->
             if (option.selected) {
                 val priceTotal = Money.fromAmountAndCountry(option.price)
-                val totalConcessions = this.pairSeatConcessions().sumOf{ it.second?.charge ?: 0  }
                 // The ticket price goes through Money, while the booking fee and the concession
                 // charges are converted from cents with centsToAmount.
-                totalPrice += (priceTotal.toFloat() + option.bookingFee.centsToAmount() + totalConcessions.centsToAmount()).toFloat()
+                totalPrice += (priceTotal.toFloat() + option.bookingFee.centsToAmount()).toFloat()
             }
         }
     }
-    return totalPrice
+    return totalPrice + totalConcessions.centsToAmount().toFloat()
 }
 
 fun List<Seat?>.canCoverWithPoints(points: Double = 0.0): Boolean {
