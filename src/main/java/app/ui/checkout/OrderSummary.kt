@@ -34,7 +34,7 @@ fun buildTicketItems(order: OrderSummary2, prefix: String): List<SummaryRow> {
 
         out += SummaryRow(
             name = "$prefix$seatId",
-            detail = "${selected?.description}$name",
+            detail = "${selected?.description.orEmpty()}$name",
             subtotal = Money.fromAmountAndCountry(price).formatAuto()
         )
     }
