@@ -69,7 +69,7 @@ fun List<MenuItem2?>?.countFicmQuantity(): Int =
 fun List<Seat?>?.isValidMasterCardSelection(): Boolean {
     val masterCardSeats = seatsWithMasterCardDescription()
     // A null entry is never in masterCardSeats, so any null makes the selection invalid.
-    val notMasterCardSeatsSize = this?.count { seat -> seat !in masterCardSeats }!!
+    val notMasterCardSeatsSize = this?.count { seat -> seat !in masterCardSeats } ?: return false
     return when {
         notMasterCardSeatsSize >= 1 -> false
         masterCardSeats.isEmpty() -> false
