@@ -93,7 +93,7 @@ class CheckoutEffects @Inject constructor(
                                 movieDuration = purchaseRequest.tickets?.movie?.duration?.replace(
                                     StringDecryptor.decodeKeyed("89500"),
                                     StringDecryptor.decodeKeyed("89501")
-                                )?.toInt() ?: 0
+                                )?.toIntOrNull() ?: 0
 
                             )
                         )
