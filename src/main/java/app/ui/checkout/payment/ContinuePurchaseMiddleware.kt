@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.map
 class ContinuePurchaseMiddleware @Inject constructor(@param:ApplicationContext val context: Context, private val shoppingCartRepository: CartOrderService) : ActionProcessor<CheckoutActions, CheckoutScreenState>() {
 
     private fun runProfiler(context: Context, idSession: String, vistaId: String, callback: TrustDefenderProfiler.ProfilerListener) {
-        CheckoutActions.LoadingState(true)
         val tdl = TrustDefenderProfiler(callback, context)
         tdl.setIdSession(idSession)
         tdl.setCinemaIdVista(vistaId)
@@ -43,6 +42,7 @@ class ContinuePurchaseMiddleware @Inject constructor(@param:ApplicationContext v
                     // purchases without a fingerprint.
                     currentState().webViewState.webViewPaymentResponse.let { it is PaymentResult.C2PayResult || it is PaymentResult.SpreedlyResult } -> {
 
+                        this@flow.emit(CheckoutActions.LoadingState(true))
                         // The cart id serves as the profiling session id.
                         val idSession = shoppingCartRepository.getCartId()
                         // Runs the device profiler and suspends until it reports a fingerprint or an error
