@@ -32,9 +32,10 @@ class UpdateBadgeCheckoutMiddleware @Inject constructor(
             simpleItems.forEach {
                 simpleItemsCount += it.quantity
             }
-            // Example: 4 entries, two SIMPLE ones with localId and quantities 1 and 2, gives 4 - 3
-            // = 1.
-            val loadedItems = (loadingItem - (simpleItemsCount))
+            // SIMPLE entries with a localId are a product's extras and are left out of the count.
+            // Example: 4 entries, two SIMPLE ones with localId and quantities 1 and 2, gives 4 - 2
+            // = 2.
+            val loadedItems = (loadingItem - simpleItems.size)
             var ticketsCount = 0
 
             // Seats come from the last cart state, not the combined value. A null anywhere in the
