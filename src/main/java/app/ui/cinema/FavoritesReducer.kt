@@ -52,9 +52,9 @@ class FavoritesReducer: Reducer<FavoritesUiState, CinemaIntent> {
         else if(action is CinemaIntent.CinemaSelected)
             selectedCinemasFavoritesDataManager.reducerOnDataChangeCinema(state, action)
         else
-            if(action is CinemaIntent.Open || action is CinemaIntent.Clear)
-                // Open and Clear share one result: only clear is set to true, and every other
-                // field of the state is kept.
+            if(action is CinemaIntent.Open)
+                // Open starts the cinema list's load (CinemaListStore), whose ResultReceived ends
+                // it. Clear loads nothing, so it leaves the state as it is.
                 state.copy(isLoadingCinemasSelected = true)
             else if(action is CinemaIntent.Start) state.copy(foodInfoResponseError = true)
             else state
