@@ -183,7 +183,8 @@ fun MovieCinemaState.deselectAllCinemas(): MovieCinemaState {
         it.copy(isSelected = false)
     }
     return this.copy(
-        cinemaList = updatedList
+        cinemaList = updatedList,
+        cinemasSelected = mutableListOf()
     )
 }
 
