@@ -25,9 +25,9 @@ fun ColumnScope.CityCinemasContent(
     baseURL: String,
     isLocationEnabled: Boolean
 ) {
-    // Keyed on cinemaList alone, so the city filter reruns only when a new list instance arrives.
+    // Keyed on cinemaList and the city name, so the city filter reruns when either changes.
     // Cinemas match by city name, not by object identity.
-    val cityCinemaList by remember(cinemaList) {
+    val cityCinemaList by remember(cinemaList, city.name) {
         derivedStateOf { cinemaList.filter { it.city.name == city.name } }
     }
 
