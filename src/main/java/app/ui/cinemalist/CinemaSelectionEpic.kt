@@ -45,7 +45,7 @@ class CinemaSelectionEpic @Inject constructor(
                 getState().cinemaList
                     .filter { it.isSelected || it.cinema.id == cinemaId }
                     .forEach { cinemaItem: CinemaItem ->
-                        shoppingCartRepository.setCinema(cinemaItem.cinema)
+                        if (cinemaItem.cinema.id == cinemaId) shoppingCartRepository.setCinema(cinemaItem.cinema)
                         preferencesService.addPreferredCinema(cinemaItem.cinema.id)
                     }
 
