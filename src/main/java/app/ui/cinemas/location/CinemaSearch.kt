@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import app.ui.cinema3.CinemaItem as Cinema3
@@ -22,6 +23,7 @@ import com.app.booking.ui.components.cinema.SectionHeader as GroupHeader
 import app.ui.theme.AppTypography
 import app.ui.dimens.Dimens
 import app.ui.theme.ThemeColors2
+import app.cinema.ui.R
 
 @Composable
 fun CinemaSearchContent(
@@ -38,8 +40,8 @@ fun CinemaSearchContent(
     // The empty-state card is drawn above the list, which is always composed
     if (searchCinemas.isEmpty() && searchCities.isEmpty()) {
         Box(contentAlignment = Alignment.TopStart, modifier = Modifier.fillMaxHeight()) {
-            ErrorCard(title = { }) {
-
+            ErrorCard(title = { Text(text = stringResource(R.string.no_results_title)) }) {
+                Text(text = stringResource(R.string.search_no_results_city_message))
             }
         }
     }
