@@ -25,11 +25,10 @@ fun FavoriteCinemasList(list: List<CinemaItem>, onFavoriteStateChanged: (CinemaI
             // Cities keep the order in which they first appear in list.
             list.distinctBy { it.city.id }.forEach { city ->
                 val cityName =  city.city.name.uppercase(Locale.getDefault())
-                // Within each city, regions are ordered by regionId. Every cinema here needs a
-                // non-null regionId when the city has regions, because the name lookup below uses
-                // !!.
+                // Within each city, regions are ordered by regionId. A cinema with a null
+                // regionId, or one not found in the city's regions, gets the default region name.
                 list.filter { it.city.id == city.city.id }.distinctBy { it.cinema.regionId }.sortedBy { it.cinema.regionId }.forEach { region ->
-                    val regionName = region.city.regions?.firstOrNull { it.regionId == region.cinema.regionId!! }?.regionName?.uppercase(Locale.getDefault()) ?: StringDecryptor.decrypt("143856")
+                    val regionName = region.city.regions?.firstOrNull { it.regionId == region.cinema.regionId }?.regionName?.uppercase(Locale.getDefault()) ?: StringDecryptor.decrypt("143856")
                     item {
                         TagLabel(label = "$cityName" + StringDecryptor.decrypt("144041") + "$regionName")
                     }
