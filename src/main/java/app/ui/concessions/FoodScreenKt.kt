@@ -93,7 +93,9 @@ fun ConcessionsScreen(
             }
         )
     } else {
-        viewModel.clearError()
+        LaunchedEffect(state.exception) {
+            viewModel.clearError()
+        }
     }
     Content(
         uiState = state,
@@ -186,14 +188,15 @@ private fun Content(
     showWhenVisible(
         uiState.dialogLoading
     )
-    // Kept across recompositions. It is only replaced when the user is logged in and has
-    // favorites; otherwise the last list stays.
+    // Kept across recompositions. It is filled when the user is logged in and has favorites;
+    // otherwise it is emptied.
     var favoriteList: List<ProductItem> by remember {
         mutableStateOf(emptyList())
     }
     LaunchedEffect(
         uiState.favorites,
-        uiState.productsCategory
+        uiState.productsCategory,
+        uiState.isLoggedIn
     ) {
         // Favorites are matched against products from every category. The order follows
         // uiState.favorites, and an id with no matching product is dropped. For example, favorites
@@ -208,6 +211,8 @@ private fun Content(
                     isFavorite = true
                 )
             }
+        } else {
+            favoriteList = emptyList()
         }
     }
     // Shown only while the alert counter is positive; dismissing it clears the connection state.
