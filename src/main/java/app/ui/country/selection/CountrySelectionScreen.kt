@@ -174,6 +174,14 @@ private fun Content(
             state = lazyListState,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
+            item {
+                CountryChoiceItem(
+                    countryChoiceInfoVisible,
+                    onHideCountryChoiceInfo,
+                    countryPreferred,
+                    openCountrySelector
+                )
+            }
             item { LogoTitle() }
             item { GreetingTitle() }
             item { OnboardingTags() }
