@@ -37,12 +37,12 @@ class DeleteAccountReducer : Reducer<DeleteAccountState, DeleteAccountAction> {
     }
 
     private fun DeleteAccountState.applyLoading(): DeleteAccountState {
-        return copy(loading = true)
+        return copy(loading = true, errorInService = false, deleteResponse = null)
     }
 
     private fun DeleteAccountState.applyServiceError(): DeleteAccountState {
-        // Sets the flag only; loading and the last response are left as they are, and nothing here
-        // resets it.
+        // Sets the flag only; loading and the last response are left as they are, and applyLoading
+        // resets it when a new attempt starts.
         return copy(errorInService = true)
     }
 }
