@@ -158,7 +158,6 @@ private fun Content(
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.six),
             style = ButtonStyle.Primary,
-            enabled = connectionState != ConnectionState.LOST_CONNECTION,
             text = {
                 Text(
                     text = stringResource(R.string.delete_account_cancel_cta),
@@ -173,6 +172,7 @@ private fun Content(
                 .fillMaxWidth()
                 .padding(horizontal = Dimens.six),
             style = ButtonStyle.Secondary,
+            enabled = connectionState != ConnectionState.LOST_CONNECTION,
             text = {
                 Text(
                     text = stringResource(R.string.delete_account_confirm_cta),
@@ -182,12 +182,14 @@ private fun Content(
         )
         SpacerHeight(height = Dimens.six)
     }
-    // This check runs during composition, not inside an effect, so navigateToConfimation is called
-    // again on every recomposition while deleteResponse still holds a success.
-    if (deleteResponse?.isSuccess == true){
-        navigateToConfimation()
+    // This check runs inside an effect keyed on deleteResponse, so navigateToConfimation is called
+    // once for each new success result.
+    LaunchedEffect(deleteResponse) {
+        if (deleteResponse?.isSuccess == true){
+            navigateToConfimation()
+        }
     }
-    // Like the success branch, manegeError is called on every recomposition while the failure
+    // manegeError is called on every recomposition while the failure
     // result stays in deleteResponse.
     if (deleteResponse?.isFailure == true){
         manegeError()
