@@ -1,6 +1,7 @@
 package app.ui.countryselector
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -27,12 +28,14 @@ fun SplashScreen(viewModel: StartViewModel = hiltViewModel()) {
             SplashScreens.SplashScreen()
         else {
 
-            // Navigation is chosen inline once loading is false, so it may run again on later
-            // recompositions.
-            if (viewModel.isOnboardingCompleted()) {
-                viewModel.gotoHome()
-            } else {
-                viewModel.gotoOnBoarding()
+            // Navigation is chosen once loading is false, in an effect so later recompositions
+            // do not repeat it.
+            LaunchedEffect(Unit) {
+                if (viewModel.isOnboardingCompleted()) {
+                    viewModel.gotoHome()
+                } else {
+                    viewModel.gotoOnBoarding()
+                }
             }
         }
     }
