@@ -48,7 +48,7 @@ fun ShowSeatAlert(
     // Branch order matters: the standard alert wins over the inclusive sheet, and navigation runs
     // only when neither applies.
     when {
-        needsNormalAlert && hasAlarms -> {
+        needsNormalAlert -> {
             ShowAlertDialog(scheduleParameters, showtime, onDismiss) { isVisible ->
                 setVisibleState(isVisibleAlertDialog, isVisible)
             }
@@ -110,14 +110,14 @@ fun ShowAlertDialog(
     isVisibleAlertDialog: (isVisible: Boolean) -> Unit
 ) {
     // A movie on sale takes its alert from the showtime and offers "accept and continue";
-    // otherwise the movie's own alert is used. first() throws on an empty list, so the chosen list
-    // needs at least one alert.
+    // otherwise the movie's own alert is used, or the showtime's when the movie has none.
     val (title, message, buttonText) = if (scheduleParameters.movie.availableForSale) {
         val alert = showtime.alerts.first()
         Triple(alert.title, alert.message, stringResource(R.string.accept_and_continue))
     } else {
-        val alert = scheduleParameters.movie.alertsMovie.first()
-        Triple(alert.title, alert.message, stringResource(R.string.accept))
+        val alert = scheduleParameters.movie.alertsMovie.firstOrNull()
+        if (alert != null) Triple(alert.title, alert.message, stringResource(R.string.accept))
+        else showtime.alerts.first().let { Triple(it.title, it.message, stringResource(R.string.accept)) }
     }
 
     val experience = resolveCinemaLabel(scheduleParameters, showtime)
