@@ -82,7 +82,9 @@ fun ShowtimeCard(scheduleParameters: ShowTimesState? = null, showtime: ShowtimeS
                 vertical = Dimens.one,
             )
             .clickable {
-                setExpanded(expandedState, true)
+                if (showtime != null && scheduleParameters != null) {
+                    setExpanded(expandedState, true)
+                }
             },
         shape = RoundedCornerShape(Dimens.two),
         color = getContainerColor(showtime),
