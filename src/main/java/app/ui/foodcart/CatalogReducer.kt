@@ -221,7 +221,7 @@ class CatalogReducer : Reducer<ConcessionsState, ShoppingUiState> {
      */
     private fun buildCategoryList(categories: Map<String, List<ProductItem>>, favorites: List<String>, defaultCategories: List<String>, favoritesTitle: String, isLoggedIn: Boolean, folioTitle: String, showCategoryFolio: Boolean = false): List<String> {
         val newCategoryList = defaultCategories.toMutableList()
-        if (showCategoryFolio) newCategoryList.add(0,folioTitle)
+        if (showCategoryFolio && !newCategoryList.contains(folioTitle)) newCategoryList.add(0,folioTitle)
         if (containsFavorite(favorites, categories.values.flatten(), isLoggedIn)) {
             if (!newCategoryList.contains(favoritesTitle) && showCategoryFolio) {
                 newCategoryList.add(1, favoritesTitle)
