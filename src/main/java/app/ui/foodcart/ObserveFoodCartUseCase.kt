@@ -148,13 +148,13 @@ class ObserveFoodCartUseCase @Inject constructor(
             repos.shoppingCartRepository.getLastCartState().ticketsOrderLocal?.tickets
         val sessionId = ticketsLocal?.schedule?.sessionId
         val seatNumber = ticketsLocal?.seats?.firstOrNull()?.number
-        val screenCode = ticketsLocal?.schedule?.screenNumber.toString()
+        val screenCode = ticketsLocal?.schedule?.screenNumber?.toString().orEmpty()
         // First character is the row, the rest is the seat, so "B12" gives row "B" and seat "12".
         val rowNumber = seatNumber?.take(1) ?: StringDecryptor.decodeKeyed("143923")
         val seatPosition = seatNumber?.substring(1) ?: StringDecryptor.decodeKeyed("143923")
 
         return SeatSelection(
-            sessionId = sessionId.toString(),
+            sessionId = sessionId?.toString().orEmpty(),
             rowId = rowNumber,
             seatNumber = seatPosition,
             screenNumber = screenCode,
