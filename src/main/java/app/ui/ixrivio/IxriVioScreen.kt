@@ -97,7 +97,7 @@ private fun Content(
                             image = movie.image,
                             movieName = movie.name,
                             date = DateUtils.dateTimeToShortDateWithHours(movie.dateTime),
-                            description = "${movie.cinema.name}${StringDecoder.decode("144978")}${movie.language.lowercase()}",
+                            description = "${movie.cinema.name ?: StringDecoder.decode("144976")}${StringDecoder.decode("144978")}${movie.language.lowercase()}",
                             cinema = movie.cinema.name ?: StringDecoder.decode("144976"),
                             isSelected = true,
                             seatInfo = movie.row + movie.seat,
