@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import kotlinx.coroutines.flow.StateFlow
 
 import app.base.Store
@@ -18,6 +20,7 @@ import ui.cinemabooking.SeatSelectionState
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 
+@HiltViewModel
 class MovieSelectionViewModel @Inject constructor(
     private val navigator: Navigator2,
     middlewares: BookingUseCases
