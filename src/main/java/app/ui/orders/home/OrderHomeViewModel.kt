@@ -12,6 +12,7 @@ import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -66,11 +67,11 @@ class OrderHomeViewModel @Inject constructor(
   }
   
   fun goViewOrderUser(){
-    // Each emitted login state is acted on: logged in opens the order view, otherwise the login
+    // The current login state is acted on once: logged in opens the order view, otherwise the login
     // dialog opens.
     viewModelScope.launch {  
       userService.observeIsLoggedIn()
-        .collect {
+        .first().let {
           if (it) {
             navigator.navigate(NavCommand.Navigate(ModalDestination.ModalRouteDestination.createRoute(true)))
           }else{
