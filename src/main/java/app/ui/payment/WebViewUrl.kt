@@ -1,6 +1,7 @@
 package app.ui.payment
 
 import app.strings.StringDecoder
+import java.net.URLEncoder
 
 import app.food.model.pricing.toFloat
 import payment.checkout.request.PaymentRequest as WebViewData
@@ -25,10 +26,10 @@ fun CheckoutScreenState.buildWebViewData(countryId: String): WebViewData {
             cartState?.totalAmount?.total?.toFloat() ?: 0f
         }
         if (checkoutPageState.isUserLogged) {
-            // toString() turns a missing value into the text "null", not an empty string.
-            firtsName = checkoutPageState.user?.name.toString()
-            lastName = checkoutPageState.user?.familyName.toString()
-            email = checkoutPageState.user?.email.toString()
+            // A missing value becomes an empty string.
+            firtsName = checkoutPageState.user?.name.orEmpty()
+            lastName = checkoutPageState.user?.familyName.orEmpty()
+            email = checkoutPageState.user?.email.orEmpty()
             // Both ids take memberId; without member info they keep WebViewData's initial values.
             checkoutPageState.memberInfo?.let {
                 membershipId = it.memberId
@@ -63,11 +64,11 @@ fun buildUrl(
         PaymentMethod.C2P -> {
             // The float amount is appended as text; the frame height sent is mcFrameHeight plus
             // 1000.
-            resultUrl += StringDecoder.tryDecodeJson("92422") + webViewData.email +
+            resultUrl += StringDecoder.tryDecodeJson("92422") + URLEncoder.encode(webViewData.email, "UTF-8") +
                     StringDecoder.tryDecodeJson("92423") + webViewData.amount +
                     StringDecoder.tryDecodeJson("92424") + webViewData.currency +
-                    StringDecoder.tryDecodeJson("92425") + webViewData.lastName +
-                    StringDecoder.tryDecodeJson("92426") + webViewData.firtsName +
+                    StringDecoder.tryDecodeJson("92425") + URLEncoder.encode(webViewData.lastName, "UTF-8") +
+                    StringDecoder.tryDecodeJson("92426") + URLEncoder.encode(webViewData.firtsName, "UTF-8") +
                     StringDecoder.tryDecodeJson("92427") + webViewData.countryId +
                     StringDecoder.tryDecodeJson("92428") + webViewData.mcFrameWidth +
                     StringDecoder.tryDecodeJson("92429") + (webViewData.mcFrameHeight + 1000)
