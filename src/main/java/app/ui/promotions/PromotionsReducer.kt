@@ -9,8 +9,8 @@ class PromotionsReducer : Reducer<PromotionsState, PromotionsAction> {
         // Unmatched actions leave the state unchanged.
         return when (action) {
             is PromotionsAction.Loading -> state.copy(isLoading = true)
-            is PromotionsAction.Loaded -> state.copy(promotions = action.promotions.getOrNull()?.toList() ?: emptyList())
-            is PromotionsAction.Error -> state.copy(error = action.error)
+            is PromotionsAction.Loaded -> state.copy(isLoading = false, promotions = action.promotions.getOrNull()?.toList() ?: emptyList())
+            is PromotionsAction.Error -> state.copy(isLoading = false, error = action.error)
             else -> state
         }
     }
