@@ -48,7 +48,7 @@ public fun CinemaPicker(
                         val cinema = cinemas[index]
                         TicketTab(
                             title = cinema.name,
-                            textVIP = stringResource(R.String.vip).uppercase(),
+                            textVIP = stringResource(R.string.vip).uppercase(),
                             isVIP = cinema.type.lowercase().contains(StringDecoder.decodeKeyed("143829")),
                             cinemaSelected = cinema.id == cinemaIdSelected,
                             showRemoveBtn = false,
