@@ -416,10 +416,10 @@ object PurchaseFormatter {
     fun phoneNumberFormatted(phone: String): String {
         return if (phone.isNotEmpty()) {
             // Aquí se usan subcadenas para agrupar el número como deseas
-            val part1 = phone.substring(0, phone.length - 10)  // Primera parte
-            val part2 = phone.substring(phone.length - 10, phone.length - 7)  // Segunda parte
-            val part3 = phone.substring(phone.length - 7, phone.length - 4)  // Tercera parte
-            val part4 = phone.substring(phone.length - 4, phone.length)  // Última parte
+            val part1 = phone.substring(0, (phone.length - 10).coerceAtLeast(0))  // Primera parte
+            val part2 = phone.substring((phone.length - 10).coerceAtLeast(0), (phone.length - 7).coerceAtLeast(0))  // Segunda parte
+            val part3 = phone.substring((phone.length - 7).coerceAtLeast(0), (phone.length - 4).coerceAtLeast(0))  // Tercera parte
+            val part4 = phone.substring((phone.length - 4).coerceAtLeast(0), phone.length)  // Última parte
 
             // Devuelves el formateado manualmente
             StringBuilder(StringDecryptor.decodeKeyed("153388")).append(part1).append(StringDecryptor.decodeKeyed("153389")).append(part2).append(StringDecryptor.decodeKeyed("153390")).append(part3)
