@@ -44,7 +44,7 @@ internal class QueueItHandler @Inject constructor(private val queueItPreferences
                 }, { queueItListener.nextFlow() })
             }
         } catch (e: QueueItException) {
-            buildExecutor(activity)
+            queueItListener.nextFlow()
         }
     }
 
@@ -76,7 +76,7 @@ internal class QueueItHandler @Inject constructor(private val queueItPreferences
     }
 
     override fun onError(error: QueueErrorCode?, errorMessage: String?) {
-        globalActivity?.let(::buildExecutor)
+        queueItListener?.nextFlow()
     }
 
     private fun buildExecutor(activity: Activity) =
@@ -107,7 +107,7 @@ internal class QueueItHandler @Inject constructor(private val queueItPreferences
 
             override fun onFailure(errorMessage: String?, errorCode: QueueErrorCode?) {
                 if (globalActivity != null) {
-                    buildExecutor(activity)
+                    queueItListener?.nextFlow()
                 }
             }
         }
