@@ -51,6 +51,7 @@ fun topBar(onBack: () -> Unit) {
                     IconButton(
                         onClick = onBack
                     ) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 }
             )
