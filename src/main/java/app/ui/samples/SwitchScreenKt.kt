@@ -3,6 +3,7 @@ package app.ui.samples
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -50,8 +51,8 @@ fun AppBarWithBack(onBack: () -> Unit) {
                 }
             })
         }
-    ) {
-        SwitchSample()
+    ) { innerPadding ->
+        SwitchSample(Modifier.padding(innerPadding))
     }
 }
 
