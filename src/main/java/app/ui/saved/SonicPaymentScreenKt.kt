@@ -39,7 +39,7 @@ fun SonicPaymentScreen(
     // Replaced by the view hosted below once it is created
     var sonicView = SonicView(context)
     
-    val sonicController = SonicPlayer()
+    val sonicController = remember { SonicPlayer() }
     
     // Because it is disabled, back presses are not intercepted here and fall through to the
     // default handling.
@@ -56,19 +56,22 @@ fun SonicPaymentScreen(
         
     // The listener reads sonicView when it runs, not when it is created, so playback uses
     // whichever view the host has assigned by then.
-    sonicController.prepare(
-        SonicType.SOUND_AND_ANIMATION,
-        StringDecryptor.decrypt("94875"),
-        SonicEnvironment.SANDBOX,
-        merchantInfo,
-        true,
-        context,
-        OnPreparedListener { _ ->
-            sonicController.play(sonicView, OnCompleteListener {
-                viewModel.onGotoOrderDetail()
-            })
-        }
-    )
+    // Prepared once, on the screen's first composition, not again on each recomposition.
+    remember {
+        sonicController.prepare(
+            SonicType.SOUND_AND_ANIMATION,
+            StringDecryptor.decrypt("94875"),
+            SonicEnvironment.SANDBOX,
+            merchantInfo,
+            true,
+            context,
+            OnPreparedListener { _ ->
+                sonicController.play(sonicView, OnCompleteListener {
+                    viewModel.onGotoOrderDetail()
+                })
+            }
+        )
+    }
     
     Surface(
         modifier = Modifier.fillMaxSize(),
