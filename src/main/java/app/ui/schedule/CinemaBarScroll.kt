@@ -139,7 +139,7 @@ private fun onScrollPositionChanged(
     if (visibleIndex != scrollInfo.lastSelectedIndex && visibleIndex != cinemas.size - 1) {
         setNewLastSelectedIndex(visibleIndex)
         showCinemaSelectedOnCinemaBar(cinemas[visibleIndex].id)
-    } else if (scrollPosition.first > cinemas.size - 1) {
+    } else if (scrollPosition.first >= cinemas.size - 1) {
         if (scrollPosition.first == cinemas.size - 1 && scrollPosition.second > centerOfDevice) {
             visibleIndex = cinemas.size - 1// Se selecciona el último cine
         }
