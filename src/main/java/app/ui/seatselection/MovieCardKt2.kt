@@ -92,13 +92,15 @@ public fun MovieCard(
                 // The weight takes up the row's remaining width, which pushes the tags to the
                 // right-hand edge.
                 Box(Modifier.weight(1.0f), Alignment.CenterEnd) {
-                  for (element in getTags(movie, baseURL)) {
-                    AsyncImage(
-                        model = element,
-                        contentDescription = StringDecryptor.decodeKeyed("100040"),
-                        modifier = Modifier.height(24.dp),
-                        contentScale = ContentScale.Fit
-                    )
+                  Row(verticalAlignment = Alignment.CenterVertically) {
+                    for (element in getTags(movie, baseURL)) {
+                      AsyncImage(
+                          model = element,
+                          contentDescription = StringDecryptor.decodeKeyed("100040"),
+                          modifier = Modifier.height(24.dp),
+                          contentScale = ContentScale.Fit
+                      )
+                    }
                   }
                 }
               }
