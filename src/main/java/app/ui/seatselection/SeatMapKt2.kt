@@ -465,7 +465,7 @@ fun SeatMapPreview(
     val rowCountIndia = sectionsTemp.sumOf { it.seats.size } + countSections + 1
 
     AppTheme {
-        SeatMapContent(sectionsTemp, 10, countSections, rowCountIndia, heightMap, {}, {}, mutableListOf(), false) {}
+        SeatMapContent(sectionsTemp, 10, maxColumn, rowCountIndia, heightMap, {}, {}, mutableListOf(), false) {}
     }
 }
 
