@@ -49,6 +49,7 @@ fun TabChip(
     FilterChip(
         selected = selected,
         onClick = onClick,
+        enabled = isEnabled,
         label = {
             val captionsBold = with(AppTypography) { MaterialTheme.typography.captionsBold }
             ProvideTextStyle(captionsBold) {
@@ -92,6 +93,11 @@ private fun inactiveColors(): SelectableChipColors {
         containerColor = if (isDarkTheme()) MaterialTheme.colors.gray70 else MaterialTheme.colors.primary10,
         labelColor = MaterialTheme.colors.gray20,
         iconColor = MaterialTheme.colors.gray20,
+        disabledContainerColor = if (isDarkTheme()) MaterialTheme.colors.gray70 else MaterialTheme.colors.primary10,
+        disabledLabelColor = MaterialTheme.colors.gray20,
+        disabledLeadingIconColor = MaterialTheme.colors.gray20,
+        disabledTrailingIconColor = MaterialTheme.colors.gray20,
+        disabledSelectedContainerColor = if (isDarkTheme()) MaterialTheme.colors.gray70 else MaterialTheme.colors.primary10,
     )
 }
 
