@@ -33,8 +33,8 @@ private fun tapSeatGestureHandler(
         // Example: moving 15 on x and 25 on y exceeds the 20 slop, so this is no tap.
         val dx = abs(currentPosition.x - startPosition.x)
         val dy = abs(currentPosition.y - startPosition.y)
-        // Only the position of the last event, when all pointers are up, decides whether this is a tap
-        isTap = !(dx > tapSlop || dy > tapSlop)
+        // Once any event moves beyond the slop, the gesture is no longer a tap
+        isTap = isTap && !(dx > tapSlop || dy > tapSlop)
         if (event.changes.none { it.pressed }) {
             break
         }
