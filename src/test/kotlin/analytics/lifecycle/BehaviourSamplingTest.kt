@@ -56,6 +56,27 @@ class BehaviourSamplingTest {
     }
 
     @Test
+    fun theHighPassWindowIsFilteredOnce() {
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
+        val sampler = SensorSampler("accelerometer", Sensor.TYPE_ACCELEROMETER)
+        sampler.startSampling(sensors)
+        val event = { x: Float -> SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(x, 0f, 9.8f)).build() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5_000))
+        assertEquals(0, sampler.snapshot.length())
+        listOf(1f, 3f, 2f).forEach { shadowOf(sensors).sendSensorEventToListeners(event(it)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        shadowOf(sensors).sendSensorEventToListeners(event(7f))
+
+        // The x high-pass window (the fourth window) holds the three values filtered once, in order.
+        val highPass = SignalFilter(SignalFilter.Kind.HIGH_PASS, 15.0f, 50.0f, 1.0f)
+        val filtered = listOf(1f, 3f, 2f).map { highPass.apply(it).toDouble() }
+        assertEquals(filtered.average(), sampler.snapshot.getJSONArray(0).getJSONArray(4).getDouble(0), 1e-4)
+        sampler.stopSampling(sensors)
+    }
+
+    @Test
     fun theRecorderAveragesTheMotionAndSumsUpASwipe() {
         val app = RuntimeEnvironment.getApplication()
         val sensors = app.getSystemService(SensorManager::class.java)!!
@@ -77,4 +98,5 @@ class BehaviourSamplingTest {
         assertEquals(5, summary.getInt(StringDecryptor.get("132121"))) // the points
         assertEquals(40L, summary.getLong(StringDecryptor.get("132122"))) // first to last, ms
     }
+
 }
