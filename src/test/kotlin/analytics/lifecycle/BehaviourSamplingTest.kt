@@ -99,4 +99,15 @@ class BehaviourSamplingTest {
         assertEquals(40L, summary.getLong(StringDecryptor.get("132122"))) // first to last, ms
     }
 
+    @Test
+    fun aSwipeThatEndsWhereItStartedIsSummedUp() {
+        val recorder = SensorRecorder(RuntimeEnvironment.getApplication(), null, null)
+        // Out to (24, 32) and back to the start: the end matches the start after two segments.
+        val swipe = (0..8).map { i ->
+            val event = MotionEvent.obtain(0L, 10L * i, MotionEvent.ACTION_MOVE, 6f * minOf(i, 8 - i), 8f * minOf(i, 8 - i), 0.5f, 0.1f, 0, 1f, 1f, 0, 0)
+            TouchPoint(event).also { event.recycle() }
+        }
+        val summary = recorder.buildSummaryJson(swipe.toMutableList())
+        assertEquals(9, summary.getInt(StringDecryptor.get("132121"))) // the points
+    }
 }
