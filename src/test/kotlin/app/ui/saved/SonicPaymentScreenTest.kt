@@ -88,11 +88,12 @@ class SonicPaymentScreenTest {
     @Test
     fun theCuesHapticsKeepNoEventOfTheBundledPattern() {
         val context = RuntimeEnvironment.getApplication()
-        // Stop: the converter keeps the pattern's events by their type, compared with a hidden key (AhapConverter.kt:59),
-        // so none of the bundled pattern's events is kept and the empty waveform is refused by the platform.
+        // The converter keeps the pattern's events by their type, compared with a hidden key (AhapConverter.kt:61), so
+        // none of the bundled pattern's events is kept; the platform refuses the empty waveform and prepare reports an error.
         val haptics = AhapHapticPlayer(context, SonicResourceCuePlayback(context))
-        val stop = runCatching { haptics.prepare({}, {}) }.exceptionOrNull()
-        assertTrue("the haptics stop at the hidden event type, got $stop", stop is IllegalArgumentException)
+        var prepareFailed = false
+        haptics.prepare({}, { prepareFailed = true })
+        assertTrue(prepareFailed)
         // Behind it: with nothing prepared, playing reports an error and does not vibrate.
         var failed = false
         haptics.play({}, { failed = true })
