@@ -10,6 +10,7 @@ import app.data.remote.Destination
 import app.di.component.AppRule
 import app.environment.EnvironmentService
 import app.movies.data.ui.details.HomeViewModel
+import app.settings.store.UserPreferences
 import app.strings.StringDecryptor
 import app.ui.billing.OrdersHomeScreenViewModel
 import app.ui.navigation3.NavCommand
@@ -20,6 +21,7 @@ import app.ui.schedule2.value
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ import app.ui.topappbar.ScrollBehaviorProvider
 import app.ui.topappbar.rememberTopAppBarState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.isToggleable
+import java.lang.reflect.Proxy
 
 /** Job 14: the billboard (home) with the component's view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +83,36 @@ class BillboardScreenTest {
         vm.store.dispatch(ListingState.BillboardResult(billboard))
         val shown = start.awaitMain { vm.observeState().value.billboardState?.getOrNull() }
         assertEquals(listOf("mv-31", "mv-32"), shown.map { it.id })
+    }
+}
+
+/**
+ * Job 14's nav bar tooltip in a JVM of its own (the view model's start leaves its stops' exceptions to the next test).
+ * Dismissing the tooltip hides only the tooltip: the user's other preferences (country, cinemas) stay. The settings
+ * store's layout is a hidden string, so the view model's preferences are a recorder of its calls.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BillboardNavBarTooltipTest {
+    @get:Rule val start = AppRule()
+    @get:Rule val keyStore = AndroidKeyStoreRule()
+
+    @Test
+    fun dismissingTheNavBarTooltipKeepsTheOtherPreferences() {
+        start.startBehindTheSignInStop()
+        start.connectivityBehindItsStop()
+        val vm = start.viewModelOf<HomeViewModel>(StringDecryptor.decodeKeyed("467"))
+        val calls = mutableListOf<String>()
+        val preferences = Proxy.newProxyInstance(UserPreferences::class.java.classLoader, arrayOf(UserPreferences::class.java)) { _, method, _ ->
+            synchronized(calls) { calls += method.name }
+            // Any other call the view model's start still makes ends its coroutine as a cancellation.
+            if (method.name == "updatePreferredNavbarToolTip" || method.name == "resetPreferences") Unit
+            else throw java.util.concurrent.CancellationException()
+        }
+        ReflectionHelpers.setField(vm, "appPreferencesService", preferences)
+
+        vm.hideNavBarToolTip()
+        val made = start.awaitMain { synchronized(calls) { calls.toList() }.takeIf { "updatePreferredNavbarToolTip" in it } }
+        assertFalse(made.toString(), "resetPreferences" in made)
     }
 }
