@@ -36,8 +36,7 @@ class ShippingInfoTracker(
                 shippingInfoData.getValue().formatWithoutDecimals(showSymbol = false),
             )
 
-            // One item bundle per cart line, in cart order. An empty cart still sends the leading
-            // empty bundle and nothing else.
+            // One item bundle per cart line, in cart order. An empty cart sends an empty item list.
             val parcels = shippingInfoData.items.map { item ->
                 val price = Money.fromAmountAndCountry(amount = item.price.amount)
                 Bundle().apply {
@@ -61,14 +60,14 @@ class ShippingInfoTracker(
         )
     }
 
-    // The item list always starts with an empty bundle.
+    // The item list holds only the cart lines' bundles.
     private fun Bundle.putItemsParam(
         shippingInfoItemsList: List<Bundle>,
     ) {
-        val parcels = arrayListOf(Bundle())
+        val parcels = arrayListOf<Bundle>()
         parcels.addAll(shippingInfoItemsList)
         // Goes out as one array of Bundles under the items key. For two cart lines, the array
-        // holds three entries.
+        // holds two entries.
         putParcelableArray(PARAM_ITEMS, parcels.toTypedArray())
     }
 
