@@ -2,12 +2,15 @@ package app.ui.cart5
 
 import android.app.AlarmManager
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.alarm.AlarmExtras
 import app.booking.session.BookingOrder
 import app.booking.session.Schedule
 import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
+import app.di.component.MainActivity
 import app.food.HiddenStringStops
 import app.mobile.ui.R
 import app.notification.NotificationReceiver
@@ -67,5 +70,19 @@ class ReminderAlarmTest {
         start.idle()
         val inbox = start.singleton<NotificationRepository>("provideNotificationRepoProvider")
         assertEquals(StringDecryptor.decodeKeyed("41"), runBlocking { inbox.getAllNotifications() }.single().title)
+    }
+
+    /** Job 46: with the order's id in the cart, the filed reminder's tap opens the app. */
+    @Test
+    fun theReminderOfAnOrderOpensTheAppWhenTapped() {
+        start.startBehindTheSignInStop()
+        val cart = start.singleton<CartOrderService>("provideShoppingCartRepositoryProvider")
+        runBlocking {
+            cart.addTicketsOrder(OrderSummary2(tickets = BookingOrder(orderId = "ord-5001", schedule = Schedule("2026-12-20T19:30:00", "5511", null, null, "3", "ES"))), null)
+        }
+        shadowOf(start.app).grantPermissions(StringDecryptor.decrypt("93526"))
+        NotificationReceiver().onReceive(start.app, Intent(start.app, NotificationReceiver::class.java))
+        val posted = shadowOf(start.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
 }
