@@ -22,11 +22,12 @@ class CartCountUseCase @Inject constructor(
             shoppingCartRepository.observerCart(),
         ) { foodCart, _ ->
             val cartCount = foodCart.size
+            // SIMPLE entries with a localId are a product's extras and are left out of the count.
             // For example, 3 entries, one of them SIMPLE with a localId and quantity 2, plus 4
-            // seats gives 3 - 2 + 4 = 5.
+            // seats gives 3 - 1 + 4 = 6.
             val itemQuantity = foodCart.filter {
                 it.productStructure == ProductStructure.SIMPLE && !it.localId.isNullOrBlank()
-            }.sumOf { it.quantity }
+            }.size
 
             val cartState = shoppingCartRepository.getLastCartState()
             // Absent tickets or seats count as 0.
