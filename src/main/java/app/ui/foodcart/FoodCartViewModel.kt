@@ -66,8 +66,8 @@ class FoodCartViewModel @Inject constructor(
     // Only the first seat is used. For example, "A12" is split into "A" and "12".
     val row = seats.firstOrNull()?.number
     return SeatSelection(
-      schedule?.sessionId.toString(), row?.get(0)?.toString() ?: StringDecryptor.decrypt("144020"),
-      row?.substring(1) ?: StringDecryptor.decrypt("144020"), schedule?.screenNumber.toString()
+      schedule?.sessionId?.toString().orEmpty(), row?.get(0)?.toString() ?: StringDecryptor.decrypt("144020"),
+      row?.substring(1) ?: StringDecryptor.decrypt("144020"), schedule?.screenNumber?.toString().orEmpty()
     )
       .also { foodVipRepository.setDeliveryInfo(it) }
   }
