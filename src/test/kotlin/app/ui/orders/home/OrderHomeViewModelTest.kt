@@ -9,6 +9,7 @@ import app.strings.StringDecryptor
 import app.ui.account.signIn
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,5 +44,18 @@ class OrderHomeViewModelTest {
         start.idle()
         assertFalse(viewModel.uiState.value.isOpenDialogLogin)
         assertEquals(NavCommand.Navigate(ModalDestination.ModalRouteDestination.createRoute(true)), navigator.commands.value)
+    }
+
+    @Test
+    fun aLaterLogoutDoesNotReopenTheLoginDialog() {
+        val viewModel = start.viewModelOf<OrderHomeViewModel>(StringDecryptor.decodeKeyed("435"))
+        val auth = start.singleton<AuthService>("provideAuthServiceProvider")
+        viewModel.goViewOrderUser()
+        start.idle()
+        auth.signIn(start)
+        start.idle()
+        runBlocking { auth.logout(start.app) }
+        start.idle()
+        assertFalse(viewModel.uiState.value.isOpenDialogLogin)
     }
 }
