@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import app.account.feature.ui.auth.reducer.PersonalInfoScreen
+import app.ui.purchase.PurchaseFormatter
 import app.account.feature.ui.auth.reducer.ProfileViewModel
 import app.account.feature.ui.auth.reducer.SessionAction
 import app.base.Store
@@ -67,6 +68,8 @@ class PersonalDataScreenTest {
 
         // The phone given at sign-in, grouped by the formatter (its separators are hidden keys 153388-153391).
         compose.onNodeWithText("153390888153391" + "7777", substring = true).assertExists()
+        // A member's local number (eight digits, no country code) is grouped the same way.
+        assertEquals("153388" + "153389" + "8" + "153390" + "888" + "153391" + "7777", PurchaseFormatter.phoneNumberFormatted("88887777"))
 
         // Change password: the stand-in's ticket for the member opens the change-password route with it.
         compose.onNodeWithText("Change password").performClick()
