@@ -1,6 +1,9 @@
 package app.store.viewmodel
 
+import aircraft.seat.geometry.Seat as MapSeat
 import aircraft.seat.geometry.SeatStatus
+import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketCodes
+import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketSession
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -9,6 +12,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.booking.session.BookingOrder
 import app.booking.session.OrderDetails
+import app.base.Store
+import app.cinema.core.shared.data.core.tickets.TicketOption
 import app.cinema.data.api.LocationApi
 import app.cinema.data.api.MovieApi
 import app.cinema.data.api.ScheduleApi
@@ -19,8 +24,11 @@ import app.di.component.AppRule
 import app.ui.promotions.PromotionsAction
 import app.ui.schedule.ScheduleAction
 import app.ui.schedule2.ListingState
+import app.ui.voucherstate.CheckoutReducer
+import app.ui.voucherstate.VoucherState
 import com.cinema.store.ui.viewmodel.AnnualPassesAction
 import com.cinema.ui.R
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -118,5 +126,30 @@ class SeatSelectionScreenTest {
         store.dispatch(AnnualPassesAction.OrderSeats(order, chosen, true, false))
         val held = start.awaitMain { start.server.store.orderSessionsOf("5511").takeIf { it.isNotEmpty() } }
         assertEquals(listOf("cin-01" to listOf("A10" to "CHILD", "A9" to "CHILD")), held.map { os -> os.cinema.id to os.seats.map { it.label to it.ticketType } })
+    }
+}
+
+/**
+ * Job 23, the order's seats: seats of two areas picked in turn (one of area A, one of area B, a second of A), with an
+ * adult and a child for A and an adult for B, each take their own area's next ticket code, as createOrder makes them
+ * (addSeatOrder, OrderCreation.kt:95).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SeatOrderTicketCodesTest {
+    @Test
+    fun seatsOfTwoAreasPickedInTurnTakeTheirOwnAreasTicketCodes() {
+        val adult = TicketOption(ticketTypeCode = "ADULT", loyaltyRecognitionId = null, isPackageTicket = false, packageContent = null)
+        val child = adult.copy(ticketTypeCode = "CHILD")
+        val sessions = listOf(AreaTicketSession("AREA-A", tickets = mutableListOf(adult, child)), AreaTicketSession("AREA-B", tickets = mutableListOf(adult)))
+        val codes = listOf(AreaTicketCodes("AREA-A", listOf("ADULT", "CHILD")), AreaTicketCodes("AREA-B", listOf("ADULT")))
+        val store = Store(BookingState(cinemaVistaID = "0101", sessionID = "5511", cinemaExperience = ""), BookingStateReducer(), MainScope())
+        val vouchers = Store(VoucherState(), CheckoutReducer(), MainScope())
+        listOf(MapSeat("1", "A", 1, 1, areaCategoryCode = "AREA-A"), MapSeat("1", "B", 1, 2, areaCategoryCode = "AREA-B"), MapSeat("2", "A", 2, 1, areaCategoryCode = "AREA-A"))
+            .forEach { seat -> sessions.forEach { addSeatOrder(seat, it, codes, vouchers, store) } }
+        assertEquals(
+            listOf("A1" to "ADULT", "B1" to "ADULT", "A2" to "CHILD"),
+            getSeatsOrder().map { it.number to it.ticketsOptions.single { option -> option.selected }.ticketTypeCode }
+        )
     }
 }
