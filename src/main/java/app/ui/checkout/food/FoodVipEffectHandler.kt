@@ -47,10 +47,10 @@ class FoodVipEffectHandler @Inject constructor(
                     // For number "B12", the row is "B" and the seat is "12".
                     val codes = seat?.number?.substring(1) ?: StringDecryptor.decrypt("151588")
                     val delivery = SeatSelection(
-                        action.purchase.tickets?.schedule?.sessionId.toString(),
+                        action.purchase.tickets?.schedule?.sessionId?.toString().orEmpty(),
                         rows,
                         codes,
-                        action.purchase.tickets?.schedule?.screenNumber.toString()
+                        action.purchase.tickets?.schedule?.screenNumber?.toString().orEmpty()
                     )
                     foodVipRepository.setDeliveryInfo(delivery)
                 }
