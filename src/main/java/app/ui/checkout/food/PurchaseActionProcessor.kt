@@ -136,10 +136,10 @@ class PurchaseActionProcessor @Inject constructor(
             seatNumber = seatRow
         }
 
-        // With no schedule, toString() gives the text "null", not a null value.
-        val newTime = purchase.tickets?.schedule?.sessionId.toString()
+        // With no schedule, session and screen are empty.
+        val newTime = purchase.tickets?.schedule?.sessionId?.toString().orEmpty()
 
-        val screenNumber = purchase.tickets?.schedule?.screenNumber.toString()
+        val screenNumber = purchase.tickets?.schedule?.screenNumber?.toString().orEmpty()
 
         return SeatSelection(newTime, seatRow, seatNumber, screenNumber)
     } }
