@@ -93,7 +93,7 @@ class CinemaSelectionViewModel @Inject constructor(
     val isFirstLaunch = MutableStateFlow(false)
 
     init {
-        viewModelScope.launch {
+        val firstLaunchJob = viewModelScope.launch {
             isFirstLaunch.update {
                 preferencesService.getIsFirstLaunch()
             }
@@ -113,6 +113,7 @@ class CinemaSelectionViewModel @Inject constructor(
             }
             resetIndexTab(StringDecryptor.decrypt("100588"))
             onboardingAcceptPermissions()
+            firstLaunchJob.join()
             isFirstLaunch()
         }
     }
