@@ -9,15 +9,14 @@ private fun removeTicketFromGroups(
 ): VoucherState {
     // Every group is searched, so a ticket code found in several groups loses its first match in
     // each.
-    voucherState.ticketsForVoucher.forEach { areaTicketGroup ->
+    val groups = voucherState.ticketsForVoucher.map { areaTicketGroup ->
         val ticket = areaTicketGroup.tickets.firstOrNull { it.ticketCode == action.ticket.ticketCode }
-        // The groups' ticket lists are changed in place
-        @Suppress("UNCHECKED_CAST")
-        (areaTicketGroup.tickets as MutableCollection<Ticket?>).remove(ticket)
+        // Each group gets a new ticket list without the match
+        if (ticket == null) areaTicketGroup else areaTicketGroup.copy(tickets = areaTicketGroup.tickets - ticket)
     }
-    // The copy holds the same group list, so old and new state both see the removal.
+    // The copy holds a new group list, so the old state keeps its tickets.
     return voucherState.copy(
-        ticketsForVoucher = voucherState.ticketsForVoucher,
+        ticketsForVoucher = groups,
     )
 }
 
