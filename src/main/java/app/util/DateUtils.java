@@ -134,7 +134,13 @@ public class DateUtils {
     }
 
     public static int compareTimeOfDay(Date start, Date end) {
-        return (int) (start.getTime() % 86400000L) - (int) (end.getTime() % 86400000L);
+        return millisOfDay(start) - millisOfDay(end);
+    }
+
+    private static int millisOfDay(Date date) {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        return ((cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE)) * 60 + cal.get(Calendar.SECOND)) * 1000 + cal.get(Calendar.MILLISECOND);
     }
 
     public static int currentDayOfWeek() {
@@ -161,6 +167,7 @@ public class DateUtils {
         TimeZone timeZone = TimeZone.getTimeZone(StringDecryptor.decodeKeyed("50477"));
         Calendar calendar = Calendar.getInstance(timeZone, Locale.getDefault());
         SimpleDateFormat sdf = new SimpleDateFormat(StringDecryptor.decodeKeyed("50478"), Locale.getDefault());
+        sdf.setTimeZone(timeZone);
         return sdf.format(calendar.getTime());
     }
 
