@@ -40,7 +40,7 @@ public class ModuleLoader {
 				// Instantiation needs an accessible no-argument constructor.
 				m = md.newInstance();
 			} catch (Exception e) {
-				Logger.e(StringDecryptor.decrypt("49148") + moduleClass.getName());
+				Logger.e(StringDecryptor.decrypt("49148") + md.getName());
 				continue;
 			}
 			
