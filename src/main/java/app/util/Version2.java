@@ -75,4 +75,18 @@ public class Version2 implements Comparable<Version2> {
         }
         return compareTo((Version2) that) == 0;
     }
+
+    @Override
+    public int hashCode() {
+        // only the first component is used, since missing trailing components count as equal
+        String[] parts = this.get().split(StringDecryptor.decodeKeyed("49659"));
+        if (parts.length == 0) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(parts[0]);
+        } catch (NumberFormatException e) {
+            return parts[0].hashCode();
+        }
+    }
 }
