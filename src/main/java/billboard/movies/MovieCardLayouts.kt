@@ -39,8 +39,8 @@ fun PlaceholderRow() {
         verticalAlignment = Alignment.Top,
     ) {
         // Row padding is 18dp per side and each card adds 6dp per side. On a 360dp screen,
-        // cardWidth = 180 - 26 = 154dp.
-        val cardWidth = LocalConfiguration.current.screenWidthDp.dp / 2 - 26.dp
+        // cardWidth = 180 - 30 = 150dp.
+        val cardWidth = LocalConfiguration.current.screenWidthDp.dp / 2 - 30.dp
         Box(
             modifier =
                 Modifier
