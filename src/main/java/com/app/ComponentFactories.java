@@ -187,5 +187,12 @@ public final class ComponentFactories {
         private final SingletonComponentImpl singletonCImpl;
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
         private final SavedStateHandle savedStateHandle;
+
+        private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
+                ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.savedStateHandle = savedStateHandleParam;
+        }
     }
 }
