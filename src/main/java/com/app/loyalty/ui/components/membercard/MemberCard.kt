@@ -313,8 +313,8 @@ fun VisitProgressBar(
     levelTccColors: List<Color>
 ) {
     // Multiplying by 1f forces float division; in integer division, 3 / 5 would give 0 instead of
-    // 0.6. A maxVisits of 0 gives NaN or Infinity, not an exception.
-    val progress = visits * 1f / maxVisits
+    // 0.6. A maxVisits of 0 gives an empty bar.
+    val progress = if (maxVisits != 0) visits * 1f / maxVisits else 0f
     Box(
         modifier = Modifier
             .fillMaxWidth()
