@@ -157,9 +157,9 @@ class FavoritesScreenViewModel @Inject constructor(
 
     fun navigateToFoodDetail(image: String, name: String, description: String) {
         // The image is encoded so characters such as '/' in it cannot split the route. The name
-        // and description are passed unencoded.
+        // and description are encoded the same way.
         val encodedImage = Uri.encode(image)
-        val route = Destination.ItemDestination.createRoute(encodedImage, name, description)
+        val route = Destination.ItemDestination.createRoute(encodedImage, Uri.encode(name), Uri.encode(description))
 
         navigator.navigate(NavCommand.Navigate(route))
     }
