@@ -24,6 +24,7 @@ import app.ui.checkout.OrderType
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.PaymentMethod
@@ -327,10 +328,13 @@ class CheckoutViewModel @Inject constructor(
         store.dispatch(CheckoutActions.SelectedState(isSelected))
     }
 
+    private var userProfileJob: Job? = null
+
     fun onUserProfile(context : Context) {
-        viewModelScope.launch {
-            // Each call starts another collector on viewModelScope, and each one reacts to every
-            // login emission until the ViewModel is cleared. When the user is not logged in, this
+        userProfileJob?.cancel()
+        userProfileJob = viewModelScope.launch {
+            // Each call replaces the previous collector on viewModelScope, and the latest one reacts
+            // to every login emission until the ViewModel is cleared. When the user is not logged in, this
             // follows the same dispatch order as login().
             userService.observeIsLoggedIn().collect { isLoggedIn ->
                 if(isLoggedIn){
