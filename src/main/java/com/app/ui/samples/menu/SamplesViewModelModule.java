@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.ui.samples.viewmodel.NavSampleViewModel;
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class SamplesViewModelModule {
     @Provides
     @IntoMap
     @LazyClassKey(NavSampleViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -43,6 +45,7 @@ public final class SamplesViewModelModule {
     @Binds
     @IntoMap
     @LazyClassKey(NavSampleViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NavSampleViewModel viewModel);
   }
 }
