@@ -9,6 +9,8 @@ import com.dynatrace.android.logging.DTLogger
 import com.dynatrace.android.sessionreplay.tracking.TrackingManager
 import com.dynatrace.android.sessionreplay.tracking.model.UIView
 import com.dynatrace.android.sessionreplay.tracking.utils.Debouncer
+import java.util.Collections
+import java.util.WeakHashMap
 
 object RecyclerViewCallback {
     /**
@@ -22,13 +24,22 @@ object RecyclerViewCallback {
         }
 
     /**
-     * The lambda reads debouncer only when invoked, after the object is fully initialized, so
-     * declaring debouncer below this is fine.
+     * The lambda reads debouncer and pendingReloads only when invoked, after the object is fully
+     * initialized, so declaring them below this is fine.
      */
     private val tableReloadInterceptor =
-        RecyclerViewReloadInterceptor { recyclerView -> debouncer.debounce(DELAY_MS, tableReloadTask(recyclerView)) }
+        RecyclerViewReloadInterceptor { recyclerView ->
+            synchronized(pendingReloads) { pendingReloads.add(recyclerView) }
+            debouncer.debounce(DELAY_MS) {
+                // Reports every list whose data changed within the delay, not only the last one.
+                val lists = synchronized(pendingReloads) { pendingReloads.toList().also { pendingReloads.clear() } }
+                lists.forEach { tableReloadTask(it)() }
+            }
+        }
 
     internal val debouncer = Debouncer()
+
+    private val pendingReloads: MutableSet<View> = Collections.newSetFromMap(WeakHashMap())
 
     @JvmStatic
     fun addOnScrollListener(recyclerView: RecyclerView) {
