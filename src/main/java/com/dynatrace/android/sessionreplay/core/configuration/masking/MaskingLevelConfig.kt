@@ -37,13 +37,15 @@ internal sealed class MaskingLevelConfig(
             return ReflectionUtils.classForName(StringDecryptor.decrypt("108649")) as Class<out View>
         }
 
-        // Both optional classes are added in one try block, so if the first one fails to load,
-        // ComposeView is skipped as well.
         private fun safeMaskedViews(): MutableSet<Class<out View>> {
             val viewSet: MutableSet<Class<out View>> = mutableSetOf(EditText::class.java)
             // Optional view classes; if one cannot be loaded, this is only logged
             try {
                 viewSet.add(getTextInputLayoutClass())
+            } catch (e: Throwable) {
+                DTLogger.info(StringDecryptor.decrypt("108651") + e.localizedMessage)
+            }
+            try {
                 viewSet.add(ComposeView::class.java)
             } catch (e: Throwable) {
                 DTLogger.info(StringDecryptor.decrypt("108651") + e.localizedMessage)
@@ -63,6 +65,10 @@ internal sealed class MaskingLevelConfig(
             // Optional view classes; if one cannot be loaded, this is only logged
             try {
                 viewSet.add(getTextInputLayoutClass())
+            } catch (e: Throwable) {
+                DTLogger.info(StringDecryptor.decrypt("108652") + e.localizedMessage)
+            }
+            try {
                 viewSet.add(ComposeView::class.java)
             } catch (e: Throwable) {
                 DTLogger.info(StringDecryptor.decrypt("108652") + e.localizedMessage)
