@@ -14,11 +14,11 @@ internal sealed class Response {
      * groups the responses of requests that failed
      */
     sealed class Error : Response() {
-        data class ServerError(val statusCode: Int, val errorMessage: String) : Response()
-        data class NetworkError(val exception: Exception) : Response()
+        data class ServerError(val statusCode: Int, val errorMessage: String) : Error()
+        data class NetworkError(val exception: Exception) : Error()
         /**
          * Returned when the URL cannot be built; message may be null.
          */
-        data class InvalidParameter(val message: String? = null) : Response()
+        data class InvalidParameter(val message: String? = null) : Error()
     }
 }
