@@ -21,11 +21,18 @@ internal class MessengerClient {
 
     private var messenger: Messenger? = null
     private var bound = false
+    private var bindRequested = false
+    private val pending = mutableListOf<MessengerCode>()
 
     private val connection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
-            messenger = Messenger(service)
-            bound = true
+            synchronized(pending) {
+                messenger = Messenger(service)
+                bound = true
+                val queued = pending.toList()
+                pending.clear()
+                queued.forEach { this@MessengerClient.notify(it) }
+            }
         }
 
         override fun onServiceDisconnected(className: ComponentName) {
@@ -35,9 +42,15 @@ internal class MessengerClient {
     }
 
     fun notify(message: MessengerCode) {
-        // Binding is asynchronous, so a code sent before onServiceConnected arrives is dropped
-        // silently.
-        if (!bound) return
+        // Binding is asynchronous, so a code sent before onServiceConnected arrives is held until
+        // the connection is up. Codes come from the job's worker thread and the connection on the
+        // main thread, so both take the queue's lock.
+        synchronized(pending) {
+            if (!bound) {
+                if (bindRequested) pending.add(message)
+                return
+            }
+        }
         val msg = Message.obtain(null, message.code, 0, 0)
         try {
             messenger?.send(msg)
@@ -48,6 +61,7 @@ internal class MessengerClient {
 
     fun bind(context: Context) {
         if (bound) return
+        bindRequested = true
         context.bindService(
             Intent(context, MessengerService::class.java),
             connection,
@@ -56,7 +70,9 @@ internal class MessengerClient {
     }
 
     fun unbind(context: Context) {
-        if (!bound) return
+        if (!bindRequested) return
+        bindRequested = false
+        pending.clear()
         context.unbindService(connection)
         // unbindService does not call onServiceDisconnected, so the flag is cleared here to stop
         // later sends.
