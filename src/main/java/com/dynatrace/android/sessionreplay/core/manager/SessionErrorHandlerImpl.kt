@@ -29,7 +29,7 @@ internal class SessionErrorHandlerImpl(
     }
 
     private val onRetry: () -> Unit = {
-        result = BeaconResult.STOP_ERROR
+        result = BeaconResult.NETWORK_ERROR
     }
 
     override fun handleBeaconError(sendDescriptor: String, apiError: APIError): BeaconResult {
