@@ -26,7 +26,7 @@ internal class SrParamCalculatorImpl : SrParamCalculator {
     private fun calculateForNewSession(sessionStateConfig: SessionStateConfiguration): String {
         return buildString {
             append(
-                if (sessionStateConfig.capture || sessionStateConfig.fullSessionConfigReceived) StringDecryptor.decrypt("107828") else StringDecryptor.decrypt("107827")
+                if (sessionStateConfig.capture || !sessionStateConfig.fullSessionConfigReceived) StringDecryptor.decrypt("107828") else StringDecryptor.decrypt("107827")
             )
             calculateUserOptedInForCrashes(sessionStateConfig, this)
             // The screen record fragment and the closing fragment appear only once the full
