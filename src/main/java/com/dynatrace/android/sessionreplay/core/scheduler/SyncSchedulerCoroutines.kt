@@ -64,9 +64,11 @@ internal class SyncSchedulerCoroutines(
                 }
             } catch (e: CancellationException) {
                 DTLogger.error(StringDecryptor.decrypt("108534") + e.message)
-                // However the job is cancelled, repeatJob is cleared through stop(), so start can
-                // run again.
-                stop()
+                // While repeatJob still refers to this job, it is cleared through stop(), so start
+                // can run again.
+                if (repeatJob === coroutineContext[Job]) {
+                    stop()
+                }
             }
         }
     }
