@@ -73,7 +73,7 @@ internal class BuildBeaconFromSelfMonitoringDataUseCase(
                 // chunked by 2 into two lists of 2, and each list is retried.
                 if (data.size > 1) {
                     // We split in half and retry until no exception is thrown
-                    val split = data.chunked(data.size / 2)
+                    val split = data.chunked((data.size + 1) / 2)
 
                     // Concatenating the results of both halves lets one large batch produce
                     // several beacons, each holding its own items.
