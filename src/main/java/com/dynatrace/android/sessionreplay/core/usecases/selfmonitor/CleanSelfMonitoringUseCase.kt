@@ -17,7 +17,7 @@ internal class CleanSelfMonitoringUseCase(
 ) : UseCaseNoParams<Result<CleanSelfMonitoringResult, SelfMonitoringError>> {
 
     companion object {
-        private const val MAX_SELF_MONITORING_DAYS_STORED: Long = 604800L
+        private const val MAX_SELF_MONITORING_DAYS_STORED: Long = 604800L * 1000L
     }
 
     override fun start(): Result<CleanSelfMonitoringResult, SelfMonitoringError> {
