@@ -25,12 +25,13 @@ internal class SyncJobsUseCase(
 ) : UseCaseNoParamsNorResult {
 
     /**
-     * Once false, this stays false for the lifetime of the instance, because nothing here sets it
-     * back to true. Every later step is skipped, across sessions and across later start() calls.
+     * Once false, this stays false until the next start() call sets it back to true. Every later
+     * step of the current run is skipped, across sessions.
      */
     private var canContinue = true
 
     override fun start() {
+        canContinue = true
 
         val networkStatus = networkStatusProvider.getNetworkStatus()
         // With no connection, nothing is read or sent, not even data jobs.
