@@ -116,6 +116,7 @@ internal class SyncSessionScreenshotJobsUseCase(
                     DTLogger.error(ia29e5feb.n9383065d("108622"))
                     jobFailed = true
                 }
+                break
             }
         }
     }
