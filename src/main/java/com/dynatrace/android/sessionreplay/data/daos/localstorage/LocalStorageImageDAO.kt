@@ -69,7 +69,7 @@ internal sealed class LocalStorageImageDAO(
         try {
             getDirectory().listFiles()?.let { files ->
                 files.forEach { file -> allFiles.add(file.readBytes()) }
-            } ?: Result.Error(FileError.NotFound(ia29e5feb.n9383065d("109814")))
+            } ?: return@synchronized Result.Error(FileError.NotFound(ia29e5feb.n9383065d("109814")))
             Result.Success(allFiles)
         } catch (e: IOException) {
             Result.Error(FileError.IOError(e))
