@@ -45,14 +45,14 @@ class DatabaseManager private constructor(context: Context) {
         SQLHelper(context).writableDatabase
     }
 
-    private var cachedSessionDAO: SessionDAO? = null
-    private var cachedEventDAO: EventDAO? = null
-    private var cachedCheckpointDAO: CheckpointDAO? = null
-    private var cachedLogDAO: LogDAO? = null
-    private var cachedDataJobDAO: DataJobDAO? = null
-    private var cachedScreenshotJobDAO: ScreenshotJobDAO? = null
-    private var cachedSessionImageDAO: SessionImageDAO? = null
-    private var cachedSelfMonitoringDAO: SelfMonitoringDAO? = null
+    @Volatile private var cachedSessionDAO: SessionDAO? = null
+    @Volatile private var cachedEventDAO: EventDAO? = null
+    @Volatile private var cachedCheckpointDAO: CheckpointDAO? = null
+    @Volatile private var cachedLogDAO: LogDAO? = null
+    @Volatile private var cachedDataJobDAO: DataJobDAO? = null
+    @Volatile private var cachedScreenshotJobDAO: ScreenshotJobDAO? = null
+    @Volatile private var cachedSessionImageDAO: SessionImageDAO? = null
+    @Volatile private var cachedSelfMonitoringDAO: SelfMonitoringDAO? = null
 
     /**
      * Building this DAO first builds eventDAO, which builds checkpointDAO. Those nested getters
