@@ -32,13 +32,18 @@ internal class PixelCopyComposeScreenshotHandler {
         // onResult run.
         containerView.post {
             try {
-                val bitmap = Bitmap.createBitmap(containerView.width, containerView.height, Bitmap.Config.ARGB_8888)
                 val window = uiComposeView.containerWindow ?: containerView.window
+                val bitmap = Bitmap.createBitmap(window.decorView.width, window.decorView.height, Bitmap.Config.ARGB_8888)
                 PixelCopy.request(
                     window,
                     null,
                     bitmap,
-                    { _ ->
+                    { copyResult ->
+                        if (copyResult != PixelCopy.SUCCESS) {
+                            DTLogger.tracking("PixelCopy result: $copyResult")
+                            onResult(null)
+                            return@request
+                        }
                         DTLogger.info(StringDecryptor.decrypt("109331"))
                         // Crops the window-sized capture to the position and size taken from the
                         // view metadata.
