@@ -61,7 +61,11 @@ internal class PixelCopyScreenshotHandler(
                     window,
                     null,
                     bitmap,
-                    { _ ->
+                    { copyResult ->
+                        if (copyResult != PixelCopy.SUCCESS) {
+                            onResult(null)
+                            return@request
+                        }
                         DTLogger.info(StringDecryptor.decrypt("109919"))
                         // A root container gets the full masked window. Any other view is cut out
                         // of it.
