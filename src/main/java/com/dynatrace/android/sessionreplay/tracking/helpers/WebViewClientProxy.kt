@@ -3,6 +3,9 @@ package com.dynatrace.android.sessionreplay.tracking.helpers
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.view.View
+import android.webkit.ClientCertRequest
+import android.webkit.HttpAuthHandler
+import android.webkit.RenderProcessGoneDetail
 import android.webkit.SslErrorHandler
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -68,5 +71,17 @@ internal class WebViewClientProxy(
 
     override fun doUpdateVisitedHistory(view: WebView, url: String?, isReload: Boolean) {
         client?.doUpdateVisitedHistory(view, url, isReload) ?: super.doUpdateVisitedHistory(view, url, isReload)
+    }
+
+    override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
+        return client?.onRenderProcessGone(view, detail) ?: super.onRenderProcessGone(view, detail)
+    }
+
+    override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
+        client?.onReceivedHttpAuthRequest(view, handler, host, realm) ?: super.onReceivedHttpAuthRequest(view, handler, host, realm)
+    }
+
+    override fun onReceivedClientCertRequest(view: WebView, request: ClientCertRequest) {
+        client?.onReceivedClientCertRequest(view, request) ?: super.onReceivedClientCertRequest(view, request)
     }
 }
