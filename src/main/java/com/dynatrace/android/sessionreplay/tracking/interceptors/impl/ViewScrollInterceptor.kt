@@ -56,10 +56,16 @@ class ViewScrollInterceptor(
                     state.dy += newY - lastY
                     state.lastPosition.x = newX
                     state.lastPosition.y = newY
+                    state.pending = true
                     debouncer.debounce(DELAY_MS) {
-                        state.listener(view, state.dx, state.dy)
-                        state.dx = 0
-                        state.dy = 0
+                        // Reports every view that moved within the delay, not only the last one.
+                        for ((pendingView, pendingState) in interceptedViews) {
+                            if (pendingState == null || !pendingState.pending) continue
+                            pendingState.listener(pendingView, pendingState.dx, pendingState.dy)
+                            pendingState.dx = 0
+                            pendingState.dy = 0
+                            pendingState.pending = false
+                        }
                     }
                 }
             }
@@ -76,5 +82,6 @@ class ViewScrollInterceptor(
     ) {
         var dx: Int = 0
         var dy: Int = 0
+        var pending: Boolean = false
     }
 }
