@@ -57,8 +57,9 @@ internal fun CompoundButton.registerAnimatedDrawableListener(
                 override fun onAnimationEnd(drawable: Drawable) {
                     super.onAnimationEnd(drawable)
 
-                    // Fires for every animation end of this drawable, not only the first.
+                    // Fires only for the first animation end of this drawable.
                     listener.onAnimationEnd()
+                    (drawable as? Animatable2)?.unregisterAnimationCallback(this)
                 }
             },
         )
