@@ -53,7 +53,7 @@ internal class InputTracker(
                 inputModificationId,
                 name ?: StringDecryptor.decodeKeyed("109861"),
                 field,
-                value
+                processValue(value)
             )
             trackingObserver.onInputStart(
                 now,
