@@ -34,8 +34,9 @@ internal class Debouncer(private val executor: Executor = MainThreadExecutor()) 
 
     private fun cancel() {
         // false lets a block that has already started finish.
-        pendingRunnable?.cancel(false)
+        if (pendingRunnable?.cancel(false) == true) {
+            EspressoTrackingIdlingResource.decrement()
+        }
         pendingRunnable = null
-        EspressoTrackingIdlingResource.decrement()
     }
 }
