@@ -87,7 +87,7 @@ public class TMXProfiling extends ProfilingBase {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                synchronized (this) {
+                synchronized (TMXProfiling.this) {
                     // Re-checks at fire time, so an enable() during the delay keeps sending on.
                     if (!isEnabled(TMXProfiling.this)) {
                         sendingEnabled = false;
@@ -118,6 +118,7 @@ public class TMXProfiling extends ProfilingBase {
 
     public void stop(){
         profilingScheduler.cancel(profilingTask);
+        if(timer!=null){ timer.cancel(); }
         clearProfilingState();
         profilingScheduler.start();
 
