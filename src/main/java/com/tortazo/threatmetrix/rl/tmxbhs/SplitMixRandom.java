@@ -14,7 +14,7 @@ public class SplitMixRandom {
     return z ^ (z >> 31);
   }
 
-  public static boolean initialized = false;
+  public static volatile boolean initialized = false;
   public static long randomValue = 1;
 
   /**
