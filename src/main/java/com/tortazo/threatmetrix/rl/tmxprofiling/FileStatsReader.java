@@ -114,6 +114,13 @@ public class FileStatsReader {
                 continue;
             } catch (ArrayIndexOutOfBoundsException | SecurityException ignored) {
                 // on arrayindex exception, just send what is read until then
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException e) {
+                        // ignore
+                    }
+                }
             }
             break;
         }
