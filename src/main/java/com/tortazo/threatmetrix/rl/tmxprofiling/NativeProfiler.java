@@ -34,7 +34,7 @@ public class NativeProfiler {
      * Set under nativeLock by loadNativeLibrary and cleared by release. All other methods read it
      * without taking the lock.
      */
-    public boolean loaded = false;
+    public volatile boolean loaded = false;
 
     private final Lock nativeLock = new ReentrantLock();
     private boolean foundMatchingFiles = false;
