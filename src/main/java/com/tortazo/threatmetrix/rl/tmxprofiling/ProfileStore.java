@@ -305,6 +305,7 @@ public class ProfileStore {
 		    // If we do not have everything we need, give up now
 			if ( ! ( DeviceInfoCollector.PrefsHelper.isEnabled() )
 				|| contextHolder == null
+				|| contextHolder.context == null
 				|| EncodingUtils.isNullOrEmpty( prefsName )
 				|| EncodingUtils.isNullOrEmpty( profileKey ) ) {
 				// Returns true only when the record decodes to 9 or 10 fields with a non-empty
@@ -473,10 +474,10 @@ public class ProfileStore {
 
 
 	/**
-	 * Not synchronized. Leaves pendingWrite and the stored record untouched; a later writeState
+	 * Synchronized like the setters. Leaves pendingWrite and the stored record untouched; a later writeState
 	 * with pendingWrite set stores the cleared values.
 	 */
-	public void clear() {
+	public synchronized void clear() {
 		// Reset all cached values.
 		timestampMillis = 0;
 		updateTimestamp = 0;
