@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -360,7 +361,12 @@ public class ReflectiveProfiler {
 			// Uses the hash code of the handler object passed in, not of the proxy.
 			return callback.hashCode();
 		} else if (StringDecryptor.decrypt("59512").equals(method.getName())) {
-			// True unless exactly two arguments are given and the first does not equal the second.
+			// With one argument, true only for a proxy backed by the same handler. Otherwise true
+			// unless exactly two arguments are given and the first does not equal the second.
+			if (args != null && args.length == 1) {
+				return args[0] != null && Proxy.isProxyClass(args[0].getClass())
+						&& Proxy.getInvocationHandler(args[0]) == callback;
+			}
 			return args == null || args.length != 2 || args[0].equals(args[1]);
 		}
 
@@ -443,13 +449,15 @@ public class ReflectiveProfiler {
 		public void removeLocationUpdates(InvocationHandler callback) {
 			if (reflectionCache != null) {
 				Object locServices = MethodInvoker.getFieldValue(null, reflectionCache.locationField);
-				// Only the listener held in connectionHandler is passed here.
-				Object conrionLocationPendingResult = MethodInvoker.invokeMethod(locServices, reflectionCache.removeLocationUpdates,
-					client, connectionHandler);
-				if (conrionLocationPendingResult != null) {
-					ClassLoader loader = reflectionCache.resultCallbackClass.getClassLoader();
-					Object distResultCallback = MethodInvoker.createProxy(loader, new Class<?>[]{reflectionCache.resultCallbackClass}, callback);
-					MethodInvoker.invokeMethod(conrionLocationPendingResult, reflectionCache.removeLocation, distResultCallback);
+				// Both listeners registered in requestLocationUpdates are passed here.
+				for (Object listenerHandler : new Object[]{connectionHandler, locationHandler}) {
+					Object conrionLocationPendingResult = MethodInvoker.invokeMethod(locServices, reflectionCache.removeLocationUpdates,
+						client, listenerHandler);
+					if (conrionLocationPendingResult != null) {
+						ClassLoader loader = reflectionCache.resultCallbackClass.getClassLoader();
+						Object distResultCallback = MethodInvoker.createProxy(loader, new Class<?>[]{reflectionCache.resultCallbackClass}, callback);
+						MethodInvoker.invokeMethod(conrionLocationPendingResult, reflectionCache.removeLocation, distResultCallback);
+					}
 				}
 			}
 		}
