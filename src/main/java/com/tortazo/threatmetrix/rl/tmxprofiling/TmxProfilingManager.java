@@ -209,6 +209,7 @@ public class TmxProfilingManager {
         try {
             final ExecutorService pool = Executors.newSingleThreadExecutor();
             final Future<ArrayList<T>> result = pool.submit(new ModuleLoader());
+            pool.shutdown();
             return result.get();
         } catch (InterruptedException | ExecutionException e) {
             logInfo(LOG_TAG, StringDecryptor.decodeKeyed("62895"), clazz.getSimpleName(),
