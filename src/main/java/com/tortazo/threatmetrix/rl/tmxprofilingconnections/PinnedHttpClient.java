@@ -334,7 +334,7 @@ public class PinnedHttpClient {
                 httpResponse.setHttpResponseCode(-3);
             } else if (e instanceof SocketTimeoutException) {
                 httpResponse.setHttpResponseCode(-4);
-            } else if (httpResponse.getHttpResponseCode() == -2) {
+            } else if (httpResponse.getHttpResponseCode() == -2 || httpResponse.getHttpResponseCode() > 0) {
                 httpResponse.setHttpResponseCode(-1);
             }
         }
