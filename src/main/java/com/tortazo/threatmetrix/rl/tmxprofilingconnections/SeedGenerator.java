@@ -1,7 +1,7 @@
 package com.tortazo.threatmetrix.rl.tmxprofilingconnections;
 
 public class SeedGenerator {
-    public static boolean seedInitialized = false;
+    public static volatile boolean seedInitialized = false;
     public static long seedState = -3902504288421585526L;
     public static Object seedLock = new Object();
     public static long seedResult = 1L;
