@@ -5,7 +5,7 @@ package com.tortazo.threatmetrix.rl.tmxprofilingconnections;
  * previousState and mixes a new state.
  */
 public class SeededRandom {
-    public static boolean initialized;
+    public static volatile boolean initialized;
     public static Object lock;
     public static long state;
     public static long previousState;
