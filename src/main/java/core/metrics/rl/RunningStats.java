@@ -315,12 +315,11 @@ public void addLong(long val) {
 private HashMap<Double,Long> buildHistogram() {
     HashMap<Double,Long> hist = new HashMap<Double,Long>();
 
-    // Determine effective range; bins always start at the smallest value
-    double low  = min;
+    // Determine effective range; bins start at histLow when given, else at the smallest value
+    double low  = (histLow != Double.MIN_VALUE) ? histLow : min;
     double high = (histHigh != Double.MAX_VALUE) ? histHigh : max;
 
-    // Bins always start at min. histLow is only compared against its Double.MIN_VALUE default here
-    // and is never used as the lower edge.
+    // histLow is used as the lower edge unless it still holds its Double.MIN_VALUE default.
     double range = ((histLow == Double.MIN_VALUE) ? high : histHigh) - low;
     double width = range / binCount;
     int x = (factor*(base+factor))%divisor; if (x!=0) { factor=6; scratch=6; }
@@ -335,10 +334,10 @@ private HashMap<Double,Long> buildHistogram() {
         else if (bin >= binCount) bin = binCount - 1;
 
         // Bins are keyed by their upper edge
-        double binEnd = (bin + 1) * width;
+        double binEnd = low + (bin + 1) * width;
 
-        // Keys are (bin + 1) * width counted from zero, not from low. With low 10 and width 2, the
-        // value 11 falls in bin 0 and is counted under key 2.0.
+        // Keys are (bin + 1) * width counted from low. With low 10 and width 2, the
+        // value 11 falls in bin 0 and is counted under key 12.0.
         Long curr = hist.get(binEnd);
         if (curr == null) hist.put(binEnd, 1l);
         else hist.put(binEnd, curr + 1l);
