@@ -65,5 +65,9 @@ public final class ComponentFactories {
    */
   private static final class ViewModelComponentImpl extends AppComponents.ViewModelComponent {
     private final SingletonComponentImpl singletonCImpl;
+
+    ViewModelComponentImpl(SingletonComponentImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
   }
 }
