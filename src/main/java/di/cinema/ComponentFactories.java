@@ -104,6 +104,10 @@ public final class ComponentFactories {
          * depends only on how the singleton's provider is scoped.
          */
         private final SingletonComponentImpl singletonCImpl;
+
+        private ViewModelComponentImpl(SingletonComponentImpl singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
     }
 
     private static final class ActivityComponentImpl extends AppComponents.ActivityComponent {
