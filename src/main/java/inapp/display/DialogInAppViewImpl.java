@@ -52,6 +52,9 @@ class DialogInAppViewImpl implements DialogInAppView {
         if (actions.length > 1) {
             builder.setNegativeButton(actions[1].getTitleText(), null);
         }
+        if (actions.length > 2) {
+            builder.setNeutralButton(actions[2].getTitleText(), null);
+        }
         return builder;
     }
 }
