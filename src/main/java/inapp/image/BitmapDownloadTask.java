@@ -10,6 +10,7 @@ import app.user.log.Logger;
 import app.resource.ResourceStreams;
 import app.strings.StringDecryptor;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -31,7 +32,9 @@ public abstract class BitmapDownloadTask extends AsyncTask<String, Void, Bitmap>
             try {
                 // A stream that downloads but fails to decode yields null here and is returned
                 // without retry.
-                return BitmapFactory.decodeStream(ResourceStreams.openStream(new URL(contentUrl)));
+                try (InputStream in = ResourceStreams.openStream(new URL(contentUrl))) {
+                    return BitmapFactory.decodeStream(in);
+                }
             } catch (Exception e) {
                 Logger.e(StringDecryptor.decrypt("49066") + e.getMessage());
                 // When cleartext traffic is blocked and the URL matches this prefix, stop at once;
