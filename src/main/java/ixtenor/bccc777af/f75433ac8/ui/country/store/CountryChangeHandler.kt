@@ -38,9 +38,9 @@ class CountryChangeHandler @Inject constructor(
                     preferenceService.updatePreferredCountry(countrySelected?.countryID?:defaultCountry)
                     preferenceService.updatePreferredLanguage(countrySelected?.languageId?: defaultLanguage)
                     preferenceService.updatePreferredLanguagePref(countrySelected?.languageId?: defaultLanguage)
-                    // currentState() is read again here, so a selection changed during the
-                    // preference writes is the one fetched.
-                    sharedLocationsServices.getCountryConfigurations(currentState().countrySelected?.countryID?:defaultCountry).fold({
+                    // The selection read above is used here, so the fetched configuration
+                    // matches the stored preferences.
+                    sharedLocationsServices.getCountryConfigurations(countrySelected?.countryID?:defaultCountry).fold({
                         // Configuration is stored before Money is initialized; CountryApplied is
                         // emitted only after both.
                         mobileSettings.addMobileConfiguration(it)
