@@ -25,7 +25,7 @@ class RemoteConfigRepository(
 
         // Defaults come straight from the declared registry.
         val defaultData = RemoteConfigRegistry.configurationRegistry.associate { it.key to it.defaultValue }
-        remoteConfig.setDefaultsAsync(defaultData)
+        remoteConfig.setDefaultsAsync(defaultData).await()
 
         // The update listener is attached only after a successful fetch; if it fails, reads keep
         // returning defaults or previously activated values.
