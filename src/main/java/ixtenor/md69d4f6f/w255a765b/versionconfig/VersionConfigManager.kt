@@ -132,10 +132,12 @@ class VersionConfigManager(
         val reader = BufferedReader(inputStreamReader)
         val sb = StringBuilder()
         var line: String?
-        while (reader.readLine().also { line = it } != null) {
-            // readLine strips line breaks, so lines are joined with none; JSON only needs them
-            // inside no token.
-            sb.append(line)
+        reader.use {
+            while (reader.readLine().also { line = it } != null) {
+                // readLine strips line breaks, so lines are joined with none; JSON only needs them
+                // inside no token.
+                sb.append(line)
+            }
         }
         line = sb.toString()
 
