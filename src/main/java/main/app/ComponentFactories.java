@@ -92,6 +92,10 @@ public final class ComponentFactories {
 
     private final ApplicationContextModule applicationContextModule;
 
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+    }
+
     /**
      * Handed to child builders so that activity-retained and service components share this
      * component's singletons rather than creating their own copies.
