@@ -158,7 +158,7 @@ public class RealmUtils {
             filename = filename + StringDecryptor.decodeKeyed("154241");
         }
 
-        synchronized ( config ) {
+        synchronized ( realmPathLock ) {
             // An existing entry is updated in place, so a directory set earlier is kept.
             if ( REALM_PATHS.containsKey(config) ) {
                 final RealmPath realmPath = Objects.requireNonNull(REALM_PATHS.get(config));
@@ -181,7 +181,7 @@ public class RealmUtils {
     }
 
     public static Object setRealmDirectory(final Object config, final File directory) {
-        synchronized ( config ) {
+        synchronized ( realmPathLock ) {
             // An existing entry is updated in place, so a filename set earlier is kept.
             if ( REALM_PATHS.containsKey(config) ) {
                 final RealmPath realmPath = Objects.requireNonNull(REALM_PATHS.get(config));
@@ -209,7 +209,7 @@ public class RealmUtils {
             filename = filename + StringDecryptor.decodeKeyed("154244");
         }
 
-        synchronized ( config ) {
+        synchronized ( realmPathLock ) {
             if ( REALM_PATHS.containsKey(config) ) {
                 RealmPath realmPath = Objects.requireNonNull(REALM_PATHS.get(config));
                 realmPath.filename = filename;
