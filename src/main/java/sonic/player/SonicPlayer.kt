@@ -187,7 +187,12 @@ internal class SonicPlayer {
 				if (animationStatus == SonicStatus.READY && soundStatus == SonicStatus.READY) {
 					if (sonicView == null) {
 						animationStatus = SonicStatus.ERROR
-						finishPlayback(onCompleteListener)
+						playSound {
+							finishPlayback(onCompleteListener)
+						}
+						playHaptics {
+							finishPlayback(onCompleteListener)
+						}
 					} else {
 						playAnimation(sonicView) {
 							finishPlayback(onCompleteListener)
@@ -224,9 +229,7 @@ internal class SonicPlayer {
 	}
 
 	private fun prepareHaptics(sonicCuePlayback: SonicCuePlayback, prepared: () -> Unit) {
-		if (mHapticsManager == null) {
-			mHapticsManager = AhapHapticPlayer(mContext, sonicCuePlayback)
-		}
+		mHapticsManager = AhapHapticPlayer(mContext, sonicCuePlayback)
 		mHapticsManager!!.prepare({
 			hapticsStatus = SonicStatus.READY
 			prepared()
@@ -398,6 +401,7 @@ internal class SonicPlayer {
 		} else if (retryOnPrepareFailure) {
 			retryOnPrepareFailure = false
 			SonicFileUtils.clearStoredData(mContext)
+			setStatusesForType(mSonicType)
 			loadAssets(onPrepareListener)
 		} else {
 			reportPrepareFailure(onPrepareListener)
