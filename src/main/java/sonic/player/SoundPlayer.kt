@@ -28,6 +28,9 @@ class SoundPlayer {
                 .build()
 
         // The pool allows one stream and is rebuilt on every load call.
+        if (::soundPool.isInitialized) {
+            soundPool.release()
+        }
         soundPool = SoundPool.Builder()
                 .setMaxStreams(1)
                 .setAudioAttributes(audioAttributes)
@@ -78,6 +81,7 @@ class SoundPlayer {
                     } catch(ex: Exception) {
                         reset()
                         error()
+                        return@postDelayed
                     }
 
                     // reset runs after completion so that isPlaying clears for the next play.
