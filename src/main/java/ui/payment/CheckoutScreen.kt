@@ -148,7 +148,7 @@ fun UserDetails(user: User?) {
         SpacerHeight(Dimens.two)
         // The value is read through a safe call because user is nullable.
         Text(
-            text = user?.name.toString(),
+            text = user?.name?.toString().orEmpty(),
             modifier =  Modifier.padding(horizontal = Dimens.horizontalMargin),
             color = highlightColor(),
             style = with(AppTypography) { MaterialTheme.typography.h4 },
@@ -162,7 +162,7 @@ fun UserDetails(user: User?) {
         )
         SpacerHeight(Dimens.two)
         Text(
-            text = user?.familyName.toString(),
+            text = user?.familyName?.toString().orEmpty(),
             modifier =  Modifier.padding(horizontal = Dimens.horizontalMargin),
             color = highlightColor(),
             style = with(AppTypography) { MaterialTheme.typography.h4 },
@@ -176,7 +176,7 @@ fun UserDetails(user: User?) {
         )
         SpacerHeight(Dimens.two)
         Text(
-            text = user?.email.toString(),
+            text = user?.email?.toString().orEmpty(),
             modifier =  Modifier.padding(horizontal = Dimens.horizontalMargin),
             color = highlightColor(),
             style = with(AppTypography) { MaterialTheme.typography.h4 },
