@@ -52,7 +52,7 @@ fun PaymentMethodsScreen(
 ) {
 
     Column(
-        modifier = Modifier,
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(Dimens.four),
         horizontalAlignment = Alignment.Start
     ) {
@@ -61,7 +61,7 @@ fun PaymentMethodsScreen(
             // A single-method list skips this block, so the cards start directly at the top.
             Box(contentAlignment = Alignment.CenterStart) {
                 Column(
-                    modifier = modifier.padding(horizontal = Dimens.six),
+                    modifier = Modifier.padding(horizontal = Dimens.six),
                     verticalArrangement = Arrangement.spacedBy(Dimens.four),
                     horizontalAlignment = Alignment.Start
                 ) {
