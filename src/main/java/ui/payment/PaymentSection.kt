@@ -86,7 +86,7 @@ fun PaymentResponseSection(webViewPaymentResponse: PaymentResult?, onCVVChange: 
                         val method: PaymentMethod = PaymentMethod.find(response.spreedlyResponse.data?.cardType ?: details) ?: PaymentMethod.VISA
                         PaymentMethodCvvInput(
                             title = {
-                                      Text(text = StringDecryptor.decodeKeyed("90188") + response.spreedlyResponse.data?.lastFourDigits)
+                                      Text(text = StringDecryptor.decodeKeyed("90188") + (response.spreedlyResponse.data?.lastFourDigits ?: details))
                             },
                             isExpired = false,
                             paymentMethodStyle = method,
