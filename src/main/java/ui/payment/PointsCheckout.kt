@@ -204,7 +204,7 @@ private fun pointsLabel(
             // Remaining points after covering the total, e.g. 120 available and a total of 80
             // leave 40, which the label shows; a total of 150 gives -30 and the not-enough
             // message.
-            val availablePointsIsGTETicketsAndArcGTotal = availablePoints - amount?.total?.toFloat()!!
+            val availablePointsIsGTETicketsAndArcGTotal = availablePoints - (amount?.total?.toFloat() ?: 0f)
             if (availablePointsIsGTETicketsAndArcGTotal >= 0) {
                 stringResource(R.string.payments_ui_checkout_rest_points) + StringDecryptor.decode("92334") + formatValue(
                     false,
