@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -254,8 +255,8 @@ fun FoodSelectionCardSampleScreen(
         }
       )
     },
-    content = {
-      FoodSelectionCardSampleContent()
+    content = { innerPadding ->
+      FoodSelectionCardSampleContent(modifier = Modifier.padding(innerPadding))
     }
   )
 }
