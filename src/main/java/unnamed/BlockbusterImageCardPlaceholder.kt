@@ -35,7 +35,7 @@ fun BlockbusterImageCardPlaceholder(modifier: Modifier = Modifier) {
         ) {
             Box(
                 contentAlignment = Alignment.TopStart,
-                modifier = modifier.fillMaxHeight()
+                modifier = Modifier.fillMaxHeight()
             ) {
                 // Placeholder artwork follows the current theme
                 if (isDarkTheme()) {
