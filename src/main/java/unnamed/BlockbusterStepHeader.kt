@@ -31,13 +31,13 @@ fun BlockbusterStepHeader(
     // The transparent surface lets the background show through, while contentColor sets the
     // default text colour for the Text below.
     Surface(
-        modifier = modifier.fillMaxSize(),
+        modifier = modifier.fillMaxWidth(),
         color = MaterialTheme.appColors.transparent,
         contentColor = getColorText()
     ) {
         // A hidden header is only dimmed, not removed, so it keeps its layout space.
         Box(
-            modifier = if (isHidden) modifier.alpha(HEADER_ALPHA) else modifier,
+            modifier = if (isHidden) Modifier.alpha(HEADER_ALPHA) else Modifier,
             contentAlignment = Alignment.TopStart
         ) {
             val content = RouteHelper.languageDisplay(text)
