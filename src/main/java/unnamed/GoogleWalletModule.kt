@@ -113,7 +113,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                 if (enabledShare) {
                     IconButton(
                         onClick = onClickShare,
-                        modifier = modifier.padding(
+                        modifier = Modifier.padding(
                             horizontal = Dimens.two,
                         ),
                         customBackgroundColor = if (isCineVip) MaterialTheme.colors().primary100 else MaterialTheme.colors().gray10
@@ -128,7 +128,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                 if (enabledDownload) {
                     IconButton(
                         onClick = onClickDownload,
-                        modifier = modifier,
+                        modifier = Modifier,
                         customBackgroundColor = if (isCineVip) MaterialTheme.colors().primary100 else MaterialTheme.colors().gray10
                     ) {
                         // The small styles draw the download icon from the design library
@@ -162,14 +162,14 @@ private fun GoogleWalletModuleStyle.GetContent(
                 // This row is always added, even when both share and download are off. In that
                 // case it has no children and adds no visible height.
                 Row(
-                    modifier.fillMaxWidth(),
+                    Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Center
                 ) {
                     if (enabledShare) {
                         Button(
                             onClick = onClickShare,
-                            modifier = modifier.padding(
+                            modifier = Modifier.padding(
                                 end = Dimens.two
                             ),
                             colors = ButtonDefaults.buttonColors(
@@ -185,7 +185,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                                 imageVector = Icons.Filled.Share,
                                 contentDescription = null,
                                 tint = if (isCineVip) Color.White else MaterialTheme.colors().primary60,
-                                modifier = modifier.padding(end = Dimens.one)
+                                modifier = Modifier.padding(end = Dimens.one)
                             )
                             // ProvideTextStyle makes the utility style the default for the Text
                             // inside. The copy overrides its color so the label matches the icon
@@ -212,7 +212,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                                 imageVector = ImageVector.vectorResource(id = R.drawable.ic_download),
                                 contentDescription = null,
                                 tint = if (isCineVip) Color.White else MaterialTheme.colors().primary60,
-                                modifier = modifier.padding(end = Dimens.one)
+                                modifier = Modifier.padding(end = Dimens.one)
                             )
                             ProvideTextStyle(
                                 AppTypography.getUtility(MaterialTheme.typography).copy(
@@ -246,7 +246,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                 if (enabledShare) {
                     IconButton(
                         onClick = onClickShare,
-                        modifier = modifier.padding(
+                        modifier = Modifier.padding(
                             horizontal = Dimens.two,
                         ),
                         variant = ButtonVariant.Tertiary,
@@ -262,7 +262,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                 if (enabledDownload) {
                     IconButton(
                         onClick = onClickDownload,
-                        modifier = modifier,
+                        modifier = Modifier,
                         variant = ButtonVariant.Tertiary,
                         customBackgroundColor = MaterialTheme.colors().primary50
                     ) {
@@ -288,21 +288,21 @@ private fun GoogleWalletModuleStyle.GetContent(
                     // Only this style widens the wallet button to fill the row. The other styles
                     // let it take its own size.
                     GoogleWalletButton(
-                        modifier = modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         onClick = onClickWallet,
                         style = GoogleWalletButtonStyle.LARGE,
                     )
                 }
 
                 Row(
-                    modifier.fillMaxWidth(),
+                    Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Center
                 ) {
                     if (enabledShare) {
                         Button(
                             onClick = onClickShare,
-                            modifier = modifier.padding(
+                            modifier = Modifier.padding(
                                 end = Dimens.two
                             ),
                             colors = ButtonDefaults.buttonColors(
@@ -315,7 +315,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                                 imageVector = Icons.Filled.Share,
                                 contentDescription = null,
                                 tint = Color.White,
-                                modifier = modifier.padding(end = Dimens.one)
+                                modifier = Modifier.padding(end = Dimens.one)
                             )
                             // There is no color override here, unlike the small two-line style.
                             // The label takes its color from the utility style, or from the
@@ -338,7 +338,7 @@ private fun GoogleWalletModuleStyle.GetContent(
                                 imageVector = Icons.Filled.Download,
                                 contentDescription = null,
                                 tint = Color.White,
-                                modifier = modifier.padding(end = Dimens.one)
+                                modifier = Modifier.padding(end = Dimens.one)
                             )
                             ProvideTextStyle(AppTypography.getUtility(MaterialTheme.typography)) {
                                 Text(text = stringResource(R.string.google_wallet_download_button_label))
