@@ -56,10 +56,10 @@ fun RatingBox(
     }
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        // The caller's modifier is applied here, to the outer Row and to the inner Column, so any
-        // padding it carries is added at each level.
+        // The caller's modifier is applied only to the header Row above; the nested layouts use
+        // their own padding.
         Row(
-            modifier = modifier.padding(start = Dimens.Six, top = Dimens.Three, end = Dimens.Six, bottom = Dimens.Six),
+            modifier = Modifier.padding(start = Dimens.Six, top = Dimens.Three, end = Dimens.Six, bottom = Dimens.Six),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
@@ -73,7 +73,7 @@ fun RatingBox(
             Column(
                 verticalArrangement = Arrangement.spacedBy(Dimens.Two),
                 horizontalAlignment = Alignment.Start,
-                modifier = modifier.padding(start = Dimens.Three)
+                modifier = Modifier.padding(start = Dimens.Three)
             ) {
                 ProvideTextStyle(AppTypography.getH5(MaterialTheme.typography).copy(color = getColorText())) {
                     Text(text = stringResource(
