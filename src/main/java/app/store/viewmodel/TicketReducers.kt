@@ -53,17 +53,17 @@ private fun removeTicket(
     state: BookingState,
     action: CheckoutAction.TicketSelected
 ): BookingState {
-    // Edits each area's ticket list in place and removes only the first ticket with the selected
-    // type code. Areas without a match are left as they are, because remove(null) changes nothing.
-    // The copy below shares the same list.
-    state.areaTickets.forEach { areaTicket ->
+    // Removes only the first ticket with the selected type code, from a new ticket list of each
+    // area. Areas without a match are left as they are.
+    val areaTickets = state.areaTickets.map { areaTicket ->
         val ticket = areaTicket.tickets.firstOrNull {
             it.ticketTypeCode == action.ticket.ticketTypeCode
         }
-        areaTicket.tickets.remove(ticket)
+        if (ticket == null) areaTicket else areaTicket.copy(tickets = (areaTicket.tickets - ticket).toMutableList())
     }
+    // The copy holds a new area list, so the old state keeps its tickets.
     return state.copy(
-        areaTickets = state.areaTickets
+        areaTickets = areaTickets.toMutableList()
     )
 }
 
