@@ -1,7 +1,9 @@
 package app.selvodor.ui
 
 import android.app.Application
+import aircraft.seat.geometry.feature.booking.model.ticket.AreaTicketGroup
 import app.base.Store
+import app.cinema.core.shared.data.core.tickets.TicketOption
 import app.checkout.AndroidKeyStoreRule
 import app.data.remote.repository.VoucherRepositoryImpl
 import app.di.component.AppRule
@@ -11,7 +13,9 @@ import app.store.viewmodel.CheckoutViewModel
 import app.strings.StringDecoder
 import app.strings.StringDecryptor
 import app.ui.voucherstate.CheckoutAction
+import app.ui.voucherstate.CheckoutReducer
 import app.ui.voucherstate.VoucherState
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -58,5 +62,24 @@ class VoucherCodeTest {
         val loaded = vouchers.latest()
         assertEquals(listOf(32500), loaded.ticketsForVoucher.single().tickets.map { it.priceInCents })
         assertEquals(listOf(false, false), listOf(loaded.isLoading, loaded.hasNoTickets))
+    }
+}
+
+/**
+ * Job 24, a voucher's ticket chosen (CheckoutViewModel.selectTicket): the voucher store hands on a new state without the
+ * ticket, and the state before keeps it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoucherTicketChosenTest {
+    @Test
+    fun aChosenTicketLeavesTheVoucherInANewState() {
+        val ticket = TicketOption(ticketCode = "0042", priceInCents = 32500, loyaltyRecognitionId = null, isPackageTicket = false, packageContent = null)
+        val vouchers = Store(VoucherState(), CheckoutReducer(), MainScope())
+        vouchers.dispatch(CheckoutAction.TicketsLoaded(Result.success(listOf(AreaTicketGroup("AREA-A", mutableListOf(ticket), "AreaTicketGroup")))))
+        val loaded = vouchers.observe().value
+        vouchers.dispatch(CheckoutAction.TicketSelected(ticket))
+        assertEquals(emptyList<TicketOption>(), vouchers.observe().value.ticketsForVoucher.single().tickets)
+        assertEquals(listOf(ticket), loaded.ticketsForVoucher.single().tickets)
     }
 }

@@ -153,3 +153,23 @@ class SeatOrderTicketCodesTest {
         )
     }
 }
+
+/**
+ * Job 23, a promotion taken off in the ticket sheet (onDeletePromo, CheckoutViewModel.selectTicket): the booking store
+ * hands on a new state without the ticket, and the state before keeps it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PromoTicketTakenOffTest {
+    @Test
+    fun aSelectedTicketLeavesTheBookingInANewState() {
+        val adult = TicketOption(ticketTypeCode = "ADULT", loyaltyRecognitionId = null, isPackageTicket = false, packageContent = null)
+        val promo = adult.copy(ticketTypeCode = "PROMO")
+        val store = Store(BookingState(cinemaVistaID = "0101", sessionID = "5511", cinemaExperience = ""), BookingStateReducer(), MainScope())
+        store.dispatch(AnnualPassesAction.AreasTickets(Result.success(listOf(AreaTicketSession("AREA-A", tickets = mutableListOf(adult, promo)))), ""))
+        val loaded = store.observe().value
+        store.dispatch(AnnualPassesAction.TicketSelected(promo))
+        assertEquals(listOf(adult), store.observe().value.areaTickets.single().tickets)
+        assertEquals(listOf(adult, promo), loaded.areaTickets.single().tickets)
+    }
+}
