@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 import app.ui.samples.viewmodel.NavSampleViewModel;
@@ -25,6 +26,7 @@ public final class NavSampleModule {
         @Provides
         @IntoMap
         @LazyClassKey(NavSampleViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
@@ -38,6 +40,7 @@ public final class NavSampleModule {
         @Binds
         @IntoMap
         @LazyClassKey(NavSampleViewModel.class)
+        @HiltViewModelMap
         abstract public ViewModel binds(NavSampleViewModel navSampleViewModel);
     }
 }
