@@ -2,8 +2,10 @@ package com.dynatrace.android.sessionreplay
 
 import android.app.Application
 import android.database.sqlite.SQLiteException
+import androidx.compose.ui.platform.ComposeView
 import com.dynatrace.android.internal.api.InstrumentorApi
 import com.dynatrace.android.sessionreplay.core.configuration.ConfigurationController
+import com.dynatrace.android.sessionreplay.core.configuration.masking.MaskingLevelConfig
 import com.dynatrace.android.sessionreplay.core.connection.SyncDynatraceAPIService
 import com.dynatrace.android.sessionreplay.core.connection.restclient.Response
 import com.dynatrace.android.sessionreplay.core.connection.restclient.SyncRestClient
@@ -86,5 +88,12 @@ class SessionReplayTest {
         assertEquals(data.toString(), String(received.jsonTag!!))
         assertEquals(listOf(1_000L, 9_000L), listOf(received.startTime, received.endTime))
         assertEquals(listOf(1, 1), listOf(received.sequenceNumber, received.totalSequence))
+    }
+
+    @Test
+    fun theSafestMaskingMasksComposeContentWithoutTheTextInputLayoutClass() {
+        // The text input layout's class name is a hidden string, so here it never loads; ComposeView is still masked.
+        assertTrue(MaskingLevelConfig.Safest.getMaskedViews().contains(ComposeView::class.java))
+        assertTrue(MaskingLevelConfig.Safe.getMaskedViews().contains(ComposeView::class.java))
     }
 }
