@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteException
 import androidx.compose.ui.platform.ComposeView
 import com.dynatrace.android.internal.api.InstrumentorApi
 import com.dynatrace.android.sessionreplay.core.configuration.ConfigurationController
+import com.dynatrace.android.sessionreplay.core.configuration.TenantConfiguration
 import com.dynatrace.android.sessionreplay.core.configuration.masking.MaskingLevelConfig
 import com.dynatrace.android.sessionreplay.core.connection.SyncDynatraceAPIService
 import com.dynatrace.android.sessionreplay.core.connection.restclient.Response
@@ -12,11 +13,14 @@ import com.dynatrace.android.sessionreplay.core.connection.restclient.SyncRestCl
 import com.dynatrace.android.sessionreplay.core.injection.AgentInjection
 import com.dynatrace.android.sessionreplay.core.manager.RetryManagerImpl
 import com.dynatrace.android.sessionreplay.core.manager.SessionReplayServiceManager
+import com.dynatrace.android.sessionreplay.core.usecases.beacon.BuildBeaconFromSelfMonitoringDataUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.beacon.BuildBeaconsFromSessionChunkUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.beacon.SendBeaconUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.configuration.SaveAgentConfigurationUseCase
 import com.dynatrace.android.sessionreplay.model.Result
 import com.dynatrace.android.sessionreplay.model.SessionChunk
+import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringSerializedData
+import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringType
 import com.dynatrace.android.sessionreplay.server.ReplayServer
 import com.dynatrace.protocols.mobile.sessionreplay.BeaconDataType
 import org.json.JSONArray
@@ -95,5 +99,19 @@ class SessionReplayTest {
         // The text input layout's class name is a hidden string, so here it never loads; ComposeView is still masked.
         assertTrue(MaskingLevelConfig.Safest.getMaskedViews().contains(ComposeView::class.java))
         assertTrue(MaskingLevelConfig.Safe.getMaskedViews().contains(ComposeView::class.java))
+    }
+
+    @Test
+    fun anOversizedSelfMonitoringBatchOfThreeKeepsEveryItemInItsBeacons() {
+        fun tenant(maxBytes: Int) = object : TenantConfiguration {
+            override val maxBeaconSizeInBytes = maxBytes
+            override val dataProtocolVersion = 1
+            override val selfMonitoringFlags = 0
+        }
+        val items = listOf("a", "b", "c").map { SelfMonitoringSerializedData("4711-3-1", 1_000L, it.repeat(200), SelfMonitoringType.FULL_SESSION_METRIC) }
+        val one = (BuildBeaconFromSelfMonitoringDataUseCase(tenant(0)).start(BuildBeaconFromSelfMonitoringDataUseCase.Params(items.take(1))) as Result.Success).data.single()
+        // A beacon holds one item, never two, so the three are split until each stands alone.
+        val built = BuildBeaconFromSelfMonitoringDataUseCase(tenant(one.beacon.size + 10)).start(BuildBeaconFromSelfMonitoringDataUseCase.Params(items))
+        assertEquals(items.map { listOf(it) }, (built as Result.Success).data.map { it.dataList })
     }
 }
