@@ -17,6 +17,10 @@ import com.dynatrace.android.sessionreplay.core.usecases.beacon.BuildBeaconFromS
 import com.dynatrace.android.sessionreplay.core.usecases.beacon.BuildBeaconsFromSessionChunkUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.beacon.SendBeaconUseCase
 import com.dynatrace.android.sessionreplay.core.usecases.configuration.SaveAgentConfigurationUseCase
+import com.dynatrace.android.sessionreplay.core.usecases.selfmonitor.CleanSelfMonitoringUseCase
+import com.dynatrace.android.sessionreplay.data.daos.SelfMonitoringDAO
+import com.dynatrace.android.sessionreplay.data.repositories.SelfMonitoringRepository
+import com.dynatrace.android.sessionreplay.model.DataError
 import com.dynatrace.android.sessionreplay.model.Result
 import com.dynatrace.android.sessionreplay.model.SessionChunk
 import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringSerializedData
@@ -113,5 +117,23 @@ class SessionReplayTest {
         // A beacon holds one item, never two, so the three are split until each stands alone.
         val built = BuildBeaconFromSelfMonitoringDataUseCase(tenant(one.beacon.size + 10)).start(BuildBeaconFromSelfMonitoringDataUseCase.Params(items))
         assertEquals(items.map { listOf(it) }, (built as Result.Success).data.map { it.dataList })
+    }
+
+    @Test
+    fun selfMonitoringDataSavedAnHourAgoIsKeptByTheCleanup() {
+        val saved = SelfMonitoringSerializedData("4711-3-1", System.currentTimeMillis() - 60 * 60 * 1000L, "metrics", SelfMonitoringType.FULL_SESSION_METRIC)
+        val deleted = mutableListOf<SelfMonitoringSerializedData>()
+        val dao = object : SelfMonitoringDAO {
+            override fun getAll(): Result<List<SelfMonitoringSerializedData>, DataError> = Result.Success(listOf(saved))
+            override fun getAll(type: SelfMonitoringType): Result<List<SelfMonitoringSerializedData>, DataError> = getAll()
+            override fun getAll(visitId: String, type: SelfMonitoringType): Result<List<SelfMonitoringSerializedData>, DataError> = getAll()
+            override fun create(selfmoData: SelfMonitoringSerializedData): Result<SelfMonitoringSerializedData, DataError> = Result.Success(selfmoData)
+            override fun delete(list: List<SelfMonitoringSerializedData>) { deleted += list }
+            override fun deleteAll() {}
+        }
+        // Data is kept for a week, so an hour-old item stays stored.
+        val cleaned = CleanSelfMonitoringUseCase(SelfMonitoringRepository(dao)).start()
+        assertEquals(listOf(saved), (cleaned as Result.Success).data.existingList)
+        assertEquals(emptyList<SelfMonitoringSerializedData>(), deleted)
     }
 }
