@@ -53,7 +53,7 @@ public class XorShiftRandom {
         return result;
     }
 
-    public static boolean seeded;
+    public static volatile boolean seeded;
 
     public static Object lock = new Object();
 
