@@ -22,7 +22,7 @@ public class RandomState {
     public static int checkDivisor;
     public static int checkTarget;
     public static int checkState;
-    public static boolean seeded;
+    public static volatile boolean seeded;
     public static Object seedLock;
     public static long seedValue;
 
