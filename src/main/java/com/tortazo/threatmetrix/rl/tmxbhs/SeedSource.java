@@ -6,7 +6,7 @@ public class SeedSource {
     public static int modulus = 2;
     public static int expectedRemainder;
     public static long stateTail = 0x1L;
-    public static boolean seeded = false;
+    public static volatile boolean seeded = false;
     public static long cachedSeed = 0x2L;
     public static Object lock = new Object();
     public static long state = 7854502155619021861L;
