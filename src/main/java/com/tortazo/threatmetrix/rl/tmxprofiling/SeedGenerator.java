@@ -10,7 +10,7 @@ public class SeedGenerator {
     public static long state1 = 7613797366898515635L;
     public static long cachedInt = 2;
     public static Object lock = new Object();
-    public static boolean initialized = false;
+    public static volatile boolean initialized = false;
 
     // rotation built with a signed right shift
     public static long rotateLeft(long value, int distance) {
