@@ -64,7 +64,7 @@ public class StateRandom {
         StateRandom.stateWord15 = 2906304792800235525L;
     }
 
-    public static boolean initialized = false;
+    public static volatile boolean initialized = false;
     /**
      * Cached seed value for quick access
      */
