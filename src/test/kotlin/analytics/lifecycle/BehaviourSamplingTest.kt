@@ -100,6 +100,21 @@ class BehaviourSamplingTest {
     }
 
     @Test
+    fun theMotionHistogramsBinsStartAtTheRecordersLowerBound() {
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = app.getSystemService(SensorManager::class.java)!!
+        val motion = ShadowSensor.newInstance(Sensor.TYPE_LINEAR_ACCELERATION)
+        shadowOf(sensors).addSensor(motion)
+        val recorder = SensorRecorder(app, null, null)
+        sensors.registerListener(recorder, motion, SensorManager.SENSOR_DELAY_GAME)
+        listOf(0.5f, 0.5f, -1.5f).forEach {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(motion).setValues(floatArrayOf(it, 0f, 0f)).build())
+        }
+        // 20 bins from -2 to 2: 0.5 falls in [0.4, 0.6), the fullest bin, keyed by its upper edge.
+        assertEquals(0.6, recorder.accelXStats.mode(), 1e-9)
+    }
+
+    @Test
     fun aSwipeThatEndsWhereItStartedIsSummedUp() {
         val recorder = SensorRecorder(RuntimeEnvironment.getApplication(), null, null)
         // Out to (24, 32) and back to the start: the end matches the start after two segments.
