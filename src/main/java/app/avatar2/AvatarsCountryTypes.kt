@@ -1,7 +1,7 @@
 package app.avatar2
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class AvatarsCountryTypes {
@@ -12,7 +12,7 @@ class AvatarsCountryTypes {
     public val __avatars_countryId: yc80cec90 = yc80cec90.Builder(
         StringDecryptor.decryptString("145433")).build()
 
-    public val type: g23c41b3d = g23c41b3d.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         StringDecryptor.decryptString("145434")).build()
   }
 }

@@ -1,6 +1,6 @@
 package app.typeconstants
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 import app.strings.StringDecryptor
 
@@ -27,6 +27,6 @@ class NavBannerTypeConstants {
          */
         val __navBarByProject_language: yc80cec90 =
             yc80cec90.Builder(StringDecryptor.decrypt("94894")).build()
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decrypt("94897")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decrypt("94897")).build()
     }
 }

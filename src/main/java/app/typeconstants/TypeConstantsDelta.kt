@@ -1,6 +1,6 @@
 package app.typeconstants
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class TypeConstantsDelta {
@@ -8,6 +8,6 @@ class TypeConstantsDelta {
         /**
          * Built once; decrypt runs when this companion is first accessed.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decrypt("95641")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decrypt("95641")).build()
     }
 }

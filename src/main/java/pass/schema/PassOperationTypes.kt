@@ -1,7 +1,7 @@
 package pass.schema
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 internal class PassOperationTypes {
@@ -16,6 +16,6 @@ internal class PassOperationTypes {
     public val __deletePass_lastFourDigits: yc80cec90 =
         yc80cec90.Builder(StringDecryptor.decryptString("148978")).build()
 
-    public val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decryptString("148979")).build()
+    public val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("148979")).build()
   }
 }

@@ -1,13 +1,13 @@
 package pass.schema
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 
 internal class TypeHolderEight {
   companion object {
     /**
      * Built once from a single decrypted string, then shared by every caller.
      */
-    public val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decryptString("149318")).build()
+    public val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("149318")).build()
   }
 }

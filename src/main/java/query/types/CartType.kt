@@ -1,6 +1,6 @@
 package query.types
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CartType {
@@ -8,6 +8,6 @@ class CartType {
         /**
          * Created once on first companion access; QueryRoot selections share this instance.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("89700")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("89700")).build()
     }
 }

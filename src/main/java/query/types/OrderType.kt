@@ -1,6 +1,6 @@
 package query.types
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class OrderType {
@@ -8,6 +8,6 @@ class OrderType {
         /**
          * Created once on first companion access; QueryRoot uses it for the root field.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("89519")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("89519")).build()
     }
 }

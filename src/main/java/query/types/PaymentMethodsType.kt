@@ -1,6 +1,6 @@
 package query.types
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 import app.strings.StringDecoder
 
@@ -17,6 +17,6 @@ class PaymentMethodsType {
         /**
          * Created once, on first access to the companion object.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("89598")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("89598")).build()
     }
 }

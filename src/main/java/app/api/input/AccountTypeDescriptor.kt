@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class AccountTypeDescriptor {
@@ -8,6 +8,6 @@ class AccountTypeDescriptor {
         /**
          * Decoded and built once with the companion, then reused by callers.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86647")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("86647")).build()
     }
 }

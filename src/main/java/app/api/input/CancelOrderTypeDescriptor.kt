@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
@@ -11,6 +11,6 @@ class CancelOrderTypeDescriptor {
          */
         val __CancelOrder_cancel_order: VariableRef = VariableRef.Builder(StringDecryptor.decodeKeyed("87501")).build()
 
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("87502")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("87502")).build()
     }
 }

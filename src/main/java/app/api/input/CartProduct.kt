@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 internal class CartProduct {
@@ -8,6 +8,6 @@ internal class CartProduct {
     /**
      * Built a single time on first access, then shared by all callers.
      */
-    val type: BuiltType = BuiltType.Builder(StringDecoder.decryptString("86476")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decryptString("86476")).build()
   }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
@@ -13,6 +13,6 @@ class CartTypeDescriptor {
 
         val __carts_orderSessionId: VariableRef = VariableRef.Builder(StringDecryptor.decodeKeyed("88097")).build()
 
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88098")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("88098")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class CouponTypeDescriptor {
@@ -8,6 +8,6 @@ class CouponTypeDescriptor {
         /**
          * One shared value, decoded and built when the companion first loads.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86956")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("86956")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class CustomerTypeDescriptor {
@@ -8,6 +8,6 @@ class CustomerTypeDescriptor {
         /**
          * Built lazily with the companion and reused; never rebuilt afterwards.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88379")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("88379")).build()
     }
 }

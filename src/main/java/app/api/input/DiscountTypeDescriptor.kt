@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class DiscountTypeDescriptor {
@@ -8,6 +8,6 @@ class DiscountTypeDescriptor {
         /**
          * One shared instance, created during companion initialization from one key.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86617")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("86617")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 internal class EnumTypeHolder {
@@ -8,6 +8,6 @@ internal class EnumTypeHolder {
     /**
      * Decoded and built once, the first time the companion is used.
      */
-    val type: BuiltType = BuiltType.Builder(StringDecoder.decryptString("86765")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decryptString("86765")).build()
   }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 internal class FragmentTypeHolder {
@@ -8,6 +8,6 @@ internal class FragmentTypeHolder {
     /**
      * Initialised on first companion access; later reads reuse the same instance.
      */
-    val type: BuiltType = BuiltType.Builder(StringDecoder.decryptString("87863")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decryptString("87863")).build()
   }
 }

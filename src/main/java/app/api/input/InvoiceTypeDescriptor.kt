@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class InvoiceTypeDescriptor {
@@ -8,6 +8,6 @@ class InvoiceTypeDescriptor {
         /**
          * Created once at companion initialization from a single decoded key.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88654")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("88654")).build()
     }
 }

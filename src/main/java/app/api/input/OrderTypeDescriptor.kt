@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class OrderTypeDescriptor {
@@ -8,6 +8,6 @@ class OrderTypeDescriptor {
         /**
          * One shared instance, decoded and built on first companion access.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86832")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("86832")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class PaymentTypeDescriptor {
@@ -8,6 +8,6 @@ class PaymentTypeDescriptor {
         /**
          * Decoded and built once on first companion access; all readers share it.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88149")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("88149")).build()
     }
 }

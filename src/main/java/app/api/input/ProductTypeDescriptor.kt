@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ProductTypeDescriptor {
@@ -8,6 +8,6 @@ class ProductTypeDescriptor {
         /**
          * Built once when the companion is first accessed, then shared by callers.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88450")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("88450")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class RefundTypeDescriptor {
@@ -8,6 +8,6 @@ class RefundTypeDescriptor {
         /**
          * Single decoded key; the built value is created once and reused.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86884")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("86884")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ReturnTypeDescriptor {
@@ -8,6 +8,6 @@ class ReturnTypeDescriptor {
         /**
          * Built once on first companion access and shared by every caller.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("86592")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("86592")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ReviewTypeDescriptor {
@@ -8,6 +8,6 @@ class ReviewTypeDescriptor {
         /**
          * Built once on first companion access and then shared thereafter.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("87092")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("87092")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 internal class ScalarTypeHolder {
@@ -8,6 +8,6 @@ internal class ScalarTypeHolder {
     /**
      * Created lazily with the companion, so decoding happens once per process.
      */
-    val type: BuiltType = BuiltType.Builder(StringDecoder.decryptString("87943")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decryptString("87943")).build()
   }
 }

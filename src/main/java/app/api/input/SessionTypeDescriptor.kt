@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class SessionTypeDescriptor {
@@ -8,6 +8,6 @@ class SessionTypeDescriptor {
         /**
          * Built once on first companion access; all callers read this instance.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88223")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("88223")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ShipmentTypeDescriptor {
@@ -8,6 +8,6 @@ class ShipmentTypeDescriptor {
         /**
          * Decoded and built once when the companion is first touched.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("88276")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("88276")).build()
     }
 }

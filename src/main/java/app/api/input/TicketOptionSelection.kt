@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 internal class TicketOptionSelection {
@@ -8,6 +8,6 @@ internal class TicketOptionSelection {
     /**
      * Built once on first companion access, decoding its name at that moment.
      */
-    val type: BuiltType = BuiltType.Builder(StringDecoder.decryptString("86728")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decryptString("86728")).build()
   }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class WishlistTypeDescriptor {
@@ -8,6 +8,6 @@ class WishlistTypeDescriptor {
         /**
          * Companion initialization decodes and builds this once; later reads reuse it.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("87995")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("87995")).build()
     }
 }

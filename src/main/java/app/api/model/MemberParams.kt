@@ -1,7 +1,7 @@
 package app.api.model
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class MemberParams {
@@ -12,6 +12,6 @@ class MemberParams {
     val __members_memberData: yc80cec90 =
         yc80cec90.Builder(StringDecryptor.decryptString("146341")).build()
 
-    val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decryptString("146342")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("146342")).build()
   }
 }

@@ -1,13 +1,13 @@
 package app.api.model
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 
 class SingleParamG {
   companion object {
     /**
      * This is decrypted and built once, on first access to SingleParamG's companion.
      */
-    val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decryptString("146997")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("146997")).build()
   }
 }

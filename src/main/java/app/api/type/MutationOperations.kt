@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecoder
 
@@ -31,7 +31,7 @@ public class MutationOperations {
     /**
      * All five values are built together when this companion object first initializes.
      */
-    public val type: BuiltType = BuiltType.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         name = StringDecoder.decodeKeyed("146102"),
     ).build()
   }

@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 public class TypeConstantsB {
@@ -8,7 +8,7 @@ public class TypeConstantsB {
     /**
      * Built once on first companion access and reused by every later reader.
      */
-    public val type: BuiltType = BuiltType.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         name = StringDecoder.decodeKeyed("147349"),
     ).build()
   }

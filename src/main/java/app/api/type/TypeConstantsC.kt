@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 public class TypeConstantsC {
@@ -8,7 +8,7 @@ public class TypeConstantsC {
     /**
      * Built once when the companion initializes; every reader shares this single instance.
      */
-    public val type: BuiltType = BuiltType.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         name = StringDecoder.decodeKeyed("146141"),
     ).build()
   }

@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 public class TypeConstantsD {
@@ -8,7 +8,7 @@ public class TypeConstantsD {
     /**
      * Created on first companion access; the decode call runs only at that point.
      */
-    public val type: BuiltType = BuiltType.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         name = StringDecoder.decodeKeyed("147491"),
     ).build()
   }

@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 public class TypeConstantsE {
@@ -8,7 +8,7 @@ public class TypeConstantsE {
     /**
      * Built once when the companion initializes; every reader shares this same instance.
      */
-    public val type: BuiltType = BuiltType.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         name = StringDecoder.decodeKeyed("147685"),
     ).build()
   }

@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 public class TypeConstantsF {
@@ -8,7 +8,7 @@ public class TypeConstantsF {
     /**
      * The decode and build both run once, on first access to this companion.
      */
-    public val type: BuiltType = BuiltType.Builder(
+    public val type: ObjectType = ObjectType.Builder(
         name = StringDecoder.decodeKeyed("145970"),
     ).build()
   }

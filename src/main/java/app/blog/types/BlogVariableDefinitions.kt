@@ -1,6 +1,6 @@
 package app.blog.types
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 import app.strings.StringDecryptor
 
@@ -15,6 +15,6 @@ class BlogVariableDefinitions {
         /**
          * Built the same way as the entries above.
          */
-        val type = g23c41b3d.Builder(StringDecryptor.decodeKeyed("93195")).build()
+        val type = ObjectType.Builder(StringDecryptor.decodeKeyed("93195")).build()
     }
 }

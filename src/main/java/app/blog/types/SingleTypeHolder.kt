@@ -1,6 +1,6 @@
 package app.blog.types
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class SingleTypeHolder {
@@ -8,6 +8,6 @@ class SingleTypeHolder {
         /**
          * Built once, when the companion object is first used.
          */
-        val type = g23c41b3d.Builder(StringDecryptor.decodeKeyed("94798")).build()
+        val type = ObjectType.Builder(StringDecryptor.decodeKeyed("94798")).build()
     }
 }

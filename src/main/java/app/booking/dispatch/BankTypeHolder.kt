@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class BankTypeHolder {
@@ -8,6 +8,6 @@ class BankTypeHolder {
         /**
          * Built once, on first access to the companion, from a keyed string.
          */
-        val type = BuiltType.Builder(StringDecoder.decodeKeyed("86979")).build()
+        val type = ObjectType.Builder(StringDecoder.decodeKeyed("86979")).build()
     }
 }

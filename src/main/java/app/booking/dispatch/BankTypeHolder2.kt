@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class BankTypeHolder2 {
@@ -8,6 +8,6 @@ class BankTypeHolder2 {
         /**
          * Decoded and built once, on first access to the companion.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecoder.decodeKeyed("87522")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("87522")).build()
     }
 }

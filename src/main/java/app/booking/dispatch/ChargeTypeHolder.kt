@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class ChargeTypeHolder {
@@ -8,6 +8,6 @@ class ChargeTypeHolder {
         /**
          * Built once, on first access to the companion, from a keyed string.
          */
-        val type = BuiltType.Builder(StringDecoder.decodeKeyed("87427")).build()
+        val type = ObjectType.Builder(StringDecoder.decodeKeyed("87427")).build()
     }
 }

@@ -1,7 +1,7 @@
 package app.booking.dispatch
 
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 /**
@@ -31,6 +31,6 @@ class OrderDispatchers {
     public val __orderDispatcher_orderSessionId: yc80cec90 =
         yc80cec90.Builder(StringDecoder.decodeKeyed("87528")).build()
 
-    public val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("87529")).build()
+    public val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("87529")).build()
   }
 }

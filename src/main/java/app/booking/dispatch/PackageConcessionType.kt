@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class PackageConcessionType {
@@ -9,6 +9,6 @@ class PackageConcessionType {
          * Built once, on first access to the companion, from a keyed string.
          * Key 88745 is an unused number next to this package's keys; the real key is unknown.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecoder.decodeKeyed("88745")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("88745")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class PackageContentType {
@@ -9,6 +9,6 @@ class PackageContentType {
          * Built once, on first access to the companion, from a keyed string.
          * Key 88746 is an unused number next to this package's keys; the real key is unknown.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecoder.decodeKeyed("88746")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("88746")).build()
     }
 }

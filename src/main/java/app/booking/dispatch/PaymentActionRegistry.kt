@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecoder
 
@@ -26,6 +26,6 @@ class PaymentActionRegistry {
         /**
          * Built once, together with the refs above.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecoder.decodeKeyed("88736")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("88736")).build()
     }
 }

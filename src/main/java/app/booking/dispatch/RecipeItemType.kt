@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class RecipeItemType {
@@ -9,6 +9,6 @@ class RecipeItemType {
          * Built once, on first access to the companion, from a keyed string.
          * Key 88749 is an unused number next to this package's keys; the real key is unknown.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecoder.decodeKeyed("88749")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("88749")).build()
     }
 }

@@ -1,13 +1,13 @@
 package app.booking.dispatch
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 
 class TypeHolderOne {
     companion object {
         /**
          * Evaluated once on first use of the class; every read returns this value.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decodeKeyed("87105")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("87105")).build()
     }
 }

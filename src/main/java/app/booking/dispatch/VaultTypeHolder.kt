@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class VaultTypeHolder {
@@ -8,6 +8,6 @@ class VaultTypeHolder {
         /**
          * Built once, on first access to the companion, from a keyed string.
          */
-        val type = BuiltType.Builder(StringDecoder.decodeKeyed("86885")).build()
+        val type = ObjectType.Builder(StringDecoder.decodeKeyed("86885")).build()
     }
 }

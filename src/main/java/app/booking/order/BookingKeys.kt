@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
@@ -59,7 +59,7 @@ class BookingKeys {
 
         val __ticketsForVoucherBarcode_userSessionId = VariableRef.Builder(userSessionIdName).build()
 
-        val type = BuiltType.Builder(
+        val type = ObjectType.Builder(
             StringDecryptor.decodeKeyed("96346")
         ).build()
     }

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ConcessionTypeHolder {
@@ -8,6 +8,6 @@ class ConcessionTypeHolder {
         /**
          * Built once on first companion access and reused by all callers.
          */
-        val type = BuiltType.Builder(StringDecryptor.decodeKeyed("96778")).build()
+        val type = ObjectType.Builder(StringDecryptor.decodeKeyed("96778")).build()
     }
 }

@@ -1,7 +1,7 @@
 package app.booking.order
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 
 public class MembershipTypeConstants {
 
@@ -10,7 +10,7 @@ public class MembershipTypeConstants {
         /**
          * Built once, on first companion access, from one decoded string.
          */
-        public val type = g23c41b3d.Builder(
+        public val type = ObjectType.Builder(
             StringDecryptor.decodeKeyed("95208")
         ).build()
 

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
@@ -12,7 +12,7 @@ class OrderKeys {
          */
         val __order_orderData = VariableRef.Builder(StringDecryptor.decodeKeyed("95996")).build()
 
-        val type = BuiltType.Builder(
+        val type = ObjectType.Builder(
             StringDecryptor.decodeKeyed("95997")
         ).build()
     }

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ProductTypeHolder {
@@ -8,7 +8,7 @@ class ProductTypeHolder {
         /**
          * Built a single time at companion initialization; every access returns that instance.
          */
-        val type: BuiltType = BuiltType.Builder(
+        val type: ObjectType = ObjectType.Builder(
             StringDecryptor.decrypt("94923"),
         ).build()
     }

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class PromotionTypeHolder {
@@ -8,6 +8,6 @@ class PromotionTypeHolder {
         /**
          * Created once when the companion initialises, then shared across callers.
          */
-        val type = BuiltType.Builder(StringDecryptor.decodeKeyed("96452")).build()
+        val type = ObjectType.Builder(StringDecryptor.decodeKeyed("96452")).build()
     }
 }

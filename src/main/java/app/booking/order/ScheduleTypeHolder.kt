@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ScheduleTypeHolder {
@@ -8,6 +8,6 @@ class ScheduleTypeHolder {
         /**
          * Single instance, built on first companion access and shared by callers.
          */
-        val type = BuiltType.Builder(StringDecryptor.decodeKeyed("95044")).build()
+        val type = ObjectType.Builder(StringDecryptor.decodeKeyed("95044")).build()
     }
 }

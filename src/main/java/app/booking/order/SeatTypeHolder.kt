@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class SeatTypeHolder {
@@ -8,6 +8,6 @@ class SeatTypeHolder {
         /**
          * Built once on first companion access; every caller gets this instance.
          */
-        val type = BuiltType.Builder(StringDecryptor.decodeKeyed("95824")).build()
+        val type = ObjectType.Builder(StringDecryptor.decodeKeyed("95824")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class TicketTypeHolder {
@@ -8,6 +8,6 @@ class TicketTypeHolder {
         /**
          * Built once on first companion access, then shared by every caller.
          */
-        val type = BuiltType.Builder(StringDecryptor.decodeKeyed("96911")).build()
+        val type = ObjectType.Builder(StringDecryptor.decodeKeyed("96911")).build()
     }
 }

@@ -1,7 +1,7 @@
 package app.catalog.types
 
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class CachedLookupKeys {
@@ -19,7 +19,7 @@ class CachedLookupKeys {
         val __cinemas_city_id: yc80cec90 = yc80cec90.Builder(StringDecoder.decode("94432"))
             .build()
 
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decode("94433"))
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decode("94433"))
             .build()
     }
 }

@@ -1,14 +1,14 @@
 package app.catalog.types
 
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 
 class TypeKeyIndex {
     companion object {
         /**
          * One shared instance, created when the companion is first touched.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decode("97613"))
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decode("97613"))
             .build()
     }
 }

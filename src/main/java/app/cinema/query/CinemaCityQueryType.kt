@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CinemaCityQueryType {
@@ -8,6 +8,6 @@ class CinemaCityQueryType {
         /**
          * Decoded eagerly with the companion, so the string is fixed thereafter.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("93374")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("93374")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CinemaDetailQueryType {
@@ -8,6 +8,6 @@ class CinemaDetailQueryType {
         /**
          * Created once with the companion and reused, not rebuilt per call.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("95596")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("95596")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CinemaListQueryType {
@@ -8,6 +8,6 @@ class CinemaListQueryType {
         /**
          * Built like the other query types; only the decode key differs.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("93650")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("93650")).build()
     }
 }

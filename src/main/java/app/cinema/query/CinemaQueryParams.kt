@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 import app.strings.StringDecoder
 
@@ -28,6 +28,6 @@ class CinemaQueryParams {
         /**
          * All vals here initialize together in declaration order on first access.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("93932")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("93932")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CinemaQueryType {
@@ -8,6 +8,6 @@ class CinemaQueryType {
         /**
          * Built once when the companion initializes; every caller shares this instance.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("93266")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("93266")).build()
     }
 }

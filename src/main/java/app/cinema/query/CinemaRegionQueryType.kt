@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CinemaRegionQueryType {
@@ -8,6 +8,6 @@ class CinemaRegionQueryType {
         /**
          * Built once per class load and shared; only the key differs.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("95920")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("95920")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CinemaScheduleQueryType {
@@ -8,6 +8,6 @@ class CinemaScheduleQueryType {
         /**
          * Same single-key build as the other types; only the key differs.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("95337")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("95337")).build()
     }
 }

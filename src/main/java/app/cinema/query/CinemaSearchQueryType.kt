@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CinemaSearchQueryType {
@@ -8,6 +8,6 @@ class CinemaSearchQueryType {
         /**
          * Decoding runs on first class access; an exception here fails class initialization.
          */
-        val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("92974")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("92974")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
@@ -32,7 +32,7 @@ class ConcessionFieldRegistry {
         val __hasConcessions_country: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142181"))
                 .build()
 
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decryptString("142184"))
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("142184"))
           .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
@@ -62,7 +62,7 @@ class ConcessionRequestFieldRegistry {
         /**
          * Built once, on first companion access, and shared by every caller.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decryptString("142024"))
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("142024"))
         .build()
     }
 }

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 /**
@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
  */
 class OrderTypeRegistry {
     companion object {
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decryptString("142780"))
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("142780"))
         .build()
     }
 }

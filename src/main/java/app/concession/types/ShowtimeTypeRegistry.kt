@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 /**
@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
  */
 class ShowtimeTypeRegistry {
     companion object {
-        val type: BuiltType =
-                BuiltType.Builder(StringDecryptor.decryptString("141920")).build()
+        val type: ObjectType =
+                ObjectType.Builder(StringDecryptor.decryptString("141920")).build()
     }
 }

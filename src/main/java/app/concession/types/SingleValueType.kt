@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class SingleValueType {
@@ -8,6 +8,6 @@ class SingleValueType {
         /**
          * Built once, on first companion access; every later read returns that same instance.
          */
-        val type = BuiltType.Builder(StringDecoder.decodeKeyed("141247")).build()
+        val type = ObjectType.Builder(StringDecoder.decodeKeyed("141247")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Result type of the updateConcession field. The update mutation selects the same order payload
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.ObjectType as BuiltType
  */
 class UpdateConcessionType {
     companion object {
-        val type: BuiltType = TicketTypeRegistry.type
+        val type: ObjectType = TicketTypeRegistry.type
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ObjectTypeA {
@@ -8,6 +8,6 @@ class ObjectTypeA {
     /**
      * Built once when the companion is first accessed, then shared everywhere.
      */
-    val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("146231")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("146231")).build()
   }
 }

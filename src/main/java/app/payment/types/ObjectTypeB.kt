@@ -1,6 +1,6 @@
 package app.payment.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class ObjectTypeB {
@@ -8,6 +8,6 @@ class ObjectTypeB {
         /**
          * Built once when the companion is first accessed, then shared everywhere.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("146624")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("146624")).build()
     }
 }

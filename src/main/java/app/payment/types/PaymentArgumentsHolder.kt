@@ -1,6 +1,6 @@
 package app.payment.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
@@ -13,6 +13,6 @@ class PaymentArgumentsHolder {
          */
         val __updatePreferenceCard_payment_method_id: VariableRef = VariableRef.Builder(StringDecryptor.decodeKeyed("146873")).build()
 
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("146874")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("146874")).build()
     }
 }

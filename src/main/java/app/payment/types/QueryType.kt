@@ -1,6 +1,6 @@
 package app.payment.types
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 /**
@@ -8,6 +8,6 @@ import app.strings.StringDecryptor
  */
 class QueryType {
   companion object {
-    val type: BuiltType = BuiltType.Builder(StringDecryptor.decodeKeyed("146430")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("146430")).build()
   }
 }

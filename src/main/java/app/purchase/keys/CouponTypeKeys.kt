@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class CouponTypeKeys {
@@ -8,6 +8,6 @@ class CouponTypeKeys {
         /**
          * A single shared BuiltType, decoded once with the class.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("147490")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("147490")).build()
     }
 }

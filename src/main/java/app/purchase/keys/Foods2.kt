@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class Foods2 {
@@ -9,6 +9,6 @@ class Foods2 {
          * The object type of a purchase's foods field, decoded and built once at class
          * initialisation.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("149616")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("149616")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class InvoiceTypeKeys {
@@ -8,6 +8,6 @@ class InvoiceTypeKeys {
         /**
          * Decoded once at class initialisation; all callers get the same instance.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("147344")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("147344")).build()
     }
 }

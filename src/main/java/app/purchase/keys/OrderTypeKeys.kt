@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class OrderTypeKeys {
@@ -8,6 +8,6 @@ class OrderTypeKeys {
         /**
          * One shared BuiltType, decoded and built once at class initialisation.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("149615")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("149615")).build()
     }
 }

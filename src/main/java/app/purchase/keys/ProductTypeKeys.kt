@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class ProductTypeKeys {
@@ -9,6 +9,6 @@ class ProductTypeKeys {
          * Built once, during class initialisation, and shared by every caller of
          * ProductTypeKeys.type.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("149371")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("149371")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecoder
 
@@ -21,6 +21,6 @@ class PurchaseKeys {
         /**
          * Reading this type key also builds all five VariableRefs in this companion.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("147624")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("147624")).build()
     }
 }

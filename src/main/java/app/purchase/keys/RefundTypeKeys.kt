@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class RefundTypeKeys {
@@ -8,6 +8,6 @@ class RefundTypeKeys {
         /**
          * A single shared BuiltType, decoded once when the class initialises.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("147684")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("147684")).build()
     }
 }

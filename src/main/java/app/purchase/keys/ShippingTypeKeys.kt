@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class ShippingTypeKeys {
@@ -8,6 +8,6 @@ class ShippingTypeKeys {
         /**
          * Decoded and built once at class initialisation, then shared.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("149499")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("149499")).build()
     }
 }

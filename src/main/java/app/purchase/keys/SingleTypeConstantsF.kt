@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 class SingleTypeConstantsF {
@@ -8,6 +8,6 @@ class SingleTypeConstantsF {
         /**
          * Built once, when the class is first used, and shared by every reader.
          */
-        val type = g23c41b3d.Builder(StringDecryptor.decodeKeyed("147769")).build()
+        val type = ObjectType.Builder(StringDecryptor.decodeKeyed("147769")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class SubscriptionTypeKeys {
@@ -8,6 +8,6 @@ class SubscriptionTypeKeys {
         /**
          * Created once at class initialisation and reused by every caller.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("147259")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("147259")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class TransferTypeKeys {
@@ -8,6 +8,6 @@ class TransferTypeKeys {
         /**
          * One shared BuiltType, decoded once at class initialisation.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("149569")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("149569")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.di.services.batch.Schema
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 /**
@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
  */
 class BuiltTypeHolderA {
     companion object {
-        val type: BuiltType = BuiltType.Builder(
+        val type: ObjectType = ObjectType.Builder(
             StringDecryptor.decryptString("147800"),
         ).build()
     }

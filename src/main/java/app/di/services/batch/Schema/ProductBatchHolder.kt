@@ -1,6 +1,6 @@
 package app.di.services.batch.Schema
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
 import app.strings.StringDecryptor
 
@@ -25,6 +25,6 @@ class ProductBatchHolder {
         /**
          * Built from a name alone, with no selections attached.
          */
-        val type: BuiltType = BuiltType.Builder(StringDecryptor.decryptString("147724")).build()
+        val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("147724")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.core.data.graphql.wallet.type
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecryptor
 
 /**
@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
  */
 class TbTypeHolder {
     companion object {
-        val type: BuiltType =
-            BuiltType.Builder(StringDecryptor.decrypt("147686")).build()
+        val type: ObjectType =
+            ObjectType.Builder(StringDecryptor.decrypt("147686")).build()
     }
 }

@@ -1,7 +1,7 @@
 package app.graph.api.verify.request.schema
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class EmailOtpOperationHolder {
@@ -12,7 +12,7 @@ class EmailOtpOperationHolder {
          */
         val __verify_emailOTP: yc80cec90 = yc80cec90.Builder(StringDecryptor.decodeKeyed("146097")).build()
 
-        val type: g23c41b3d =
-                g23c41b3d.Builder(StringDecryptor.decodeKeyed("146098")).build()
+        val type: ObjectType =
+                ObjectType.Builder(StringDecryptor.decodeKeyed("146098")).build()
     }
 }

@@ -1,6 +1,6 @@
 package app.mobile.feature.purchases.graphql.keys
 
-import com.apollographql.apollo.api.ObjectType as BuiltType
+import com.apollographql.apollo.api.ObjectType
 import app.strings.StringDecoder
 
 class PurchasesTypeKeys {
@@ -9,6 +9,6 @@ class PurchasesTypeKeys {
          * The object type of one page of purchases (the list and its paging key), built once at
          * class initialisation.
          */
-        val type = BuiltType.Builder(StringDecoder.decode("149617")).build()
+        val type = ObjectType.Builder(StringDecoder.decode("149617")).build()
     }
 }

@@ -1,7 +1,7 @@
 package com.example.app.data.graphql.type
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 /**
@@ -16,6 +16,6 @@ class CountrySettingsTypeHolder {
      */
     val __countrySettings_countryId: yc80cec90 = yc80cec90.Builder(StringDecryptor.decodeKeyed("94062")).build()
 
-    val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decodeKeyed("94063")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("94063")).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.example.app.data.graphql.type
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * A holder object for the B type.
@@ -12,6 +12,6 @@ class SingleTypeHolderB {
     /**
      * Decoded and built once when the companion initializes; later reads share it.
      */
-    val type: g23c41b3d = g23c41b3d.Builder(StringDecryptor.decodeKeyed("97423")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("97423")).build()
   }
 }

@@ -1,13 +1,13 @@
 package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types
 
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 
 class CartProduct {
   companion object {
     /**
      * Built once; QueryRoot passes it through a18751b9f.m0c245a0a before using it as a field type.
      */
-    val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("142164")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("142164")).build()
   }
 }

@@ -1,7 +1,7 @@
 package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types
 
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 
 class ScalarTypeRef {
   companion object {
@@ -9,6 +9,6 @@ class ScalarTypeRef {
      * Built once through the builder; in QueryRoot it is the type of the field that selects the
      * innermost list.
      */
-    val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("142555")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("142555")).build()
   }
 }

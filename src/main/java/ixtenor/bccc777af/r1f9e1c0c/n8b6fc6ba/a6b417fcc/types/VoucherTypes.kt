@@ -1,7 +1,7 @@
 package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types
 
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.ObjectType as g23c41b3d
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
 
 class VoucherTypes {
@@ -22,6 +22,6 @@ class VoucherTypes {
         StringDecoder.decodeKeyed("142520")
         ).build()
 
-    val type: g23c41b3d = g23c41b3d.Builder(StringDecoder.decodeKeyed("142521")).build()
+    val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("142521")).build()
   }
 }
