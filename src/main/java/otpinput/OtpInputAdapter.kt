@@ -2,7 +2,7 @@ package otpinput
 
 import app.graph.api.verify.request.schema.EmailOtpInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -12,7 +12,7 @@ import app.strings.StringDecryptor
 /**
  * Adapter for EmailOtpInput: toJson writes its two fields, and fromJson only throws.
  */
-object OtpInputAdapter : ld64dfe88<EmailOtpInput> {
+object OtpInputAdapter : Adapter<EmailOtpInput> {
     @Throws(IOException::class)
     override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: EmailOtpInput) {
         // Each name call is followed by its value, so email is written first and otp second.

@@ -5,7 +5,7 @@ import app.api.input.OrderSessionInput
 import app.cancelorder.adapter.CancelOrderVariablesAdapter
 import app.cancelorder.adapter.ResponseAdapters
 import app.cancelorder.graphql.CancelOrderQuery
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ data class CancelOrderMutation(
     CancelOrderVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter2<Data2> = ResponseAdapters.DataAdapter.obj()
+  override fun adapter(): Adapter<Data2> = ResponseAdapters.DataAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("86111"), CancelOrderTypeDescriptor.type as CompiledType)
       .selections(CancelOrderQuery.__root)

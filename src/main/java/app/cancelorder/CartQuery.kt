@@ -4,7 +4,7 @@ import app.cancelorder.adapter.OrderInputAdapter
 import app.cancelorder.adapter.ResponseAdapters2
 import app.cancelorder.graphql.CartQuery as CartQuerySelections
 import app.api.input.CartTypeDescriptor
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -34,7 +34,7 @@ data class CartQuery(
   @Throws(IOException::class)
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = OrderInputAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-  override fun adapter(): Adapter2<Data> = ResponseAdapters2.CartsDataAdapter.obj()
+  override fun adapter(): Adapter<Data> = ResponseAdapters2.CartsDataAdapter.obj()
 
   /**
    * Builds a new Field2 on every call, rooted at CartTypeDescriptor.type with the selections from

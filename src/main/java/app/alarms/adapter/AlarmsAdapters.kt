@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
 object AlarmsAdapters {
-    object AlarmListAdapter: ld64dfe88<GetAlarmsQuery.Data> {
+    object AlarmListAdapter: Adapter<GetAlarmsQuery.Data> {
         /**
          * selectName returns an index into this list, so its order must match the branches in
          * fromJson.
@@ -47,7 +47,7 @@ object AlarmsAdapters {
 
     }
 
-    object AlarmAdapter: ld64dfe88<GetAlarmsQuery.Alarm> {
+    object AlarmAdapter: Adapter<GetAlarmsQuery.Alarm> {
         /**
          * Indices 0 to 9 in fromJson follow this order. Inserting a name shifts every later
          * branch, so the list and the when must change together.

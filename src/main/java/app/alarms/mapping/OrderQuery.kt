@@ -5,7 +5,7 @@ import app.booking.order.OrderKeys
 import app.cinema.checkout.adapter.CheckoutAdapters
 import app.cinema.checkout.adapter.OrderVariablesAdapter
 import app.graphql.ticket.OrderQuery as TicketOrderQuery
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -32,8 +32,8 @@ data class OrderQuery(
         return StringDecryptor.decodeKeyed("95696")
     }
 
-    override fun adapter(): Adapter2<Data> {
-        return CheckoutAdapters.CheckoutDataAdapter.obj() as Adapter2<Data>
+    override fun adapter(): Adapter<Data> {
+        return CheckoutAdapters.CheckoutDataAdapter.obj() as Adapter<Data>
     }
 
     /**

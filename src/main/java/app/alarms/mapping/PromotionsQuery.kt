@@ -6,7 +6,7 @@ import app.graphql.ticket.PromotionsQuery as PromotionsQuerySelections
 import app.booking.order.BookingKeys
 import app.strings.StringDecoder
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -46,7 +46,7 @@ data class PromotionsQuery(
         // withDefaultValues is passed through unchanged.
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
-    override fun adapter(): ld64dfe88<Data> = PromotionsAdapters.PromotionsDataAdapter.x6c258c64()
+    override fun adapter(): Adapter<Data> = PromotionsAdapters.PromotionsDataAdapter.x6c258c64()
     override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(StringDecoder.decodeKeyed("95985"), BookingKeys.type).selections(PromotionsQuerySelections.__root).build()
 
     /**

@@ -4,7 +4,7 @@ import app.cinema.checkout.adapter.SessionVariablesSerializer
 import app.cinema.checkout.adapter.SelvoDorAdapters
 import app.graphql.ticket.TicketQueries
 import app.booking.order.BookingKeys
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
@@ -64,7 +64,7 @@ data class SessionPricingQuery(
      * Wrapped in Adapters.nullable, so a null data payload gives a null result rather than a parse
      * failure.
      */
-    override fun adapter(): Adapter2<Data2> =
+    override fun adapter(): Adapter<Data2> =
         SelvoDorAdapters.TicketListAdapter.obj()
 
     override fun rootField(): Field2 {

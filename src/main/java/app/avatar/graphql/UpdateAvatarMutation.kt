@@ -7,7 +7,7 @@ import app.graphql.avatar.selections.SetAvatarSelections
 import app.avatar2.AvatarSetTypes
 import app.avatar2.SelectedAvatar
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -59,7 +59,7 @@ data class UpdateAvatarMutation(val avatar: SelectedAvatar) :
         AvatarVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ld64dfe88<Data> {
+    override fun adapter(): Adapter<Data> {
         return AvatarFieldAdapters.SetAvatarAdapter.obj()
     }
 

@@ -2,7 +2,7 @@ package app.banner.adapter
 
 import app.banner.query.NavBarQuery
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -21,7 +21,7 @@ import app.strings.StringDecryptor
  */
 object NavBarAdapters {
 
-  object NormalAdapter : ld64dfe88<NavBarQuery.ImageUrls> {
+  object NormalAdapter : Adapter<NavBarQuery.ImageUrls> {
     /**
      * Every fromJson branch index is a position in this list. Inserting or reordering entries here
      * without updating the matching when branches would store values in the wrong fields.
@@ -60,7 +60,7 @@ object NavBarAdapters {
     }
   }
 
-  object ProjectNavBarAdapter : ld64dfe88<NavBarQuery.Data2> {
+  object ProjectNavBarAdapter : Adapter<NavBarQuery.Data2> {
     val RESPONSE_NAMES: List<String> = listOf(
     StringDecryptor.decodeKeyed("97002")
   )
@@ -97,7 +97,7 @@ object NavBarAdapters {
     }
   }
 
-  object AndroidAdapter : ld64dfe88<NavBarQuery.Image> {
+  object AndroidAdapter : Adapter<NavBarQuery.Image> {
     val RESPONSE_NAMES: List<String> = listOf(
     StringDecryptor.decodeKeyed("97097")
   )
@@ -138,7 +138,7 @@ object NavBarAdapters {
    * Index 0 reads order as an Int, index 1 reads title as a String, and index 2 reads the tab list
    * through CardsSectionAdapter. The toJson method writes the same three fields in that order.
    */
-  object TabsAdapter : ld64dfe88<NavBarQuery.NavBarProject> {
+  object TabsAdapter : Adapter<NavBarQuery.NavBarProject> {
     val RESPONSE_NAMES: List<String> = listOf(
     StringDecryptor.decodeKeyed("97220"),
     StringDecryptor.decodeKeyed("97221"),
@@ -190,7 +190,7 @@ object NavBarAdapters {
    * Six fields map to indexes 0 to 5: description, link, order, image, target and title. Only
    * image is nested, through AndroidAdapter, and target is the only Boolean.
    */
-  object CardAdapter : ld64dfe88<NavBarQuery.NavBarCard> {
+  object CardAdapter : Adapter<NavBarQuery.NavBarCard> {
     val RESPONSE_NAMES: List<String> = listOf(
     StringDecryptor.decodeKeyed("97341"),
     StringDecryptor.decodeKeyed("97342"),
@@ -261,7 +261,7 @@ object NavBarAdapters {
    * A NavBarTab carries order, title and a list of cards. Each card goes through CardAdapter
    * inside the same wrapper chain on read and write, so both directions must change together.
    */
-  object CardsSectionAdapter : ld64dfe88<NavBarQuery.NavBarTab> {
+  object CardsSectionAdapter : Adapter<NavBarQuery.NavBarTab> {
     val RESPONSE_NAMES: List<String> = listOf(
     StringDecryptor.decodeKeyed("97477"),
     StringDecryptor.decodeKeyed("97478"),

@@ -9,7 +9,7 @@ import app.typeconstants.BannerType
 import app.typeconstants.DataPosition
 import app.typeconstants.NavBannerTypeConstants
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -46,7 +46,7 @@ data class BannerByCodeQuery(
         )
     }
 
-    override fun adapter(): ld64dfe88<Data> = BannerAdapters.Data.x6c258c64()
+    override fun adapter(): Adapter<Data> = BannerAdapters.Data.x6c258c64()
 
     /**
      * The selections come from BannerQuery.__root, so editing that selection set also changes what

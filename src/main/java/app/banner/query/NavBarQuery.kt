@@ -4,7 +4,7 @@ import app.banner.adapter.NavBarAdapters
 import app.banner.adapter.ProjectVariablesAdapter
 import app.banner.query2.NavBarQuery as NavBarQuerySelections
 import app.typeconstants.NavBannerTypeConstants
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
 import com.apollographql.apollo.api.Query
@@ -73,7 +73,7 @@ data class NavBarQuery(
     /**
      * NavBarQuery adapter
      */
-    override fun adapter(): Adapter2<Data2> {
+    override fun adapter(): Adapter<Data2> {
         return NavBarAdapters.ProjectNavBarAdapter.obj()
     }
 

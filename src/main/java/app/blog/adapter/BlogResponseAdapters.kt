@@ -1,7 +1,7 @@
 package app.blog.adapter
 
 import app.graphql.blog.BlogQuery
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
@@ -18,7 +18,7 @@ object BlogResponseAdapters {
     /**
      * The field order is id, title, link, image in both directions.
      */
-    object BlogEntryAdapter : ld64dfe88<BlogQuery.BlogPost> {
+    object BlogEntryAdapter : Adapter<BlogQuery.BlogPost> {
         /**
          * Position in this list is the index selectName returns, so it must stay in step with the
          * when branches below.
@@ -64,7 +64,7 @@ object BlogResponseAdapters {
     /**
      * Holds the single blog list field of the response.
      */
-    object BlogListAdapter : ld64dfe88<BlogQuery.Data2> {
+    object BlogListAdapter : Adapter<BlogQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94583"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): BlogQuery.Data2 {

@@ -1,6 +1,6 @@
 package app.booking.adapter
 
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -15,7 +15,7 @@ import app.strings.StringDecryptor
 /**
  * Serializes the tickets and concessions of an [OrderItems] to JSON.
  */
-internal object CartAdapter : ld64dfe88<OrderItems> {
+internal object CartAdapter : Adapter<OrderItems> {
     /**
      * Always throws IllegalStateException, because only writing is supported.
      */

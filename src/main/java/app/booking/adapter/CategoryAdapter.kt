@@ -1,6 +1,6 @@
 package app.booking.adapter
 
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
@@ -13,7 +13,7 @@ import app.strings.StringDecryptor
 /**
  * Write-only adapter for [NamedIcon]. Both fields are optional, and reading is not supported.
  */
-internal object CategoryAdapter : ld64dfe88<NamedIcon> {
+internal object CategoryAdapter : Adapter<NamedIcon> {
     /**
      * Always throws IllegalStateException, so a [NamedIcon] can never be read through this
      * adapter.

@@ -1,6 +1,6 @@
 package app.booking.adapter
 
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
 /**
  * Serializes the movie information to JSON.
  */
-internal object MovieAdapter : ld64dfe88<MovieInfo> {
+internal object MovieAdapter : Adapter<MovieInfo> {
     /**
      * Always throws IllegalStateException, so a movie cannot be read through this adapter.
      */

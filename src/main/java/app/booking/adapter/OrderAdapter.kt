@@ -5,14 +5,14 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
 
-object OrderAdapter : ld64dfe88<BookingOrder2> {
+object OrderAdapter : Adapter<BookingOrder2> {
     /**
      * This always throws, so BookingOrder2 can only be written through this adapter.
      */

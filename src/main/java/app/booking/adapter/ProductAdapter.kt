@@ -1,6 +1,6 @@
 package app.booking.adapter
 
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
  * Write-only adapter for one [CartItem]. All seven fields are required and are written on every
  * call, in this order.
  */
-internal object ProductAdapter : ld64dfe88<CartItem> {
+internal object ProductAdapter : Adapter<CartItem> {
     /**
      * Always throws IllegalStateException, so a cart item cannot be read through this adapter.
      */

@@ -4,13 +4,13 @@ import app.booking.order.VoucherInfo
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
 
-object PromotionAdapter : ld64dfe88<VoucherInfo> {
+object PromotionAdapter : Adapter<VoucherInfo> {
     /**
      * fromJson always throws, so VoucherInfo can only be written.
      */

@@ -4,12 +4,12 @@ import app.booking.order.ItemQuantity
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
-object QuantityAdapter : ld64dfe88<ItemQuantity> {
+object QuantityAdapter : Adapter<ItemQuantity> {
     /**
      * fromJson always throws, so ItemQuantity can only be written.
      */

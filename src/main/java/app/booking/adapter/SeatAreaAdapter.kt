@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
 
-object SeatAreaAdapter : ld64dfe88<Seat> {
+object SeatAreaAdapter : Adapter<Seat> {
     /**
      * fromJson always throws, so a Seat is only ever written.
      */

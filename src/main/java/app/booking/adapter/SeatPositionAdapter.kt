@@ -1,6 +1,6 @@
 package app.booking.adapter
 
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -11,7 +11,7 @@ import app.strings.StringDecryptor
 /**
  * Write-only adapter for [SeatPosition]. It holds three required integers, written on every call.
  */
-internal object SeatPositionAdapter : ld64dfe88<SeatPosition> {
+internal object SeatPositionAdapter : Adapter<SeatPosition> {
     /**
      * Always throws IllegalStateException, so a seat position cannot be read through this adapter.
      */

@@ -5,14 +5,14 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
 
-object SessionInfoAdapter : ld64dfe88<SessionInfo> {
+object SessionInfoAdapter : Adapter<SessionInfo> {
     /**
      * Reading is not supported. fromJson always throws, so this adapter can only write a
      * SessionInfo.

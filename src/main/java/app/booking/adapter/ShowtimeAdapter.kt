@@ -1,6 +1,6 @@
 package app.booking.adapter
 
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -17,7 +17,7 @@ import app.strings.StringDecryptor
 /**
  * Serializes the order data (provider, movie, schedule and seats) to JSON.
  */
-internal object ShowtimeAdapter : ld64dfe88<BookingOrder> {
+internal object ShowtimeAdapter : Adapter<BookingOrder> {
     /**
      * Always throws IllegalStateException, so an order can be written but never read back through
      * this adapter.

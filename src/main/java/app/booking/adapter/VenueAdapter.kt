@@ -1,6 +1,6 @@
 package app.booking.adapter
 
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -15,7 +15,7 @@ import app.strings.StringDecryptor
  * Write-only adapter for [VenueInfo]. The fields id, name, type and vistaId are required, and the
  * rest are optional.
  */
-internal object VenueAdapter : ld64dfe88<VenueInfo> {
+internal object VenueAdapter : Adapter<VenueInfo> {
     /**
      * Always throws IllegalStateException, so no venue can be read through this adapter.
      */

@@ -3,7 +3,7 @@ package app.cancelorder.adapter
 import app.cancelorder.CancelOrderMutation.CancelOrderData
 import app.cancelorder.CancelOrderMutation.CancelOrderResult
 import app.cancelorder.CancelOrderMutation.Data2
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  * CancelOrderResultAdapter, mirroring Data2, CancelOrderData and CancelOrderResult.
  */
 object ResponseAdapters {
-  object CancelOrderResultAdapter : Adapter2<CancelOrderResult> {
+  object CancelOrderResultAdapter : Adapter<CancelOrderResult> {
     val RESPONSE_NAMES = listOf(
     StringDecryptor.decodeKeyed("89185"),
     StringDecryptor.decodeKeyed("89186"),
@@ -67,7 +67,7 @@ object ResponseAdapters {
     }
   }
 
-  object CancelOrderDataAdapter : Adapter2<CancelOrderData> {
+  object CancelOrderDataAdapter : Adapter<CancelOrderData> {
     val RESPONSE_NAMES = listOf(
     StringDecryptor.decodeKeyed("88803")
     )
@@ -95,7 +95,7 @@ object ResponseAdapters {
     }
   }
 
-  object DataAdapter : Adapter2<Data2> {
+  object DataAdapter : Adapter<Data2> {
     val RESPONSE_NAMES = listOf(
     StringDecryptor.decodeKeyed("89100")
     )

@@ -1,7 +1,7 @@
 package app.cancelorder.adapter
 
 import app.cancelorder.CartQuery
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -25,7 +25,7 @@ object ResponseAdapters2 {
    * This is the root adapter. It reads and writes a single nullable cart field into
    * CartQuery.Data2.
    */
-  object CartsDataAdapter : Adapter2<CartQuery.Data> {
+  object CartsDataAdapter : Adapter<CartQuery.Data> {
     /**
      * The lookup position in this list is what fromJson switches on. Inserting or reordering
      * entries shifts every index and silently routes values into the wrong field. This list is
@@ -76,7 +76,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Cart from seven optional fields. None of them is required, so an empty object
    * yields a cart with every field null.
    */
-  object CartAdapter : Adapter2<CartQuery.Cart> {
+  object CartAdapter : Adapter<CartQuery.Cart> {
     /**
      * The position in this list must stay in step with the branch numbers 0 to 6 in fromJson below
      * and with the constructor arguments they feed.
@@ -160,7 +160,7 @@ object ResponseAdapters2 {
   /**
    * Builds CartQuery.SeatLocation. It appears only inside the foods object, under ProviderAdapter.
    */
-  object SeatAdapter : Adapter2<CartQuery.SeatLocation> {
+  object SeatAdapter : Adapter<CartQuery.SeatLocation> {
     /**
      * There are four entries, matching branches 0 to 3. Here screenNumber is read as a string,
      * whereas ScheduleAdapter reads a field of the same name as an Int.
@@ -219,7 +219,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Experience from two optional strings. FormatAdapter has the same shape but
    * produces a different type, so the two cannot be swapped.
    */
-  object ExperienceAdapter : Adapter2<CartQuery.Experience> {
+  object ExperienceAdapter : Adapter<CartQuery.Experience> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("90199"), StringDecryptor.decodeKeyed("90200"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -256,7 +256,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Foods, not a type named after the adapter. CartAdapter uses it for the foods
    * field.
    */
-  object ProviderAdapter : Adapter2<CartQuery.Foods> {
+  object ProviderAdapter : Adapter<CartQuery.Foods> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("90106"),
       StringDecryptor.decodeKeyed("90107"),
@@ -309,7 +309,7 @@ object ResponseAdapters2 {
   /**
    * Builds CartQuery.Format from two optional strings, for the format field of ScheduleAdapter.
    */
-  object FormatAdapter : Adapter2<CartQuery.Format> {
+  object FormatAdapter : Adapter<CartQuery.Format> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89305"), StringDecryptor.decodeKeyed("89306"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -346,7 +346,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Movie. Every field is read as a nullable string, including duration and
    * rating, so no numeric parsing happens here.
    */
-  object MovieAdapter : Adapter2<CartQuery.Movie> {
+  object MovieAdapter : Adapter<CartQuery.Movie> {
     /**
      * There are six names, matching branches 0 to 5 in the same order as the constructor
      * arguments.
@@ -407,7 +407,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.PackageContent, whose single field is a list of CartQuery.Ticket read by
    * TicketOptionAdapter.
    */
-  object TicketListAdapter : Adapter2<CartQuery.PackageContent> {
+  object TicketListAdapter : Adapter<CartQuery.PackageContent> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89488"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -441,7 +441,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Position from three optional Ints. A missing coordinate stays null rather
    * than becoming zero.
    */
-  object PositionAdapter : Adapter2<CartQuery.Position> {
+  object PositionAdapter : Adapter<CartQuery.Position> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89554"), StringDecryptor.decodeKeyed("89555"), StringDecryptor.decodeKeyed("89556"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -483,7 +483,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Promotion from three optional strings, for the promotion field of
    * SeatsAreaAdapter.
    */
-  object PromotionAdapter : Adapter2<CartQuery.Promotion> {
+  object PromotionAdapter : Adapter<CartQuery.Promotion> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89636"), StringDecryptor.decodeKeyed("89637"), StringDecryptor.decodeKeyed("89638"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -525,7 +525,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.ConcessionItem, and ProductAdapter reads its recipeItems with it. The adapter
    * refers to no other adapters, so the nesting ends here.
    */
-  object RecipeItemAdapter : Adapter2<CartQuery.ConcessionItem> {
+  object RecipeItemAdapter : Adapter<CartQuery.ConcessionItem> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89740"), StringDecryptor.decodeKeyed("89741"), StringDecryptor.decodeKeyed("89742"), StringDecryptor.decodeKeyed("89743"), StringDecryptor.decodeKeyed("89744"), StringDecryptor.decodeKeyed("89745"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -584,7 +584,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Schedule. Its seven names map to branches 0 to 6, and datetime is kept as a
    * raw string.
    */
-  object ScheduleAdapter : Adapter2<CartQuery.Schedule> {
+  object ScheduleAdapter : Adapter<CartQuery.Schedule> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("90854"),
       StringDecryptor.decodeKeyed("90855"),
@@ -656,7 +656,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Seat, one entry of the seats list in ShowtimeAdapter. Every field is
    * optional.
    */
-  object SeatsAreaAdapter : Adapter2<CartQuery.Seat> {
+  object SeatsAreaAdapter : Adapter<CartQuery.Seat> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("89829"),
       StringDecryptor.decodeKeyed("89830"),
@@ -728,7 +728,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Ticket. This is the only adapter in this file with required fields, and it
    * reads them with the non-nullable String and Int adapters.
    */
-  object TicketOptionAdapter : Adapter2<CartQuery.Ticket> {
+  object TicketOptionAdapter : Adapter<CartQuery.Ticket> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("89932"), StringDecryptor.decodeKeyed("89933"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -771,7 +771,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Tickets, not a showtime type. CartAdapter uses it for the tickets field, and
    * it nests the movie, the schedule and the seats.
    */
-  object ShowtimeAdapter : Adapter2<CartQuery.Tickets> {
+  object ShowtimeAdapter : Adapter<CartQuery.Tickets> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("90010"),
       StringDecryptor.decodeKeyed("90011"),
@@ -831,7 +831,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.TicketOption. It has nine optional fields, so the list below must keep nine
    * entries in the same order as branches 0 to 8.
    */
-  object TicketsOptionAdapter : Adapter2<CartQuery.TicketOption> {
+  object TicketsOptionAdapter : Adapter<CartQuery.TicketOption> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("90316"), StringDecryptor.decodeKeyed("90317"), StringDecryptor.decodeKeyed("90318"), StringDecryptor.decodeKeyed("90319"), StringDecryptor.decodeKeyed("90320"), StringDecryptor.decodeKeyed("90321"), StringDecryptor.decodeKeyed("90322"), StringDecryptor.decodeKeyed("90323"), StringDecryptor.decodeKeyed("90324"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -908,7 +908,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Concession, one element of the concessions list in ProviderAdapter. It has
    * eleven optional fields.
    */
-  object ProductAdapter : Adapter2<CartQuery.Concession> {
+  object ProductAdapter : Adapter<CartQuery.Concession> {
     /**
      * There are eleven names, matching branches 0 to 10. Adding a field means appending here,
      * adding a branch, adding a local and adding a constructor argument.
@@ -1008,7 +1008,7 @@ object ResponseAdapters2 {
    * Builds CartQuery.Amount. charges, subtotal and total are independent nullable Ints, and no
    * relation among them is checked here.
    */
-  object PriceBreakdownAdapter : Adapter2<CartQuery.Amount> {
+  object PriceBreakdownAdapter : Adapter<CartQuery.Amount> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("88864"), StringDecryptor.decodeKeyed("88865"), StringDecryptor.decodeKeyed("88866"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -1049,7 +1049,7 @@ object ResponseAdapters2 {
   /**
    * Builds CartQuery.Cinema from five optional strings, for the cinema field of CartAdapter.
    */
-  object CinemaAdapter : Adapter2<CartQuery.Cinema> {
+  object CinemaAdapter : Adapter<CartQuery.Cinema> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("91032"),
       StringDecryptor.decodeKeyed("91033"),

@@ -2,7 +2,7 @@ package app.checkout.adapter
 
 import app.voucher.query.VoucherQuery
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -20,7 +20,7 @@ object ResponseAdapters {
    * Reads and writes PriceLabels. It is the innermost adapter, reached from VoucherItemAdapter
    * through ProductEntryAdapter and AppDataAdapter.
    */
-  object PriceSetAdapter: ld64dfe88<VoucherQuery.PriceLabels> {
+  object PriceSetAdapter: Adapter<VoucherQuery.PriceLabels> {
     /**
      * The position of each name is the index that selectName returns and the branches below match
      * on. Reordering this list without the branches sends values into the wrong fields.
@@ -69,7 +69,7 @@ object ResponseAdapters {
   /**
    * Wraps the single validVoucher field. Its VoucherInfo content is decoded by VoucherItemAdapter.
    */
-  object VoucherValidationAdapter: ld64dfe88<VoucherQuery.Data2> {
+  object VoucherValidationAdapter: Adapter<VoucherQuery.Data2> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141667"))
 
     @Throws(IOException::class)
@@ -101,7 +101,7 @@ object ResponseAdapters {
     }
   }
 
-  object ProductEntryAdapter: ld64dfe88<VoucherQuery.Product> {
+  object ProductEntryAdapter: Adapter<VoucherQuery.Product> {
     /**
      * Ten names; indices 0 to 9 below must stay aligned with this order.
      */
@@ -199,7 +199,7 @@ object ResponseAdapters {
   /**
    * Holds a single app field, decoded and encoded by PriceSetAdapter.
    */
-  object AppDataAdapter: ld64dfe88<VoucherQuery.ProductResource> {
+  object AppDataAdapter: Adapter<VoucherQuery.ProductResource> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141855"))
 
     @Throws(IOException::class)
@@ -232,7 +232,7 @@ object ResponseAdapters {
   /**
    * Reads and writes VoucherInfo, the outermost object inside the validVoucher field.
    */
-  object VoucherItemAdapter: ld64dfe88<VoucherQuery.VoucherInfo> {
+  object VoucherItemAdapter: Adapter<VoucherQuery.VoucherInfo> {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141939"),StringDecryptor.decodeKeyed("141940"),StringDecryptor.decodeKeyed("141941"),StringDecryptor.decodeKeyed("141942"))
 
     @Throws(IOException::class)

@@ -5,7 +5,7 @@ import app.order.response.adapter.BookingCompleteVariables as BookingCompleteVar
 import app.cinema.booking.query.HandlerCompleteQuery
 import app.booking.dispatch.OrderPaymentRequest
 import app.booking.dispatch.PaymentActionRegistry
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -33,7 +33,7 @@ data class BookingCompleteMutation(
   ): Unit = BookingCompleteVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun adapter(): Adapter2<Data2> =
+  override fun adapter(): Adapter<Data2> =
       BookingAdapters.HandlerCompleteDataAdapter.obj()
 
   /**

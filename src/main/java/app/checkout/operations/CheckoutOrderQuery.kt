@@ -5,7 +5,7 @@ import app.order.response.adapter.OrderSessionVariablesAdapter
 import app.order.response.adapter.ResponseAdapters2.OrderDataAdapter
 import app.cinema.booking.query.OrderDispatcherQuery
 import app.booking.dispatch.OrderDispatchers
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -53,7 +53,7 @@ data class CheckoutOrderQuery(
         )
     }
 
-    override fun adapter(): ld64dfe88<Data2> =
+    override fun adapter(): Adapter<Data2> =
         OrderDataAdapter.x6c258c64()
 
     /**

@@ -4,7 +4,7 @@ import app.order.response.adapter.GoogleWalletAdapters
 import app.order.response.adapter.GoogleWalletVariablesAdapter as GoogleWalletQueryVariablesAdapter
 import app.cinema.booking.query.GoogleWalletQuery as GoogleWalletQuerySelections
 import app.booking.dispatch.PaymentActionRegistry
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -33,7 +33,7 @@ data class GoogleWalletQuery(
   ): Unit = GoogleWalletQueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun adapter(): Adapter2<Data2> =
+  override fun adapter(): Adapter<Data2> =
       GoogleWalletAdapters.GoogleWalletDataAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("87298"),

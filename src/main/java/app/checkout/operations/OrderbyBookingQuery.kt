@@ -6,7 +6,7 @@ import app.order.response.adapter.OrderbyBookingVariablesAdapter as VariablesAda
 import app.booking.dispatch.OrderDispatchers
 import app.cinema.booking.query.BookingDispatcherQuery
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -49,7 +49,7 @@ data class OrderbyBookingQuery (
     override fun name(): String = StringDecryptor.decodeKeyed("89086")
 
 
-    override fun adapter(): ld64dfe88<Data2> =
+    override fun adapter(): Adapter<Data2> =
         ResponseAdapters.DispatcherAdapter.x6c258c64()
 
     /**

@@ -3,7 +3,7 @@ package app.checkout.operations
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.PaymentRequest2
 import app.cinema.booking.query.PaypalCheckoutQuery as PaypalCheckoutQueries
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -38,8 +38,8 @@ data class PaypalCheckoutMutation(
      * The cast is unchecked, so PaypalCheckoutAdapter must really produce Data2 or the error
      * surfaces later at the use site.
      */
-    override fun adapter(): Adapter2<Data2> =
-        CheckoutAdapters.PaypalCheckoutAdapter.obj() as Adapter2<Data2>
+    override fun adapter(): Adapter<Data2> =
+        CheckoutAdapters.PaypalCheckoutAdapter.obj() as Adapter<Data2>
 
     override fun rootField(): Field2 {
         return Field2.Builder(StringDecryptor.decodeKeyed("88121"), PaymentActionRegistry.type)

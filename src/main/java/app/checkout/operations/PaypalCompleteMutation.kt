@@ -3,7 +3,7 @@ package app.checkout.operations
 import app.booking.dispatch.OrderDetailsRequest
 import app.booking.dispatch.PaymentActionRegistry
 import app.cinema.booking.query.PaypalCompleteQueries
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -38,8 +38,8 @@ data class PaypalCompleteMutation(
      * Unchecked cast: PaypalCompleteAdapter has to yield Data2 instances, or a ClassCastException
      * appears where the data is read.
      */
-    override fun adapter(): Adapter2<Data2> =
-        PaypalCompleteAdapters.PaypalCompleteAdapter.obj() as Adapter2<Data2>
+    override fun adapter(): Adapter<Data2> =
+        PaypalCompleteAdapters.PaypalCompleteAdapter.obj() as Adapter<Data2>
 
     override fun rootField(): Field2 {
         return Field2.Builder(StringDecryptor.decodeKeyed("87100"), PaymentActionRegistry.type)

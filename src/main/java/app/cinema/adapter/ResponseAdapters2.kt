@@ -2,7 +2,7 @@ package app.cinema.adapter
 
 import app.cinema.mapper.MoviesByCinemaQuery
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -26,7 +26,7 @@ object ResponseAdapters2 {
      * Reads and writes MoviesByCinemaQuery.RouteSizes. Route uses it for each element of its sizes
      * list.
      */
-    object RouteSizes : ld64dfe88<MoviesByCinemaQuery.RouteSizes> {
+    object RouteSizes : Adapter<MoviesByCinemaQuery.RouteSizes> {
         /**
          * Built once, on first use of the object. The position of each entry is the branch number
          * in fromJson, so reordering this list silently swaps large, medium and small.
@@ -75,7 +75,7 @@ object ResponseAdapters2 {
      * Despite its name, this adapts MoviesByCinemaQuery.ImageSizes, which Image uses for its sizes
      * field. Unlike RouteSizes and MediaSizes, it has no small field.
      */
-    object ThumbnailSizes : ld64dfe88<MoviesByCinemaQuery.ImageSizes> {
+    object ThumbnailSizes : Adapter<MoviesByCinemaQuery.ImageSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94590"), StringDecryptor.decodeKeyed("94591"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.ImageSizes {
@@ -102,7 +102,7 @@ object ResponseAdapters2 {
      * Adapts MoviesByCinemaQuery.PosterSizes for PosterImage.sizes. Only large and medium are read
      * and written.
      */
-    object BannerSizes : ld64dfe88<MoviesByCinemaQuery.PosterSizes> {
+    object BannerSizes : Adapter<MoviesByCinemaQuery.PosterSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94725"), StringDecryptor.decodeKeyed("94726"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.PosterSizes {
@@ -129,7 +129,7 @@ object ResponseAdapters2 {
      * Adapts MoviesByCinemaQuery.MediaSizes for Media.sizes. It has the same three fields as
      * RouteSizes but uses its own name keys.
      */
-    object MediaSizes : ld64dfe88<MoviesByCinemaQuery.MediaSizes> {
+    object MediaSizes : Adapter<MoviesByCinemaQuery.MediaSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94420"), StringDecryptor.decodeKeyed("94421"), StringDecryptor.decodeKeyed("94422"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.MediaSizes {
@@ -161,7 +161,7 @@ object ResponseAdapters2 {
      * Experience, Cast, Carousel and Route, and none of them refers back, so the adapters form no
      * cycle.
      */
-    object Movie : ld64dfe88<MoviesByCinemaQuery.Movie> {
+    object Movie : Adapter<MoviesByCinemaQuery.Movie> {
         /**
          * 26 names, indexed 0 to 25 in fromJson, with typename last. Adding a field means
          * inserting its name at the matching index and shifting every later branch by one.
@@ -309,7 +309,7 @@ object ResponseAdapters2 {
     /**
      * Two lists. A missing actors or directors name leaves that list null, not empty.
      */
-    object Cast : ld64dfe88<MoviesByCinemaQuery.Cast> {
+    object Cast : Adapter<MoviesByCinemaQuery.Cast> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92644"), StringDecryptor.decodeKeyed("92645"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Cast {
@@ -336,7 +336,7 @@ object ResponseAdapters2 {
      * Reads the same five fields in the same order as Director. The difference is image: here it
      * is an ImageResource read through Image, there a PosterImage.
      */
-    object Actor : ld64dfe88<MoviesByCinemaQuery.Actor> {
+    object Actor : Adapter<MoviesByCinemaQuery.Actor> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92737"), StringDecryptor.decodeKeyed("92738"), StringDecryptor.decodeKeyed("92739"), StringDecryptor.decodeKeyed("92740"), StringDecryptor.decodeKeyed("92741"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Actor {
@@ -377,7 +377,7 @@ object ResponseAdapters2 {
      * Adapts MoviesByCinemaQuery.ImageResource for Actor.image. Its sizes go through
      * ThumbnailSizes, so only large and medium are kept.
      */
-    object Image : ld64dfe88<MoviesByCinemaQuery.ImageResource> {
+    object Image : Adapter<MoviesByCinemaQuery.ImageResource> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92792"), StringDecryptor.decodeKeyed("92793"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.ImageResource {
@@ -403,7 +403,7 @@ object ResponseAdapters2 {
     /**
      * Adapts one media entry. Its sizes go through MediaSizes and keep all three sizes.
      */
-    object Media : ld64dfe88<MoviesByCinemaQuery.Media> {
+    object Media : Adapter<MoviesByCinemaQuery.Media> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92841"), StringDecryptor.decodeKeyed("92842"), StringDecryptor.decodeKeyed("92843"), StringDecryptor.decodeKeyed("92844"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Media {
@@ -438,7 +438,7 @@ object ResponseAdapters2 {
      * Top of this response tree. It holds a single movies field with a Connection, which is read
      * with the optional chain and may stay null.
      */
-    object MoviesData : ld64dfe88<MoviesByCinemaQuery.MoviesData> {
+    object MoviesData : Adapter<MoviesByCinemaQuery.MoviesData> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96586"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.MoviesData {
@@ -461,7 +461,7 @@ object ResponseAdapters2 {
      * One page of movies. totalCount may be absent, while pageInfo and edges are the two fields
      * checked after the loop.
      */
-    object Connection : ld64dfe88<MoviesByCinemaQuery.Connection> {
+    object Connection : Adapter<MoviesByCinemaQuery.Connection> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92908"), StringDecryptor.decodeKeyed("92909"), StringDecryptor.decodeKeyed("92910"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Connection {
@@ -504,7 +504,7 @@ object ResponseAdapters2 {
     /**
      * An experience entry with icon and name, both optional.
      */
-    object Experience : ld64dfe88<MoviesByCinemaQuery.Experience> {
+    object Experience : Adapter<MoviesByCinemaQuery.Experience> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96992"), StringDecryptor.decodeKeyed("96993"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Experience {
@@ -531,7 +531,7 @@ object ResponseAdapters2 {
      * A route code plus a list of RouteSizes. The list goes through the same four-step chain in
      * fromJson and toJson.
      */
-    object Route : ld64dfe88<MoviesByCinemaQuery.Route> {
+    object Route : Adapter<MoviesByCinemaQuery.Route> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94154"), StringDecryptor.decodeKeyed("94155"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Route {
@@ -558,7 +558,7 @@ object ResponseAdapters2 {
      * One entry of a Connection page. cursor is required, and node holds the Movie and may stay
      * null.
      */
-    object Edge : ld64dfe88<MoviesByCinemaQuery.Edge> {
+    object Edge : Adapter<MoviesByCinemaQuery.Edge> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96872"), StringDecryptor.decodeKeyed("96873"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Edge {
@@ -590,7 +590,7 @@ object ResponseAdapters2 {
      * Paging flags for a Connection. The two booleans are required, and the two cursors are
      * optional strings.
      */
-    object PageInfo : ld64dfe88<MoviesByCinemaQuery.PageInfo> {
+    object PageInfo : Adapter<MoviesByCinemaQuery.PageInfo> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("93843"), StringDecryptor.decodeKeyed("93844"), StringDecryptor.decodeKeyed("93845"), StringDecryptor.decodeKeyed("93846"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.PageInfo {
@@ -639,7 +639,7 @@ object ResponseAdapters2 {
     /**
      * A carousel entry carrying a single optional image string.
      */
-    object Carousel : ld64dfe88<MoviesByCinemaQuery.Carousel> {
+    object Carousel : Adapter<MoviesByCinemaQuery.Carousel> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96299"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Carousel {
@@ -661,7 +661,7 @@ object ResponseAdapters2 {
     /**
      * A tag with name and resource, both optional.
      */
-    object Tag : ld64dfe88<MoviesByCinemaQuery.Tag> {
+    object Tag : Adapter<MoviesByCinemaQuery.Tag> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94315"), StringDecryptor.decodeKeyed("94316"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Tag {
@@ -687,7 +687,7 @@ object ResponseAdapters2 {
     /**
      * An alert with title and message, both optional.
      */
-    object Alert : ld64dfe88<MoviesByCinemaQuery.Alert> {
+    object Alert : Adapter<MoviesByCinemaQuery.Alert> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96218"), StringDecryptor.decodeKeyed("96219"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Alert {
@@ -713,7 +713,7 @@ object ResponseAdapters2 {
     /**
      * Same five fields as Actor, but image goes through PosterImage, whose sizes use BannerSizes.
      */
-    object Director : ld64dfe88<MoviesByCinemaQuery.Director> {
+    object Director : Adapter<MoviesByCinemaQuery.Director> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96713"), StringDecryptor.decodeKeyed("96714"), StringDecryptor.decodeKeyed("96715"), StringDecryptor.decodeKeyed("96716"), StringDecryptor.decodeKeyed("96717"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Director {
@@ -752,7 +752,7 @@ object ResponseAdapters2 {
      * Adapts MoviesByCinemaQuery.PosterImage for Director.image. It mirrors Image, except that
      * sizes go through BannerSizes.
      */
-    object PosterImage : ld64dfe88<MoviesByCinemaQuery.PosterImage> {
+    object PosterImage : Adapter<MoviesByCinemaQuery.PosterImage> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92575"), StringDecryptor.decodeKeyed("92576"))
 
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.PosterImage {

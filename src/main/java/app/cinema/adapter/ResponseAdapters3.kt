@@ -1,7 +1,7 @@
 package app.cinema.adapter
 
 import app.cinema.mapper.BillboardQuery
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  * declared later because Kotlin initialises each object on first use.
  */
 object ResponseAdapters3 {
-    object MessageAdapter : ld64dfe88<BillboardQuery.Alert> {
+    object MessageAdapter : Adapter<BillboardQuery.Alert> {
         /**
          * The position of each name is the index that selectName returns and that the when
          * branches in fromJson match. Reordering this list without renumbering those branches puts
@@ -89,7 +89,7 @@ object ResponseAdapters3 {
      * The two list fields use different adapter chains. dates holds plain strings, and schedules
      * holds objects built by ShowtimesQueryAdapter.
      */
-    object SchedulesAdapter : ld64dfe88<BillboardQuery.ScheduleData> {
+    object SchedulesAdapter : Adapter<BillboardQuery.ScheduleData> {
         val RESPONSE_NAMES: List<String> = listOf(
             StringDecryptor.decrypt("94163"),
             StringDecryptor.decrypt("94164"),
@@ -142,7 +142,7 @@ object ResponseAdapters3 {
      * Top-level data holder with a single field. Its value is read and written through
      * SchedulesAdapter.
      */
-    object BillboardAdapter : ld64dfe88<BillboardQuery.Data2> {
+    object BillboardAdapter : Adapter<BillboardQuery.Data2> {
         val RESPONSE_NAMES: List<String> = listOf(
             StringDecryptor.decrypt("93785"),
         )
@@ -181,7 +181,7 @@ object ResponseAdapters3 {
     /**
      * One date with its language groups. It sits inside ShowtimesQueryAdapter's dates list.
      */
-    object ScheduleDayAdapter : ld64dfe88<BillboardQuery.DateEntry> {
+    object ScheduleDayAdapter : Adapter<BillboardQuery.DateEntry> {
         val RESPONSE_NAMES: List<String> = listOf(
             StringDecryptor.decrypt("94249"),
             StringDecryptor.decrypt("94250"),
@@ -226,7 +226,7 @@ object ResponseAdapters3 {
      * It has the same shape as FormatAdapter but keeps its own name list. The two must not share
      * RESPONSE_NAMES even when the fields look alike.
      */
-    object ExperienceAdapter : ld64dfe88<BillboardQuery.Experience> {
+    object ExperienceAdapter : Adapter<BillboardQuery.Experience> {
         val RESPONSE_NAMES: List<String> = listOf(
             StringDecryptor.decrypt("93703"),
             StringDecryptor.decrypt("93704"),
@@ -266,7 +266,7 @@ object ResponseAdapters3 {
     /**
      * Same shape as ExperienceAdapter, with its own name list and keys.
      */
-    object FormatAdapter : ld64dfe88<BillboardQuery.Format> {
+    object FormatAdapter : Adapter<BillboardQuery.Format> {
         val RESPONSE_NAMES: List<String> = listOf(
             StringDecryptor.decrypt("94339"),
             StringDecryptor.decrypt("94340"),
@@ -306,7 +306,7 @@ object ResponseAdapters3 {
     /**
      * A language group with its showtimes. Each showtime element is handled by SessionAdapter.
      */
-    object LanguageAdapter : ld64dfe88<BillboardQuery.LanguageGroup> {
+    object LanguageAdapter : Adapter<BillboardQuery.LanguageGroup> {
         val RESPONSE_NAMES: List<String> = listOf(
             StringDecryptor.decrypt("94437"),
             StringDecryptor.decrypt("94438"),
@@ -354,7 +354,7 @@ object ResponseAdapters3 {
     /**
      * One cinema's schedule for a movie. Dates are nested through ScheduleDayAdapter.
      */
-    object ShowtimesQueryAdapter : ld64dfe88<BillboardQuery.CinemaSchedule> {
+    object ShowtimesQueryAdapter : Adapter<BillboardQuery.CinemaSchedule> {
         val RESPONSE_NAMES: List<String> = listOf(
             StringDecryptor.decrypt("94527"),
             StringDecryptor.decrypt("94528"),
@@ -411,7 +411,7 @@ object ResponseAdapters3 {
      * Ten fields. The indices 0 to 9 in fromJson and the write order in toJson must both follow
      * this list.
      */
-    object SessionAdapter : ld64dfe88<BillboardQuery.Showtime> {
+    object SessionAdapter : Adapter<BillboardQuery.Showtime> {
         val RESPONSE_NAMES: List<String> = listOf(
             StringDecryptor.decrypt("94599"),
             StringDecryptor.decrypt("94600"),

@@ -5,7 +5,7 @@ import app.api.graphql.adapter.SellableVariablesAdapter
 import app.concession.graphql.ConcessionQuery
 import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -67,7 +67,7 @@ data class ConcessionsQuery(
     }
 
     // Response adapter for Data, unbuffered
-    override fun adapter(): ld64dfe88<Data> = ConcessionsAdapter.Data.x6c258c64()
+    override fun adapter(): Adapter<Data> = ConcessionsAdapter.Data.x6c258c64()
 
     override fun rootField(): na4cd9d4b {
         val type = ConcessionFieldRegistry.type

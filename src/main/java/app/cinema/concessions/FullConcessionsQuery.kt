@@ -5,7 +5,7 @@ import app.api.graphql.adapter.VariablesSerializer
 import app.concession.graphql.GetConcessionsQuery
 import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -51,7 +51,7 @@ data class FullConcessionsQuery(
         VariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ld64dfe88<Data2> = ResponseAdapters2.ConcessionsAdapter.x6c258c64()
+    override fun adapter(): Adapter<Data2> = ResponseAdapters2.ConcessionsAdapter.x6c258c64()
 
     override fun rootField(): na4cd9d4b =
         na4cd9d4b.Builder(StringDecryptor.decodeKeyed("141277"), ConcessionFieldRegistry.type)

@@ -5,7 +5,7 @@ import app.api.graphql.adapter.HasConcessionsVariablesAdapter
 import app.concession.graphql.HasConcessionsQuery as HasConcessionsQuerySelections
 import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.obj
@@ -32,7 +32,7 @@ data class HasConcessionsQuery(val cinema: String, val country: String) : tb5350
                 value = this, withDefaultValues = withDefaultValues)
     }
 
-    override fun adapter(): ld64dfe88<Data2> = HasConcessionsResponseAdapters.HasConcessionsDataAdapter.obj()
+    override fun adapter(): Adapter<Data2> = HasConcessionsResponseAdapters.HasConcessionsDataAdapter.obj()
 
     override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(StringDecryptor.decodeKeyed("140527"),
             ConcessionFieldRegistry.type).selections(HasConcessionsQuerySelections.__root).build()

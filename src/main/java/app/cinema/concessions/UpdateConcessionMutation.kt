@@ -7,7 +7,7 @@ import app.concession.types.ConcessionRequestFieldRegistry
 import app.concession.types.OrderItem
 import app.concession.types.SeatLocation
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -45,7 +45,7 @@ data class UpdateConcessionMutation(
   }
 
   // Response adapter for the mutation's data
-  override fun adapter(): ld64dfe88<Data2> {
+  override fun adapter(): Adapter<Data2> {
     return ConcessionResponseAdapters.UpdateConcessionDataAdapter.x6c258c64()
   }
 

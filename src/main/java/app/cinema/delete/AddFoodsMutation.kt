@@ -5,7 +5,7 @@ import app.cinema.delete.adapter.FoodDataVariablesSerializer
 import app.api.query.FoodSelections
 import app.api.type.IdWrapper
 import app.api.type.MutationOperations
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -38,8 +38,8 @@ data class AddFoodsMutation(
    * Unchecked cast. The adapter must build Data2 instances, or the failure only appears when the
    * result is read.
    */
-  override fun adapter(): Adapter2<Data2> =
-      FoodAdapters.AddFoodsData.toObjectAdapter() as Adapter2<Data2>
+  override fun adapter(): Adapter<Data2> =
+      FoodAdapters.AddFoodsData.toObjectAdapter() as Adapter<Data2>
 
   override fun rootField(): Field2 {
     // Throws ClassCastException if the mutation type is not a CompiledType.

@@ -4,7 +4,7 @@ import app.cinema.delete.adapter.FoodResponseAdapters
 import app.api.query.CinemaRootSelections
 import app.cinema.delete.QueryTypes
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -36,7 +36,7 @@ class CinemasAndFoodsQuery : tb535036d<CinemasAndFoodsQuery.Data2> {
   ) {
   }
 
-  override fun adapter(): ld64dfe88<Data2> = FoodResponseAdapters.MenuAdapter.x6c258c64()
+  override fun adapter(): Adapter<Data2> = FoodResponseAdapters.MenuAdapter.x6c258c64()
 
   override fun rootField(): na4cd9d4b {
     val __field = na4cd9d4b.Builder(StringDecoder.decodeKeyed("145990"), QueryTypes.type)

@@ -3,7 +3,7 @@ package app.cinema.delete
 import app.api.query.CinemaExperiencesQuery
 import app.cinema.delete.QueryTypes
 import app.cinema.delete.adapter.ResponseAdapters
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -37,7 +37,7 @@ class CinemasQuery : ApolloQuery<CinemasQuery.Data2> {
     ) {
     }
 
-    override fun adapter(): Adapter2<Data2> = ResponseAdapters.DataAdapter.obj()
+    override fun adapter(): Adapter<Data2> = ResponseAdapters.DataAdapter.obj()
 
     override fun rootField(): Field2 = Field2.Builder(name = StringDecoder.decodeKeyed("147264"), type = QueryTypes.type)
         .selections(selections = CinemaExperiencesQuery.__root)

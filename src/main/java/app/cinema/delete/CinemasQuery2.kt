@@ -5,7 +5,7 @@ import app.api.type.CityExperienceGroup
 import app.api.type.MutationOperations
 import app.cinema.delete.adapter.CinemaAdapters
 import app.cinema.delete.adapter.CinemaDataAdapter
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ data class CinemasQuery2(
     CinemaDataAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter2<Data2> = CinemaAdapters.AddCinemasData.obj()
+  override fun adapter(): Adapter<Data2> = CinemaAdapters.AddCinemasData.obj()
 
   /**
    * The cast throws if MutationOperations.type is not a CompiledType.

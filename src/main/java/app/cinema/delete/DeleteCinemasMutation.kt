@@ -7,7 +7,7 @@ import app.api.type.MutationOperations
 import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -32,7 +32,7 @@ data class DeleteCinemasMutation(val id: String) : vd0a6e4f9<DeleteCinemasMutati
   ): Unit = DeleteCinemasVariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun adapter(): ld64dfe88<Data2> =
+  override fun adapter(): Adapter<Data2> =
       DeleteResponseAdapters.DeleteCinemasAdapter.obj()
 
   /**

@@ -4,7 +4,7 @@ import app.cinema.delete.adapter.DeleteCinemasAdapters
 import app.cinema.delete.adapter.ItemVariablesSerializer
 import app.api.query.DeleteFoodsMutation as DeleteFoodsSelections
 import app.api.type.MutationOperations
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -37,8 +37,8 @@ data class DeleteFoodsMutation(
    * Unchecked cast. The adapter must build Data2 instances, or the failure only appears when the
    * result is read.
    */
-  override fun adapter(): Adapter2<Data2> =
-      DeleteCinemasAdapters.DeleteDataAdapter.toObjectAdapter() as Adapter2<Data2>
+  override fun adapter(): Adapter<Data2> =
+      DeleteCinemasAdapters.DeleteDataAdapter.toObjectAdapter() as Adapter<Data2>
 
   override fun rootField(): Field2 {
     // Throws ClassCastException if the mutation type is not a CompiledType.

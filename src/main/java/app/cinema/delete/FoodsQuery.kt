@@ -4,7 +4,7 @@ import app.cinema.delete.adapter.FoodQueryAdapters
 import app.api.query.FoodsQuery as FoodsQuerySelections
 import app.cinema.delete.QueryTypes
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -37,7 +37,7 @@ class FoodsQuery : tb535036d<FoodsQuery.Data2> {
   ) {
   }
 
-  override fun adapter(): ld64dfe88<Data2> = FoodQueryAdapters.FoodsData.x6c258c64()
+  override fun adapter(): Adapter<Data2> = FoodQueryAdapters.FoodsData.x6c258c64()
 
   override fun rootField(): na4cd9d4b {
     val __field = na4cd9d4b.Builder(StringDecoder.decodeKeyed("146227"), QueryTypes.type)

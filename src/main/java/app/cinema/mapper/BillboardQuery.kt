@@ -4,7 +4,7 @@ import app.cinema.adapter.MovieVariablesSerializer
 import app.cinema.adapter.ResponseAdapters3
 import app.cinema.mapper.OperationTypes
 import app.billboard.query.BillboardQuery as BillboardQuerySelections
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -32,7 +32,7 @@ data class BillboardQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter2<Data2> =
+  override fun adapter(): Adapter<Data2> =
       ResponseAdapters3.BillboardAdapter.obj()
 
   /**

@@ -4,7 +4,7 @@ import app.cinema.adapter.ResponseAdapters
 import app.cinema.adapter.ShowtimesVariablesSerializer
 import app.cinema.query.CinemaQueryParams
 import app.billboard.query.BillboardByCinemaQuery
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -52,7 +52,7 @@ data class BillboardQuery2(
         ShowtimesVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter2<Data2> = ResponseAdapters.BillboardAdapter.obj()
+    override fun adapter(): Adapter<Data2> = ResponseAdapters.BillboardAdapter.obj()
 
     /**
      * The selection set comes from BillboardByCinemaQuery.__root, not from this class.

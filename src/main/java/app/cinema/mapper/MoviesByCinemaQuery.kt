@@ -5,7 +5,7 @@ import app.cinema.adapter.ResponseAdapters2
 import app.cinema.query.CinemaQueryParams
 import app.billboard.query.MoviesQuery as MoviesByCinemaQuerySelections
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -41,7 +41,7 @@ data class MoviesByCinemaQuery(
         CategoryVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ld64dfe88<MoviesData> = ResponseAdapters2.MoviesData.x6c258c64()
+    override fun adapter(): Adapter<MoviesData> = ResponseAdapters2.MoviesData.x6c258c64()
 
     override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decryptString("96789"),

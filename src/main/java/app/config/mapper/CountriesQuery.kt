@@ -2,7 +2,7 @@ package app.config.mapper
 
 import com.example.app.data.graphql.type.CountrySettingsTypeHolder
 import app.countries.adapter.CountryAdapters
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -56,7 +56,7 @@ class CountriesQuery : ApolloQuery<CountriesQuery.CountriesData> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("94085")
 
-    override fun adapter(): Adapter2<CountriesData> = CountryAdapters.CountriesResponseAdapter.dataAdapter()
+    override fun adapter(): Adapter<CountriesData> = CountryAdapters.CountriesResponseAdapter.dataAdapter()
 
     /**
      * The selection set is reused from the settings CountriesQuery root, so both queries read the

@@ -4,7 +4,7 @@ import app.countries.adapter.SettingsResponseAdapters
 import app.countries.adapter.VariablesSerializer
 import app.settings.query.CountrySettingsQuery as CountrySettingsQuerySelections
 import com.example.app.data.graphql.type.CountrySettingsTypeHolder
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -50,7 +50,7 @@ public data class CountrySettingsQuery(
    * The response is read through SettingsDataAdapter, so the field names in Data2 and its nested
    * classes must stay in step with that adapter.
    */
-  public override fun adapter(): Adapter2<Data2> = SettingsResponseAdapters.SettingsDataAdapter.obj()
+  public override fun adapter(): Adapter<Data2> = SettingsResponseAdapters.SettingsDataAdapter.obj()
 
   /**
    * Built anew on each call. The selection set comes from CountrySettingsQuerySelections.__root,

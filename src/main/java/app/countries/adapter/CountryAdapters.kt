@@ -2,7 +2,7 @@ package app.countries.adapter
 
 import app.strings.StringDecryptor
 import app.config.mapper.CountriesQuery
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object CountryAdapters {
-    object CountryAdapter: ld64dfe88<CountriesQuery.Country> {
+    object CountryAdapter: Adapter<CountriesQuery.Country> {
         /**
          * Positions in this list are the branch numbers in fromJson. Reordering it without
          * reordering the when branches would store values in the wrong variables.
@@ -66,7 +66,7 @@ object CountryAdapters {
         }
     }
 
-    object CountriesResponseAdapter: ld64dfe88<CountriesQuery.CountriesData> {
+    object CountriesResponseAdapter: Adapter<CountriesQuery.CountriesData> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("95749"))
 
         /**
@@ -93,7 +93,7 @@ object CountryAdapters {
         }
     }
 
-    object LanguageAdapter: ld64dfe88<CountriesQuery.Language> {
+    object LanguageAdapter: Adapter<CountriesQuery.Language> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96393"), StringDecryptor.decodeKeyed("96394"))
 
         /**

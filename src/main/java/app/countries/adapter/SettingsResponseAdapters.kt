@@ -2,7 +2,7 @@ package app.countries.adapter
 
 import app.strings.StringDecryptor
 import app.config.mapper.CountrySettingsQuery
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
  * model and writes the model back as name/value pairs.
  */
 object SettingsResponseAdapters {
-    object AppsAdapter : ld64dfe88<CountrySettingsQuery.Apps> {
+    object AppsAdapter : Adapter<CountrySettingsQuery.Apps> {
         /**
          * The position of each name in this list is the index selectName returns. Reordering the
          * list without reordering the when branches below would put values into the wrong fields.
@@ -87,7 +87,7 @@ object SettingsResponseAdapters {
      * Top-level country settings. Every field is nullable, so a partial or empty object still
      * decodes without error.
      */
-    object CountrySettingsAdapter : ld64dfe88<CountrySettingsQuery.CountrySettings> {
+    object CountrySettingsAdapter : Adapter<CountrySettingsQuery.CountrySettings> {
         /**
          * There are fourteen names, matching when branches 0..13 in order. A new field needs a
          * name here, a branch at the same index, a constructor argument and a toJson pair.
@@ -210,7 +210,7 @@ object SettingsResponseAdapters {
     /**
      * Store links, with one string per platform. Either may be null.
      */
-    object StoreUrlAdapter : ld64dfe88<CountrySettingsQuery.StoreUrl> {
+    object StoreUrlAdapter : Adapter<CountrySettingsQuery.StoreUrl> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("96263"),
             StringDecryptor.decodeKeyed("96264")
@@ -244,7 +244,7 @@ object SettingsResponseAdapters {
      * Authentication settings, all decoded as plain nullable strings with no validation or
      * normalisation here.
      */
-    object AuthConfigurationAdapter : ld64dfe88<CountrySettingsQuery.AuthConfiguration> {
+    object AuthConfigurationAdapter : Adapter<CountrySettingsQuery.AuthConfiguration> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("96659"),
             StringDecryptor.decodeKeyed("96660"),
@@ -295,7 +295,7 @@ object SettingsResponseAdapters {
     /**
      * Root of the response data, with a single country settings field.
      */
-    object SettingsDataAdapter : ld64dfe88<CountrySettingsQuery.Data2> {
+    object SettingsDataAdapter : Adapter<CountrySettingsQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96169"))
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountrySettingsQuery.Data2 {
             var countrySettings: CountrySettingsQuery.CountrySettings? = null
@@ -322,7 +322,7 @@ object SettingsResponseAdapters {
      * Reads the feature flags object. Its only field is the loyalty Boolean, and it is null when
      * absent.
      */
-    object LoyaltyAdapter : ld64dfe88<CountrySettingsQuery.CountryFeatureFlags> {
+    object LoyaltyAdapter : Adapter<CountrySettingsQuery.CountryFeatureFlags> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("95830"))
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountrySettingsQuery.CountryFeatureFlags {
             var loyalty: Boolean? = null

@@ -4,7 +4,7 @@ import app.blog.adapter.BlogResponseAdapters
 import app.blog.adapter.QueryVariablesAdapter
 import app.blog.query.BlogRootQuery
 import app.blog.types.BlogVariableDefinitions
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -50,7 +50,7 @@ data class BlogQuery(
   ): Unit = QueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)
 
-  override fun adapter(): Adapter2<Data2> = BlogResponseAdapters.BlogListAdapter.obj()
+  override fun adapter(): Adapter<Data2> = BlogResponseAdapters.BlogListAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("94180"), BlogVariableDefinitions.type).selections(BlogRootQuery.__root).build()
 

@@ -6,7 +6,7 @@ import app.api.selections.MemberSelections
 import app.graphql.membership.type.QueryType
 import app.strings.StringDecryptor
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -64,7 +64,7 @@ data class BenefitsQuery(
             .build()
     }
 
-    override fun adapter(): ld64dfe88<BenefitsQuery.BenefitsData> =
+    override fun adapter(): Adapter<BenefitsQuery.BenefitsData> =
         BenefitsQueryAdapters.BenefitsDataAdapter.x6c258c64()
 
     /**

@@ -4,7 +4,7 @@ import app.cinema.graphql.adapter.PasswordTicketAdapters
 import app.api.selections.SingleFieldQuery
 import app.graphql.membership.type.QueryType
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -42,7 +42,7 @@ class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePass
 
     override fun name(): String = StringDecryptor.decryptString("147089")
 
-    override fun adapter(): ld64dfe88<ChangePasswordTicketData> =
+    override fun adapter(): Adapter<ChangePasswordTicketData> =
         PasswordTicketAdapters.PasswordTicketDataAdapter.x6c258c64()
 
     override fun rootField(): na4cd9d4b =

@@ -6,7 +6,7 @@ import app.cinema.graphql.adapter.SessionAdapters
 import app.api.selections.UserSessionQuery
 import app.api.model.SessionParams
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -64,7 +64,7 @@ data class CinemaAuthQuery(
         )
     }
 
-    override fun adapter(): ld64dfe88<CinemaAuthData> =
+    override fun adapter(): Adapter<CinemaAuthData> =
         SessionAdapters.SessionDataAdapter.x6c258c64()
 
     /**

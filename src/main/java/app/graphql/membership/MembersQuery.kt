@@ -7,7 +7,7 @@ import app.api.selections.MembersQuery as MembersSelections
 import app.api.model.MemberParams
 import app.api.model.PersonInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -91,7 +91,7 @@ data class MembersQuery(
         )
     }
 
-    override fun adapter(): ld64dfe88<MembersData> =
+    override fun adapter(): Adapter<MembersData> =
         MembersAdapters.MembersDataAdapter.x6c258c64()
 
     override fun toString(): String =

@@ -7,7 +7,7 @@ import app.cinema.query.cinemas.CinemasQuery.Experience
 import app.cinema.query.cinemas.CinemasQuery.PageInfo
 import app.cinema.query.cinemas.CinemasQuery.Data2 as SearchResult
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -29,7 +29,7 @@ object ResponseAdapters2 {
    * Reads and writes CinemaConnection. pageInfo and edges are checked after reading, but
    * total_count may stay null.
    */
-  object ConnectionAdapter : ld64dfe88<CinemaConnection> {
+  object ConnectionAdapter : Adapter<CinemaConnection> {
     /**
      * fromJson maps results 0, 1 and 2 to pageInfo, total_count and edges, so reordering this list
      * changes which field each entry fills.
@@ -83,7 +83,7 @@ object ResponseAdapters2 {
     }
   }
 
-  object EdgeAdapter : ld64dfe88<Edge> {
+  object EdgeAdapter : Adapter<Edge> {
     /**
      * Results 0 and 1 fill cursor and node, so keep this list in that order.
      */
@@ -122,7 +122,7 @@ object ResponseAdapters2 {
     }
   }
 
-  object LocationNodeAdapter : ld64dfe88<Cinema> {
+  object LocationNodeAdapter : Adapter<Cinema> {
     /**
      * Nine entries whose positions 0 to 8 must follow the when branches below, from id through
      * distance.
@@ -198,7 +198,7 @@ object ResponseAdapters2 {
     }
   }
 
-  object IconNameAdapter : ld64dfe88<Experience> {
+  object IconNameAdapter : Adapter<Experience> {
     /**
      * Results 0 and 1 fill icon and name.
      */
@@ -234,7 +234,7 @@ object ResponseAdapters2 {
     }
   }
 
-  object PageInfoAdapter : ld64dfe88<PageInfo> {
+  object PageInfoAdapter : Adapter<PageInfo> {
     /**
      * Positions 0 to 3 fill startCursor, endCursor, hasNextPage and hasPreviousPage.
      */
@@ -291,7 +291,7 @@ object ResponseAdapters2 {
     }
   }
 
-  object SearchResultAdapter : ld64dfe88<SearchResult> {
+  object SearchResultAdapter : Adapter<SearchResult> {
     /**
      * Single entry: result 0 fills cinemas, and any other result ends the loop.
      */

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import app.cinema.query.cinemas.CitiesQuery
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -25,7 +25,7 @@ object StoreQueryAdapters {
      * Reads the top-level object. Its only field, cities, is nullable, so a response without it
      * still yields a Data2, with cities left null.
      */
-    object ConnectionAdapter : Adapter2<CitiesQuery.Data2> {
+    object ConnectionAdapter : Adapter<CitiesQuery.Data2> {
         @Suppress("unused")
         val RESPONSE_NAMES = listOf(StringDecoder.decodeKeyed("94885"))
 
@@ -62,7 +62,7 @@ object StoreQueryAdapters {
      * A connection's edges list is required, unlike every other field in this file except
      * Edge.cursor.
      */
-    object EdgesAdapter : Adapter2<CitiesQuery.CityConnection> {
+    object EdgesAdapter : Adapter<CitiesQuery.CityConnection> {
         @Suppress("unused")
         val RESPONSE_NAMES = listOf(StringDecoder.decodeKeyed("94758"))
 
@@ -99,7 +99,7 @@ object StoreQueryAdapters {
     /**
      * An edge needs a cursor, but its node may be absent or null.
      */
-    object EdgeAdapter : Adapter2<CitiesQuery.Edge> {
+    object EdgeAdapter : Adapter<CitiesQuery.Edge> {
         @Suppress("unused")
         val RESPONSE_NAMES = listOf(StringDecoder.decodeKeyed("95002"),StringDecoder.decodeKeyed("95003"))
 
@@ -144,7 +144,7 @@ object StoreQueryAdapters {
      * All six city fields are nullable, so an object containing none of the known names still
      * produces a City with every field null.
      */
-    object RegionDetailsAdapter : Adapter2<CitiesQuery.City> {
+    object RegionDetailsAdapter : Adapter<CitiesQuery.City> {
         @Suppress("unused")
         val RESPONSE_NAMES = listOf(StringDecoder.decodeKeyed("95246"),
             StringDecoder.decodeKeyed("95247"),
@@ -220,7 +220,7 @@ object StoreQueryAdapters {
     /**
      * Both region fields are optional strings.
      */
-    object RegionAdapter : Adapter2<CitiesQuery.Region> {
+    object RegionAdapter : Adapter<CitiesQuery.Region> {
         @Suppress("unused")
         val RESPONSE_NAMES = listOf(StringDecoder.decodeKeyed("95379"),
             StringDecoder.decodeKeyed("95380"))
@@ -256,7 +256,7 @@ object StoreQueryAdapters {
     /**
      * Both flags are nullable, so a missing flag stays null rather than defaulting to false.
      */
-    object SettingsAdapter : Adapter2<CitiesQuery.Settings2> {
+    object SettingsAdapter : Adapter<CitiesQuery.Settings2> {
         @Suppress("unused")
         val RESPONSE_NAMES = listOf(StringDecoder.decodeKeyed("95536"),StringDecoder.decodeKeyed("95537"))
 
@@ -293,7 +293,7 @@ object StoreQueryAdapters {
     /**
      * All ten cinema fields are nullable; nothing here is required.
      */
-    object StoreLocationAdapter : Adapter2<CitiesQuery.Cinema> {
+    object StoreLocationAdapter : Adapter<CitiesQuery.Cinema> {
 
         override fun fromJson(`reader`: JsonReader, customScalarAdapters: CustomScalarAdapters): CitiesQuery.Cinema {
             var id: String? = null
@@ -397,7 +397,7 @@ object StoreQueryAdapters {
     /**
      * Reads an icon and a name, both optional strings.
      */
-    object IconNameAdapter : Adapter2<CitiesQuery.Experience> {
+    object IconNameAdapter : Adapter<CitiesQuery.Experience> {
 
         override fun fromJson(`reader`: JsonReader, customScalarAdapters: CustomScalarAdapters): CitiesQuery.Experience {
             var icon: String? = null

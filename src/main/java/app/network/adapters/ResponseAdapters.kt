@@ -1,6 +1,6 @@
 package app.network.adapters
 
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -25,7 +25,7 @@ object ResponseAdapters {
      * a response missing any key still yields an object. The nested Order, Cinema, Booking,
      * Amount, Payment, Transaction and Customer are each handed to their own adapter below.
      */
-    object PurchaseAdapter : Adapter2<PurchaseDetailQuery.PurchaseDetail> {
+    object PurchaseAdapter : Adapter<PurchaseDetailQuery.PurchaseDetail> {
         /**
          * Position i in this list is branch i in fromJson, so the order here must match the when
          * branches exactly. Reordering or inserting one entry without renumbering the branches
@@ -141,7 +141,7 @@ object ResponseAdapters {
      * Reads and writes Booking: order id, provider, added points, movie, schedule and the seat
      * list. The same index-to-branch rule as PurchaseAdapter applies.
      */
-    object TicketAdapter : Adapter2<PurchaseDetailQuery.Booking> {
+    object TicketAdapter : Adapter<PurchaseDetailQuery.Booking> {
         /**
          * Six names for branches 0 to 5. Keep this order in step with the when below.
          */
@@ -202,7 +202,7 @@ object ResponseAdapters {
      * Reads and writes Transaction, which holds four string identifiers. Every one stays a String,
      * so no numeric parsing happens here.
      */
-    object TransactionAdapter : Adapter2<PurchaseDetailQuery.Transaction> {
+    object TransactionAdapter : Adapter<PurchaseDetailQuery.Transaction> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("146529"), StringDecryptor.decodeKeyed("146530"), StringDecryptor.decodeKeyed("146531"), StringDecryptor.decodeKeyed("146532"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Transaction {
             var __bookingId: String? = null
@@ -245,7 +245,7 @@ object ResponseAdapters {
      * Reads and writes Seat. It mixes scalars with a nested Position, a Promotion and a list of
      * TicketOption.
      */
-    object SeatAdapter : Adapter2<PurchaseDetailQuery.Seat> {
+    object SeatAdapter : Adapter<PurchaseDetailQuery.Seat> {
         /**
          * Seven names for branches 0 to 6. Position 6 is the ticket option list.
          */
@@ -311,7 +311,7 @@ object ResponseAdapters {
      * Reads and writes Movie. All six fields are strings, including duration, which is not parsed
      * into a number here.
      */
-    object MovieAdapter : Adapter2<PurchaseDetailQuery.Movie> {
+    object MovieAdapter : Adapter<PurchaseDetailQuery.Movie> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148175"), StringDecryptor.decodeKeyed("148176"), StringDecryptor.decodeKeyed("148177"), StringDecryptor.decodeKeyed("148178"), StringDecryptor.decodeKeyed("148179"), StringDecryptor.decodeKeyed("148180"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Movie {
             var __duration: String? = null
@@ -360,7 +360,7 @@ object ResponseAdapters {
     /**
      * Reads and writes Schedule, including the nested Experience and Format.
      */
-    object ScheduleAdapter : Adapter2<PurchaseDetailQuery.Schedule> {
+    object ScheduleAdapter : Adapter<PurchaseDetailQuery.Schedule> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147983"), StringDecryptor.decodeKeyed("147984"), StringDecryptor.decodeKeyed("147985"), StringDecryptor.decodeKeyed("147986"), StringDecryptor.decodeKeyed("147987"), StringDecryptor.decodeKeyed("147988"), StringDecryptor.decodeKeyed("147989"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Schedule {
             // datetime is kept as a String here, unlike the Double date-times on PurchaseDetail.
@@ -424,7 +424,7 @@ object ResponseAdapters {
     /**
      * Reads and writes Customer: three strings plus an optional Loyalty.
      */
-    object CustomerAdapter : Adapter2<PurchaseDetailQuery.Customer> {
+    object CustomerAdapter : Adapter<PurchaseDetailQuery.Customer> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148964"), StringDecryptor.decodeKeyed("148965"), StringDecryptor.decodeKeyed("148966"), StringDecryptor.decodeKeyed("148967"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Customer {
             var __email: String? = null
@@ -469,7 +469,7 @@ object ResponseAdapters {
      * Reads and writes Amount as four Doubles. None is derived from another: total is taken as
      * sent, not computed from subtotal and charges.
      */
-    object TotalsAdapter : Adapter2<PurchaseDetailQuery.Amount> {
+    object TotalsAdapter : Adapter<PurchaseDetailQuery.Amount> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147529"), StringDecryptor.decodeKeyed("147530"), StringDecryptor.decodeKeyed("147531"), StringDecryptor.decodeKeyed("147532"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Amount {
             var __charges: Double? = null
@@ -512,7 +512,7 @@ object ResponseAdapters {
      * Reads and writes Promotion. id, type and voucherBarcode all stay strings, so a
      * numeric-looking barcode keeps its leading zeros.
      */
-    object PromotionAdapter : Adapter2<PurchaseDetailQuery.Promotion> {
+    object PromotionAdapter : Adapter<PurchaseDetailQuery.Promotion> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147658"), StringDecryptor.decodeKeyed("147659"), StringDecryptor.decodeKeyed("147660"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Promotion {
             var __id: String? = null
@@ -547,7 +547,7 @@ object ResponseAdapters {
      * Reads and writes TicketOption. price and bookingFee are Int here, unlike FoodItem.price,
      * which is a Double.
      */
-    object TicketOptionAdapter : Adapter2<PurchaseDetailQuery.TicketOption> {
+    object TicketOptionAdapter : Adapter<PurchaseDetailQuery.TicketOption> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147907"), StringDecryptor.decodeKeyed("147908"), StringDecryptor.decodeKeyed("147909"), StringDecryptor.decodeKeyed("147910"), StringDecryptor.decodeKeyed("147911"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.TicketOption {
             var __bookingFee: Int? = null
@@ -597,7 +597,7 @@ object ResponseAdapters {
      * Reads and writes Position as three Int values stored as received, with no range check on any
      * of them.
      */
-    object PositionAdapter : Adapter2<PurchaseDetailQuery.Position> {
+    object PositionAdapter : Adapter<PurchaseDetailQuery.Position> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("146770"), StringDecryptor.decodeKeyed("146771"), StringDecryptor.decodeKeyed("146772"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Position {
             var __areaNumber: Int? = null
@@ -631,7 +631,7 @@ object ResponseAdapters {
     /**
      * Reads and writes Payment: id, method and an optional CardInfo.
      */
-    object PaymentAdapter : Adapter2<PurchaseDetailQuery.Payment> {
+    object PaymentAdapter : Adapter<PurchaseDetailQuery.Payment> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147826"), StringDecryptor.decodeKeyed("147827"), StringDecryptor.decodeKeyed("147828"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Payment {
             var __paymentId: String? = null
@@ -666,7 +666,7 @@ object ResponseAdapters {
     /**
      * Reads and writes Loyalty. points is an Int here, while Amount.points is a Double.
      */
-    object LoyaltyAdapter : Adapter2<PurchaseDetailQuery.Loyalty> {
+    object LoyaltyAdapter : Adapter<PurchaseDetailQuery.Loyalty> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148265"), StringDecryptor.decodeKeyed("148266"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Loyalty {
             var __memberTCC: String? = null
@@ -697,7 +697,7 @@ object ResponseAdapters {
      * Reads and writes Experience as icon and name strings. FormatAdapter has the same two fields
      * but builds a separate type.
      */
-    object IconNameAdapter : Adapter2<PurchaseDetailQuery.Experience> {
+    object IconNameAdapter : Adapter<PurchaseDetailQuery.Experience> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148757"), StringDecryptor.decodeKeyed("148758"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Experience {
             var __icon: String? = null
@@ -727,7 +727,7 @@ object ResponseAdapters {
      * Reads and writes Format. Its shape matches IconNameAdapter, but the result type differs, so
      * the two adapters cannot be swapped.
      */
-    object FormatAdapter : Adapter2<PurchaseDetailQuery.Format> {
+    object FormatAdapter : Adapter<PurchaseDetailQuery.Format> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149666"), StringDecryptor.decodeKeyed("149667"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Format {
             var __icon: String? = null
@@ -757,7 +757,7 @@ object ResponseAdapters {
      * ItemAdapter builds a Cinema from five strings. Despite its name, it is the adapter
      * PurchaseAdapter uses for the cinema field.
      */
-    object ItemAdapter : Adapter2<PurchaseDetailQuery.Cinema> {
+    object ItemAdapter : Adapter<PurchaseDetailQuery.Cinema> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149463"), StringDecryptor.decodeKeyed("149464"), StringDecryptor.decodeKeyed("149465"), StringDecryptor.decodeKeyed("149466"), StringDecryptor.decodeKeyed("149467"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Cinema {
             var __id: String? = null
@@ -802,7 +802,7 @@ object ResponseAdapters {
      * Reads and writes CardInfo. last4Digits stays a String, so "0042" keeps its leading zeros
      * instead of becoming 42.
      */
-    object PaymentInfoAdapter : Adapter2<PurchaseDetailQuery.CardInfo> {
+    object PaymentInfoAdapter : Adapter<PurchaseDetailQuery.CardInfo> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147601"), StringDecryptor.decodeKeyed("147602"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.CardInfo {
             var __cardType: String? = null
@@ -832,7 +832,7 @@ object ResponseAdapters {
      * FoodAdapter builds an Order, not a FoodItem. Each line item inside it goes through
      * ProductAdapter.
      */
-    object FoodAdapter : Adapter2<PurchaseDetailQuery.Order> {
+    object FoodAdapter : Adapter<PurchaseDetailQuery.Order> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148625"), StringDecryptor.decodeKeyed("148626"), StringDecryptor.decodeKeyed("148627"), StringDecryptor.decodeKeyed("148628"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Order {
             var __orderId: String? = null
@@ -877,7 +877,7 @@ object ResponseAdapters {
     /**
      * Reads and writes FoodItem, which has eight fields, two of them string lists.
      */
-    object ProductAdapter : Adapter2<PurchaseDetailQuery.FoodItem> {
+    object ProductAdapter : Adapter<PurchaseDetailQuery.FoodItem> {
         /**
          * Eight names for branches 0 to 7. Positions 1 and 6 are the two list fields.
          */
@@ -948,7 +948,7 @@ object ResponseAdapters {
      * Root adapter for Data2. It holds a single key whose value is the whole PurchaseDetail, or
      * null.
      */
-    object PurchasesAdapter : Adapter2<PurchaseDetailQuery.Data2> {
+    object PurchasesAdapter : Adapter<PurchaseDetailQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150000"))
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseDetailQuery.Data2 {
             var __purchaseDetail: PurchaseDetailQuery.PurchaseDetail? = null

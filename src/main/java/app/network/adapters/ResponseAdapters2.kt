@@ -21,7 +21,7 @@ import app.purchase.detail.PurchaseHistoryQuery.SeatPosition
 import app.purchase.detail.PurchaseHistoryQuery.TicketOption
 import app.purchase.detail.PurchaseHistoryQuery.Tickets
 import app.purchase.detail.PurchaseHistoryQuery.Transaction
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -45,7 +45,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.customer.loyalty] object.
    */
-  object LoyaltyAdapter : ld64dfe88<Loyalty> {
+  object LoyaltyAdapter : Adapter<Loyalty> {
     /**
      * The index selectName returns is a position in this list, so the order here must match the
      * when branches in fromJson: 0 is memberTCC and 1 is points. Reordering one without the other
@@ -90,7 +90,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.customer] object.
    */
-  object CustomerAdapter : ld64dfe88<Customer> {
+  object CustomerAdapter : Adapter<Customer> {
     /**
      * Positions 0 to 3 map to email, firstName, lastName and loyalty, in that order.
      */
@@ -140,7 +140,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.transaction] object.
    */
-  object TransactionAdapter : ld64dfe88<Transaction> {
+  object TransactionAdapter : Adapter<Transaction> {
     /**
      * Positions 0 to 3 map to bookingId, bookingNumber, transactType and transNumber.
      */
@@ -187,7 +187,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.amount] object.
    */
-  object PricingAdapter : ld64dfe88<PurchaseAmount> {
+  object PricingAdapter : Adapter<PurchaseAmount> {
     /**
      * Positions 0 to 3 map to charges, points, subtotal and total.
      */
@@ -239,7 +239,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.payment.paymentInfo] object.
    */
-  object PaymentInfoAdapter : ld64dfe88<PaymentInfo> {
+  object PaymentInfoAdapter : Adapter<PaymentInfo> {
     /**
      * Position 0 is cardType and position 1 is last4Digits.
      */
@@ -273,7 +273,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.payment] object.
    */
-  object PaymentAdapter : ld64dfe88<Payment> {
+  object PaymentAdapter : Adapter<Payment> {
     /**
      * Positions 0 to 2 map to paymentId, paymentMethod and paymentInfo.
      */
@@ -313,7 +313,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.foods.concessions] object.
    */
-  object FoodItemAdapter : ld64dfe88<FoodItem> {
+  object FoodItemAdapter : Adapter<FoodItem> {
     /**
      * Eight names, and positions 0 to 7 follow the variable order below. modifiers sits at 1 and
      * ingredientsName at 6.
@@ -393,7 +393,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.foods] object.
    */
-  object ProviderAdapter : ld64dfe88<FoodOrder> {
+  object ProviderAdapter : Adapter<FoodOrder> {
     /**
      * Positions 0 to 3 map to orderId, providerName, deliveryLine and concessions.
      */
@@ -444,7 +444,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Schedule.experience] object.
    */
-  object ExperienceAdapter : ld64dfe88<Experience> {
+  object ExperienceAdapter : Adapter<Experience> {
     /**
      * Position 0 is icon and position 1 is name. FormatAdapter has the same two fields under its
      * own keys.
@@ -478,7 +478,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Schedule] object.
    */
-  object ScheduleAdapter : ld64dfe88<Schedule> {
+  object ScheduleAdapter : Adapter<Schedule> {
     /**
      * Seven names, and positions 0 to 6 follow the variable order below. experience is at 5 and
      * format is at 6.
@@ -551,7 +551,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Schedule.format] object.
    */
-  object FormatAdapter : ld64dfe88<Format> {
+  object FormatAdapter : Adapter<Format> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148889"), StringDecryptor.decodeKeyed("148890"))
 
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Format {
@@ -581,7 +581,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.tickets.movie] object.
    */
-  object MovieAdapter : ld64dfe88<Movie> {
+  object MovieAdapter : Adapter<Movie> {
     /**
      * Six String fields at positions 0 to 5, in the order duration, image, name,
      * ratingDescription, rating and synopsis.
@@ -642,7 +642,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.tickets.seats.promotion] object.
    */
-  object PromotionAdapter : ld64dfe88<Promotion> {
+  object PromotionAdapter : Adapter<Promotion> {
     /**
      * Position 0 is id, 1 is type and 2 is voucherBarcode.
      */
@@ -683,7 +683,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.tickets.seats.position] object.
    */
-  object PositionAdapter : ld64dfe88<SeatPosition> {
+  object PositionAdapter : Adapter<SeatPosition> {
     /**
      * Position 0 is areaNumber, 1 is columnIndex and 2 is rowIndex.
      */
@@ -725,7 +725,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.tickets.seats.ticketsOptions] object.
    */
-  object TicketOptionAdapter : ld64dfe88<TicketOption> {
+  object TicketOptionAdapter : Adapter<TicketOption> {
     /**
      * Positions 0 to 4 map to bookingFee, description, price, selected and ticketTypeCode.
      */
@@ -779,7 +779,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.tickets.seats] object.
    */
-  object SeatAdapter : ld64dfe88<Seat> {
+  object SeatAdapter : Adapter<Seat> {
     /**
      * Seven names. Position 4 is position, 5 is promotion and 6 is ticketsOptions.
      */
@@ -846,7 +846,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.tickets] object.
    */
-  object TicketAdapter : ld64dfe88<Tickets> {
+  object TicketAdapter : Adapter<Tickets> {
     /**
      * Six names. Position 2 is addedPoints, 3 is movie, 4 is schedule and 5 is seats.
      */
@@ -911,7 +911,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [PurchasePage.purchases] object.
    */
-  object OrderAdapter : ld64dfe88<Purchase> {
+  object OrderAdapter : Adapter<Purchase> {
     /**
      * Thirteen names. Position n here must match branch n in fromJson, from tcc at 0 to customer
      * at 12.
@@ -1020,7 +1020,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Data2.purchases] object.
    */
-  object OrdersPageAdapter : ld64dfe88<PurchasePage> {
+  object OrdersPageAdapter : Adapter<PurchasePage> {
     /**
      * Position 0 is purchases and position 1 is lastEvaluatedKey.
      */
@@ -1059,7 +1059,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the query's [Data2] object.
    */
-  object CartAdapter : ld64dfe88<Data2> {
+  object CartAdapter : Adapter<Data2> {
     /**
      * A single name, so only index 0 stores anything.
      */
@@ -1089,7 +1089,7 @@ object ResponseAdapters2 {
   /**
    * Adapter for the [Purchase.cinema] object.
    */
-  object VenueAdapter : ld64dfe88<Cinema> {
+  object VenueAdapter : Adapter<Cinema> {
     /**
      * Five String fields at positions 0 to 4, in the order id, name, type, vistaId and
      * businessType.

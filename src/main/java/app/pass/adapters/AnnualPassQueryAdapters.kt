@@ -4,14 +4,14 @@ import app.pass.data.AddPassMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
 public object AddPassMutationAdapters {
-  public object AnnualPassDataAdapter : ld64dfe88<AddPassMutation.AddPass> {
+  public object AnnualPassDataAdapter : Adapter<AddPassMutation.AddPass> {
     /**
      * The single entry is index 0 of the when below.
      */
@@ -42,7 +42,7 @@ public object AddPassMutationAdapters {
     }
   }
 
-  public object PassDetailsAdapter : ld64dfe88<AddPassMutation.AnnualPass> {
+  public object PassDetailsAdapter : Adapter<AddPassMutation.AnnualPass> {
     /**
      * This order differs from AnnualPassAdapter in AnnualPassesQueryAdapters, with passType at
      * position 0 and hashId at 1. The when branches and the constructor call follow this order,
@@ -94,7 +94,7 @@ public object AddPassMutationAdapters {
     }
   }
 
-  public object AddPassDataAdapter : ld64dfe88<AddPassMutation.Data> {
+  public object AddPassDataAdapter : Adapter<AddPassMutation.Data> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147386"))
     override fun fromJson(
       reader: p1802b3f9,

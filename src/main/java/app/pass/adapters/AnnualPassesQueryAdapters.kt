@@ -4,7 +4,7 @@ import app.pass.data.AnnualPassesQuery
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
 public object AnnualPassesQueryAdapters {
-  public object AnnualPassAdapter : ld64dfe88<AnnualPassesQuery.AnnualPass> {
+  public object AnnualPassAdapter : Adapter<AnnualPassesQuery.AnnualPass> {
     /**
      * Positions 0 to 3 here map to the when branches below, with hashId first. Reordering this
      * list without the branches would put values into the wrong fields.
@@ -64,7 +64,7 @@ public object AnnualPassesQueryAdapters {
     }
   }
 
-  public object AnnualPassesAdapter : ld64dfe88<AnnualPassesQuery.AnnualPasses> {
+  public object AnnualPassesAdapter : Adapter<AnnualPassesQuery.AnnualPasses> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147651"))
     override fun fromJson(
       reader: p1802b3f9,
@@ -94,7 +94,7 @@ public object AnnualPassesQueryAdapters {
     }
   }
 
-  public object AnnualPassesDataAdapter : ld64dfe88<AnnualPassesQuery.Data> {
+  public object AnnualPassesDataAdapter : Adapter<AnnualPassesQuery.Data> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147971"))
     override fun fromJson(
       reader: p1802b3f9,

@@ -4,14 +4,14 @@ import app.pass.data.DeletePassMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
 public object DeletePassMutationAdapters {
-  public object DeletePassDataAdapter : ld64dfe88<DeletePassMutation.Data> {
+  public object DeletePassDataAdapter : Adapter<DeletePassMutation.Data> {
     /**
      * Index 0 of this list is the only value the when branch below handles, so a new name here
      * needs a branch at the same index.
@@ -46,7 +46,7 @@ public object DeletePassMutationAdapters {
     }
   }
 
-  public object DeletePassResultAdapter : ld64dfe88<DeletePassMutation.DeletePass> {
+  public object DeletePassResultAdapter : Adapter<DeletePassMutation.DeletePass> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147543"))
     override fun fromJson(
       reader: p1802b3f9,

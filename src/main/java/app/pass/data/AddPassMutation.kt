@@ -7,7 +7,7 @@ import app.pass.selections.AddPassSelections
 import pass.schema.PassOperationTypes
 import pass.schema.PassPinInput
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -29,7 +29,7 @@ data class AddPassMutation(
       return VariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
             withDefaultValues)
    }
-   override fun adapter(): ld64dfe88<Data>  =
+   override fun adapter(): Adapter<Data>  =
          AnnualPassQueryAdapters.AddPassDataAdapter.x6c258c64()
 
    override fun rootField(): na4cd9d4b = run {

@@ -2,7 +2,7 @@ package app.payment.method
 
 import app.checkout.payment.graphql.adapter.CheckoutVariablesAdapter
 import app.checkout.payment.graphql.adapter.PaymentAdapters
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CompiledType
@@ -45,8 +45,8 @@ public data class PaymentMethodsQuery(
    * PaymentAdapters.PaymentMethodsAdapter must therefore read and write Data2, or the mismatch
    * only shows up where a parsed value is used.
    */
-  public override fun adapter(): Adapter2<Data2> = PaymentAdapters.PaymentMethodsAdapter.obj() as
-          Adapter2<Data2>
+  public override fun adapter(): Adapter<Data2> = PaymentAdapters.PaymentMethodsAdapter.obj() as
+          Adapter<Data2>
 
   public override fun rootField(): Field2 {
       val builder =

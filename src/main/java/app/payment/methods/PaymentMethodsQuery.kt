@@ -4,7 +4,7 @@ import app.payment.queries.PaymentMethodsSelections
 import app.payment.removecard.WalletQueryAdapters
 import app.payment.types.QueryType
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -42,7 +42,7 @@ class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("146428")
 
-    override fun adapter(): ld64dfe88<Data2> = WalletQueryAdapters.Data2.x6c258c64()
+    override fun adapter(): Adapter<Data2> = WalletQueryAdapters.Data2.x6c258c64()
 
     override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         StringDecryptor.decodeKeyed("146429"),

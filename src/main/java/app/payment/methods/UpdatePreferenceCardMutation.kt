@@ -2,7 +2,7 @@ package app.payment.methods
 
 import java.io.IOException
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -31,7 +31,7 @@ data class UpdatePreferenceCardMutation(
         UpdatePreferenceCardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ld64dfe88<Data2> = UpdatePreferenceCardAdapters.Data2.x6c258c64()
+    override fun adapter(): Adapter<Data2> = UpdatePreferenceCardAdapters.Data2.x6c258c64()
 
     override fun rootField(): na4cd9d4b {
         // If Types.type is not a b09edca4f, this cast throws ClassCastException and no root field

@@ -1,6 +1,6 @@
 package app.payment.removecard
 
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -13,7 +13,7 @@ import app.payment.methods.RemoveCardMutation.RemoveCard
 import app.strings.StringDecryptor
 
 object RemoveCardResponseAdapter {
-  object RemoveCardData : Adapter2<Data2> {
+  object RemoveCardData : Adapter<Data2> {
     /**
      * selectName returns an index into this list, so the order must match the when branches below.
      */
@@ -44,7 +44,7 @@ object RemoveCardResponseAdapter {
     }
   }
 
-  object RemoveCardPayload : Adapter2<RemoveCard> {
+  object RemoveCardPayload : Adapter<RemoveCard> {
     /**
      * Index 0 feeds success and index 1 feeds card; keep this order in step with the when below.
      */

@@ -1,6 +1,6 @@
 package app.payment.removecard
 
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable
@@ -17,7 +17,7 @@ import java.io.IOException
  */
 object UpdatePreferenceCardAdapters {
 
-    object UpdatePreferenceCard : Adapter2<UpdatePreferenceCardMutation.UpdatePreferenceCard> {
+    object UpdatePreferenceCard : Adapter<UpdatePreferenceCardMutation.UpdatePreferenceCard> {
         /**
          * A name's position in this list is its branch number in fromJson. Reordering the list
          * without the branches puts values into the wrong field.
@@ -55,7 +55,7 @@ object UpdatePreferenceCardAdapters {
         }
     }
 
-    object Data2: Adapter2<UpdatePreferenceCardMutation.Data2> {
+    object Data2: Adapter<UpdatePreferenceCardMutation.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("145792"))
 
         @Throws(IOException::class)

@@ -1,6 +1,6 @@
 package app.payment.removecard
 
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -17,7 +17,7 @@ import java.io.IOException
  */
 object WalletIdQueryAdapters {
 
-    object Data2 : Adapter2<WalletQuery.Data2> {
+    object Data2 : Adapter<WalletQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148122"))
 
         @Throws(IOException::class)
@@ -51,7 +51,7 @@ object WalletIdQueryAdapters {
      * Produces WalletQuery.WalletId. It is not the same as WalletQueryAdapters.Wallet in this
      * package.
      */
-    object Wallet : Adapter2<WalletQuery.WalletId> {
+    object Wallet : Adapter<WalletQuery.WalletId> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("145842"))
 
         @Throws(IOException::class)

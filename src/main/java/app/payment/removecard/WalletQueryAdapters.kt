@@ -1,6 +1,6 @@
 package app.payment.removecard
 
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -19,7 +19,7 @@ import java.io.IOException
  */
 object WalletQueryAdapters {
 
-    object Data2 : Adapter2<PaymentMethodsQuery.Data2> {
+    object Data2 : Adapter<PaymentMethodsQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("145700"))
 
         @Throws(IOException::class)
@@ -58,7 +58,7 @@ object WalletQueryAdapters {
         }
     }
 
-    object PaymentMethod2 : Adapter2<PaymentMethodsQuery.PaymentMethod2> {
+    object PaymentMethod2 : Adapter<PaymentMethodsQuery.PaymentMethod2> {
         /**
          * Eight names, and position N must match branch N in fromJson. For example, the name at
          * index 5 fills last_four_digits and the one at index 7 fills default_card.
@@ -150,7 +150,7 @@ object WalletQueryAdapters {
         }
     }
 
-    object Wallet : Adapter2<PaymentMethodsQuery.Wallet> {
+    object Wallet : Adapter<PaymentMethodsQuery.Wallet> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148030"))
 
         @Throws(IOException::class)

@@ -1,6 +1,6 @@
 package app.purchase.detail
 
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -33,7 +33,7 @@ data class PurchaseDetailQuery(
     PurchaseVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter2<Data2> = ResponseAdapters.PurchasesAdapter.obj()
+  override fun adapter(): Adapter<Data2> = ResponseAdapters.PurchasesAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(
       name = StringDecryptor.decodeKeyed("150330"),

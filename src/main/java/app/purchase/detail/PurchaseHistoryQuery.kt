@@ -1,6 +1,6 @@
 package app.purchase.detail
 
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -36,7 +36,7 @@ data class PurchaseHistoryQuery(
     ListVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter2<Data2> = ResponseAdapters2.CartAdapter.obj()
+  override fun adapter(): Adapter<Data2> = ResponseAdapters2.CartAdapter.obj()
 
   /**
    * A new Field2 is built on every call; nothing is cached between calls.

@@ -1,6 +1,6 @@
 package app.voucher.query
 
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -45,7 +45,7 @@ data class VoucherQuery(
         )
     }
 
-    override fun adapter(): Adapter2<Data2> =
+    override fun adapter(): Adapter<Data2> =
         ResponseAdapters.VoucherValidationAdapter.obj()
 
     override fun rootField(): Field2 {

@@ -2,7 +2,7 @@ package app.api.graphql.adapter
 
 import com.cinema.mobile.data.graphql.AddConcessionMutation
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -16,7 +16,7 @@ public object ResponseAdapters {
     /**
      * Reads a single field. The nested order stays null when its key never appears.
      */
-    public object OrderWrapperAdapter : ld64dfe88<AddConcessionMutation.AddConcession> {
+    public object OrderWrapperAdapter : Adapter<AddConcessionMutation.AddConcession> {
         public val RESPONSE_NAMES: List<String> = listOf(
                 StringDecryptor.decodeKeyed("142977"),
         )
@@ -57,7 +57,7 @@ public object ResponseAdapters {
      * Root adapter of the mutation. It nests OrderWrapperAdapter, which nests OrderDetailsAdapter,
      * so parsing descends three objects deep.
      */
-    public object AddConcessionAdapter : ld64dfe88<AddConcessionMutation.Data> {
+    public object AddConcessionAdapter : Adapter<AddConcessionMutation.Data> {
         public val RESPONSE_NAMES: List<String> = listOf(
                 StringDecryptor.decodeKeyed("141913"),
         )
@@ -91,7 +91,7 @@ public object ResponseAdapters {
         }
     }
 
-    public object OrderDetailsAdapter : ld64dfe88<AddConcessionMutation.ConcessionOrder> {
+    public object OrderDetailsAdapter : Adapter<AddConcessionMutation.ConcessionOrder> {
         /**
          * Nine names, one for each branch 0–8 below. Inserting or reordering an entry without
          * moving its branch assigns values to the wrong property.

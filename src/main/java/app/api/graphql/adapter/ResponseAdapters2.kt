@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
 object ResponseAdapters2 {
-    object ImagesAdapter : ld64dfe88<ConcessionsQuery.Images> {
+    object ImagesAdapter : Adapter<ConcessionsQuery.Images> {
         /**
          * Position matters: index 0 feeds normal, 1 promotional, 2 wide and 3 icon. A new name
          * needs a matching when branch at the same index.
@@ -74,7 +74,7 @@ object ResponseAdapters2 {
      * Top-level data adapter. Its single field is the concessions list, read and written through
      * ProductAdapter.
      */
-    object ConcessionsAdapter : ld64dfe88<ConcessionsQuery.Data2> {
+    object ConcessionsAdapter : Adapter<ConcessionsQuery.Data2> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("142170")
         )
@@ -99,7 +99,7 @@ object ResponseAdapters2 {
         }
     }
 
-    object ProductAdapter : ld64dfe88<ConcessionsQuery.Concession> {
+    object ProductAdapter : Adapter<ConcessionsQuery.Concession> {
         /**
          * Seventeen names, indexed 0..16. Indexes 13 to 16 are nested lists or objects, and the
          * rest are scalars. Keep this list in step with the when branches in fromJson and the
@@ -239,7 +239,7 @@ object ResponseAdapters2 {
      * ReferenceAdapter's rules is a QuantityRange read by RangeRulesAdapter, so the two adapters
      * are not interchangeable.
      */
-    object ModifierGroupAdapter : ld64dfe88<ConcessionsQuery.ModifierGroup> {
+    object ModifierGroupAdapter : Adapter<ConcessionsQuery.ModifierGroup> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("142306"),
             StringDecryptor.decodeKeyed("142307"),
@@ -303,7 +303,7 @@ object ResponseAdapters2 {
     /**
      * One recipe entry: a product string plus its list of modifier strings, both nullable.
      */
-    object ProductModifiersAdapter : ld64dfe88<ConcessionsQuery.RecipeItem> {
+    object ProductModifiersAdapter : Adapter<ConcessionsQuery.RecipeItem> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("142545"),
             StringDecryptor.decodeKeyed("142546")
@@ -330,7 +330,7 @@ object ResponseAdapters2 {
         }
     }
 
-    object ReferenceAdapter : ld64dfe88<ConcessionsQuery.ModifierSet> {
+    object ReferenceAdapter : Adapter<ConcessionsQuery.ModifierSet> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("142491"),
             StringDecryptor.decodeKeyed("142492"),
@@ -392,7 +392,7 @@ object ResponseAdapters2 {
      * Resource only wraps app, which is parsed by ImagesAdapter, so Concession.resource.app
      * carries the four image strings.
      */
-    object ResourceAdapter : ld64dfe88<ConcessionsQuery.Resource> {
+    object ResourceAdapter : Adapter<ConcessionsQuery.Resource> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("142596")
         )
@@ -420,7 +420,7 @@ object ResponseAdapters2 {
      * max and min are kept as Strings, not numbers, and either may be null. A caller comparing
      * them must parse first: as strings, "10" sorts before "3".
      */
-    object RangeRulesAdapter : ld64dfe88<ConcessionsQuery.QuantityRange> {
+    object RangeRulesAdapter : Adapter<ConcessionsQuery.QuantityRange> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("142749"),
             StringDecryptor.decodeKeyed("142750")
@@ -451,7 +451,7 @@ object ResponseAdapters2 {
      * Same two string fields as RangeRulesAdapter, but bound to SelectionRange. The same rule
      * applies: max and min need parsing before any numeric comparison.
      */
-    object RulesAdapter : ld64dfe88<ConcessionsQuery.SelectionRange> {
+    object RulesAdapter : Adapter<ConcessionsQuery.SelectionRange> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("142681"),
             StringDecryptor.decodeKeyed("142682")
@@ -482,7 +482,7 @@ object ResponseAdapters2 {
      * Each Setting carries its own list of ModifierGroup. In this file, ModifierGroupAdapter is
      * reached only through that list.
      */
-    object SettingsAdapter : ld64dfe88<ConcessionsQuery.Setting> {
+    object SettingsAdapter : Adapter<ConcessionsQuery.Setting> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("142795"),
             StringDecryptor.decodeKeyed("142796"),

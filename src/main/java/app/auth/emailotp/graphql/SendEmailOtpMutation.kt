@@ -4,7 +4,7 @@ import app.graph.api.verify.request.adapter.EmailFieldSerializer
 import app.graph.api.verify.request.adapter.OtpResponseAdapters
 import queries.EmailOtpQuery
 import app.graph.api.verify.request.schema.VerifyVariablesHolder
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -49,7 +49,7 @@ data class SendEmailOtpMutation(
     ) = EmailFieldSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     // Wraps the generated Data adapter; mask 1 keeps the flag at its default.
-    override fun adapter(): ld64dfe88<Data> = OtpResponseAdapters.DataAdapter.obj()
+    override fun adapter(): Adapter<Data> = OtpResponseAdapters.DataAdapter.obj()
 
     /**
      * Built anew on each call from the decoded field name, the variables type and the

@@ -5,7 +5,7 @@ import app.graph.api.verify.request.adapter.VerifyAdapters
 import queries.VerifyOtpQuery
 import app.graph.api.verify.request.schema.EmailOtpInput
 import app.graph.api.verify.request.schema.EmailOtpOperationHolder
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -50,7 +50,7 @@ data class VerifyEmailOtpMutation(
     ) = EmailOtpFieldSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     // Wraps the generated Data adapter; mask 1 keeps the flag at its default.
-    override fun adapter(): ld64dfe88<Data> = VerifyAdapters.DataAdapter.obj()
+    override fun adapter(): Adapter<Data> = VerifyAdapters.DataAdapter.obj()
 
     /**
      * A new root field is built on every call from the decoded field name, the input type and the

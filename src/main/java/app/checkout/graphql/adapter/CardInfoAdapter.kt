@@ -1,7 +1,7 @@
 package app.checkout.graphql.adapter
 
 import app.booking.dispatch.CardSummary
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.StringAdapter
 
-internal object CardInfoAdapter : Adapter2<CardSummary> {
+internal object CardInfoAdapter : Adapter<CardSummary> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardSummary {
     // Decoding is never supported here; any attempt to read a CardSummary through this adapter
     // throws IllegalStateException.

@@ -2,7 +2,7 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.CustomerInfo
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.StringAdapter
  * Write-only adapter for CustomerInfo, with the same field order as CustomerInputAdapter. Only
  * fields that are uc26d7bde.le32b56e0 are written.
  */
-internal object CustomerInfoInputAdapter : ld64dfe88<CustomerInfo> {
+internal object CustomerInfoInputAdapter : Adapter<CustomerInfo> {
 
   /**
    * Always throws IllegalStateException.

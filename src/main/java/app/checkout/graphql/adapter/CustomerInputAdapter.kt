@@ -2,7 +2,7 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.CustomerProfile
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.StringAdapter
  * Write-only adapter for CustomerProfile. CustomerInfoInputAdapter writes the same four fields;
  * the two differ only in the value type and in which loyalty adapter they use.
  */
-internal object CustomerInputAdapter : ld64dfe88<CustomerProfile> {
+internal object CustomerInputAdapter : Adapter<CustomerProfile> {
 
   /**
    * Always throws IllegalStateException.

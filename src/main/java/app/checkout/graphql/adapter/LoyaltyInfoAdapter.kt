@@ -2,7 +2,7 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.MemberPointsSnapshot
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
 /**
  * Write-only adapter for MemberPointsSnapshot. It mirrors LoyaltyInputAdapter field for field.
  */
-internal object LoyaltyInfoAdapter : ld64dfe88<MemberPointsSnapshot> {
+internal object LoyaltyInfoAdapter : Adapter<MemberPointsSnapshot> {
 
   /**
    * Deserializing always throws IllegalStateException.

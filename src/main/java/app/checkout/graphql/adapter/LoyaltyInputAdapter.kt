@@ -2,7 +2,7 @@ package app.checkout.graphql.adapter
 
 import app.booking.dispatch.MemberPointsBalance
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
  * Write-only adapter for MemberPointsBalance. It writes the same two fields as LoyaltyInfoAdapter,
  * but for a different type.
  */
-internal object LoyaltyInputAdapter : ld64dfe88<MemberPointsBalance> {
+internal object LoyaltyInputAdapter : Adapter<MemberPointsBalance> {
 
   /**
    * Deserializing always throws IllegalStateException.

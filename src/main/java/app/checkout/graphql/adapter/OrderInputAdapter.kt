@@ -3,7 +3,7 @@ package app.checkout.graphql.adapter
 import app.booking.dispatch.OrderDetailsRequest
 import app.strings.StringDecryptor
 import app.checkout.graphql.adapter.PaymentRequestAdapter as PaymentInputAdapter
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
  * uc26d7bde.le32b56e0. Any other field leaves its key out of the output entirely rather than
  * writing a value.
  */
-internal object OrderInputAdapter : ld64dfe88<OrderDetailsRequest> {
+internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
 
   /**
    * Reading is not supported here, so every call throws IllegalStateException.

@@ -3,7 +3,7 @@ package app.checkout.graphql.adapter
 import app.booking.dispatch.PaymentRecord
 import app.strings.StringDecryptor
 import app.checkout.graphql.adapter.PaymentParamsAdapter as PaymentInfoInputAdapter
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
  * Write-only adapter for PaymentRecord. A field that is not a uc26d7bde.le32b56e0 produces no key
  * at all.
  */
-internal object PaymentMethodInputAdapter : ld64dfe88<PaymentRecord> {
+internal object PaymentMethodInputAdapter : Adapter<PaymentRecord> {
 
   /**
    * This adapter never reads a PaymentRecord back; every call throws.

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
  */
 object CheckoutAdapters {
 
-  object CheckoutDataAdapter : ld64dfe88<OrderQuery.Data> {
+  object CheckoutDataAdapter : Adapter<OrderQuery.Data> {
     /**
      * The branch numbers in fromJson are positions in this list, so the list and the branches must
      * stay in step.
@@ -50,7 +50,7 @@ object CheckoutAdapters {
     }
   }
 
-  object OrderHolderAdapter : ld64dfe88<OrderQuery.Order> {
+  object OrderHolderAdapter : Adapter<OrderQuery.Order> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("98768"))
 
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): OrderQuery.Order {
@@ -74,7 +74,7 @@ object CheckoutAdapters {
     }
   }
 
-  object OrderAdapter : ld64dfe88<OrderQuery.OrderInfo> {
+  object OrderAdapter : Adapter<OrderQuery.OrderInfo> {
     /**
      * The six branch numbers below follow this list's order. Adding or reordering a name here
      * without renumbering the branches would put values into the wrong fields.
@@ -132,7 +132,7 @@ object CheckoutAdapters {
     }
   }
 
-  object TicketAdapter : ld64dfe88<OrderQuery.Ticket> {
+  object TicketAdapter : Adapter<OrderQuery.Ticket> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96158"))
 
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): OrderQuery.Ticket {

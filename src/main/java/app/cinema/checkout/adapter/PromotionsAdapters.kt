@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
  */
 object PromotionsAdapters {
 
-  object PromotionsDataAdapter : ld64dfe88<PromotionsQuery.Data> {
+  object PromotionsDataAdapter : Adapter<PromotionsQuery.Data> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96402"))
 
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PromotionsQuery.Data {
@@ -47,7 +47,7 @@ object PromotionsAdapters {
     }
   }
 
-  object PromotionAdapter : ld64dfe88<PromotionsQuery.Promotion> {
+  object PromotionAdapter : Adapter<PromotionsQuery.Promotion> {
     /**
      * There are seven names here, and branches 0 to 6 in fromJson are their positions. Reordering
      * this list without renumbering the branches would mix up the fields.

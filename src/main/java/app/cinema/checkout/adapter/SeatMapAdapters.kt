@@ -9,7 +9,7 @@ import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatPosition
 import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatRow
 import app.cinema.graphql.booking.graphql.SeatMapQuery.SeatSelection
 import app.cinema.graphql.booking.graphql.SeatMapQuery.SelectedSeat
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -31,7 +31,7 @@ object SeatMapAdapters {
      * Top-level data object with a single nested selection, decoded and encoded through
      * SeatLayoutAdapter.
      */
-    object SeatMapDataAdapter : Adapter2<SeatMapData> {
+    object SeatMapDataAdapter : Adapter<SeatMapData> {
 
 
         /**
@@ -83,7 +83,7 @@ object SeatMapAdapters {
      * Selection object: a maxQuantity plus the layout data. maxQuantity is passed through as read
      * and is never checked against any seat count here.
      */
-    object SeatLayoutAdapter : Adapter2<SeatSelection> {
+    object SeatLayoutAdapter : Adapter<SeatSelection> {
 
 
         /**
@@ -130,7 +130,7 @@ object SeatMapAdapters {
      * Layout geometry plus the lists of areas and area categories. The Double bounds are passed
      * through unchanged, with no range or ordering checks.
      */
-    object SeatLayoutDataAdapter : Adapter2<SeatLayoutData> {
+    object SeatLayoutDataAdapter : Adapter<SeatLayoutData> {
 
 
         /**
@@ -222,7 +222,7 @@ object SeatMapAdapters {
      * One seating area: its counts, flags, geometry and rows. Each row carries its own seats, and
      * each seat its position, so an area nests three levels deep.
      */
-    object AreaAdapter : Adapter2<SeatArea> {
+    object AreaAdapter : Adapter<SeatArea> {
 
 
         /**
@@ -360,7 +360,7 @@ object SeatMapAdapters {
      * seatsNotAllocatedCount are read independently, and nothing here requires the last two to add
      * up to the first.
      */
-    object AreaCategoryAdapter : Adapter2<AreaCategory> {
+    object AreaCategoryAdapter : Adapter<AreaCategory> {
 
 
         /**
@@ -471,7 +471,7 @@ object SeatMapAdapters {
      * One row of seats. rowIndexZeroBased is read and written as a String, while
      * SeatPosition.rowIndex is an Int. Any comparison between the two needs a conversion.
      */
-    object RowAdapter : Adapter2<SeatRow> {
+    object RowAdapter : Adapter<SeatRow> {
 
 
         /**
@@ -519,7 +519,7 @@ object SeatMapAdapters {
      * One seat: a nested position object plus scalar fields. Index 0 of RESPONSE_NAMES is the
      * position and indices 1 through 5 are the scalars.
      */
-    object SeatAdapter : Adapter2<Seat> {
+    object SeatAdapter : Adapter<Seat> {
 
 
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("97125"),
@@ -590,7 +590,7 @@ object SeatMapAdapters {
      * Grid position of a seat as area number, row index and column index. None of the three is
      * range-checked or tied to an existing area or row here.
      */
-    object PositionAdapter : Adapter2<SeatPosition> {
+    object PositionAdapter : Adapter<SeatPosition> {
 
 
         /**
@@ -642,7 +642,7 @@ object SeatMapAdapters {
      * Same three Int fields as PositionAdapter, but with separate name keys and a separate model
      * type. Changing one adapter does not change the other.
      */
-    object SelectedSeatAdapter : Adapter2<SelectedSeat> {
+    object SelectedSeatAdapter : Adapter<SelectedSeat> {
 
 
         /**

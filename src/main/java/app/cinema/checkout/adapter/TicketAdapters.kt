@@ -2,7 +2,7 @@ package app.cinema.checkout.adapter
 
 import app.alarms.mapping.VoucherTicketsQuery
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -21,7 +21,7 @@ import app.strings.StringDecryptor
  * AreaCategory and Ticket down to PackageContent and PackageTicket.
  */
 object TicketAdapters {
-    object TicketsListAdapter : ld64dfe88<VoucherTicketsQuery.PackageContent> {
+    object TicketsListAdapter : Adapter<VoucherTicketsQuery.PackageContent> {
         /**
          * An entry's position in this list is the index selectName returns, so reordering it means
          * reordering the when branches too.
@@ -60,7 +60,7 @@ object TicketAdapters {
      * Both fields are optional, so a package ticket with neither description nor quantity still
      * decodes to an object with two nulls.
      */
-    object PackageTicketAdapter : ld64dfe88<VoucherTicketsQuery.PackageTicket> {
+    object PackageTicketAdapter : Adapter<VoucherTicketsQuery.PackageTicket> {
         /**
          * Index 0 is read as the description and index 1 as the quantity.
          */
@@ -100,7 +100,7 @@ object TicketAdapters {
      * One ticket type inside an area category. Eleven fields may stay null, while the typename has
      * a fallback when it is missing.
      */
-    object TicketTypeAdapter : ld64dfe88<VoucherTicketsQuery.Ticket> {
+    object TicketTypeAdapter : Adapter<VoucherTicketsQuery.Ticket> {
         /**
          * Twelve names map to indices 0 through 11, in the order of the when branches below.
          */
@@ -201,7 +201,7 @@ object TicketAdapters {
     /**
      * Groups ticket types under one area category code and carries its own typename.
      */
-    object AreaCategoryAdapter : ld64dfe88<VoucherTicketsQuery.AreaCategory> {
+    object AreaCategoryAdapter : Adapter<VoucherTicketsQuery.AreaCategory> {
         /**
          * Index 0 is the code, 1 the ticket list and 2 the typename.
          */
@@ -246,7 +246,7 @@ object TicketAdapters {
      * Root adapter for the query data. It holds one possibly null list of possibly null area
      * categories.
      */
-    object VoucherTicketsDataAdapter : ld64dfe88<VoucherTicketsQuery.Data> {
+    object VoucherTicketsDataAdapter : Adapter<VoucherTicketsQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97651"))
         @Throws(IOException::class)
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.Data {

@@ -1,7 +1,7 @@
 package app.cinema.delete.adapter
 
 import app.cinema.delete.CinemasQuery2
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -16,7 +16,7 @@ import app.strings.StringDecryptor
  * its own RESPONSE_NAMES.
  */
 public object CinemaAdapters {
-  public object AddCinemas : ld64dfe88<CinemasQuery2.AddCinemas> {
+  public object AddCinemas : Adapter<CinemasQuery2.AddCinemas> {
     /**
      * Decoded once, when the object is first used, then reused for every read.
      */
@@ -53,7 +53,7 @@ public object CinemaAdapters {
     }
   }
 
-  public object CinemaItem : ld64dfe88<CinemasQuery2.Cinema> {
+  public object CinemaItem : Adapter<CinemasQuery2.Cinema> {
     /**
      * Each when branch in fromJson is tied to a position here (0 id, 1 name, 2 cityId, 3
      * experiences), so reordering entries misroutes values.
@@ -109,7 +109,7 @@ public object CinemaAdapters {
     }
   }
 
-  public object AddCinemasData : ld64dfe88<CinemasQuery2.Data2> {
+  public object AddCinemasData : Adapter<CinemasQuery2.Data2> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("148412"),
     )
@@ -139,7 +139,7 @@ public object CinemaAdapters {
     }
   }
 
-  public object CinemaIcon : ld64dfe88<CinemasQuery2.Experience> {
+  public object CinemaIcon : Adapter<CinemasQuery2.Experience> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("148512"),
       StringDecryptor.decodeKeyed("148513"),

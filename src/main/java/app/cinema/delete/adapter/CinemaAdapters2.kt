@@ -2,7 +2,7 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.DeleteCinemasMutation
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -19,7 +19,7 @@ object CinemaAdapters2 {
   /**
    * 删除影院响应的 Adapter
    */
-  object DeleteCinemasAdapter : ld64dfe88<DeleteCinemasMutation.Data2> {
+  object DeleteCinemasAdapter : Adapter<DeleteCinemasMutation.Data2> {
     /**
      * There is only one name, so only index 0 can match, and every other selectName result ends
      * the loop.
@@ -55,7 +55,7 @@ object CinemaAdapters2 {
   /**
    * 删除操作结果的 Adapter
    */
-  object DeleteResultAdapter : ld64dfe88<DeleteCinemasMutation.DeleteCinemas> {
+  object DeleteResultAdapter : Adapter<DeleteCinemasMutation.DeleteCinemas> {
     val RESPONSE_NAMES = listOf(
       StringDecryptor.decodeKeyed("145857"),
     )

@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.DeleteFoodsMutation
 import app.strings.StringDecryptor
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -15,7 +15,7 @@ object DeleteCinemasAdapters {
   /**
    * Reads and writes DeleteFoodsMutation types. A missing field gives Data with deleteFoods null.
    */
-  object DeleteDataAdapter : ld64dfe88<DeleteFoodsMutation.Data2> {
+  object DeleteDataAdapter : Adapter<DeleteFoodsMutation.Data2> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("145963"),
     )
@@ -54,7 +54,7 @@ object DeleteCinemasAdapters {
     }
   }
 
-  object DeleteResultAdapter : ld64dfe88<DeleteFoodsMutation.DeleteFoodsResult> {
+  object DeleteResultAdapter : Adapter<DeleteFoodsMutation.DeleteFoodsResult> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("146038"),
     )

@@ -1,7 +1,7 @@
 package app.cinema.delete.adapter
 
 import app.cinema.delete.AddFoodsMutation
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 public object FoodAdapters {
-  public object AddFoods : ld64dfe88<AddFoodsMutation.FoodsInput> {
+  public object AddFoods : Adapter<AddFoodsMutation.FoodsInput> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("146088"),
     )
@@ -44,7 +44,7 @@ public object FoodAdapters {
     }
   }
 
-  public object AddFoodsData : ld64dfe88<AddFoodsMutation.Data2> {
+  public object AddFoodsData : Adapter<AddFoodsMutation.Data2> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("148680"),
     )
@@ -76,7 +76,7 @@ public object FoodAdapters {
     }
   }
 
-  public object FoodItem : ld64dfe88<AddFoodsMutation.FoodRef> {
+  public object FoodItem : Adapter<AddFoodsMutation.FoodRef> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("148786"),
     )

@@ -1,7 +1,7 @@
 package app.cinema.delete.adapter
 
 import app.cinema.delete.FoodsQuery
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 public object FoodQueryAdapters {
-  public object FoodsData : ld64dfe88<FoodsQuery.Data2> {
+  public object FoodsData : Adapter<FoodsQuery.Data2> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("146757"),
     )
@@ -45,7 +45,7 @@ public object FoodQueryAdapters {
     }
   }
 
-  public object FoodQueryItem : ld64dfe88<FoodsQuery.Food> {
+  public object FoodQueryItem : Adapter<FoodsQuery.Food> {
     public val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("146583"),
     )

@@ -2,7 +2,7 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.CinemasAndFoodsQuery as CinemasAndFoodsOperation
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -19,7 +19,7 @@ object FoodResponseAdapters {
   /**
    * 响应数据（影院列表与餐食列表）的 Adapter
    */
-  object MenuAdapter : ld64dfe88<CinemasAndFoodsOperation.Data2> {
+  object MenuAdapter : Adapter<CinemasAndFoodsOperation.Data2> {
     /**
      * Each entry's position is the branch number in fromJson below, so reordering this list means
      * renumbering the when branches.
@@ -64,7 +64,7 @@ object FoodResponseAdapters {
   /**
    * 影院数据的 Adapter
    */
-  object RestaurantAdapter : ld64dfe88<CinemasAndFoodsOperation.Cinema> {
+  object RestaurantAdapter : Adapter<CinemasAndFoodsOperation.Cinema> {
     /**
      * Positions 0 to 3 here must stay in step with the when branches in fromJson.
      */
@@ -116,7 +116,7 @@ object FoodResponseAdapters {
   /**
    * 影院体验数据的 Adapter
    */
-  object CategoryAdapter : ld64dfe88<CinemasAndFoodsOperation.Experience> {
+  object CategoryAdapter : Adapter<CinemasAndFoodsOperation.Experience> {
     /**
      * Two names, matching branches 0 and 1 below.
      */
@@ -154,7 +154,7 @@ object FoodResponseAdapters {
   /**
    * 餐食数据的 Adapter
    */
-  object ItemAdapter : ld64dfe88<CinemasAndFoodsOperation.Food> {
+  object ItemAdapter : Adapter<CinemasAndFoodsOperation.Food> {
     /**
      * There is a single entry, so only branch 0 can ever assign id.
      */

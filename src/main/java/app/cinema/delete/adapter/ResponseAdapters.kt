@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.CinemasQuery
 import app.strings.StringDecryptor
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object ResponseAdapters {
-  object CinemaAdapter : ld64dfe88<CinemasQuery.Cinema> {
+  object CinemaAdapter : Adapter<CinemasQuery.Cinema> {
     /**
      * Order matters. selectName returns an index into this list, and fromJson maps 0..3 to id,
      * name, cityId and experiences, so reordering entries assigns values to the wrong fields.
@@ -76,7 +76,7 @@ object ResponseAdapters {
     }
   }
 
-  object DataAdapter : ld64dfe88<CinemasQuery.Data2> {
+  object DataAdapter : Adapter<CinemasQuery.Data2> {
     val RESPONSE_NAMES: List<String> = listOf(
       StringDecryptor.decodeKeyed("146203"),
     )
@@ -112,7 +112,7 @@ object ResponseAdapters {
     }
   }
 
-  object IconNameAdapter : ld64dfe88<CinemasQuery.Experience> {
+  object IconNameAdapter : Adapter<CinemasQuery.Experience> {
     /**
      * Index 0 fills icon and index 1 fills name. Keep this order in step with fromJson.
      */

@@ -1,7 +1,7 @@
 package app.cinema.graphql.adapter
 
 import app.graphql.membership.LevelCustomizablesQuery
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -17,7 +17,7 @@ object ConfigResponseAdapters {
      * Reads and writes the top-level Data2 object. It holds only the customizables field, whose
      * contents go through ThemeDataAdapter.
      */
-    object CustomizablesDataAdapter : ld64dfe88<LevelCustomizablesQuery.Data2> {
+    object CustomizablesDataAdapter : Adapter<LevelCustomizablesQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148216"))
 
         override fun fromJson(
@@ -57,7 +57,7 @@ object ConfigResponseAdapters {
      * Maps Customizables: two nullable strings and a platform list. The list and each of its
      * elements may be null, matching List<Platform?>?.
      */
-    object ThemeDataAdapter : ld64dfe88<LevelCustomizablesQuery.Customizables> {
+    object ThemeDataAdapter : Adapter<LevelCustomizablesQuery.Customizables> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("147129"),
             StringDecryptor.decodeKeyed("147130"),
@@ -113,7 +113,7 @@ object ConfigResponseAdapters {
      * Maps one platform entry with its optional image sizes; a missing sizes field leaves sizes
      * null.
      */
-    object PlatformDataAdapter : ld64dfe88<LevelCustomizablesQuery.Platform> {
+    object PlatformDataAdapter : Adapter<LevelCustomizablesQuery.Platform> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("147185"),
             StringDecryptor.decodeKeyed("147186")
@@ -156,7 +156,7 @@ object ConfigResponseAdapters {
     /**
      * Holds three nullable size strings; any key absent from the response leaves that size null.
      */
-    object ImageSizesDataAdapter : ld64dfe88<LevelCustomizablesQuery.Sizes> {
+    object ImageSizesDataAdapter : Adapter<LevelCustomizablesQuery.Sizes> {
         val RESPONSE_NAMES = listOf(
             StringDecryptor.decodeKeyed("147275"),
             StringDecryptor.decodeKeyed("147276"),

@@ -5,7 +5,7 @@ import app.graphql.membership.BenefitsQuery.BenefitsData
 import app.graphql.membership.BenefitsQuery.MemberInfo
 import app.strings.StringDecoder
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.obj
  * member_accountAdapter and BenefitAdapter.
  */
 object MemberAdapters {
-    object BenefitsDataAdapter : ld64dfe88<BenefitsData> {
+    object BenefitsDataAdapter : Adapter<BenefitsData> {
         /**
          * The position of each name is the index that fromJson switches on: 0 fills member and 1
          * fills benefits. Reordering or inserting a name means renumbering the when branches.
@@ -67,7 +67,7 @@ object MemberAdapters {
      * Ten scalar fields, each optional, so an input naming none of them yields a MemberInfo with
      * all ten null.
      */
-    object member_accountAdapter : ld64dfe88<MemberInfo> {
+    object member_accountAdapter : Adapter<MemberInfo> {
         /**
          * Ten entries, indices 0 to 9. Index i is branch i in fromJson, and toJson writes the
          * fields in this same order.
@@ -162,7 +162,7 @@ object MemberAdapters {
     /**
      * Five optional string fields. A key absent from the input leaves its field null.
      */
-    object BenefitAdapter : ld64dfe88<Benefit> {
+    object BenefitAdapter : Adapter<Benefit> {
         /**
          * Indices 0 to 4 map to key, name, caption, imageUrl and status, in that order, in both
          * fromJson and toJson.

@@ -5,7 +5,7 @@ import app.graphql.membership.DeleteMembersMutation.DeleteStatus
 import app.graphql.membership.DeleteMembersMutation.MembersDelete
 import app.strings.StringDecoder
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.obj
  * DeleteMembersDataAdapter, which reads through MutationStatusAdapter.
  */
 object MembersDeleteAdapters {
-    object DeleteMembersResponseAdapter : ld64dfe88<DeleteMembersData> {
+    object DeleteMembersResponseAdapter : Adapter<DeleteMembersData> {
         /**
          * With a single name, only index 0 is matched. Any other result ends the loop, and
          * membersDelete may stay null.
@@ -52,7 +52,7 @@ object MembersDeleteAdapters {
     /**
      * Produces MembersDelete, whose one field holds a DeleteStatus.
      */
-    object DeleteMembersDataAdapter : ld64dfe88<MembersDelete> {
+    object DeleteMembersDataAdapter : Adapter<MembersDelete> {
         val RESPONSE_NAMES = listOf(
             StringDecoder.decodeKeyed("146986")
         )
@@ -79,7 +79,7 @@ object MembersDeleteAdapters {
         }
     }
 
-    object MutationStatusAdapter : ld64dfe88<DeleteStatus> {
+    object MutationStatusAdapter : Adapter<DeleteStatus> {
         val RESPONSE_NAMES = listOf(
             StringDecoder.decodeKeyed("148320"),
             StringDecoder.decodeKeyed("148321")

@@ -3,7 +3,7 @@ package app.cinema.query.cinemas
 import app.network.adapter.LocationVariablesAdapter
 import app.network.adapter.ResponseAdapters2
 import app.catalog.types.CachedLookupKeys
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -68,7 +68,7 @@ val hasPreviousPage: Boolean
 /**
  * Wrapped in nullable() so a null data object is accepted as a result.
  */
-override fun adapter(): Adapter2<Data2> = ResponseAdapters2.SearchResultAdapter.obj()
+override fun adapter(): Adapter<Data2> = ResponseAdapters2.SearchResultAdapter.obj()
 
 override fun rootField(): Field2 =
 Field2.Builder(StringDecoder.decodeKeyed("95271"), CachedLookupKeys.type as ObjectType)

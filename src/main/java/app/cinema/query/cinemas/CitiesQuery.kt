@@ -5,7 +5,7 @@ import app.network.adapter.StoreQueryAdapters
 import app.cinema.queries.CitiesQuery as CitiesQuerySelections
 import app.catalog.types.CachedLookupKeys
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -30,7 +30,7 @@ data class CitiesQuery(
             .build()
     }
     
-    override fun adapter(): ld64dfe88<Data2> {
+    override fun adapter(): Adapter<Data2> {
         return StoreQueryAdapters.ConnectionAdapter.x6c258c64()
     }
     

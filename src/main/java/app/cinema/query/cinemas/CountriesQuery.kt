@@ -3,7 +3,7 @@ package app.cinema.query.cinemas
 import app.network.adapter.ResponseAdapters
 import app.cinema.queries.CountriesQuery as CountriesQuerySelections
 import app.catalog.types.CachedLookupKeys
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -97,7 +97,7 @@ class CountriesQuery : ApolloQuery<CountriesQuery.Data2> {
         withDefaultValues: Boolean) {
     }
 
-    override fun adapter(): Adapter2<Data2> {
+    override fun adapter(): Adapter<Data2> {
       return ResponseAdapters.CountriesDataAdapter.obj()
     }
 

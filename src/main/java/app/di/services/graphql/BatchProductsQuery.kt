@@ -6,7 +6,7 @@ import app.di.services.batch.selections.QueryRoot
 import app.di.services.batch.Schema.ProductBatchHolder as SchemaProductBatchHolderType
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -36,7 +36,7 @@ data class BatchProductsQuery(
     QueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): ld64dfe88<Data> {
+  override fun adapter(): Adapter<Data> {
     return BatchProductsResponseAdapter.BatchProductsAdapter.x6c258c64()
   }
 

@@ -2,13 +2,13 @@ package app.graphql.avatar.adapter
 
 import app.avatar2.SelectedAvatar
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
-object SelectedAvatarAdapter : ld64dfe88<SelectedAvatar> {
+object SelectedAvatarAdapter : Adapter<SelectedAvatar> {
     // Only written as an input; reading it back is not supported.
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SelectedAvatar {
         // error() throws IllegalStateException, so any attempt to read this type from a response

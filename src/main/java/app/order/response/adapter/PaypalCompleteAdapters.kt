@@ -3,7 +3,7 @@ package app.order.response.adapter
 import app.checkout.operations.PaypalCompleteMutation
 import app.strings.StringDecoder
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 object PaypalCompleteAdapters {
 
-    object BookingInfoAdapter : ld64dfe88<PaypalCompleteMutation.BookingInfo> {
+    object BookingInfoAdapter : Adapter<PaypalCompleteMutation.BookingInfo> {
 
         /**
          * Reads the three string fields in any order. A field that never appears stays null, and a
@@ -65,7 +65,7 @@ object PaypalCompleteAdapters {
         val RESPONSE_NAMES = listOf(StringDecoder.decode("88695"), StringDecoder.decode("88696"), StringDecoder.decode("88697"))
     }
 
-    object PaypalCompleteAdapter : ld64dfe88<PaypalCompleteMutation.Data2> {
+    object PaypalCompleteAdapter : Adapter<PaypalCompleteMutation.Data2> {
 
         @Throws(IOException::class)
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaypalCompleteMutation.Data2 {
@@ -91,7 +91,7 @@ object PaypalCompleteAdapters {
         val RESPONSE_NAMES = listOf(StringDecoder.decode("88857"))
     }
 
-    object BookingDataAdapter : ld64dfe88<PaypalCompleteMutation.PaypalComplete> {
+    object BookingDataAdapter : Adapter<PaypalCompleteMutation.PaypalComplete> {
 
         @Throws(IOException::class)
         override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaypalCompleteMutation.PaypalComplete {

@@ -5,7 +5,7 @@ import app.payment.method.PaymentMethodsQuery.Data2
 import app.payment.method.PaymentMethodsQuery.Icon2
 import app.payment.method.PaymentMethodsQuery.PaymentMethod2
 import app.payment.method.PaymentMethodsQuery.Settings2
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -21,7 +21,7 @@ import app.strings.StringDecoder
  */
 object PaymentAdapters {
 
-        object PaymentMethodsAdapter : Adapter2<PaymentMethodsQuery.Data2> {
+        object PaymentMethodsAdapter : Adapter<PaymentMethodsQuery.Data2> {
 
             /**
              * selectName returns a position in this list, so the order of entries must match the
@@ -56,7 +56,7 @@ object PaymentAdapters {
             }
         }
 
-        object IconAdapter: Adapter2<Icon2> {
+        object IconAdapter: Adapter<Icon2> {
 
             val RESPONSE_NAMES = listOf(
                 StringDecoder.decode("89126")
@@ -91,7 +91,7 @@ object PaymentAdapters {
 
         }
 
-        object PaymentSettingsAdapter: Adapter2<Settings2> {
+        object PaymentSettingsAdapter: Adapter<Settings2> {
 
             /**
              * Index 0 fills iframe_url and index 1 fills icon, so swapping these entries swaps
@@ -133,7 +133,7 @@ object PaymentAdapters {
             }
         }
 
-        object PaymentMethodAdapter: Adapter2<PaymentMethodsQuery.PaymentMethod2> {
+        object PaymentMethodAdapter: Adapter<PaymentMethodsQuery.PaymentMethod2> {
             /**
              * Branch order in fromJson: 0 name, 1 order, 2 key, 3 settings.
              */

@@ -4,7 +4,7 @@ import app.cinema.checkout.adapter.SeatMapAdapters
 import app.cinema.checkout.adapter.SelvoDorVariablesSerializer
 import app.graphql.ticket.SeatMapQuery as SeatMapQuerySelections
 import app.booking.order.BookingKeys as Booking
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as Field2
@@ -41,7 +41,7 @@ data class SeatMapQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter2<Data2> =
+  override fun adapter(): Adapter<Data2> =
       SeatMapAdapters.SeatMapDataAdapter.obj()
 
   override fun rootField(): Field2 = Field2.Builder(

@@ -4,7 +4,7 @@ import app.graph.api.verify.request.adapter.AddressVariablesSerializer
 import app.graph.api.verify.request.adapter.PostalCodeAdapters
 import app.graph.api.verify.request.schema.VerifyVariablesHolder
 import queries.PostalCodeQuery as PostalCodeQueryQuerySelections
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -35,7 +35,7 @@ data class PostalCodeQuery(
       AddressVariablesSerializer.serializeVariables(writer,this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): ld64dfe88<Data2> = PostalCodeAdapters.PostalCodeDataAdapter.obj()
+    override fun adapter(): Adapter<Data2> = PostalCodeAdapters.PostalCodeDataAdapter.obj()
 
     override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
         decryptString("146510"),

@@ -3,7 +3,7 @@ package ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet
 import app.core.data.graphql.wallet.adapter.WalletAndroidAdapter
 import app.core.data.graphql.wallet.selections.RootQueryHolder
 import app.core.data.graphql.wallet.type.TbTypeHolder as RootQueryType
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
@@ -29,7 +29,7 @@ class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
     /**
      * The result adapter is created anew on each call.
      */
-    override fun adapter(): ld64dfe88<Data2> {
+    override fun adapter(): Adapter<Data2> {
         return WalletAndroidAdapter.WalletAndroidData.x6c258c64()
     }
 

@@ -1,7 +1,7 @@
 package app.core.data.graphql.wallet.adapter
 
 import ixtenor.bccc777af.f75433ac8.n8b6fc6ba.wallet.WalletJwtQuery
-import com.apollographql.apollo.api.Adapter as Adapter2
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -10,7 +10,7 @@ import app.strings.StringDecryptor
 
 object WalletAndroidAdapter {
 
-    object WalletAndroidData : Adapter2<WalletJwtQuery.Data2> {
+    object WalletAndroidData : Adapter<WalletJwtQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decrypt("147557"),)
 
         /**

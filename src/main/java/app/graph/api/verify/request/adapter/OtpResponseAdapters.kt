@@ -1,7 +1,7 @@
 package app.graph.api.verify.request.adapter
 
 import app.auth.emailotp.graphql.SendEmailOtpMutation
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -15,7 +15,7 @@ import app.strings.StringDecryptor.decryptString
  * and the branches must change together.
  */
 object OtpResponseAdapters {
-  object DataAdapter : ld64dfe88<SendEmailOtpMutation.Data> {
+  object DataAdapter : Adapter<SendEmailOtpMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf(
         decryptString("147393")
     )
@@ -42,7 +42,7 @@ object OtpResponseAdapters {
       OtpSuccessAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.emailOTP)
     }
   }
-  object OtpSuccessAdapter : ld64dfe88<SendEmailOtpMutation.SendOtpResult> {
+  object OtpSuccessAdapter : Adapter<SendEmailOtpMutation.SendOtpResult> {
     val RESPONSE_NAMES: List<String> = listOf(
         decryptString("147319")
     )

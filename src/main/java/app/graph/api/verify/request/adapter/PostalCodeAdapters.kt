@@ -1,7 +1,7 @@
 package app.graph.api.verify.request.adapter
 
 import app.graph.api.verify.request.PostalCodeQuery
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -16,7 +16,7 @@ import app.strings.StringDecryptor.decryptString
  */
 object PostalCodeAdapters {
     // Main Data Adapter
-    object PostalCodeDataAdapter : ld64dfe88<PostalCodeQuery.Data2> {
+    object PostalCodeDataAdapter : Adapter<PostalCodeQuery.Data2> {
         val RESPONSE_NAMES = listOf(
             decryptString("147162")
         )
@@ -43,7 +43,7 @@ object PostalCodeAdapters {
     }
 
     // Address Adapter
-    object AddressAdapter : ld64dfe88<PostalCodeQuery.Address2> {
+    object AddressAdapter : Adapter<PostalCodeQuery.Address2> {
         /**
          * Order matters: index 0 is country_code, 1 postal_code, 2 state, 3 town, as mapped in
          * fromJson.

@@ -3,7 +3,7 @@ package app.graph.api.verify.request.adapter
 import app.auth.emailotp.graphql.VerifyEmailOtpMutation
 import app.strings.StringDecryptor
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
  */
 object VerifyAdapters {
 
-    object DataAdapter : ld64dfe88<VerifyEmailOtpMutation.Data> {
+    object DataAdapter : Adapter<VerifyEmailOtpMutation.Data> {
 
         @Throws(IOException::class)
         override fun fromJson(
@@ -67,7 +67,7 @@ object VerifyAdapters {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147612"))
     }
 
-    object VerifyAdapter : ld64dfe88<VerifyEmailOtpMutation.Verify> {
+    object VerifyAdapter : Adapter<VerifyEmailOtpMutation.Verify> {
 
         @Throws(IOException::class)
         override fun fromJson(
@@ -111,7 +111,7 @@ object VerifyAdapters {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147773"))
     }
 
-    object TokenAdapter : ld64dfe88<VerifyEmailOtpMutation.TokenResult> {
+    object TokenAdapter : Adapter<VerifyEmailOtpMutation.TokenResult> {
 
         @Throws(IOException::class)
         override fun fromJson(

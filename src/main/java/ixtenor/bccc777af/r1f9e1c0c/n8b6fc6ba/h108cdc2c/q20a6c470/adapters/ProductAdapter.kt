@@ -3,7 +3,7 @@ package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters
 import app.strings.StringDecoder
 import app.concession.types.OrderItem
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
 /**
  * Write-only serializer for OrderItem; fromJson always throws IllegalStateException.
  */
-object ProductAdapter : ld64dfe88<OrderItem> {
+object ProductAdapter : Adapter<OrderItem> {
   override fun fromJson(reader: p1802b3f9,
       customScalarAdapters: n31cbaa4b): OrderItem = throw IllegalStateException(StringDecoder.decode("140731"))
 

@@ -3,7 +3,7 @@ package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters
 import app.strings.StringDecoder
 import app.concession.types.Promotion
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.StringAdapter
 /**
  * Write-only serializer for Promotion; ProductAdapter nests it under its promotion key.
  */
-object PromotionAdapter : ld64dfe88<Promotion> {
+object PromotionAdapter : Adapter<Promotion> {
   /**
    * Always throws IllegalStateException, so a Promotion cannot be read through here.
    */

@@ -3,7 +3,7 @@ package ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.h108cdc2c.q20a6c470.adapters
 import app.strings.StringDecoder
 import app.concession.types.OrderLine
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonWriter as n24346a35
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
  * Serializes an OrderLine as JSON fields and only writes; ProductAdapter applies it to each recipe
  * item.
  */
-object RecipeItemAdapter : ld64dfe88<OrderLine> {
+object RecipeItemAdapter : Adapter<OrderLine> {
   /**
    * Any call throws IllegalStateException, so an OrderLine can never be read back through this
    * adapter.
