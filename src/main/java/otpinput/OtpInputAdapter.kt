@@ -4,7 +4,7 @@ import app.graph.api.verify.request.schema.EmailOtpInput
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
  */
 object OtpInputAdapter : Adapter<EmailOtpInput> {
     @Throws(IOException::class)
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: EmailOtpInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: EmailOtpInput) {
         // Each name call is followed by its value, so email is written first and otp second.
         writer.name(StringDecryptor.decrypt("146253"))
         StringAdapter.toJson(writer, customScalarAdapters, value.email)

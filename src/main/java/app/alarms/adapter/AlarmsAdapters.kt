@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -38,7 +38,7 @@ object AlarmsAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: GetAlarmsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: GetAlarmsQuery.Data) {
             writer.name(StringDecoder.decodeKeyed("93237"))
           // Uses the same adapter chain as fromJson, so a written value reads back through the
           // same wrappers.
@@ -101,7 +101,7 @@ object AlarmsAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: GetAlarmsQuery.Alarm) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: GetAlarmsQuery.Alarm) {
             // All ten fields are always written, nulls included, each name immediately before its
             // value. The names come from their own keys, separate from RESPONSE_NAMES.
             writer.name(StringDecoder.decodeKeyed("93112"))

@@ -5,7 +5,7 @@ import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Writes the three query variables as name/value pairs, name first. Reordering the calls changes
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter as n24346a35
  */
 object AlarmsVariablesSerializer {
     @Throws(IOException::class)
-    fun serializeVariables(writer: n24346a35, value: GetAlarmsQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: GetAlarmsQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
         writer.name(StringDecoder.decodeKeyed("93180"))
         StringAdapter.toJson(writer, customScalarAdapters, value.country)
         writer.name(StringDecoder.decodeKeyed("93181"))

@@ -4,7 +4,7 @@ import app.banner.query.NavBarQuery
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -51,7 +51,7 @@ object NavBarAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       value: NavBarQuery.ImageUrls
     ) {
@@ -87,7 +87,7 @@ object NavBarAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       value: NavBarQuery.Data2
     ) {
@@ -124,7 +124,7 @@ object NavBarAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       value: NavBarQuery.Image
     ) {
@@ -172,7 +172,7 @@ object NavBarAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       value: NavBarQuery.NavBarProject
     ) {
@@ -237,7 +237,7 @@ object NavBarAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       value: NavBarQuery.NavBarCard
     ) {
@@ -296,7 +296,7 @@ object NavBarAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       value: NavBarQuery.NavBarTab
     ) {

@@ -3,7 +3,7 @@ package app.banner.adapter
 import app.banner.query.NavBarQuery
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
@@ -16,7 +16,7 @@ object ProjectVariablesAdapter {
    */
   @Throws(IOException::class)
   fun serializeVariables(
-    writer: n24346a35,
+    writer: JsonWriter,
     value: NavBarQuery,
     customScalarAdapters: n31cbaa4b,
     withDefaultValues: Boolean

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
@@ -46,7 +46,7 @@ object BlogResponseAdapters {
         /**
          * Writes all four names every time, including fields whose value is null.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: BlogQuery.BlogPost) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: BlogQuery.BlogPost) {
             writer.name(StringDecryptor.decodeKeyed("94399"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -81,7 +81,7 @@ object BlogResponseAdapters {
             return BlogQuery.Data2(blog = blog)
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: BlogQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: BlogQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("94589"))
             BlogEntryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.blog)
         }

@@ -4,14 +4,14 @@ import app.graphql.blog.BlogQuery
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 object QueryVariablesAdapter {
     /**
      * Writes countryId before limit, both through non-null adapters.
      */
-    fun serializeVariables(writer: n24346a35, value: BlogQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: BlogQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
         writer.name(StringDecryptor.decodeKeyed("94504"))
         StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 

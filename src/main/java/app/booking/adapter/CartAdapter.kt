@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.OrderItems
 import app.strings.StringDecryptor
@@ -25,7 +25,7 @@ internal object CartAdapter : Adapter<OrderItems> {
     ): OrderItems = throw IllegalStateException(StringDecryptor.decodeKeyed("96457"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         `value`: OrderItems,
     ) {

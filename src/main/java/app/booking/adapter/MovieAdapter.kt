@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.MovieInfo
 import app.strings.StringDecryptor
@@ -24,7 +24,7 @@ internal object MovieAdapter : Adapter<MovieInfo> {
     ): MovieInfo = throw IllegalStateException(StringDecryptor.decodeKeyed("96644"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         `value`: MovieInfo,
     ) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.CartItem
 import app.strings.StringDecryptor
@@ -24,7 +24,7 @@ internal object ProductAdapter : Adapter<CartItem> {
     ): CartItem = throw IllegalStateException(StringDecryptor.decodeKeyed("97685"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         `value`: CartItem,
     ) {

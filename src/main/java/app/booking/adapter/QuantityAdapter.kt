@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 object QuantityAdapter : Adapter<ItemQuantity> {
@@ -19,7 +19,7 @@ object QuantityAdapter : Adapter<ItemQuantity> {
     ): ItemQuantity = throw IllegalStateException(StringDecryptor.decrypt("97307"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         value: ItemQuantity
     ) {

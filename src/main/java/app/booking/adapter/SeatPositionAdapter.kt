@@ -3,7 +3,7 @@ package app.booking.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.SeatPosition
 import app.strings.StringDecryptor
@@ -21,7 +21,7 @@ internal object SeatPositionAdapter : Adapter<SeatPosition> {
     ): SeatPosition = throw IllegalStateException(StringDecryptor.decodeKeyed("96900"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         `value`: SeatPosition,
     ) {

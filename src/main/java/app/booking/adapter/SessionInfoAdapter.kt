@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
@@ -20,7 +20,7 @@ object SessionInfoAdapter : Adapter<SessionInfo> {
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SessionInfo = throw IllegalStateException(StringDecryptor.decrypt("97064"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         value: SessionInfo
     ) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.BookingOrder
 import app.strings.StringDecryptor
@@ -28,7 +28,7 @@ internal object ShowtimeAdapter : Adapter<BookingOrder> {
     ): BookingOrder = throw IllegalStateException(StringDecryptor.decodeKeyed("97197"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         `value`: BookingOrder,
     ) {

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
@@ -23,7 +23,7 @@ object TicketAdapter : Adapter<TicketItem> {
     override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): TicketItem = throw IllegalStateException(StringDecryptor.decrypt("97582"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         value: TicketItem
     ) {

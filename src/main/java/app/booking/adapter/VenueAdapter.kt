@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.booking.order.VenueInfo
 import app.strings.StringDecryptor
@@ -25,7 +25,7 @@ internal object VenueAdapter : Adapter<VenueInfo> {
     ): VenueInfo = throw IllegalStateException(StringDecryptor.decodeKeyed("96329"))
 
     override fun toJson(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         `value`: VenueInfo,
     ) {

@@ -4,7 +4,7 @@ import app.voucher.query.VoucherQuery
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -51,7 +51,7 @@ object ResponseAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: VoucherQuery.PriceLabels
     ) {
@@ -92,7 +92,7 @@ object ResponseAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: VoucherQuery.Data2
     ) {
@@ -158,7 +158,7 @@ object ResponseAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: VoucherQuery.Product
     ) {
@@ -220,7 +220,7 @@ object ResponseAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: VoucherQuery.ProductResource
     ) {
@@ -264,7 +264,7 @@ object ResponseAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: VoucherQuery.VoucherInfo
     ) {

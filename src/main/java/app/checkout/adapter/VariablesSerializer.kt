@@ -3,7 +3,7 @@ package app.checkout.adapter
 import app.voucher.query.VoucherQuery
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
@@ -13,7 +13,7 @@ import app.strings.StringDecryptor
 object VariablesSerializer {
   @Throws(IOException::class)
   fun serializeVariables(
-    writer: n24346a35,
+    writer: JsonWriter,
     `value`: VoucherQuery,
     customScalarAdapters: n31cbaa4b,
     withDefaultValues: Boolean

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 /**
@@ -61,7 +61,7 @@ object ResponseAdapters2 {
          * from their own keys rather than from RESPONSE_NAMES, so a renamed field has to be
          * changed in both places.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.RouteSizes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.RouteSizes) {
             writer.name(StringDecryptor.decodeKeyed("94514"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94515"))
@@ -90,7 +90,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.ImageSizes(large = large, medium = medium)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.ImageSizes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.ImageSizes) {
             writer.name(StringDecryptor.decodeKeyed("94597"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94598"))
@@ -117,7 +117,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.PosterSizes(large = large, medium = medium)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PosterSizes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PosterSizes) {
             writer.name(StringDecryptor.decodeKeyed("94732"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94733"))
@@ -146,7 +146,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.MediaSizes(large = large, medium  = medium, small  = small)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.MediaSizes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.MediaSizes) {
             writer.name(StringDecryptor.decodeKeyed("94428"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94429"))
@@ -250,7 +250,7 @@ object ResponseAdapters2 {
          * Writes all 26 fields in RESPONSE_NAMES order, ending with __typename through
          * StringAdapter.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Movie) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Movie) {
             writer.name(StringDecryptor.decodeKeyed("93067"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name(StringDecryptor.decodeKeyed("93068"))
@@ -324,7 +324,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Cast(actors = actors, directors = directors)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Cast) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Cast) {
             writer.name(StringDecryptor.decodeKeyed("92651"))
             Actor.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.actors)
             writer.name(StringDecryptor.decodeKeyed("92652"))
@@ -359,7 +359,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Actor(name = name, moviesTotal = moviesTotal, nameInMovie = nameInMovie, description = description, image = image)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Actor) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Actor) {
             writer.name(StringDecryptor.decodeKeyed("92747"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("92748"))
@@ -392,7 +392,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.ImageResource(resource = resource, sizes = sizes)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.ImageResource) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.ImageResource) {
             writer.name(StringDecryptor.decodeKeyed("92799"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92800"))
@@ -422,7 +422,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Media(resource = resource, type  = type, code = code, sizes = sizes)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Media) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Media) {
             writer.name(StringDecryptor.decodeKeyed("92850"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92851"))
@@ -451,7 +451,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.MoviesData(movies = movies)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.MoviesData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.MoviesData) {
             writer.name(StringDecryptor.decodeKeyed("96592"))
             Connection.obj().nullable().toJson(writer, customScalarAdapters, value.movies)
         }
@@ -487,7 +487,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Connection(totalCount = totalCount, pageInfo = pageInfo, edges = edges)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Connection) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Connection) {
             // The write order is totalCount, pageInfo, edges, matching the indices in
             // RESPONSE_NAMES.
             writer.name(StringDecryptor.decodeKeyed("92918"))
@@ -519,7 +519,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Experience(icon = icon, name = name)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Experience) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Experience) {
             writer.name(StringDecryptor.decodeKeyed("96999"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecryptor.decodeKeyed("97000"))
@@ -546,7 +546,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Route(code = code, sizes = sizes)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Route) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Route) {
             writer.name(StringDecryptor.decodeKeyed("94161"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name(StringDecryptor.decodeKeyed("94162"))
@@ -578,7 +578,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Edge(cursor = cursor, node = node)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Edge) {
             writer.name(StringDecryptor.decodeKeyed("96880"))
             StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
             writer.name(StringDecryptor.decodeKeyed("96881"))
@@ -623,7 +623,7 @@ object ResponseAdapters2 {
          * Writes the flags through BooleanAdapter and the cursors through NullableStringAdapter,
          * in RESPONSE_NAMES order.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PageInfo) {
             writer.name(StringDecryptor.decodeKeyed("93854"))
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             writer.name(StringDecryptor.decodeKeyed("93855"))
@@ -652,7 +652,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Carousel(image = image)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Carousel) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Carousel) {
             writer.name(StringDecryptor.decodeKeyed("96305"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         }
@@ -676,7 +676,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Tag(name = name, resource  = resource)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Tag) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Tag) {
             writer.name(StringDecryptor.decodeKeyed("94322"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("94323"))
@@ -702,7 +702,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Alert(title = title, message = message)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Alert) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Alert) {
             writer.name(StringDecryptor.decodeKeyed("96225"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name(StringDecryptor.decodeKeyed("96226"))
@@ -734,7 +734,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Director(name = name, moviesTotal = moviesTotal, nameInMovie = nameInMovie, description = description, image = image)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Director) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Director) {
             writer.name(StringDecryptor.decodeKeyed("96723"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("96724"))
@@ -767,7 +767,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.PosterImage(resource = resource, sizes = sizes)
         }
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PosterImage) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PosterImage) {
             writer.name(StringDecryptor.decodeKeyed("92582"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92583"))

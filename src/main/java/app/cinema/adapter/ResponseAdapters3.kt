@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
@@ -71,7 +71,7 @@ object ResponseAdapters3 {
          * every call.
          */
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.Alert,
         ) {
@@ -126,7 +126,7 @@ object ResponseAdapters3 {
          * read.
          */
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.ScheduleData,
         ) {
@@ -168,7 +168,7 @@ object ResponseAdapters3 {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.Data2,
         ) {
@@ -211,7 +211,7 @@ object ResponseAdapters3 {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.DateEntry,
         ) {
@@ -253,7 +253,7 @@ object ResponseAdapters3 {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.Experience,
         ) {
@@ -293,7 +293,7 @@ object ResponseAdapters3 {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.Format,
         ) {
@@ -338,7 +338,7 @@ object ResponseAdapters3 {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.LanguageGroup,
         ) {
@@ -392,7 +392,7 @@ object ResponseAdapters3 {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.CinemaSchedule,
         ) {
@@ -484,7 +484,7 @@ object ResponseAdapters3 {
          * Writes all ten fields in RESPONSE_NAMES order, including the null ones.
          */
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: BillboardQuery.Showtime,
         ) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as tb535036d
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both variables are non-null and always sent. Equality and hashing come from the data class, so
@@ -24,7 +24,7 @@ data class HasConcessionsQuery(val cinema: String, val country: String) : tb5350
     override fun name(): String = StringDecryptor.decodeKeyed("140526")
 
     override fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean,
     ) {

@@ -10,7 +10,7 @@ import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -34,7 +34,7 @@ data class UpdateConcessionMutation(
   override fun name(): String = StringDecoder.decodeKeyed("140959")
 
   override fun serializeVariables(
-    writer: n24346a35,
+    writer: JsonWriter,
     customScalarAdapters: n31cbaa4b,
     withDefaultValues: Boolean,
   ) {

@@ -8,7 +8,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -35,7 +35,7 @@ data class MoviesByCinemaQuery(
     override fun name(): String = StringDecryptor.decryptString("96788")
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
         // Variable writing is handed to CategoryVariablesSerializer with this instance.
         // withDefaultValues is forwarded unchanged, and any IOException reaches the caller.
         CategoryVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

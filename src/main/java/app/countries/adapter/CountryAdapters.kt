@@ -4,7 +4,7 @@ import app.strings.StringDecryptor
 import app.config.mapper.CountriesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
@@ -54,7 +54,7 @@ object CountryAdapters {
          * Each value is written right after its name. The keys are separate keyed strings, not
          * RESPONSE_NAMES entries.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Country) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Country) {
             writer.name(StringDecryptor.decodeKeyed("96930"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
             writer.name(StringDecryptor.decodeKeyed("96931"))
@@ -85,7 +85,7 @@ object CountryAdapters {
             )
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountriesQuery.CountriesData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountriesQuery.CountriesData) {
             writer.name(StringDecryptor.decodeKeyed("95755"))
             // Keep this chain identical to the one in fromJson so written output matches what is
             // read.
@@ -116,7 +116,7 @@ object CountryAdapters {
             )
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Language) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Language) {
             writer.name(StringDecryptor.decodeKeyed("96400"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("96401"))

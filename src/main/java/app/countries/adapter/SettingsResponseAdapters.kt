@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 /**
@@ -69,7 +69,7 @@ object SettingsResponseAdapters {
          * Writes only name/value pairs with no object start or end, so the caller must already
          * have opened the enclosing object. The write order fixes the field order in the output.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.Apps) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.Apps) {
             writer.name(StringDecryptor.decodeKeyed("96807"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.iosMinimumVersion)
             writer.name(StringDecryptor.decodeKeyed("96808"))
@@ -175,7 +175,7 @@ object SettingsResponseAdapters {
          * Mirrors fromJson field for field, writing null values through the nullable adapters
          * instead of skipping them.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.CountrySettings) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.CountrySettings) {
             writer.name(StringDecryptor.decodeKeyed("96030"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
             writer.name(StringDecryptor.decodeKeyed("96031"))
@@ -232,7 +232,7 @@ object SettingsResponseAdapters {
             }
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.StoreUrl) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.StoreUrl) {
             writer.name(StringDecryptor.decodeKeyed("96270"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.ios)
             writer.name(StringDecryptor.decodeKeyed("96271"))
@@ -278,7 +278,7 @@ object SettingsResponseAdapters {
             }
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.AuthConfiguration) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.AuthConfiguration) {
             writer.name(StringDecryptor.decodeKeyed("96669"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.authTenantDomain)
             writer.name(StringDecryptor.decodeKeyed("96670"))
@@ -312,7 +312,7 @@ object SettingsResponseAdapters {
             )
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("96175"))
             CountrySettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.countrySettings)
         }
@@ -341,7 +341,7 @@ object SettingsResponseAdapters {
          * Writes exactly one name/value pair. Adding a flag needs a matching RESPONSE_NAMES entry
          * and fromJson branch.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.CountryFeatureFlags) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.CountryFeatureFlags) {
             writer.name(StringDecryptor.decodeKeyed("95836"))
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.loyalty)
         }

@@ -4,7 +4,7 @@ import app.strings.StringDecryptor
 import app.config.mapper.CountrySettingsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 
 object VariablesSerializer {
     /**
@@ -12,7 +12,7 @@ object VariablesSerializer {
      * nullable adapter the response fields use.
      */
     fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         value: CountrySettingsQuery,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean

@@ -4,11 +4,11 @@ import app.cinema.query.cinemas.CinemasQuery
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 
 object LocationVariablesAdapter {
   fun serializeVariables(
-    writer: n24346a35,
+    writer: JsonWriter,
     `value`: CinemasQuery,
     customScalarAdapters: n31cbaa4b,
     withDefaultValues: Boolean,

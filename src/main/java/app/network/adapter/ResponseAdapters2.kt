@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 /**
@@ -67,7 +67,7 @@ object ResponseAdapters2 {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: CinemaConnection,
     ) {
@@ -110,7 +110,7 @@ object ResponseAdapters2 {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: Edge,
     ) {
@@ -172,7 +172,7 @@ object ResponseAdapters2 {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: Cinema,
     ) {
@@ -223,7 +223,7 @@ object ResponseAdapters2 {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: Experience,
     ) {
@@ -276,7 +276,7 @@ object ResponseAdapters2 {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: PageInfo,
     ) {
@@ -311,7 +311,7 @@ object ResponseAdapters2 {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: SearchResult,
     ) {

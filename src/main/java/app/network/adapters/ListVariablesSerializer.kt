@@ -4,7 +4,7 @@ import app.purchase.detail.PurchaseHistoryQuery
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -15,7 +15,7 @@ import java.io.IOException
 object ListVariablesSerializer {
     @Throws(IOException::class)
     fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         value: PurchaseHistoryQuery,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean

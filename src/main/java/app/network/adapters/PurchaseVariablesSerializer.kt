@@ -3,14 +3,14 @@ package app.network.adapters
 import app.purchase.detail.PurchaseDetailQuery
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import java.io.IOException
 
 object PurchaseVariablesSerializer {
     @Throws(IOException::class)
     fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         value: PurchaseDetailQuery,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean

@@ -23,7 +23,7 @@ import app.purchase.detail.PurchaseHistoryQuery.Tickets
 import app.purchase.detail.PurchaseHistoryQuery.Transaction
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -77,7 +77,7 @@ object ResponseAdapters2 {
      * editing that list changes only what fromJson matches. Each name must be written immediately
      * before its value.
      */
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Loyalty) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Loyalty) {
       writer.name(StringDecryptor.decodeKeyed("150133"))
       // The value call runs even when memberTCC is null, so every field is always written.
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberTCC)
@@ -122,7 +122,7 @@ object ResponseAdapters2 {
       return Customer(email, firstName, lastName, loyalty)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Customer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Customer) {
       writer.name(StringDecryptor.decodeKeyed("148464"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
@@ -169,7 +169,7 @@ object ResponseAdapters2 {
       return Transaction(bookingId, bookingNumber, transactType, transNumber)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Transaction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Transaction) {
       writer.name(StringDecryptor.decodeKeyed("150071"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
 
@@ -221,7 +221,7 @@ object ResponseAdapters2 {
       return PurchaseAmount(charges, points, subtotal, total)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PurchaseAmount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PurchaseAmount) {
       writer.name(StringDecryptor.decodeKeyed("148110"))
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.charges)
 
@@ -261,7 +261,7 @@ object ResponseAdapters2 {
       return PaymentInfo(cardType, last4Digits)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaymentInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaymentInfo) {
       writer.name(StringDecryptor.decodeKeyed("149397"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
 
@@ -298,7 +298,7 @@ object ResponseAdapters2 {
       return Payment(paymentId, paymentMethod, paymentInfo)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Payment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Payment) {
       writer.name(StringDecryptor.decodeKeyed("149269"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
 
@@ -361,7 +361,7 @@ object ResponseAdapters2 {
       return FoodItem(description, modifiers, price, addedPoints, productName, comments, ingredientsName, concession)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: FoodItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: FoodItem) {
       writer.name(StringDecryptor.decodeKeyed("148387"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
@@ -426,7 +426,7 @@ object ResponseAdapters2 {
       return FoodOrder(orderId, providerName, deliveryLine, concessions)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: FoodOrder) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: FoodOrder) {
       writer.name(StringDecryptor.decodeKeyed("148837"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
@@ -466,7 +466,7 @@ object ResponseAdapters2 {
       return Experience(icon, name)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Experience) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Experience) {
       writer.name(StringDecryptor.decodeKeyed("150216"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
@@ -523,7 +523,7 @@ object ResponseAdapters2 {
       return Schedule(datetime, screenNumber, sessionId, language, imageBackgroundSynopsis, experience, format)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Schedule) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Schedule) {
       writer.name(StringDecryptor.decodeKeyed("149727"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
 
@@ -569,7 +569,7 @@ object ResponseAdapters2 {
       return Format(icon, name)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Format) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Format) {
       writer.name(StringDecryptor.decodeKeyed("148896"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
@@ -618,7 +618,7 @@ object ResponseAdapters2 {
       return Movie(duration, image, name, ratingDescription, rating, synopsis)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Movie) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Movie) {
       writer.name(StringDecryptor.decodeKeyed("149116"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
 
@@ -668,7 +668,7 @@ object ResponseAdapters2 {
       return Promotion(id, type, voucherBarcode)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Promotion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Promotion) {
       writer.name(StringDecryptor.decodeKeyed("149556"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -710,7 +710,7 @@ object ResponseAdapters2 {
       return SeatPosition(areaNumber, columnIndex, rowIndex)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SeatPosition) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: SeatPosition) {
       writer.name(StringDecryptor.decodeKeyed("149606"))
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
 
@@ -758,7 +758,7 @@ object ResponseAdapters2 {
       return TicketOption(bookingFee, description, price, selected, ticketTypeCode)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: TicketOption) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: TicketOption) {
       writer.name(StringDecryptor.decodeKeyed("149938"))
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
 
@@ -819,7 +819,7 @@ object ResponseAdapters2 {
       return Seat(areaCategoryCode, capacity, description, number, position, promotion, ticketsOptions)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Seat) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Seat) {
       writer.name(StringDecryptor.decodeKeyed("146912"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
 
@@ -885,7 +885,7 @@ object ResponseAdapters2 {
       return Tickets(orderId, providerName, addedPoints, movie, schedule, seats)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Tickets) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Tickets) {
       writer.name(StringDecryptor.decodeKeyed("149814"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
@@ -968,7 +968,7 @@ object ResponseAdapters2 {
         foods, cinema, tickets, amount, payment, transaction, customer)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Purchase) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Purchase) {
       // Inside with(writer), this is the writer handed to each value adapter and the receiver of
       // name.
       with(writer) {
@@ -1045,7 +1045,7 @@ object ResponseAdapters2 {
       return PurchasePage(purchases, lastEvaluatedKey)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PurchasePage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PurchasePage) {
       with(writer) {
         name(StringDecryptor.decodeKeyed("146984"))
         OrderAdapter.obj().nullable().list().nullable().toJson(this, customScalarAdapters, value.purchases)
@@ -1079,7 +1079,7 @@ object ResponseAdapters2 {
       }
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Data2) {
       // Only the page is written, and its nested purchases are written through OrdersPageAdapter.
       writer.name(StringDecryptor.decodeKeyed("148541"))
       OrdersPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.purchases)
@@ -1122,7 +1122,7 @@ object ResponseAdapters2 {
       return Cinema(id, name, type, vistaId, businessType)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Cinema) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Cinema) {
       writer.name(StringDecryptor.decodeKeyed("150283"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -5,12 +5,12 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present as d89fb5adc
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as uc26d7bde
 
 public object DeletePassVariablesAdapter {
   public fun serializeVariables(
-    writer: n24346a35,
+    writer: JsonWriter,
     `value`: DeletePassMutation,
     customScalarAdapters: n31cbaa4b,
     withDefaultValues: Boolean,

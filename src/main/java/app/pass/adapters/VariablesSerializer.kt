@@ -5,7 +5,7 @@ import app.pass.adapter.PassPinAdapter
 import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj as x6c258c64
 
 internal object VariablesSerializer {
@@ -14,7 +14,7 @@ internal object VariablesSerializer {
    */
   @Throws(IOException::class)
   fun serializeVariables(
-    writer: n24346a35,
+    writer: JsonWriter,
     `value`: AddPassMutation,
     customScalarAdapters: n31cbaa4b,
     withDefaultValues: Boolean,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
 public object ResponseAdapters {
@@ -43,7 +43,7 @@ public object ResponseAdapters {
         }
 
         public override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             `value`: AddConcessionMutation.AddConcession,
         ) {
@@ -81,7 +81,7 @@ public object ResponseAdapters {
         }
 
         public override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             `value`: AddConcessionMutation.Data,
         ) {
@@ -154,7 +154,7 @@ public object ResponseAdapters {
         }
 
         public override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             `value`: AddConcessionMutation.ConcessionOrder,
         ) {

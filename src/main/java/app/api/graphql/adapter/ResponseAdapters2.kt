@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
@@ -55,7 +55,7 @@ object ResponseAdapters2 {
          * value adapter. Only name/value pairs are written here; no enclosing object is opened or
          * closed by this method.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Images) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Images) {
             // The names written here come from decodeKeyed ids separate from RESPONSE_NAMES.
             // Nothing ties the two lists together, so a field rename has to be made in both
             // places.
@@ -93,7 +93,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.Data2(getConcessions = _getConcessions)
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("142176"))
             ProductAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.getConcessions)
         }
@@ -196,7 +196,7 @@ object ResponseAdapters2 {
          * Writes all seventeen fields in the same order fromJson indexes them, including null
          * ones.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Concession) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Concession) {
             writer.name(StringDecryptor.decodeKeyed("142435"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
             writer.name(StringDecryptor.decodeKeyed("142436"))
@@ -280,7 +280,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.ModifierGroup(default = _default, hasRules = _hasRules, modifierProductList = _modifierProductList, order = _order, subtitle = _subtitle, title = _title, type = _type, rules = _rules)
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.ModifierGroup) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.ModifierGroup) {
             writer.name(StringDecryptor.decodeKeyed("142319"))
             NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.default)
             writer.name(StringDecryptor.decodeKeyed("142320"))
@@ -322,7 +322,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.RecipeItem(product = _product, modifiers = _modifiers)
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.RecipeItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.RecipeItem) {
             writer.name(StringDecryptor.decodeKeyed("142552"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
             writer.name(StringDecryptor.decodeKeyed("142553"))
@@ -368,7 +368,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.ModifierSet(default = _default, hasRules = _hasRules, modifierProductList = _modifierProductList, order = _order, subtitle = _subtitle, title = _title, type = _type, rules = _rules)
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.ModifierSet) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.ModifierSet) {
             writer.name(StringDecryptor.decodeKeyed("142504"))
             NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.default)
             writer.name(StringDecryptor.decodeKeyed("142505"))
@@ -410,7 +410,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.Resource(app = _app)
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Resource) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Resource) {
             writer.name(StringDecryptor.decodeKeyed("142602"))
             ImagesAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.app)
         }
@@ -439,7 +439,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.QuantityRange(max = _max, min = _min)
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.QuantityRange) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.QuantityRange) {
             writer.name(StringDecryptor.decodeKeyed("142756"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
             writer.name(StringDecryptor.decodeKeyed("142757"))
@@ -470,7 +470,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.SelectionRange(max = _max, min = _min)
         }
 
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.SelectionRange) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.SelectionRange) {
             writer.name(StringDecryptor.decodeKeyed("142688"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
             writer.name(StringDecryptor.decodeKeyed("142689"))
@@ -523,7 +523,7 @@ object ResponseAdapters2 {
          * Writes the seven fields in the same order as RESPONSE_NAMES, nulls included. The nested
          * list goes last, through the same chain that reads it.
          */
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Setting) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Setting) {
             writer.name(StringDecryptor.decodeKeyed("142807"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
             writer.name(StringDecryptor.decodeKeyed("142808"))

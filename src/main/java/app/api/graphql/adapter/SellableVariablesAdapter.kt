@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object SellableVariablesAdapter {
     public fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         `value`: SellableVariables,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean,

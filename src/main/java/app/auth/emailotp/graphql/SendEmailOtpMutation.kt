@@ -7,7 +7,7 @@ import app.graph.api.verify.request.schema.VerifyVariablesHolder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as tb535036d
 import app.strings.StringDecryptor
@@ -43,7 +43,7 @@ data class SendEmailOtpMutation(
     override fun name(): String = StringDecryptor.decodeKeyed("146135")
 
     override fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean
     ) = EmailFieldSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

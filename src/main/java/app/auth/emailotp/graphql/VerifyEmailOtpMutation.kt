@@ -8,7 +8,7 @@ import app.graph.api.verify.request.schema.EmailOtpOperationHolder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import app.strings.StringDecryptor
@@ -44,7 +44,7 @@ data class VerifyEmailOtpMutation(
     override fun name(): String = StringDecryptor.decodeKeyed("146717")
 
     override fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean
     ) = EmailOtpFieldSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

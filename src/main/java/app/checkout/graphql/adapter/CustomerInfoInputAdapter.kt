@@ -4,7 +4,7 @@ import app.booking.dispatch.CustomerInfo
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -26,7 +26,7 @@ internal object CustomerInfoInputAdapter : Adapter<CustomerInfo> {
     throw IllegalStateException(StringDecryptor.decodeKeyed("88901"))
   }
 
-  override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CustomerInfo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CustomerInfo) {
     if (value.email is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("88905"))
       StringAdapter.present().toJson(writer, customScalarAdapters, value.email)

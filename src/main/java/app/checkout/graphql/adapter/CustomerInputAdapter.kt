@@ -4,7 +4,7 @@ import app.booking.dispatch.CustomerProfile
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -27,7 +27,7 @@ internal object CustomerInputAdapter : Adapter<CustomerProfile> {
   }
 
   override fun toJson(
-    writer: n24346a35,
+    writer: JsonWriter,
     customScalarAdapters: n31cbaa4b,
     value: CustomerProfile,
   ) {

@@ -4,7 +4,7 @@ import app.booking.dispatch.MemberPointsSnapshot
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -23,7 +23,7 @@ internal object LoyaltyInfoAdapter : Adapter<MemberPointsSnapshot> {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89363"))
   }
 
-  override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MemberPointsSnapshot) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MemberPointsSnapshot) {
     if (value.member_tcc is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89367"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.member_tcc)

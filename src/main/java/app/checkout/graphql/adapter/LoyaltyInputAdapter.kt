@@ -4,7 +4,7 @@ import app.booking.dispatch.MemberPointsBalance
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -25,7 +25,7 @@ internal object LoyaltyInputAdapter : Adapter<MemberPointsBalance> {
   }
 
   override fun toJson(
-    writer: n24346a35,
+    writer: JsonWriter,
     customScalarAdapters: n31cbaa4b,
     value: MemberPointsBalance,
   ) {

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import app.checkout.graphql.adapter.PaymentRequestAdapter as PaymentInputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -29,7 +29,7 @@ internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
   }
 
   override fun toJson(
-    writer: n24346a35,
+    writer: JsonWriter,
     customScalarAdapters: n31cbaa4b,
     value: OrderDetailsRequest,
   ) {

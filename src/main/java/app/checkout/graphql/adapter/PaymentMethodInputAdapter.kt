@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import app.checkout.graphql.adapter.PaymentParamsAdapter as PaymentInfoInputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -26,7 +26,7 @@ internal object PaymentMethodInputAdapter : Adapter<PaymentRecord> {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89437"))
   }
 
-  override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaymentRecord) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaymentRecord) {
     if (value.payment_id is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89441"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.payment_id)

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -42,7 +42,7 @@ object CheckoutAdapters {
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: OrderQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: OrderQuery.Data) {
       // The name has to be written before its value. The field is always written, and a missing
       // order reaches the nullable adapter as null.
       writer.name(StringDecryptor.decryptString("95927"))
@@ -68,7 +68,7 @@ object CheckoutAdapters {
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: OrderQuery.Order) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: OrderQuery.Order) {
       writer.name(StringDecryptor.decryptString("98774"))
       OrderAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.order)
     }
@@ -114,7 +114,7 @@ object CheckoutAdapters {
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: OrderQuery.OrderInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: OrderQuery.OrderInfo) {
       // All six fields are written in a fixed order, whichever were present when read. A missing
       // one is still named and passed to its adapter as null.
       writer.name(StringDecryptor.decryptString("96057"))
@@ -150,7 +150,7 @@ object CheckoutAdapters {
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: OrderQuery.Ticket) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: OrderQuery.Ticket) {
       writer.name(StringDecryptor.decryptString("96164"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**
@@ -17,7 +17,7 @@ import app.strings.StringDecryptor
  */
 object OrderVariablesAdapter {
     @Throws(IOException::class)
-    fun serializeVariables(writer: n24346a35, value: OrderQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: OrderQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
       val optional = value.order
 
       // The variable is only written when a value was supplied

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -39,7 +39,7 @@ object PromotionsAdapters {
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PromotionsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PromotionsQuery.Data) {
       writer.name(StringDecryptor.decryptString("96408"))
       // This must use the same adapter chain as fromJson, or the shape written would differ from
       // the shape read.
@@ -89,7 +89,7 @@ object PromotionsAdapters {
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PromotionsQuery.Promotion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PromotionsQuery.Promotion) {
       // Every field is written in a fixed order, nulls included, regardless of which fields were
       // present when read.
       writer.name(StringDecryptor.decryptString("96552"))

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present as d89fb5adc
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as uc26d7bde
 
 object SessionVariablesSerializer {
@@ -16,7 +16,7 @@ object SessionVariablesSerializer {
    * always be set.
    */
   fun serializeVariables(
-    writer: n24346a35,
+    writer: JsonWriter,
     value: SessionPricingQuery,
     customScalarAdapters: n31cbaa4b,
     withDefaultValues: Boolean

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
@@ -47,7 +47,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.PackageContent) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.PackageContent) {
           // The field is written even when the tickets list is null. The caller must open and
           // close the enclosing object, since no begin or end call happens here.
           writer.name(StringDecryptor.decodeKeyed("97768"))
@@ -85,7 +85,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.PackageTicket) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.PackageTicket) {
           // Fields are written in the same order as they are read, with null values passed on
           // rather than skipped.
           writer.name(StringDecryptor.decodeKeyed("97958"))
@@ -167,7 +167,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.Ticket) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.Ticket) {
           // All twelve fields are written in a fixed order, nulls included, ending with the
           // typename.
           writer.name(StringDecryptor.decodeKeyed("99158"))
@@ -230,7 +230,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.AreaCategory) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.AreaCategory) {
           // The write order mirrors the read order: code, tickets, typename.
           writer.name(StringDecryptor.decodeKeyed("98047"))
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
@@ -266,7 +266,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.Data) {
           writer.name(StringDecryptor.decodeKeyed("97657"))
           // Only this one field is written. The enclosing object must already be open on the
           // writer.

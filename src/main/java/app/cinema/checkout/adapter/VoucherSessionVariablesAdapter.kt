@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
 /**
@@ -16,7 +16,7 @@ import app.strings.StringDecryptor
  */
 object VoucherSessionVariablesAdapter {
     @Throws(IOException::class)
-    fun serializeVariables(writer: n24346a35, value: VoucherTicketsQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: VoucherTicketsQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
       writer.name(StringDecryptor.decodeKeyed("98185"))
       StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
       writer.name(StringDecryptor.decodeKeyed("98186"))

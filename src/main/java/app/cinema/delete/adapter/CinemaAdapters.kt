@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.CinemasQuery2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
@@ -41,7 +41,7 @@ public object CinemaAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: CinemasQuery2.AddCinemas,
     ) {
@@ -91,7 +91,7 @@ public object CinemaAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: CinemasQuery2.Cinema,
     ) {
@@ -129,7 +129,7 @@ public object CinemaAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: CinemasQuery2.Data2,
     ) {
@@ -162,7 +162,7 @@ public object CinemaAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: CinemasQuery2.Experience,
     ) {

@@ -4,7 +4,7 @@ import app.cinema.delete.DeleteCinemasMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable
@@ -46,7 +46,7 @@ object CinemaAdapters2 {
     /**
      * Writes the single name/value pair; the enclosing object is opened and closed by the caller.
      */
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteCinemasMutation.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: DeleteCinemasMutation.Data2) {
       writer.name(StringDecryptor.decodeKeyed("145721"))
       DeleteResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deleteCinemas)
     }
@@ -79,7 +79,7 @@ object CinemaAdapters2 {
     /**
      * Always writes the name, even when success is null.
      */
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteCinemasMutation.DeleteCinemas) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: DeleteCinemasMutation.DeleteCinemas) {
       writer.name(StringDecryptor.decodeKeyed("145863"))
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }

@@ -5,13 +5,13 @@ import app.api.adapter.CinemaAdapter
 import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 object CinemaDataAdapter {
   @Throws(IOException::class)
   public fun serializeVariables(
-    writer: n24346a35,
+    writer: JsonWriter,
     `value`: CinemasQuery2,
     customScalarAdapters: n31cbaa4b,
     withDefaultValues: Boolean,

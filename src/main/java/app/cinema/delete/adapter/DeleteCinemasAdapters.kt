@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable
@@ -42,7 +42,7 @@ object DeleteCinemasAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: DeleteFoodsMutation.Data2,
     ) {
@@ -79,7 +79,7 @@ object DeleteCinemasAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: DeleteFoodsMutation.DeleteFoodsResult,
     ) {

@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.DeleteCinemasMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 
 /**
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.StringAdapter
 object DeleteCinemasVariablesSerializer {
 
   fun serializeVariables(
-      writer: n24346a35,
+      writer: JsonWriter,
       value: DeleteCinemasMutation,
       customScalarAdapters: n31cbaa4b,
       withDefaultValues: Boolean,

@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.AddFoodsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -32,7 +32,7 @@ public object FoodAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: AddFoodsMutation.FoodsInput,
     ) {
@@ -66,7 +66,7 @@ public object FoodAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: AddFoodsMutation.Data2,
     ) {
@@ -96,7 +96,7 @@ public object FoodAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: AddFoodsMutation.FoodRef,
     ) {

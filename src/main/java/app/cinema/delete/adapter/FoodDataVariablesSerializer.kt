@@ -4,7 +4,7 @@ import app.cinema.delete.AddFoodsMutation
 import app.api.adapter.IdAdapter
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 /**
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 object FoodDataVariablesSerializer {
 
   fun serializeVariables(
-      writer: n24346a35,
+      writer: JsonWriter,
       value: AddFoodsMutation,
       customScalarAdapters: n31cbaa4b,
       withDefaultValues: Boolean,

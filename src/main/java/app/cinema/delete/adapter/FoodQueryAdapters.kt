@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.FoodsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
@@ -35,7 +35,7 @@ public object FoodQueryAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: FoodsQuery.Data2,
     ) {
@@ -64,7 +64,7 @@ public object FoodQueryAdapters {
     }
 
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: FoodsQuery.Food,
     ) {

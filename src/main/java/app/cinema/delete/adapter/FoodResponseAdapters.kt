@@ -4,7 +4,7 @@ import app.cinema.delete.CinemasAndFoodsQuery as CinemasAndFoodsOperation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
@@ -53,7 +53,7 @@ object FoodResponseAdapters {
      * Writes only name/value pairs, always both fields and always in this order. Opening and
      * closing the enclosing object is left to the caller.
      */
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Data2) {
       writer.name(StringDecryptor.decodeKeyed("146447"))
       RestaurantAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cinemas)
       writer.name(StringDecryptor.decodeKeyed("146448"))
@@ -101,7 +101,7 @@ object FoodResponseAdapters {
     /**
      * Always emits all four names in this fixed order, whether or not their values are null.
      */
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Cinema) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Cinema) {
       writer.name(StringDecryptor.decodeKeyed("146303"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(StringDecryptor.decodeKeyed("146304"))
@@ -143,7 +143,7 @@ object FoodResponseAdapters {
       return CinemasAndFoodsOperation.Experience(icon = icon, name = name)
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Experience) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Experience) {
       writer.name(StringDecryptor.decodeKeyed("146525"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(StringDecryptor.decodeKeyed("146526"))
@@ -181,7 +181,7 @@ object FoodResponseAdapters {
     /**
      * Writes the id pair only, with no object start or end.
      */
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Food) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Food) {
       writer.name(StringDecryptor.decodeKeyed("146651"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.DeleteFoodsMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 
 /**
@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.StringAdapter
 object ItemVariablesSerializer {
 
   fun serializeVariables(
-      writer: n24346a35,
+      writer: JsonWriter,
       value: DeleteFoodsMutation,
       customScalarAdapters: n31cbaa4b,
       withDefaultValues: Boolean,

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
@@ -57,7 +57,7 @@ object ResponseAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: CinemasQuery.Cinema,
     ) {
@@ -103,7 +103,7 @@ object ResponseAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: CinemasQuery.Data2,
     ) {
@@ -143,7 +143,7 @@ object ResponseAdapters {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: n24346a35,
+      writer: JsonWriter,
       customScalarAdapters: n31cbaa4b,
       `value`: CinemasQuery.Experience,
     ) {

@@ -4,7 +4,7 @@ import app.graphql.membership.LevelCustomizablesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -42,7 +42,7 @@ object ConfigResponseAdapters {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: LevelCustomizablesQuery.Data2
         ) {
@@ -92,7 +92,7 @@ object ConfigResponseAdapters {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: LevelCustomizablesQuery.Customizables
         ) {
@@ -141,7 +141,7 @@ object ConfigResponseAdapters {
         }
 
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: LevelCustomizablesQuery.Platform
         ) {
@@ -191,7 +191,7 @@ object ConfigResponseAdapters {
          * Writes all three names on every call, even when a value is null.
          */
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: LevelCustomizablesQuery.Sizes
         ) {

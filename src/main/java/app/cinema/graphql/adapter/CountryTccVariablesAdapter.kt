@@ -2,7 +2,7 @@ package app.cinema.graphql.adapter
 
 import app.graphql.membership.CountryTccQuery
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
@@ -12,7 +12,7 @@ import app.strings.StringDecryptor
  */
 object CountryTccVariablesAdapter {
     fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         value: CountryTccQuery,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean

@@ -4,7 +4,7 @@ import app.graphql.membership.LevelCustomizablesQuery
 import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 
 object LevelVariablesAdapter {
@@ -14,7 +14,7 @@ object LevelVariablesAdapter {
      */
     @Throws(IOException::class)
     fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         value: LevelCustomizablesQuery,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean

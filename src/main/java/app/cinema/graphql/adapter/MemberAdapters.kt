@@ -7,7 +7,7 @@ import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -53,7 +53,7 @@ object MemberAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: BenefitsData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: BenefitsData) {
             // Output keys come from their own decodeKeyed ids, not from RESPONSE_NAMES. If the two
             // drift apart, fromJson no longer recognises what toJson writes.
             writer.name(StringDecoder.decodeKeyed("147416"))
@@ -133,7 +133,7 @@ object MemberAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MemberInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MemberInfo) {
             // Every field is written, in the order of RESPONSE_NAMES, through the same adapter
             // fromJson uses for it.
             writer.name(StringDecoder.decodeKeyed("147509"))
@@ -204,7 +204,7 @@ object MemberAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: Benefit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Benefit) {
             // The keys written here come from ids separate from RESPONSE_NAMES, so keep the two
             // aligned when renaming.
             writer.name(StringDecoder.decodeKeyed("148154"))

@@ -7,7 +7,7 @@ import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -42,7 +42,7 @@ object MembersDeleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteMembersData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: DeleteMembersData) {
             // The written key comes from its own decodeKeyed id, separate from RESPONSE_NAMES, so
             // renaming must touch both.
             writer.name(StringDecoder.decodeKeyed("146947"))
@@ -73,7 +73,7 @@ object MembersDeleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: MembersDelete) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MembersDelete) {
             writer.name(StringDecoder.decodeKeyed("146992"))
             MutationStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.membersDelete)
         }
@@ -107,7 +107,7 @@ object MembersDeleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: DeleteStatus) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: DeleteStatus) {
             writer.name(StringDecoder.decodeKeyed("148327"))
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.status_code)
             writer.name(StringDecoder.decodeKeyed("148328"))

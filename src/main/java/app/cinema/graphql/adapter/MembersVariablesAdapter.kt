@@ -5,7 +5,7 @@ import app.graphql.membership.MembersQuery
 import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 object MembersVariablesAdapter {
@@ -15,7 +15,7 @@ object MembersVariablesAdapter {
      */
     @Throws(IOException::class)
     fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         value: MembersQuery,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean

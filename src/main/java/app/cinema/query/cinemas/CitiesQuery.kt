@@ -8,7 +8,7 @@ import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -34,7 +34,7 @@ data class CitiesQuery(
         return StoreQueryAdapters.ConnectionAdapter.x6c258c64()
     }
     
-    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
     

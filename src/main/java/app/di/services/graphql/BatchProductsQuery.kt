@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -31,7 +31,7 @@ data class BatchProductsQuery(
     return __field
   }
 
-  override fun serializeVariables(writer: n24346a35,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
     QueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }

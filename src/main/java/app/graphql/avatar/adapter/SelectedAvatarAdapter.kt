@@ -4,7 +4,7 @@ import app.avatar2.SelectedAvatar
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
@@ -16,7 +16,7 @@ object SelectedAvatarAdapter : Adapter<SelectedAvatar> {
         error(StringDecryptor.decodeKeyed("145953"))
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SelectedAvatar) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: SelectedAvatar) {
         // Emits exactly one named field holding value.selectedAvatar as a string.
         writer.name(StringDecryptor.decodeKeyed("145957"))
         StringAdapter.toJson(writer, customScalarAdapters, value.selectedAvatar)

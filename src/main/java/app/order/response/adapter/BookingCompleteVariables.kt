@@ -5,7 +5,7 @@ import app.checkout.operations.BookingCompleteMutation
 import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 object BookingCompleteVariables {
@@ -15,7 +15,7 @@ object BookingCompleteVariables {
      * flag the response adapters pass.
      */
     @Throws(IOException::class)
-    fun serializeVariables(writer: n24346a35, value: BookingCompleteMutation, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: BookingCompleteMutation, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
         writer.name(StringDecoder.decode("89797"))
         OrderAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }

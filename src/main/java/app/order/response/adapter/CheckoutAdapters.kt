@@ -5,7 +5,7 @@ import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter as ld64dfe88
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -14,7 +14,6 @@ import app.checkout.operations.KueskiCheckoutMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapters for the PaypalCheckoutMutation response, nested as Data2, then PaypalCheckout, then
@@ -39,7 +38,7 @@ object CheckoutAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.CheckoutUrl) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.CheckoutUrl) {
             writer.name(StringDecoder.decode("89950"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkout_url)
         }
@@ -65,7 +64,7 @@ object CheckoutAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.Data2) {
             writer.name(StringDecoder.decode("89872"))
             // Uses the same wrapping of CheckoutResultAdapter as fromJson, keeping writes in the
             // shape reads expect.
@@ -91,7 +90,7 @@ object CheckoutAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.PaypalCheckout) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.PaypalCheckout) {
             writer.name(StringDecoder.decode("89769"))
             CheckoutUrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkoutUrl)
         }

@@ -5,7 +5,7 @@ import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -45,7 +45,7 @@ object PaypalCompleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.BookingInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.BookingInfo) {
             // Always writes booking_id, booking_number and trans_number in this order, each of
             // which may be null.
             writer.name(StringDecoder.decode("88703"))
@@ -83,7 +83,7 @@ object PaypalCompleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.Data2) {
             writer.name(StringDecoder.decode("88863"))
             BookingDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paypalComplete)
         }
@@ -107,7 +107,7 @@ object PaypalCompleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.PaypalComplete) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.PaypalComplete) {
             writer.name(StringDecoder.decode("89668"))
             BookingInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bookingInfo)
         }

@@ -7,7 +7,7 @@ import queries.PostalCodeQuery as PostalCodeQueryQuerySelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as tb535036d
 import app.strings.StringDecryptor.decryptString
@@ -31,7 +31,7 @@ data class PostalCodeQuery(
 
     override fun name(): String = decryptString("146509")
 
-    override fun serializeVariables(writer: n24346a35, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
       AddressVariablesSerializer.serializeVariables(writer,this, customScalarAdapters, withDefaultValues)
     }
 

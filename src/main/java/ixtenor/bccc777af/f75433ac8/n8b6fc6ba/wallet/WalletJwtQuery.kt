@@ -6,7 +6,7 @@ import app.core.data.graphql.wallet.type.TbTypeHolder as RootQueryType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
@@ -37,7 +37,7 @@ class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
      * The query takes no variables, so nothing is written whatever withDefaultValues is.
      */
     override fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean
     ) {

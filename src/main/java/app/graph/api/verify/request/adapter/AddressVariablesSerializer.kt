@@ -4,7 +4,7 @@ import app.graph.api.verify.request.PostalCodeQuery
 import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 
 /**
@@ -14,7 +14,7 @@ object AddressVariablesSerializer {
 
     @Throws(IOException::class)
     fun serializeVariables(
-        writer: n24346a35,
+        writer: JsonWriter,
         value: PostalCodeQuery,
         customScalarAdapters: n31cbaa4b,
         withDefaultValues: Boolean

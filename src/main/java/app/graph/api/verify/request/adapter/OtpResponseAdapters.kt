@@ -3,7 +3,7 @@ package app.graph.api.verify.request.adapter
 import app.auth.emailotp.graphql.SendEmailOtpMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable
@@ -35,7 +35,7 @@ object OtpResponseAdapters {
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.Data) {
       // The name must be written before its value, and the field is written even when emailOTP is
       // null.
       writer.name(decryptString("147399"))
@@ -61,7 +61,7 @@ object OtpResponseAdapters {
       )
     }
 
-    override fun toJson(writer: n24346a35, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.SendOtpResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.SendOtpResult) {
       writer.name(decryptString("147325"))
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -47,7 +47,7 @@ object VerifyAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: VerifyEmailOtpMutation.Data
         ) {
@@ -96,7 +96,7 @@ object VerifyAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: VerifyEmailOtpMutation.Verify
         ) {
@@ -150,7 +150,7 @@ object VerifyAdapters {
 
         @Throws(IOException::class)
         override fun toJson(
-            writer: n24346a35,
+            writer: JsonWriter,
             customScalarAdapters: n31cbaa4b,
             value: VerifyEmailOtpMutation.TokenResult
         ) {

@@ -5,7 +5,7 @@ import app.concession.types.OrderItem
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -24,7 +24,7 @@ object ProductAdapter : Adapter<OrderItem> {
       customScalarAdapters: n31cbaa4b): OrderItem = throw IllegalStateException(StringDecoder.decode("140731"))
 
   @Throws(IOException::class)
-  override fun toJson(writer: n24346a35, customScalarAdapters:
+  override fun toJson(writer: JsonWriter, customScalarAdapters:
       n31cbaa4b, value: OrderItem) {
     // Fields go out in this fixed order. product, productName, image, price and quantity are
     // always written; the rest appear only when they are an uc26d7bde.le32b56e0.

@@ -5,7 +5,7 @@ import app.concession.types.Promotion
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.StringAdapter
 
@@ -21,7 +21,7 @@ object PromotionAdapter : Adapter<Promotion> {
       throw IllegalStateException(StringDecoder.decode("140685"))
 
   @Throws(IOException::class)
-  override fun toJson(writer: n24346a35,
+  override fun toJson(writer: JsonWriter,
       customScalarAdapters: n31cbaa4b, value: Promotion) {
     // All three fields are written unconditionally, in this order, through StringAdapter.
     writer.name(StringDecoder.decode("140689"))

@@ -5,7 +5,7 @@ import app.concession.types.OrderLine
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -28,7 +28,7 @@ object RecipeItemAdapter : Adapter<OrderLine> {
       customScalarAdapters: n31cbaa4b): OrderLine = throw IllegalStateException(StringDecoder.decode("143075"))
 
   @Throws(IOException::class)
-  override fun toJson(writer: n24346a35, customScalarAdapters:
+  override fun toJson(writer: JsonWriter, customScalarAdapters:
       n31cbaa4b, value: OrderLine) {
     // product and quantity are always written, and each name call must come right before its
     // value.

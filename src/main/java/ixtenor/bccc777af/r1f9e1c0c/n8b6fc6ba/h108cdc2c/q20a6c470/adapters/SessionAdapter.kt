@@ -5,7 +5,7 @@ import app.concession.types.SeatLocation
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
-import com.apollographql.apollo.api.json.JsonWriter as n24346a35
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -21,7 +21,7 @@ object SessionAdapter : Adapter<SeatLocation> {
       throw IllegalStateException(StringDecoder.decode("140855"))
 
   @Throws(IOException::class)
-  override fun toJson(writer: n24346a35, customScalarAdapters:
+  override fun toJson(writer: JsonWriter, customScalarAdapters:
       n31cbaa4b, value: SeatLocation) {
     // sessionId is always written; the three fields after it appear only when they are an
     // uc26d7bde.le32b56e0.
