@@ -3,7 +3,7 @@ package otpinput
 import app.graph.api.verify.request.schema.EmailOtpInput
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.StringAdapter
@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
  */
 object OtpInputAdapter : Adapter<EmailOtpInput> {
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: EmailOtpInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmailOtpInput) {
         // Each name call is followed by its value, so email is written first and otp second.
         writer.name(StringDecryptor.decrypt("146253"))
         StringAdapter.toJson(writer, customScalarAdapters, value.email)
@@ -23,7 +23,7 @@ object OtpInputAdapter : Adapter<EmailOtpInput> {
     }
 
     // This input type is only ever written, never read back.
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): EmailOtpInput {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): EmailOtpInput {
         // Any attempt to read this input fails with IllegalStateException instead of returning a
         // value.
         throw IllegalStateException(StringDecryptor.decrypt("146249"))

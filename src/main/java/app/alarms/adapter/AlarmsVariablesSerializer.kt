@@ -4,7 +4,7 @@ import alarm.data.remote.GetAlarmsQuery
 import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object AlarmsVariablesSerializer {
     @Throws(IOException::class)
-    fun serializeVariables(writer: JsonWriter, value: GetAlarmsQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: GetAlarmsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name(StringDecoder.decodeKeyed("93180"))
         StringAdapter.toJson(writer, customScalarAdapters, value.country)
         writer.name(StringDecoder.decodeKeyed("93181"))

@@ -8,7 +8,7 @@ import app.avatar2.AvatarSetTypes
 import app.avatar2.SelectedAvatar
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -51,7 +51,7 @@ data class UpdateAvatarMutation(val avatar: SelectedAvatar) :
     @Throws(IOException::class)
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Writing the variables is delegated, and withDefaultValues is passed through unchanged.

@@ -2,7 +2,7 @@ package app.banner.adapter
 
 import app.banner.query.BannerByCodeQuery
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
@@ -17,7 +17,7 @@ object LocaleVariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     value: BannerByCodeQuery,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     writer.name(StringDecryptor.decodeKeyed("96888"))

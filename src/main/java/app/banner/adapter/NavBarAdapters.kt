@@ -3,7 +3,7 @@ package app.banner.adapter
 import app.banner.query.NavBarQuery
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -31,7 +31,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.ImageUrls {
       var normal: String? = null
 
@@ -52,7 +52,7 @@ object NavBarAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       value: NavBarQuery.ImageUrls
     ) {
       writer.name(StringDecryptor.decodeKeyed("97761"))
@@ -66,7 +66,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.Data2 {
       var data2NavBarProjects: List<NavBarQuery.NavBarProject?>? = null
 
@@ -88,7 +88,7 @@ object NavBarAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       value: NavBarQuery.Data2
     ) {
       writer.name(StringDecryptor.decodeKeyed("97008"))
@@ -103,7 +103,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.Image {
       // Stays null unless the single listed key is matched. The nested ImageUrls is built by
       // NormalAdapter through the same wrapper used in toJson.
@@ -125,7 +125,7 @@ object NavBarAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       value: NavBarQuery.Image
     ) {
       writer.name(StringDecryptor.decodeKeyed("97103"))
@@ -146,7 +146,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.NavBarProject {
       var order: Int? = null
       var title: String? = null
@@ -173,7 +173,7 @@ object NavBarAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       value: NavBarQuery.NavBarProject
     ) {
       writer.name(StringDecryptor.decodeKeyed("97228"))
@@ -201,7 +201,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.NavBarCard {
       var description: String? = null
       var link: String? = null
@@ -238,7 +238,7 @@ object NavBarAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       value: NavBarQuery.NavBarCard
     ) {
       writer.name(StringDecryptor.decodeKeyed("97352"))
@@ -269,7 +269,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.NavBarTab {
       var order: Int? = null
       var title: String? = null
@@ -297,7 +297,7 @@ object NavBarAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       value: NavBarQuery.NavBarTab
     ) {
       writer.name(StringDecryptor.decodeKeyed("97485"))

@@ -10,7 +10,7 @@ import app.typeconstants.DataPosition
 import app.typeconstants.NavBannerTypeConstants
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -33,7 +33,7 @@ data class BannerByCodeQuery(
     @Throws(IOException::class)
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // The query itself is passed as the variables object, so country, code and language are

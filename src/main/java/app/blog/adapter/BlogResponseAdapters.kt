@@ -2,7 +2,7 @@ package app.blog.adapter
 
 import app.graphql.blog.BlogQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -25,7 +25,7 @@ object BlogResponseAdapters {
          */
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94390"), StringDecryptor.decodeKeyed("94391"), StringDecryptor.decodeKeyed("94392"), StringDecryptor.decodeKeyed("94393"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): BlogQuery.BlogPost {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): BlogQuery.BlogPost {
             var id: String? = null
             var title: String? = null
             var link: String? = null
@@ -46,7 +46,7 @@ object BlogResponseAdapters {
         /**
          * Writes all four names every time, including fields whose value is null.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: BlogQuery.BlogPost) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BlogQuery.BlogPost) {
             writer.name(StringDecryptor.decodeKeyed("94399"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -67,7 +67,7 @@ object BlogResponseAdapters {
     object BlogListAdapter : Adapter<BlogQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94583"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): BlogQuery.Data2 {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): BlogQuery.Data2 {
             var blog: List<BlogQuery.BlogPost?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -81,7 +81,7 @@ object BlogResponseAdapters {
             return BlogQuery.Data2(blog = blog)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: BlogQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BlogQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("94589"))
             BlogEntryAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.blog)
         }

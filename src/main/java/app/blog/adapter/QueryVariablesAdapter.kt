@@ -1,7 +1,7 @@
 package app.blog.adapter
 
 import app.graphql.blog.BlogQuery
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,7 +11,7 @@ object QueryVariablesAdapter {
     /**
      * Writes countryId before limit, both through non-null adapters.
      */
-    fun serializeVariables(writer: JsonWriter, value: BlogQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: BlogQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name(StringDecryptor.decodeKeyed("94504"))
         StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 

@@ -1,7 +1,7 @@
 package app.booking.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -21,12 +21,12 @@ internal object CartAdapter : Adapter<OrderItems> {
      */
     override fun fromJson(
         reader: p1802b3f9,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
     ): OrderItems = throw IllegalStateException(StringDecryptor.decodeKeyed("96457"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: OrderItems,
     ) {
         // tickets and concessions are checked independently, so the object may hold either key,

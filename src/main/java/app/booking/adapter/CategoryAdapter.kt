@@ -1,7 +1,7 @@
 package app.booking.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -20,12 +20,12 @@ internal object CategoryAdapter : Adapter<NamedIcon> {
      */
     override fun fromJson(
         reader: p1802b3f9,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
     ): NamedIcon = throw IllegalStateException(StringDecryptor.decodeKeyed("97453"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: NamedIcon,
     ) {
         // Unless icon is a uc26d7bde.le32b56e0, both the key and the value are skipped. The name

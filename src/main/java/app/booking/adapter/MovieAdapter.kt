@@ -1,7 +1,7 @@
 package app.booking.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
@@ -20,12 +20,12 @@ internal object MovieAdapter : Adapter<MovieInfo> {
      */
     override fun fromJson(
         reader: p1802b3f9,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
     ): MovieInfo = throw IllegalStateException(StringDecryptor.decodeKeyed("96644"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: MovieInfo,
     ) {
         // rating, synopsis, duration, name and image are written on every call. Here duration is a

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -16,10 +16,10 @@ object OrderAdapter : Adapter<BookingOrder2> {
     /**
      * This always throws, so BookingOrder2 can only be written through this adapter.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): BookingOrder2 = throw IllegalStateException(StringDecryptor.decrypt("96749"))
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): BookingOrder2 = throw IllegalStateException(StringDecryptor.decrypt("96749"))
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         value: BookingOrder2
     ) {
         writer.name(StringDecryptor.decrypt("96753"))

@@ -1,7 +1,7 @@
 package app.booking.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -20,12 +20,12 @@ internal object ProductAdapter : Adapter<CartItem> {
      */
     override fun fromJson(
         reader: p1802b3f9,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
     ): CartItem = throw IllegalStateException(StringDecryptor.decodeKeyed("97685"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: CartItem,
     ) {
         writer.name(StringDecryptor.decodeKeyed("97689"))

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -14,11 +14,11 @@ object PromotionAdapter : Adapter<VoucherInfo> {
     /**
      * fromJson always throws, so VoucherInfo can only be written.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherInfo = throw IllegalStateException(StringDecryptor.decrypt("96985"))
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherInfo = throw IllegalStateException(StringDecryptor.decrypt("96985"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         value: VoucherInfo
     ) {
         // All three fields are optional. If none of them is a uc26d7bde.le32b56e0, this writes no

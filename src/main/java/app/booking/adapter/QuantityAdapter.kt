@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 
@@ -15,12 +15,12 @@ object QuantityAdapter : Adapter<ItemQuantity> {
      */
     override fun fromJson(
         reader: p1802b3f9,
-        customScalarAdapters: n31cbaa4b
+        customScalarAdapters: CustomScalarAdapters
     ): ItemQuantity = throw IllegalStateException(StringDecryptor.decrypt("97307"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         value: ItemQuantity
     ) {
         // Both fields are always written, with no presence check, and description always comes

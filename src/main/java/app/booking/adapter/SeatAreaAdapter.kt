@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -18,11 +18,11 @@ object SeatAreaAdapter : Adapter<Seat> {
     /**
      * fromJson always throws, so a Seat is only ever written.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Seat = throw IllegalStateException(StringDecryptor.decrypt("97771"))
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Seat = throw IllegalStateException(StringDecryptor.decrypt("97771"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         value: Seat
     ) {
         // Every field before ticketsOptions is optional, and its key appears only when the value

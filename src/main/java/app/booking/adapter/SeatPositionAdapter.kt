@@ -1,7 +1,7 @@
 package app.booking.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
@@ -17,12 +17,12 @@ internal object SeatPositionAdapter : Adapter<SeatPosition> {
      */
     override fun fromJson(
         reader: p1802b3f9,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
     ): SeatPosition = throw IllegalStateException(StringDecryptor.decodeKeyed("96900"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: SeatPosition,
     ) {
         // Fields are written in the order areaNumber, columnIndex, rowIndex, each key directly

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -17,11 +17,11 @@ object SessionInfoAdapter : Adapter<SessionInfo> {
      * Reading is not supported. fromJson always throws, so this adapter can only write a
      * SessionInfo.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SessionInfo = throw IllegalStateException(StringDecryptor.decrypt("97064"))
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SessionInfo = throw IllegalStateException(StringDecryptor.decrypt("97064"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         value: SessionInfo
     ) {
         // Each writer.name call must come directly before its value write. Moving a value write

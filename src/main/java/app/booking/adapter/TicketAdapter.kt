@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -20,11 +20,11 @@ object TicketAdapter : Adapter<TicketItem> {
     /**
      * fromJson always throws, so this adapter can write a TicketItem but never read one.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): TicketItem = throw IllegalStateException(StringDecryptor.decrypt("97582"))
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): TicketItem = throw IllegalStateException(StringDecryptor.decrypt("97582"))
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         value: TicketItem
     ) {
         // The five fields up to ticketTypeCode are always written, in this order, with no presence

@@ -3,7 +3,7 @@ package app.checkout.adapter
 import app.voucher.query.VoucherQuery
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -28,7 +28,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141603"), StringDecryptor.decodeKeyed("141604"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.PriceLabels {
       var normal: String? = null
       var promotional: String? = null
@@ -52,7 +52,7 @@ object ResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: VoucherQuery.PriceLabels
     ) {
       // Writes bare name/value pairs and never opens an object, so the caller must already have
@@ -73,7 +73,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141667"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.Data2 {
       var validVoucher: VoucherQuery.VoucherInfo? = null
       // An absent validVoucher key leaves the result holding null rather than failing.
@@ -93,7 +93,7 @@ object ResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: VoucherQuery.Data2
     ) {
       writer.name(StringDecryptor.decodeKeyed("141673"))
@@ -108,7 +108,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141791"),StringDecryptor.decodeKeyed("141792"),StringDecryptor.decodeKeyed("141793"),StringDecryptor.decodeKeyed("141794"),StringDecryptor.decodeKeyed("141795"),StringDecryptor.decodeKeyed("141796"),StringDecryptor.decodeKeyed("141797"),StringDecryptor.decodeKeyed("141798"),StringDecryptor.decodeKeyed("141799"),StringDecryptor.decodeKeyed("141800"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.Product {
       var product: String? = null
       var productName: String? = null
@@ -159,7 +159,7 @@ object ResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: VoucherQuery.Product
     ) {
       // All ten names are written on every call, in this fixed order, whatever their values.
@@ -203,7 +203,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141855"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.ProductResource {
       var app: VoucherQuery.PriceLabels? = null
       while (true) {
@@ -221,7 +221,7 @@ object ResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: VoucherQuery.ProductResource
     ) {
       writer.name(StringDecryptor.decodeKeyed("141861"))
@@ -236,7 +236,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141939"),StringDecryptor.decodeKeyed("141940"),StringDecryptor.decodeKeyed("141941"),StringDecryptor.decodeKeyed("141942"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.VoucherInfo {
       var voucher: String? = null
       var code: String? = null
@@ -265,7 +265,7 @@ object ResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: VoucherQuery.VoucherInfo
     ) {
       // Every field is written, in the order voucher, code, quantity, products.

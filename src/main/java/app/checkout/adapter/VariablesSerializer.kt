@@ -2,7 +2,7 @@ package app.checkout.adapter
 
 import app.voucher.query.VoucherQuery
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
@@ -15,7 +15,7 @@ object VariablesSerializer {
   fun serializeVariables(
     writer: JsonWriter,
     `value`: VoucherQuery,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
     // cinema, country and voucher are always written, in this order.

@@ -6,7 +6,7 @@ import app.order.response.adapter.ResponseAdapters2.OrderDataAdapter
 import app.cinema.booking.query.OrderDispatcherQuery
 import app.booking.dispatch.OrderDispatchers
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -40,7 +40,7 @@ data class CheckoutOrderQuery(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Passes this query so the shared adapter writes orderSessionId and countryId as the

@@ -3,7 +3,7 @@ package app.cinema.adapter
 import app.cinema.mapper.MoviesByCinemaQuery
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -37,7 +37,7 @@ object ResponseAdapters2 {
          * Fields start as null and stay null when their name never appears, so an empty object
          * gives RouteSizes(null, null, null). A name that appears twice keeps the last value read.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.RouteSizes {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.RouteSizes {
             var large: String? = null
             var medium: String? = null
             var small: String? = null
@@ -61,7 +61,7 @@ object ResponseAdapters2 {
          * from their own keys rather than from RESPONSE_NAMES, so a renamed field has to be
          * changed in both places.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.RouteSizes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.RouteSizes) {
             writer.name(StringDecryptor.decodeKeyed("94514"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94515"))
@@ -78,7 +78,7 @@ object ResponseAdapters2 {
     object ThumbnailSizes : Adapter<MoviesByCinemaQuery.ImageSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94590"), StringDecryptor.decodeKeyed("94591"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.ImageSizes {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.ImageSizes {
             var large: String? = null
             var medium: String? = null
             loop@ while (true) {
@@ -90,7 +90,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.ImageSizes(large = large, medium = medium)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.ImageSizes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.ImageSizes) {
             writer.name(StringDecryptor.decodeKeyed("94597"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94598"))
@@ -105,7 +105,7 @@ object ResponseAdapters2 {
     object BannerSizes : Adapter<MoviesByCinemaQuery.PosterSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94725"), StringDecryptor.decodeKeyed("94726"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.PosterSizes {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PosterSizes {
             var large: String? = null
             var medium: String? = null
             loop@ while (true) {
@@ -117,7 +117,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.PosterSizes(large = large, medium = medium)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PosterSizes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.PosterSizes) {
             writer.name(StringDecryptor.decodeKeyed("94732"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94733"))
@@ -132,7 +132,7 @@ object ResponseAdapters2 {
     object MediaSizes : Adapter<MoviesByCinemaQuery.MediaSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94420"), StringDecryptor.decodeKeyed("94421"), StringDecryptor.decodeKeyed("94422"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.MediaSizes {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.MediaSizes {
             var large: String? = null
             var medium: String? = null
             var small: String? = null
@@ -146,7 +146,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.MediaSizes(large = large, medium  = medium, small  = small)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.MediaSizes) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.MediaSizes) {
             writer.name(StringDecryptor.decodeKeyed("94428"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.large)
             writer.name(StringDecryptor.decodeKeyed("94429"))
@@ -172,7 +172,7 @@ object ResponseAdapters2 {
          * Every local starts as null. A field whose name is absent reaches the constructor as null
          * rather than as an empty string or empty list.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Movie {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Movie {
             var id: String? = null
             var countryId: String? = null
             var name: String? = null
@@ -250,7 +250,7 @@ object ResponseAdapters2 {
          * Writes all 26 fields in RESPONSE_NAMES order, ending with __typename through
          * StringAdapter.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Movie) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Movie) {
             writer.name(StringDecryptor.decodeKeyed("93067"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name(StringDecryptor.decodeKeyed("93068"))
@@ -312,7 +312,7 @@ object ResponseAdapters2 {
     object Cast : Adapter<MoviesByCinemaQuery.Cast> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92644"), StringDecryptor.decodeKeyed("92645"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Cast {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Cast {
             var actors: List<MoviesByCinemaQuery.Actor?>? = null
             var directors: List<MoviesByCinemaQuery.Director?>? = null
             loop@ while (true) {
@@ -324,7 +324,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Cast(actors = actors, directors = directors)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Cast) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Cast) {
             writer.name(StringDecryptor.decodeKeyed("92651"))
             Actor.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.actors)
             writer.name(StringDecryptor.decodeKeyed("92652"))
@@ -339,7 +339,7 @@ object ResponseAdapters2 {
     object Actor : Adapter<MoviesByCinemaQuery.Actor> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92737"), StringDecryptor.decodeKeyed("92738"), StringDecryptor.decodeKeyed("92739"), StringDecryptor.decodeKeyed("92740"), StringDecryptor.decodeKeyed("92741"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Actor {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Actor {
             var name: String? = null
             var moviesTotal: Int? = null
             var nameInMovie: String? = null
@@ -359,7 +359,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Actor(name = name, moviesTotal = moviesTotal, nameInMovie = nameInMovie, description = description, image = image)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Actor) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Actor) {
             writer.name(StringDecryptor.decodeKeyed("92747"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("92748"))
@@ -380,7 +380,7 @@ object ResponseAdapters2 {
     object Image : Adapter<MoviesByCinemaQuery.ImageResource> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92792"), StringDecryptor.decodeKeyed("92793"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.ImageResource {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.ImageResource {
             var resource: String? = null
             var sizes: MoviesByCinemaQuery.ImageSizes? = null
             loop@ while (true) {
@@ -392,7 +392,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.ImageResource(resource = resource, sizes = sizes)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.ImageResource) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.ImageResource) {
             writer.name(StringDecryptor.decodeKeyed("92799"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92800"))
@@ -406,7 +406,7 @@ object ResponseAdapters2 {
     object Media : Adapter<MoviesByCinemaQuery.Media> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92841"), StringDecryptor.decodeKeyed("92842"), StringDecryptor.decodeKeyed("92843"), StringDecryptor.decodeKeyed("92844"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Media {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Media {
             var resource: String? = null
             var type: String? = null
             var code: String? = null
@@ -422,7 +422,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Media(resource = resource, type  = type, code = code, sizes = sizes)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Media) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Media) {
             writer.name(StringDecryptor.decodeKeyed("92850"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92851"))
@@ -441,7 +441,7 @@ object ResponseAdapters2 {
     object MoviesData : Adapter<MoviesByCinemaQuery.MoviesData> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96586"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.MoviesData {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.MoviesData {
             var movies: MoviesByCinemaQuery.Connection? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -451,7 +451,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.MoviesData(movies = movies)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.MoviesData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.MoviesData) {
             writer.name(StringDecryptor.decodeKeyed("96592"))
             Connection.obj().nullable().toJson(writer, customScalarAdapters, value.movies)
         }
@@ -464,7 +464,7 @@ object ResponseAdapters2 {
     object Connection : Adapter<MoviesByCinemaQuery.Connection> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92908"), StringDecryptor.decodeKeyed("92909"), StringDecryptor.decodeKeyed("92910"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Connection {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Connection {
             var totalCount: Int? = null
             var pageInfo: MoviesByCinemaQuery.PageInfo? = null
             var edges: List<MoviesByCinemaQuery.Edge?>? = null
@@ -487,7 +487,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Connection(totalCount = totalCount, pageInfo = pageInfo, edges = edges)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Connection) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Connection) {
             // The write order is totalCount, pageInfo, edges, matching the indices in
             // RESPONSE_NAMES.
             writer.name(StringDecryptor.decodeKeyed("92918"))
@@ -507,7 +507,7 @@ object ResponseAdapters2 {
     object Experience : Adapter<MoviesByCinemaQuery.Experience> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96992"), StringDecryptor.decodeKeyed("96993"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Experience {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Experience {
             var icon: String? = null
             var name: String? = null
             loop@ while (true) {
@@ -519,7 +519,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Experience(icon = icon, name = name)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Experience) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Experience) {
             writer.name(StringDecryptor.decodeKeyed("96999"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
             writer.name(StringDecryptor.decodeKeyed("97000"))
@@ -534,7 +534,7 @@ object ResponseAdapters2 {
     object Route : Adapter<MoviesByCinemaQuery.Route> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94154"), StringDecryptor.decodeKeyed("94155"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Route {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Route {
             var code: String? = null
             var sizes: List<MoviesByCinemaQuery.RouteSizes?>? = null
             loop@ while (true) {
@@ -546,7 +546,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Route(code = code, sizes = sizes)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Route) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Route) {
             writer.name(StringDecryptor.decodeKeyed("94161"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name(StringDecryptor.decodeKeyed("94162"))
@@ -561,7 +561,7 @@ object ResponseAdapters2 {
     object Edge : Adapter<MoviesByCinemaQuery.Edge> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96872"), StringDecryptor.decodeKeyed("96873"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Edge {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Edge {
             var cursor: String? = null
             var node: MoviesByCinemaQuery.Movie? = null
             loop@ while (true) {
@@ -578,7 +578,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Edge(cursor = cursor, node = node)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Edge) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Edge) {
             writer.name(StringDecryptor.decodeKeyed("96880"))
             StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
             writer.name(StringDecryptor.decodeKeyed("96881"))
@@ -593,7 +593,7 @@ object ResponseAdapters2 {
     object PageInfo : Adapter<MoviesByCinemaQuery.PageInfo> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("93843"), StringDecryptor.decodeKeyed("93844"), StringDecryptor.decodeKeyed("93845"), StringDecryptor.decodeKeyed("93846"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.PageInfo {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PageInfo {
             var hasNextPage: Boolean? = null
             var hasPreviousPage: Boolean? = null
             var startCursor: String? = null
@@ -623,7 +623,7 @@ object ResponseAdapters2 {
          * Writes the flags through BooleanAdapter and the cursors through NullableStringAdapter,
          * in RESPONSE_NAMES order.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PageInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.PageInfo) {
             writer.name(StringDecryptor.decodeKeyed("93854"))
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             writer.name(StringDecryptor.decodeKeyed("93855"))
@@ -642,7 +642,7 @@ object ResponseAdapters2 {
     object Carousel : Adapter<MoviesByCinemaQuery.Carousel> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96299"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Carousel {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Carousel {
             var image: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -652,7 +652,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Carousel(image = image)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Carousel) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Carousel) {
             writer.name(StringDecryptor.decodeKeyed("96305"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
         }
@@ -664,7 +664,7 @@ object ResponseAdapters2 {
     object Tag : Adapter<MoviesByCinemaQuery.Tag> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94315"), StringDecryptor.decodeKeyed("94316"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Tag {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Tag {
             var name: String? = null
             var resource: String? = null
             loop@ while (true) {
@@ -676,7 +676,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Tag(name = name, resource  = resource)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Tag) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Tag) {
             writer.name(StringDecryptor.decodeKeyed("94322"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("94323"))
@@ -690,7 +690,7 @@ object ResponseAdapters2 {
     object Alert : Adapter<MoviesByCinemaQuery.Alert> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96218"), StringDecryptor.decodeKeyed("96219"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Alert {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Alert {
             var title: String? = null
             var message: String? = null
             loop@ while (true) {
@@ -702,7 +702,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Alert(title = title, message = message)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Alert) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Alert) {
             writer.name(StringDecryptor.decodeKeyed("96225"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name(StringDecryptor.decodeKeyed("96226"))
@@ -716,7 +716,7 @@ object ResponseAdapters2 {
     object Director : Adapter<MoviesByCinemaQuery.Director> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96713"), StringDecryptor.decodeKeyed("96714"), StringDecryptor.decodeKeyed("96715"), StringDecryptor.decodeKeyed("96716"), StringDecryptor.decodeKeyed("96717"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.Director {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Director {
             var name: String? = null
             var moviesTotal: Int? = null
             var nameInMovie: String? = null
@@ -734,7 +734,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.Director(name = name, moviesTotal = moviesTotal, nameInMovie = nameInMovie, description = description, image = image)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.Director) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.Director) {
             writer.name(StringDecryptor.decodeKeyed("96723"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("96724"))
@@ -755,7 +755,7 @@ object ResponseAdapters2 {
     object PosterImage : Adapter<MoviesByCinemaQuery.PosterImage> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92575"), StringDecryptor.decodeKeyed("92576"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MoviesByCinemaQuery.PosterImage {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PosterImage {
             var resource: String? = null
             var sizes: MoviesByCinemaQuery.PosterSizes? = null
             loop@ while (true) {
@@ -767,7 +767,7 @@ object ResponseAdapters2 {
             }
             return MoviesByCinemaQuery.PosterImage(resource = resource, sizes = sizes)
         }
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MoviesByCinemaQuery.PosterImage) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MoviesByCinemaQuery.PosterImage) {
             writer.name(StringDecryptor.decodeKeyed("92582"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("92583"))

@@ -2,7 +2,7 @@ package app.cinema.adapter
 
 import app.cinema.mapper.BillboardQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
@@ -36,7 +36,7 @@ object ResponseAdapters3 {
          */
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Alert {
             var section: String? = null
             var title: String? = null
@@ -72,7 +72,7 @@ object ResponseAdapters3 {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.Alert,
         ) {
             // Null fields are still passed to the adapter rather than skipped, so every name is
@@ -96,7 +96,7 @@ object ResponseAdapters3 {
         )
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.ScheduleData {
             // Both fields stay null if the response omits them. This is different from an empty
             // list.
@@ -127,7 +127,7 @@ object ResponseAdapters3 {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.ScheduleData,
         ) {
             writer.name(StringDecryptor.decrypt("94170"))
@@ -148,7 +148,7 @@ object ResponseAdapters3 {
         )
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Data2 {
             var billboard: BillboardQuery.ScheduleData? = null
 
@@ -169,7 +169,7 @@ object ResponseAdapters3 {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.Data2,
         ) {
             writer.name(StringDecryptor.decrypt("93791"))
@@ -188,7 +188,7 @@ object ResponseAdapters3 {
         )
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.DateEntry {
             var date: String? = null
             var languages: List<BillboardQuery.LanguageGroup?>? = null
@@ -212,7 +212,7 @@ object ResponseAdapters3 {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.DateEntry,
         ) {
             writer.name(StringDecryptor.decrypt("94256"))
@@ -233,7 +233,7 @@ object ResponseAdapters3 {
         )
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Experience {
             var icon: String? = null
             var name: String? = null
@@ -254,7 +254,7 @@ object ResponseAdapters3 {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.Experience,
         ) {
             writer.name(StringDecryptor.decrypt("93710"))
@@ -273,7 +273,7 @@ object ResponseAdapters3 {
         )
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Format {
             var icon: String? = null
             var name: String? = null
@@ -294,7 +294,7 @@ object ResponseAdapters3 {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.Format,
         ) {
             writer.name(StringDecryptor.decrypt("94346"))
@@ -314,7 +314,7 @@ object ResponseAdapters3 {
         )
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.LanguageGroup {
             var language: String? = null
             var displayLanguage: String? = null
@@ -339,7 +339,7 @@ object ResponseAdapters3 {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.LanguageGroup,
         ) {
             writer.name(StringDecryptor.decrypt("94445"))
@@ -363,7 +363,7 @@ object ResponseAdapters3 {
         )
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.CinemaSchedule {
             var cinemaId: String? = null
             var cityId: String? = null
@@ -393,7 +393,7 @@ object ResponseAdapters3 {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.CinemaSchedule,
         ) {
             writer.name(StringDecryptor.decrypt("94536"))
@@ -430,7 +430,7 @@ object ResponseAdapters3 {
          */
         override fun   fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Showtime {
             var format: BillboardQuery.Format? = null
             var sessionId: String? = null
@@ -485,7 +485,7 @@ object ResponseAdapters3 {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: BillboardQuery.Showtime,
         ) {
             // The name written before each value must match the position fromJson reads, or the

@@ -6,7 +6,7 @@ import app.concession.graphql.HasConcessionsQuery as HasConcessionsQuerySelectio
 import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as tb535036d
@@ -25,7 +25,7 @@ data class HasConcessionsQuery(val cinema: String, val country: String) : tb5350
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         HasConcessionsVariablesAdapter.serializeVariables(writer = writer, customScalarAdapters = customScalarAdapters,

@@ -8,7 +8,7 @@ import app.concession.types.OrderItem
 import app.concession.types.SeatLocation
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -35,7 +35,7 @@ data class UpdateConcessionMutation(
 
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // All variable writing is delegated to the shared serializer, which is passed this whole

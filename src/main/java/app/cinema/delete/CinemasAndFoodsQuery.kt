@@ -5,7 +5,7 @@ import app.api.query.CinemaRootSelections
 import app.cinema.delete.QueryTypes
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -31,7 +31,7 @@ class CinemasAndFoodsQuery : tb535036d<CinemasAndFoodsQuery.Data2> {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
   }

@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -27,7 +27,7 @@ data class DeleteCinemasMutation(val id: String) : vd0a6e4f9<DeleteCinemasMutati
   @Throws(IOException::class)
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = DeleteCinemasVariablesSerializer.serializeVariables(writer, this, customScalarAdapters,
       withDefaultValues)

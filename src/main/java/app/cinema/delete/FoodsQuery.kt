@@ -5,7 +5,7 @@ import app.api.query.FoodsQuery as FoodsQuerySelections
 import app.cinema.delete.QueryTypes
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -32,7 +32,7 @@ class FoodsQuery : tb535036d<FoodsQuery.Data2> {
    */
   override fun serializeVariables(
     writer: JsonWriter,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
   }

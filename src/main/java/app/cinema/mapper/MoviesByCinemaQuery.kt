@@ -6,7 +6,7 @@ import app.cinema.query.CinemaQueryParams
 import app.billboard.query.MoviesQuery as MoviesByCinemaQuerySelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -35,7 +35,7 @@ data class MoviesByCinemaQuery(
     override fun name(): String = StringDecryptor.decryptString("96788")
 
     @Throws(IOException::class)
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Variable writing is handed to CategoryVariablesSerializer with this instance.
         // withDefaultValues is forwarded unchanged, and any IOException reaches the caller.
         CategoryVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

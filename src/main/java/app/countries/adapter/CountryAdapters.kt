@@ -3,7 +3,7 @@ package app.countries.adapter
 import app.strings.StringDecryptor
 import app.config.mapper.CountriesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -23,7 +23,7 @@ object CountryAdapters {
          * Fields missing from the input stay null. If a name repeats, the later value overwrites
          * the earlier one.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountriesQuery.Country {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountriesQuery.Country {
             var _countryId: String? = null
             var _name: String? = null
             var _icon: String? = null
@@ -54,7 +54,7 @@ object CountryAdapters {
          * Each value is written right after its name. The keys are separate keyed strings, not
          * RESPONSE_NAMES entries.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Country) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Country) {
             writer.name(StringDecryptor.decodeKeyed("96930"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryId)
             writer.name(StringDecryptor.decodeKeyed("96931"))
@@ -72,7 +72,7 @@ object CountryAdapters {
         /**
          * countries stays null when its field never appears in the input.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountriesQuery.CountriesData {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountriesQuery.CountriesData {
             var _countries: List<CountriesQuery.Country?>? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -85,7 +85,7 @@ object CountryAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountriesQuery.CountriesData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.CountriesData) {
             writer.name(StringDecryptor.decodeKeyed("95755"))
             // Keep this chain identical to the one in fromJson so written output matches what is
             // read.
@@ -100,7 +100,7 @@ object CountryAdapters {
          * Follows the Country pattern: missing fields stay null, and a repeated field keeps its
          * last value.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountriesQuery.Language {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountriesQuery.Language {
             var _name: String? = null
             var _languageId: String? = null
             while(true) {
@@ -116,7 +116,7 @@ object CountryAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountriesQuery.Language) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountriesQuery.Language) {
             writer.name(StringDecryptor.decodeKeyed("96400"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name(StringDecryptor.decodeKeyed("96401"))

@@ -3,7 +3,7 @@ package app.countries.adapter
 import app.strings.StringDecryptor
 import app.config.mapper.CountrySettingsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -34,7 +34,7 @@ object SettingsResponseAdapters {
          * A field missing from the input stays null. If a name appears twice, the later value
          * overwrites the earlier one.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountrySettingsQuery.Apps {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.Apps {
             var iosMinimumVersion: String? = null
             // The Android minimum version is read as an Int, while the iOS one stays a String.
             var androidMinimumVersion: Int? = null
@@ -69,7 +69,7 @@ object SettingsResponseAdapters {
          * Writes only name/value pairs with no object start or end, so the caller must already
          * have opened the enclosing object. The write order fixes the field order in the output.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.Apps) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountrySettingsQuery.Apps) {
             writer.name(StringDecryptor.decodeKeyed("96807"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.iosMinimumVersion)
             writer.name(StringDecryptor.decodeKeyed("96808"))
@@ -108,7 +108,7 @@ object SettingsResponseAdapters {
             StringDecryptor.decodeKeyed("96023"),
             StringDecryptor.decodeKeyed("96024")
         )
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountrySettingsQuery.CountrySettings {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.CountrySettings {
             var countryName: String? = null
             var countryId: String? = null
             var countryUrlDomain: String? = null
@@ -175,7 +175,7 @@ object SettingsResponseAdapters {
          * Mirrors fromJson field for field, writing null values through the nullable adapters
          * instead of skipping them.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.CountrySettings) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountrySettingsQuery.CountrySettings) {
             writer.name(StringDecryptor.decodeKeyed("96030"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.countryName)
             writer.name(StringDecryptor.decodeKeyed("96031"))
@@ -215,7 +215,7 @@ object SettingsResponseAdapters {
             StringDecryptor.decodeKeyed("96263"),
             StringDecryptor.decodeKeyed("96264")
         )
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountrySettingsQuery.StoreUrl {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.StoreUrl {
             var ios: String? = null
             var android: String? = null
             loop@ while (true) {
@@ -232,7 +232,7 @@ object SettingsResponseAdapters {
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.StoreUrl) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountrySettingsQuery.StoreUrl) {
             writer.name(StringDecryptor.decodeKeyed("96270"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.ios)
             writer.name(StringDecryptor.decodeKeyed("96271"))
@@ -252,7 +252,7 @@ object SettingsResponseAdapters {
             StringDecryptor.decodeKeyed("96662"),
             StringDecryptor.decodeKeyed("96663")
         )
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountrySettingsQuery.AuthConfiguration {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.AuthConfiguration {
             var authTenantDomain: String? = null
             var redirectUri: String? = null
             var clientId: String? = null
@@ -278,7 +278,7 @@ object SettingsResponseAdapters {
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.AuthConfiguration) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountrySettingsQuery.AuthConfiguration) {
             writer.name(StringDecryptor.decodeKeyed("96669"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.authTenantDomain)
             writer.name(StringDecryptor.decodeKeyed("96670"))
@@ -297,7 +297,7 @@ object SettingsResponseAdapters {
      */
     object SettingsDataAdapter : Adapter<CountrySettingsQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96169"))
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountrySettingsQuery.Data2 {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.Data2 {
             var countrySettings: CountrySettingsQuery.CountrySettings? = null
             // Unlike the other adapters, this loop breaks out and builds the result after the
             // loop. The outcome is the same, because a non-matching name ends reading either way.
@@ -312,7 +312,7 @@ object SettingsResponseAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountrySettingsQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("96175"))
             CountrySettingsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.countrySettings)
         }
@@ -324,7 +324,7 @@ object SettingsResponseAdapters {
      */
     object LoyaltyAdapter : Adapter<CountrySettingsQuery.CountryFeatureFlags> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("95830"))
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CountrySettingsQuery.CountryFeatureFlags {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.CountryFeatureFlags {
             var loyalty: Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -341,7 +341,7 @@ object SettingsResponseAdapters {
          * Writes exactly one name/value pair. Adding a flag needs a matching RESPONSE_NAMES entry
          * and fromJson branch.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CountrySettingsQuery.CountryFeatureFlags) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CountrySettingsQuery.CountryFeatureFlags) {
             writer.name(StringDecryptor.decodeKeyed("95836"))
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.loyalty)
         }

@@ -2,7 +2,7 @@ package app.countries.adapter
 
 import app.strings.StringDecryptor
 import app.config.mapper.CountrySettingsQuery
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -14,7 +14,7 @@ object VariablesSerializer {
     fun serializeVariables(
         writer: JsonWriter,
         value: CountrySettingsQuery,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecryptor.decodeKeyed("96473"))

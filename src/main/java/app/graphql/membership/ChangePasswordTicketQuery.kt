@@ -5,7 +5,7 @@ import app.api.selections.SingleFieldQuery
 import app.graphql.membership.type.QueryType
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -54,7 +54,7 @@ class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePass
     /**
      * The operation takes no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) = Unit
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = Unit
 
     data class ChangePasswordTicketData(
         val change_password_ticket: String?,

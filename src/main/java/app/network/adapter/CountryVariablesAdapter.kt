@@ -2,7 +2,7 @@ package app.network.adapter
 
 import app.cinema.query.cinemas.CitiesQuery
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -10,7 +10,7 @@ object CountryVariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     `value`: CitiesQuery,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writes the single country_id entry. The name goes out first, then the value through

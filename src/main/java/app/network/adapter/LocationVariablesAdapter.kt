@@ -2,7 +2,7 @@ package app.network.adapter
 
 import app.cinema.query.cinemas.CinemasQuery
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -10,7 +10,7 @@ object LocationVariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,
     `value`: CinemasQuery,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // Writes two entries in a fixed order, country_id then city_id. Each name is written just

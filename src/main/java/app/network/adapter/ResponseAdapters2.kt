@@ -8,7 +8,7 @@ import app.cinema.query.cinemas.CinemasQuery.PageInfo
 import app.cinema.query.cinemas.CinemasQuery.Data2 as SearchResult
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -36,7 +36,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94064"), StringDecryptor.decodeKeyed("94065"), StringDecryptor.decodeKeyed("94066"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         CinemaConnection {
       var pageInfo: PageInfo? = null
       var total_count: Int? = null
@@ -68,7 +68,7 @@ object ResponseAdapters2 {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CinemaConnection,
     ) {
       // Writes three entries in the order pageInfo, total_count, edges, each name right before its
@@ -89,7 +89,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94189"), StringDecryptor.decodeKeyed("94190"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Edge {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Edge {
       var cursor: String? = null
       var node: Cinema? = null
       loop@while (true) {
@@ -111,7 +111,7 @@ object ResponseAdapters2 {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Edge,
     ) {
       writer.name(StringDecryptor.decodeKeyed("94197"))
@@ -129,7 +129,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94350"), StringDecryptor.decodeKeyed("94351"), StringDecryptor.decodeKeyed("94352"), StringDecryptor.decodeKeyed("94353"), StringDecryptor.decodeKeyed("94354"), StringDecryptor.decodeKeyed("94355"), StringDecryptor.decodeKeyed("94356"), StringDecryptor.decodeKeyed("94357"), StringDecryptor.decodeKeyed("94358"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Cinema {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Cinema {
       var id: String? = null
       var vistaId: String? = null
       var name: String? = null
@@ -173,7 +173,7 @@ object ResponseAdapters2 {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Cinema,
     ) {
       writer.name(StringDecryptor.decodeKeyed("94364"))
@@ -204,7 +204,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94276"), StringDecryptor.decodeKeyed("94277"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         Experience {
       var icon: String? = null
       var name: String? = null
@@ -224,7 +224,7 @@ object ResponseAdapters2 {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: Experience,
     ) {
       writer.name(StringDecryptor.decodeKeyed("94283"))
@@ -240,7 +240,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94453"), StringDecryptor.decodeKeyed("94454"), StringDecryptor.decodeKeyed("94455"), StringDecryptor.decodeKeyed("94456"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         PageInfo {
       var startCursor: String? = null
       var endCursor: String? = null
@@ -277,7 +277,7 @@ object ResponseAdapters2 {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: PageInfo,
     ) {
       writer.name(StringDecryptor.decodeKeyed("94464"))
@@ -297,7 +297,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96421"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         SearchResult {
       var cinemas: CinemaConnection? = null
       loop@while (true) {
@@ -312,7 +312,7 @@ object ResponseAdapters2 {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchResult,
     ) {
       writer.name(StringDecryptor.decodeKeyed("96427"))

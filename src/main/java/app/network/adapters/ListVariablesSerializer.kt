@@ -1,7 +1,7 @@
 package app.network.adapters
 
 import app.purchase.detail.PurchaseHistoryQuery
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ object ListVariablesSerializer {
     fun serializeVariables(
         writer: JsonWriter,
         value: PurchaseHistoryQuery,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecryptor.decodeKeyed("146828"))

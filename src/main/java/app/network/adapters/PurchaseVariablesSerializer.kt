@@ -1,7 +1,7 @@
 package app.network.adapters
 
 import app.purchase.detail.PurchaseDetailQuery
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
@@ -12,7 +12,7 @@ object PurchaseVariablesSerializer {
     fun serializeVariables(
         writer: JsonWriter,
         value: PurchaseDetailQuery,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Writes the single purchaseId variable. The decoded key must precede the value, since the

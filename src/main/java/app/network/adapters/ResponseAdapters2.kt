@@ -22,7 +22,7 @@ import app.purchase.detail.PurchaseHistoryQuery.TicketOption
 import app.purchase.detail.PurchaseHistoryQuery.Tickets
 import app.purchase.detail.PurchaseHistoryQuery.Transaction
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -54,7 +54,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150126"), StringDecryptor.decodeKeyed("150127"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Loyalty {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Loyalty {
       var memberTCC: String? = null
       var points: Int? = null
 
@@ -77,7 +77,7 @@ object ResponseAdapters2 {
      * editing that list changes only what fromJson matches. Each name must be written immediately
      * before its value.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Loyalty) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Loyalty) {
       writer.name(StringDecryptor.decodeKeyed("150133"))
       // The value call runs even when memberTCC is null, so every field is always written.
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberTCC)
@@ -99,7 +99,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("148457"),
                                        StringDecryptor.decodeKeyed("148458"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Customer {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Customer {
       var email: String? = null
       var firstName: String? = null
       var lastName: String? = null
@@ -122,7 +122,7 @@ object ResponseAdapters2 {
       return Customer(email, firstName, lastName, loyalty)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Customer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Customer) {
       writer.name(StringDecryptor.decodeKeyed("148464"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
@@ -149,7 +149,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("150064"),
                                        StringDecryptor.decodeKeyed("150065"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Transaction {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Transaction {
       var bookingId: String? = null
       var bookingNumber: String? = null
       var transactType: String? = null
@@ -169,7 +169,7 @@ object ResponseAdapters2 {
       return Transaction(bookingId, bookingNumber, transactType, transNumber)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Transaction) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Transaction) {
       writer.name(StringDecryptor.decodeKeyed("150071"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
 
@@ -200,7 +200,7 @@ object ResponseAdapters2 {
      * All four amounts are held as Double, so a whole number such as 120 is stored as 120.0.
      * points is Double here, while Loyalty.points is Int.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PurchaseAmount {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PurchaseAmount {
       var charges: Double? = null
       var points: Double? = null
       var subtotal: Double? = null
@@ -221,7 +221,7 @@ object ResponseAdapters2 {
       return PurchaseAmount(charges, points, subtotal, total)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PurchaseAmount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseAmount) {
       writer.name(StringDecryptor.decodeKeyed("148110"))
       NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.charges)
 
@@ -245,7 +245,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149390"), StringDecryptor.decodeKeyed("149391"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaymentInfo {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaymentInfo {
       var cardType: String? = null
       var last4Digits: String? = null
 
@@ -261,7 +261,7 @@ object ResponseAdapters2 {
       return PaymentInfo(cardType, last4Digits)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaymentInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentInfo) {
       writer.name(StringDecryptor.decodeKeyed("149397"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.cardType)
 
@@ -279,7 +279,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149261"), StringDecryptor.decodeKeyed("149262"), StringDecryptor.decodeKeyed("149263"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Payment {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Payment {
       var paymentId: String? = null
       var paymentMethod: String? = null
       var paymentInfo: PaymentInfo? = null
@@ -298,7 +298,7 @@ object ResponseAdapters2 {
       return Payment(paymentId, paymentMethod, paymentInfo)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Payment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Payment) {
       writer.name(StringDecryptor.decodeKeyed("149269"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentId)
 
@@ -327,7 +327,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("148380"),
                                        StringDecryptor.decodeKeyed("148381"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): FoodItem {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): FoodItem {
       var description: String? = null
       // The declared type List<String?>? allows both the list and each entry to be null.
       // ingredientsName has the same form.
@@ -361,7 +361,7 @@ object ResponseAdapters2 {
       return FoodItem(description, modifiers, price, addedPoints, productName, comments, ingredientsName, concession)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: FoodItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FoodItem) {
       writer.name(StringDecryptor.decodeKeyed("148387"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
@@ -402,7 +402,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("148830"),
                                        StringDecryptor.decodeKeyed("148831"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): FoodOrder {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): FoodOrder {
       var orderId: String? = null
       var providerName: String? = null
       var deliveryLine: String? = null
@@ -426,7 +426,7 @@ object ResponseAdapters2 {
       return FoodOrder(orderId, providerName, deliveryLine, concessions)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: FoodOrder) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FoodOrder) {
       writer.name(StringDecryptor.decodeKeyed("148837"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
@@ -451,7 +451,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150209"), StringDecryptor.decodeKeyed("150210"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Experience {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Experience {
       var icon: String? = null
       var name: String? = null
 
@@ -466,7 +466,7 @@ object ResponseAdapters2 {
       return Experience(icon, name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Experience) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Experience) {
       writer.name(StringDecryptor.decodeKeyed("150216"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
@@ -491,7 +491,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149720"),
                                        StringDecryptor.decodeKeyed("149721"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Schedule {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Schedule {
       var datetime: String? = null
       // screenNumber and sessionId are Int, while Purchase.orderSessionId is String.
       var screenNumber: Int? = null
@@ -523,7 +523,7 @@ object ResponseAdapters2 {
       return Schedule(datetime, screenNumber, sessionId, language, imageBackgroundSynopsis, experience, format)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Schedule) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Schedule) {
       writer.name(StringDecryptor.decodeKeyed("149727"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.datetime)
 
@@ -554,7 +554,7 @@ object ResponseAdapters2 {
   object FormatAdapter : Adapter<Format> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148889"), StringDecryptor.decodeKeyed("148890"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Format {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Format {
       var icon: String? = null
       var name: String? = null
 
@@ -569,7 +569,7 @@ object ResponseAdapters2 {
       return Format(icon, name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Format) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Format) {
       writer.name(StringDecryptor.decodeKeyed("148896"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
 
@@ -593,7 +593,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149109"),
                                        StringDecryptor.decodeKeyed("149110"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Movie {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Movie {
       var duration: String? = null
       var image: String? = null
       var name: String? = null
@@ -618,7 +618,7 @@ object ResponseAdapters2 {
       return Movie(duration, image, name, ratingDescription, rating, synopsis)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Movie) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Movie) {
       writer.name(StringDecryptor.decodeKeyed("149116"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.duration)
 
@@ -650,7 +650,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149549"),
                                        StringDecryptor.decodeKeyed("149550"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Promotion {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Promotion {
       var id: String? = null
       var type: String? = null
       var voucherBarcode: String? = null
@@ -668,7 +668,7 @@ object ResponseAdapters2 {
       return Promotion(id, type, voucherBarcode)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Promotion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Promotion) {
       writer.name(StringDecryptor.decodeKeyed("149556"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
@@ -691,7 +691,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149599"),
                                        StringDecryptor.decodeKeyed("149600"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SeatPosition {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SeatPosition {
       var areaNumber: Int? = null
       var columnIndex: Int? = null
       var rowIndex: Int? = null
@@ -710,7 +710,7 @@ object ResponseAdapters2 {
       return SeatPosition(areaNumber, columnIndex, rowIndex)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: SeatPosition) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeatPosition) {
       writer.name(StringDecryptor.decodeKeyed("149606"))
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.areaNumber)
 
@@ -735,7 +735,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149931"),
                                        StringDecryptor.decodeKeyed("149932"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): TicketOption {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): TicketOption {
       // bookingFee and price are Int here, unlike the Double amounts in PricingAdapter.
       var bookingFee: Int? = null
       var description: String? = null
@@ -758,7 +758,7 @@ object ResponseAdapters2 {
       return TicketOption(bookingFee, description, price, selected, ticketTypeCode)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: TicketOption) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TicketOption) {
       writer.name(StringDecryptor.decodeKeyed("149938"))
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.bookingFee)
 
@@ -791,7 +791,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("146905"),
                                        StringDecryptor.decodeKeyed("146906"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Seat {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Seat {
       var areaCategoryCode: String? = null
       var capacity: Int? = null
       var description: String? = null
@@ -819,7 +819,7 @@ object ResponseAdapters2 {
       return Seat(areaCategoryCode, capacity, description, number, position, promotion, ticketsOptions)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Seat) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Seat) {
       writer.name(StringDecryptor.decodeKeyed("146912"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
 
@@ -857,7 +857,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149807"),
                                        StringDecryptor.decodeKeyed("149808"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Tickets {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Tickets {
       var orderId: String? = null
       var providerName: String? = null
       var addedPoints: Double? = null
@@ -885,7 +885,7 @@ object ResponseAdapters2 {
       return Tickets(orderId, providerName, addedPoints, movie, schedule, seats)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Tickets) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Tickets) {
       writer.name(StringDecryptor.decodeKeyed("149814"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
 
@@ -924,7 +924,7 @@ object ResponseAdapters2 {
       StringDecryptor.decodeKeyed("147063")
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Purchase {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Purchase {
       var tcc: String? = null
       // purchaseDatetime and transactionDatetime are read as Double, while Schedule.datetime is
       // String.
@@ -968,7 +968,7 @@ object ResponseAdapters2 {
         foods, cinema, tickets, amount, payment, transaction, customer)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Purchase) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Purchase) {
       // Inside with(writer), this is the writer handed to each value adapter and the receiver of
       // name.
       with(writer) {
@@ -1026,7 +1026,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("146977"), StringDecryptor.decodeKeyed("146978"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PurchasePage {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PurchasePage {
       // Both the list and each Purchase in it may be null.
       var purchases: List<Purchase?>? = null
       var lastEvaluatedKey: String? = null
@@ -1045,7 +1045,7 @@ object ResponseAdapters2 {
       return PurchasePage(purchases, lastEvaluatedKey)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PurchasePage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchasePage) {
       with(writer) {
         name(StringDecryptor.decodeKeyed("146984"))
         OrderAdapter.obj().nullable().list().nullable().toJson(this, customScalarAdapters, value.purchases)
@@ -1065,7 +1065,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148535"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Data2 {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Data2 {
       var purchases: PurchasePage? = null
 
       // This loop returns from inside the when instead of breaking out. The effect matches the
@@ -1079,7 +1079,7 @@ object ResponseAdapters2 {
       }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
       // Only the page is written, and its nested purchases are written through OrdersPageAdapter.
       writer.name(StringDecryptor.decodeKeyed("148541"))
       OrdersPageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.purchases)
@@ -1100,7 +1100,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("150276"),
                                        StringDecryptor.decodeKeyed("150277"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Cinema {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Cinema {
       var id: String? = null
       var name: String? = null
       var type: String? = null
@@ -1122,7 +1122,7 @@ object ResponseAdapters2 {
       return Cinema(id, name, type, vistaId, businessType)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Cinema) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Cinema) {
       writer.name(StringDecryptor.decodeKeyed("150283"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -18,7 +18,7 @@ public object AddPassMutationAdapters {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147900"))
     override fun fromJson(
       reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
     ): AddPassMutation.AddPass {
       var _annualPass: AddPassMutation.AnnualPass? = null
       while (true) {
@@ -34,7 +34,7 @@ public object AddPassMutationAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AddPassMutation.AddPass,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147906"))
@@ -51,7 +51,7 @@ public object AddPassMutationAdapters {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147735"), StringDecryptor.decodeKeyed("147736"), StringDecryptor.decodeKeyed("147737"), StringDecryptor.decodeKeyed("147738"))
     override fun fromJson(
       reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
     ): AddPassMutation.AnnualPass {
       var _passType: String? = null
       var _hashId: String? = null
@@ -80,7 +80,7 @@ public object AddPassMutationAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AddPassMutation.AnnualPass,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147744"))
@@ -98,7 +98,7 @@ public object AddPassMutationAdapters {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147386"))
     override fun fromJson(
       reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
     ): AddPassMutation.Data {
       var _addPass: AddPassMutation.AddPass? = null
       while (true) {
@@ -115,7 +115,7 @@ public object AddPassMutationAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AddPassMutation.Data,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147392"))

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -20,7 +20,7 @@ public object AnnualPassesQueryAdapters {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148057"), StringDecryptor.decodeKeyed("148058"), StringDecryptor.decodeKeyed("148059"), StringDecryptor.decodeKeyed("148060"))
     override fun fromJson(
       reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
     ): AnnualPassesQuery.AnnualPass {
       var _hashId: String? = null
       var _passType: String? = null
@@ -49,7 +49,7 @@ public object AnnualPassesQueryAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AnnualPassesQuery.AnnualPass,
     ) {
       // Every name is written whether or not its value is null.
@@ -68,7 +68,7 @@ public object AnnualPassesQueryAdapters {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147651"))
     override fun fromJson(
       reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
     ): AnnualPassesQuery.AnnualPasses {
       var _annualPasses: List<AnnualPassesQuery.AnnualPass?>? = null
       while (true) {
@@ -86,7 +86,7 @@ public object AnnualPassesQueryAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AnnualPassesQuery.AnnualPasses,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147657"))
@@ -98,7 +98,7 @@ public object AnnualPassesQueryAdapters {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147971"))
     override fun fromJson(
       reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
     ): AnnualPassesQuery.Data {
       var _annualPasses: AnnualPassesQuery.AnnualPasses? = null
       while (true) {
@@ -114,7 +114,7 @@ public object AnnualPassesQueryAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AnnualPassesQuery.Data,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147977"))

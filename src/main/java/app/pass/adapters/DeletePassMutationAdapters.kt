@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -19,7 +19,7 @@ public object DeletePassMutationAdapters {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147819"))
     override fun fromJson(
       reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
     ): DeletePassMutation.Data {
       var _deletePass: DeletePassMutation.DeletePass? = null
       // selectName yields the position of the next matching name in RESPONSE_NAMES and any other
@@ -37,7 +37,7 @@ public object DeletePassMutationAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeletePassMutation.Data,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147825"))
@@ -50,7 +50,7 @@ public object DeletePassMutationAdapters {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147543"))
     override fun fromJson(
       reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
     ): DeletePassMutation.DeletePass {
       var _success: Boolean? = null
       // If the field is repeated, the later value overwrites the earlier one; if it is absent,
@@ -68,7 +68,7 @@ public object DeletePassMutationAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeletePassMutation.DeletePass,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147549"))

@@ -4,7 +4,7 @@ import app.pass.data.DeletePassMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present as d89fb5adc
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as uc26d7bde
 
@@ -12,7 +12,7 @@ public object DeletePassVariablesAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: DeletePassMutation,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The name and value are written only when lastFourDigits is a uc26d7bde.le32b56e0; otherwise

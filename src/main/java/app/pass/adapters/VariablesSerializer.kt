@@ -4,7 +4,7 @@ import app.pass.data.AddPassMutation
 import app.pass.adapter.PassPinAdapter
 import app.strings.StringDecryptor
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -16,7 +16,7 @@ internal object VariablesSerializer {
   fun serializeVariables(
     writer: JsonWriter,
     `value`: AddPassMutation,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // the pass input is written as a nested object under its variable name

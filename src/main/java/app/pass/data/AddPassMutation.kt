@@ -8,7 +8,7 @@ import pass.schema.PassOperationTypes
 import pass.schema.PassPinInput
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
@@ -23,7 +23,7 @@ data class AddPassMutation(
    @Throws(IOException::class)
    override fun serializeVariables(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean,
    ) {
       return VariablesSerializer.serializeVariables(writer, this, customScalarAdapters,

@@ -7,7 +7,7 @@ import app.pass.selections.DeletePassSelections
 import pass.schema.PassOperationTypes
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -23,7 +23,7 @@ data class DeletePassMutation(
    @Throws(IOException::class)
    override fun serializeVariables(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean,
    ) {
       return DeletePassVariablesAdapter.serializeVariables(writer, this, customScalarAdapters,

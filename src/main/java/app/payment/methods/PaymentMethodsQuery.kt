@@ -5,7 +5,7 @@ import app.payment.removecard.WalletQueryAdapters
 import app.payment.types.QueryType
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -52,7 +52,7 @@ class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
     /**
      * Nothing is written because the query takes no variables.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     data class Data2(

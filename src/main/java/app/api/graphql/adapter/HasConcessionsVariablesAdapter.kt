@@ -2,7 +2,7 @@ package app.api.graphql.adapter
 
 import app.cinema.concessions.HasConcessionsQuery
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -10,7 +10,7 @@ public object HasConcessionsVariablesAdapter {
     public fun serializeVariables(
         writer: JsonWriter,
         `value`: HasConcessionsQuery,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Both variables are required, so they are written whatever withDefaultValues says. The

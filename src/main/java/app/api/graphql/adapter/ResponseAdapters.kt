@@ -3,7 +3,7 @@ package app.api.graphql.adapter
 import com.cinema.mobile.data.graphql.AddConcessionMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -21,7 +21,7 @@ public object ResponseAdapters {
                 StringDecryptor.decodeKeyed("142977"),
         )
 
-        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
                 AddConcessionMutation.AddConcession {
             var order: AddConcessionMutation.ConcessionOrder? = null
             while (true) {
@@ -44,7 +44,7 @@ public object ResponseAdapters {
 
         public override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: AddConcessionMutation.AddConcession,
         ) {
             writer.name(StringDecryptor.decodeKeyed("142983"))
@@ -62,7 +62,7 @@ public object ResponseAdapters {
                 StringDecryptor.decodeKeyed("141913"),
         )
 
-        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
                 AddConcessionMutation.Data {
             var addConcession: AddConcessionMutation.AddConcession? = null
             while (true) {
@@ -82,7 +82,7 @@ public object ResponseAdapters {
 
         public override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: AddConcessionMutation.Data,
         ) {
             writer.name(StringDecryptor.decodeKeyed("141919"))
@@ -108,7 +108,7 @@ public object ResponseAdapters {
                 StringDecryptor.decodeKeyed("141999"),
         )
 
-        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
                 AddConcessionMutation.ConcessionOrder {
             // Every property starts null and stays null unless its key is read, so a partial
             // object still builds.
@@ -155,7 +155,7 @@ public object ResponseAdapters {
 
         public override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: AddConcessionMutation.ConcessionOrder,
         ) {
             // Writes all nine properties in the same order as the fromJson branches, nulls

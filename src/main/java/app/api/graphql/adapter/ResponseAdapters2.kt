@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -26,7 +26,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142242")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.Images {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Images {
             var _normal: String? = null
             var _promotional: String? = null
             var _wide: String? = null
@@ -55,7 +55,7 @@ object ResponseAdapters2 {
          * value adapter. Only name/value pairs are written here; no enclosing object is opened or
          * closed by this method.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Images) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Images) {
             // The names written here come from decodeKeyed ids separate from RESPONSE_NAMES.
             // Nothing ties the two lists together, so a field rename has to be made in both
             // places.
@@ -79,7 +79,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142170")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.Data2 {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Data2 {
             var _getConcessions: List<ConcessionsQuery.Concession?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -93,7 +93,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.Data2(getConcessions = _getConcessions)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("142176"))
             ProductAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.getConcessions)
         }
@@ -125,7 +125,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142429"),
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.Concession {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Concession {
             var _product: String? = null
             var _productName: String? = null
             var _ingredientName: String? = null
@@ -196,7 +196,7 @@ object ResponseAdapters2 {
          * Writes all seventeen fields in the same order fromJson indexes them, including null
          * ones.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Concession) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Concession) {
             writer.name(StringDecryptor.decodeKeyed("142435"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
             writer.name(StringDecryptor.decodeKeyed("142436"))
@@ -251,7 +251,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142313"),
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.ModifierGroup {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.ModifierGroup {
             var _default: List<String?>? = null
             var _hasRules: Boolean? = null
             var _modifierProductList: List<String?>? = null
@@ -280,7 +280,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.ModifierGroup(default = _default, hasRules = _hasRules, modifierProductList = _modifierProductList, order = _order, subtitle = _subtitle, title = _title, type = _type, rules = _rules)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.ModifierGroup) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.ModifierGroup) {
             writer.name(StringDecryptor.decodeKeyed("142319"))
             NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.default)
             writer.name(StringDecryptor.decodeKeyed("142320"))
@@ -309,7 +309,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142546")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.RecipeItem {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.RecipeItem {
             var _product: String? = null
             var _modifiers: List<String?>? = null
             while (true) {
@@ -322,7 +322,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.RecipeItem(product = _product, modifiers = _modifiers)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.RecipeItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.RecipeItem) {
             writer.name(StringDecryptor.decodeKeyed("142552"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
             writer.name(StringDecryptor.decodeKeyed("142553"))
@@ -342,7 +342,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142498"),
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.ModifierSet {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.ModifierSet {
             var _default: List<String?>? = null
             var _hasRules: Boolean? = null
             var _modifierProductList: List<String?>? = null
@@ -368,7 +368,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.ModifierSet(default = _default, hasRules = _hasRules, modifierProductList = _modifierProductList, order = _order, subtitle = _subtitle, title = _title, type = _type, rules = _rules)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.ModifierSet) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.ModifierSet) {
             writer.name(StringDecryptor.decodeKeyed("142504"))
             NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.default)
             writer.name(StringDecryptor.decodeKeyed("142505"))
@@ -397,7 +397,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142596")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.Resource {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Resource {
             var _app: ConcessionsQuery.Images? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -410,7 +410,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.Resource(app = _app)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Resource) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Resource) {
             writer.name(StringDecryptor.decodeKeyed("142602"))
             ImagesAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.app)
         }
@@ -426,7 +426,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142750")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.QuantityRange {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.QuantityRange {
             var _max: String? = null
             var _min: String? = null
             while (true) {
@@ -439,7 +439,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.QuantityRange(max = _max, min = _min)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.QuantityRange) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.QuantityRange) {
             writer.name(StringDecryptor.decodeKeyed("142756"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
             writer.name(StringDecryptor.decodeKeyed("142757"))
@@ -457,7 +457,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142682")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.SelectionRange {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.SelectionRange {
             var _max: String? = null
             var _min: String? = null
             while (true) {
@@ -470,7 +470,7 @@ object ResponseAdapters2 {
             return ConcessionsQuery.SelectionRange(max = _max, min = _min)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.SelectionRange) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.SelectionRange) {
             writer.name(StringDecryptor.decodeKeyed("142688"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.max)
             writer.name(StringDecryptor.decodeKeyed("142689"))
@@ -493,7 +493,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142801"),
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): ConcessionsQuery.Setting {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Setting {
             var _comments: String? = null
             var _id: String? = null
             var _order: Int? = null
@@ -523,7 +523,7 @@ object ResponseAdapters2 {
          * Writes the seven fields in the same order as RESPONSE_NAMES, nulls included. The nested
          * list goes last, through the same chain that reads it.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: ConcessionsQuery.Setting) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Setting) {
             writer.name(StringDecryptor.decodeKeyed("142807"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.comments)
             writer.name(StringDecryptor.decodeKeyed("142808"))

@@ -2,7 +2,7 @@ package app.api.graphql.adapter
 
 import app.cinema.concessions.ConcessionsQuery as SellableVariables
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -15,7 +15,7 @@ public object SellableVariablesAdapter {
     public fun serializeVariables(
         writer: JsonWriter,
         `value`: SellableVariables,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // cinema and country are required and are always written first, before the optional pair.

@@ -5,7 +5,7 @@ import app.graph.api.verify.request.adapter.OtpResponseAdapters
 import queries.EmailOtpQuery
 import app.graph.api.verify.request.schema.VerifyVariablesHolder
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -44,7 +44,7 @@ data class SendEmailOtpMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = EmailFieldSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 

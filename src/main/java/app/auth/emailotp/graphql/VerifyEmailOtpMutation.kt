@@ -6,7 +6,7 @@ import queries.VerifyOtpQuery
 import app.graph.api.verify.request.schema.EmailOtpInput
 import app.graph.api.verify.request.schema.EmailOtpOperationHolder
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -45,7 +45,7 @@ data class VerifyEmailOtpMutation(
 
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = EmailOtpFieldSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 

@@ -3,7 +3,7 @@ package app.checkout.graphql.adapter
 import app.booking.dispatch.CustomerInfo
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -22,11 +22,11 @@ internal object CustomerInfoInputAdapter : Adapter<CustomerInfo> {
   /**
    * Always throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CustomerInfo {
+  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CustomerInfo {
     throw IllegalStateException(StringDecryptor.decodeKeyed("88901"))
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CustomerInfo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerInfo) {
     if (value.email is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("88905"))
       StringAdapter.present().toJson(writer, customScalarAdapters, value.email)

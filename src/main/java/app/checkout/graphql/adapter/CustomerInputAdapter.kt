@@ -3,7 +3,7 @@ package app.checkout.graphql.adapter
 import app.booking.dispatch.CustomerProfile
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -22,13 +22,13 @@ internal object CustomerInputAdapter : Adapter<CustomerProfile> {
   /**
    * Always throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CustomerProfile {
+  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CustomerProfile {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89175"))
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     value: CustomerProfile,
   ) {
     if (value.email is uc26d7bde.Present) {

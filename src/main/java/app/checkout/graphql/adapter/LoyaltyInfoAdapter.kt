@@ -3,7 +3,7 @@ package app.checkout.graphql.adapter
 import app.booking.dispatch.MemberPointsSnapshot
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -19,11 +19,11 @@ internal object LoyaltyInfoAdapter : Adapter<MemberPointsSnapshot> {
   /**
    * Deserializing always throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MemberPointsSnapshot {
+  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MemberPointsSnapshot {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89363"))
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MemberPointsSnapshot) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MemberPointsSnapshot) {
     if (value.member_tcc is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89367"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.member_tcc)

@@ -3,7 +3,7 @@ package app.checkout.graphql.adapter
 import app.booking.dispatch.MemberPointsBalance
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -20,13 +20,13 @@ internal object LoyaltyInputAdapter : Adapter<MemberPointsBalance> {
   /**
    * Deserializing always throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MemberPointsBalance {
+  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MemberPointsBalance {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89069"))
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     value: MemberPointsBalance,
   ) {
     if (value.member_tcc is uc26d7bde.Present) {

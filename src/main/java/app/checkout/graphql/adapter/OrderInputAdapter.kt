@@ -4,7 +4,7 @@ import app.booking.dispatch.OrderDetailsRequest
 import app.strings.StringDecryptor
 import app.checkout.graphql.adapter.PaymentRequestAdapter as PaymentInputAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -24,13 +24,13 @@ internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
   /**
    * Reading is not supported here, so every call throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): OrderDetailsRequest {
+  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderDetailsRequest {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89622"))
   }
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     value: OrderDetailsRequest,
   ) {
     // Keys are emitted in exactly the order of these checks.

@@ -4,7 +4,7 @@ import app.booking.dispatch.PaymentRecord
 import app.strings.StringDecryptor
 import app.checkout.graphql.adapter.PaymentParamsAdapter as PaymentInfoInputAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -22,11 +22,11 @@ internal object PaymentMethodInputAdapter : Adapter<PaymentRecord> {
   /**
    * This adapter never reads a PaymentRecord back; every call throws.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaymentRecord {
+  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaymentRecord {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89437"))
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaymentRecord) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentRecord) {
     if (value.payment_id is uc26d7bde.Present) {
       writer.name(StringDecryptor.decodeKeyed("89441"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.payment_id)

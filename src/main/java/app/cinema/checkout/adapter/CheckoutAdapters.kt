@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -24,7 +24,7 @@ object CheckoutAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("95921"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): OrderQuery.Data {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderQuery.Data {
       var order: OrderQuery.Order? = null
 
       // Fields are taken in whatever order the reader yields them. Any result other than a known
@@ -42,7 +42,7 @@ object CheckoutAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: OrderQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderQuery.Data) {
       // The name has to be written before its value. The field is always written, and a missing
       // order reaches the nullable adapter as null.
       writer.name(StringDecryptor.decryptString("95927"))
@@ -53,7 +53,7 @@ object CheckoutAdapters {
   object OrderHolderAdapter : Adapter<OrderQuery.Order> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("98768"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): OrderQuery.Order {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderQuery.Order {
       var order: OrderQuery.OrderInfo? = null
 
       while (true) {
@@ -68,7 +68,7 @@ object CheckoutAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: OrderQuery.Order) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderQuery.Order) {
       writer.name(StringDecryptor.decryptString("98774"))
       OrderAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.order)
     }
@@ -81,7 +81,7 @@ object CheckoutAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96046"), StringDecryptor.decryptString("96047"), StringDecryptor.decryptString("96048"), StringDecryptor.decryptString("96049"), StringDecryptor.decryptString("96050"), StringDecryptor.decryptString("96051"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): OrderQuery.OrderInfo {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderQuery.OrderInfo {
       var cinemaVistaId: String? = null
       var orderUserId: String? = null
       // tickets holds a single Ticket object, not a list.
@@ -114,7 +114,7 @@ object CheckoutAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: OrderQuery.OrderInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderQuery.OrderInfo) {
       // All six fields are written in a fixed order, whichever were present when read. A missing
       // one is still named and passed to its adapter as null.
       writer.name(StringDecryptor.decryptString("96057"))
@@ -135,7 +135,7 @@ object CheckoutAdapters {
   object TicketAdapter : Adapter<OrderQuery.Ticket> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96158"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): OrderQuery.Ticket {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderQuery.Ticket {
       var orderId: String? = null
 
       while (true) {
@@ -150,7 +150,7 @@ object CheckoutAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: OrderQuery.Ticket) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderQuery.Ticket) {
       writer.name(StringDecryptor.decryptString("96164"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderId)
     }

@@ -2,7 +2,7 @@ package app.cinema.checkout.adapter
 
 import app.alarms.mapping.PromotionsQuery
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
@@ -13,7 +13,7 @@ import app.strings.StringDecryptor
  */
 object CountryVariablesAdapter {
     @Throws(IOException::class)
-    fun serializeVariables(writer: JsonWriter, value: PromotionsQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: PromotionsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
       writer.name(StringDecryptor.decodeKeyed("96677"))
       StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 

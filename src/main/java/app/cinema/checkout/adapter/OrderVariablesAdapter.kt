@@ -3,7 +3,7 @@ package app.cinema.checkout.adapter
 import app.alarms.mapping.OrderQuery
 import app.booking.adapter.OrderAdapter
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -17,7 +17,7 @@ import app.strings.StringDecryptor
  */
 object OrderVariablesAdapter {
     @Throws(IOException::class)
-    fun serializeVariables(writer: JsonWriter, value: OrderQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: OrderQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
       val optional = value.order
 
       // The variable is only written when a value was supplied

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -21,7 +21,7 @@ object PromotionsAdapters {
   object PromotionsDataAdapter : Adapter<PromotionsQuery.Data> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96402"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PromotionsQuery.Data {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Data {
       // The type allows a null list, an empty list and null entries inside the list, so callers
       // must handle all three.
       var promotions: List<PromotionsQuery.Promotion?>? = null
@@ -39,7 +39,7 @@ object PromotionsAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PromotionsQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.Data) {
       writer.name(StringDecryptor.decryptString("96408"))
       // This must use the same adapter chain as fromJson, or the shape written would differ from
       // the shape read.
@@ -54,7 +54,7 @@ object PromotionsAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96540"), StringDecryptor.decryptString("96541"), StringDecryptor.decryptString("96542"), StringDecryptor.decryptString("96543"), StringDecryptor.decryptString("96544"), StringDecryptor.decryptString("96545"), StringDecryptor.decryptString("96546"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PromotionsQuery.Promotion {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Promotion {
       var countryId: String? = null
       // order is just an Int read from the response. Nothing here sorts promotions by it.
       var order: Int? = null
@@ -89,7 +89,7 @@ object PromotionsAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PromotionsQuery.Promotion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.Promotion) {
       // Every field is written in a fixed order, nulls included, regardless of which fields were
       // present when read.
       writer.name(StringDecryptor.decryptString("96552"))

@@ -3,7 +3,7 @@ package app.cinema.checkout.adapter
 import app.alarms.mapping.VoucherTicketsQuery
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -28,7 +28,7 @@ object TicketAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97762"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.PackageContent {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.PackageContent {
           var tickets: List<VoucherTicketsQuery.PackageTicket?>? = null
           while (true) {
             // Any result that is not an index into RESPONSE_NAMES ends the loop. A field that
@@ -47,7 +47,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.PackageContent) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherTicketsQuery.PackageContent) {
           // The field is written even when the tickets list is null. The caller must open and
           // close the enclosing object, since no begin or end call happens here.
           writer.name(StringDecryptor.decodeKeyed("97768"))
@@ -66,7 +66,7 @@ object TicketAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97951"), StringDecryptor.decodeKeyed("97952"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.PackageTicket {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.PackageTicket {
           var description: String? = null
           var quantity: Int? = null
           while (true) {
@@ -85,7 +85,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.PackageTicket) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherTicketsQuery.PackageTicket) {
           // Fields are written in the same order as they are read, with null values passed on
           // rather than skipped.
           writer.name(StringDecryptor.decodeKeyed("97958"))
@@ -106,7 +106,7 @@ object TicketAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("99140"), StringDecryptor.decodeKeyed("99141"), StringDecryptor.decodeKeyed("99142"), StringDecryptor.decodeKeyed("99143"), StringDecryptor.decodeKeyed("99144"), StringDecryptor.decodeKeyed("99145"), StringDecryptor.decodeKeyed("99146"), StringDecryptor.decodeKeyed("99147"), StringDecryptor.decodeKeyed("99148"), StringDecryptor.decodeKeyed("99149"), StringDecryptor.decodeKeyed("99150"), StringDecryptor.decodeKeyed("99151"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.Ticket {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.Ticket {
           var ticketTypeCode: String? = null
           var ticketCode: String? = null
           var description: String? = null
@@ -167,7 +167,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.Ticket) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherTicketsQuery.Ticket) {
           // All twelve fields are written in a fixed order, nulls included, ending with the
           // typename.
           writer.name(StringDecryptor.decodeKeyed("99158"))
@@ -207,7 +207,7 @@ object TicketAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("98038"), StringDecryptor.decodeKeyed("98039"), StringDecryptor.decodeKeyed("98040"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.AreaCategory {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.AreaCategory {
           var areaCategoryCode: String? = null
           var tickets: List<VoucherTicketsQuery.Ticket?>? = null
           var typename: String? = null
@@ -230,7 +230,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.AreaCategory) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherTicketsQuery.AreaCategory) {
           // The write order mirrors the read order: code, tickets, typename.
           writer.name(StringDecryptor.decodeKeyed("98047"))
           NullableStringAdapter.toJson(writer, customScalarAdapters, value.areaCategoryCode)
@@ -249,7 +249,7 @@ object TicketAdapters {
     object VoucherTicketsDataAdapter : Adapter<VoucherTicketsQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97651"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): VoucherTicketsQuery.Data {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.Data {
           // Stays null when the field is absent from the response, since the loop exits without
           // assigning it.
           var ticketsForVoucherBarcode: List<VoucherTicketsQuery.AreaCategory?>? = null
@@ -266,7 +266,7 @@ object TicketAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: VoucherTicketsQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VoucherTicketsQuery.Data) {
           writer.name(StringDecryptor.decodeKeyed("97657"))
           // Only this one field is written. The enclosing object must already be open on the
           // writer.

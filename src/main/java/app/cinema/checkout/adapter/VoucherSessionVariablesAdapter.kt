@@ -2,7 +2,7 @@ package app.cinema.checkout.adapter
 
 import app.alarms.mapping.VoucherTicketsQuery
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
@@ -16,7 +16,7 @@ import app.strings.StringDecryptor
  */
 object VoucherSessionVariablesAdapter {
     @Throws(IOException::class)
-    fun serializeVariables(writer: JsonWriter, value: VoucherTicketsQuery, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: VoucherTicketsQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
       writer.name(StringDecryptor.decodeKeyed("98185"))
       StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
       writer.name(StringDecryptor.decodeKeyed("98186"))

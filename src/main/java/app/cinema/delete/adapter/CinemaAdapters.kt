@@ -2,7 +2,7 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.CinemasQuery2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -24,7 +24,7 @@ public object CinemaAdapters {
       StringDecryptor.decodeKeyed("148330"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasQuery2.AddCinemas {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.AddCinemas {
       var cinemas: CinemasQuery2.Cinema? = null
       while (true) {
         // selectName yields a position in RESPONSE_NAMES. Any result without a branch ends the
@@ -42,7 +42,7 @@ public object CinemaAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CinemasQuery2.AddCinemas,
     ) {
       // toJson never reads RESPONSE_NAMES. Written names come from their own keys, so the read and
@@ -65,7 +65,7 @@ public object CinemaAdapters {
       StringDecryptor.decodeKeyed("145809"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasQuery2.Cinema {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Cinema {
       var id: String? = null
       var name: String? = null
       var cityId: String? = null
@@ -92,7 +92,7 @@ public object CinemaAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CinemasQuery2.Cinema,
     ) {
       // Fields are written in a fixed order: id, name, cityId, experiences. Each name is written
@@ -114,7 +114,7 @@ public object CinemaAdapters {
       StringDecryptor.decodeKeyed("148412"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasQuery2.Data2 {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Data2 {
       var addCinemas: CinemasQuery2.AddCinemas? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -130,7 +130,7 @@ public object CinemaAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CinemasQuery2.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("148418"))
@@ -145,7 +145,7 @@ public object CinemaAdapters {
       StringDecryptor.decodeKeyed("148513"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasQuery2.Experience {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Experience {
       var icon: String? = null
       var name: String? = null
       while (true) {
@@ -163,7 +163,7 @@ public object CinemaAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CinemasQuery2.Experience,
     ) {
       writer.name(StringDecryptor.decodeKeyed("148519"))

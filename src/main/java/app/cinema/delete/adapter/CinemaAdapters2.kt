@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.DeleteCinemasMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -31,7 +31,7 @@ object CinemaAdapters2 {
     /**
      * If the field never appears, deleteCinemas stays null and Data2 is still returned.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): DeleteCinemasMutation.Data2 {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): DeleteCinemasMutation.Data2 {
       var deleteCinemas: DeleteCinemasMutation.DeleteCinemas? = null
 
       while (true) {
@@ -46,7 +46,7 @@ object CinemaAdapters2 {
     /**
      * Writes the single name/value pair; the enclosing object is opened and closed by the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: DeleteCinemasMutation.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteCinemasMutation.Data2) {
       writer.name(StringDecryptor.decodeKeyed("145721"))
       DeleteResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deleteCinemas)
     }
@@ -63,7 +63,7 @@ object CinemaAdapters2 {
     /**
      * success stays null when the field is absent, so null here means nothing was read, not false.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): DeleteCinemasMutation.DeleteCinemas {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): DeleteCinemasMutation.DeleteCinemas {
       var success: Boolean? = null
 
       while (true) {
@@ -79,7 +79,7 @@ object CinemaAdapters2 {
     /**
      * Always writes the name, even when success is null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: DeleteCinemasMutation.DeleteCinemas) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteCinemasMutation.DeleteCinemas) {
       writer.name(StringDecryptor.decodeKeyed("145863"))
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }

@@ -4,7 +4,7 @@ import app.cinema.delete.CinemasQuery2
 import app.api.adapter.CinemaAdapter
 import app.strings.StringDecryptor
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
@@ -13,7 +13,7 @@ object CinemaDataAdapter {
   public fun serializeVariables(
     writer: JsonWriter,
     `value`: CinemasQuery2,
-    customScalarAdapters: n31cbaa4b,
+    customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     // The name must be followed by exactly one value, so these two writes stay paired and in this

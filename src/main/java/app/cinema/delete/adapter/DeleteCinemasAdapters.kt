@@ -4,7 +4,7 @@ import app.cinema.delete.DeleteFoodsMutation
 import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -22,7 +22,7 @@ object DeleteCinemasAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         DeleteFoodsMutation.Data2 {
       var deleteFoods: DeleteFoodsMutation.DeleteFoodsResult? = null
       // The loop ends on the first index outside RESPONSE_NAMES. If selectName returns 0 more than
@@ -43,7 +43,7 @@ object DeleteCinemasAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteFoodsMutation.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("145969"))
@@ -61,7 +61,7 @@ object DeleteCinemasAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         DeleteFoodsMutation.DeleteFoodsResult {
       // Stays null when the field is absent, so a missing flag can be told apart from false.
       var success: Boolean? = null
@@ -80,7 +80,7 @@ object DeleteCinemasAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: DeleteFoodsMutation.DeleteFoodsResult,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146044"))

@@ -2,7 +2,7 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.AddFoodsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -16,7 +16,7 @@ public object FoodAdapters {
       StringDecryptor.decodeKeyed("146088"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): AddFoodsMutation.FoodsInput {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.FoodsInput {
       var foods: AddFoodsMutation.FoodRef? = null
       while (true) {
         // Any index without a branch ends the loop. foods stays null when its name never appears.
@@ -33,7 +33,7 @@ public object FoodAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AddFoodsMutation.FoodsInput,
     ) {
       // This name comes from its own key, not RESPONSE_NAMES, so reading and writing are kept in
@@ -49,7 +49,7 @@ public object FoodAdapters {
       StringDecryptor.decodeKeyed("148680"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): AddFoodsMutation.Data2 {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.Data2 {
       var addFoods: AddFoodsMutation.FoodsInput? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -67,7 +67,7 @@ public object FoodAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AddFoodsMutation.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("148686"))
@@ -81,7 +81,7 @@ public object FoodAdapters {
       StringDecryptor.decodeKeyed("148786"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): AddFoodsMutation.FoodRef {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.FoodRef {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,7 +97,7 @@ public object FoodAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AddFoodsMutation.FoodRef,
     ) {
       writer.name(StringDecryptor.decodeKeyed("148792"))

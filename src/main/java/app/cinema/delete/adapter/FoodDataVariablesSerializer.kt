@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.AddFoodsMutation
 import app.api.adapter.IdAdapter
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
@@ -15,7 +15,7 @@ object FoodDataVariablesSerializer {
   fun serializeVariables(
       writer: JsonWriter,
       value: AddFoodsMutation,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean,
   ) {
     // Writes exactly one variable. The name goes first, and the also block then writes

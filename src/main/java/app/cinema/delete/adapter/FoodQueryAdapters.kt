@@ -2,7 +2,7 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.FoodsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -17,7 +17,7 @@ public object FoodQueryAdapters {
       StringDecryptor.decodeKeyed("146757"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): FoodsQuery.Data2 {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): FoodsQuery.Data2 {
       // Stays null unless its name is selected before the loop ends.
       var foods: List<FoodsQuery.Food?>? = null
       while (true) {
@@ -36,7 +36,7 @@ public object FoodQueryAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FoodsQuery.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146763"))
@@ -50,7 +50,7 @@ public object FoodQueryAdapters {
       StringDecryptor.decodeKeyed("146583"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): FoodsQuery.Food {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): FoodsQuery.Food {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -65,7 +65,7 @@ public object FoodQueryAdapters {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: FoodsQuery.Food,
     ) {
       // Written even when id is null. The key differs from the one in RESPONSE_NAMES and is kept

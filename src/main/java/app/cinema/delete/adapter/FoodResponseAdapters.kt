@@ -3,7 +3,7 @@ package app.cinema.delete.adapter
 import app.cinema.delete.CinemasAndFoodsQuery as CinemasAndFoodsOperation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -33,7 +33,7 @@ object FoodResponseAdapters {
      * Fields may come in any order. A field absent from the input stays null, and a repeated field
      * keeps the last value read.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasAndFoodsOperation.Data2 {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Data2 {
       var cinemas: List<CinemasAndFoodsOperation.Cinema?>? = null
       var foods: List<CinemasAndFoodsOperation.Food?>? = null
 
@@ -53,7 +53,7 @@ object FoodResponseAdapters {
      * Writes only name/value pairs, always both fields and always in this order. Opening and
      * closing the enclosing object is left to the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CinemasAndFoodsOperation.Data2) {
       writer.name(StringDecryptor.decodeKeyed("146447"))
       RestaurantAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.cinemas)
       writer.name(StringDecryptor.decodeKeyed("146448"))
@@ -79,7 +79,7 @@ object FoodResponseAdapters {
      * Follows the same rules as MenuAdapter: missing fields stay null, and later duplicates
      * overwrite earlier ones.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasAndFoodsOperation.Cinema {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Cinema {
       var id: String? = null
       var name: String? = null
       var cityId: String? = null
@@ -101,7 +101,7 @@ object FoodResponseAdapters {
     /**
      * Always emits all four names in this fixed order, whether or not their values are null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Cinema) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CinemasAndFoodsOperation.Cinema) {
       writer.name(StringDecryptor.decodeKeyed("146303"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name(StringDecryptor.decodeKeyed("146304"))
@@ -128,7 +128,7 @@ object FoodResponseAdapters {
     /**
      * Missing fields stay null, and a repeated field keeps its last value.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasAndFoodsOperation.Experience {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Experience {
       var icon: String? = null
       var name: String? = null
 
@@ -143,7 +143,7 @@ object FoodResponseAdapters {
       return CinemasAndFoodsOperation.Experience(icon = icon, name = name)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Experience) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CinemasAndFoodsOperation.Experience) {
       writer.name(StringDecryptor.decodeKeyed("146525"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name(StringDecryptor.decodeKeyed("146526"))
@@ -165,7 +165,7 @@ object FoodResponseAdapters {
     /**
      * An input with no matching field yields a Food whose id is null.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): CinemasAndFoodsOperation.Food {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Food {
       var id: String? = null
 
       while (true) {
@@ -181,7 +181,7 @@ object FoodResponseAdapters {
     /**
      * Writes the id pair only, with no object start or end.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: CinemasAndFoodsOperation.Food) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CinemasAndFoodsOperation.Food) {
       writer.name(StringDecryptor.decodeKeyed("146651"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

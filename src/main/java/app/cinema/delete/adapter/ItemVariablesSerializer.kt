@@ -2,7 +2,7 @@ package app.cinema.delete.adapter
 
 import app.cinema.delete.DeleteFoodsMutation
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 
@@ -14,7 +14,7 @@ object ItemVariablesSerializer {
   fun serializeVariables(
       writer: JsonWriter,
       value: DeleteFoodsMutation,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean,
   ) {
     // The name is written before the also block runs, so value.id directly follows it. This uses

@@ -4,7 +4,7 @@ import app.cinema.delete.CinemasQuery
 import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -27,7 +27,7 @@ object ResponseAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         CinemasQuery.Cinema {
       var id: String? = null
       var name: String? = null
@@ -58,7 +58,7 @@ object ResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CinemasQuery.Cinema,
     ) {
       // Each name is written before its value, and all four fields are always written in this
@@ -83,7 +83,7 @@ object ResponseAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         CinemasQuery.Data2 {
       var cinemas: List<CinemasQuery.Cinema>? = null
       // Only index 0 is recognised. Any other result ends the loop, leaving cinemas null if it
@@ -104,7 +104,7 @@ object ResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CinemasQuery.Data2,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146209"))
@@ -123,7 +123,7 @@ object ResponseAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b):
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
         CinemasQuery.Experience {
       var icon: String? = null
       var name: String? = null
@@ -144,7 +144,7 @@ object ResponseAdapters {
     @Throws(IOException::class)
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CinemasQuery.Experience,
     ) {
       writer.name(StringDecryptor.decodeKeyed("146245"))

@@ -2,7 +2,7 @@ package app.cinema.graphql.adapter
 
 import app.graphql.membership.LevelCustomizablesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -22,7 +22,7 @@ object ConfigResponseAdapters {
 
         override fun fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b
+            customScalarAdapters: CustomScalarAdapters
         ): LevelCustomizablesQuery.Data2 {
             var customizables: LevelCustomizablesQuery.Customizables? = null
 
@@ -43,7 +43,7 @@ object ConfigResponseAdapters {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: LevelCustomizablesQuery.Data2
         ) {
             // toJson decodes its own field names instead of reusing RESPONSE_NAMES, so renaming a
@@ -66,7 +66,7 @@ object ConfigResponseAdapters {
 
         override fun fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b
+            customScalarAdapters: CustomScalarAdapters
         ): LevelCustomizablesQuery.Customizables {
             var customBackground: String? = null
             var url: String? = null
@@ -93,7 +93,7 @@ object ConfigResponseAdapters {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: LevelCustomizablesQuery.Customizables
         ) {
             writer.name(StringDecryptor.decodeKeyed("147137"))
@@ -121,7 +121,7 @@ object ConfigResponseAdapters {
 
         override fun fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b
+            customScalarAdapters: CustomScalarAdapters
         ): LevelCustomizablesQuery.Platform {
             var platform: String? = null
             var sizes: LevelCustomizablesQuery.Sizes? = null
@@ -142,7 +142,7 @@ object ConfigResponseAdapters {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: LevelCustomizablesQuery.Platform
         ) {
             writer.name(StringDecryptor.decodeKeyed("147192"))
@@ -165,7 +165,7 @@ object ConfigResponseAdapters {
 
         override fun fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b
+            customScalarAdapters: CustomScalarAdapters
         ): LevelCustomizablesQuery.Sizes {
             var large: String? = null
             var medium: String? = null
@@ -192,7 +192,7 @@ object ConfigResponseAdapters {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: LevelCustomizablesQuery.Sizes
         ) {
             writer.name(StringDecryptor.decodeKeyed("147283"))

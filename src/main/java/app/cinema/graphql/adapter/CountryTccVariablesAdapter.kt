@@ -1,7 +1,7 @@
 package app.cinema.graphql.adapter
 
 import app.graphql.membership.CountryTccQuery
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
@@ -14,7 +14,7 @@ object CountryTccVariablesAdapter {
     fun serializeVariables(
         writer: JsonWriter,
         value: CountryTccQuery,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecryptor.decodeKeyed("147793"))

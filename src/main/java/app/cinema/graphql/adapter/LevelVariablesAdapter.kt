@@ -3,7 +3,7 @@ package app.cinema.graphql.adapter
 import app.graphql.membership.LevelCustomizablesQuery
 import app.strings.StringDecoder
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 
@@ -16,7 +16,7 @@ object LevelVariablesAdapter {
     fun serializeVariables(
         writer: JsonWriter,
         value: LevelCustomizablesQuery,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecoder.decodeKeyed("147348"))

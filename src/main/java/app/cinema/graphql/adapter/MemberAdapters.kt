@@ -6,7 +6,7 @@ import app.graphql.membership.BenefitsQuery.MemberInfo
 import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -32,7 +32,7 @@ object MemberAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): BenefitsData {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): BenefitsData {
             // A field the input never names stays null, and BenefitsData accepts null for both.
             var member: MemberInfo? = null
             var benefits: List<Benefit?>? = null
@@ -53,7 +53,7 @@ object MemberAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: BenefitsData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BenefitsData) {
             // Output keys come from their own decodeKeyed ids, not from RESPONSE_NAMES. If the two
             // drift apart, fromJson no longer recognises what toJson writes.
             writer.name(StringDecoder.decodeKeyed("147416"))
@@ -86,7 +86,7 @@ object MemberAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MemberInfo {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MemberInfo {
             var tcc: String? = null
             var memberId: String? = null
             // pointsBalance is read as Double, while visitBalance and nextVisitLabel are Int.
@@ -133,7 +133,7 @@ object MemberAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MemberInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MemberInfo) {
             // Every field is written, in the order of RESPONSE_NAMES, through the same adapter
             // fromJson uses for it.
             writer.name(StringDecoder.decodeKeyed("147509"))
@@ -176,7 +176,7 @@ object MemberAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): Benefit {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Benefit {
             var key: String? = null
             var name: String? = null
             var caption: String? = null
@@ -204,7 +204,7 @@ object MemberAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: Benefit) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Benefit) {
             // The keys written here come from ids separate from RESPONSE_NAMES, so keep the two
             // aligned when renaming.
             writer.name(StringDecoder.decodeKeyed("148154"))

@@ -6,7 +6,7 @@ import app.graphql.membership.DeleteMembersMutation.MembersDelete
 import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -29,7 +29,7 @@ object MembersDeleteAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): DeleteMembersData {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): DeleteMembersData {
             var membersDelete: MembersDelete? = null
 
             while (true) {
@@ -42,7 +42,7 @@ object MembersDeleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: DeleteMembersData) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteMembersData) {
             // The written key comes from its own decodeKeyed id, separate from RESPONSE_NAMES, so
             // renaming must touch both.
             writer.name(StringDecoder.decodeKeyed("146947"))
@@ -58,7 +58,7 @@ object MembersDeleteAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): MembersDelete {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MembersDelete {
             // The local is named membersDelete but holds a DeleteStatus read by
             // MutationStatusAdapter.
             var membersDelete: DeleteStatus? = null
@@ -73,7 +73,7 @@ object MembersDeleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: MembersDelete) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MembersDelete) {
             writer.name(StringDecoder.decodeKeyed("146992"))
             MutationStatusAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.membersDelete)
         }
@@ -86,7 +86,7 @@ object MembersDeleteAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): DeleteStatus {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): DeleteStatus {
             // Both fields are optional. A missing status code stays null rather than becoming 0.
             var statusCode: Int? = null
             var message: String? = null
@@ -107,7 +107,7 @@ object MembersDeleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: DeleteStatus) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteStatus) {
             writer.name(StringDecoder.decodeKeyed("148327"))
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.status_code)
             writer.name(StringDecoder.decodeKeyed("148328"))

@@ -4,7 +4,7 @@ import app.api.model.adapter.PersonInputAdapter
 import app.graphql.membership.MembersQuery
 import app.strings.StringDecoder
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
@@ -17,7 +17,7 @@ object MembersVariablesAdapter {
     fun serializeVariables(
         writer: JsonWriter,
         value: MembersQuery,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecoder.decodeKeyed("146878"))

@@ -6,7 +6,7 @@ import app.cinema.queries.CitiesQuery as CitiesQuerySelections
 import app.catalog.types.CachedLookupKeys
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -34,7 +34,7 @@ data class CitiesQuery(
         return StoreQueryAdapters.ConnectionAdapter.x6c258c64()
     }
     
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
     

@@ -7,7 +7,7 @@ import app.di.services.batch.Schema.ProductBatchHolder as SchemaProductBatchHold
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -32,7 +32,7 @@ data class BatchProductsQuery(
   }
 
   override fun serializeVariables(writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+      customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     QueryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

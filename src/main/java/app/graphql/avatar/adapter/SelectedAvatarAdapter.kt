@@ -3,20 +3,20 @@ package app.graphql.avatar.adapter
 import app.avatar2.SelectedAvatar
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import app.strings.StringDecryptor
 
 object SelectedAvatarAdapter : Adapter<SelectedAvatar> {
     // Only written as an input; reading it back is not supported.
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SelectedAvatar {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SelectedAvatar {
         // error() throws IllegalStateException, so any attempt to read this type from a response
         // fails at runtime.
         error(StringDecryptor.decodeKeyed("145953"))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: SelectedAvatar) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectedAvatar) {
         // Emits exactly one named field holding value.selectedAvatar as a string.
         writer.name(StringDecryptor.decodeKeyed("145957"))
         StringAdapter.toJson(writer, customScalarAdapters, value.selectedAvatar)

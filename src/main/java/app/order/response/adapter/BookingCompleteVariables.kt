@@ -4,7 +4,7 @@ import app.checkout.graphql.adapter.OrderAdapter
 import app.checkout.operations.BookingCompleteMutation
 import app.strings.StringDecoder
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
@@ -15,7 +15,7 @@ object BookingCompleteVariables {
      * flag the response adapters pass.
      */
     @Throws(IOException::class)
-    fun serializeVariables(writer: JsonWriter, value: BookingCompleteMutation, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: BookingCompleteMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name(StringDecoder.decode("89797"))
         OrderAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     }

@@ -4,7 +4,7 @@ import app.checkout.operations.PaypalCheckoutMutation
 import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter as ld64dfe88
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.checkout.operations.KueskiCheckoutMutation
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 /**
@@ -24,7 +23,7 @@ object CheckoutAdapters {
     object CheckoutUrlAdapter : ld64dfe88<PaypalCheckoutMutation.CheckoutUrl> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaypalCheckoutMutation.CheckoutUrl {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.CheckoutUrl {
             var checkoutUrl: String? = null
 
             // Loops while selectName returns 0, the only entry in RESPONSE_NAMES, and any other
@@ -38,7 +37,7 @@ object CheckoutAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.CheckoutUrl) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaypalCheckoutMutation.CheckoutUrl) {
             writer.name(StringDecoder.decode("89950"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.checkout_url)
         }
@@ -52,7 +51,7 @@ object CheckoutAdapters {
     object PaypalCheckoutAdapter : ld64dfe88<PaypalCheckoutMutation.Data2> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaypalCheckoutMutation.Data2 {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.Data2 {
             var paypalCheckout: PaypalCheckoutMutation.PaypalCheckout? = null
 
             // The result stays null if the field never arrives, and it is still passed to Data2.
@@ -64,7 +63,7 @@ object CheckoutAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaypalCheckoutMutation.Data2) {
             writer.name(StringDecoder.decode("89872"))
             // Uses the same wrapping of CheckoutResultAdapter as fromJson, keeping writes in the
             // shape reads expect.
@@ -77,7 +76,7 @@ object CheckoutAdapters {
     object CheckoutResultAdapter : ld64dfe88<PaypalCheckoutMutation.PaypalCheckout> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaypalCheckoutMutation.PaypalCheckout {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.PaypalCheckout {
             var checkoutUrl: PaypalCheckoutMutation.CheckoutUrl? = null
 
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -90,7 +89,7 @@ object CheckoutAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCheckoutMutation.PaypalCheckout) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaypalCheckoutMutation.PaypalCheckout) {
             writer.name(StringDecoder.decode("89769"))
             CheckoutUrlAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.checkoutUrl)
         }

@@ -4,7 +4,7 @@ import app.checkout.operations.PaypalCompleteMutation
 import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -24,7 +24,7 @@ object PaypalCompleteAdapters {
          * field that appears twice keeps its last value.
          */
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaypalCompleteMutation.BookingInfo {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.BookingInfo {
             var booking_id: String? = null
             var booking_number: String? = null
             var trans_number: String? = null
@@ -45,7 +45,7 @@ object PaypalCompleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.BookingInfo) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaypalCompleteMutation.BookingInfo) {
             // Always writes booking_id, booking_number and trans_number in this order, each of
             // which may be null.
             writer.name(StringDecoder.decode("88703"))
@@ -68,7 +68,7 @@ object PaypalCompleteAdapters {
     object PaypalCompleteAdapter : Adapter<PaypalCompleteMutation.Data2> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaypalCompleteMutation.Data2 {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.Data2 {
             var paypalComplete: PaypalCompleteMutation.PaypalComplete? = null
 
             // Only result 0 continues the loop, and any other result ends reading. Data2 is built
@@ -83,7 +83,7 @@ object PaypalCompleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaypalCompleteMutation.Data2) {
             writer.name(StringDecoder.decode("88863"))
             BookingDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paypalComplete)
         }
@@ -94,7 +94,7 @@ object PaypalCompleteAdapters {
     object BookingDataAdapter : Adapter<PaypalCompleteMutation.PaypalComplete> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PaypalCompleteMutation.PaypalComplete {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.PaypalComplete {
             var booking_info: PaypalCompleteMutation.BookingInfo? = null
 
             // Same pattern: a missing field leaves booking_info null, and a repeated field keeps
@@ -107,7 +107,7 @@ object PaypalCompleteAdapters {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PaypalCompleteMutation.PaypalComplete) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaypalCompleteMutation.PaypalComplete) {
             writer.name(StringDecoder.decode("89668"))
             BookingInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bookingInfo)
         }

@@ -5,7 +5,7 @@ import app.graph.api.verify.request.adapter.PostalCodeAdapters
 import app.graph.api.verify.request.schema.VerifyVariablesHolder
 import queries.PostalCodeQuery as PostalCodeQueryQuerySelections
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -31,7 +31,7 @@ data class PostalCodeQuery(
 
     override fun name(): String = decryptString("146509")
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
       AddressVariablesSerializer.serializeVariables(writer,this, customScalarAdapters, withDefaultValues)
     }
 

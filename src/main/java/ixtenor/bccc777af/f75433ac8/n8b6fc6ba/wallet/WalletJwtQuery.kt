@@ -4,7 +4,7 @@ import app.core.data.graphql.wallet.adapter.WalletAndroidAdapter
 import app.core.data.graphql.wallet.selections.RootQueryHolder
 import app.core.data.graphql.wallet.type.TbTypeHolder as RootQueryType
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField as na4cd9d4b
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
@@ -38,7 +38,7 @@ class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
      */
     override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Nothing here

@@ -3,7 +3,7 @@ package app.graph.api.verify.request.adapter
 import app.graph.api.verify.request.PostalCodeQuery
 import app.strings.StringDecryptor
 import java.io.IOException
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 
@@ -16,7 +16,7 @@ object AddressVariablesSerializer {
     fun serializeVariables(
         writer: JsonWriter,
         value: PostalCodeQuery,
-        customScalarAdapters: n31cbaa4b,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         writer.name(StringDecryptor.decodeKeyed("147226"))

@@ -1,7 +1,7 @@
 package app.graph.api.verify.request.adapter
 
 import app.auth.emailotp.graphql.SendEmailOtpMutation
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor.decryptString
@@ -11,7 +11,7 @@ object EmailFieldSerializer {
    * Writes a single variable, name first and then value; the non-null StringAdapter is used
    * because email is non-null.
    */
-  fun serializeVariables(writer: JsonWriter, value: SendEmailOtpMutation, customScalarAdapters: n31cbaa4b, withDefaultValues: Boolean) {
+  fun serializeVariables(writer: JsonWriter, value: SendEmailOtpMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name(decryptString("147683"))
     StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }

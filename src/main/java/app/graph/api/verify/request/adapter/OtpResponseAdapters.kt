@@ -2,7 +2,7 @@ package app.graph.api.verify.request.adapter
 
 import app.auth.emailotp.graphql.SendEmailOtpMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -20,7 +20,7 @@ object OtpResponseAdapters {
         decryptString("147393")
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SendEmailOtpMutation.Data  {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SendEmailOtpMutation.Data  {
       var emailOtpResult: SendEmailOtpMutation.SendOtpResult? = null
       // Reads names until selectName yields an index with no branch; a field that never appears
       // leaves emailOTP null, and a repeated one keeps the last value read.
@@ -35,7 +35,7 @@ object OtpResponseAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendEmailOtpMutation.Data) {
       // The name must be written before its value, and the field is written even when emailOTP is
       // null.
       writer.name(decryptString("147399"))
@@ -47,7 +47,7 @@ object OtpResponseAdapters {
         decryptString("147319")
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): SendEmailOtpMutation.SendOtpResult  {
+    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SendEmailOtpMutation.SendOtpResult  {
       var success: Boolean? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -61,7 +61,7 @@ object OtpResponseAdapters {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: SendEmailOtpMutation.SendOtpResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendEmailOtpMutation.SendOtpResult) {
       writer.name(decryptString("147325"))
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }

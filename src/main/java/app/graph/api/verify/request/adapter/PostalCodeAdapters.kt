@@ -2,7 +2,7 @@ package app.graph.api.verify.request.adapter
 
 import app.graph.api.verify.request.PostalCodeQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -21,7 +21,7 @@ object PostalCodeAdapters {
             decryptString("147162")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PostalCodeQuery.Data2 {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PostalCodeQuery.Data2 {
             var postalCode: PostalCodeQuery.Address2? = null
 
             // Loops until selectName returns an index not handled below; a missing key leaves
@@ -36,7 +36,7 @@ object PostalCodeAdapters {
             return PostalCodeQuery.Data2(postal_code = postalCode)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PostalCodeQuery.Data2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostalCodeQuery.Data2) {
             writer.name(decryptString("147168"))
             AddressAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.postal_code)
         }
@@ -55,7 +55,7 @@ object PostalCodeAdapters {
             decryptString("147845")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: n31cbaa4b): PostalCodeQuery.Address2 {
+        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PostalCodeQuery.Address2 {
             var countryCode: String? = null
             var postalCode: String? = null
             var state: String? = null
@@ -81,7 +81,7 @@ object PostalCodeAdapters {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: n31cbaa4b, value: PostalCodeQuery.Address2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostalCodeQuery.Address2) {
             // Fields are written in a fixed order, each name immediately followed by its value;
             // null values are passed to the adapter rather than skipped.
             writer.name(decryptString("147851"))

@@ -4,7 +4,7 @@ import app.auth.emailotp.graphql.VerifyEmailOtpMutation
 import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -21,7 +21,7 @@ object VerifyAdapters {
         @Throws(IOException::class)
         override fun fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b
+            customScalarAdapters: CustomScalarAdapters
         ): VerifyEmailOtpMutation.Data {
             // Stays null when the response lacks the field, so Data2.verify may be null.
             var _verify: VerifyEmailOtpMutation.Verify? = null
@@ -48,7 +48,7 @@ object VerifyAdapters {
         @Throws(IOException::class)
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: VerifyEmailOtpMutation.Data
         ) {
             // Only a name/value pair is written here; the caller opens and closes the enclosing
@@ -72,7 +72,7 @@ object VerifyAdapters {
         @Throws(IOException::class)
         override fun fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b
+            customScalarAdapters: CustomScalarAdapters
         ): VerifyEmailOtpMutation.Verify {
             // Null if the nested field is missing from the response.
             var _verify: VerifyEmailOtpMutation.TokenResult? = null
@@ -97,7 +97,7 @@ object VerifyAdapters {
         @Throws(IOException::class)
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: VerifyEmailOtpMutation.Verify
         ) {
             writer.name(StringDecryptor.decodeKeyed("147779"))
@@ -116,7 +116,7 @@ object VerifyAdapters {
         @Throws(IOException::class)
         override fun fromJson(
             reader: p1802b3f9,
-            customScalarAdapters: n31cbaa4b
+            customScalarAdapters: CustomScalarAdapters
         ): VerifyEmailOtpMutation.TokenResult {
             // Every field is nullable, and any field absent from the response stays null.
             var _accessToken: String? = null
@@ -151,7 +151,7 @@ object VerifyAdapters {
         @Throws(IOException::class)
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: n31cbaa4b,
+            customScalarAdapters: CustomScalarAdapters,
             value: VerifyEmailOtpMutation.TokenResult
         ) {
             // Fields are written in the order accessToken, idToken, expiresIn.

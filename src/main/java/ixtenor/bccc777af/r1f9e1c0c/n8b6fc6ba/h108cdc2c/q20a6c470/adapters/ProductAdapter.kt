@@ -4,7 +4,7 @@ import app.strings.StringDecoder
 import app.concession.types.OrderItem
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.IntAdapter
@@ -21,11 +21,11 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
  */
 object ProductAdapter : Adapter<OrderItem> {
   override fun fromJson(reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b): OrderItem = throw IllegalStateException(StringDecoder.decode("140731"))
+      customScalarAdapters: CustomScalarAdapters): OrderItem = throw IllegalStateException(StringDecoder.decode("140731"))
 
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter, customScalarAdapters:
-      n31cbaa4b, value: OrderItem) {
+      CustomScalarAdapters, value: OrderItem) {
     // Fields go out in this fixed order. product, productName, image, price and quantity are
     // always written; the rest appear only when they are an uc26d7bde.le32b56e0.
     writer.name(StringDecoder.decode("140735"))

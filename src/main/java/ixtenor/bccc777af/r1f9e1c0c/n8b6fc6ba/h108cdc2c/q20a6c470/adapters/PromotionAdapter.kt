@@ -4,7 +4,7 @@ import app.strings.StringDecoder
 import app.concession.types.Promotion
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.StringAdapter
@@ -17,12 +17,12 @@ object PromotionAdapter : Adapter<Promotion> {
    * Always throws IllegalStateException, so a Promotion cannot be read through here.
    */
   override fun fromJson(reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b): Promotion =
+      customScalarAdapters: CustomScalarAdapters): Promotion =
       throw IllegalStateException(StringDecoder.decode("140685"))
 
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter,
-      customScalarAdapters: n31cbaa4b, value: Promotion) {
+      customScalarAdapters: CustomScalarAdapters, value: Promotion) {
     // All three fields are written unconditionally, in this order, through StringAdapter.
     writer.name(StringDecoder.decode("140689"))
     StringAdapter.toJson(writer, customScalarAdapters,

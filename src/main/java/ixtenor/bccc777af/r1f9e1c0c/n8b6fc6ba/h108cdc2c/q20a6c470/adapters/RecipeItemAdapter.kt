@@ -4,7 +4,7 @@ import app.strings.StringDecoder
 import app.concession.types.OrderLine
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.IntAdapter
@@ -25,11 +25,11 @@ object RecipeItemAdapter : Adapter<OrderLine> {
    * adapter.
    */
   override fun fromJson(reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b): OrderLine = throw IllegalStateException(StringDecoder.decode("143075"))
+      customScalarAdapters: CustomScalarAdapters): OrderLine = throw IllegalStateException(StringDecoder.decode("143075"))
 
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter, customScalarAdapters:
-      n31cbaa4b, value: OrderLine) {
+      CustomScalarAdapters, value: OrderLine) {
     // product and quantity are always written, and each name call must come right before its
     // value.
     writer.name(StringDecoder.decode("143079"))

@@ -4,7 +4,7 @@ import app.strings.StringDecoder
 import app.concession.types.SeatLocation
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as n31cbaa4b
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -17,12 +17,12 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
  */
 object SessionAdapter : Adapter<SeatLocation> {
   override fun fromJson(reader: p1802b3f9,
-      customScalarAdapters: n31cbaa4b): SeatLocation =
+      customScalarAdapters: CustomScalarAdapters): SeatLocation =
       throw IllegalStateException(StringDecoder.decode("140855"))
 
   @Throws(IOException::class)
   override fun toJson(writer: JsonWriter, customScalarAdapters:
-      n31cbaa4b, value: SeatLocation) {
+      CustomScalarAdapters, value: SeatLocation) {
     // sessionId is always written; the three fields after it appear only when they are an
     // uc26d7bde.le32b56e0.
     writer.name(StringDecoder.decode("140859"))
