@@ -6,7 +6,7 @@ import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumen
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
@@ -17,12 +17,12 @@ object EmailOtpQuery {
      * selections.
      */
     private val __emailOTP: List<a1c8a69bb> = listOf(
-            na4cd9d4b.Builder(StringDecryptor.decrypt("147980"), ExpiresInTypeHolder.type as b09edca4f).build()
+            CompiledField.Builder(StringDecryptor.decrypt("147980"), ExpiresInTypeHolder.type as b09edca4f).build()
         )
     /**
      * Root field taking the single e-mail argument and selecting the one nested field above.
      */
     val __root: List<a1c8a69bb> = listOf(
-            na4cd9d4b.Builder(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__emailOTP_email).value(x79b40f7e(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
+            CompiledField.Builder(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__emailOTP_email).value(x79b40f7e(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
         )
 }

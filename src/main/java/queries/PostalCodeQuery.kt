@@ -6,7 +6,7 @@ import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumen
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
@@ -17,17 +17,17 @@ object PostalCodeQuery {
      * declaration would leave __root holding null here.
      */
     private val __postal_code: List<a1c8a69bb> = listOf(
-            na4cd9d4b.Builder(StringDecryptor.decrypt("147922"), AccessTokenTypeHolder.type as b09edca4f).build(),
-        na4cd9d4b.Builder(StringDecryptor.decrypt("147923"), AccessTokenTypeHolder.type as b09edca4f).build(),
-        na4cd9d4b.Builder(StringDecryptor.decrypt("147924"), AccessTokenTypeHolder.type as b09edca4f).build(),
-        na4cd9d4b.Builder(StringDecryptor.decrypt("147925"), AccessTokenTypeHolder.type as b09edca4f).build()
+            CompiledField.Builder(StringDecryptor.decrypt("147922"), AccessTokenTypeHolder.type as b09edca4f).build(),
+        CompiledField.Builder(StringDecryptor.decrypt("147923"), AccessTokenTypeHolder.type as b09edca4f).build(),
+        CompiledField.Builder(StringDecryptor.decrypt("147924"), AccessTokenTypeHolder.type as b09edca4f).build(),
+        CompiledField.Builder(StringDecryptor.decrypt("147925"), AccessTokenTypeHolder.type as b09edca4f).build()
         )
     /**
      * Root field with two arguments, country code first and postal code second, selecting the four
      * fields listed above.
      */
     val __root: List<a1c8a69bb> = listOf(
-            na4cd9d4b.Builder(StringDecryptor.decrypt("147923"), PostalCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_country_code).value(x79b40f7e(StringDecryptor.decrypt("147922"))).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("147923"), PostalCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_country_code).value(x79b40f7e(StringDecryptor.decrypt("147922"))).build(),
         b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_postal_code).value(x79b40f7e(StringDecryptor.decrypt("147923"))).build())).selections(__postal_code).build()
         )
 }

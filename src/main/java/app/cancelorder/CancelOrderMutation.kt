@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -38,7 +38,7 @@ data class CancelOrderMutation(
 
   override fun adapter(): Adapter<Data2> = ResponseAdapters.DataAdapter.obj()
 
-  override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("86111"), CancelOrderTypeDescriptor.type as CompiledType)
+  override fun rootField(): CompiledField = CompiledField.Builder(StringDecryptor.decodeKeyed("86111"), CancelOrderTypeDescriptor.type as CompiledType)
       .selections(CancelOrderQuery.__root)
       .build()
 

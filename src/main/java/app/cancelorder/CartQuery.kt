@@ -7,7 +7,7 @@ import app.api.input.CartTypeDescriptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
@@ -40,9 +40,9 @@ data class CartQuery(
    * Builds a new Field2 on every call, rooted at CartTypeDescriptor.type with the selections from
    * CartQuerySelections.__root.
    */
-  override fun rootField(): Field2 {
+  override fun rootField(): CompiledField {
     val _type = CartTypeDescriptor.type
-    return Field2.Builder(StringDecryptor.decrypt("88090"), _type)
+    return CompiledField.Builder(StringDecryptor.decrypt("88090"), _type)
       .selections(CartQuerySelections.__root)
       .build()
   }

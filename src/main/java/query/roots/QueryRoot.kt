@@ -3,7 +3,7 @@ package query.roots
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.list as m0c245a0a
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecoder
 import query.types.CartType
@@ -24,24 +24,24 @@ object QueryRoot {
     
     // Nested selection sets are built first so the enclosing ones can reference them.
     init {
-            __icon = listOf(na4cd9d4b.Builder(StringDecoder.decodeKeyed("89225"),SettingsType.type).build())
+            __icon = listOf(CompiledField.Builder(StringDecoder.decodeKeyed("89225"),SettingsType.type).build())
             
             // __icon must already be assigned here, and __payment_methods embeds this list in
             // turn.
             __settings =
-                listOf(na4cd9d4b.Builder(StringDecoder.decodeKeyed("89226"),SettingsType.type).build()
+                listOf(CompiledField.Builder(StringDecoder.decodeKeyed("89226"),SettingsType.type).build()
                     ,
-                    na4cd9d4b.Builder(StringDecoder.decodeKeyed("89227"),ItemType.type).selections(__icon).build()
+                    CompiledField.Builder(StringDecoder.decodeKeyed("89227"),ItemType.type).selections(__icon).build()
                 )
             
             __payment_methods =
-                listOf(na4cd9d4b.Builder(StringDecoder.decodeKeyed("89228"),SettingsType.type).build()
+                listOf(CompiledField.Builder(StringDecoder.decodeKeyed("89228"),SettingsType.type).build()
                     ,
-                    na4cd9d4b.Builder(StringDecoder.decodeKeyed("89229"),SettingsType.type).build()
+                    CompiledField.Builder(StringDecoder.decodeKeyed("89229"),SettingsType.type).build()
                     ,
-                    na4cd9d4b.Builder(StringDecoder.decodeKeyed("89230"),SettingsType.type).build()
+                    CompiledField.Builder(StringDecoder.decodeKeyed("89230"),SettingsType.type).build()
                     ,
-                    na4cd9d4b.Builder(StringDecoder.decodeKeyed("89231"),CartType.type).selections(__settings).build()
+                    CompiledField.Builder(StringDecoder.decodeKeyed("89231"),CartType.type).selections(__settings).build()
                 )
         }
     
@@ -50,7 +50,7 @@ object QueryRoot {
      * __payment_methods before it is assigned.
      */
     val __root: List<a1c8a69bb> =
-        listOf(na4cd9d4b.Builder(StringDecoder.decodeKeyed("89232"),OrderType.type.m0c245a0a()).arguments(
+        listOf(CompiledField.Builder(StringDecoder.decodeKeyed("89232"),OrderType.type.m0c245a0a()).arguments(
             listOf(b3a91a3d5.Builder(PaymentMethodsType.__payment_methods_countryId).value(x79b40f7e(StringDecoder.decodeKeyed("89233"))).build()
                 ,
                 b3a91a3d5.Builder(PaymentMethodsType.__payment_methods_orderSessionId).value(x79b40f7e(StringDecoder.decodeKeyed("89234"))).build()

@@ -8,7 +8,7 @@ import app.graphql.ticket.OrderQuery as TicketOrderQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
@@ -40,8 +40,8 @@ data class OrderQuery(
      * The selection set comes from the ticket OrderQuery's __root, so changing that selection
      * changes what this root field requests.
      */
-    override fun rootField(): Field2 {
-        return Field2.Builder(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             StringDecryptor.decodeKeyed("95698"),
             OrderKeys.type
         ).selections(TicketOrderQuery.__root).build()

@@ -8,7 +8,7 @@ import app.strings.StringDecoder
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -47,7 +47,7 @@ data class PromotionsQuery(
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
     override fun adapter(): Adapter<Data> = PromotionsAdapters.PromotionsDataAdapter.x6c258c64()
-    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(StringDecoder.decodeKeyed("95985"), BookingKeys.type).selections(PromotionsQuerySelections.__root).build()
+    override fun rootField(): CompiledField = CompiledField.Builder(StringDecoder.decodeKeyed("95985"), BookingKeys.type).selections(PromotionsQuerySelections.__root).build()
 
     /**
      * Both the list and every Promotion field are nullable, so callers must handle any of them

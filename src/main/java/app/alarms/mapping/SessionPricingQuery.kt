@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
@@ -67,8 +67,8 @@ data class SessionPricingQuery(
     override fun adapter(): Adapter<Data2> =
         SelvoDorAdapters.TicketListAdapter.obj()
 
-    override fun rootField(): Field2 {
-        return Field2.Builder(StringDecryptor.decodeKeyed("94492"), BookingKeys.type)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(StringDecryptor.decodeKeyed("94492"), BookingKeys.type)
             .selections(TicketQueries.__root)
             .build()
     }

@@ -7,7 +7,7 @@ import app.graphql.ticket.TicketsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -37,7 +37,7 @@ class VoucherTicketsQuery(
    */
   override fun adapter(): Adapter<Data> = TicketAdapters.VoucherTicketsDataAdapter.obj()
 
-  override fun rootField(): Field = Field.Builder(StringDecryptor.decodeKeyed("98100"), BookingKeys.type).selections(TicketsQuery.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(StringDecryptor.decodeKeyed("98100"), BookingKeys.type).selections(TicketsQuery.__root).build()
 
   data class Ticket(
     val ticketTypeCode: String?,

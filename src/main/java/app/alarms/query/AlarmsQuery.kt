@@ -7,7 +7,7 @@ import app.alarms.types.AlarmsFilterTypes
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.list as m0c245a0a
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
@@ -22,43 +22,43 @@ object AlarmsQuery {
      * selection keeps this order.
      */
     private val __alarms: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93299"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93300"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93301"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93302"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93303"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93304"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93305"),
             AlarmTypeB.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93306"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93307"),
             AlarmTypeD.type
         ).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93308"),
             AlarmTypeD.type
         ).build(),
@@ -70,7 +70,7 @@ object AlarmsQuery {
      * argument values, and its children are __alarms.
      */
     val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("93309"),
             AlarmObjectType.type.m0c245a0a(),
         ).arguments(

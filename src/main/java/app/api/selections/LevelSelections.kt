@@ -6,7 +6,7 @@ import app.api.model.Platform
 import app.api.model.SessionParams
 import app.api.model.Size
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import com.apollographql.apollo.api.notNull
@@ -18,28 +18,28 @@ import app.strings.StringDecryptor
  */
 object LevelSelections {
   private val __sizes: List<Selection> = listOf(
-    Field.Builder(StringDecryptor.decodeKeyed("148776"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148776"), GraphQLString.type)
     .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148777"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148777"), GraphQLString.type)
     .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148778"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148778"), GraphQLString.type)
     .build()
   )
 
   private val __platforms: List<Selection> = listOf(
-    Field.Builder(StringDecryptor.decodeKeyed("148779"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148779"), GraphQLString.type)
     .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148780"), Size.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148780"), Size.type)
     .selections(__sizes)
     .build()
   )
 
   private val __customizables: List<Selection> = listOf(
-    Field.Builder(StringDecryptor.decodeKeyed("148781"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148781"), GraphQLString.type)
     .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148782"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148782"), GraphQLString.type)
     .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148783"), Platform.type.notNull())
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148783"), Platform.type.notNull())
     .selections(__platforms)
     .build()
   )
@@ -48,7 +48,7 @@ object LevelSelections {
    * The single argument carries a fixed string value decoded once, when the object initializes.
    */
   val __root: List<Selection> = listOf(
-    Field.Builder(StringDecryptor.decodeKeyed("148784"), Customizables.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148784"), Customizables.type)
     .arguments(listOf(
       Argument.Builder(SessionParams.__customizables_levelId)
           .value(StringValue(StringDecryptor.decodeKeyed("148785"))).build()

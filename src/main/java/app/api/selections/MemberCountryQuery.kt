@@ -7,7 +7,7 @@ import app.api.model.SessionParams
 import app.api.model.SingleParamI
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecoder
 
@@ -21,16 +21,16 @@ object MemberCountryQuery {
    * initialization.
    */
   private val __member: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(tccName, PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148577"), PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148578"), PairParamA.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148579"), PairParamE.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148580"), PairParamE.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148581"), PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148582"), PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148583"), PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148584"), PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148585"), PairParamD.type).build()
+          CompiledField.Builder(tccName, PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148577"), PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148578"), PairParamA.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148579"), PairParamE.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148580"), PairParamE.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148581"), PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148582"), PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148583"), PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148584"), PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148585"), PairParamD.type).build()
         )
 
 
@@ -39,7 +39,7 @@ object MemberCountryQuery {
    * argument's variable is shared with a selected entry.
    */
   val __root: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148586"), SingleParamI.type)
+          CompiledField.Builder(StringDecoder.decodeKeyed("148586"), SingleParamI.type)
           .arguments(listOf(
               b3a91a3d5.Builder(SessionParams.__member_countryId)
               .value(x79b40f7e(StringDecoder.decodeKeyed("148587")))

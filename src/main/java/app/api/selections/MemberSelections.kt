@@ -7,7 +7,7 @@ import client.mobile.core.graphql.payment.types.GraphQLString
 import app.api.model.Member
 import app.api.model.SessionParams
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import com.apollographql.apollo.api.notNull
@@ -22,38 +22,38 @@ object MemberSelections {
    * The first field name and both tcc argument values come from the same keyed string.
    */
   private val __member: List<Selection> = listOf(
-    Field.Builder(StringDecryptor.decodeKeyed("148697"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148697"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148698"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148698"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148699"), GraphQLInt.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148699"), GraphQLInt.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148700"), GraphQLBoolean.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148700"), GraphQLBoolean.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148701"), GraphQLBoolean.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148701"), GraphQLBoolean.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148702"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148702"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148703"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148703"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148704"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148704"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148705"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148705"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148706"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148706"), GraphQLString.type)
         .build()
   )
 
   private val __benefits: List<Selection> = listOf(
-    Field.Builder(StringDecryptor.decodeKeyed("148707"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148707"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148708"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148708"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148709"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148709"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148710"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148710"), GraphQLString.type)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148711"), GraphQLString.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148711"), GraphQLString.type)
         .build()
   )
 
@@ -62,7 +62,7 @@ object MemberSelections {
    * is declared non-null.
    */
   val __root: List<Selection> = listOf(
-    Field.Builder(StringDecryptor.decodeKeyed("148712"), Member.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148712"), Member.type)
         .arguments(listOf(
           Argument.Builder(SessionParams.__member_countryId)
               .value(StringValue(StringDecryptor.decodeKeyed("148713"))).build(),
@@ -70,7 +70,7 @@ object MemberSelections {
               .value(StringValue(StringDecryptor.decodeKeyed("148697"))).build()))
         .selections(__member)
         .build(),
-    Field.Builder(StringDecryptor.decodeKeyed("148714"), Benefit.type.notNull())
+    CompiledField.Builder(StringDecryptor.decodeKeyed("148714"), Benefit.type.notNull())
         .arguments(listOf(
           Argument.Builder(SessionParams.__benefits_countryId)
               .value(StringValue(StringDecryptor.decodeKeyed("148713"))).build(),

@@ -5,7 +5,7 @@ import app.api.model.PairParamE
 import app.api.model.SingleParamE
 import app.api.model.SingleParamF
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import app.strings.StringDecoder
 
 object MembersDeleteQuery {
@@ -14,15 +14,15 @@ object MembersDeleteQuery {
    * __membersDelete reads this list.
    */
   private val __membersDelete1: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148904"), PairParamE.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148905"), PairParamD.type).build()
+          CompiledField.Builder(StringDecoder.decodeKeyed("148904"), PairParamE.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148905"), PairParamD.type).build()
         )
 
 
   private val membersDeleteName: String = StringDecoder.decodeKeyed("148906")
 
   private val __membersDelete: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(membersDeleteName, SingleParamE.type)
+          CompiledField.Builder(membersDeleteName, SingleParamE.type)
           .selections(__membersDelete1)
           .build()
         )
@@ -32,7 +32,7 @@ object MembersDeleteQuery {
    * Two nested levels share membersDeleteName with different types. This root takes no arguments.
    */
   val __root: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(membersDeleteName, SingleParamF.type)
+          CompiledField.Builder(membersDeleteName, SingleParamF.type)
           .selections(__membersDelete)
           .build()
         )

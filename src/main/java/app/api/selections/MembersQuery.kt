@@ -7,7 +7,7 @@ import app.api.model.SingleParamB
 import app.api.model.SingleParamH
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecoder
 
@@ -17,11 +17,11 @@ object MembersQuery {
    * to bottom, and a later one read too early would be null.
    */
   private val __members1: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148419"), PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148420"), PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148421"), PairParamD.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148422"), PairParamB.type).build(),
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148423"), PairParamD.type).build()
+          CompiledField.Builder(StringDecoder.decodeKeyed("148419"), PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148420"), PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148421"), PairParamD.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148422"), PairParamB.type).build(),
+          CompiledField.Builder(StringDecoder.decodeKeyed("148423"), PairParamD.type).build()
         )
 
 
@@ -33,7 +33,7 @@ object MembersQuery {
    * declaration order.
    */
   private val __members: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(membersName, SingleParamH.type)
+          CompiledField.Builder(membersName, SingleParamH.type)
           .selections(__members1)
           .build()
         )
@@ -44,7 +44,7 @@ object MembersQuery {
    * it changes all three at once.
    */
   val __root: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(membersName, SingleParamB.type)
+          CompiledField.Builder(membersName, SingleParamB.type)
           .arguments(listOf(
               b3a91a3d5.Builder(MemberParams.__members_memberData)
               .value(x79b40f7e(membersName))

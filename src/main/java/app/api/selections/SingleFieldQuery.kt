@@ -2,7 +2,7 @@ package app.api.selections
 
 import app.api.model.PairParamD
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import app.strings.StringDecoder
 
 object SingleFieldQuery {
@@ -10,6 +10,6 @@ object SingleFieldQuery {
    * A single leaf entry, with no arguments and no nested selections.
    */
   val __root: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148843"), PairParamD.type).build()
+          CompiledField.Builder(StringDecoder.decodeKeyed("148843"), PairParamD.type).build()
         )
 }

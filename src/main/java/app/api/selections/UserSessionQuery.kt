@@ -4,7 +4,7 @@ import app.api.model.PairParamD
 import app.api.model.SessionParams
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecoder
 
@@ -14,7 +14,7 @@ object UserSessionQuery {
    * 148505 through 148508, in the order the arguments are listed.
    */
   val __root: List<a1c8a69bb> = listOf(
-          na4cd9d4b.Builder(StringDecoder.decodeKeyed("148504"), PairParamD.type)
+          CompiledField.Builder(StringDecoder.decodeKeyed("148504"), PairParamD.type)
           .arguments(listOf(
               b3a91a3d5.Builder(SessionParams.__user_session_id_cinemaId)
               .value(x79b40f7e(StringDecoder.decodeKeyed("148505")))

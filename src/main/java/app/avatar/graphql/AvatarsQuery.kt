@@ -3,7 +3,7 @@ package app.avatar.graphql
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.profile.avatar.adapters.AvatarsResponseAdapters
@@ -33,7 +33,7 @@ data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.Avatar
 
     override fun adapter(): Adapter<AvatarsQueryData> = AvatarsResponseAdapters.AvatarDataAdapter.obj()
 
-    override fun rootField(): Field2 = Field2.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecoder.decodeKeyed("146067"),
         AvatarsCountryTypes.type,
     ).selections(AvatarsSelections.__root,).build()

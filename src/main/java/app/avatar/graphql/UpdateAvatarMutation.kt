@@ -9,7 +9,7 @@ import app.avatar2.SelectedAvatar
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
@@ -67,10 +67,10 @@ data class UpdateAvatarMutation(val avatar: SelectedAvatar) :
      * Each call builds a fresh root entry. Its nested selections are the shared
      * SetAvatarSelections.__root list.
      */
-    override fun rootField(): na4cd9d4b {
+    override fun rootField(): CompiledField {
         val rootType = AvatarSetTypes.type
         val rootName = StringDecryptor.decodeKeyed("146276")
-        val rootBuilder = na4cd9d4b.Builder(rootName, rootType)
+        val rootBuilder = CompiledField.Builder(rootName, rootType)
         val selections = SetAvatarSelections.__root
         val rootWithSelections = rootBuilder.selections(selections)
         return rootWithSelections.build()

@@ -11,7 +11,7 @@ import app.typeconstants.NavBannerTypeConstants
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -52,8 +52,8 @@ data class BannerByCodeQuery(
      * The selections come from BannerQuery.__root, so editing that selection set also changes what
      * this query requests.
      */
-    override fun rootField(): na4cd9d4b =
-        na4cd9d4b.Builder(
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(
             StringDecryptor.decrypt("95516"),
             NavBannerTypeConstants.type
         )

@@ -6,7 +6,7 @@ import app.banner.query2.NavBarQuery as NavBarQuerySelections
 import app.typeconstants.NavBannerTypeConstants
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -80,10 +80,10 @@ data class NavBarQuery(
     /**
      * Root field definition
      */
-    override fun rootField(): Field2 {
+    override fun rootField(): CompiledField {
         // The root field and its selections describe the response that adapter() turns into Data2,
         // so a change to one needs a matching change to the other.
-        return Field2.Builder(
+        return CompiledField.Builder(
             StringDecryptor.decodeKeyed("93618"),
             NavBannerTypeConstants.type
         ).selections(NavBarQuerySelections.__root).build()

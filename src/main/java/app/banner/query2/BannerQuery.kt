@@ -22,7 +22,7 @@ import app.banner.typeconstants.ValueType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecoder
 
@@ -35,8 +35,8 @@ public object BannerQuery {
      * the child is set.
      */
     private val __date: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98050"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98051"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98050"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98051"), StringType.type).build(),
     )
 
     /**
@@ -44,38 +44,38 @@ public object BannerQuery {
      * root also uses for its country argument.
      */
     private val __country: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98052"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98053"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98054"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98052"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98053"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98054"), StringType.type).build(),
     )
 
     private val __title: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98056"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98057"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98056"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98057"), StringType.type).build(),
     )
 
     /**
      * This is the leaf payload list for __action. __payload1 and __payload2 repeat its two fields.
      */
     private val __payload: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98058"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98059"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98058"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98059"), StringType.type).build(),
     )
 
     private val __action: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload).build(),
+        CompiledField.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload).build(),
     )
 
     private val __button: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98063"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action).build(),
+        CompiledField.Builder(StringDecoder.decode("98063"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action).build(),
     )
 
     private val __background: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98065"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98065"), StringType.type).build(),
     )
 
     /**
@@ -84,8 +84,8 @@ public object BannerQuery {
      * in all three copies.
      */
     private val __payload1: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98058"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98059"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98058"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98059"), StringType.type).build(),
     )
 
     /**
@@ -93,9 +93,9 @@ public object BannerQuery {
      * used only by __first.
      */
     private val __action1: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload1).build(),
+        CompiledField.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload1).build(),
     )
 
     /**
@@ -104,26 +104,26 @@ public object BannerQuery {
      * button's action field.
      */
     private val __first: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98065"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action1).build(),
+        CompiledField.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98065"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action1).build(),
     )
 
     private val __payload2: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98058"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98059"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98058"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98059"), StringType.type).build(),
     )
 
     private val __action2: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload2).build(),
+        CompiledField.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload2).build(),
     )
 
     private val __second: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98065"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action2).build(),
+        CompiledField.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98065"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action2).build(),
     )
 
     /**
@@ -131,8 +131,8 @@ public object BannerQuery {
      * can be edited independently of each other.
      */
     private val __images: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98066"), ImageType.type).selections(__first).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98067"), ImageType.type).selections(__second).build(),
+        CompiledField.Builder(StringDecoder.decode("98066"), ImageType.type).selections(__first).build(),
+        CompiledField.Builder(StringDecoder.decode("98067"), ImageType.type).selections(__second).build(),
     )
 
     /**
@@ -140,13 +140,13 @@ public object BannerQuery {
      * plain StringType field. Changing one field does not change the other.
      */
     private val __components: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98068"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98069"), BannerType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98070"), DataPosition.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98063"), TitleType.type).selections(__title).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98071"), ButtonType.type).selections(__button).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98072"), BackgroundType.type).selections(__background).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98073"), ImagesType.type).selections(__images).build(),
+        CompiledField.Builder(StringDecoder.decode("98068"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98069"), BannerType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98070"), DataPosition.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98063"), TitleType.type).selections(__title).build(),
+        CompiledField.Builder(StringDecoder.decode("98071"), ButtonType.type).selections(__button).build(),
+        CompiledField.Builder(StringDecoder.decode("98072"), BackgroundType.type).selections(__background).build(),
+        CompiledField.Builder(StringDecoder.decode("98073"), ImagesType.type).selections(__images).build(),
     )
 
     /**
@@ -155,17 +155,17 @@ public object BannerQuery {
      * list.
      */
     private val __bannerByCode: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98060"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98074"), BannerFieldType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98075"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98076"), ValueType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98077"), ValueType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98078"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98079"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98080"), StringType.type).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98081"), DateType.type).selections(__date).build(),
-        na4cd9d4b.Builder(StringDecoder.decode("98082"), CountryType.type).selections(__country).build(),
-        na4cd9d4b.Builder(
+        CompiledField.Builder(StringDecoder.decode("98060"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98074"), BannerFieldType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98075"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98076"), ValueType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98077"), ValueType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98078"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98079"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98080"), StringType.type).build(),
+        CompiledField.Builder(StringDecoder.decode("98081"), DateType.type).selections(__date).build(),
+        CompiledField.Builder(StringDecoder.decode("98082"), CountryType.type).selections(__country).build(),
+        CompiledField.Builder(
             StringDecoder.decode("98083"),
             ComponentType.type.list(),
         ).selections(__components).build(),
@@ -173,7 +173,7 @@ public object BannerQuery {
 
     // Root field; its three arguments are bound to query variables.
     public val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecoder.decode("98084"), BannerResultType.type).arguments(listOf(
+        CompiledField.Builder(StringDecoder.decode("98084"), BannerResultType.type).arguments(listOf(
             b3a91a3d5.Builder(QueryType.__bannerByCode_code).value(x79b40f7e(StringDecoder.decode("98085"))).build(),
             b3a91a3d5.Builder(QueryType.__bannerByCode_country).value(x79b40f7e(StringDecoder.decode("98082"))).build(),
             b3a91a3d5.Builder(QueryType.__bannerByCode_language).value(x79b40f7e(StringDecoder.decode("98075"))).build(),

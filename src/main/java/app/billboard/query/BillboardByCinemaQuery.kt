@@ -11,7 +11,7 @@ import app.cinema.client.data.graphql.type.ScheduleType
 import app.cinema.client.data.graphql.type.ShowtimeScalarType
 import app.cinema.client.data.graphql.type.ShowtimeType
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
@@ -23,7 +23,7 @@ import app.strings.StringDecryptor
 object BillboardByCinemaQuery {
 
     val __root: List<Selection> = listOf(
-        Field.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("95119"),
             type = BillboardType.type
         ).arguments(
@@ -46,128 +46,128 @@ object BillboardByCinemaQuery {
             )
         ).selections(
             selections = listOf(
-                Field.Builder(
+                CompiledField.Builder(
                     name = StringDecryptor.decrypt("95117"),
                     type = CinemaPairQueryType.type.notNull()
                 ).build(),
-                Field.Builder(
+                CompiledField.Builder(
                     name = StringDecryptor.decrypt("95118"),
                     type = ScheduleType.type.notNull()
                 ).selections(
                     selections = listOf(
-                        Field.Builder(
+                        CompiledField.Builder(
                             name = StringDecryptor.decrypt("95114"),
                             type = CinemaPairQueryType.type
                         ).build(),
-                        Field.Builder(
+                        CompiledField.Builder(
                             name = StringDecryptor.decrypt("95115"),
                             type = CinemaPairQueryType.type
                         ).build(),
-                        Field.Builder(
+                        CompiledField.Builder(
                             name = StringDecryptor.decrypt("95116"),
                             type = CinemaPairQueryType.type
                         ).build(),
-                        Field.Builder(
+                        CompiledField.Builder(
                             name = StringDecryptor.decrypt("95117"),
                             type = DateEntryType.type.notNull()
                         ).selections(
                             selections = listOf(
-                                Field.Builder(
+                                CompiledField.Builder(
                                     name = StringDecryptor.decrypt("95112"),
                                     type = CinemaPairQueryType.type
                                 ).build(),
-                                Field.Builder(
+                                CompiledField.Builder(
                                     name = StringDecryptor.decrypt("95113"),
                                     type = LanguageType.type.notNull()
                                 ).selections(
                                     selections = listOf(
-                                        Field.Builder(
+                                        CompiledField.Builder(
                                             name = StringDecryptor.decrypt("95109"),
                                             type = CinemaPairQueryType.type
                                         ).build(),
-                                        Field.Builder(
+                                        CompiledField.Builder(
                                             name = StringDecryptor.decrypt("95110"),
                                             type = CinemaPairQueryType.type
                                         ).build(),
-                                        Field.Builder(
+                                        CompiledField.Builder(
                                             name = StringDecryptor.decrypt("95111"),
                                             type = ShowtimeType.type.notNull()
                                         ).selections(
                                             selections = listOf(
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95099"),
                                                     type = CinemaSearchQueryType.type
                                                 ).selections(
                                                     selections = listOf(
-                                                        Field.Builder(
+                                                        CompiledField.Builder(
                                                             name = StringDecryptor.decrypt("95094"),
                                                             type = CinemaPairQueryType.type
                                                         ).build(),
-                                                        Field.Builder(
+                                                        CompiledField.Builder(
                                                             name = StringDecryptor.decrypt("95095"),
                                                             type = CinemaPairQueryType.type
                                                         ).build()
                                                     )
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95100"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95101"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95102"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95103"),
                                                     type = CinemaSearchQueryType.type
                                                 ).selections(
                                                     selections = listOf(
-                                                        Field.Builder(
+                                                        CompiledField.Builder(
                                                             name = StringDecryptor.decrypt("95094"),
                                                             type = CinemaPairQueryType.type
                                                         ).build(),
-                                                        Field.Builder(
+                                                        CompiledField.Builder(
                                                             name = StringDecryptor.decrypt("95095"),
                                                             type = CinemaPairQueryType.type
                                                         ).build()
                                                     )
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95104"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95105"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95106"),
                                                     type = CinemaScheduleQueryType.type.notNull()
                                                 ).selections(
                                                     selections = listOf(
-                                                        Field.Builder(
+                                                        CompiledField.Builder(
                                                             name = StringDecryptor.decrypt("95096"),
                                                             type = CinemaPairQueryType.type
                                                         ).build(),
-                                                        Field.Builder(
+                                                        CompiledField.Builder(
                                                             name = StringDecryptor.decrypt("95097"),
                                                             type = CinemaPairQueryType.type
                                                         ).build(),
-                                                        Field.Builder(
+                                                        CompiledField.Builder(
                                                             name = StringDecryptor.decrypt("95098"),
                                                             type = CinemaPairQueryType.type
                                                         ).build()
                                                     )
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95107"),
                                                     type = CinemaPairQueryType.type
                                                 ).build(),
-                                                Field.Builder(
+                                                CompiledField.Builder(
                                                     name = StringDecryptor.decrypt("95108"),
                                                     type = ShowtimeScalarType.type
                                                 ).build()

@@ -11,7 +11,7 @@ import app.cinema.mapper.OperationTypes.ScheduleType
 import app.cinema.mapper.OperationTypes.ShowtimeLeafType
 import app.cinema.mapper.OperationTypes.ShowtimeType
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as Selection
@@ -36,22 +36,22 @@ object BillboardQuery {
         // This list is identical to __experience, key for key, but each is passed to its own
         // parent field in __showtimes.
         val __format = listOf(
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95213"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95214"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
         )
         // Nested under the showtimes field built from key 95222.
         val __experience = listOf(
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95213"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95214"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
@@ -59,15 +59,15 @@ object BillboardQuery {
         // Nested under the non-null field built from key 95225, the only non-null entry in
         // __showtimes.
         val __alerts = listOf(
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95215"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95216"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95217"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
@@ -75,69 +75,69 @@ object BillboardQuery {
         // The deepest level with children: it holds __format, __experience and __alerts, and sits
         // under the third field of __languages.
         val __showtimes = listOf(
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95218"),
                 CinemaSearchQueryType.type as GqlType,
             ).selections(__format).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95219"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95220"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95221"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95222"),
                 CinemaSearchQueryType.type as GqlType,
             ).selections(__experience).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95223"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95224"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95225"),
                 (CinemaScheduleQueryType.type as GqlType).notNull() as GqlType,
             ).selections(__alerts).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95226"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95227"),
                 ShowtimeLeafType.type as GqlType,
             ).build(),
         )
         // Its third field is non-null and carries __showtimes.
         val __languages = listOf(
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95228"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95229"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95230"),
                 (ShowtimeType.type as GqlType).notNull() as GqlType,
             ).selections(__showtimes).build(),
         )
         // Its second field is non-null and carries __languages.
         val __dates1 = listOf(
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95231"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95232"),
                 (LanguageType.type as GqlType).notNull() as GqlType,
             ).selections(__languages).build(),
@@ -145,30 +145,30 @@ object BillboardQuery {
         // Its last field uses key 95236, the same key as the first field of __billboard. Its third
         // field uses key 95235, the same key as the movieId argument value.
         val __schedules = listOf(
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95233"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95234"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95235"),
                 CinemaPairQueryType.type as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95236"),
                 (DateType.type as GqlType).notNull() as GqlType,
             ).selections(__dates1).build(),
         )
         // Both fields here are non-null. The second carries the whole schedules subtree.
         val __billboard = listOf(
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95236"),
                 (CinemaPairQueryType.type as GqlType).notNull() as GqlType,
             ).build(),
-            Field2.Builder(
+            CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95237"),
                 (ScheduleType.type as GqlType).notNull() as GqlType,
             ).selections(__schedules).build(),
@@ -176,7 +176,7 @@ object BillboardQuery {
 
         // All three argument values are built as StringValue, including countryId and movieId.
         // Their order matches the cinemas, countryId, movieId order in the doc comment.
-        val rootField = Field2.Builder(
+        val rootField = CompiledField.Builder(
             StringDecryptor.decodeKeyed("95238"),
             BillboardType.type as GqlType,
         ).arguments(

@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 // Field selections of the movies query; a18751b9f.c738d971b wraps a type as non-null, a18751b9f.m0c245a0a as a list.
@@ -32,20 +32,20 @@ object MoviesQuery {
      * in a response.
      */
     private val pageInfo = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94810"), (FlagType.type.notNull())).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94811"), (FlagType.type.notNull())).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94812"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94813"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94810"), (FlagType.type.notNull())).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94811"), (FlagType.type.notNull())).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94812"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94813"), CinemaPairQueryType.type).build(),
     )
 
     private val alerts = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94814"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94815"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94814"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94815"), CinemaPairQueryType.type).build(),
     )
 
     private val tags = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
     )
 
     /**
@@ -53,21 +53,21 @@ object MoviesQuery {
      * field than the actor and director images do.
      */
     private val sizes = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94820"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94820"), CinemaPairQueryType.type).build(),
     )
 
     private val media = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94821"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94822"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94821"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94822"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes).build(),
     )
 
     private val experiences = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94824"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94824"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
     )
 
     /**
@@ -75,13 +75,13 @@ object MoviesQuery {
      * without touching directors.
      */
     private val sizes1 = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
     )
 
     private val image = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes1).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes1).build(),
     )
 
     /**
@@ -89,29 +89,29 @@ object MoviesQuery {
      * differ, as image and image1.
      */
     private val actors = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94825"), CinemaPairQueryTypeAlt.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94826"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94827"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94828"), MediaType.type).selections(image).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94825"), CinemaPairQueryTypeAlt.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94826"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94827"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94828"), MediaType.type).selections(image).build(),
     )
 
     private val sizes2 = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
     )
 
     private val image1 = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes2).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94817"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94823"), SizeType.type).selections(sizes2).build(),
     )
 
     private val directors = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94825"), CinemaPairQueryTypeAlt.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94826"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94827"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94828"), MediaType.type).selections(image1).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94825"), CinemaPairQueryTypeAlt.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94826"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94827"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94828"), MediaType.type).selections(image1).build(),
     )
 
     /**
@@ -119,12 +119,12 @@ object MoviesQuery {
      * two stay separate when one changes.
      */
     private val cast = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94829"), (CinemaRegionQueryType.type.list())).selections(actors).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94830"), (CinemaRegionQueryType.type.list())).selections(directors).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94829"), (CinemaRegionQueryType.type.list())).selections(actors).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94830"), (CinemaRegionQueryType.type.list())).selections(directors).build(),
     )
 
     private val carousels = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94828"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94828"), CinemaPairQueryType.type).build(),
     )
 
     /**
@@ -132,14 +132,14 @@ object MoviesQuery {
      * image take it as a single SizeType.
      */
     private val sizes3 = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94820"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94818"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94819"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94820"), CinemaPairQueryType.type).build(),
     )
 
     private val routes = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94822"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94823"), (SizeType.type.list())).selections(sizes3).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94822"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94823"), (SizeType.type.list())).selections(sizes3).build(),
     )
 
     /**
@@ -148,46 +148,46 @@ object MoviesQuery {
      * place that uses it.
      */
     private val node = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94831"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94832"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94833"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94834"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94835"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94836"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94837"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94838"), (CinemaPairQueryType.type.list())).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94839"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94840"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94841"), FlagType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94842"), (AlertType.type.list())).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94831"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94832"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94816"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94833"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94834"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94835"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94836"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94837"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94838"), (CinemaPairQueryType.type.list())).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94839"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94840"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94841"), FlagType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94842"), (AlertType.type.list())).selections(
             alerts
         ).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94843"), CinemaPairQueryType.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94844"), (TagType.type.list())).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94843"), CinemaPairQueryType.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94844"), (TagType.type.list())).selections(
             tags
         ).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94845"), (CinemaPairQueryType.type.list())).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94846"), (CinemaPairQueryType.type.list())).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94847"), (CinemaPairQueryType.type.list())).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94848"), (CinemaPairQueryType.type.list())).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94849"), (CinemaPairQueryType.type.list())).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94850"), (MediaType.type.list())).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94845"), (CinemaPairQueryType.type.list())).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94846"), (CinemaPairQueryType.type.list())).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94847"), (CinemaPairQueryType.type.list())).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94848"), (CinemaPairQueryType.type.list())).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94849"), (CinemaPairQueryType.type.list())).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94850"), (MediaType.type.list())).selections(
             media
         ).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94851"), (ExperienceType.type.list())).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94851"), (ExperienceType.type.list())).selections(
             experiences
         ).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94852"), CastType.type).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94852"), CastType.type).selections(
             cast
         ).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94853"), (CinemaDetailQueryType.type.list())).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94853"), (CinemaDetailQueryType.type.list())).selections(
             carousels
         ).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94854"), (RouteType.type.list())).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94854"), (RouteType.type.list())).selections(
             routes
         ).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94855"), CinemaPairQueryType.type.notNull()).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94855"), CinemaPairQueryType.type.notNull()).build(),
     )
 
     /**
@@ -195,8 +195,8 @@ object MoviesQuery {
      * null.
      */
     private val edges = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94856"), CinemaPairQueryType.type.notNull()).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94857"), MovieNodeType.type).selections(node).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94856"), CinemaPairQueryType.type.notNull()).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94857"), MovieNodeType.type).selections(node).build(),
     )
 
     /**
@@ -204,11 +204,11 @@ object MoviesQuery {
      * individual entries may be null.
      */
     private val movies = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94858"), CinemaPairQueryTypeAlt.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94859"), (CinemaCityQueryType.type.notNull())).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94858"), CinemaPairQueryTypeAlt.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94859"), (CinemaCityQueryType.type.notNull())).selections(
             pageInfo
         ).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94860"), (MovieEdgeType.type.list().notNull())).selections(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94860"), (MovieEdgeType.type.list().notNull())).selections(
             edges
         ).build(),
     )
@@ -218,7 +218,7 @@ object MoviesQuery {
      * every private list above is reachable only through its movies selection.
      */
     val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("94861"), CinemaQueryType.type).arguments(
+        CompiledField.Builder(StringDecryptor.decodeKeyed("94861"), CinemaQueryType.type).arguments(
             listOf(
                 b3a91a3d5.Builder(CinemaQueryParams.__movies_category)
                     .value(x79b40f7e(StringDecryptor.decodeKeyed("94862"))).build(),

@@ -6,7 +6,7 @@ import app.blog.types.SingleTypeHolder
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
@@ -17,19 +17,19 @@ object BlogRootQuery {
    * would give __root a null selection list. It holds four fields, all of SchemaTypeDelta's type.
    */
   private val __blog: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(
+    CompiledField.Builder(
       StringDecryptor.decodeKeyed("94734"),
       SchemaTypeDelta.type
     ).build(),
-    na4cd9d4b.Builder(
+    CompiledField.Builder(
       StringDecryptor.decodeKeyed("94735"),
       SchemaTypeDelta.type
     ).build(),
-    na4cd9d4b.Builder(
+    CompiledField.Builder(
       StringDecryptor.decodeKeyed("94736"),
       SchemaTypeDelta.type
     ).build(),
-    na4cd9d4b.Builder(
+    CompiledField.Builder(
       StringDecryptor.decodeKeyed("94737"),
       SchemaTypeDelta.type
     ).build()
@@ -40,7 +40,7 @@ object BlogRootQuery {
    * value, and selects __blog.
    */
   val __root: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(
+    CompiledField.Builder(
       StringDecryptor.decodeKeyed("94738"),
       SingleTypeHolder.type.list()
     ).arguments(listOf(

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
@@ -40,7 +40,7 @@ data class BookingCompleteMutation(
    * Selections come from HandlerCompleteQuery, so changing that selection set changes what this
    * mutation requests.
    */
-  override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("90127"),
+  override fun rootField(): CompiledField = CompiledField.Builder(StringDecryptor.decodeKeyed("90127"),
       PaymentActionRegistry.type)
       .selections(HandlerCompleteQuery.__root).build()
 

@@ -7,7 +7,7 @@ import app.cinema.booking.query.OrderDispatcherQuery
 import app.booking.dispatch.OrderDispatchers
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -60,8 +60,8 @@ data class CheckoutOrderQuery(
      * The root field takes its selections from OrderDispatcherQuery.__root, so editing that set
      * changes what Order can be filled from.
      */
-    override fun rootField(): na4cd9d4b =
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("88668"), OrderDispatchers.type)
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(StringDecryptor.decodeKeyed("88668"), OrderDispatchers.type)
             .selections(OrderDispatcherQuery.__root)
             .build()
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
@@ -36,7 +36,7 @@ data class GoogleWalletQuery(
   override fun adapter(): Adapter<Data2> =
       GoogleWalletAdapters.GoogleWalletDataAdapter.obj()
 
-  override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("87298"),
+  override fun rootField(): CompiledField = CompiledField.Builder(StringDecryptor.decodeKeyed("87298"),
       PaymentActionRegistry.type)
       .selections(GoogleWalletQuerySelections.__root)
       .build()

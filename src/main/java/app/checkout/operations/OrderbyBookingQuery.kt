@@ -8,7 +8,7 @@ import app.cinema.booking.query.BookingDispatcherQuery
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -72,11 +72,11 @@ data class OrderbyBookingQuery (
 
 
 
-    override fun rootField(): na4cd9d4b {
+    override fun rootField(): CompiledField {
 
         // The root field name is decoded on every call. Its selection set comes from
         // BookingDispatcherQuery.__root, not from this file.
-        return na4cd9d4b.Builder(
+        return CompiledField.Builder(
             StringDecryptor.decodeKeyed("89087"),
             OrderDispatchers.type
         )

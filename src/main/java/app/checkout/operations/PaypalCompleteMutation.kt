@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order.response.adapter.CheckInputVariablesWrapperAdapter
@@ -41,8 +41,8 @@ data class PaypalCompleteMutation(
     override fun adapter(): Adapter<Data2> =
         PaypalCompleteAdapters.PaypalCompleteAdapter.obj() as Adapter<Data2>
 
-    override fun rootField(): Field2 {
-        return Field2.Builder(StringDecryptor.decodeKeyed("87100"), PaymentActionRegistry.type)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(StringDecryptor.decodeKeyed("87100"), PaymentActionRegistry.type)
             .selections(PaypalCompleteQueries.__root).build()
     }
 

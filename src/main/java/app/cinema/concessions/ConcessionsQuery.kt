@@ -7,7 +7,7 @@ import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -69,11 +69,11 @@ data class ConcessionsQuery(
     // Response adapter for Data, unbuffered
     override fun adapter(): Adapter<Data> = ConcessionsAdapter.Data.x6c258c64()
 
-    override fun rootField(): na4cd9d4b {
+    override fun rootField(): CompiledField {
         val type = ConcessionFieldRegistry.type
         val name = StringDecryptor.decodeKeyed("141277")
 
-        return na4cd9d4b.Builder(name, type)
+        return CompiledField.Builder(name, type)
             .selections(ConcessionQuery.__root)
             .build()
     }

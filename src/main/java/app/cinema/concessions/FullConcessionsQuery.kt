@@ -7,7 +7,7 @@ import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -53,8 +53,8 @@ data class FullConcessionsQuery(
 
     override fun adapter(): Adapter<Data2> = ResponseAdapters2.ConcessionsAdapter.x6c258c64()
 
-    override fun rootField(): na4cd9d4b =
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("141277"), ConcessionFieldRegistry.type)
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(StringDecryptor.decodeKeyed("141277"), ConcessionFieldRegistry.type)
             .selections(GetConcessionsQuery.__root)
             .build()
 

@@ -7,7 +7,7 @@ import app.concession.types.ConcessionFieldRegistry
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.json.JsonWriter
@@ -34,7 +34,7 @@ data class HasConcessionsQuery(val cinema: String, val country: String) : tb5350
 
     override fun adapter(): Adapter<Data2> = HasConcessionsResponseAdapters.HasConcessionsDataAdapter.obj()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(StringDecryptor.decodeKeyed("140527"),
+    override fun rootField(): CompiledField = CompiledField.Builder(StringDecryptor.decodeKeyed("140527"),
             ConcessionFieldRegistry.type).selections(HasConcessionsQuerySelections.__root).build()
 
     /**

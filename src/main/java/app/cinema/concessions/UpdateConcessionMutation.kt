@@ -9,7 +9,7 @@ import app.concession.types.SeatLocation
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
@@ -49,8 +49,8 @@ data class UpdateConcessionMutation(
     return ConcessionResponseAdapters.UpdateConcessionDataAdapter.x6c258c64()
   }
 
-  override fun rootField(): na4cd9d4b {
-    return na4cd9d4b.Builder(
+  override fun rootField(): CompiledField {
+    return CompiledField.Builder(
         StringDecoder.decodeKeyed("140960"),
         ConcessionRequestFieldRegistry.type
         )

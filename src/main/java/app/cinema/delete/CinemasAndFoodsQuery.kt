@@ -6,7 +6,7 @@ import app.cinema.delete.QueryTypes
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -38,8 +38,8 @@ class CinemasAndFoodsQuery : tb535036d<CinemasAndFoodsQuery.Data2> {
 
   override fun adapter(): Adapter<Data2> = FoodResponseAdapters.MenuAdapter.x6c258c64()
 
-  override fun rootField(): na4cd9d4b {
-    val __field = na4cd9d4b.Builder(StringDecoder.decodeKeyed("145990"), QueryTypes.type)
+  override fun rootField(): CompiledField {
+    val __field = CompiledField.Builder(StringDecoder.decodeKeyed("145990"), QueryTypes.type)
        .selections(CinemaRootSelections.__root).build()
     return __field
   }

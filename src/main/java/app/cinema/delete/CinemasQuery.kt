@@ -6,7 +6,7 @@ import app.cinema.delete.adapter.ResponseAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.strings.StringDecoder
@@ -39,7 +39,7 @@ class CinemasQuery : ApolloQuery<CinemasQuery.Data2> {
 
     override fun adapter(): Adapter<Data2> = ResponseAdapters.DataAdapter.obj()
 
-    override fun rootField(): Field2 = Field2.Builder(name = StringDecoder.decodeKeyed("147264"), type = QueryTypes.type)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = StringDecoder.decodeKeyed("147264"), type = QueryTypes.type)
         .selections(selections = CinemaExperiencesQuery.__root)
         .build()
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
@@ -40,7 +40,7 @@ data class CinemasQuery2(
   /**
    * The cast throws if MutationOperations.type is not a CompiledType.
    */
-  override fun rootField(): Field2 = Field2.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
         name = StringDecryptor.decrypt("147234"),
     type = MutationOperations.type as CompiledType
   )

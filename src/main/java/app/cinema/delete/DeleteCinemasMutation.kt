@@ -9,7 +9,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
@@ -38,7 +38,7 @@ data class DeleteCinemasMutation(val id: String) : vd0a6e4f9<DeleteCinemasMutati
   /**
    * The cast throws ClassCastException if MutationOperations.type is not a b09edca4f.
    */
-  override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       StringDecryptor.decodeKeyed("147675"),
       MutationOperations.type as b09edca4f).selections(DeleteCinemasSelections.__root).build()
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Mutation as ApolloMutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj as toObjectAdapter
 import app.strings.StringDecryptor
@@ -40,10 +40,10 @@ data class DeleteFoodsMutation(
   override fun adapter(): Adapter<Data2> =
       DeleteCinemasAdapters.DeleteDataAdapter.toObjectAdapter() as Adapter<Data2>
 
-  override fun rootField(): Field2 {
+  override fun rootField(): CompiledField {
     // Throws ClassCastException if the mutation type is not a CompiledType.
     val type = MutationOperations.type as CompiledType
-    return Field2.Builder(
+    return CompiledField.Builder(
       name = StringDecryptor.decrypt("148024"),
       type = type
     ).selections(DeleteFoodsSelections.__root).build()

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
@@ -38,9 +38,9 @@ data class BillboardQuery(
   /**
    * Each call builds a new Field2 from the root selection set.
    */
-  override fun rootField(): Field2 {
+  override fun rootField(): CompiledField {
     val type = OperationTypes.type
-    return Field2.Builder(StringDecryptor.decodeKeyed("92829"), type)
+    return CompiledField.Builder(StringDecryptor.decodeKeyed("92829"), type)
         .selections(BillboardQuerySelections.__root)
         .build()
   }

@@ -7,7 +7,7 @@ import app.billboard.query.BillboardByCinemaQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
@@ -57,7 +57,7 @@ data class BillboardQuery2(
     /**
      * The selection set comes from BillboardByCinemaQuery.__root, not from this class.
      */
-    override fun rootField(): Field2 = Field2.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         name = StringDecryptor.decodeKeyed("94413"),
         type = CinemaQueryParams.type
     )

@@ -7,7 +7,7 @@ import app.billboard.query.MoviesQuery as MoviesByCinemaQuerySelections
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.Optional as uc26d7bde
@@ -43,7 +43,7 @@ data class MoviesByCinemaQuery(
 
     override fun adapter(): Adapter<MoviesData> = ResponseAdapters2.MoviesData.x6c258c64()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decryptString("96789"),
         CinemaQueryParams.type
     ).selections(MoviesByCinemaQuerySelections.__root)

@@ -11,7 +11,7 @@ import app.catalog.types.TypePairCodes
 import app.catalog.types.TypePairLedger
 import app.catalog.types.TypePairRegistry
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as Selection
@@ -27,10 +27,10 @@ object CinemasQuery {
     // Nested selections are declared first: each list must be initialized before the list that embeds it.
 
     private val pageInfo: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97231"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97232"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97233"), TypePairRegistry.type.notNull()).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97234"), TypePairRegistry.type.notNull()).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97231"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97232"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97233"), TypePairRegistry.type.notNull()).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97234"), TypePairRegistry.type.notNull()).build(),
     )
 
     /**
@@ -38,8 +38,8 @@ object CinemasQuery {
      * each element of that list.
      */
     private val experiences: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97235"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97236"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97235"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97236"), TypePairLedger.type).build(),
     )
 
     /**
@@ -47,17 +47,17 @@ object CinemasQuery {
      * levels, and editing one list leaves the other unchanged.
      */
     private val node: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97237"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97238"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97236"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97239"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97240"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97241"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97242"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97243"), TypeKeyTable.type.list())
+        CompiledField.Builder(StringDecoder.decodeKeyed("97237"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97238"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97236"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97239"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97240"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97241"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97242"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97243"), TypeKeyTable.type.list())
             .selections(experiences)
             .build(),
-        Field.Builder(StringDecoder.decodeKeyed("97244"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97244"), TypePairLedger.type).build(),
     )
 
     /**
@@ -65,18 +65,18 @@ object CinemasQuery {
      * selections and is nullable.
      */
     private val edges: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97245"), TypePairLedger.type.notNull()).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97246"), TypeKeyIndex.type).selections(node).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97245"), TypePairLedger.type.notNull()).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97246"), TypeKeyIndex.type).selections(node).build(),
     )
 
     // ── Cinemas ────────────────────────────────────────────────────────────────
 
     private val cinemas: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97247"), TypeKeyCodes.type.notNull())
+        CompiledField.Builder(StringDecoder.decodeKeyed("97247"), TypeKeyCodes.type.notNull())
             .selections(pageInfo)
             .build(),
-        Field.Builder(StringDecoder.decodeKeyed("97248"), TypePairCodes.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97249"), TypeKeyRegistry.type.list().notNull())
+        CompiledField.Builder(StringDecoder.decodeKeyed("97248"), TypePairCodes.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97249"), TypeKeyRegistry.type.list().notNull())
             .selections(edges)
             .build(),
     )
@@ -87,7 +87,7 @@ object CinemasQuery {
      * CachedLookupKeys rather than from the decoder.
      */
     val __root: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97250"), TypeKeyBinding.type)
+        CompiledField.Builder(StringDecoder.decodeKeyed("97250"), TypeKeyBinding.type)
             .arguments(listOf(
                 Argument.Builder(CachedLookupKeys.__cinemas_city_id)
                     .value(StringValue(StringDecoder.decodeKeyed("97251")))

@@ -11,7 +11,7 @@ import app.catalog.types.TypePairLedger
 import app.catalog.types.TypePairRegistry
 import app.catalog.types.TypeKeyRecord
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as Selection
@@ -29,33 +29,33 @@ object CitiesQuery {
      * because each name is scoped to the object that selects it.
      */
     private val __regions: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97317"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97318"),
             type = TypePairLedger.type
         ).build()
     )
 
     private val __settings: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97319"),
             type = TypePairRegistry.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97320"),
             type = TypePairRegistry.type
         ).build()
     )
 
     private val __experiences: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97321"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97322"),
             type = TypePairLedger.type
         ).build()
@@ -66,43 +66,43 @@ object CitiesQuery {
      * field.
      */
     private val __cinemas: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97323"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97317"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97324"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97325"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97326"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97322"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97327"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97328"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97329"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97330"),
             type = TypeKeyTable.type.notNull()
         ).selections(__experiences).build()
@@ -113,27 +113,27 @@ object CitiesQuery {
      * NonNullType, settings is not.
      */
     private val __node: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97323"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97322"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97331"),
             type = TypeKeyDirectory.type.notNull()
         ).selections(__regions).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97332"),
             type = TypeKeyRecord.type
         ).selections(__settings).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97333"),
             type = TypePairLedger.type
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97334"),
             type = TypeKeyIndex.type.notNull()
         ).selections(__cinemas).build()
@@ -143,11 +143,11 @@ object CitiesQuery {
      * The first field is a list type with no sub-selection; the second nests the full __node tree.
      */
     private val __edges: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97335"),
             type = TypePairLedger.type.list()
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97336"),
             type = TypeKeyResolver.type
         ).selections(__node).build()
@@ -157,7 +157,7 @@ object CitiesQuery {
      * Both the list and its elements are non-null, and each element selects __edges.
      */
     private val __cities: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97337"),
             type = TypeKeyStore.type.notNull().list()
         ).selections(__edges).build()
@@ -169,7 +169,7 @@ object CitiesQuery {
      * request built from __root asks for the same country.
      */
     val __root: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             name = StringDecryptor.decrypt("97338"),
             type = TypeKeyLookup.type
         )

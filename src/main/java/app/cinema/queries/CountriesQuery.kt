@@ -13,7 +13,7 @@ import app.catalog.types.TypeKeyTable
 import app.catalog.types.TypePairCodes
 import app.catalog.types.TypePairLedger
 import app.catalog.types.TypePairRegistry
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as Selection
@@ -27,19 +27,19 @@ object CountriesQuery {
     // Nested selections are declared first: each list must be initialized before the list that embeds it.
 
     private val pageInfo: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97493"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97494"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97495"), TypePairRegistry.type.notNull()).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97496"), TypePairRegistry.type.notNull()).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97493"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97494"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97495"), TypePairRegistry.type.notNull()).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97496"), TypePairRegistry.type.notNull()).build(),
     )
 
     /**
      * Selected only by node, under a TypeKeyHandle field that is not list-typed.
      */
     private val cultureInfo: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97497"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97498"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97499"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97497"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97498"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97499"), TypePairLedger.type).build(),
     )
 
     /**
@@ -47,8 +47,8 @@ object CountriesQuery {
      * elsewhere in this query.
      */
     private val settings: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97500"), TypePairRegistry.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97501"), TypePairRegistry.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97500"), TypePairRegistry.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97501"), TypePairRegistry.type).build(),
     )
 
     /**
@@ -56,8 +56,8 @@ object CountriesQuery {
      * requested at each level. Each list must be edited separately.
      */
     private val experiences: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97502"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97502"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
     )
 
     /**
@@ -65,14 +65,14 @@ object CountriesQuery {
      * a change to one does not reach the other.
      */
     private val cinemas: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97505"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97506"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97507"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97508"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97509"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97510"), TypeKeyTable.type.list())
+        CompiledField.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97505"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97506"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97507"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97508"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97509"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97510"), TypeKeyTable.type.list())
             .selections(experiences)
             .build(),
     )
@@ -80,14 +80,14 @@ object CountriesQuery {
     // ── Cities ─────────────────────────────────────────────────────────────────
 
     private val cities: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97506"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97507"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97511"), TypeKeyRecord.type)
+        CompiledField.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97506"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97507"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97511"), TypeKeyRecord.type)
             .selections(settings)
             .build(),
-        Field.Builder(StringDecoder.decodeKeyed("97512"), TypeKeyIndex.type.list())
+        CompiledField.Builder(StringDecoder.decodeKeyed("97512"), TypeKeyIndex.type.list())
             .selections(cinemas)
             .build(),
     )
@@ -97,12 +97,12 @@ object CountriesQuery {
      * would embed null references at object initialization.
      */
     private val node: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97513"), TypeKeyHandle.type)
+        CompiledField.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97513"), TypeKeyHandle.type)
             .selections(cultureInfo)
             .build(),
-        Field.Builder(StringDecoder.decodeKeyed("97514"), TypeKeyResolver.type.list())
+        CompiledField.Builder(StringDecoder.decodeKeyed("97514"), TypeKeyResolver.type.list())
             .selections(cities)
             .build(),
     )
@@ -111,18 +111,18 @@ object CountriesQuery {
      * Only the first entry is nonNull. The second wraps node and stays nullable.
      */
     private val edges: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97515"), TypePairLedger.type.notNull()).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97516"), TypeKeyMapping.type).selections(node).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97515"), TypePairLedger.type.notNull()).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97516"), TypeKeyMapping.type).selections(node).build(),
     )
 
     // ── Countries ──────────────────────────────────────────────────────────────
 
     private val countries: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97517"), TypeKeyCodes.type.notNull())
+        CompiledField.Builder(StringDecoder.decodeKeyed("97517"), TypeKeyCodes.type.notNull())
             .selections(pageInfo)
             .build(),
-        Field.Builder(StringDecoder.decodeKeyed("97518"), TypePairCodes.type).build(),
-        Field.Builder(StringDecoder.decodeKeyed("97519"), TypeKeyCatalog.type.list().notNull())
+        CompiledField.Builder(StringDecoder.decodeKeyed("97518"), TypePairCodes.type).build(),
+        CompiledField.Builder(StringDecoder.decodeKeyed("97519"), TypeKeyCatalog.type.list().notNull())
             .selections(edges)
             .build(),
     )
@@ -132,7 +132,7 @@ object CountriesQuery {
      * field, which is built with no arguments.
      */
     val __root: List<Selection> = listOf(
-        Field.Builder(StringDecoder.decodeKeyed("97520"), TypeKeyLedger.type)
+        CompiledField.Builder(StringDecoder.decodeKeyed("97520"), TypeKeyLedger.type)
             .selections(countries)
             .build(),
     )

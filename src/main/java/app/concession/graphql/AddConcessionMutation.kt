@@ -7,7 +7,7 @@ import app.concession.types.PairTypeRegistry
 import app.concession.types.SeatPairType
 import app.concession.types.TicketTypeRegistry
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
@@ -23,35 +23,35 @@ object AddConcessionMutation {
      * lists embed this one.
      */
     private val __order: List<Selection> = listOf(
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141157"),
             PairTypeHolder.type
         ).build(),
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141158"),
             PairTypeHolder.type
         ).build(),
-        Field.Builder(StringDecryptor.decryptString("141159"), PairTypeHolder.type)
+        CompiledField.Builder(StringDecryptor.decryptString("141159"), PairTypeHolder.type)
             .build(),
-        Field.Builder(StringDecryptor.decryptString("141160"), PairTypeHolder.type)
+        CompiledField.Builder(StringDecryptor.decryptString("141160"), PairTypeHolder.type)
             .build(),
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141161"),
             SeatPairType.type
         ).build(),
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141162"),
             SeatPairType.type
         ).build(),
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141163"),
             PairTypeRegistry.type
         ).build(),
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141164"),
             PairTypeRegistry.type
         ).build(),
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141165"),
             PairTypeRegistry.type
         ).build()
@@ -61,7 +61,7 @@ object AddConcessionMutation {
      * A single OrderType field whose selections are the nine order fields above.
      */
     private val __addConcession: List<Selection> = listOf(
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141166"),
             OrderType.type
         ).selections(__order).build()
@@ -74,7 +74,7 @@ object AddConcessionMutation {
      * editing that key changes both.
      */
     val __root: List<Selection> = listOf(
-        Field.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("141167"),
             TicketTypeRegistry.type
         ).arguments(

@@ -5,7 +5,7 @@ import app.concession.types.ScreenPairType
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecoder
 
@@ -19,7 +19,7 @@ public object HasConcessionsQuery {
   init {
     val rootType = ScreenPairType.type as b09edca4f
     val rootName = StringDecoder.decodeKeyed("140971")
-    val rootBuilder = na4cd9d4b.Builder(rootName,rootType)
+    val rootBuilder = CompiledField.Builder(rootName,rootType)
         // Uses the hasConcessions registry entries, which are separate from those in
         // GetConcessionsQuery even though both queries take cinema and country.
         val cinemaDefinition = ConcessionFieldRegistry.__hasConcessions_cinema

@@ -5,7 +5,7 @@ import app.countries.adapter.CountryAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.obj as dataAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.settings.query.CountriesQuery as SettingsCountriesQuery
@@ -62,8 +62,8 @@ class CountriesQuery : ApolloQuery<CountriesQuery.CountriesData> {
      * The selection set is reused from the settings CountriesQuery root, so both queries read the
      * same fields.
      */
-    override fun rootField(): Field2 {
-        return Field2.Builder(StringDecryptor.decodeKeyed("94086"), CountrySettingsTypeHolder.type)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(StringDecryptor.decodeKeyed("94086"), CountrySettingsTypeHolder.type)
             .selections(SettingsCountriesQuery.__root)
             .build()
     }

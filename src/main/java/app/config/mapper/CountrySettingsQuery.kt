@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import java.io.IOException
@@ -56,7 +56,7 @@ public data class CountrySettingsQuery(
    * Built anew on each call. The selection set comes from CountrySettingsQuerySelections.__root,
    * so a change there changes which fields are requested.
    */
-  public override fun rootField(): Field2 = Field2.Builder(
+  public override fun rootField(): CompiledField = CompiledField.Builder(
       name = StringDecryptor.decodeKeyed("94932"),
       type = CountrySettingsTypeHolder.type,
     ).selections(CountrySettingsQuerySelections.__root).build()

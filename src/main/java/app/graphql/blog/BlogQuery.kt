@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
@@ -52,7 +52,7 @@ data class BlogQuery(
 
   override fun adapter(): Adapter<Data2> = BlogResponseAdapters.BlogListAdapter.obj()
 
-  override fun rootField(): Field2 = Field2.Builder(StringDecryptor.decodeKeyed("94180"), BlogVariableDefinitions.type).selections(BlogRootQuery.__root).build()
+  override fun rootField(): CompiledField = CompiledField.Builder(StringDecryptor.decodeKeyed("94180"), BlogVariableDefinitions.type).selections(BlogRootQuery.__root).build()
 
   companion object {
     @JvmField

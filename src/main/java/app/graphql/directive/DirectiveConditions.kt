@@ -1,6 +1,6 @@
 package app.graphql.directive
 
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment as Selection2
 import com.apollographql.apollo.api.CompiledCondition as VariableCondition
 
@@ -19,7 +19,7 @@ private fun evaluateConditions(conditions: List<VariableCondition>, variableValu
     }
 }
 
-internal fun Field2.shouldInclude(variableValues: Map<String, Any?>): Boolean =
+internal fun CompiledField.shouldInclude(variableValues: Map<String, Any?>): Boolean =
     evaluateConditions(condition, variableValues)
 
 internal fun Selection2.shouldInclude(variableValues: Map<String, Any?>): Boolean =

@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -56,8 +56,8 @@ data class BenefitsQuery(
         )
     }
 
-    override fun rootField(): na4cd9d4b {
-        return na4cd9d4b.Builder(
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(
             StringDecryptor.decryptString("147890"),
             QueryType.type,
         ).selections(MemberSelections.__root)

@@ -6,7 +6,7 @@ import app.graphql.membership.type.QueryType
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -45,8 +45,8 @@ class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePass
     override fun adapter(): Adapter<ChangePasswordTicketData> =
         PasswordTicketAdapters.PasswordTicketDataAdapter.x6c258c64()
 
-    override fun rootField(): na4cd9d4b =
-        na4cd9d4b.Builder(
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(
             StringDecryptor.decryptString("147090"),
             QueryType.type,
         ).selections(SingleFieldQuery.__root).build()

@@ -8,7 +8,7 @@ import app.api.model.SessionParams
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -42,8 +42,8 @@ data class CinemaAuthQuery(
     override fun name(): String =
         StringDecryptor.decodeKeyed("148649")
 
-    override fun rootField(): na4cd9d4b =
-        na4cd9d4b.Builder(
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("148650"),
             SessionParams.type
         ).selections(UserSessionQuery.__root)

@@ -9,7 +9,7 @@ import app.api.model.PersonInput
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -69,8 +69,8 @@ data class MembersQuery(
      * Rebuilt on every call from the decoded field name, MemberParams.type and
      * MembersSelections.__root.
      */
-    override fun rootField(): na4cd9d4b =
-        na4cd9d4b.Builder(
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(
             StringDecryptor.decodeKeyed("146497"),
             MemberParams.type
         ).selections(MembersSelections.__root)

@@ -7,7 +7,7 @@ import app.graphql.type.OrderAlertsHolder
 import app.booking.order.OrderKeys
 import app.booking.order.PromotionTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
@@ -30,37 +30,37 @@ public object OrderQuery {
   init {
     val __type_AuditoriumName: GqlType = LinkTypeHolder.type
     val __name_AuditoriumName: String = StringDecoder.decodeKeyed("99412")
-    val __Field_AuditoriumName: Field = Field.Builder(__name_AuditoriumName, __type_AuditoriumName).build()
+    val __Field_AuditoriumName: CompiledField = CompiledField.Builder(__name_AuditoriumName, __type_AuditoriumName).build()
 
     // This list holds a single field. It is the only selection under the ticket field.
     this.__tickets= listOf(__Field_AuditoriumName)
 
     val __type_ClientEmail: GqlType = LinkTypeHolder.type
     val __name_ClientEmail: String = StringDecoder.decodeKeyed("99413")
-    val __Field_ClientEmail: Field = Field.Builder(__name_ClientEmail, __type_ClientEmail).build()
+    val __Field_ClientEmail: CompiledField = CompiledField.Builder(__name_ClientEmail, __type_ClientEmail).build()
 
     val __type_ClientPhone: GqlType = LinkTypeHolder.type
     val __name_ClientPhone: String = StringDecoder.decodeKeyed("99414")
-    val __Field_ClientPhone: Field = Field.Builder(__name_ClientPhone, __type_ClientPhone).build()
+    val __Field_ClientPhone: CompiledField = CompiledField.Builder(__name_ClientPhone, __type_ClientPhone).build()
 
     val __type_Ticket: GqlType = FoodTypeConstants.type
     val __name_Ticket: String = StringDecoder.decodeKeyed("99415")
     // Ticket is the one detail field with a sub-selection. The other five are leaves.
-    val __Field_Ticket: Field = Field.Builder(__name_Ticket, __type_Ticket)
+    val __Field_Ticket: CompiledField = CompiledField.Builder(__name_Ticket, __type_Ticket)
         .selections(__tickets)
                 .build()
 
     val __type_DiscountType: GqlType = PromotionTypeHolder.type
     val __name_DiscountType: String = StringDecoder.decodeKeyed("99416")
-    val __Field_DiscountType: Field = Field.Builder(__name_DiscountType, __type_DiscountType).build()
+    val __Field_DiscountType: CompiledField = CompiledField.Builder(__name_DiscountType, __type_DiscountType).build()
 
     val __type_PromotionDocument: GqlType = PromotionTypeHolder.type
     val __name_PromotionDocument: String = StringDecoder.decodeKeyed("99417")
-    val __Field_PromotionDocument: Field = Field.Builder(__name_PromotionDocument, __type_PromotionDocument).build()
+    val __Field_PromotionDocument: CompiledField = CompiledField.Builder(__name_PromotionDocument, __type_PromotionDocument).build()
 
     val __type_PaymentMethod: GqlType = PromotionTypeHolder.type
     val __name_PaymentMethod: String = StringDecoder.decodeKeyed("99418")
-    val __Field_PaymentMethod: Field = Field.Builder(__name_PaymentMethod, __type_PaymentMethod).build()
+    val __Field_PaymentMethod: CompiledField = CompiledField.Builder(__name_PaymentMethod, __type_PaymentMethod).build()
 
     this.__order1= listOf(
       __Field_ClientEmail,
@@ -75,7 +75,7 @@ public object OrderQuery {
     // own.
     val __type_Order: GqlType = OrderAlertsHolder.type
     val __name_Order: String = StringDecoder.decodeKeyed("99419")
-    val __Field_Order: Field = Field.Builder(__name_Order, __type_Order)
+    val __Field_Order: CompiledField = CompiledField.Builder(__name_Order, __type_Order)
         .selections(__order1)
                 .build()
 
@@ -84,7 +84,7 @@ public object OrderQuery {
     // The root and the order field below it share __name_Order and differ only in type, so the
     // same name appears at two levels. The root's argument value is that same string as well.
     val __type_OrderRoot: GqlType = LabelTypeHolder.type 
-    val __Field_OrderRoot: Field = Field.Builder(__name_Order, __type_OrderRoot).arguments(listOf(Argument.Builder(OrderKeys.__order_orderData).value(StringValue(__name_Order)).build())
+    val __Field_OrderRoot: CompiledField = CompiledField.Builder(__name_Order, __type_OrderRoot).arguments(listOf(Argument.Builder(OrderKeys.__order_orderData).value(StringValue(__name_Order)).build())
 
                 )
     .selections(__order)

@@ -6,7 +6,7 @@ import app.booking.order.ParkingTypeConstants
 import app.booking.order.PromotionTypeHolder
 import app.booking.order.TypeConstantHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as Selection
@@ -25,31 +25,31 @@ public object PromotionsQuery {
   init {
     val __type_LinkType: GqlType = LinkTypeHolder.type
     val __name_LinkType: String = StringDecoder.decodeKeyed("94789")
-    val __Field_LinkType: Field = Field.Builder(__name_LinkType, __type_LinkType).build()
+    val __Field_LinkType: CompiledField = CompiledField.Builder(__name_LinkType, __type_LinkType).build()
 
     val __type_BLabelType: GqlType = PromotionTypeHolder.type
     val __name_BLabelType: String = StringDecoder.decodeKeyed("94790")
-    val __Field_BLabelType: Field = Field.Builder(__name_BLabelType, __type_BLabelType).build()
+    val __Field_BLabelType: CompiledField = CompiledField.Builder(__name_BLabelType, __type_BLabelType).build()
 
     val __type_TypeId: GqlType = LinkTypeHolder.type
     val __name_TypeId: String = StringDecoder.decodeKeyed("94791")
-    val __Field_TypeId: Field = Field.Builder(__name_TypeId, __type_TypeId).build()
+    val __Field_TypeId: CompiledField = CompiledField.Builder(__name_TypeId, __type_TypeId).build()
 
     val __type_Documents: GqlType = LinkTypeHolder.type
     val __name_Documents: String = StringDecoder.decodeKeyed("94792")
-    val __Field_Documents: Field = Field.Builder(__name_Documents, __type_Documents).build()
+    val __Field_Documents: CompiledField = CompiledField.Builder(__name_Documents, __type_Documents).build()
 
     val __type_PromotionType: GqlType = TypeConstantHolder.type
     val __name_PromotionType: String = StringDecoder.decodeKeyed("94793")
-    val __Field_PromotionType: Field = Field.Builder(__name_PromotionType, __type_PromotionType).build()
+    val __Field_PromotionType: CompiledField = CompiledField.Builder(__name_PromotionType, __type_PromotionType).build()
 
     val __type_CinemaId: GqlType = LinkTypeHolder.type
     val __name_CinemaId: String = StringDecoder.decodeKeyed("94794")
-    val __Field_CinemaId: Field = Field.Builder(__name_CinemaId, __type_CinemaId).build()
+    val __Field_CinemaId: CompiledField = CompiledField.Builder(__name_CinemaId, __type_CinemaId).build()
 
     val __type_PromotionLink: GqlType = LinkTypeHolder.type
     val __name_PromotionLink: String = StringDecoder.decodeKeyed("94795")
-    val __Field_PromotionLink: Field = Field.Builder(__name_PromotionLink, __type_PromotionLink).build()
+    val __Field_PromotionLink: CompiledField = CompiledField.Builder(__name_PromotionLink, __type_PromotionLink).build()
 
     // The seven fields are sent in this order. This list must exist before the parent field is
     // built, because the parent receives it through selections().
@@ -70,7 +70,7 @@ public object PromotionsQuery {
     // also changes what the argument carries.
     val __name_Promotion: String = StringDecoder.decodeKeyed("94796")
     // The argument's variable shares its name string with the first selected field
-    val __Field_Promotion: Field = Field.Builder(__name_Promotion, __type_Promotion).arguments(listOf(Argument.Builder(BookingKeys.__promotions_countryId).value(StringValue(__name_LinkType)).build())
+    val __Field_Promotion: CompiledField = CompiledField.Builder(__name_Promotion, __type_Promotion).arguments(listOf(Argument.Builder(BookingKeys.__promotions_countryId).value(StringValue(__name_LinkType)).build())
 
                 )
     .selections(__promotions)

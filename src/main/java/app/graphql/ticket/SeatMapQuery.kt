@@ -16,7 +16,7 @@ import app.booking.order.TypeKeys
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
@@ -29,15 +29,15 @@ object SeatMapQuery {
    * twice.
    */
   private val __position: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94676"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94677"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94678"),
           TypeKeys.type
       ).build()
@@ -49,27 +49,27 @@ object SeatMapQuery {
    * list that uses it breaks initialisation.
    */
   private val __seats1: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94679"),
           DrinkTypeConstants.type
       ).selections(__position).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94680"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94681"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94682"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94683"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94684"),
           ScreenTypeHolder.type
       ).build()
@@ -81,15 +81,15 @@ object SeatMapQuery {
    * declared above.
    */
   private val __rows: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94685"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94686"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94687"),
           BarcodeTypeHolder.type.list()
       ).selections(__seats1).build()
@@ -101,59 +101,59 @@ object SeatMapQuery {
    * a leaf built without selections.
    */
   private val __areas: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94688"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94689"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94690"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94691"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94692"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94693"),
           TypeConstantHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94694"),
           TypeConstantHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94695"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94696"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94697"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94698"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94699"),
           PromotionTypeHolder.type.list()
       ).selections(__rows).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94700"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94701"),
           TypeKeys.type
       ).build()
@@ -164,15 +164,15 @@ object SeatMapQuery {
    * __areaCategories.
    */
   private val __selectedSeats: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94676"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94677"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94678"),
           TypeKeys.type
       ).build()
@@ -183,47 +183,47 @@ object SeatMapQuery {
    * Field 94709 nests __selectedSeats, which is why that list is declared just above.
    */
   private val __areaCategories: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94689"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94702"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94703"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94690"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94704"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94705"),
           ScreenTypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94706"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94707"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94708"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94709"),
           DrinkTypeConstants.type.list()
       ).selections(__selectedSeats).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94710"),
           TypeConstantHolder.type
       ).build()
@@ -234,31 +234,31 @@ object SeatMapQuery {
    * are wrapped types, so both lists must already be initialised when this one is built.
    */
   private val __seatLayoutData: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94711"),
           ScheduleTypeHolder.type.list()
       ).selections(__areas).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94712"),
           ProductTypeHolder.type.list()
       ).selections(__areaCategories).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94713"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94714"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94715"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94716"),
           TypeHolder.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94717"),
           TypeHolder.type
       ).build()
@@ -269,11 +269,11 @@ object SeatMapQuery {
    * nested by the root field below.
    */
   private val __seats: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94718"),
           TypeKeys.type
       ).build(),
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94719"),
           ConcessionTypeHolder.type
       ).selections(__seatLayoutData).build()
@@ -281,7 +281,7 @@ object SeatMapQuery {
 
   // Root field, bound to the query's five variables
   val __root: List<a1c8a69bb> = listOf(
-      na4cd9d4b.Builder(
+      CompiledField.Builder(
           StringDecoder.decode("94687"),
           TicketTypeHolder.type
       ).arguments(listOf(

@@ -13,7 +13,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
@@ -25,8 +25,8 @@ object TicketQueries {
      * Two leaf fields with no selections, nested under the first field of __packageContent.
      */
     private val __tickets2: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99511"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99512"), TypeKeys.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99511"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99512"), TypeKeys.type).build(),
     )
 
     /**
@@ -34,13 +34,13 @@ object TicketQueries {
      * parent field, so the repeated name does not collide.
      */
     private val __concessions: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99513"), TypeConstantHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99514"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99515"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99511"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99516"), TypeKeys.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99517"), TypeConstantHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99512"), TypeKeys.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99513"), TypeConstantHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99514"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99515"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99511"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99516"), TypeKeys.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99517"), TypeConstantHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99512"), TypeKeys.type).build(),
     )
 
     /**
@@ -48,8 +48,8 @@ object TicketQueries {
      * leaf sets above.
      */
     private val __packageContent: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99518"), TicketTypeConstants.type.list()).selections(__tickets2).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99519"), MembershipTypeConstants.type.list()).selections(__concessions).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99518"), TicketTypeConstants.type.list()).selections(__tickets2).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99519"), MembershipTypeConstants.type.list()).selections(__concessions).build(),
     )
 
     /**
@@ -57,18 +57,18 @@ object TicketQueries {
      * __tickets.
      */
     private val __tickets1: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99520"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99521"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99511"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99522"), TypeKeys.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99523"), TypeKeys.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99524"), TypeKeys.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99525"), TypeKeys.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99526"), TypeKeys.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99527"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99528"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99529"), TypeConstantHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99530"), SeatTypeHolder.type).selections(__packageContent).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99520"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99521"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99511"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99522"), TypeKeys.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99523"), TypeKeys.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99524"), TypeKeys.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99525"), TypeKeys.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99526"), TypeKeys.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99527"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99528"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99529"), TypeConstantHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99530"), SeatTypeHolder.type).selections(__packageContent).build(),
     )
 
     /**
@@ -76,13 +76,13 @@ object TicketQueries {
      * use is resolved against its own parent type.
      */
     private val __tickets: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99531"), ScreenTypeHolder.type).build(),
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99518"), EventTypeHolder.type.list()).selections(__tickets1).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99531"), ScreenTypeHolder.type).build(),
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99518"), EventTypeHolder.type.list()).selections(__tickets1).build(),
     )
 
     // Root field: its four arguments are bound to the operation's variables.
     val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("99518"), VoucherTypeHolder.type.list())
+        CompiledField.Builder(StringDecryptor.decodeKeyed("99518"), VoucherTypeHolder.type.list())
         .arguments(listOf(
             b3a91a3d5.Builder(BookingKeys.__tickets_cinemaVistaId).value(x79b40f7e(StringDecryptor.decodeKeyed("99532"))).build(),
             b3a91a3d5.Builder(BookingKeys.__tickets_countryId).value(x79b40f7e(StringDecryptor.decodeKeyed("99533"))).build(),

@@ -9,7 +9,7 @@ import app.booking.order.TicketTypeConstants
 import app.booking.order.TypeConstantHolder
 import app.booking.order.VoucherTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
@@ -35,11 +35,11 @@ public object TicketsQuery {
   init {
     val __type_AuditoriumName: GqlType = LinkTypeHolder.type
     val __name_AuditoriumName: String = StringDecoder.decodeKeyed("94560")
-    val __Field_AuditoriumName: Field = Field.Builder(__name_AuditoriumName, __type_AuditoriumName).build()
+    val __Field_AuditoriumName: CompiledField = CompiledField.Builder(__name_AuditoriumName, __type_AuditoriumName).build()
 
     val __type_MovieSession: GqlType = PromotionTypeHolder.type
     val __name_MovieSession: String = StringDecoder.decodeKeyed("94561")
-    val __Field_MovieSession: Field = Field.Builder(__name_MovieSession, __type_MovieSession).build()
+    val __Field_MovieSession: CompiledField = CompiledField.Builder(__name_MovieSession, __type_MovieSession).build()
 
     this.__tickets1= listOf(__Field_AuditoriumName, __Field_MovieSession)
 
@@ -47,64 +47,64 @@ public object TicketsQuery {
     // fields in __tickets1.
     val __type_TicketPackage: GqlType = TicketTypeConstants.type.notNull() 
     val __name_TicketPackage: String = StringDecoder.decodeKeyed("94562")
-    val __Field_TicketPackage: Field = Field.Builder(__name_TicketPackage, __type_TicketPackage).selections(__tickets1)
+    val __Field_TicketPackage: CompiledField = CompiledField.Builder(__name_TicketPackage, __type_TicketPackage).selections(__tickets1)
                 .build()
 
     this.__packageContent = listOf(__Field_TicketPackage)
 
     val __type_TicketLabel: GqlType = LinkTypeHolder.type
     val __name_TicketLabel: String = StringDecoder.decodeKeyed("94563")
-    val __Field_TicketLabel: Field = Field.Builder(__name_TicketLabel, __type_TicketLabel).build()
+    val __Field_TicketLabel: CompiledField = CompiledField.Builder(__name_TicketLabel, __type_TicketLabel).build()
 
     val __type_Cinema: GqlType = LinkTypeHolder.type
     val __name_Cinema: String = StringDecoder.decodeKeyed("94564")
-    val __Field_Cinema: Field = Field.Builder(__name_Cinema, __type_Cinema).build()
+    val __Field_Cinema: CompiledField = CompiledField.Builder(__name_Cinema, __type_Cinema).build()
 
     // This reuses the name decoded for the first AuditoriumName field but builds a separate Field.
     // The name shows up at two levels with the same holder type.
     val __type_TicketAuditoriumName: GqlType = LinkTypeHolder.type
-    val __Field_TicketAuditoriumName: Field = Field.Builder(__name_AuditoriumName, __type_TicketAuditoriumName).build()
+    val __Field_TicketAuditoriumName: CompiledField = CompiledField.Builder(__name_AuditoriumName, __type_TicketAuditoriumName).build()
 
     val __type_Lines: GqlType = PromotionTypeHolder.type
     val __name_Lines: String = StringDecoder.decodeKeyed("94565")
-    val __Field_Lines: Field = Field.Builder(__name_Lines, __type_Lines).build()
+    val __Field_Lines: CompiledField = CompiledField.Builder(__name_Lines, __type_Lines).build()
 
     val __type_ServicePackages: GqlType = PromotionTypeHolder.type
     val __name_ServicePackages: String = StringDecoder.decodeKeyed("94566")
-    val __Field_ServicePackages: Field = Field.Builder(__name_ServicePackages, __type_ServicePackages).build()
+    val __Field_ServicePackages: CompiledField = CompiledField.Builder(__name_ServicePackages, __type_ServicePackages).build()
 
     val __type_PaymentMethods: GqlType = PromotionTypeHolder.type
     val __name_PaymentMethods: String = StringDecoder.decodeKeyed("94567")
-    val __Field_PaymentMethods: Field = Field.Builder(__name_PaymentMethods, __type_PaymentMethods).build()
+    val __Field_PaymentMethods: CompiledField = CompiledField.Builder(__name_PaymentMethods, __type_PaymentMethods).build()
 
     val __type_Promotions: GqlType = PromotionTypeHolder.type
     val __name_Promotions: String = StringDecoder.decodeKeyed("94568")
-    val __Field_Promotions: Field = Field.Builder(__name_Promotions, __type_Promotions).build()
+    val __Field_Promotions: CompiledField = CompiledField.Builder(__name_Promotions, __type_Promotions).build()
 
     val __type_Products: GqlType = PromotionTypeHolder.type
     val __name_Products: String = StringDecoder.decodeKeyed("94569")
-    val __Field_Products: Field = Field.Builder(__name_Products, __type_Products).build()
+    val __Field_Products: CompiledField = CompiledField.Builder(__name_Products, __type_Products).build()
 
     val __type_GrandTotal: GqlType = LinkTypeHolder.type
     val __name_GrandTotal: String = StringDecoder.decodeKeyed("94570")
-    val __Field_GrandTotal: Field = Field.Builder(__name_GrandTotal, __type_GrandTotal).build()
+    val __Field_GrandTotal: CompiledField = CompiledField.Builder(__name_GrandTotal, __type_GrandTotal).build()
 
     val __type_OrderId: GqlType = TypeConstantHolder.type
     val __name_OrderId: String = StringDecoder.decodeKeyed("94571")
-    val __Field_OrderId: Field = Field.Builder(__name_OrderId, __type_OrderId).build()
+    val __Field_OrderId: CompiledField = CompiledField.Builder(__name_OrderId, __type_OrderId).build()
 
     // SelectedSeats carries __packageContent. As a result, the auditorium and session fields end
     // up two levels below the seat field.
     val __type_SelectedSeats: GqlType = SeatTypeHolder.type
     val __name_SelectedSeats: String = StringDecoder.decodeKeyed("94572")
-    val __Field_SelectedSeats: Field = Field.Builder(__name_SelectedSeats, __type_SelectedSeats).selections(__packageContent)
+    val __Field_SelectedSeats: CompiledField = CompiledField.Builder(__name_SelectedSeats, __type_SelectedSeats).selections(__packageContent)
                 .build()
 
     // List of LinkTypeHolder values with no sub-selection. Elements are scalars as far as this
     // tree is concerned.
     val __type_Tickets: GqlType = LinkTypeHolder.type.list() 
     val __name_Tickets: String = StringDecoder.decodeKeyed("94573")
-    val __Field_Tickets: Field = Field.Builder(__name_Tickets, __type_Tickets).build()
+    val __Field_Tickets: CompiledField = CompiledField.Builder(__name_Tickets, __type_Tickets).build()
 
     // Twelve fields. Only SelectedSeats has children; the rest are leaves.
     this.__tickets= listOf(
@@ -124,20 +124,20 @@ public object TicketsQuery {
 
     val __type_VoucherLabel: GqlType = LinkTypeHolder.type
     val __name_VoucherLabel: String = StringDecoder.decodeKeyed("94574")
-    val __Field_VoucherLabel: Field = Field.Builder(__name_VoucherLabel, __type_VoucherLabel).build()
+    val __Field_VoucherLabel: CompiledField = CompiledField.Builder(__name_VoucherLabel, __type_VoucherLabel).build()
 
     // The name is the same as TicketPackage above, but the type is PackageTypeHolder and the
     // selection is the full __tickets list. One name therefore stands for two different shapes,
     // depending on where it sits.
     val __type_VoucherTicketPackage: GqlType = PackageTypeHolder.type.notNull() 
-    val __Field_VoucherTicketPackage: Field = Field.Builder(__name_TicketPackage, __type_VoucherTicketPackage)
+    val __Field_VoucherTicketPackage: CompiledField = CompiledField.Builder(__name_TicketPackage, __type_VoucherTicketPackage)
         .selections(__tickets)
                 .build()
 
     // The name is shared with Tickets inside __tickets, with the same list type. It repeats at the
     // voucher level as well.
     val __type_VoucherTickets: GqlType = LinkTypeHolder.type.list() 
-    val __Field_VoucherTickets: Field = Field.Builder(__name_Tickets, __type_VoucherTickets).build()
+    val __Field_VoucherTickets: CompiledField = CompiledField.Builder(__name_Tickets, __type_VoucherTickets).build()
 
     this.__ticketsForVoucherBarcode= listOf(__Field_VoucherLabel, __Field_VoucherTicketPackage, __Field_VoucherTickets)
 
@@ -151,7 +151,7 @@ public object TicketsQuery {
     val __value_SessionId: String = StringDecoder.decodeKeyed("94578")
     val __value_UserSessionId: String = StringDecoder.decodeKeyed("94579")
     val __value_VoucherBarcode: String = StringDecoder.decodeKeyed("94580")
-    val __Field_TicketsForVoucherBarcode: Field = Field.Builder(__name_TicketsForVoucherBarcode, __type_TicketsForVoucherBarcode)
+    val __Field_TicketsForVoucherBarcode: CompiledField = CompiledField.Builder(__name_TicketsForVoucherBarcode, __type_TicketsForVoucherBarcode)
                 .arguments(listOf(Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_cinemaVistaId).value(StringValue(__value_CinemaVistaId)).build(),
                     Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_countryId).value(StringValue(__value_CountryId)).build(),
                     Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_sessionId).value(StringValue(__value_SessionId)).build(),

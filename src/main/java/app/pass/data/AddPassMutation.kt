@@ -9,7 +9,7 @@ import pass.schema.PassPinInput
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -32,8 +32,8 @@ data class AddPassMutation(
    override fun adapter(): Adapter<Data>  =
          AnnualPassQueryAdapters.AddPassDataAdapter.x6c258c64()
 
-   override fun rootField(): na4cd9d4b = run {
-      return na4cd9d4b.Builder(StringDecoder.decodeKeyed("148096"), PassOperationTypes.type)
+   override fun rootField(): CompiledField = run {
+      return CompiledField.Builder(StringDecoder.decodeKeyed("148096"), PassOperationTypes.type)
             .selections(AddPassSelections.__root)
             .build()
    }

@@ -8,7 +8,7 @@ import pass.schema.PassOperationTypes
 import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
@@ -35,8 +35,8 @@ data class DeletePassMutation(
    /**
     * A new root field is built on each call; nothing here caches it.
     */
-   override fun rootField(): na4cd9d4b = run {
-      return na4cd9d4b.Builder(StringDecoder.decodeKeyed("146349"), PassOperationTypes.type)
+   override fun rootField(): CompiledField = run {
+      return CompiledField.Builder(StringDecoder.decodeKeyed("146349"), PassOperationTypes.type)
             .selections(DeletePassSelections.__root)
             .build()
    }

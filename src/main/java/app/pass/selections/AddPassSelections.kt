@@ -1,7 +1,7 @@
 package app.pass.selections
 
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.pass.schema.AddPassPayloadType
@@ -20,19 +20,19 @@ object AddPassSelections {
    * lists that use it because object properties initialize top-down.
    */
   private val __annualPass: List<Selection> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148160"),
       type = PassFieldType.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148161"),
       type = PassFieldType.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148162"),
       type = PassFieldType.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148163"),
       type = PassFieldType.type
     ).build()
@@ -42,7 +42,7 @@ object AddPassSelections {
    * Nests the four fields under one AnnualPassType field, so the payload carries the pass back.
    */
   private val __addPass: List<Selection> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148164"),
       type = AnnualPassType.type
     ).selections(__annualPass)
@@ -54,7 +54,7 @@ object AddPassSelections {
    * given a StringValue.
    */
   val __root: List<Selection> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148165"),
       type = AddPassPayloadType.type
     ).arguments(listOf(

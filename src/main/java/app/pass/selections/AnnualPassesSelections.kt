@@ -1,6 +1,6 @@
 package app.pass.selections
 
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.notNull
 import app.pass.schema.AnnualPassEntryType
@@ -17,19 +17,19 @@ object AnnualPassesSelections {
    * The same four PassFieldType fields as in AddPassSelections, requested for each entry.
    */
   private val __annualPasses1: List<Selection> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148247"),
       type = PassFieldType.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148248"),
       type = PassFieldType.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148249"),
       type = PassFieldType.type
     ).build(),
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148250"),
       type = PassFieldType.type
     ).build()
@@ -39,7 +39,7 @@ object AnnualPassesSelections {
    * notNull() declares each entry non-null, so a null entry does not fit the declared type.
    */
   private val __annualPasses: List<Selection> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148251"),
       type = AnnualPassEntryType.type.notNull()
     ).selections(__annualPasses1)
@@ -51,7 +51,7 @@ object AnnualPassesSelections {
    * inside one of the same name.
    */
   val __root: List<Selection> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148251"),
       type = AnnualPassesType.type
     ).selections(__annualPasses)

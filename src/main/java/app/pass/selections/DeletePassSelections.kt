@@ -1,7 +1,7 @@
 package app.pass.selections
 
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.pass.schema.DeletePassFieldType
@@ -19,7 +19,7 @@ object DeletePassSelections {
    * list.
    */
   private val __deletePass: List<Selection> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148366"),
       type = DeletePassFieldType.type
     ).build()
@@ -29,7 +29,7 @@ object DeletePassSelections {
    * Root field with one argument, keyed by __deletePass_lastFourDigits.
    */
   val __root: List<Selection> = listOf(
-    Field.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decryptString("148367"),
       type = DeletePassPayloadType.type
     ).arguments(listOf(

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import query.roots.QueryRoot
 import query.types.PaymentMethodsType
@@ -48,9 +48,9 @@ public data class PaymentMethodsQuery(
   public override fun adapter(): Adapter<Data2> = PaymentAdapters.PaymentMethodsAdapter.obj() as
           Adapter<Data2>
 
-  public override fun rootField(): Field2 {
+  public override fun rootField(): CompiledField {
       val builder =
-      Field2.Builder(name = StringDecryptor.decodeKeyed("88426"),
+      CompiledField.Builder(name = StringDecryptor.decodeKeyed("88426"),
               type = PaymentMethodsType.type as CompiledType)
 
     // The root field's children come from the shared QueryRoot.__root, so changing that list

@@ -6,7 +6,7 @@ import app.payment.types.QueryType
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -44,7 +44,7 @@ class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
 
     override fun adapter(): Adapter<Data2> = WalletQueryAdapters.Data2.x6c258c64()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decodeKeyed("146429"),
         QueryType.type,
     ).selections(PaymentMethodsSelections.__root).build()

@@ -4,7 +4,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -33,10 +33,10 @@ data class UpdatePreferenceCardMutation(
 
     override fun adapter(): Adapter<Data2> = UpdatePreferenceCardAdapters.Data2.x6c258c64()
 
-    override fun rootField(): na4cd9d4b {
+    override fun rootField(): CompiledField {
         // If Types.type is not a b09edca4f, this cast throws ClassCastException and no root field
         // is built.
-        return na4cd9d4b.Builder(
+        return CompiledField.Builder(
             StringDecryptor.decodeKeyed("147122"),
             Types.type as b09edca4f
         ).selections(UpdatePreferenceSelections.__root).build()

@@ -7,7 +7,7 @@ import client.mobile.core.graphql.payment.types.PaymentMethods
 import client.mobile.core.graphql.payment.types.Wallet
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * There are three levels. __root holds one wallet entry whose selections are __wallet. __wallet
@@ -27,35 +27,35 @@ object PaymentMethodsSelections {
     init {
         val firstType = GraphQLString.type
         val firstName = StringDecryptor.decodeKeyed("145994")
-        val firstBuilder = na4cd9d4b.Builder(firstName, firstType)
+        val firstBuilder = CompiledField.Builder(firstName, firstType)
         val firstField = firstBuilder.build()
         val secondType = GraphQLString.type
         val secondName = StringDecryptor.decodeKeyed("145995")
-        val secondBuilder = na4cd9d4b.Builder(secondName, secondType)
+        val secondBuilder = CompiledField.Builder(secondName, secondType)
         val secondField = secondBuilder.build()
         val thirdType = GraphQLString.type
         val thirdName = StringDecryptor.decodeKeyed("145996")
-        val thirdBuilder = na4cd9d4b.Builder(thirdName, thirdType)
+        val thirdBuilder = CompiledField.Builder(thirdName, thirdType)
         val thirdField = thirdBuilder.build()
         val fourthType = GraphQLString.type
         val fourthName = StringDecryptor.decodeKeyed("145997")
-        val fourthBuilder = na4cd9d4b.Builder(fourthName, fourthType)
+        val fourthBuilder = CompiledField.Builder(fourthName, fourthType)
         val fourthField = fourthBuilder.build()
         val fifthType = GraphQLBoolean.type
         val fifthName = StringDecryptor.decodeKeyed("145998")
-        val fifthBuilder = na4cd9d4b.Builder(fifthName, fifthType)
+        val fifthBuilder = CompiledField.Builder(fifthName, fifthType)
         val fifthField = fifthBuilder.build()
         val sixthType = GraphQLString.type
         val sixthName = StringDecryptor.decodeKeyed("145999")
-        val sixthBuilder = na4cd9d4b.Builder(sixthName, sixthType)
+        val sixthBuilder = CompiledField.Builder(sixthName, sixthType)
         val sixthField = sixthBuilder.build()
         val seventhType = GraphQLString.type
         val seventhName = StringDecryptor.decodeKeyed("146000")
-        val seventhBuilder = na4cd9d4b.Builder(seventhName, seventhType)
+        val seventhBuilder = CompiledField.Builder(seventhName, seventhType)
         val seventhField = seventhBuilder.build()
         val eighthType = GraphQLBoolean.type
         val eighthName = StringDecryptor.decodeKeyed("146001")
-        val eighthBuilder = na4cd9d4b.Builder(eighthName, eighthType)
+        val eighthBuilder = CompiledField.Builder(eighthName, eighthType)
         val eighthField = eighthBuilder.build()
         // The list order follows the declarations above. That gives eight fields: six strings plus
         // two booleans, the fifth and the eighth.
@@ -68,7 +68,7 @@ object PaymentMethodsSelections {
         // The payment methods field is declared non-null
         val nonNullPaymentMethodsType = paymentMethodsType.list()
         val paymentMethodsName = StringDecryptor.decodeKeyed("146002")
-        val paymentMethodsBuilder = na4cd9d4b.Builder(paymentMethodsName, nonNullPaymentMethodsType)
+        val paymentMethodsBuilder = CompiledField.Builder(paymentMethodsName, nonNullPaymentMethodsType)
         val paymentMethodsSelections = __payment_methods
         val paymentMethodsWithSelections = paymentMethodsBuilder.selections(paymentMethodsSelections)
         val paymentMethodsField = paymentMethodsWithSelections.build()
@@ -76,7 +76,7 @@ object PaymentMethodsSelections {
         __wallet = walletFields
         val walletType = Wallet.type
         val walletName = StringDecryptor.decodeKeyed("146003")
-        val walletBuilder = na4cd9d4b.Builder(walletName, walletType)
+        val walletBuilder = CompiledField.Builder(walletName, walletType)
         val walletSelections = __wallet
         val walletWithSelections = walletBuilder.selections(walletSelections)
         val walletField = walletWithSelections.build()

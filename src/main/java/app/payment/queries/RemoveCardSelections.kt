@@ -7,7 +7,7 @@ import app.payment.types.PaymentArgumentsHolder
 import client.mobile.core.graphql.payment.types.RemoveCardResult
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
@@ -22,10 +22,10 @@ object RemoveCardSelections {
     init {
         val firstType = GraphQLBoolean.type
         val firstName = StringDecryptor.decodeKeyed("145947")
-        val firstField = na4cd9d4b.Builder(firstName, firstType).build()
+        val firstField = CompiledField.Builder(firstName, firstType).build()
         val secondType = GraphQLString.type
         val secondName = StringDecryptor.decodeKeyed("145948")
-        val secondField = na4cd9d4b.Builder(secondName, secondType).build()
+        val secondField = CompiledField.Builder(secondName, secondType).build()
         val fields = listOf(firstField, secondField)
         __removeCard = fields
         val rootType = RemoveCardResult.type
@@ -37,7 +37,7 @@ object RemoveCardSelections {
         val variable = x79b40f7e(variableName)
         val argument = b3a91a3d5.Builder(paymentMethodIdDefinition).value(variable).build()
         val arguments = listOf(argument)
-        val rootBuilder = na4cd9d4b.Builder(rootName, rootType).arguments(arguments)
+        val rootBuilder = CompiledField.Builder(rootName, rootType).arguments(arguments)
         val selections = __removeCard
         val rootWithSelections = rootBuilder.selections(selections)
         val rootField = rootWithSelections.build()

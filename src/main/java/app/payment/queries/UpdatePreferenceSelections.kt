@@ -6,7 +6,7 @@ import app.payment.types.PaymentArgumentsHolder
 import client.mobile.core.graphql.payment.types.UpdatePreferenceCardResult
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
@@ -21,7 +21,7 @@ object UpdatePreferenceSelections {
     init {
         val resultType = GraphQLBoolean.type
         val resultName = StringDecryptor.decodeKeyed("146116")
-        val resultBuilder = na4cd9d4b.Builder(resultName, resultType)
+        val resultBuilder = CompiledField.Builder(resultName, resultType)
         val resultField = resultBuilder.build()
         val resultFields = listOf(resultField)
         __updatePreferenceCard = resultFields
@@ -35,7 +35,7 @@ object UpdatePreferenceSelections {
         val argumentBuilder = b3a91a3d5.Builder(paymentMethodIdDefinition).value(variable)
         val argument = argumentBuilder.build()
         val arguments = listOf(argument)
-        val rootBuilder = na4cd9d4b.Builder(rootName, rootType).arguments(arguments)
+        val rootBuilder = CompiledField.Builder(rootName, rootType).arguments(arguments)
         val selections = __updatePreferenceCard
         val rootWithSelections = rootBuilder.selections(selections)
         val rootField = rootWithSelections.build()

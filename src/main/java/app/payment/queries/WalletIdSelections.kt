@@ -4,7 +4,7 @@ import app.strings.StringDecryptor
 import client.mobile.core.graphql.payment.types.GraphQLString
 import client.mobile.core.graphql.payment.types.WalletIdResult
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * This holds one root entry with no arguments. Its only selection is a single string field.
@@ -17,12 +17,12 @@ object WalletIdSelections {
     init {
         val idType = GraphQLString.type
         val idName = StringDecryptor.decodeKeyed("146072")
-        val idField = na4cd9d4b.Builder(idName, idType).build()
+        val idField = CompiledField.Builder(idName, idType).build()
         val idFields = listOf(idField)
         __walletId = idFields
         val rootType = WalletIdResult.type
         val rootName = StringDecryptor.decodeKeyed("146073")
-        val rootBuilder = na4cd9d4b.Builder(rootName, rootType)
+        val rootBuilder = CompiledField.Builder(rootName, rootType)
         val selections = __walletId
         val rootWithSelections = rootBuilder.selections(selections)
         val rootField = rootWithSelections.build()

@@ -3,7 +3,7 @@ package app.purchase.detail
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.network.adapters.PurchaseVariablesSerializer
@@ -35,7 +35,7 @@ data class PurchaseDetailQuery(
 
   override fun adapter(): Adapter<Data2> = ResponseAdapters.PurchasesAdapter.obj()
 
-  override fun rootField(): Field2 = Field2.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       name = StringDecryptor.decodeKeyed("150330"),
       type = PurchaseKeys.type
   ).selections(PurchasesDetailQuery.__root).build()

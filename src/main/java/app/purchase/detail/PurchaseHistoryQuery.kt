@@ -3,7 +3,7 @@ package app.purchase.detail
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.network.adapters.ListVariablesSerializer
@@ -41,7 +41,7 @@ data class PurchaseHistoryQuery(
   /**
    * A new Field2 is built on every call; nothing is cached between calls.
    */
-  override fun rootField(): Field2 = Field2.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       name = StringDecryptor.decodeKeyed("146855"),
       type = PurchaseKeys.type
   ).selections(PurchaseRootQuery.__root).build()

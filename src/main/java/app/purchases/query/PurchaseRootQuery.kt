@@ -26,7 +26,7 @@ import app.purchase.keys.SingleTypeConstantsE as TicketsTypeKeys
 import app.purchase.keys.SingleTypeConstantsH as TransactionTypeKeys
 import app.purchase.keys.TransferTypeKeys
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import com.apollographql.apollo.api.notNull as nonNull
@@ -90,55 +90,55 @@ object PurchaseRootQuery {
    * of its children stops the object from compiling.
    */
   init {
-    val field0 = Field2.Builder(
+    val field0 = CompiledField.Builder(
       StringDecryptor.decrypt("149135"),
       BundleTypeKeys.type
     ).build()
-    val field1 = Field2.Builder(
+    val field1 = CompiledField.Builder(
       StringDecryptor.decrypt("149136"),
       BundleTypeKeys.type.nonNull()
     ).build()
-    val field2 = Field2.Builder(
+    val field2 = CompiledField.Builder(
       StringDecryptor.decrypt("149137"),
       NumberTypeKeys.type
     ).build()
-    val field3 = Field2.Builder(
+    val field3 = CompiledField.Builder(
       StringDecryptor.decrypt("149138"),
       NumberTypeKeys.type
     ).build()
-    val field4 = Field2.Builder(
+    val field4 = CompiledField.Builder(
       StringDecryptor.decrypt("149139"),
       BundleTypeKeys.type
     ).build()
-    val field5 = Field2.Builder(
+    val field5 = CompiledField.Builder(
       StringDecryptor.decrypt("149140"),
       BundleTypeKeys.type
     ).build()
-    val field6 = Field2.Builder(
+    val field6 = CompiledField.Builder(
       StringDecryptor.decrypt("149141"),
       BundleTypeKeys.type.nonNull()
     ).build()
-    val field7 = Field2.Builder(
+    val field7 = CompiledField.Builder(
       StringDecryptor.decrypt("149142"),
       BundleTypeKeys.type
     ).build()
     __concessions = listOf(field0, field1, field2, field3, field4, field5, field6, field7)
 
-    val field8 = Field2.Builder(
+    val field8 = CompiledField.Builder(
       StringDecryptor.decrypt("149143"),
       BundleTypeKeys.type
     ).build()
-    val field9 = Field2.Builder(
+    val field9 = CompiledField.Builder(
       StringDecryptor.decrypt("149144"),
       BundleTypeKeys.type
     ).build()
-    val field10 = Field2.Builder(
+    val field10 = CompiledField.Builder(
       StringDecryptor.decrypt("149145"),
       BundleTypeKeys.type
     ).build()
     // The only non-null field in __foods. It carries the whole __concessions list, including its
     // own non-null fields field1 and field6.
-    val field11 = Field2.Builder(
+    val field11 = CompiledField.Builder(
       StringDecryptor.decrypt("149146"),
       ConcessionTypeKeys.type.nonNull()
     ).selections(
@@ -146,51 +146,51 @@ object PurchaseRootQuery {
     ).build()
     __foods = listOf(field8, field9, field10, field11)
 
-    val field12 = Field2.Builder(
+    val field12 = CompiledField.Builder(
       StringDecryptor.decrypt("149147"),
       BundleTypeKeys.type
     ).build()
-    val field13 = Field2.Builder(
+    val field13 = CompiledField.Builder(
       StringDecryptor.decrypt("149148"),
       BundleTypeKeys.type
     ).build()
-    val field14 = Field2.Builder(
+    val field14 = CompiledField.Builder(
       StringDecryptor.decrypt("149149"),
       BundleTypeKeys.type
     ).build()
-    val field15 = Field2.Builder(
+    val field15 = CompiledField.Builder(
       StringDecryptor.decrypt("149150"),
       BundleTypeKeys.type
     ).build()
-    val field16 = Field2.Builder(
+    val field16 = CompiledField.Builder(
       StringDecryptor.decrypt("149151"),
       BundleTypeKeys.type
     ).build()
     __cinema = listOf(field12, field13, field14, field15, field16)
 
-    val field17 = Field2.Builder(
+    val field17 = CompiledField.Builder(
       StringDecryptor.decrypt("149152"),
       BundleTypeKeys.type
     ).build()
-    val field18 = Field2.Builder(
+    val field18 = CompiledField.Builder(
       StringDecryptor.decrypt("149153"),
       BundleTypeKeys.type
     ).build()
     // Id 149148 also names field13 in __cinema and a field in both __experience and __format.
     // Reusing a name is fine here because each sits under a different parent selection.
-    val field19 = Field2.Builder(
+    val field19 = CompiledField.Builder(
       StringDecryptor.decrypt("149148"),
       BundleTypeKeys.type
     ).build()
-    val field20 = Field2.Builder(
+    val field20 = CompiledField.Builder(
       StringDecryptor.decrypt("149154"),
       BundleTypeKeys.type
     ).build()
-    val field21 = Field2.Builder(
+    val field21 = CompiledField.Builder(
       StringDecryptor.decrypt("149155"),
       BundleTypeKeys.type
     ).build()
-    val field22 = Field2.Builder(
+    val field22 = CompiledField.Builder(
       StringDecryptor.decrypt("149156"),
       BundleTypeKeys.type
     ).build()
@@ -198,53 +198,53 @@ object PurchaseRootQuery {
 
     // __experience and __format use the same two ids and types, but each is built from separate
     // Field2 instances rather than one shared list.
-    val field23 = Field2.Builder(
+    val field23 = CompiledField.Builder(
       StringDecryptor.decrypt("149157"),
       BundleTypeKeys.type
     ).build()
-    val field24 = Field2.Builder(
+    val field24 = CompiledField.Builder(
       StringDecryptor.decrypt("149148"),
       BundleTypeKeys.type
     ).build()
     __experience = listOf(field23, field24)
 
-    val field25 = Field2.Builder(
+    val field25 = CompiledField.Builder(
       StringDecryptor.decrypt("149157"),
       BundleTypeKeys.type
     ).build()
-    val field26 = Field2.Builder(
+    val field26 = CompiledField.Builder(
       StringDecryptor.decrypt("149148"),
       BundleTypeKeys.type
     ).build()
     __format = listOf(field25, field26)
 
-    val field27 = Field2.Builder(
+    val field27 = CompiledField.Builder(
       StringDecryptor.decrypt("149158"),
       BundleTypeKeys.type
     ).build()
-    val field28 = Field2.Builder(
+    val field28 = CompiledField.Builder(
       StringDecryptor.decrypt("149159"),
       ReceiptTypeKeys.type
     ).build()
-    val field29 = Field2.Builder(
+    val field29 = CompiledField.Builder(
       StringDecryptor.decrypt("149160"),
       ReceiptTypeKeys.type
     ).build()
-    val field30 = Field2.Builder(
+    val field30 = CompiledField.Builder(
       StringDecryptor.decrypt("149161"),
       BundleTypeKeys.type
     ).build()
-    val field31 = Field2.Builder(
+    val field31 = CompiledField.Builder(
       StringDecryptor.decrypt("149162"),
       BundleTypeKeys.type
     ).build()
-    val field32 = Field2.Builder(
+    val field32 = CompiledField.Builder(
       StringDecryptor.decrypt("149163"),
       ShippingTypeKeys.type
     ).selections(
       selections = __experience
     ).build()
-    val field33 = Field2.Builder(
+    val field33 = CompiledField.Builder(
       StringDecryptor.decrypt("149164"),
       OrderTypeKeys.type
     ).selections(
@@ -255,83 +255,83 @@ object PurchaseRootQuery {
     __schedule =
         listOf(field27, field28, field29, field30, field31, field32, field33)
 
-    val field34 = Field2.Builder(
+    val field34 = CompiledField.Builder(
       StringDecryptor.decrypt("149165"),
       ReceiptTypeKeys.type
     ).build()
-    val field35 = Field2.Builder(
+    val field35 = CompiledField.Builder(
       StringDecryptor.decrypt("149166"),
       ReceiptTypeKeys.type
     ).build()
-    val field36 = Field2.Builder(
+    val field36 = CompiledField.Builder(
       StringDecryptor.decrypt("149167"),
       ReceiptTypeKeys.type
     ).build()
     __position = listOf(field34, field35, field36)
 
-    val field37 = Field2.Builder(
+    val field37 = CompiledField.Builder(
       StringDecryptor.decrypt("149147"),
       BundleTypeKeys.type
     ).build()
-    val field38 = Field2.Builder(
+    val field38 = CompiledField.Builder(
       StringDecryptor.decrypt("149149"),
       BundleTypeKeys.type
     ).build()
-    val field39 = Field2.Builder(
+    val field39 = CompiledField.Builder(
       StringDecryptor.decrypt("149168"),
       BundleTypeKeys.type
     ).build()
     __promotion = listOf(field37, field38, field39)
 
-    val field40 = Field2.Builder(
+    val field40 = CompiledField.Builder(
       StringDecryptor.decrypt("149169"),
       ReceiptTypeKeys.type
     ).build()
     // Id 149135 appears three times, in __concessions, __ticketsOptions and __seats, always with
     // BundleTypeKeys.type.
-    val field41 = Field2.Builder(
+    val field41 = CompiledField.Builder(
       StringDecryptor.decrypt("149135"),
       BundleTypeKeys.type
     ).build()
     // Id 149137 is also used by field2 in __concessions, but with NumberTypeKeys there and
     // ReceiptTypeKeys here. The type follows the parent, not the id.
-    val field42 = Field2.Builder(
+    val field42 = CompiledField.Builder(
       StringDecryptor.decrypt("149137"),
       ReceiptTypeKeys.type
     ).build()
-    val field43 = Field2.Builder(
+    val field43 = CompiledField.Builder(
       StringDecryptor.decrypt("149170"),
       TransferTypeKeys.type
     ).build()
-    val field44 = Field2.Builder(
+    val field44 = CompiledField.Builder(
       StringDecryptor.decrypt("149171"),
       BundleTypeKeys.type
     ).build()
     __ticketsOptions = listOf(field40, field41, field42, field43, field44)
 
-    val field45 = Field2.Builder(
+    val field45 = CompiledField.Builder(
       StringDecryptor.decrypt("149172"),
       BundleTypeKeys.type
     ).build()
-    val field46 = Field2.Builder(
+    val field46 = CompiledField.Builder(
       StringDecryptor.decrypt("149173"),
       ReceiptTypeKeys.type
     ).build()
-    val field47 = Field2.Builder(
+    val field47 = CompiledField.Builder(
       StringDecryptor.decrypt("149135"),
       BundleTypeKeys.type
     ).build()
-    val field48 = Field2.Builder(
+    val field48 = CompiledField.Builder(
       StringDecryptor.decrypt("149174"),
       BundleTypeKeys.type
     ).build()
-    val field49 = Field2.Builder(
+    val field49 = CompiledField.Builder(
       StringDecryptor.decrypt("149175"),
       InvoiceTypeKeys.type
     ).selections(
       selections = __position
     ).build()
-    val field50 = Field2.Builder(
+    val field50 = CompiledField.Builder(
       StringDecryptor.decrypt("149176"),
       RefundTypeKeys.type
     ).selections(
@@ -339,7 +339,7 @@ object PurchaseRootQuery {
     ).build()
     // Like field57 and field11, this is a non-null field with its own sub-selection, so its
     // selection list must be assigned before this point.
-    val field51 = Field2.Builder(
+    val field51 = CompiledField.Builder(
       StringDecryptor.decrypt("149177"),
       TicketsOptionTypeKeys.type.nonNull()
     ).selections(
@@ -347,31 +347,31 @@ object PurchaseRootQuery {
     ).build()
     __seats = listOf(field45, field46, field47, field48, field49, field50, field51)
 
-    val field52 = Field2.Builder(
+    val field52 = CompiledField.Builder(
       StringDecryptor.decrypt("149143"),
       BundleTypeKeys.type
     ).build()
-    val field53 = Field2.Builder(
+    val field53 = CompiledField.Builder(
       StringDecryptor.decrypt("149144"),
       BundleTypeKeys.type
     ).build()
-    val field54 = Field2.Builder(
+    val field54 = CompiledField.Builder(
       StringDecryptor.decrypt("149138"),
       NumberTypeKeys.type
     ).build()
-    val field55 = Field2.Builder(
+    val field55 = CompiledField.Builder(
       StringDecryptor.decrypt("149178"),
       MovieTypeKeys.type
     ).selections(
       selections = __movie
     ).build()
-    val field56 = Field2.Builder(
+    val field56 = CompiledField.Builder(
       StringDecryptor.decrypt("149179"),
       ScheduleTypeKeys.type
     ).selections(
       selections = __schedule
     ).build()
-    val field57 = Field2.Builder(
+    val field57 = CompiledField.Builder(
       StringDecryptor.decrypt("149180"),
       SeatTypeKeys.type.nonNull()
     ).selections(
@@ -382,44 +382,44 @@ object PurchaseRootQuery {
     // that chain must exist first.
     __tickets = listOf(field52, field53, field54, field55, field56, field57)
 
-    val field58 = Field2.Builder(
+    val field58 = CompiledField.Builder(
       StringDecryptor.decrypt("149181"),
       NumberTypeKeys.type
     ).build()
-    val field59 = Field2.Builder(
+    val field59 = CompiledField.Builder(
       StringDecryptor.decrypt("149182"),
       NumberTypeKeys.type
     ).build()
-    val field60 = Field2.Builder(
+    val field60 = CompiledField.Builder(
       StringDecryptor.decrypt("149183"),
       NumberTypeKeys.type
     ).build()
-    val field61 = Field2.Builder(
+    val field61 = CompiledField.Builder(
       StringDecryptor.decrypt("149184"),
       NumberTypeKeys.type
     ).build()
     __amount = listOf(field58, field59, field60, field61)
 
-    val field62 = Field2.Builder(
+    val field62 = CompiledField.Builder(
       StringDecryptor.decrypt("149185"),
       BundleTypeKeys.type
     ).build()
-    val field63 = Field2.Builder(
+    val field63 = CompiledField.Builder(
       StringDecryptor.decrypt("149186"),
       BundleTypeKeys.type
     ).build()
     __paymentInfo = listOf(field62, field63)
 
-    val field64 = Field2.Builder(
+    val field64 = CompiledField.Builder(
       StringDecryptor.decrypt("149187"),
       BundleTypeKeys.type
     ).build()
-    val field65 = Field2.Builder(
+    val field65 = CompiledField.Builder(
       StringDecryptor.decrypt("149188"),
       BundleTypeKeys.type
     ).build()
     // Nests __paymentInfo under __payment, which field87 then nests inside __purchases1.
-    val field66 = Field2.Builder(
+    val field66 = CompiledField.Builder(
       StringDecryptor.decrypt("149189"),
       PaymentInfoTypeKeys.type
     ).selections(
@@ -427,50 +427,50 @@ object PurchaseRootQuery {
     ).build()
     __payment = listOf(field64, field65, field66)
 
-    val field67 = Field2.Builder(
+    val field67 = CompiledField.Builder(
       StringDecryptor.decrypt("149190"),
       BundleTypeKeys.type
     ).build()
-    val field68 = Field2.Builder(
+    val field68 = CompiledField.Builder(
       StringDecryptor.decrypt("149191"),
       BundleTypeKeys.type
     ).build()
-    val field69 = Field2.Builder(
+    val field69 = CompiledField.Builder(
       StringDecryptor.decrypt("149192"),
       BundleTypeKeys.type
     ).build()
-    val field70 = Field2.Builder(
+    val field70 = CompiledField.Builder(
       StringDecryptor.decrypt("149193"),
       BundleTypeKeys.type
     ).build()
     __transaction = listOf(field67, field68, field69, field70)
 
-    val field71 = Field2.Builder(
+    val field71 = CompiledField.Builder(
       StringDecryptor.decrypt("149194"),
       BundleTypeKeys.type
     ).build()
     // Id 149182 is also used by field59 in __amount, with NumberTypeKeys there and ReceiptTypeKeys
     // here.
-    val field72 = Field2.Builder(
+    val field72 = CompiledField.Builder(
       StringDecryptor.decrypt("149182"),
       ReceiptTypeKeys.type
     ).build()
     __loyalty = listOf(field71, field72)
 
-    val field73 = Field2.Builder(
+    val field73 = CompiledField.Builder(
       StringDecryptor.decrypt("149195"),
       BundleTypeKeys.type
     ).build()
-    val field74 = Field2.Builder(
+    val field74 = CompiledField.Builder(
       StringDecryptor.decrypt("149196"),
       BundleTypeKeys.type
     ).build()
-    val field75 = Field2.Builder(
+    val field75 = CompiledField.Builder(
       StringDecryptor.decrypt("149197"),
       BundleTypeKeys.type
     ).build()
     // Nests __loyalty, so __loyalty must be assigned before __customer.
-    val field76 = Field2.Builder(
+    val field76 = CompiledField.Builder(
       StringDecryptor.decrypt("149198"),
       LoyaltyTypeKeys.type
     ).selections(
@@ -478,67 +478,67 @@ object PurchaseRootQuery {
     ).build()
     __customer = listOf(field73, field74, field75, field76)
 
-    val field77 = Field2.Builder(
+    val field77 = CompiledField.Builder(
       StringDecryptor.decrypt("149199"),
       BundleTypeKeys.type
     ).build()
-    val field78 = Field2.Builder(
+    val field78 = CompiledField.Builder(
       StringDecryptor.decrypt("149200"),
       NumberTypeKeys.type
     ).build()
-    val field79 = Field2.Builder(
+    val field79 = CompiledField.Builder(
       StringDecryptor.decrypt("149201"),
       BundleTypeKeys.type
     ).build()
-    val field80 = Field2.Builder(
+    val field80 = CompiledField.Builder(
       StringDecryptor.decrypt("149202"),
       NumberTypeKeys.type
     ).build()
-    val field81 = Field2.Builder(
+    val field81 = CompiledField.Builder(
       StringDecryptor.decrypt("149203"),
       BundleTypeKeys.type
     ).build()
-    val field82 = Field2.Builder(
+    val field82 = CompiledField.Builder(
       StringDecryptor.decrypt("149204"),
       BundleTypeKeys.type
     ).build()
-    val field83 = Field2.Builder(
+    val field83 = CompiledField.Builder(
       StringDecryptor.decrypt("149205"),
       FoodsTypeKeys.type
     ).selections(
       selections = __foods
     ).build()
-    val field84 = Field2.Builder(
+    val field84 = CompiledField.Builder(
       StringDecryptor.decrypt("149206"),
       ProductTypeKeys.type
     ).selections(
       selections = __cinema
     ).build()
-    val field85 = Field2.Builder(
+    val field85 = CompiledField.Builder(
       StringDecryptor.decrypt("149207"),
       TicketsTypeKeys.type
     ).selections(
       selections = __tickets
     ).build()
-    val field86 = Field2.Builder(
+    val field86 = CompiledField.Builder(
       StringDecryptor.decrypt("149208"),
       AmountTypeKeys.type
     ).selections(
       selections = __amount
     ).build()
-    val field87 = Field2.Builder(
+    val field87 = CompiledField.Builder(
       StringDecryptor.decrypt("149209"),
       SubscriptionTypeKeys.type
     ).selections(
       selections = __payment
     ).build()
-    val field88 = Field2.Builder(
+    val field88 = CompiledField.Builder(
       StringDecryptor.decrypt("149210"),
       TransactionTypeKeys.type
     ).selections(
       selections = __transaction
     ).build()
-    val field89 = Field2.Builder(
+    val field89 = CompiledField.Builder(
       StringDecryptor.decrypt("149211"),
       CustomerTypeKeys.type
     ).selections(
@@ -552,13 +552,13 @@ object PurchaseRootQuery {
 
     // Uses id 149212, the same id as the root field92, so this nested field shares its name with
     // the root field. Here it is marked nonNull while the root field is not.
-    val field90 = Field2.Builder(
+    val field90 = CompiledField.Builder(
       StringDecryptor.decrypt("149212"),
       CouponTypeKeys.type.nonNull()
     ).selections(
       selections = __purchases1
     ).build()
-    val field91 = Field2.Builder(
+    val field91 = CompiledField.Builder(
       StringDecryptor.decrypt("149213"),
       BundleTypeKeys.type
     ).build()
@@ -570,7 +570,7 @@ object PurchaseRootQuery {
     // rather than a literal, so the caller must supply all four variables when running __root. Ids
     // 149204 and 149199 also name field82 and field77 in __purchases1, so one decrypted string
     // serves as both a variable name and a field name.
-    val field92 = Field2.Builder(
+    val field92 = CompiledField.Builder(
       StringDecryptor.decrypt("149212"),
       PurchasesTypeKeys.type
     ).arguments(listOf(Argument.Builder(PurchaseKeys.__purchases_after).value(VariableRef(StringDecryptor.decrypt("149214"))).build(),

@@ -1,7 +1,7 @@
 package app.purchases.query
 
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
@@ -42,35 +42,35 @@ object PurchasesDetailQuery {
    * field in __foods.
    */
   private val __concessions: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148982"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148983"),
       type = SingleTypeConstantsJ.type.notNull()
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148984"),
       type = PairTypeConstantsA.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148985"),
       type = PairTypeConstantsA.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148986"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148987"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148988"),
       type = SingleTypeConstantsJ.type.notNull()
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148989"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -82,19 +82,19 @@ object PurchasesDetailQuery {
    * the initializers run top to bottom.
    */
   private val __foods: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148990"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148991"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148992"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148993"),
       type = BundleTypeKeys.type.notNull()
     ).selections(__concessions).build()
@@ -105,23 +105,23 @@ object PurchasesDetailQuery {
    * Each call decrypts it again, and changing the id in one list does not change the others.
    */
   private val __cinema: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148994"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148995"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148996"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148997"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148998"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -131,27 +131,27 @@ object PurchasesDetailQuery {
    * Nested under id "149025" in __tickets. The third entry reuses "148995" from __cinema.
    */
   private val __movie: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148999"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149000"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148995"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149001"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149002"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149003"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -162,11 +162,11 @@ object PurchasesDetailQuery {
    * one leaves the other unchanged.
    */
   private val __experience: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149004"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148995"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -177,11 +177,11 @@ object PurchasesDetailQuery {
    * __experience.
    */
   private val __format: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149004"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148995"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -192,31 +192,31 @@ object PurchasesDetailQuery {
    * which therefore have to be declared above this list.
    */
   private val __schedule: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149005"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149006"),
       type = ReceiptTypeKeys.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149007"),
       type = ReceiptTypeKeys.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149008"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149009"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149010"),
       type = ShippingTypeKeys.type
     ).selections(__experience).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149011"),
       type = OrderTypeKeys.type
     ).selections(__format).build()
@@ -227,15 +227,15 @@ object PurchasesDetailQuery {
    * __seats.
    */
   private val __position: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149012"),
       type = ReceiptTypeKeys.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149013"),
       type = ReceiptTypeKeys.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149014"),
       type = ReceiptTypeKeys.type
     ).build()
@@ -245,15 +245,15 @@ object PurchasesDetailQuery {
    * Reuses ids "148994" and "148996" from __cinema. It is attached under id "149023" in __seats.
    */
   private val __promotion: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148994"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148996"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149015"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -265,23 +265,23 @@ object PurchasesDetailQuery {
    * depending on where it sits.
    */
   private val __ticketsOptions: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149016"),
       type = ReceiptTypeKeys.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148982"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148984"),
       type = ReceiptTypeKeys.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149017"),
       type = PairTypeConstantsB.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149018"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -292,31 +292,31 @@ object PurchasesDetailQuery {
    * be present for each entry, while the position and promotion objects may be absent.
    */
   private val __seats: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149019"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149020"),
       type = ReceiptTypeKeys.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148982"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149021"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149022"),
       type = InvoiceTypeKeys.type
     ).selections(__position).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149023"),
       type = SingleTypeConstantsD.type
     ).selections(__promotion).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149024"),
       type = SingleTypeConstantsL.type.notNull()
     ).selections(__ticketsOptions).build()
@@ -327,27 +327,27 @@ object PurchasesDetailQuery {
    * in NonNullType, so a ticket without it will not match this selection.
    */
   private val __tickets: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148990"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148991"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("148985"),
       type = PairTypeConstantsA.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149025"),
       type = SingleTypeConstantsA.type
     ).selections(__movie).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149026"),
       type = RefundTypeKeys.type
     ).selections(__schedule).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149027"),
       type = SingleTypeConstantsF.type.notNull()
     ).selections(__seats).build()
@@ -358,19 +358,19 @@ object PurchasesDetailQuery {
    * __purchasesDetail.
    */
   private val __amount: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149028"),
       type = PairTypeConstantsA.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149029"),
       type = PairTypeConstantsA.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149030"),
       type = PairTypeConstantsA.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149031"),
       type = PairTypeConstantsA.type
     ).build()
@@ -380,11 +380,11 @@ object PurchasesDetailQuery {
    * Innermost list of the payment branch, reached through __payment.
    */
   private val __paymentInfo: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149032"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149033"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -394,15 +394,15 @@ object PurchasesDetailQuery {
    * The last entry is the only object field here. It needs __paymentInfo declared above.
    */
   private val __payment: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149034"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149035"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149036"),
       type = SingleTypeConstantsC.type
     ).selections(__paymentInfo).build()
@@ -412,19 +412,19 @@ object PurchasesDetailQuery {
    * Four leaf fields with no nesting. Nested under id "149057" in __purchasesDetail.
    */
   private val __transaction: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149037"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149038"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149039"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149040"),
       type = SingleTypeConstantsJ.type
     ).build()
@@ -434,11 +434,11 @@ object PurchasesDetailQuery {
    * Id "149029" reuses a response name from __amount, but under a different type constant.
    */
   private val __loyalty: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149041"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149029"),
       type = ReceiptTypeKeys.type
     ).build()
@@ -448,19 +448,19 @@ object PurchasesDetailQuery {
    * Only the final field has sub-selections, taken from __loyalty.
    */
   private val __customer: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149042"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149043"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149044"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149045"),
       type = SingleTypeConstantsB.type
     ).selections(__loyalty).build()
@@ -472,55 +472,55 @@ object PurchasesDetailQuery {
    * which every nested set must already be initialized.
    */
   private val __purchasesDetail: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149046"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149047"),
       type = PairTypeConstantsA.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149048"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149049"),
       type = PairTypeConstantsA.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149050"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149051"),
       type = SingleTypeConstantsJ.type
     ).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149052"),
       type = Foods2.type
     ).selections(__foods).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149053"),
       type = ProductTypeKeys.type
     ).selections(__cinema).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149054"),
       type = SingleTypeConstantsE.type
     ).selections(__tickets).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149055"),
       type = SingleTypeConstantsG.type
     ).selections(__amount).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149056"),
       type = SubscriptionTypeKeys.type
     ).selections(__payment).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149057"),
       type = SingleTypeConstantsH.type
     ).selections(__transaction).build(),
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149058"),
       type = SingleTypeConstantsI.type
     ).selections(__customer).build()
@@ -533,7 +533,7 @@ object PurchasesDetailQuery {
    * resolve against.
    */
   public val __root: List<Selection> = listOf(
-    Field2.Builder(
+    CompiledField.Builder(
       name = StringDecryptor.decrypt("149059"),
       type = CouponTypeKeys.type
     ).arguments(listOf(

@@ -8,7 +8,7 @@ import app.settings.type.PlainScalarType
 
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * Compiled selection sets of the countries query.
@@ -19,8 +19,8 @@ public object CountriesQuery {
    * reversing them would nest a null list.
    */
   private val __languages: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97046"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97047"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97046"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97047"), PlainScalarType.type).build(),
   )
 
   /**
@@ -28,10 +28,10 @@ public object CountriesQuery {
    * Must precede __root.
    */
   private val __countries: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97048"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97046"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97049"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97050"), LanguagesType.type.list()).selections(
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97048"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97046"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97049"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97050"), LanguagesType.type.list()).selections(
         CountriesQuery.__languages).build(),
   )
 
@@ -39,7 +39,7 @@ public object CountriesQuery {
    * The only public entry; the private lists are reached only through it.
    */
   public val __root: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97051"), CountriesType.type.list()).selections(
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97051"), CountriesType.type.list()).selections(
         CountriesQuery.__countries).build(),
   )
 }

@@ -15,7 +15,7 @@ import app.settings.type.StoreUrlType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
@@ -27,18 +27,18 @@ public object CountrySettingsQuery {
    * order. Moving this below that list would make the reference null while it is being built.
    */
   private val __countryFeatureFlags: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97142"), FlagScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97142"), FlagScalarType.type).build(),
   )
 
   /**
    * Must stay above __countrySettings, which nests this list under its key "97166" field.
    */
   private val __authConfiguration: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97143"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97144"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97145"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97146"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97147"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97143"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97144"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97145"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97146"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97147"), PlainScalarType.type).build(),
   )
 
   /**
@@ -46,19 +46,19 @@ public object CountrySettingsQuery {
    * that nested list null when __apps is built.
    */
   private val __storeUrl: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97148"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97149"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97148"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97149"), PlainScalarType.type).build(),
   )
 
   /**
    * Must stay above __countrySettings, which nests it under its final field.
    */
   private val __apps: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97150"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97151"), AppScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97152"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97153"), FlagScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97154"), StoreUrlType.type).selections(
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97150"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97151"), AppScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97152"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97153"), FlagScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97154"), StoreUrlType.type).selections(
         CountrySettingsQuery.__storeUrl).build(),
   )
 
@@ -66,22 +66,22 @@ public object CountrySettingsQuery {
    * Read by __root, so it must be declared before it.
    */
   private val __countrySettings: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97155"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97156"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97157"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97158"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97159"), PlainScalarType.type.list()).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97160"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97161"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97162"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97163"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97164"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97165"), CountryFeatureFlagsType.type).selections(
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97155"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97156"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97157"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97158"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97159"), PlainScalarType.type.list()).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97160"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97161"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97162"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97163"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97164"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97165"), CountryFeatureFlagsType.type).selections(
         CountrySettingsQuery.__countryFeatureFlags).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97166"), AuthConfigurationType.type).selections(
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97166"), AuthConfigurationType.type).selections(
         CountrySettingsQuery.__authConfiguration).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97167"), PlainScalarType.type).build(),
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97168"), AppsType.type).selections(
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97167"), PlainScalarType.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97168"), AppsType.type).selections(
         CountrySettingsQuery.__apps).build(),
   )
 
@@ -91,7 +91,7 @@ public object CountrySettingsQuery {
    * changing one key without the other makes them differ.
    */
   public val __root: List<a1c8a69bb> = listOf(
-    na4cd9d4b.Builder(StringDecryptor.decodeKeyed("97169"), CountrySettingsType.type).arguments(listOf(
+    CompiledField.Builder(StringDecryptor.decodeKeyed("97169"), CountrySettingsType.type).arguments(listOf(
         // The root field's argument is bound to a query variable
         b3a91a3d5.Builder(QueryType.__countrySettings_countryId).value(
         x79b40f7e(StringDecryptor.decodeKeyed("97156"))).build())).selections(

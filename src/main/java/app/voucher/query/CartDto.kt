@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledType as FieldType
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 import app.checkout.adapter.ResponseAdapters
@@ -48,12 +48,12 @@ data class VoucherQuery(
     override fun adapter(): Adapter<Data2> =
         ResponseAdapters.VoucherValidationAdapter.obj()
 
-    override fun rootField(): Field2 {
+    override fun rootField(): CompiledField {
         val type = VoucherTypes.type
         val rootName = StringDecryptor.decodeKeyed("141446")
 
         // The cast throws ClassCastException if VoucherTypes.type is not a FieldType.
-        return Field2.Builder(rootName, type as FieldType)
+        return CompiledField.Builder(rootName, type as FieldType)
             .selections(QueryRoot.__root)
             .build()
     }

@@ -6,7 +6,7 @@ import queries.EmailOtpQuery
 import app.graph.api.verify.request.schema.VerifyVariablesHolder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as tb535036d
@@ -55,7 +55,7 @@ data class SendEmailOtpMutation(
      * Built anew on each call from the decoded field name, the variables type and the
      * EmailOtpQuery selections.
      */
-    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decodeKeyed("146136"),
         VerifyVariablesHolder.type
     ).selections(EmailOtpQuery.__root).build()

@@ -7,7 +7,7 @@ import app.graph.api.verify.request.schema.EmailOtpInput
 import app.graph.api.verify.request.schema.EmailOtpOperationHolder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
@@ -56,7 +56,7 @@ data class VerifyEmailOtpMutation(
      * A new root field is built on every call from the decoded field name, the input type and the
      * VerifyOtpQuery selections.
      */
-    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decodeKeyed("146718"),
         EmailOtpOperationHolder.type
     ).selections(VerifyOtpQuery.__root).build()

@@ -5,7 +5,7 @@ import app.booking.dispatch.CurrencyTypeHolder
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.TokenPairTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
@@ -15,14 +15,14 @@ public object BlacklistQuery {
    * Keep this above __blacklist, because initializers run in declaration order.
    */
   private val __blacklistResult: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90100"), TokenPairTypeHolder.type).build()
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90100"), TokenPairTypeHolder.type).build()
   )
 
   /**
    * Wraps the single result field in one nested object.
    */
   private val __blacklist: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90101"), CurrencyTypeHolder.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90101"), CurrencyTypeHolder.type)
         .selections(__blacklistResult)
         .build()
   )
@@ -32,7 +32,7 @@ public object BlacklistQuery {
    * object initializes, so every use sends identical values.
    */
   public val __root: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90102"), BlacklistTypeHolder.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90102"), BlacklistTypeHolder.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__blacklist_country_id)
               .value(StringValue(StringDecryptor.decodeKeyed("90103")))

@@ -21,7 +21,7 @@ import app.booking.dispatch.TicketsType as Ticket
 import app.booking.dispatch.TicketsOptionType as TicketOption
 import app.booking.dispatch.TransactionType as Transaction
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
@@ -68,14 +68,14 @@ object BookingDispatcherQuery{
         val concessionFieldName2 = StringDecryptor.decrypt("90784")
         val concessionFieldName3 = StringDecryptor.decrypt("90785")
         __concessions = listOf(
-            Field2.Builder(concessionFieldName0, GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90783"), GraphQLString.type.list()).build(),
-            Field2.Builder(concessionFieldName2, GraphQLFloat.type).build(),
-            Field2.Builder(concessionFieldName3, GraphQLInt.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90786"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90787"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90788"), GraphQLString.type.list()).build(),
-            Field2.Builder(StringDecryptor.decrypt("90789"), GraphQLString.type).build()
+            CompiledField.Builder(concessionFieldName0, GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90783"), GraphQLString.type.list()).build(),
+            CompiledField.Builder(concessionFieldName2, GraphQLFloat.type).build(),
+            CompiledField.Builder(concessionFieldName3, GraphQLInt.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90786"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90787"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90788"), GraphQLString.type.list()).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90789"), GraphQLString.type).build()
         )
 
         // Both food names reappear as the first two String fields of __tickets.
@@ -83,10 +83,10 @@ object BookingDispatcherQuery{
         val foodFieldName1 = StringDecryptor.decrypt("90791")
         // The concession list nests __concessions, so that set has to exist first.
         __foods = listOf(
-            Field2.Builder(foodFieldName0, GraphQLString.type).build(),
-            Field2.Builder(foodFieldName1, GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90792"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90793"), Concession.type.list())
+            CompiledField.Builder(foodFieldName0, GraphQLString.type).build(),
+            CompiledField.Builder(foodFieldName1, GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90792"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90793"), Concession.type.list())
                 .selections(__concessions)
                 .build()
         )
@@ -94,58 +94,58 @@ object BookingDispatcherQuery{
         // cinemaFieldName1 is also selected as a String inside __movie.
         val cinemaFieldName1 = StringDecryptor.decrypt("90795")
         __cinema = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90794"), GraphQLString.type).build(),
-            Field2.Builder(cinemaFieldName1, GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90796"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90797"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90798"), GraphQLString.type).build()
+            CompiledField.Builder(StringDecryptor.decrypt("90794"), GraphQLString.type).build(),
+            CompiledField.Builder(cinemaFieldName1, GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90796"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90797"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90798"), GraphQLString.type).build()
         )
 
         __movie = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90799"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90800"), GraphQLString.type).build(),
-            Field2.Builder(cinemaFieldName1, GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90801"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90802"), GraphQLString.type).build()
+            CompiledField.Builder(StringDecryptor.decrypt("90799"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90800"), GraphQLString.type).build(),
+            CompiledField.Builder(cinemaFieldName1, GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90801"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90802"), GraphQLString.type).build()
         )
 
         __schedule = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90803"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90804"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90805"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90806"), GraphQLString.type).build()
+            CompiledField.Builder(StringDecryptor.decrypt("90803"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90804"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90805"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90806"), GraphQLString.type).build()
         )
 
         // Built before __seats, which nests it as a list of TicketOption.
         __tickets_options = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90807"), GraphQLString.type).build(),
-            Field2.Builder(concessionFieldName0, GraphQLString.type).build(),
-            Field2.Builder(concessionFieldName2, GraphQLFloat.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90808"), GraphQLBoolean.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90809"), GraphQLString.type).build()
+            CompiledField.Builder(StringDecryptor.decrypt("90807"), GraphQLString.type).build(),
+            CompiledField.Builder(concessionFieldName0, GraphQLString.type).build(),
+            CompiledField.Builder(concessionFieldName2, GraphQLFloat.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90808"), GraphQLBoolean.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90809"), GraphQLString.type).build()
         )
 
         __seats = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90810"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90811"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90812"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90813"), TicketOption.type.list())
+            CompiledField.Builder(StringDecryptor.decrypt("90810"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90811"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90812"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90813"), TicketOption.type.list())
                 .selections(__tickets_options)
                 .build()
         )
 
         // Nests __movie, __schedule and __seats, so all three must already be assigned.
         __tickets = listOf(
-            Field2.Builder(foodFieldName0, GraphQLString.type).build(),
-            Field2.Builder(foodFieldName1, GraphQLString.type).build(),
-            Field2.Builder(concessionFieldName3, GraphQLInt.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90814"), Movie.type)
+            CompiledField.Builder(foodFieldName0, GraphQLString.type).build(),
+            CompiledField.Builder(foodFieldName1, GraphQLString.type).build(),
+            CompiledField.Builder(concessionFieldName3, GraphQLInt.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90814"), Movie.type)
                 .selections(__movie)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90815"), Schedule.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90815"), Schedule.type)
                 .selections(__schedule)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90816"), Seat.type.list())
+            CompiledField.Builder(StringDecryptor.decrypt("90816"), Seat.type.list())
                 .selections(__seats)
                 .build()
         )
@@ -153,44 +153,44 @@ object BookingDispatcherQuery{
         // amountFieldName1 is an Int here and again in __loyalty.
         val amountFieldName1 = StringDecryptor.decrypt("90818")
         __amount = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90817"), GraphQLFloat.type).build(),
-            Field2.Builder(amountFieldName1, GraphQLInt.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90819"), GraphQLFloat.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90820"), GraphQLFloat.type).build()
+            CompiledField.Builder(StringDecryptor.decrypt("90817"), GraphQLFloat.type).build(),
+            CompiledField.Builder(amountFieldName1, GraphQLInt.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90819"), GraphQLFloat.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90820"), GraphQLFloat.type).build()
         )
 
         __payment_info = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90821"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90822"), GraphQLString.type).build()
+            CompiledField.Builder(StringDecryptor.decrypt("90821"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90822"), GraphQLString.type).build()
         )
 
         // Nests __payment_info, built just above.
         __payment = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90823"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90824"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90825"), PaymentInfo.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90823"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90824"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90825"), PaymentInfo.type)
                 .selections(__payment_info)
                 .build()
         )
 
         __transaction = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90826"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90827"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90828"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90829"), GraphQLString.type).build()
+            CompiledField.Builder(StringDecryptor.decrypt("90826"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90827"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90828"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90829"), GraphQLString.type).build()
         )
 
         __loyalty = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90830"), GraphQLString.type).build(),
-            Field2.Builder(amountFieldName1, GraphQLInt.type).build()
+            CompiledField.Builder(StringDecryptor.decrypt("90830"), GraphQLString.type).build(),
+            CompiledField.Builder(amountFieldName1, GraphQLInt.type).build()
         )
 
         // Nests __loyalty, built just above.
         __customer = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90831"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90832"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90833"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90834"), Loyalty.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90831"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90832"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90833"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90834"), Loyalty.type)
                 .selections(__loyalty)
                 .build()
         )
@@ -199,31 +199,31 @@ object BookingDispatcherQuery{
         // field carries its own selection list, since a GraphQL selection on an object type cannot
         // stop at the object itself.
         __orderbyBookingDispatcher = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90835"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90836"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90837"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90838"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90839"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90840"), GraphQLString.type).build(),
-            Field2.Builder(StringDecryptor.decrypt("90841"), Food.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90835"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90836"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90837"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90838"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90839"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90840"), GraphQLString.type).build(),
+            CompiledField.Builder(StringDecryptor.decrypt("90841"), Food.type)
                 .selections(__foods)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90842"), Cinema.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90842"), Cinema.type)
                 .selections(__cinema)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90843"), Ticket.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90843"), Ticket.type)
                 .selections(__tickets)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90844"), Amount.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90844"), Amount.type)
                 .selections(__amount)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90845"), Payment.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90845"), Payment.type)
                 .selections(__payment)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90846"), Transaction.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90846"), Transaction.type)
                 .selections(__transaction)
                 .build(),
-            Field2.Builder(StringDecryptor.decrypt("90847"), Customer.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90847"), Customer.type)
                 .selections(__customer)
                 .build()
         )
@@ -232,7 +232,7 @@ object BookingDispatcherQuery{
         // variable names must match the variables declared and supplied with the operation, or
         // GraphQL validation rejects it as using an undefined variable.
         __root = listOf(
-            Field2.Builder(StringDecryptor.decrypt("90848"), BookingOrder.type)
+            CompiledField.Builder(StringDecryptor.decrypt("90848"), BookingOrder.type)
                 .arguments(listOf(
                     Argument.Builder(Query.__orderbyBookingDispatcher_bookingId)
                         .value(VariableRef(StringDecryptor.decrypt("90849")))

@@ -5,7 +5,7 @@ import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.PaymentTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
@@ -16,11 +16,11 @@ public object GoogleWalletQuery {
    * list would be null.
    */
   private val __googleWalletResult: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("91052"), PairTypeConstants.type).build()
+    CompiledField.Builder(StringDecryptor.decodeKeyed("91052"), PairTypeConstants.type).build()
   )
 
   private val __googleWallet: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("91053"), PaymentTypeHolder.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("91053"), PaymentTypeHolder.type)
         .selections(__googleWalletResult)
         .build()
   )
@@ -30,7 +30,7 @@ public object GoogleWalletQuery {
    * shared by every caller.
    */
   public val __root: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("91054"), BankTypeHolder2.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("91054"), BankTypeHolder2.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__googleWallet_country_id)
               .value(StringValue(StringDecryptor.decodeKeyed("91055")))

@@ -5,7 +5,7 @@ import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.TypeHolderOne
 import app.booking.dispatch.VaultTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
@@ -16,13 +16,13 @@ public object HandlerCompleteQuery {
    * it while the object initializes.
    */
   private val __bookingInfo: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90984"), PairTypeConstants.type).build(),
-    Field2.Builder(StringDecryptor.decodeKeyed("90985"), PairTypeConstants.type).build(),
-    Field2.Builder(StringDecryptor.decodeKeyed("90986"), PairTypeConstants.type).build()
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90984"), PairTypeConstants.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90985"), PairTypeConstants.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90986"), PairTypeConstants.type).build()
   )
 
   private val __handlerComplete: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90987"), VaultTypeHolder.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90987"), VaultTypeHolder.type)
         .selections(__bookingInfo)
         .build()
   )
@@ -32,7 +32,7 @@ public object HandlerCompleteQuery {
    * selection tree is identical for every request.
    */
   public val __root: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90988"), TypeHolderOne.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90988"), TypeHolderOne.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__handlerComplete_dispacher_complete)
               .value(StringValue(StringDecryptor.decodeKeyed("90989")))

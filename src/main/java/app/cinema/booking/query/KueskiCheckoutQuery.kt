@@ -6,7 +6,7 @@ import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.RefundTypeHolder
 import app.booking.dispatch.TypeHolderFive
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
@@ -17,21 +17,21 @@ public object KueskiCheckoutQuery {
    * initializer has run would still be null when passed to selections.
    */
   private val __data: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90609"), PairTypeConstants.type).build(),
-    Field2.Builder(StringDecryptor.decodeKeyed("90610"), PairTypeConstants.type).build(),
-    Field2.Builder(StringDecryptor.decodeKeyed("90611"), PairTypeConstants.type).build(),
-    Field2.Builder(StringDecryptor.decodeKeyed("90612"), PairTypeConstants.type).build()
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90609"), PairTypeConstants.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90610"), PairTypeConstants.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90611"), PairTypeConstants.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90612"), PairTypeConstants.type).build()
   )
 
   private val __checkoutUrl: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90613"), PairTypeConstants.type).build(),
-    Field2.Builder(StringDecryptor.decodeKeyed("90614"), TypeHolderFive.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90613"), PairTypeConstants.type).build(),
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90614"), TypeHolderFive.type)
         .selections(__data)
         .build()
   )
 
   private val __kueskiCheckout: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90615"), CountryTypeHolder.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90615"), CountryTypeHolder.type)
         .selections(__checkoutUrl)
         .build()
   )
@@ -41,7 +41,7 @@ public object KueskiCheckoutQuery {
    * the same for every request.
    */
   public val __root: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90616"), RefundTypeHolder.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90616"), RefundTypeHolder.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__kueskiCheckout_kueski_checkout)
               .value(StringValue(StringDecryptor.decodeKeyed("90617")))

@@ -27,7 +27,7 @@ import app.booking.dispatch.TicketsType
 import app.booking.dispatch.TokenPairTypeHolder
 import app.booking.dispatch.TransactionType
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import com.apollographql.apollo.api.notNull
@@ -44,23 +44,23 @@ public object OrderDispatcherQuery {
    * also runs once, during that first access.
    */
   private val __transaction: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90437"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90438"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90439"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90440"), PairTypeConstants.type).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90437"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90438"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90439"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90440"), PairTypeConstants.type).build()
   )
 
   private val __cinema: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90441"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90442"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90444"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90445"), PairTypeConstants.type).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90441"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90442"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90444"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90445"), PairTypeConstants.type).build()
   )
 
   private val __payment_info: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90446"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90447"), PairTypeConstants.type).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90446"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90447"), PairTypeConstants.type).build()
   )
 
   /**
@@ -68,19 +68,19 @@ public object OrderDispatcherQuery {
    * one.
    */
   private val __payment: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90448"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90449"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90450"), CinemaTypeConstants.type).selections(__payment_info).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90448"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90449"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90450"), CinemaTypeConstants.type).selections(__payment_info).build()
   )
 
   private val __recipe_items: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90451"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90452"), ProviderTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90454"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90455"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90456"), ProviderTypeHolder.type.notNull()).build(),
-      Field.Builder(StringDecryptor.decrypt("90457"), PairTypeConstants.type.notNull()).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90451"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90452"), ProviderTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90454"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90455"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90456"), ProviderTypeHolder.type.notNull()).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90457"), PairTypeConstants.type.notNull()).build()
   )
 
   /**
@@ -90,41 +90,41 @@ public object OrderDispatcherQuery {
    * first.
    */
   private val __concessions: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90455"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90458"), ProviderTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90456"), PairTypeConstants.type.notNull()).build(),
-      Field.Builder(StringDecryptor.decrypt("90459"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90460"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90461"), PairTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90457"), PairTypeConstants.type.notNull()).build(),
-      Field.Builder(StringDecryptor.decrypt("90462"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90452"), ProviderTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90463"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90464"), RecipeItemType.type.notNull()).selections(__recipe_items).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90455"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90458"), ProviderTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90456"), PairTypeConstants.type.notNull()).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90459"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90460"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90461"), PairTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90457"), PairTypeConstants.type.notNull()).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90462"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90452"), ProviderTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90463"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90464"), RecipeItemType.type.notNull()).selections(__recipe_items).build()
   )
 
   /**
    * The single nested field uses __concessions and is marked non-null.
    */
   private val __foods: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90465"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90466"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90467"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90468"), RefundTypeConstants.type.notNull()).selections(__concessions).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90465"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90466"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90467"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90468"), RefundTypeConstants.type.notNull()).selections(__concessions).build()
   )
 
   private val __movie: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90469"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90463"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90470"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90471"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90469"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90463"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90470"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90471"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build()
   )
 
   private val __experience: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90472"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90472"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build()
   )
 
   /**
@@ -132,11 +132,11 @@ public object OrderDispatcherQuery {
    * the BookingTypeConstants type.
    */
   private val __schedule: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90473"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90474"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90475"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90476"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90477"), ExperienceType.type).selections(__experience).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90473"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90474"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90475"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90476"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90477"), ExperienceType.type).selections(__experience).build()
   )
 
   /**
@@ -145,14 +145,14 @@ public object OrderDispatcherQuery {
    * ProviderTypeHolder.
    */
   private val __concessions1: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90478"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90479"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90452"), PairTypeConstants.type).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90478"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90479"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90452"), PairTypeConstants.type).build()
   )
 
   private val __package_content: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90480"), PackageConcessionType.type.notNull()).selections(__concessions1)
+      CompiledField.Builder(StringDecryptor.decrypt("90480"), PackageConcessionType.type.notNull()).selections(__concessions1)
           .build()
   )
 
@@ -161,12 +161,12 @@ public object OrderDispatcherQuery {
    * field in this object typed TokenPairTypeHolder.
    */
   private val __tickets_options: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90481"), TokenPairTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90458"), ProviderTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90482"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90483"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90484"), PackageContentType.type).selections(__package_content).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90481"), TokenPairTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90458"), ProviderTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90482"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90483"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90484"), PackageContentType.type).selections(__package_content).build()
   )
 
   /**
@@ -174,10 +174,10 @@ public object OrderDispatcherQuery {
    * any of those four lists reaches every seat in the tickets selection.
    */
   private val __seats: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90485"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90486"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90462"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90487"), TicketsOptionType.type.notNull()).selections(__tickets_options).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90485"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90486"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90462"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90487"), TicketsOptionType.type.notNull()).selections(__tickets_options).build()
   )
 
   /**
@@ -185,12 +185,12 @@ public object OrderDispatcherQuery {
    * non-null. Key 90461 uses PairTypeHolder, as it does in __concessions.
    */
   private val __tickets: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90488"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90489"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90461"), PairTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90490"), MovieType.type).selections(__movie).build(),
-      Field.Builder(StringDecryptor.decrypt("90491"), BookingTypeConstants.type).selections(__schedule).build(),
-      Field.Builder(StringDecryptor.decrypt("90492"), OrderTypeConstants.type.notNull()).selections(__seats).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90488"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90489"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90461"), PairTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90490"), MovieType.type).selections(__movie).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90491"), BookingTypeConstants.type).selections(__schedule).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90492"), OrderTypeConstants.type.notNull()).selections(__seats).build()
   )
 
   /**
@@ -198,25 +198,25 @@ public object OrderDispatcherQuery {
    * them nests further.
    */
   private val __amount: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90493"), ProviderTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90494"), ProviderTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90495"), PairTypeHolder.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90496"), ProviderTypeHolder.type).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90493"), ProviderTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90494"), ProviderTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90495"), PairTypeHolder.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90496"), ProviderTypeHolder.type).build()
   )
 
   private val __loyalty: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90497"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90498"), PairTypeHolder.type).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90497"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90498"), PairTypeHolder.type).build()
   )
 
   /**
    * Only the last field has a sub-selection, built from __loyalty above.
    */
   private val __customer: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90499"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90500"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90501"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90502"), CashTypeHolder.type).selections(__loyalty).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90499"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90500"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90501"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90502"), CashTypeHolder.type).selections(__loyalty).build()
   )
 
   /**
@@ -224,19 +224,19 @@ public object OrderDispatcherQuery {
    * above, so each of those lists must exist before this one is built.
    */
   private val __orderDispatcher: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90503"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90504"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90505"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90506"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90507"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90508"), PairTypeConstants.type).build(),
-      Field.Builder(StringDecryptor.decrypt("90509"), TransactionType.type).selections(__transaction).build(),
-      Field.Builder(StringDecryptor.decrypt("90510"), CinemaType.type).selections(__cinema).build(),
-      Field.Builder(StringDecryptor.decrypt("90511"), PaymentType.type).selections(__payment).build(),
-      Field.Builder(StringDecryptor.decrypt("90512"), FoodsType.type).selections(__foods).build(),
-      Field.Builder(StringDecryptor.decrypt("90513"), TicketsType.type).selections(__tickets).build(),
-      Field.Builder(StringDecryptor.decrypt("90514"), AmountType.type).selections(__amount).build(),
-      Field.Builder(StringDecryptor.decrypt("90515"), CustomerType.type).selections(__customer).build()
+      CompiledField.Builder(StringDecryptor.decrypt("90503"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90504"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90505"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90506"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90507"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90508"), PairTypeConstants.type).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90509"), TransactionType.type).selections(__transaction).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90510"), CinemaType.type).selections(__cinema).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90511"), PaymentType.type).selections(__payment).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90512"), FoodsType.type).selections(__foods).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90513"), TicketsType.type).selections(__tickets).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90514"), AmountType.type).selections(__amount).build(),
+      CompiledField.Builder(StringDecryptor.decrypt("90515"), CustomerType.type).selections(__customer).build()
   )
 
   /**
@@ -245,7 +245,7 @@ public object OrderDispatcherQuery {
    * declared last because it is the only list that reads __orderDispatcher.
    */
   public val __root: List<Selection> = listOf(
-      Field.Builder(StringDecryptor.decrypt("90516"), OrderDispatcherType.type)
+      CompiledField.Builder(StringDecryptor.decrypt("90516"), OrderDispatcherType.type)
           .arguments(
               listOf(
                   Argument.Builder(RootQueryType.__orderDispatcher_countryId)

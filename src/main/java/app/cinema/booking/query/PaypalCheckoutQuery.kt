@@ -5,7 +5,7 @@ import app.booking.dispatch.CardTypeHolder
 import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
@@ -16,11 +16,11 @@ public object PaypalCheckoutQuery {
    * pass null into selections.
    */
   private val __checkoutUrl: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90305"), PairTypeConstants.type).build()
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90305"), PairTypeConstants.type).build()
   )
 
   private val __paypalCheckout: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90306"), CardTypeHolder.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90306"), CardTypeHolder.type)
         .selections(__checkoutUrl)
         .build()
   )
@@ -29,7 +29,7 @@ public object PaypalCheckoutQuery {
    * Root field with a single argument whose value is decoded once, on first access to this object.
    */
   public val __root: List<Selection> = listOf(
-    Field2.Builder(StringDecryptor.decodeKeyed("90307"), BankTypeHolder.type)
+    CompiledField.Builder(StringDecryptor.decodeKeyed("90307"), BankTypeHolder.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__paypalCheckout_paypal_checkout)
               .value(StringValue(StringDecryptor.decodeKeyed("90308")))

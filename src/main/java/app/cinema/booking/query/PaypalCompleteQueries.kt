@@ -6,7 +6,7 @@ import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.VaultTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledType
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import app.strings.StringDecryptor
@@ -19,10 +19,10 @@ object PaypalCompleteQueries {
      * bookingInfo selections.
      */
     private val __bookingInfo: List<Selection> = arrayOf(
-            Field2.Builder(name = StringDecryptor.decodeKeyed("90192"), type =
+            CompiledField.Builder(name = StringDecryptor.decodeKeyed("90192"), type =
             PairTypeConstants.type as CompiledType).build(),
-            Field2.Builder(name = StringDecryptor.decodeKeyed("90193"), type =
-            PairTypeConstants.type as CompiledType).build(), Field2.Builder(name =
+            CompiledField.Builder(name = StringDecryptor.decodeKeyed("90193"), type =
+            PairTypeConstants.type as CompiledType).build(), CompiledField.Builder(name =
             StringDecryptor.decodeKeyed("90194"),
                     type = PairTypeConstants.type as CompiledType).build()).let {
         // This list must stay declared above __paypalComplete, which reads it. Object properties
@@ -36,7 +36,7 @@ object PaypalCompleteQueries {
      * paypalComplete selections.
      */
     private val __paypalComplete: List<Selection> = listOf(
-            Field2.Builder(name = StringDecryptor.decodeKeyed("90195"),
+            CompiledField.Builder(name = StringDecryptor.decodeKeyed("90195"),
                     type = VaultTypeHolder.type as CompiledType).selections(selections =
             PaypalCompleteQueries.__bookingInfo).build())
 
@@ -44,7 +44,7 @@ object PaypalCompleteQueries {
      * Top level selections.
      */
     val __root: List<Selection> = listOf(
-        Field2.Builder(name = StringDecryptor.decodeKeyed("90196"),
+        CompiledField.Builder(name = StringDecryptor.decodeKeyed("90196"),
                 type = PaymentActionRegistry.type as CompiledType)
             .arguments(arguments = listOf(Argument.Builder(FieldArgumentDefinitions.__paypalComplete_paypal_complete)
                 .value(VariableRef(name = StringDecryptor.decodeKeyed("90197"))).build()))

@@ -6,7 +6,7 @@ import app.catalog.types.CachedLookupKeys
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
@@ -70,8 +70,8 @@ val hasPreviousPage: Boolean
  */
 override fun adapter(): Adapter<Data2> = ResponseAdapters2.SearchResultAdapter.obj()
 
-override fun rootField(): Field2 =
-Field2.Builder(StringDecoder.decodeKeyed("95271"), CachedLookupKeys.type as ObjectType)
+override fun rootField(): CompiledField =
+CompiledField.Builder(StringDecoder.decodeKeyed("95271"), CachedLookupKeys.type as ObjectType)
 .selections(app.cinema.queries.CinemasQuery.__root)
 .build()
 

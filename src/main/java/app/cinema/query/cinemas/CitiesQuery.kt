@@ -7,7 +7,7 @@ import app.catalog.types.CachedLookupKeys
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -24,8 +24,8 @@ data class CitiesQuery(
     override fun name() = StringDecoder.decodeKeyed("93832")
     override fun document() = OPERATION_DOCUMENT
     
-    override fun rootField(): na4cd9d4b {
-        return na4cd9d4b.Builder(StringDecoder.decodeKeyed("93833"), CachedLookupKeys.type)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder(StringDecoder.decodeKeyed("93833"), CachedLookupKeys.type)
             .selections(CitiesQuerySelections.__root)
             .build()
     }

@@ -6,7 +6,7 @@ import app.catalog.types.CachedLookupKeys
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
@@ -101,8 +101,8 @@ class CountriesQuery : ApolloQuery<CountriesQuery.Data2> {
       return ResponseAdapters.CountriesDataAdapter.obj()
     }
 
-    override fun rootField(): Field2 {
-      return Field2.Builder(StringDecryptor.decodeKeyed("93351"), CachedLookupKeys.type)
+    override fun rootField(): CompiledField {
+      return CompiledField.Builder(StringDecryptor.decodeKeyed("93351"), CachedLookupKeys.type)
           .selections(CountriesQuerySelections.__root)
           .build()
     }

@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -23,9 +23,9 @@ data class BatchProductsQuery(
   override fun name(): String = StringDecryptor.decodeKeyed("146931")
   override fun id(): String = StringDecryptor.decodeKeyed("146930")
   override fun document(): String = OPERATION_DOCUMENT
-  override fun rootField(): na4cd9d4b {
+  override fun rootField(): CompiledField {
   // The cast throws ClassCastException if SchemaProductBatchHolderType.type is not a b09edca4f.
-  val __field = na4cd9d4b.Builder(StringDecryptor.decodeKeyed("146932"), SchemaProductBatchHolderType.type as b09edca4f)
+  val __field = CompiledField.Builder(StringDecryptor.decodeKeyed("146932"), SchemaProductBatchHolderType.type as b09edca4f)
       .selections(QueryRoot.__root)
       .build()
     return __field

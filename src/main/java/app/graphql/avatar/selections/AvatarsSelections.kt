@@ -6,7 +6,7 @@ import app.avatar2.SingleTypeHolder
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
@@ -15,7 +15,7 @@ import app.strings.StringDecryptor
  */
 object AvatarsSelections {
     private val __avatars: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147492"), SecondPairTypes.type.list()).build()
+        CompiledField.Builder(StringDecryptor.decodeKeyed("147492"), SecondPairTypes.type.list()).build()
     )
 
     /**
@@ -23,7 +23,7 @@ object AvatarsSelections {
      * would hand null to selections().
      */
     val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147492"), SingleTypeHolder.type)
+        CompiledField.Builder(StringDecryptor.decodeKeyed("147492"), SingleTypeHolder.type)
             .arguments(listOf(
                 b3a91a3d5.Builder(AvatarsCountryTypes.__avatars_countryId).value(x79b40f7e(StringDecryptor.decodeKeyed("147493"))).build()
             ))

@@ -6,7 +6,7 @@ import app.avatar2.CountrySingleType
 import app.avatar2.SecondPairTypes
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 import app.strings.StringDecryptor
 
@@ -16,11 +16,11 @@ import app.strings.StringDecryptor
  */
 object SetAvatarSelections {
     private val __avatar: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147564"), SecondPairTypes.type).build()
+        CompiledField.Builder(StringDecryptor.decodeKeyed("147564"), SecondPairTypes.type).build()
     )
 
     private val __setAvatar: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147565"), CountrySingleType.type)
+        CompiledField.Builder(StringDecryptor.decodeKeyed("147565"), CountrySingleType.type)
             .selections(__avatar)
             .build()
     )
@@ -30,7 +30,7 @@ object SetAvatarSelections {
      * key changes both.
      */
     val __root: List<a1c8a69bb> = listOf(
-        na4cd9d4b.Builder(StringDecryptor.decodeKeyed("147566"), AvatarSingleType.type)
+        CompiledField.Builder(StringDecryptor.decodeKeyed("147566"), AvatarSingleType.type)
             .arguments(listOf(
                 b3a91a3d5.Builder(AvatarSetTypes.__setAvatar_avatar).value(x79b40f7e(StringDecryptor.decodeKeyed("147565"))).build()
             ))

@@ -7,7 +7,7 @@ import app.booking.order.BookingKeys as Booking
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query as ApolloQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -44,7 +44,7 @@ data class SeatMapQuery(
   override fun adapter(): Adapter<Data2> =
       SeatMapAdapters.SeatMapDataAdapter.obj()
 
-  override fun rootField(): Field2 = Field2.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     StringDecryptor.decodeKeyed("95075"),
     Booking.type
   )

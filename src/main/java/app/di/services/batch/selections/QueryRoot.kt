@@ -6,7 +6,7 @@ import app.di.services.batch.Schema.BuiltTypeHolderC
 import app.di.services.batch.Schema.PairTypeHolderD
 import app.di.services.batch.Schema.ProductBatchHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
-import com.apollographql.apollo.api.CompiledField as Field2
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection as Selection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
@@ -19,19 +19,19 @@ object QueryRoot {
      * nests it; moved below, resource would receive null.
      */
     private val app: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147369"),
             PairTypeHolderD.type,
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147370"),
             PairTypeHolderD.type,
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147371"),
             PairTypeHolderD.type,
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147372"),
             PairTypeHolderD.type,
         ).build(),
@@ -41,7 +41,7 @@ object QueryRoot {
      * Must stay between app and batchProducts for the same initialization order.
      */
     private val resource: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147373"),
             BuiltTypeHolderB.type,
         ).selections(app).build(),
@@ -51,19 +51,19 @@ object QueryRoot {
      * Its last field nests resource, so this list must come after it.
      */
     private val batchProducts: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147374"),
             PairTypeHolderD.type,
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147375"),
             PairTypeHolderD.type,
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147376"),
             PairTypeHolderD.type,
         ).build(),
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147377"),
             BuiltTypeHolderA.type,
         ).selections(resource).build(),
@@ -75,7 +75,7 @@ object QueryRoot {
      * fixed string value.
      */
     val __root: List<Selection> = listOf(
-        Field2.Builder(
+        CompiledField.Builder(
             StringDecryptor.decryptString("147378"),
             BuiltTypeHolderC.type.notNull(),
         )

@@ -6,7 +6,7 @@ import app.graph.api.verify.request.schema.VerifyVariablesHolder
 import queries.PostalCodeQuery as PostalCodeQueryQuerySelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query as tb535036d
@@ -37,7 +37,7 @@ data class PostalCodeQuery(
 
     override fun adapter(): Adapter<Data2> = PostalCodeAdapters.PostalCodeDataAdapter.obj()
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         decryptString("146510"),
         VerifyVariablesHolder.type
     )

@@ -5,7 +5,7 @@ import app.core.data.graphql.wallet.selections.RootQueryHolder
 import app.core.data.graphql.wallet.type.TbTypeHolder as RootQueryType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
 import com.apollographql.apollo.api.obj as x6c258c64
@@ -19,7 +19,7 @@ class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): na4cd9d4b = na4cd9d4b.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decodeKeyed("148555"),
         RootQueryType.type
     ).selections(

@@ -12,7 +12,7 @@ import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.VoucherTypes
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
-import com.apollographql.apollo.api.CompiledField as na4cd9d4b
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
 
 /**
@@ -39,12 +39,12 @@ object QueryRoot {
    * rejects reading a val in init before it is assigned. Keep the blocks ordered innermost first.
    */
   init {
-    val __appFirstField = na4cd9d4b.Builder(
+    val __appFirstField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142058"),
         type = ListTypeRef.type
     ).build()
 
-    val __appSecondField = na4cd9d4b.Builder(
+    val __appSecondField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142059"),
         type = ListTypeRef.type
     ).build()
@@ -54,7 +54,7 @@ object QueryRoot {
         __appFirstField,
         __appSecondField
     )
-    val __appField = na4cd9d4b.Builder(
+    val __appField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142060"),
         type = ScalarListTypeRef.type
     ).selections(__app).build()
@@ -62,56 +62,56 @@ object QueryRoot {
     __resource = listOf(
         __appField
     )
-    val __productsFirstField = na4cd9d4b.Builder(
+    val __productsFirstField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142061"),
         type = ListTypeRef.type
     ).build()
 
-    val __productsSecondField = na4cd9d4b.Builder(
+    val __productsSecondField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142062"),
         type = ListTypeRef.type
     ).build()
 
-    val __productsThirdField = na4cd9d4b.Builder(
+    val __productsThirdField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142063"),
         type = ObjectTypeRef.type
     ).build()
 
-    val __productsFourthField = na4cd9d4b.Builder(
+    val __productsFourthField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142064"),
         type = ObjectTypeRef.type
     ).build()
 
     // Also used below as the variable name of the country argument
     val countryVariable = StringDecoder.decodeKeyed("142065")
-    val __productsFifthField = na4cd9d4b.Builder(
+    val __productsFifthField = CompiledField.Builder(
         name = countryVariable,
         type = ListTypeRef.type
     ).build()
 
     // Also used below as the variable name of the cinema argument
     val cinemaVariable = StringDecoder.decodeKeyed("142066")
-    val __productsSixthField = na4cd9d4b.Builder(
+    val __productsSixthField = CompiledField.Builder(
         name = cinemaVariable,
         type = ListTypeRef.type
     ).build()
 
-    val __productsSeventhField = na4cd9d4b.Builder(
+    val __productsSeventhField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142067"),
         type = SecondaryTypeRef.type
     ).build()
 
-    val __productsEighthField = na4cd9d4b.Builder(
+    val __productsEighthField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142068"),
         type = ListTypeRef.type
     ).build()
 
-    val __productsNinthField = na4cd9d4b.Builder(
+    val __productsNinthField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142069"),
         type = ListTypeRef.type
     ).build()
 
-    val __resourceField = na4cd9d4b.Builder(
+    val __resourceField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142070"),
         type = ScalarTypeRef.type
     ).selections(__resource).build()
@@ -130,22 +130,22 @@ object QueryRoot {
     )
     // Also used below as the variable name of the voucher argument
     val voucherVariable = StringDecoder.decodeKeyed("142071")
-    val __validVoucherFirstField = na4cd9d4b.Builder(
+    val __validVoucherFirstField = CompiledField.Builder(
         name = voucherVariable,
         type = ListTypeRef.type
     ).build()
 
-    val __validVoucherSecondField = na4cd9d4b.Builder(
+    val __validVoucherSecondField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142072"),
         type = ListTypeRef.type
     ).build()
 
-    val __validVoucherThirdField = na4cd9d4b.Builder(
+    val __validVoucherThirdField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142073"),
         type = ObjectTypeRef.type
     ).build()
 
-    val __productsField = na4cd9d4b.Builder(
+    val __productsField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142074"),
         type = CartProduct.type.list()
     ).selections(__products).build()
@@ -159,7 +159,7 @@ object QueryRoot {
     // Each argument reads its variable by name. That name is the same local string used for the
     // matching field above, so both always change together. Editing one copy alone would break the
     // pairing.
-    val __validVoucherField = na4cd9d4b.Builder(
+    val __validVoucherField = CompiledField.Builder(
         name = StringDecoder.decodeKeyed("142075"),
         type = ScalarTypeTwo.type
     ).arguments(
