@@ -1,6 +1,6 @@
 package app.typeconstants
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class TypeConstantsQuebec {
@@ -8,6 +8,6 @@ class TypeConstantsQuebec {
         /**
          * Two consecutive keys supply the two constructor arguments, in order.
          */
-        val type: p69a9b33f = p69a9b33f(StringDecryptor.decrypt("95928"), StringDecryptor.decrypt("95929"))
+        val type: CustomScalarType = CustomScalarType(StringDecryptor.decrypt("95928"), StringDecryptor.decrypt("95929"))
     }
 }

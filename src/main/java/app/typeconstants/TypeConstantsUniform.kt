@@ -1,6 +1,6 @@
 package app.typeconstants
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class TypeConstantsUniform {
@@ -8,6 +8,6 @@ class TypeConstantsUniform {
         /**
          * Two consecutive keys supply the two constructor arguments, in order.
          */
-        val type: p69a9b33f = p69a9b33f(StringDecryptor.decrypt("94313"), StringDecryptor.decrypt("94314"))
+        val type: CustomScalarType = CustomScalarType(StringDecryptor.decrypt("94313"), StringDecryptor.decrypt("94314"))
     }
 }

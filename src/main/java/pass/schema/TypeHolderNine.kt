@@ -1,13 +1,13 @@
 package pass.schema
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 
 internal class TypeHolderNine {
   companion object {
     /**
      * Built once, on first use of the companion, from two decrypted strings.
      */
-    public val type: p69a9b33f = p69a9b33f(StringDecryptor.decryptString("149124"), StringDecryptor.decryptString("149125"))
+    public val type: CustomScalarType = CustomScalarType(StringDecryptor.decryptString("149124"), StringDecryptor.decryptString("149125"))
   }
 }

@@ -1,6 +1,6 @@
 package query.types
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class CheckoutType {
@@ -8,7 +8,7 @@ class CheckoutType {
         /**
          * Built once, when the companion is first accessed; later reads reuse this instance.
          */
-        val type: p69a9b33f = p69a9b33f(StringDecoder.decodeKeyed("89789")
+        val type: CustomScalarType = CustomScalarType(StringDecoder.decodeKeyed("89789")
             ,StringDecoder.decodeKeyed("89790"))
     }
 }

@@ -1,6 +1,6 @@
 package query.types
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class PaymentType {
@@ -8,7 +8,7 @@ class PaymentType {
         /**
          * Built once, when the companion is first accessed; later reads reuse this instance.
          */
-        val type: p69a9b33f = p69a9b33f(StringDecoder.decodeKeyed("89415")
+        val type: CustomScalarType = CustomScalarType(StringDecoder.decodeKeyed("89415")
             ,StringDecoder.decodeKeyed("89416"))
     }
 }

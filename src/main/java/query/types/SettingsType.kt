@@ -1,6 +1,6 @@
 package query.types
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class SettingsType {
@@ -8,7 +8,7 @@ class SettingsType {
         /**
          * Built once on first companion access; most QueryRoot fields reference it.
          */
-        val type: p69a9b33f = p69a9b33f(StringDecoder.decodeKeyed("89957")
+        val type: CustomScalarType = CustomScalarType(StringDecoder.decodeKeyed("89957")
             ,StringDecoder.decodeKeyed("89958"))
     }
 }

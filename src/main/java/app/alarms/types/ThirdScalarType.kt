@@ -1,13 +1,13 @@
 package app.alarms.types
 
 import app.strings.StringDecoder
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 
 class ThirdScalarType {
         companion object {
         /**
          * Built once, on first access to the companion object, from two decoded keys.
          */
-        val type: p69a9b33f = p69a9b33f(StringDecoder.decodeKeyed("93527"), StringDecoder.decodeKeyed("93528"))
+        val type: CustomScalarType = CustomScalarType(StringDecoder.decodeKeyed("93527"), StringDecoder.decodeKeyed("93528"))
         }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class AddressPairType {
@@ -8,6 +8,6 @@ class AddressPairType {
         /**
          * Two consecutive keys, 87324 then 87325; swapping them changes the result.
          */
-        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("87324"), StringDecryptor.decodeKeyed("87325"))
+        val type: CustomScalarType = CustomScalarType(StringDecryptor.decodeKeyed("87324"), StringDecryptor.decodeKeyed("87325"))
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 internal class CustomTypeHolder {
@@ -8,6 +8,6 @@ internal class CustomTypeHolder {
     /**
      * Both constructor arguments are decoded once, when the companion first loads.
      */
-    val type: CompiledNamedType = CompiledNamedType( StringDecoder.decryptString("87389"),  StringDecoder.decryptString("87390"))
+    val type: CustomScalarType = CustomScalarType( StringDecoder.decryptString("87389"),  StringDecoder.decryptString("87390"))
   }
 }

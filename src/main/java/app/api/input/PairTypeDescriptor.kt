@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class PairTypeDescriptor {
@@ -8,6 +8,6 @@ class PairTypeDescriptor {
         /**
          * Built once on first companion access from consecutive keys 87611, 87612.
          */
-        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("87611"), StringDecryptor.decodeKeyed("87612"))
+        val type: CustomScalarType = CustomScalarType(StringDecryptor.decodeKeyed("87611"), StringDecryptor.decodeKeyed("87612"))
     }
 }

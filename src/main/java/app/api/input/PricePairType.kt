@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class PricePairType {
@@ -8,6 +8,6 @@ class PricePairType {
         /**
          * Keys 88598 and 88599 are passed in this fixed order.
          */
-        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("88598"), StringDecryptor.decodeKeyed("88599"))
+        val type: CustomScalarType = CustomScalarType(StringDecryptor.decodeKeyed("88598"), StringDecryptor.decodeKeyed("88599"))
     }
 }

@@ -1,6 +1,6 @@
 package app.api.input
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class ShippingPairType {
@@ -8,6 +8,6 @@ class ShippingPairType {
         /**
          * Argument order matters; the two consecutive keys feed different constructor parameters.
          */
-        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("87208"), StringDecryptor.decodeKeyed("87209"))
+        val type: CustomScalarType = CustomScalarType(StringDecryptor.decodeKeyed("87208"), StringDecryptor.decodeKeyed("87209"))
     }
 }

@@ -1,7 +1,7 @@
 package app.api.model
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * Both strings are decrypted once, when this companion is first accessed, and every later read of
@@ -13,7 +13,7 @@ class PairParamA {
      * The arguments follow key order, 146107 then 146108, and swapping them swaps the decrypted
      * strings' positions.
      */
-    val type: p69a9b33f = p69a9b33f(StringDecryptor.decryptString("146107"),
+    val type: CustomScalarType = CustomScalarType(StringDecryptor.decryptString("146107"),
         StringDecryptor.decryptString("146108"))
   }
 }

@@ -1,14 +1,14 @@
 package app.api.model
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 
 class PairParamB {
   companion object {
     /**
      * The keys go in order, 146485 then 146486, and their positions must not be swapped.
      */
-    val type: p69a9b33f = p69a9b33f(StringDecryptor.decryptString("146485"),
+    val type: CustomScalarType = CustomScalarType(StringDecryptor.decryptString("146485"),
         StringDecryptor.decryptString("146486"))
   }
 }

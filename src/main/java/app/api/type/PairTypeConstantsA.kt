@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsA {
@@ -8,7 +8,7 @@ public class PairTypeConstantsA {
     /**
      * Both strings are decoded once, when this companion object is first initialized.
      */
-    public val type: CompiledNamedType = CompiledNamedType(
+    public val type: CustomScalarType = CustomScalarType(
         name = StringDecoder.decodeKeyed("147969"),
         className = StringDecoder.decodeKeyed("147970"),
     )

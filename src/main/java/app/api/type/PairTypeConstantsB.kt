@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsB {
@@ -8,7 +8,7 @@ public class PairTypeConstantsB {
     /**
      * Decoded once on companion initialization; name and rawType use separate keys.
      */
-    public val type: CompiledNamedType = CompiledNamedType(
+    public val type: CustomScalarType = CustomScalarType(
         name = StringDecoder.decodeKeyed("147898"),
         className = StringDecoder.decodeKeyed("147899"),
     )

@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsC {
@@ -8,7 +8,7 @@ public class PairTypeConstantsC {
     /**
      * name and rawType are decoded once, together, when the companion object initializes.
      */
-    public val type: CompiledNamedType = CompiledNamedType(
+    public val type: CustomScalarType = CustomScalarType(
         name = StringDecoder.decodeKeyed("148070"),
         className = StringDecoder.decodeKeyed("148071"),
     )

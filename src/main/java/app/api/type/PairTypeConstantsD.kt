@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsD {
@@ -8,7 +8,7 @@ public class PairTypeConstantsD {
     /**
      * Both strings are decoded together on first companion access, then reused by readers.
      */
-    public val type: CompiledNamedType = CompiledNamedType(
+    public val type: CustomScalarType = CustomScalarType(
         name = StringDecoder.decodeKeyed("145915"),
         className = StringDecoder.decodeKeyed("145916"),
     )

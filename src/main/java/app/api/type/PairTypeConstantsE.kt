@@ -1,6 +1,6 @@
 package app.api.type
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 public class PairTypeConstantsE {
@@ -8,7 +8,7 @@ public class PairTypeConstantsE {
     /**
      * Decoded once when the companion initializes; the two fields come from separate keys.
      */
-    public val type: CompiledNamedType = CompiledNamedType(
+    public val type: CustomScalarType = CustomScalarType(
         name = StringDecoder.decodeKeyed("145866"),
         className = StringDecoder.decodeKeyed("145867"),
     )

@@ -1,6 +1,6 @@
 package app.blog.types
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class SchemaTypeDelta {
@@ -8,6 +8,6 @@ class SchemaTypeDelta {
         /**
          * Built once, when the companion object is first used.
          */
-        val type = p69a9b33f(StringDecryptor.decodeKeyed("93264"), StringDecryptor.decodeKeyed("93265"))
+        val type = CustomScalarType(StringDecryptor.decodeKeyed("93264"), StringDecryptor.decodeKeyed("93265"))
     }
 }

@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class PaymentMethod2 {
@@ -8,6 +8,6 @@ class PaymentMethod2 {
         /**
          * Both strings are decoded once, when the companion first loads.
          */
-        val type: CompiledNamedType = CompiledNamedType(StringDecoder.decodeKeyed("87941"), StringDecoder.decodeKeyed("87942"))
+        val type: CustomScalarType = CustomScalarType(StringDecoder.decodeKeyed("87941"), StringDecoder.decodeKeyed("87942"))
     }
 }

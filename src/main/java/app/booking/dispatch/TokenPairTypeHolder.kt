@@ -1,6 +1,6 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class TokenPairTypeHolder {
@@ -8,7 +8,7 @@ class TokenPairTypeHolder {
         /**
          * Built once, on first access to the companion, from two keyed strings.
          */
-        val type = CompiledNamedType(
+        val type = CustomScalarType(
             StringDecoder.decodeKeyed("87615"),
             StringDecoder.decodeKeyed("87616")
         )

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class TypeConstantHolder {
@@ -8,7 +8,7 @@ class TypeConstantHolder {
         /**
          * Both strings are decrypted once, when the companion object initializes, then shared.
          */
-        val type: CompiledNamedType = CompiledNamedType(
+        val type: CustomScalarType = CustomScalarType(
             StringDecryptor.decrypt("97560"),
             StringDecryptor.decrypt("97561"),
         )

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class TypeKeys {
@@ -8,7 +8,7 @@ class TypeKeys {
         /**
          * Built once, when the companion first loads, from two decoded strings.
          */
-        val type = CompiledNamedType(
+        val type = CustomScalarType(
             StringDecryptor.decodeKeyed("96231"),
             StringDecryptor.decodeKeyed("96232")
         )

@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class CinemaPairQueryType {
@@ -8,6 +8,6 @@ class CinemaPairQueryType {
         /**
          * The two decoded strings are passed positionally; swapping them builds a different pair.
          */
-        val type: p69a9b33f = p69a9b33f(StringDecoder.decodeKeyed("92905"), StringDecoder.decodeKeyed("92906"))
+        val type: CustomScalarType = CustomScalarType(StringDecoder.decodeKeyed("92905"), StringDecoder.decodeKeyed("92906"))
     }
 }

@@ -1,6 +1,6 @@
 package app.cinema.query
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class CinemaPairQueryTypeAlt {
@@ -8,6 +8,6 @@ class CinemaPairQueryTypeAlt {
         /**
          * Built like CinemaPairQueryType, from a different pair of decode keys.
          */
-        val type: p69a9b33f = p69a9b33f(StringDecoder.decodeKeyed("92877"), StringDecoder.decodeKeyed("92878"))
+        val type: CustomScalarType = CustomScalarType(StringDecoder.decodeKeyed("92877"), StringDecoder.decodeKeyed("92878"))
     }
 }

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 /**
@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
  */
 class PairTypeRegistry {
     companion object {
-        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decryptString("141648"),
+        val type: CustomScalarType = CustomScalarType(StringDecryptor.decryptString("141648"),
             StringDecryptor.decryptString("141649"))
     }
 }

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class ScreenPairType {
@@ -8,6 +8,6 @@ class ScreenPairType {
         /**
          * Decoded once when the companion first loads; callers never re-decode either name.
          */
-        val type = CompiledNamedType(StringDecoder.decodeKeyed("142361"), StringDecoder.decodeKeyed("142362"))
+        val type = CustomScalarType(StringDecoder.decodeKeyed("142361"), StringDecoder.decodeKeyed("142362"))
     }
 }

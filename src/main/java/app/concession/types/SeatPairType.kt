@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class SeatPairType {
@@ -8,6 +8,6 @@ class SeatPairType {
         /**
          * The two keyed names are decoded once, at companion initialisation, and then reused.
          */
-        val type = CompiledNamedType(StringDecoder.decodeKeyed("141848"), StringDecoder.decodeKeyed("141849"))
+        val type = CustomScalarType(StringDecoder.decodeKeyed("141848"), StringDecoder.decodeKeyed("141849"))
     }
 }

@@ -1,6 +1,6 @@
 package app.concession.types
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class ShowPairType {
@@ -8,6 +8,6 @@ class ShowPairType {
         /**
          * Both names are decoded once, on first companion access, then shared by every caller.
          */
-        val type = CompiledNamedType(StringDecoder.decodeKeyed("141534"), StringDecoder.decodeKeyed("141535"))
+        val type = CustomScalarType(StringDecoder.decodeKeyed("141534"), StringDecoder.decodeKeyed("141535"))
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.types
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class NamedTypeB {
@@ -8,6 +8,6 @@ class NamedTypeB {
         /**
          * Built once when the companion is first accessed, then shared everywhere.
          */
-        val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("146356"), StringDecryptor.decodeKeyed("146357"))
+        val type: CustomScalarType = CustomScalarType(StringDecryptor.decodeKeyed("146356"), StringDecryptor.decodeKeyed("146357"))
     }
 }

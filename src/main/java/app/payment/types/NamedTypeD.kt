@@ -1,6 +1,6 @@
 package app.payment.types
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class NamedTypeD {
@@ -8,6 +8,6 @@ class NamedTypeD {
     /**
      * The two decoded strings are passed in order; built once on first access.
      */
-    val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("146939"), StringDecryptor.decodeKeyed("146940"))
+    val type: CustomScalarType = CustomScalarType(StringDecryptor.decodeKeyed("146939"), StringDecryptor.decodeKeyed("146940"))
   }
 }

@@ -1,6 +1,6 @@
 package app.payment.types
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class NamedTypeE {
@@ -8,6 +8,6 @@ class NamedTypeE {
     /**
      * The two decoded strings are passed in order; built once on first access.
      */
-    val type: CompiledNamedType = CompiledNamedType(StringDecryptor.decodeKeyed("146489"), StringDecryptor.decodeKeyed("146490"))
+    val type: CustomScalarType = CustomScalarType(StringDecryptor.decodeKeyed("146489"), StringDecryptor.decodeKeyed("146490"))
   }
 }

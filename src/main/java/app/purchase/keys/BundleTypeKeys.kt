@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class BundleTypeKeys {
@@ -9,6 +9,6 @@ class BundleTypeKeys {
          * Unlike the BuiltType keys, this is constructed directly from two separately decoded
          * strings.
          */
-        val type = CompiledNamedType(StringDecoder.decode("146951"), StringDecoder.decode("146952"))
+        val type = CustomScalarType(StringDecoder.decode("146951"), StringDecoder.decode("146952"))
     }
 }

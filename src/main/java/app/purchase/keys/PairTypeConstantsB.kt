@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class PairTypeConstantsB {
@@ -8,6 +8,6 @@ class PairTypeConstantsB {
         /**
          * Built once, when the class is first used, from two keyed strings.
          */
-        val type = p69a9b33f(StringDecryptor.decodeKeyed("149676"), StringDecryptor.decodeKeyed("149677"))
+        val type = CustomScalarType(StringDecryptor.decodeKeyed("149676"), StringDecryptor.decodeKeyed("149677"))
     }
 }

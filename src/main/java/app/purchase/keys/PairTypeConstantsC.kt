@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class PairTypeConstantsC {
@@ -8,6 +8,6 @@ class PairTypeConstantsC {
         /**
          * Built once, when the class is first used, from two keyed strings.
          */
-        val type = p69a9b33f(StringDecryptor.decodeKeyed("146823"), StringDecryptor.decodeKeyed("146824"))
+        val type = CustomScalarType(StringDecryptor.decodeKeyed("146823"), StringDecryptor.decodeKeyed("146824"))
     }
 }

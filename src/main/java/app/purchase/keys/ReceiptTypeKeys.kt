@@ -1,6 +1,6 @@
 package app.purchase.keys
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecoder
 
 class ReceiptTypeKeys {
@@ -8,6 +8,6 @@ class ReceiptTypeKeys {
         /**
          * Like BundleTypeKeys, this is built from two decoded strings rather than a Builder.
          */
-        val type = CompiledNamedType(StringDecoder.decode("146883"), StringDecoder.decode("146884"))
+        val type = CustomScalarType(StringDecoder.decode("146883"), StringDecoder.decode("146884"))
     }
 }

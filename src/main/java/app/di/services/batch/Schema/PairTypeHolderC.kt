@@ -1,6 +1,6 @@
 package app.di.services.batch.Schema
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 /**
@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
  */
 class PairTypeHolderC {
     companion object {
-        val type: CompiledNamedType = CompiledNamedType(
+        val type: CustomScalarType = CustomScalarType(
             StringDecryptor.decryptString("147965"),
             StringDecryptor.decryptString("147966"),
         )

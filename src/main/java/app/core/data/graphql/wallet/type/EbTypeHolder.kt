@@ -1,6 +1,6 @@
 package app.core.data.graphql.wallet.type
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 /**
@@ -8,7 +8,7 @@ import app.strings.StringDecryptor
  */
 class EbTypeHolder {
     companion object {
-        val type: CompiledNamedType =
-            CompiledNamedType(StringDecryptor.decrypt("147748"),  StringDecryptor.decrypt("147749"))
+        val type: CustomScalarType =
+            CustomScalarType(StringDecryptor.decrypt("147748"),  StringDecryptor.decrypt("147749"))
     }
 }

@@ -1,11 +1,11 @@
 package app.core.data.graphql.wallet.type
 
-import com.apollographql.apollo.api.CustomScalarType as CompiledNamedType
+import com.apollographql.apollo.api.CustomScalarType
 import app.strings.StringDecryptor
 
 class WTypeHolder {
     companion object {
-        val type: CompiledNamedType =
-            CompiledNamedType(StringDecryptor.decrypt("147896"),  StringDecryptor.decrypt("147897"))
+        val type: CustomScalarType =
+            CustomScalarType(StringDecryptor.decrypt("147896"),  StringDecryptor.decrypt("147897"))
     }
 }

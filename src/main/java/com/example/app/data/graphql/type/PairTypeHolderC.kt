@@ -1,7 +1,7 @@
 package com.example.app.data.graphql.type
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CustomScalarType as p69a9b33f
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
  * A holder object for the (Pair) C type.
@@ -12,6 +12,6 @@ class PairTypeHolderC {
     /**
      * Both names are decoded once when the companion initializes, then reused afterwards.
      */
-    val type: p69a9b33f = p69a9b33f(StringDecryptor.decodeKeyed("97808"), StringDecryptor.decodeKeyed("97809"))
+    val type: CustomScalarType = CustomScalarType(StringDecryptor.decodeKeyed("97808"), StringDecryptor.decodeKeyed("97809"))
   }
 }
