@@ -5,7 +5,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import app.strings.StringDecryptor
 
@@ -23,7 +23,7 @@ object OtpInputAdapter : Adapter<EmailOtpInput> {
     }
 
     // This input type is only ever written, never read back.
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): EmailOtpInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmailOtpInput {
         // Any attempt to read this input fails with IllegalStateException instead of returning a
         // value.
         throw IllegalStateException(StringDecryptor.decrypt("146249"))

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj as x6c258c64
 
 object AlarmsAdapters {
@@ -22,7 +22,7 @@ object AlarmsAdapters {
         val RESPONSE_NAMES: List<String> = listOf(StringDecoder.decodeKeyed("93231"))
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters, ): GetAlarmsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, ): GetAlarmsQuery.Data {
           var alarms: List<GetAlarmsQuery.Alarm?>? = null
           // Any index other than 0 ends the loop. If the key is absent, alarms stays null and Data
           // receives null.
@@ -55,7 +55,7 @@ object AlarmsAdapters {
         val RESPONSE_NAMES: List<String> = listOf(StringDecoder.decodeKeyed("93097"), StringDecoder.decodeKeyed("93098"), StringDecoder.decodeKeyed("93099"), StringDecoder.decodeKeyed("93100"), StringDecoder.decodeKeyed("93101"), StringDecoder.decodeKeyed("93102"), StringDecoder.decodeKeyed("93103"), StringDecoder.decodeKeyed("93104"), StringDecoder.decodeKeyed("93105"), StringDecoder.decodeKeyed("93106"))
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters, ): GetAlarmsQuery.Alarm {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters, ): GetAlarmsQuery.Alarm {
           var alarmCode: String? = null
           var countryCode: String? = null
           var project: String? = null

@@ -5,7 +5,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -31,7 +31,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.ImageUrls {
       var normal: String? = null
 
@@ -66,7 +66,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.Data2 {
       var data2NavBarProjects: List<NavBarQuery.NavBarProject?>? = null
 
@@ -103,7 +103,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.Image {
       // Stays null unless the single listed key is matched. The nested ImageUrls is built by
       // NormalAdapter through the same wrapper used in toJson.
@@ -146,7 +146,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.NavBarProject {
       var order: Int? = null
       var title: String? = null
@@ -201,7 +201,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.NavBarCard {
       var description: String? = null
       var link: String? = null
@@ -269,7 +269,7 @@ object NavBarAdapters {
   )
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NavBarQuery.NavBarTab {
       var order: Int? = null
       var title: String? = null

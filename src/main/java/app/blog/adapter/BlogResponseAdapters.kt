@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.strings.StringDecryptor
 
 /**
@@ -25,7 +25,7 @@ object BlogResponseAdapters {
          */
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94390"), StringDecryptor.decodeKeyed("94391"), StringDecryptor.decodeKeyed("94392"), StringDecryptor.decodeKeyed("94393"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): BlogQuery.BlogPost {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BlogQuery.BlogPost {
             var id: String? = null
             var title: String? = null
             var link: String? = null
@@ -67,7 +67,7 @@ object BlogResponseAdapters {
     object BlogListAdapter : Adapter<BlogQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94583"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): BlogQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BlogQuery.Data2 {
             var blog: List<BlogQuery.BlogPost?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

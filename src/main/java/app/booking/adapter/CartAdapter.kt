@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.OrderItems
 import app.strings.StringDecryptor
 
@@ -20,7 +20,7 @@ internal object CartAdapter : Adapter<OrderItems> {
      * Always throws IllegalStateException, because only writing is supported.
      */
     override fun fromJson(
-        reader: p1802b3f9,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): OrderItems = throw IllegalStateException(StringDecryptor.decodeKeyed("96457"))
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.NamedIcon
 import app.strings.StringDecryptor
 
@@ -19,7 +19,7 @@ internal object CategoryAdapter : Adapter<NamedIcon> {
      * adapter.
      */
     override fun fromJson(
-        reader: p1802b3f9,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): NamedIcon = throw IllegalStateException(StringDecryptor.decodeKeyed("97453"))
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
 
@@ -16,7 +16,7 @@ object OrderAdapter : Adapter<BookingOrder2> {
     /**
      * This always throws, so BookingOrder2 can only be written through this adapter.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): BookingOrder2 = throw IllegalStateException(StringDecryptor.decrypt("96749"))
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BookingOrder2 = throw IllegalStateException(StringDecryptor.decrypt("96749"))
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,

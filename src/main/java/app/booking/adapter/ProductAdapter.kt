@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.CartItem
 import app.strings.StringDecryptor
 
@@ -19,7 +19,7 @@ internal object ProductAdapter : Adapter<CartItem> {
      * Always throws IllegalStateException, so a cart item cannot be read through this adapter.
      */
     override fun fromJson(
-        reader: p1802b3f9,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CartItem = throw IllegalStateException(StringDecryptor.decodeKeyed("97685"))
 

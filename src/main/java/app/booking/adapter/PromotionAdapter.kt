@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.Optional as uc26d7bde
 
 object PromotionAdapter : Adapter<VoucherInfo> {
     /**
      * fromJson always throws, so VoucherInfo can only be written.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherInfo = throw IllegalStateException(StringDecryptor.decrypt("96985"))
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherInfo = throw IllegalStateException(StringDecryptor.decrypt("96985"))
 
     override fun toJson(
         writer: JsonWriter,

@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 
 object QuantityAdapter : Adapter<ItemQuantity> {
     /**
      * fromJson always throws, so ItemQuantity can only be written.
      */
     override fun fromJson(
-        reader: p1802b3f9,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ItemQuantity = throw IllegalStateException(StringDecryptor.decrypt("97307"))
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
 
@@ -18,7 +18,7 @@ object SeatAreaAdapter : Adapter<Seat> {
     /**
      * fromJson always throws, so a Seat is only ever written.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Seat = throw IllegalStateException(StringDecryptor.decrypt("97771"))
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Seat = throw IllegalStateException(StringDecryptor.decrypt("97771"))
 
     override fun toJson(
         writer: JsonWriter,

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.SeatPosition
 import app.strings.StringDecryptor
 
@@ -16,7 +16,7 @@ internal object SeatPositionAdapter : Adapter<SeatPosition> {
      * Always throws IllegalStateException, so a seat position cannot be read through this adapter.
      */
     override fun fromJson(
-        reader: p1802b3f9,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): SeatPosition = throw IllegalStateException(StringDecryptor.decodeKeyed("96900"))
 

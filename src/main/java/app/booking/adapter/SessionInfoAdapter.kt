@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
 
@@ -17,7 +17,7 @@ object SessionInfoAdapter : Adapter<SessionInfo> {
      * Reading is not supported. fromJson always throws, so this adapter can only write a
      * SessionInfo.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SessionInfo = throw IllegalStateException(StringDecryptor.decrypt("97064"))
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionInfo = throw IllegalStateException(StringDecryptor.decrypt("97064"))
 
     override fun toJson(
         writer: JsonWriter,

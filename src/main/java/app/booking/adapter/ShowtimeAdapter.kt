@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.BookingOrder
 import app.strings.StringDecryptor
 
@@ -23,7 +23,7 @@ internal object ShowtimeAdapter : Adapter<BookingOrder> {
      * this adapter.
      */
     override fun fromJson(
-        reader: p1802b3f9,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): BookingOrder = throw IllegalStateException(StringDecryptor.decodeKeyed("97197"))
 

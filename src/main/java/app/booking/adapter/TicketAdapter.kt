@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.obj
 
@@ -20,7 +20,7 @@ object TicketAdapter : Adapter<TicketItem> {
     /**
      * fromJson always throws, so this adapter can write a TicketItem but never read one.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): TicketItem = throw IllegalStateException(StringDecryptor.decrypt("97582"))
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketItem = throw IllegalStateException(StringDecryptor.decrypt("97582"))
 
     override fun toJson(
         writer: JsonWriter,

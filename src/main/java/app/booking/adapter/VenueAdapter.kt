@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional as uc26d7bde
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.VenueInfo
 import app.strings.StringDecryptor
 
@@ -20,7 +20,7 @@ internal object VenueAdapter : Adapter<VenueInfo> {
      * Always throws IllegalStateException, so no venue can be read through this adapter.
      */
     override fun fromJson(
-        reader: p1802b3f9,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): VenueInfo = throw IllegalStateException(StringDecryptor.decodeKeyed("96329"))
 

@@ -5,7 +5,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -28,7 +28,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141603"), StringDecryptor.decodeKeyed("141604"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.PriceLabels {
       var normal: String? = null
       var promotional: String? = null
@@ -73,7 +73,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141667"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.Data2 {
       var validVoucher: VoucherQuery.VoucherInfo? = null
       // An absent validVoucher key leaves the result holding null rather than failing.
@@ -108,7 +108,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141791"),StringDecryptor.decodeKeyed("141792"),StringDecryptor.decodeKeyed("141793"),StringDecryptor.decodeKeyed("141794"),StringDecryptor.decodeKeyed("141795"),StringDecryptor.decodeKeyed("141796"),StringDecryptor.decodeKeyed("141797"),StringDecryptor.decodeKeyed("141798"),StringDecryptor.decodeKeyed("141799"),StringDecryptor.decodeKeyed("141800"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.Product {
       var product: String? = null
       var productName: String? = null
@@ -203,7 +203,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141855"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.ProductResource {
       var app: VoucherQuery.PriceLabels? = null
       while (true) {
@@ -236,7 +236,7 @@ object ResponseAdapters {
     val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("141939"),StringDecryptor.decodeKeyed("141940"),StringDecryptor.decodeKeyed("141941"),StringDecryptor.decodeKeyed("141942"))
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VoucherQuery.VoucherInfo {
       var voucher: String? = null
       var code: String? = null

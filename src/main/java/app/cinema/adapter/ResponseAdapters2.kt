@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 
 /**
  * Adapters for the MoviesByCinemaQuery response types. Each object pairs a RESPONSE_NAMES list
@@ -37,7 +37,7 @@ object ResponseAdapters2 {
          * Fields start as null and stay null when their name never appears, so an empty object
          * gives RouteSizes(null, null, null). A name that appears twice keeps the last value read.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.RouteSizes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.RouteSizes {
             var large: String? = null
             var medium: String? = null
             var small: String? = null
@@ -78,7 +78,7 @@ object ResponseAdapters2 {
     object ThumbnailSizes : Adapter<MoviesByCinemaQuery.ImageSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94590"), StringDecryptor.decodeKeyed("94591"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.ImageSizes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.ImageSizes {
             var large: String? = null
             var medium: String? = null
             loop@ while (true) {
@@ -105,7 +105,7 @@ object ResponseAdapters2 {
     object BannerSizes : Adapter<MoviesByCinemaQuery.PosterSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94725"), StringDecryptor.decodeKeyed("94726"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PosterSizes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PosterSizes {
             var large: String? = null
             var medium: String? = null
             loop@ while (true) {
@@ -132,7 +132,7 @@ object ResponseAdapters2 {
     object MediaSizes : Adapter<MoviesByCinemaQuery.MediaSizes> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94420"), StringDecryptor.decodeKeyed("94421"), StringDecryptor.decodeKeyed("94422"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.MediaSizes {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.MediaSizes {
             var large: String? = null
             var medium: String? = null
             var small: String? = null
@@ -172,7 +172,7 @@ object ResponseAdapters2 {
          * Every local starts as null. A field whose name is absent reaches the constructor as null
          * rather than as an empty string or empty list.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Movie {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Movie {
             var id: String? = null
             var countryId: String? = null
             var name: String? = null
@@ -312,7 +312,7 @@ object ResponseAdapters2 {
     object Cast : Adapter<MoviesByCinemaQuery.Cast> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92644"), StringDecryptor.decodeKeyed("92645"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Cast {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Cast {
             var actors: List<MoviesByCinemaQuery.Actor?>? = null
             var directors: List<MoviesByCinemaQuery.Director?>? = null
             loop@ while (true) {
@@ -339,7 +339,7 @@ object ResponseAdapters2 {
     object Actor : Adapter<MoviesByCinemaQuery.Actor> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92737"), StringDecryptor.decodeKeyed("92738"), StringDecryptor.decodeKeyed("92739"), StringDecryptor.decodeKeyed("92740"), StringDecryptor.decodeKeyed("92741"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Actor {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Actor {
             var name: String? = null
             var moviesTotal: Int? = null
             var nameInMovie: String? = null
@@ -380,7 +380,7 @@ object ResponseAdapters2 {
     object Image : Adapter<MoviesByCinemaQuery.ImageResource> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92792"), StringDecryptor.decodeKeyed("92793"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.ImageResource {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.ImageResource {
             var resource: String? = null
             var sizes: MoviesByCinemaQuery.ImageSizes? = null
             loop@ while (true) {
@@ -406,7 +406,7 @@ object ResponseAdapters2 {
     object Media : Adapter<MoviesByCinemaQuery.Media> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92841"), StringDecryptor.decodeKeyed("92842"), StringDecryptor.decodeKeyed("92843"), StringDecryptor.decodeKeyed("92844"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Media {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Media {
             var resource: String? = null
             var type: String? = null
             var code: String? = null
@@ -441,7 +441,7 @@ object ResponseAdapters2 {
     object MoviesData : Adapter<MoviesByCinemaQuery.MoviesData> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96586"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.MoviesData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.MoviesData {
             var movies: MoviesByCinemaQuery.Connection? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -464,7 +464,7 @@ object ResponseAdapters2 {
     object Connection : Adapter<MoviesByCinemaQuery.Connection> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92908"), StringDecryptor.decodeKeyed("92909"), StringDecryptor.decodeKeyed("92910"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Connection {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Connection {
             var totalCount: Int? = null
             var pageInfo: MoviesByCinemaQuery.PageInfo? = null
             var edges: List<MoviesByCinemaQuery.Edge?>? = null
@@ -507,7 +507,7 @@ object ResponseAdapters2 {
     object Experience : Adapter<MoviesByCinemaQuery.Experience> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96992"), StringDecryptor.decodeKeyed("96993"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Experience {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Experience {
             var icon: String? = null
             var name: String? = null
             loop@ while (true) {
@@ -534,7 +534,7 @@ object ResponseAdapters2 {
     object Route : Adapter<MoviesByCinemaQuery.Route> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94154"), StringDecryptor.decodeKeyed("94155"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Route {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Route {
             var code: String? = null
             var sizes: List<MoviesByCinemaQuery.RouteSizes?>? = null
             loop@ while (true) {
@@ -561,7 +561,7 @@ object ResponseAdapters2 {
     object Edge : Adapter<MoviesByCinemaQuery.Edge> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96872"), StringDecryptor.decodeKeyed("96873"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Edge {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Edge {
             var cursor: String? = null
             var node: MoviesByCinemaQuery.Movie? = null
             loop@ while (true) {
@@ -593,7 +593,7 @@ object ResponseAdapters2 {
     object PageInfo : Adapter<MoviesByCinemaQuery.PageInfo> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("93843"), StringDecryptor.decodeKeyed("93844"), StringDecryptor.decodeKeyed("93845"), StringDecryptor.decodeKeyed("93846"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PageInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PageInfo {
             var hasNextPage: Boolean? = null
             var hasPreviousPage: Boolean? = null
             var startCursor: String? = null
@@ -642,7 +642,7 @@ object ResponseAdapters2 {
     object Carousel : Adapter<MoviesByCinemaQuery.Carousel> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96299"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Carousel {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Carousel {
             var image: String? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -664,7 +664,7 @@ object ResponseAdapters2 {
     object Tag : Adapter<MoviesByCinemaQuery.Tag> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94315"), StringDecryptor.decodeKeyed("94316"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Tag {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Tag {
             var name: String? = null
             var resource: String? = null
             loop@ while (true) {
@@ -690,7 +690,7 @@ object ResponseAdapters2 {
     object Alert : Adapter<MoviesByCinemaQuery.Alert> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96218"), StringDecryptor.decodeKeyed("96219"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Alert {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Alert {
             var title: String? = null
             var message: String? = null
             loop@ while (true) {
@@ -716,7 +716,7 @@ object ResponseAdapters2 {
     object Director : Adapter<MoviesByCinemaQuery.Director> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96713"), StringDecryptor.decodeKeyed("96714"), StringDecryptor.decodeKeyed("96715"), StringDecryptor.decodeKeyed("96716"), StringDecryptor.decodeKeyed("96717"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Director {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.Director {
             var name: String? = null
             var moviesTotal: Int? = null
             var nameInMovie: String? = null
@@ -755,7 +755,7 @@ object ResponseAdapters2 {
     object PosterImage : Adapter<MoviesByCinemaQuery.PosterImage> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("92575"), StringDecryptor.decodeKeyed("92576"))
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PosterImage {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MoviesByCinemaQuery.PosterImage {
             var resource: String? = null
             var sizes: MoviesByCinemaQuery.PosterSizes? = null
             loop@ while (true) {

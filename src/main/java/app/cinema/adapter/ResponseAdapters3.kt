@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.strings.StringDecryptor
 
 /**
@@ -35,7 +35,7 @@ object ResponseAdapters3 {
          * field appears twice, the later value overwrites the earlier one.
          */
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Alert {
             var section: String? = null
@@ -95,7 +95,7 @@ object ResponseAdapters3 {
             StringDecryptor.decrypt("94164"),
         )
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.ScheduleData {
             // Both fields stay null if the response omits them. This is different from an empty
@@ -147,7 +147,7 @@ object ResponseAdapters3 {
             StringDecryptor.decrypt("93785"),
         )
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Data2 {
             var billboard: BillboardQuery.ScheduleData? = null
@@ -187,7 +187,7 @@ object ResponseAdapters3 {
             StringDecryptor.decrypt("94250"),
         )
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.DateEntry {
             var date: String? = null
@@ -232,7 +232,7 @@ object ResponseAdapters3 {
             StringDecryptor.decrypt("93704"),
         )
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Experience {
             var icon: String? = null
@@ -272,7 +272,7 @@ object ResponseAdapters3 {
             StringDecryptor.decrypt("94340"),
         )
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Format {
             var icon: String? = null
@@ -313,7 +313,7 @@ object ResponseAdapters3 {
             StringDecryptor.decrypt("94439"),
         )
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.LanguageGroup {
             var language: String? = null
@@ -362,7 +362,7 @@ object ResponseAdapters3 {
             StringDecryptor.decrypt("94530"),
         )
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.CinemaSchedule {
             var cinemaId: String? = null
@@ -429,7 +429,7 @@ object ResponseAdapters3 {
          * other fields are nullable scalars.
          */
         override fun   fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): BillboardQuery.Showtime {
             var format: BillboardQuery.Format? = null

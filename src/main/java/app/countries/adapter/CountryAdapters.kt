@@ -5,7 +5,7 @@ import app.config.mapper.CountriesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -23,7 +23,7 @@ object CountryAdapters {
          * Fields missing from the input stay null. If a name repeats, the later value overwrites
          * the earlier one.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountriesQuery.Country {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountriesQuery.Country {
             var _countryId: String? = null
             var _name: String? = null
             var _icon: String? = null
@@ -72,7 +72,7 @@ object CountryAdapters {
         /**
          * countries stays null when its field never appears in the input.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountriesQuery.CountriesData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountriesQuery.CountriesData {
             var _countries: List<CountriesQuery.Country?>? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -100,7 +100,7 @@ object CountryAdapters {
          * Follows the Country pattern: missing fields stay null, and a repeated field keeps its
          * last value.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountriesQuery.Language {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountriesQuery.Language {
             var _name: String? = null
             var _languageId: String? = null
             while(true) {

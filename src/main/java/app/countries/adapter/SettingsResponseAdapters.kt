@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 
 /**
  * Response adapters for the country settings query. Each object reads one JSON object into its
@@ -34,7 +34,7 @@ object SettingsResponseAdapters {
          * A field missing from the input stays null. If a name appears twice, the later value
          * overwrites the earlier one.
          */
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.Apps {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.Apps {
             var iosMinimumVersion: String? = null
             // The Android minimum version is read as an Int, while the iOS one stays a String.
             var androidMinimumVersion: Int? = null
@@ -108,7 +108,7 @@ object SettingsResponseAdapters {
             StringDecryptor.decodeKeyed("96023"),
             StringDecryptor.decodeKeyed("96024")
         )
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.CountrySettings {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.CountrySettings {
             var countryName: String? = null
             var countryId: String? = null
             var countryUrlDomain: String? = null
@@ -215,7 +215,7 @@ object SettingsResponseAdapters {
             StringDecryptor.decodeKeyed("96263"),
             StringDecryptor.decodeKeyed("96264")
         )
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.StoreUrl {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.StoreUrl {
             var ios: String? = null
             var android: String? = null
             loop@ while (true) {
@@ -252,7 +252,7 @@ object SettingsResponseAdapters {
             StringDecryptor.decodeKeyed("96662"),
             StringDecryptor.decodeKeyed("96663")
         )
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.AuthConfiguration {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.AuthConfiguration {
             var authTenantDomain: String? = null
             var redirectUri: String? = null
             var clientId: String? = null
@@ -297,7 +297,7 @@ object SettingsResponseAdapters {
      */
     object SettingsDataAdapter : Adapter<CountrySettingsQuery.Data2> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96169"))
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.Data2 {
             var countrySettings: CountrySettingsQuery.CountrySettings? = null
             // Unlike the other adapters, this loop breaks out and builds the result after the
             // loop. The outcome is the same, because a non-matching name ends reading either way.
@@ -324,7 +324,7 @@ object SettingsResponseAdapters {
      */
     object LoyaltyAdapter : Adapter<CountrySettingsQuery.CountryFeatureFlags> {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("95830"))
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.CountryFeatureFlags {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CountrySettingsQuery.CountryFeatureFlags {
             var loyalty: Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {

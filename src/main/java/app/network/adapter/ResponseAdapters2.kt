@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 
 /**
  * In each fromJson, fields may arrive in any order: the loop keeps reading until selectName gives
@@ -36,7 +36,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94064"), StringDecryptor.decodeKeyed("94065"), StringDecryptor.decodeKeyed("94066"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CinemaConnection {
       var pageInfo: PageInfo? = null
       var total_count: Int? = null
@@ -89,7 +89,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94189"), StringDecryptor.decodeKeyed("94190"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
       var cursor: String? = null
       var node: Cinema? = null
       loop@while (true) {
@@ -129,7 +129,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94350"), StringDecryptor.decodeKeyed("94351"), StringDecryptor.decodeKeyed("94352"), StringDecryptor.decodeKeyed("94353"), StringDecryptor.decodeKeyed("94354"), StringDecryptor.decodeKeyed("94355"), StringDecryptor.decodeKeyed("94356"), StringDecryptor.decodeKeyed("94357"), StringDecryptor.decodeKeyed("94358"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Cinema {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cinema {
       var id: String? = null
       var vistaId: String? = null
       var name: String? = null
@@ -204,7 +204,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94276"), StringDecryptor.decodeKeyed("94277"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         Experience {
       var icon: String? = null
       var name: String? = null
@@ -240,7 +240,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("94453"), StringDecryptor.decodeKeyed("94454"), StringDecryptor.decodeKeyed("94455"), StringDecryptor.decodeKeyed("94456"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PageInfo {
       var startCursor: String? = null
       var endCursor: String? = null
@@ -297,7 +297,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("96421"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchResult {
       var cinemas: CinemaConnection? = null
       loop@while (true) {

@@ -24,7 +24,7 @@ import app.purchase.detail.PurchaseHistoryQuery.Transaction
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -54,7 +54,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150126"), StringDecryptor.decodeKeyed("150127"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Loyalty {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Loyalty {
       var memberTCC: String? = null
       var points: Int? = null
 
@@ -99,7 +99,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("148457"),
                                        StringDecryptor.decodeKeyed("148458"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Customer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Customer {
       var email: String? = null
       var firstName: String? = null
       var lastName: String? = null
@@ -149,7 +149,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("150064"),
                                        StringDecryptor.decodeKeyed("150065"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Transaction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transaction {
       var bookingId: String? = null
       var bookingNumber: String? = null
       var transactType: String? = null
@@ -200,7 +200,7 @@ object ResponseAdapters2 {
      * All four amounts are held as Double, so a whole number such as 120 is stored as 120.0.
      * points is Double here, while Loyalty.points is Int.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PurchaseAmount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseAmount {
       var charges: Double? = null
       var points: Double? = null
       var subtotal: Double? = null
@@ -245,7 +245,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149390"), StringDecryptor.decodeKeyed("149391"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaymentInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentInfo {
       var cardType: String? = null
       var last4Digits: String? = null
 
@@ -279,7 +279,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("149261"), StringDecryptor.decodeKeyed("149262"), StringDecryptor.decodeKeyed("149263"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Payment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payment {
       var paymentId: String? = null
       var paymentMethod: String? = null
       var paymentInfo: PaymentInfo? = null
@@ -327,7 +327,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("148380"),
                                        StringDecryptor.decodeKeyed("148381"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): FoodItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FoodItem {
       var description: String? = null
       // The declared type List<String?>? allows both the list and each entry to be null.
       // ingredientsName has the same form.
@@ -402,7 +402,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("148830"),
                                        StringDecryptor.decodeKeyed("148831"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): FoodOrder {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FoodOrder {
       var orderId: String? = null
       var providerName: String? = null
       var deliveryLine: String? = null
@@ -451,7 +451,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("150209"), StringDecryptor.decodeKeyed("150210"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Experience {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Experience {
       var icon: String? = null
       var name: String? = null
 
@@ -491,7 +491,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149720"),
                                        StringDecryptor.decodeKeyed("149721"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Schedule {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Schedule {
       var datetime: String? = null
       // screenNumber and sessionId are Int, while Purchase.orderSessionId is String.
       var screenNumber: Int? = null
@@ -554,7 +554,7 @@ object ResponseAdapters2 {
   object FormatAdapter : Adapter<Format> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148889"), StringDecryptor.decodeKeyed("148890"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Format {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Format {
       var icon: String? = null
       var name: String? = null
 
@@ -593,7 +593,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149109"),
                                        StringDecryptor.decodeKeyed("149110"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Movie {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Movie {
       var duration: String? = null
       var image: String? = null
       var name: String? = null
@@ -650,7 +650,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149549"),
                                        StringDecryptor.decodeKeyed("149550"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Promotion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Promotion {
       var id: String? = null
       var type: String? = null
       var voucherBarcode: String? = null
@@ -691,7 +691,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149599"),
                                        StringDecryptor.decodeKeyed("149600"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SeatPosition {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeatPosition {
       var areaNumber: Int? = null
       var columnIndex: Int? = null
       var rowIndex: Int? = null
@@ -735,7 +735,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149931"),
                                        StringDecryptor.decodeKeyed("149932"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): TicketOption {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketOption {
       // bookingFee and price are Int here, unlike the Double amounts in PricingAdapter.
       var bookingFee: Int? = null
       var description: String? = null
@@ -791,7 +791,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("146905"),
                                        StringDecryptor.decodeKeyed("146906"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Seat {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Seat {
       var areaCategoryCode: String? = null
       var capacity: Int? = null
       var description: String? = null
@@ -857,7 +857,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("149807"),
                                        StringDecryptor.decodeKeyed("149808"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Tickets {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tickets {
       var orderId: String? = null
       var providerName: String? = null
       var addedPoints: Double? = null
@@ -924,7 +924,7 @@ object ResponseAdapters2 {
       StringDecryptor.decodeKeyed("147063")
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Purchase {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Purchase {
       var tcc: String? = null
       // purchaseDatetime and transactionDatetime are read as Double, while Schedule.datetime is
       // String.
@@ -1026,7 +1026,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("146977"), StringDecryptor.decodeKeyed("146978"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PurchasePage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchasePage {
       // Both the list and each Purchase in it may be null.
       var purchases: List<Purchase?>? = null
       var lastEvaluatedKey: String? = null
@@ -1065,7 +1065,7 @@ object ResponseAdapters2 {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148535"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
       var purchases: PurchasePage? = null
 
       // This loop returns from inside the when instead of breaking out. The effect matches the
@@ -1100,7 +1100,7 @@ object ResponseAdapters2 {
                                        StringDecryptor.decodeKeyed("150276"),
                                        StringDecryptor.decodeKeyed("150277"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Cinema {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Cinema {
       var id: String? = null
       var name: String? = null
       var type: String? = null

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj as x6c258c64
 
 public object AddPassMutationAdapters {
@@ -17,7 +17,7 @@ public object AddPassMutationAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147900"))
     override fun fromJson(
-      reader: p1802b3f9,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): AddPassMutation.AddPass {
       var _annualPass: AddPassMutation.AnnualPass? = null
@@ -50,7 +50,7 @@ public object AddPassMutationAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147735"), StringDecryptor.decodeKeyed("147736"), StringDecryptor.decodeKeyed("147737"), StringDecryptor.decodeKeyed("147738"))
     override fun fromJson(
-      reader: p1802b3f9,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): AddPassMutation.AnnualPass {
       var _passType: String? = null
@@ -97,7 +97,7 @@ public object AddPassMutationAdapters {
   public object AddPassDataAdapter : Adapter<AddPassMutation.Data> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147386"))
     override fun fromJson(
-      reader: p1802b3f9,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): AddPassMutation.Data {
       var _addPass: AddPassMutation.AddPass? = null

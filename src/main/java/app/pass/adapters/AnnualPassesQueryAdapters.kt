@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj as x6c258c64
 
 public object AnnualPassesQueryAdapters {
@@ -19,7 +19,7 @@ public object AnnualPassesQueryAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148057"), StringDecryptor.decodeKeyed("148058"), StringDecryptor.decodeKeyed("148059"), StringDecryptor.decodeKeyed("148060"))
     override fun fromJson(
-      reader: p1802b3f9,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): AnnualPassesQuery.AnnualPass {
       var _hashId: String? = null
@@ -67,7 +67,7 @@ public object AnnualPassesQueryAdapters {
   public object AnnualPassesAdapter : Adapter<AnnualPassesQuery.AnnualPasses> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147651"))
     override fun fromJson(
-      reader: p1802b3f9,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): AnnualPassesQuery.AnnualPasses {
       var _annualPasses: List<AnnualPassesQuery.AnnualPass?>? = null
@@ -97,7 +97,7 @@ public object AnnualPassesQueryAdapters {
   public object AnnualPassesDataAdapter : Adapter<AnnualPassesQuery.Data> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147971"))
     override fun fromJson(
-      reader: p1802b3f9,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): AnnualPassesQuery.Data {
       var _annualPasses: AnnualPassesQuery.AnnualPasses? = null

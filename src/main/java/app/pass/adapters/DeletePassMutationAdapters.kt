@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj as x6c258c64
 
 public object DeletePassMutationAdapters {
@@ -18,7 +18,7 @@ public object DeletePassMutationAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147819"))
     override fun fromJson(
-      reader: p1802b3f9,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): DeletePassMutation.Data {
       var _deletePass: DeletePassMutation.DeletePass? = null
@@ -49,7 +49,7 @@ public object DeletePassMutationAdapters {
   public object DeletePassResultAdapter : Adapter<DeletePassMutation.DeletePass> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("147543"))
     override fun fromJson(
-      reader: p1802b3f9,
+      reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): DeletePassMutation.DeletePass {
       var _success: Boolean? = null

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 
 public object ResponseAdapters {
     /**
@@ -21,7 +21,7 @@ public object ResponseAdapters {
                 StringDecryptor.decodeKeyed("142977"),
         )
 
-        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+        public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 AddConcessionMutation.AddConcession {
             var order: AddConcessionMutation.ConcessionOrder? = null
             while (true) {
@@ -62,7 +62,7 @@ public object ResponseAdapters {
                 StringDecryptor.decodeKeyed("141913"),
         )
 
-        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+        public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 AddConcessionMutation.Data {
             var addConcession: AddConcessionMutation.AddConcession? = null
             while (true) {
@@ -108,7 +108,7 @@ public object ResponseAdapters {
                 StringDecryptor.decodeKeyed("141999"),
         )
 
-        public override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+        public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 AddConcessionMutation.ConcessionOrder {
             // Every property starts null and stays null unless its key is read, so a partial
             // object still builds.

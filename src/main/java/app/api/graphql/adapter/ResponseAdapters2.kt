@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
@@ -26,7 +26,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142242")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Images {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Images {
             var _normal: String? = null
             var _promotional: String? = null
             var _wide: String? = null
@@ -79,7 +79,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142170")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Data2 {
             var _getConcessions: List<ConcessionsQuery.Concession?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -125,7 +125,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142429"),
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Concession {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Concession {
             var _product: String? = null
             var _productName: String? = null
             var _ingredientName: String? = null
@@ -251,7 +251,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142313"),
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.ModifierGroup {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.ModifierGroup {
             var _default: List<String?>? = null
             var _hasRules: Boolean? = null
             var _modifierProductList: List<String?>? = null
@@ -309,7 +309,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142546")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.RecipeItem {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.RecipeItem {
             var _product: String? = null
             var _modifiers: List<String?>? = null
             while (true) {
@@ -342,7 +342,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142498"),
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.ModifierSet {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.ModifierSet {
             var _default: List<String?>? = null
             var _hasRules: Boolean? = null
             var _modifierProductList: List<String?>? = null
@@ -397,7 +397,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142596")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Resource {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Resource {
             var _app: ConcessionsQuery.Images? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -426,7 +426,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142750")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.QuantityRange {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.QuantityRange {
             var _max: String? = null
             var _min: String? = null
             while (true) {
@@ -457,7 +457,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142682")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.SelectionRange {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.SelectionRange {
             var _max: String? = null
             var _min: String? = null
             while (true) {
@@ -493,7 +493,7 @@ object ResponseAdapters2 {
             StringDecryptor.decodeKeyed("142801"),
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Setting {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConcessionsQuery.Setting {
             var _comments: String? = null
             var _id: String? = null
             var _order: Int? = null

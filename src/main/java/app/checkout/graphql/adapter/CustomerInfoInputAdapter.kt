@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -22,7 +22,7 @@ internal object CustomerInfoInputAdapter : Adapter<CustomerInfo> {
   /**
    * Always throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CustomerInfo {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerInfo {
     throw IllegalStateException(StringDecryptor.decodeKeyed("88901"))
   }
 

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
@@ -19,7 +19,7 @@ internal object LoyaltyInfoAdapter : Adapter<MemberPointsSnapshot> {
   /**
    * Deserializing always throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MemberPointsSnapshot {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MemberPointsSnapshot {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89363"))
   }
 

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
@@ -20,7 +20,7 @@ internal object LoyaltyInputAdapter : Adapter<MemberPointsBalance> {
   /**
    * Deserializing always throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MemberPointsBalance {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MemberPointsBalance {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89069"))
   }
 

@@ -6,7 +6,7 @@ import app.checkout.graphql.adapter.PaymentRequestAdapter as PaymentInputAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -24,7 +24,7 @@ internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
   /**
    * Reading is not supported here, so every call throws IllegalStateException.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderDetailsRequest {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderDetailsRequest {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89622"))
   }
 

@@ -6,7 +6,7 @@ import app.checkout.graphql.adapter.PaymentParamsAdapter as PaymentInfoInputAdap
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -22,7 +22,7 @@ internal object PaymentMethodInputAdapter : Adapter<PaymentRecord> {
   /**
    * This adapter never reads a PaymentRecord back; every call throws.
    */
-  override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaymentRecord {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentRecord {
     throw IllegalStateException(StringDecryptor.decodeKeyed("89437"))
   }
 

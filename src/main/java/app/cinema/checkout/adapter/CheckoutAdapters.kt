@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.nullable as g4c8bc79e
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -24,7 +24,7 @@ object CheckoutAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("95921"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderQuery.Data {
       var order: OrderQuery.Order? = null
 
       // Fields are taken in whatever order the reader yields them. Any result other than a known
@@ -53,7 +53,7 @@ object CheckoutAdapters {
   object OrderHolderAdapter : Adapter<OrderQuery.Order> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("98768"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderQuery.Order {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderQuery.Order {
       var order: OrderQuery.OrderInfo? = null
 
       while (true) {
@@ -81,7 +81,7 @@ object CheckoutAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96046"), StringDecryptor.decryptString("96047"), StringDecryptor.decryptString("96048"), StringDecryptor.decryptString("96049"), StringDecryptor.decryptString("96050"), StringDecryptor.decryptString("96051"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderQuery.OrderInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderQuery.OrderInfo {
       var cinemaVistaId: String? = null
       var orderUserId: String? = null
       // tickets holds a single Ticket object, not a list.
@@ -135,7 +135,7 @@ object CheckoutAdapters {
   object TicketAdapter : Adapter<OrderQuery.Ticket> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96158"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): OrderQuery.Ticket {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderQuery.Ticket {
       var orderId: String? = null
 
       while (true) {

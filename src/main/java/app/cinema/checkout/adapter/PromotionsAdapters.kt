@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -21,7 +21,7 @@ object PromotionsAdapters {
   object PromotionsDataAdapter : Adapter<PromotionsQuery.Data> {
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96402"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Data {
       // The type allows a null list, an empty list and null entries inside the list, so callers
       // must handle all three.
       var promotions: List<PromotionsQuery.Promotion?>? = null
@@ -54,7 +54,7 @@ object PromotionsAdapters {
      */
     val RESPONSE_NAMES = listOf(StringDecryptor.decryptString("96540"), StringDecryptor.decryptString("96541"), StringDecryptor.decryptString("96542"), StringDecryptor.decryptString("96543"), StringDecryptor.decryptString("96544"), StringDecryptor.decryptString("96545"), StringDecryptor.decryptString("96546"))
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Promotion {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Promotion {
       var countryId: String? = null
       // order is just an Int read from the response. Nothing here sorts promotions by it.
       var order: Int? = null

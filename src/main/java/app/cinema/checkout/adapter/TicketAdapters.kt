@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.strings.StringDecryptor
 
 /**
@@ -28,7 +28,7 @@ object TicketAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97762"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.PackageContent {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.PackageContent {
           var tickets: List<VoucherTicketsQuery.PackageTicket?>? = null
           while (true) {
             // Any result that is not an index into RESPONSE_NAMES ends the loop. A field that
@@ -66,7 +66,7 @@ object TicketAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97951"), StringDecryptor.decodeKeyed("97952"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.PackageTicket {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.PackageTicket {
           var description: String? = null
           var quantity: Int? = null
           while (true) {
@@ -106,7 +106,7 @@ object TicketAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("99140"), StringDecryptor.decodeKeyed("99141"), StringDecryptor.decodeKeyed("99142"), StringDecryptor.decodeKeyed("99143"), StringDecryptor.decodeKeyed("99144"), StringDecryptor.decodeKeyed("99145"), StringDecryptor.decodeKeyed("99146"), StringDecryptor.decodeKeyed("99147"), StringDecryptor.decodeKeyed("99148"), StringDecryptor.decodeKeyed("99149"), StringDecryptor.decodeKeyed("99150"), StringDecryptor.decodeKeyed("99151"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.Ticket {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.Ticket {
           var ticketTypeCode: String? = null
           var ticketCode: String? = null
           var description: String? = null
@@ -207,7 +207,7 @@ object TicketAdapters {
          */
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("98038"), StringDecryptor.decodeKeyed("98039"), StringDecryptor.decodeKeyed("98040"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.AreaCategory {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.AreaCategory {
           var areaCategoryCode: String? = null
           var tickets: List<VoucherTicketsQuery.Ticket?>? = null
           var typename: String? = null
@@ -249,7 +249,7 @@ object TicketAdapters {
     object VoucherTicketsDataAdapter : Adapter<VoucherTicketsQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf(StringDecryptor.decodeKeyed("97651"))
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VoucherTicketsQuery.Data {
           // Stays null when the field is absent from the response, since the loop exits without
           // assigning it.
           var ticketsForVoucherBarcode: List<VoucherTicketsQuery.AreaCategory?>? = null

@@ -4,7 +4,7 @@ import app.cinema.delete.CinemasQuery2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -24,7 +24,7 @@ public object CinemaAdapters {
       StringDecryptor.decodeKeyed("148330"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.AddCinemas {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.AddCinemas {
       var cinemas: CinemasQuery2.Cinema? = null
       while (true) {
         // selectName yields a position in RESPONSE_NAMES. Any result without a branch ends the
@@ -65,7 +65,7 @@ public object CinemaAdapters {
       StringDecryptor.decodeKeyed("145809"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Cinema {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Cinema {
       var id: String? = null
       var name: String? = null
       var cityId: String? = null
@@ -114,7 +114,7 @@ public object CinemaAdapters {
       StringDecryptor.decodeKeyed("148412"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Data2 {
       var addCinemas: CinemasQuery2.AddCinemas? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -145,7 +145,7 @@ public object CinemaAdapters {
       StringDecryptor.decodeKeyed("148513"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Experience {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CinemasQuery2.Experience {
       var icon: String? = null
       var name: String? = null
       while (true) {

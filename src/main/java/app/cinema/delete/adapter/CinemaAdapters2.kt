@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -31,7 +31,7 @@ object CinemaAdapters2 {
     /**
      * If the field never appears, deleteCinemas stays null and Data2 is still returned.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): DeleteCinemasMutation.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteCinemasMutation.Data2 {
       var deleteCinemas: DeleteCinemasMutation.DeleteCinemas? = null
 
       while (true) {
@@ -63,7 +63,7 @@ object CinemaAdapters2 {
     /**
      * success stays null when the field is absent, so null here means nothing was read, not false.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): DeleteCinemasMutation.DeleteCinemas {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteCinemasMutation.DeleteCinemas {
       var success: Boolean? = null
 
       while (true) {

@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -22,7 +22,7 @@ object DeleteCinemasAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteFoodsMutation.Data2 {
       var deleteFoods: DeleteFoodsMutation.DeleteFoodsResult? = null
       // The loop ends on the first index outside RESPONSE_NAMES. If selectName returns 0 more than
@@ -61,7 +61,7 @@ object DeleteCinemasAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         DeleteFoodsMutation.DeleteFoodsResult {
       // Stays null when the field is absent, so a missing flag can be told apart from false.
       var success: Boolean? = null

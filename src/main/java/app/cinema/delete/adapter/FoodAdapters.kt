@@ -4,7 +4,7 @@ import app.cinema.delete.AddFoodsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -16,7 +16,7 @@ public object FoodAdapters {
       StringDecryptor.decodeKeyed("146088"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.FoodsInput {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.FoodsInput {
       var foods: AddFoodsMutation.FoodRef? = null
       while (true) {
         // Any index without a branch ends the loop. foods stays null when its name never appears.
@@ -49,7 +49,7 @@ public object FoodAdapters {
       StringDecryptor.decodeKeyed("148680"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.Data2 {
       var addFoods: AddFoodsMutation.FoodsInput? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -81,7 +81,7 @@ public object FoodAdapters {
       StringDecryptor.decodeKeyed("148786"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.FoodRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFoodsMutation.FoodRef {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -4,7 +4,7 @@ import app.cinema.delete.FoodsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -17,7 +17,7 @@ public object FoodQueryAdapters {
       StringDecryptor.decodeKeyed("146757"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): FoodsQuery.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FoodsQuery.Data2 {
       // Stays null unless its name is selected before the loop ends.
       var foods: List<FoodsQuery.Food?>? = null
       while (true) {
@@ -50,7 +50,7 @@ public object FoodQueryAdapters {
       StringDecryptor.decodeKeyed("146583"),
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): FoodsQuery.Food {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FoodsQuery.Food {
       var id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

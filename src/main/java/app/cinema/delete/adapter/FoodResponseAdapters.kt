@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -33,7 +33,7 @@ object FoodResponseAdapters {
      * Fields may come in any order. A field absent from the input stays null, and a repeated field
      * keeps the last value read.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Data2 {
       var cinemas: List<CinemasAndFoodsOperation.Cinema?>? = null
       var foods: List<CinemasAndFoodsOperation.Food?>? = null
 
@@ -79,7 +79,7 @@ object FoodResponseAdapters {
      * Follows the same rules as MenuAdapter: missing fields stay null, and later duplicates
      * overwrite earlier ones.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Cinema {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Cinema {
       var id: String? = null
       var name: String? = null
       var cityId: String? = null
@@ -128,7 +128,7 @@ object FoodResponseAdapters {
     /**
      * Missing fields stay null, and a repeated field keeps its last value.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Experience {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Experience {
       var icon: String? = null
       var name: String? = null
 
@@ -165,7 +165,7 @@ object FoodResponseAdapters {
     /**
      * An input with no matching field yields a Food whose id is null.
      */
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Food {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CinemasAndFoodsOperation.Food {
       var id: String? = null
 
       while (true) {

@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -27,7 +27,7 @@ object ResponseAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CinemasQuery.Cinema {
       var id: String? = null
       var name: String? = null
@@ -83,7 +83,7 @@ object ResponseAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CinemasQuery.Data2 {
       var cinemas: List<CinemasQuery.Cinema>? = null
       // Only index 0 is recognised. Any other result ends the loop, leaving cinemas null if it
@@ -123,7 +123,7 @@ object ResponseAdapters {
 
 
     @Throws(IOException::class)
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CinemasQuery.Experience {
       var icon: String? = null
       var name: String? = null

@@ -3,7 +3,7 @@ package app.cinema.graphql.adapter
 import app.graphql.membership.LevelCustomizablesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
@@ -21,7 +21,7 @@ object ConfigResponseAdapters {
         val RESPONSE_NAMES = listOf(StringDecryptor.decodeKeyed("148216"))
 
         override fun fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): LevelCustomizablesQuery.Data2 {
             var customizables: LevelCustomizablesQuery.Customizables? = null
@@ -65,7 +65,7 @@ object ConfigResponseAdapters {
         )
 
         override fun fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): LevelCustomizablesQuery.Customizables {
             var customBackground: String? = null
@@ -120,7 +120,7 @@ object ConfigResponseAdapters {
         )
 
         override fun fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): LevelCustomizablesQuery.Platform {
             var platform: String? = null
@@ -164,7 +164,7 @@ object ConfigResponseAdapters {
         )
 
         override fun fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): LevelCustomizablesQuery.Sizes {
             var large: String? = null

@@ -8,7 +8,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableDoubleAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -32,7 +32,7 @@ object MemberAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): BenefitsData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BenefitsData {
             // A field the input never names stays null, and BenefitsData accepts null for both.
             var member: MemberInfo? = null
             var benefits: List<Benefit?>? = null
@@ -86,7 +86,7 @@ object MemberAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MemberInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MemberInfo {
             var tcc: String? = null
             var memberId: String? = null
             // pointsBalance is read as Double, while visitBalance and nextVisitLabel are Int.
@@ -176,7 +176,7 @@ object MemberAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): Benefit {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Benefit {
             var key: String? = null
             var name: String? = null
             var caption: String? = null

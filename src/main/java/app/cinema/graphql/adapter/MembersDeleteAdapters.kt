@@ -8,7 +8,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
@@ -29,7 +29,7 @@ object MembersDeleteAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): DeleteMembersData {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteMembersData {
             var membersDelete: MembersDelete? = null
 
             while (true) {
@@ -58,7 +58,7 @@ object MembersDeleteAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): MembersDelete {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembersDelete {
             // The local is named membersDelete but holds a DeleteStatus read by
             // MutationStatusAdapter.
             var membersDelete: DeleteStatus? = null
@@ -86,7 +86,7 @@ object MembersDeleteAdapters {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): DeleteStatus {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteStatus {
             // Both fields are optional. A missing status code stays null rather than becoming 0.
             var statusCode: Int? = null
             var message: String? = null

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import app.strings.StringDecryptor
 
 object SelectedAvatarAdapter : Adapter<SelectedAvatar> {
     // Only written as an input; reading it back is not supported.
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SelectedAvatar {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectedAvatar {
         // error() throws IllegalStateException, so any attempt to read this type from a response
         // fails at runtime.
         error(StringDecryptor.decodeKeyed("145953"))

@@ -6,13 +6,12 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter as ld64dfe88
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.checkout.operations.KueskiCheckoutMutation
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.json.JsonReader
 
 /**
  * Adapters for the PaypalCheckoutMutation response, nested as Data2, then PaypalCheckout, then
@@ -23,7 +22,7 @@ object CheckoutAdapters {
     object CheckoutUrlAdapter : ld64dfe88<PaypalCheckoutMutation.CheckoutUrl> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.CheckoutUrl {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.CheckoutUrl {
             var checkoutUrl: String? = null
 
             // Loops while selectName returns 0, the only entry in RESPONSE_NAMES, and any other
@@ -51,7 +50,7 @@ object CheckoutAdapters {
     object PaypalCheckoutAdapter : ld64dfe88<PaypalCheckoutMutation.Data2> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.Data2 {
             var paypalCheckout: PaypalCheckoutMutation.PaypalCheckout? = null
 
             // The result stays null if the field never arrives, and it is still passed to Data2.
@@ -76,7 +75,7 @@ object CheckoutAdapters {
     object CheckoutResultAdapter : ld64dfe88<PaypalCheckoutMutation.PaypalCheckout> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.PaypalCheckout {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.PaypalCheckout {
             var checkoutUrl: PaypalCheckoutMutation.CheckoutUrl? = null
 
             while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -24,7 +24,7 @@ object PaypalCompleteAdapters {
          * field that appears twice keeps its last value.
          */
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.BookingInfo {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.BookingInfo {
             var booking_id: String? = null
             var booking_number: String? = null
             var trans_number: String? = null
@@ -68,7 +68,7 @@ object PaypalCompleteAdapters {
     object PaypalCompleteAdapter : Adapter<PaypalCompleteMutation.Data2> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.Data2 {
             var paypalComplete: PaypalCompleteMutation.PaypalComplete? = null
 
             // Only result 0 continues the loop, and any other result ends reading. Data2 is built
@@ -94,7 +94,7 @@ object PaypalCompleteAdapters {
     object BookingDataAdapter : Adapter<PaypalCompleteMutation.PaypalComplete> {
 
         @Throws(IOException::class)
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.PaypalComplete {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCompleteMutation.PaypalComplete {
             var booking_info: PaypalCompleteMutation.BookingInfo? = null
 
             // Same pattern: a missing field leaves booking_info null, and a repeated field keeps

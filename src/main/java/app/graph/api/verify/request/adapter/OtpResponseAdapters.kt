@@ -4,7 +4,7 @@ import app.auth.emailotp.graphql.SendEmailOtpMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -20,7 +20,7 @@ object OtpResponseAdapters {
         decryptString("147393")
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SendEmailOtpMutation.Data  {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendEmailOtpMutation.Data  {
       var emailOtpResult: SendEmailOtpMutation.SendOtpResult? = null
       // Reads names until selectName yields an index with no branch; a field that never appears
       // leaves emailOTP null, and a repeated one keeps the last value read.
@@ -47,7 +47,7 @@ object OtpResponseAdapters {
         decryptString("147319")
     )
 
-    override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): SendEmailOtpMutation.SendOtpResult  {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendEmailOtpMutation.SendOtpResult  {
       var success: Boolean? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

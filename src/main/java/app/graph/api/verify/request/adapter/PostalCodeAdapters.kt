@@ -4,7 +4,7 @@ import app.graph.api.verify.request.PostalCodeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -21,7 +21,7 @@ object PostalCodeAdapters {
             decryptString("147162")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PostalCodeQuery.Data2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostalCodeQuery.Data2 {
             var postalCode: PostalCodeQuery.Address2? = null
 
             // Loops until selectName returns an index not handled below; a missing key leaves
@@ -55,7 +55,7 @@ object PostalCodeAdapters {
             decryptString("147845")
         )
 
-        override fun fromJson(reader: p1802b3f9, customScalarAdapters: CustomScalarAdapters): PostalCodeQuery.Address2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostalCodeQuery.Address2 {
             var countryCode: String? = null
             var postalCode: String? = null
             var state: String? = null

@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -20,7 +20,7 @@ object VerifyAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): VerifyEmailOtpMutation.Data {
             // Stays null when the response lacks the field, so Data2.verify may be null.
@@ -71,7 +71,7 @@ object VerifyAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): VerifyEmailOtpMutation.Verify {
             // Null if the nested field is missing from the response.
@@ -115,7 +115,7 @@ object VerifyAdapters {
 
         @Throws(IOException::class)
         override fun fromJson(
-            reader: p1802b3f9,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): VerifyEmailOtpMutation.TokenResult {
             // Every field is nullable, and any field absent from the response stays null.

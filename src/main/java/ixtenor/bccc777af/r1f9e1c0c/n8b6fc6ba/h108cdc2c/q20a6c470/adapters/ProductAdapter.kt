@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
  * Write-only serializer for OrderItem; fromJson always throws IllegalStateException.
  */
 object ProductAdapter : Adapter<OrderItem> {
-  override fun fromJson(reader: p1802b3f9,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): OrderItem = throw IllegalStateException(StringDecoder.decode("140731"))
 
   @Throws(IOException::class)

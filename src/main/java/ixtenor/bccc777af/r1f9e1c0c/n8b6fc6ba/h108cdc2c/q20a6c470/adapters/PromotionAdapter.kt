@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 
 /**
@@ -16,7 +16,7 @@ object PromotionAdapter : Adapter<Promotion> {
   /**
    * Always throws IllegalStateException, so a Promotion cannot be read through here.
    */
-  override fun fromJson(reader: p1802b3f9,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): Promotion =
       throw IllegalStateException(StringDecoder.decode("140685"))
 

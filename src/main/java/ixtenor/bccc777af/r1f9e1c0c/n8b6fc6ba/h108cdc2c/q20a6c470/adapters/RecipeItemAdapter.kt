@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -24,7 +24,7 @@ object RecipeItemAdapter : Adapter<OrderLine> {
    * Any call throws IllegalStateException, so an OrderLine can never be read back through this
    * adapter.
    */
-  override fun fromJson(reader: p1802b3f9,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): OrderLine = throw IllegalStateException(StringDecoder.decode("143075"))
 
   @Throws(IOException::class)

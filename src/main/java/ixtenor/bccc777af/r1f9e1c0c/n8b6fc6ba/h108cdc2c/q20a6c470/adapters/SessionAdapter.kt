@@ -6,7 +6,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.json.JsonReader as p1802b3f9
+import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
  * Write-only serializer for SeatLocation; fromJson always throws IllegalStateException.
  */
 object SessionAdapter : Adapter<SeatLocation> {
-  override fun fromJson(reader: p1802b3f9,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): SeatLocation =
       throw IllegalStateException(StringDecoder.decode("140855"))
 
