@@ -3,7 +3,7 @@ package queries
 import app.graph.api.verify.request.schema.CountryCodeTypeHolder
 import app.graph.api.verify.request.schema.ExpiresInTypeHolder
 import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumentsHolder
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
@@ -16,13 +16,13 @@ object EmailOtpQuery {
      * Declared before __root so that it is already initialised when __root passes it to
      * selections.
      */
-    private val __emailOTP: List<a1c8a69bb> = listOf(
+    private val __emailOTP: List<CompiledSelection> = listOf(
             CompiledField.Builder(StringDecryptor.decrypt("147980"), ExpiresInTypeHolder.type as b09edca4f).build()
         )
     /**
      * Root field taking the single e-mail argument and selecting the one nested field above.
      */
-    val __root: List<a1c8a69bb> = listOf(
+    val __root: List<CompiledSelection> = listOf(
             CompiledField.Builder(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__emailOTP_email).value(x79b40f7e(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
         )
 }

@@ -3,7 +3,7 @@ package queries
 import app.graph.api.verify.request.schema.AccessTokenTypeHolder
 import app.graph.api.verify.request.schema.PostalCodeTypeHolder
 import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumentsHolder
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
@@ -16,7 +16,7 @@ object PostalCodeQuery {
      * Must be declared before __root: object properties initialise in textual order, so a later
      * declaration would leave __root holding null here.
      */
-    private val __postal_code: List<a1c8a69bb> = listOf(
+    private val __postal_code: List<CompiledSelection> = listOf(
             CompiledField.Builder(StringDecryptor.decrypt("147922"), AccessTokenTypeHolder.type as b09edca4f).build(),
         CompiledField.Builder(StringDecryptor.decrypt("147923"), AccessTokenTypeHolder.type as b09edca4f).build(),
         CompiledField.Builder(StringDecryptor.decrypt("147924"), AccessTokenTypeHolder.type as b09edca4f).build(),
@@ -26,7 +26,7 @@ object PostalCodeQuery {
      * Root field with two arguments, country code first and postal code second, selecting the four
      * fields listed above.
      */
-    val __root: List<a1c8a69bb> = listOf(
+    val __root: List<CompiledSelection> = listOf(
             CompiledField.Builder(StringDecryptor.decrypt("147923"), PostalCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_country_code).value(x79b40f7e(StringDecryptor.decrypt("147922"))).build(),
         b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_postal_code).value(x79b40f7e(StringDecryptor.decrypt("147923"))).build())).selections(__postal_code).build()
         )

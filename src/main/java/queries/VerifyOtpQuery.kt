@@ -4,7 +4,7 @@ import app.graph.api.verify.request.schema.AccessTokenTypeHolder
 import app.graph.api.verify.request.schema.OtpTypeHolder as VerifyResponseTypeHolder
 import app.graph.api.verify.request.schema.VerifyTypeHolder
 import app.graph.api.verify.request.schema.EmailOtpOperationHolder as VerifyVariablesHolder
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
@@ -17,7 +17,7 @@ object VerifyOtpQuery {
      * Innermost selections, declared first because __verify reads this list while it is being
      * built.
      */
-    private val __verify1: List<a1c8a69bb> = listOf(
+    private val __verify1: List<CompiledSelection> = listOf(
             CompiledField.Builder(StringDecryptor.decrypt("148084"), AccessTokenTypeHolder.type as b09edca4f).build(),
         CompiledField.Builder(StringDecryptor.decrypt("148085"), AccessTokenTypeHolder.type as b09edca4f).build(),
         CompiledField.Builder(StringDecryptor.decrypt("148086"), AccessTokenTypeHolder.type as b09edca4f).build()
@@ -25,14 +25,14 @@ object VerifyOtpQuery {
     /**
      * Middle level wraps the three fields above and must precede __root for the same reason.
      */
-    private val __verify: List<a1c8a69bb> = listOf(
+    private val __verify: List<CompiledSelection> = listOf(
             CompiledField.Builder(StringDecryptor.decrypt("148087"), VerifyTypeHolder.type as b09edca4f).selections(__verify1).build()
         )
     /**
      * Root field taking the e-mail OTP variable as its single argument; the three lists nest
      * innermost-first.
      */
-    val __root: List<a1c8a69bb> = listOf(
+    val __root: List<CompiledSelection> = listOf(
             CompiledField.Builder(StringDecryptor.decrypt("148087"), VerifyResponseTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(VerifyVariablesHolder.__verify_emailOTP).value(x79b40f7e(StringDecryptor.decrypt("148088"))).build())).selections(__verify).build()
         )
 }

@@ -1,6 +1,6 @@
 package query.roots
 
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CompiledField
@@ -16,11 +16,11 @@ import query.types.SettingsType
  * All field lists are vals, so they are assembled once, on first access to the object.
  */
 object QueryRoot {
-    private val __icon: List<a1c8a69bb>
+    private val __icon: List<CompiledSelection>
     
-    private val __settings: List<a1c8a69bb>
+    private val __settings: List<CompiledSelection>
     
-    private val __payment_methods: List<a1c8a69bb>
+    private val __payment_methods: List<CompiledSelection>
     
     // Nested selection sets are built first so the enclosing ones can reference them.
     init {
@@ -49,7 +49,7 @@ object QueryRoot {
      * Must stay below the init block: initializers run in source order, so moving it up would read
      * __payment_methods before it is assigned.
      */
-    val __root: List<a1c8a69bb> =
+    val __root: List<CompiledSelection> =
         listOf(CompiledField.Builder(StringDecoder.decodeKeyed("89232"),OrderType.type.m0c245a0a()).arguments(
             listOf(b3a91a3d5.Builder(PaymentMethodsType.__payment_methods_countryId).value(x79b40f7e(StringDecoder.decodeKeyed("89233"))).build()
                 ,

@@ -4,7 +4,7 @@ import app.alarms.types.AlarmObjectType
 import app.alarms.types.AlarmTypeB
 import app.alarms.types.AlarmTypeD
 import app.alarms.types.AlarmsFilterTypes
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CompiledField
@@ -21,7 +21,7 @@ object AlarmsQuery {
      * Ten selections. Only the seventh uses AlarmTypeB and the rest use AlarmTypeD. The built
      * selection keeps this order.
      */
-    private val __alarms: List<a1c8a69bb> = listOf(
+    private val __alarms: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decodeKeyed("93299"),
             AlarmTypeD.type
@@ -69,7 +69,7 @@ object AlarmsQuery {
      * moving it above would hand selections a null list. It is a single root field with three
      * argument values, and its children are __alarms.
      */
-    val __root: List<a1c8a69bb> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decodeKeyed("93309"),
             AlarmObjectType.type.m0c245a0a(),

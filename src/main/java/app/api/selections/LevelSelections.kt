@@ -7,7 +7,7 @@ import app.api.model.SessionParams
 import app.api.model.Size
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import com.apollographql.apollo.api.notNull
 import app.strings.StringDecryptor
@@ -17,7 +17,7 @@ import app.strings.StringDecryptor
  * top to bottom.
  */
 object LevelSelections {
-  private val __sizes: List<Selection> = listOf(
+  private val __sizes: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148776"), GraphQLString.type)
     .build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("148777"), GraphQLString.type)
@@ -26,7 +26,7 @@ object LevelSelections {
     .build()
   )
 
-  private val __platforms: List<Selection> = listOf(
+  private val __platforms: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148779"), GraphQLString.type)
     .build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("148780"), Size.type)
@@ -34,7 +34,7 @@ object LevelSelections {
     .build()
   )
 
-  private val __customizables: List<Selection> = listOf(
+  private val __customizables: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148781"), GraphQLString.type)
     .build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("148782"), GraphQLString.type)
@@ -47,7 +47,7 @@ object LevelSelections {
   /**
    * The single argument carries a fixed string value decoded once, when the object initializes.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148784"), Customizables.type)
     .arguments(listOf(
       Argument.Builder(SessionParams.__customizables_levelId)

@@ -5,7 +5,7 @@ import app.api.model.PairParamD
 import app.api.model.PairParamE
 import app.api.model.SessionParams
 import app.api.model.SingleParamI
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -20,7 +20,7 @@ object MemberCountryQuery {
    * always change together. This list must stay above __root, which reads it during
    * initialization.
    */
-  private val __member: List<a1c8a69bb> = listOf(
+  private val __member: List<CompiledSelection> = listOf(
           CompiledField.Builder(tccName, PairParamD.type).build(),
           CompiledField.Builder(StringDecoder.decodeKeyed("148577"), PairParamD.type).build(),
           CompiledField.Builder(StringDecoder.decodeKeyed("148578"), PairParamA.type).build(),
@@ -38,7 +38,7 @@ object MemberCountryQuery {
    * The root name and the countryId variable are each decoded from their own key. Only the tcc
    * argument's variable is shared with a selected entry.
    */
-  val __root: List<a1c8a69bb> = listOf(
+  val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(StringDecoder.decodeKeyed("148586"), SingleParamI.type)
           .arguments(listOf(
               b3a91a3d5.Builder(SessionParams.__member_countryId)

@@ -8,7 +8,7 @@ import app.api.model.Member
 import app.api.model.SessionParams
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import com.apollographql.apollo.api.notNull
 import app.strings.StringDecryptor
@@ -21,7 +21,7 @@ object MemberSelections {
   /**
    * The first field name and both tcc argument values come from the same keyed string.
    */
-  private val __member: List<Selection> = listOf(
+  private val __member: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148697"), GraphQLString.type)
         .build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("148698"), GraphQLString.type)
@@ -44,7 +44,7 @@ object MemberSelections {
         .build()
   )
 
-  private val __benefits: List<Selection> = listOf(
+  private val __benefits: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148707"), GraphQLString.type)
         .build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("148708"), GraphQLString.type)
@@ -61,7 +61,7 @@ object MemberSelections {
    * Member is nullable here, but Benefit below is wrapped in notNull, so only the benefits field
    * is declared non-null.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148712"), Member.type)
         .arguments(listOf(
           Argument.Builder(SessionParams.__member_countryId)

@@ -5,7 +5,7 @@ import app.api.model.PairParamB
 import app.api.model.PairParamD
 import app.api.model.SingleParamB
 import app.api.model.SingleParamH
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -16,7 +16,7 @@ object MembersQuery {
    * Leaf entries nested under __members. Declared first because object properties initialize top
    * to bottom, and a later one read too early would be null.
    */
-  private val __members1: List<a1c8a69bb> = listOf(
+  private val __members1: List<CompiledSelection> = listOf(
           CompiledField.Builder(StringDecoder.decodeKeyed("148419"), PairParamD.type).build(),
           CompiledField.Builder(StringDecoder.decodeKeyed("148420"), PairParamD.type).build(),
           CompiledField.Builder(StringDecoder.decodeKeyed("148421"), PairParamD.type).build(),
@@ -32,7 +32,7 @@ object MembersQuery {
    * Wraps the five leaf entries under membersName. It must sit between __members1 and __root in
    * declaration order.
    */
-  private val __members: List<a1c8a69bb> = listOf(
+  private val __members: List<CompiledSelection> = listOf(
           CompiledField.Builder(membersName, SingleParamH.type)
           .selections(__members1)
           .build()
@@ -43,7 +43,7 @@ object MembersQuery {
    * The outer entry, the inner entry and the argument's variable all use membersName, so renaming
    * it changes all three at once.
    */
-  val __root: List<a1c8a69bb> = listOf(
+  val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(membersName, SingleParamB.type)
           .arguments(listOf(
               b3a91a3d5.Builder(MemberParams.__members_memberData)

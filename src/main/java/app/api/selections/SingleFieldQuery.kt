@@ -1,7 +1,7 @@
 package app.api.selections
 
 import app.api.model.PairParamD
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledField
 import app.strings.StringDecoder
 
@@ -9,7 +9,7 @@ object SingleFieldQuery {
   /**
    * A single leaf entry, with no arguments and no nested selections.
    */
-  val __root: List<a1c8a69bb> = listOf(
+  val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(StringDecoder.decodeKeyed("148843"), PairParamD.type).build()
         )
 }

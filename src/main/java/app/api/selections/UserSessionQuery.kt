@@ -2,7 +2,7 @@ package app.api.selections
 
 import app.api.model.PairParamD
 import app.api.model.SessionParams
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -13,7 +13,7 @@ object UserSessionQuery {
    * One entry with four arguments and no nested selections. The variable names come from keys
    * 148505 through 148508, in the order the arguments are listed.
    */
-  val __root: List<a1c8a69bb> = listOf(
+  val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(StringDecoder.decodeKeyed("148504"), PairParamD.type)
           .arguments(listOf(
               b3a91a3d5.Builder(SessionParams.__user_session_id_cinemaId)

@@ -20,7 +20,7 @@ import app.banner.typeconstants.StringType
 import app.banner.typeconstants.TitleType
 import app.banner.typeconstants.ValueType
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -34,7 +34,7 @@ public object BannerQuery {
      * passes to selections. Moving a parent above its child would make it read the child before
      * the child is set.
      */
-    private val __date: List<a1c8a69bb> = listOf(
+    private val __date: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98050"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98051"), StringType.type).build(),
     )
@@ -43,13 +43,13 @@ public object BannerQuery {
      * This list is reached only through the country field of __bannerByCode, whose decode key the
      * root also uses for its country argument.
      */
-    private val __country: List<a1c8a69bb> = listOf(
+    private val __country: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98052"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98053"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98054"), StringType.type).build(),
     )
 
-    private val __title: List<a1c8a69bb> = listOf(
+    private val __title: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98056"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98057"), StringType.type).build(),
@@ -58,23 +58,23 @@ public object BannerQuery {
     /**
      * This is the leaf payload list for __action. __payload1 and __payload2 repeat its two fields.
      */
-    private val __payload: List<a1c8a69bb> = listOf(
+    private val __payload: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98058"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98059"), StringType.type).build(),
     )
 
-    private val __action: List<a1c8a69bb> = listOf(
+    private val __action: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload).build(),
     )
 
-    private val __button: List<a1c8a69bb> = listOf(
+    private val __button: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98063"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action).build(),
     )
 
-    private val __background: List<a1c8a69bb> = listOf(
+    private val __background: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98065"), StringType.type).build(),
     )
 
@@ -83,7 +83,7 @@ public object BannerQuery {
      * __action2 each hold their own payload list, so a change to the payload fields must be made
      * in all three copies.
      */
-    private val __payload1: List<a1c8a69bb> = listOf(
+    private val __payload1: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98058"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98059"), StringType.type).build(),
     )
@@ -92,7 +92,7 @@ public object BannerQuery {
      * This matches __action except that its payload selections come from __payload1, and it is
      * used only by __first.
      */
-    private val __action1: List<a1c8a69bb> = listOf(
+    private val __action1: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload1).build(),
@@ -103,24 +103,24 @@ public object BannerQuery {
      * and ValueType. The other two reuse the decode keys of the background field and of the
      * button's action field.
      */
-    private val __first: List<a1c8a69bb> = listOf(
+    private val __first: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98065"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action1).build(),
     )
 
-    private val __payload2: List<a1c8a69bb> = listOf(
+    private val __payload2: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98058"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98059"), StringType.type).build(),
     )
 
-    private val __action2: List<a1c8a69bb> = listOf(
+    private val __action2: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98060"), ActionIdType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98061"), ActionFieldType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98062"), PayloadType.type).selections(__payload2).build(),
     )
 
-    private val __second: List<a1c8a69bb> = listOf(
+    private val __second: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98055"), ValueType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98065"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98064"), ActionType.type).selections(__action2).build(),
@@ -130,7 +130,7 @@ public object BannerQuery {
      * Both image fields are ImageType but take separate selection lists, so __first and __second
      * can be edited independently of each other.
      */
-    private val __images: List<a1c8a69bb> = listOf(
+    private val __images: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98066"), ImageType.type).selections(__first).build(),
         CompiledField.Builder(StringDecoder.decode("98067"), ImageType.type).selections(__second).build(),
     )
@@ -139,7 +139,7 @@ public object BannerQuery {
      * Decode key "98063" selects a TitleType object here, while in __button the same key is a
      * plain StringType field. Changing one field does not change the other.
      */
-    private val __components: List<a1c8a69bb> = listOf(
+    private val __components: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98068"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98069"), BannerType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98070"), DataPosition.type).build(),
@@ -154,7 +154,7 @@ public object BannerQuery {
      * building. Decode key "98060" is a StringType field here but ActionIdType inside every action
      * list.
      */
-    private val __bannerByCode: List<a1c8a69bb> = listOf(
+    private val __bannerByCode: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98060"), StringType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98074"), BannerFieldType.type).build(),
         CompiledField.Builder(StringDecoder.decode("98075"), StringType.type).build(),
@@ -172,7 +172,7 @@ public object BannerQuery {
     )
 
     // Root field; its three arguments are bound to query variables.
-    public val __root: List<a1c8a69bb> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98084"), BannerResultType.type).arguments(listOf(
             b3a91a3d5.Builder(QueryType.__bannerByCode_code).value(x79b40f7e(StringDecoder.decode("98085"))).build(),
             b3a91a3d5.Builder(QueryType.__bannerByCode_country).value(x79b40f7e(StringDecoder.decode("98082"))).build(),

@@ -13,7 +13,7 @@ import app.cinema.client.data.graphql.type.ShowtimeType
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -22,7 +22,7 @@ import app.strings.StringDecryptor
  */
 object BillboardByCinemaQuery {
 
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("95119"),
             type = BillboardType.type

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -26,7 +26,7 @@ object BillboardQuery {
      * Assigned exactly once, in the init block below. The object's init runs once, on first
      * access, so every caller shares this one tree.
      */
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     /**
      * Lists are built leaf-first because each parent's selections() call takes an already-built

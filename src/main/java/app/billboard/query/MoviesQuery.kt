@@ -20,7 +20,7 @@ import app.cinema.query.TagType
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -217,7 +217,7 @@ object MoviesQuery {
      * The only public member. It holds one root field of CinemaQueryType with four arguments, and
      * every private list above is reachable only through its movies selection.
      */
-    val __root: List<a1c8a69bb> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("94861"), CinemaQueryType.type).arguments(
             listOf(
                 b3a91a3d5.Builder(CinemaQueryParams.__movies_category)

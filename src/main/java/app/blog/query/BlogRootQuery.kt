@@ -4,7 +4,7 @@ import app.blog.types.BlogVariableDefinitions
 import app.blog.types.SchemaTypeDelta
 import app.blog.types.SingleTypeHolder
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -16,7 +16,7 @@ object BlogRootQuery {
    * Must stay above __root: object properties initialise in textual order, so moving this below
    * would give __root a null selection list. It holds four fields, all of SchemaTypeDelta's type.
    */
-  private val __blog: List<a1c8a69bb> = listOf(
+  private val __blog: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       StringDecryptor.decodeKeyed("94734"),
       SchemaTypeDelta.type
@@ -39,7 +39,7 @@ object BlogRootQuery {
    * One root field that takes the two blog variables as arguments, each with a decoded default
    * value, and selects __blog.
    */
-  val __root: List<a1c8a69bb> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       StringDecryptor.decodeKeyed("94738"),
       SingleTypeHolder.type.list()

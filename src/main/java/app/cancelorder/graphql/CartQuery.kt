@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -192,5 +192,5 @@ object CartQuery {
      * so every use of __root sends the same argument values. Its selection set is __carts, so
      * __carts and everything below it must already be built.
      */
-    val __root: List<Selection> = listOf(CompiledField.Builder(StringDecryptor.decodeKeyed("86565"), OrderTypeDescriptor.type).arguments(listOf(Argument.Builder(CartTypeDescriptor.__carts_countryId).value(StringValue(StringDecryptor.decodeKeyed("86566"))).build(), Argument.Builder(CartTypeDescriptor.__carts_orderSessionId).value(StringValue(StringDecryptor.decodeKeyed("86567"))).build())).selections(__carts).build())
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decodeKeyed("86565"), OrderTypeDescriptor.type).arguments(listOf(Argument.Builder(CartTypeDescriptor.__carts_countryId).value(StringValue(StringDecryptor.decodeKeyed("86566"))).build(), Argument.Builder(CartTypeDescriptor.__carts_orderSessionId).value(StringValue(StringDecryptor.decodeKeyed("86567"))).build())).selections(__carts).build())
 }

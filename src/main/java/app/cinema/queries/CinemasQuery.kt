@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 
 /**
@@ -26,7 +26,7 @@ object CinemasQuery {
 
     // Nested selections are declared first: each list must be initialized before the list that embeds it.
 
-    private val pageInfo: List<Selection> = listOf(
+    private val pageInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97231"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97232"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97233"), TypePairRegistry.type.notNull()).build(),
@@ -37,7 +37,7 @@ object CinemasQuery {
      * Embedded in node under a field typed NonNullType.list, so these two fields are requested for
      * each element of that list.
      */
-    private val experiences: List<Selection> = listOf(
+    private val experiences: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97235"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97236"), TypePairLedger.type).build(),
     )
@@ -46,7 +46,7 @@ object CinemasQuery {
      * Key 97236 is also used in experiences. The same field name is selected at two nesting
      * levels, and editing one list leaves the other unchanged.
      */
-    private val node: List<Selection> = listOf(
+    private val node: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97237"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97238"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97236"), TypePairLedger.type).build(),
@@ -64,14 +64,14 @@ object CinemasQuery {
      * The first entry is wrapped in nonNull and has no sub-selections. The second carries node's
      * selections and is nullable.
      */
-    private val edges: List<Selection> = listOf(
+    private val edges: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97245"), TypePairLedger.type.notNull()).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97246"), TypeKeyIndex.type).selections(node).build(),
     )
 
     // ── Cinemas ────────────────────────────────────────────────────────────────
 
-    private val cinemas: List<Selection> = listOf(
+    private val cinemas: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97247"), TypeKeyCodes.type.notNull())
             .selections(pageInfo)
             .build(),
@@ -86,7 +86,7 @@ object CinemasQuery {
      * every request built from this list sends the same two values. Argument names come from
      * CachedLookupKeys rather than from the decoder.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97250"), TypeKeyBinding.type)
             .arguments(listOf(
                 Argument.Builder(CachedLookupKeys.__cinemas_city_id)

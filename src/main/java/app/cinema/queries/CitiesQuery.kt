@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -28,7 +28,7 @@ object CitiesQuery {
      * Leaf fields only. The same decrypted names appear again under other parents, which is fine
      * because each name is scoped to the object that selects it.
      */
-    private val __regions: List<Selection> = listOf(
+    private val __regions: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("97317"),
             type = TypePairLedger.type
@@ -39,7 +39,7 @@ object CitiesQuery {
         ).build()
     )
 
-    private val __settings: List<Selection> = listOf(
+    private val __settings: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("97319"),
             type = TypePairRegistry.type
@@ -50,7 +50,7 @@ object CitiesQuery {
         ).build()
     )
 
-    private val __experiences: List<Selection> = listOf(
+    private val __experiences: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("97321"),
             type = TypePairLedger.type
@@ -65,7 +65,7 @@ object CitiesQuery {
      * Every entry is a scalar leaf except the last, which nests __experiences under a non-null
      * field.
      */
-    private val __cinemas: List<Selection> = listOf(
+    private val __cinemas: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("97323"),
             type = TypePairLedger.type
@@ -112,7 +112,7 @@ object CitiesQuery {
      * Mixes scalar leaves with three nested objects: regions and cinemas are wrapped in
      * NonNullType, settings is not.
      */
-    private val __node: List<Selection> = listOf(
+    private val __node: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("97323"),
             type = TypePairLedger.type
@@ -142,7 +142,7 @@ object CitiesQuery {
     /**
      * The first field is a list type with no sub-selection; the second nests the full __node tree.
      */
-    private val __edges: List<Selection> = listOf(
+    private val __edges: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("97335"),
             type = TypePairLedger.type.list()
@@ -156,7 +156,7 @@ object CitiesQuery {
     /**
      * Both the list and its elements are non-null, and each element selects __edges.
      */
-    private val __cities: List<Selection> = listOf(
+    private val __cities: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("97337"),
             type = TypeKeyStore.type.notNull().list()
@@ -168,7 +168,7 @@ object CitiesQuery {
      * CachedLookupKeys.__cities_country_id and always carries the same fixed string, so every
      * request built from __root asks for the same country.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = StringDecryptor.decrypt("97338"),
             type = TypeKeyLookup.type

@@ -16,7 +16,7 @@ import app.catalog.types.TypePairRegistry
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 
 /**
  * Same layout as CinemasQuery, one level deeper: node, then cities, then cinemas, then
@@ -26,7 +26,7 @@ object CountriesQuery {
 
     // Nested selections are declared first: each list must be initialized before the list that embeds it.
 
-    private val pageInfo: List<Selection> = listOf(
+    private val pageInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97493"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97494"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97495"), TypePairRegistry.type.notNull()).build(),
@@ -36,7 +36,7 @@ object CountriesQuery {
     /**
      * Selected only by node, under a TypeKeyHandle field that is not list-typed.
      */
-    private val cultureInfo: List<Selection> = listOf(
+    private val cultureInfo: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97497"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97498"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97499"), TypePairLedger.type).build(),
@@ -46,7 +46,7 @@ object CountriesQuery {
      * Selected only by cities. Both fields use TypePairRegistry, unlike the TypePairLedger fields
      * elsewhere in this query.
      */
-    private val settings: List<Selection> = listOf(
+    private val settings: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97500"), TypePairRegistry.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97501"), TypePairRegistry.type).build(),
     )
@@ -55,7 +55,7 @@ object CountriesQuery {
      * Key 97503 recurs in experiences, cinemas, cities and node, so the same field name is
      * requested at each level. Each list must be edited separately.
      */
-    private val experiences: List<Selection> = listOf(
+    private val experiences: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97502"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
     )
@@ -64,7 +64,7 @@ object CountriesQuery {
      * Shares keys 97504, 97503, 97506 and 97507 with cities. The lists are independent copies, so
      * a change to one does not reach the other.
      */
-    private val cinemas: List<Selection> = listOf(
+    private val cinemas: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97505"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
@@ -79,7 +79,7 @@ object CountriesQuery {
 
     // ── Cities ─────────────────────────────────────────────────────────────────
 
-    private val cities: List<Selection> = listOf(
+    private val cities: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97506"), TypePairLedger.type).build(),
@@ -96,7 +96,7 @@ object CountriesQuery {
      * Both cultureInfo and cities must already be initialized here. Declaring this list above them
      * would embed null references at object initialization.
      */
-    private val node: List<Selection> = listOf(
+    private val node: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97504"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97503"), TypePairLedger.type).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97513"), TypeKeyHandle.type)
@@ -110,14 +110,14 @@ object CountriesQuery {
     /**
      * Only the first entry is nonNull. The second wraps node and stays nullable.
      */
-    private val edges: List<Selection> = listOf(
+    private val edges: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97515"), TypePairLedger.type.notNull()).build(),
         CompiledField.Builder(StringDecoder.decodeKeyed("97516"), TypeKeyMapping.type).selections(node).build(),
     )
 
     // ── Countries ──────────────────────────────────────────────────────────────
 
-    private val countries: List<Selection> = listOf(
+    private val countries: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97517"), TypeKeyCodes.type.notNull())
             .selections(pageInfo)
             .build(),
@@ -131,7 +131,7 @@ object CountriesQuery {
      * The only public member. Callers receive the whole nested tree through this single root
      * field, which is built with no arguments.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97520"), TypeKeyLedger.type)
             .selections(countries)
             .build(),

@@ -8,7 +8,7 @@ import app.concession.types.SeatPairType
 import app.concession.types.TicketTypeRegistry
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -22,7 +22,7 @@ object AddConcessionMutation {
      * __addConcession and __root. Object properties initialize in declaration order, and those
      * lists embed this one.
      */
-    private val __order: List<Selection> = listOf(
+    private val __order: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decryptString("141157"),
             PairTypeHolder.type
@@ -60,7 +60,7 @@ object AddConcessionMutation {
     /**
      * A single OrderType field whose selections are the nine order fields above.
      */
-    private val __addConcession: List<Selection> = listOf(
+    private val __addConcession: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decryptString("141166"),
             OrderType.type
@@ -73,7 +73,7 @@ object AddConcessionMutation {
      * reuses key 141161, the key of the fifth order field. Both decrypt to the same text, so
      * editing that key changes both.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decryptString("141167"),
             TicketTypeRegistry.type

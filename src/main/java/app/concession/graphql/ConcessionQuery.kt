@@ -11,13 +11,13 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as FieldType
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecoder
 
 object ConcessionQuery {
     // Root selection set of the getConcessions query, with its arguments bound to variables
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     /**
      * Build the nested selection lists from the innermost out, so each list exists before the

@@ -12,7 +12,7 @@ import app.concession.types.TypeHolderFour
 import app.concession.types.TypeHolderFive
 import app.concession.types.TypeHolderOne
 import app.concession.types.TypeHolderTwo
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.list as m0c245a0a
@@ -30,25 +30,25 @@ public object GetConcessionsQuery {
    * This is the only public entry. It is a one-element list holding the root field, with its four
    * arguments and all nested selections below it.
    */
-  public val __root: List<a1c8a69bb>
+  public val __root: List<CompiledSelection>
 
-  private val __getConcessions: List<a1c8a69bb>
+  private val __getConcessions: List<CompiledSelection>
 
-  private val __recipe: List<a1c8a69bb>
+  private val __recipe: List<CompiledSelection>
 
-  private val __resource: List<a1c8a69bb>
+  private val __resource: List<CompiledSelection>
 
-  private val __app: List<a1c8a69bb>
+  private val __app: List<CompiledSelection>
 
-  private val __references: List<a1c8a69bb>
+  private val __references: List<CompiledSelection>
 
-  private val __rules: List<a1c8a69bb>
+  private val __rules: List<CompiledSelection>
 
-  private val __modifierList: List<a1c8a69bb>
+  private val __modifierList: List<CompiledSelection>
 
-  private val __rules1: List<a1c8a69bb>
+  private val __rules1: List<CompiledSelection>
 
-  private val __settings: List<a1c8a69bb>
+  private val __settings: List<CompiledSelection>
 
   /**
    * The order of steps matters. Each list passed to selections() must already be assigned, because

@@ -2,7 +2,7 @@ package app.concession.graphql
 
 import app.concession.types.ConcessionFieldRegistry
 import app.concession.types.ScreenPairType
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
@@ -14,7 +14,7 @@ import app.strings.StringDecoder
  */
 public object HasConcessionsQuery {
 
-  public val __root: List<a1c8a69bb>
+  public val __root: List<CompiledSelection>
 
   init {
     val rootType = ScreenPairType.type as b09edca4f

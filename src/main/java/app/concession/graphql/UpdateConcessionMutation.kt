@@ -8,7 +8,7 @@ import app.concession.types.SeatPairType
 import app.concession.types.UpdateConcessionType
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -21,7 +21,7 @@ public object UpdateConcessionMutation {
    * PairTypeRegistry fields, none with nested selections. It is declared first because object
    * properties initialize top to bottom and the lists below embed it.
    */
-  private val __order: List<Selection> = listOf(CompiledField.Builder(StringDecryptor.decryptString("141026"),
+  private val __order: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decryptString("141026"),
       PairTypeHolder.type).build(),
       CompiledField.Builder(StringDecryptor.decryptString("141027"), PairTypeHolder.type).build(),
       CompiledField.Builder(StringDecryptor.decryptString("141028"), PairTypeHolder.type).build(),
@@ -35,7 +35,7 @@ public object UpdateConcessionMutation {
   /**
    * Puts the nine order fields under a single OrderType field, which __root selects.
    */
-  private val __updateConcession: List<Selection> = listOf(CompiledField.Builder(StringDecryptor.decryptString("141035"),
+  private val __updateConcession: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decryptString("141035"),
       OrderType.type).selections(__order).build())
 
   /**
@@ -43,7 +43,7 @@ public object UpdateConcessionMutation {
    * key. The orderUserId value reuses key 141030, the key of the fifth order field, so both always
    * decrypt to the same text.
    */
-  public val __root: List<Selection> = listOf(CompiledField.Builder(StringDecryptor.decryptString("141036"),
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decryptString("141036"),
       UpdateConcessionType.type).arguments(listOf(Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_businessType).value(StringValue(StringDecryptor.decryptString("141037"))).build(),
       Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_cinema).value(StringValue(StringDecryptor.decryptString("141038"))).build(),
       Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_concessions).value(StringValue(StringDecryptor.decryptString("141039"))).build(),

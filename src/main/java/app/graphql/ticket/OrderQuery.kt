@@ -9,7 +9,7 @@ import app.booking.order.PromotionTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecoder
 
@@ -19,13 +19,13 @@ import app.strings.StringDecoder
  * Field.Builder is given the finished list.
  */
 public object OrderQuery {
-  private val __tickets: List<Selection>
+  private val __tickets: List<CompiledSelection>
 
-  private val __order1: List<Selection>
+  private val __order1: List<CompiledSelection>
 
-  private val __order: List<Selection>
+  private val __order: List<CompiledSelection>
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
     val __type_AuditoriumName: GqlType = LinkTypeHolder.type

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecoder
 
@@ -18,9 +18,9 @@ import app.strings.StringDecoder
  * holds its child fields. Both are assigned once, in init, and never change.
  */
 public object PromotionsQuery {
-  private val __promotions: List<Selection>
+  private val __promotions: List<CompiledSelection>
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
     val __type_LinkType: GqlType = LinkTypeHolder.type

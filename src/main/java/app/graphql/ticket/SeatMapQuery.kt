@@ -14,7 +14,7 @@ import app.booking.order.TypeConstantHolder
 import app.booking.order.TypeHolder
 import app.booking.order.TypeKeys
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -28,7 +28,7 @@ object SeatMapQuery {
    * same types. Editing one does not change the other, so a change meant for both has to be made
    * twice.
    */
-  private val __position: List<a1c8a69bb> = listOf(
+  private val __position: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94676"),
           TypeKeys.type
@@ -48,7 +48,7 @@ object SeatMapQuery {
    * list in this object is built from lists already initialised above it, so moving a list below a
    * list that uses it breaks initialisation.
    */
-  private val __seats1: List<a1c8a69bb> = listOf(
+  private val __seats1: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94679"),
           DrinkTypeConstants.type
@@ -80,7 +80,7 @@ object SeatMapQuery {
    * sits one level down. Its wrapped type carries the __seats1 selection, so __seats1 must stay
    * declared above.
    */
-  private val __rows: List<a1c8a69bb> = listOf(
+  private val __rows: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94685"),
           ScreenTypeHolder.type
@@ -100,7 +100,7 @@ object SeatMapQuery {
    * id 94699 has a sub-selection, which is __rows under a wrapped type. Every other field here is
    * a leaf built without selections.
    */
-  private val __areas: List<a1c8a69bb> = listOf(
+  private val __areas: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94688"),
           TypeKeys.type
@@ -163,7 +163,7 @@ object SeatMapQuery {
    * Same ids and types as __position, in the same order. It is nested only by the 94709 field of
    * __areaCategories.
    */
-  private val __selectedSeats: List<a1c8a69bb> = listOf(
+  private val __selectedSeats: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94676"),
           TypeKeys.type
@@ -182,7 +182,7 @@ object SeatMapQuery {
    * Shares ids 94689 and 94690 with __areas. The order of entries here need not match __areas.
    * Field 94709 nests __selectedSeats, which is why that list is declared just above.
    */
-  private val __areaCategories: List<a1c8a69bb> = listOf(
+  private val __areaCategories: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94689"),
           ScreenTypeHolder.type
@@ -233,7 +233,7 @@ object SeatMapQuery {
    * The first two fields are the only ones with sub-selections, __areas and __areaCategories. Both
    * are wrapped types, so both lists must already be initialised when this one is built.
    */
-  private val __seatLayoutData: List<a1c8a69bb> = listOf(
+  private val __seatLayoutData: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94711"),
           ScheduleTypeHolder.type.list()
@@ -268,7 +268,7 @@ object SeatMapQuery {
    * This is the last intermediate list, because it depends on __seatLayoutData and is in turn
    * nested by the root field below.
    */
-  private val __seats: List<a1c8a69bb> = listOf(
+  private val __seats: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94718"),
           TypeKeys.type
@@ -280,7 +280,7 @@ object SeatMapQuery {
   )
 
   // Root field, bound to the query's five variables
-  val __root: List<a1c8a69bb> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           StringDecoder.decode("94687"),
           TicketTypeHolder.type

@@ -11,7 +11,7 @@ import app.booking.order.VoucherTypeHolder
 import app.alarms.mapping.booking.order.EventTypeHolder
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -24,7 +24,7 @@ object TicketQueries {
     /**
      * Two leaf fields with no selections, nested under the first field of __packageContent.
      */
-    private val __tickets2: List<a1c8a69bb> = listOf(
+    private val __tickets2: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("99511"), ScreenTypeHolder.type).build(),
         CompiledField.Builder(StringDecryptor.decodeKeyed("99512"), TypeKeys.type).build(),
     )
@@ -33,7 +33,7 @@ object TicketQueries {
      * Key "99511" also appears in __tickets2 and __tickets1. Each selection set is scoped to its
      * parent field, so the repeated name does not collide.
      */
-    private val __concessions: List<a1c8a69bb> = listOf(
+    private val __concessions: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("99513"), TypeConstantHolder.type).build(),
         CompiledField.Builder(StringDecryptor.decodeKeyed("99514"), ScreenTypeHolder.type).build(),
         CompiledField.Builder(StringDecryptor.decodeKeyed("99515"), ScreenTypeHolder.type).build(),
@@ -47,7 +47,7 @@ object TicketQueries {
      * Both fields' types are wrapped by a18751b9f.m0c245a0a, and each field nests one of the two
      * leaf sets above.
      */
-    private val __packageContent: List<a1c8a69bb> = listOf(
+    private val __packageContent: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("99518"), TicketTypeConstants.type.list()).selections(__tickets2).build(),
         CompiledField.Builder(StringDecryptor.decodeKeyed("99519"), MembershipTypeConstants.type.list()).selections(__concessions).build(),
     )
@@ -56,7 +56,7 @@ object TicketQueries {
      * Only the last field has children, so this list must come after __packageContent and before
      * __tickets.
      */
-    private val __tickets1: List<a1c8a69bb> = listOf(
+    private val __tickets1: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("99520"), ScreenTypeHolder.type).build(),
         CompiledField.Builder(StringDecryptor.decodeKeyed("99521"), ScreenTypeHolder.type).build(),
         CompiledField.Builder(StringDecryptor.decodeKeyed("99511"), ScreenTypeHolder.type).build(),
@@ -75,13 +75,13 @@ object TicketQueries {
      * Key "99518" names the root field and is reused at the first and third nesting levels. Each
      * use is resolved against its own parent type.
      */
-    private val __tickets: List<a1c8a69bb> = listOf(
+    private val __tickets: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("99531"), ScreenTypeHolder.type).build(),
         CompiledField.Builder(StringDecryptor.decodeKeyed("99518"), EventTypeHolder.type.list()).selections(__tickets1).build(),
     )
 
     // Root field: its four arguments are bound to the operation's variables.
-    val __root: List<a1c8a69bb> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("99518"), VoucherTypeHolder.type.list())
         .arguments(listOf(
             b3a91a3d5.Builder(BookingKeys.__tickets_cinemaVistaId).value(x79b40f7e(StringDecryptor.decodeKeyed("99532"))).build(),

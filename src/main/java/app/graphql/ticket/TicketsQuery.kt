@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecoder
 
@@ -22,15 +22,15 @@ import app.strings.StringDecoder
  * to outermost, and each is assigned before the field that nests it.
  */
 public object TicketsQuery {
-  private val __tickets1: List<Selection>
+  private val __tickets1: List<CompiledSelection>
 
-  private val __packageContent: List<Selection>
+  private val __packageContent: List<CompiledSelection>
 
-  private val __tickets: List<Selection>
+  private val __tickets: List<CompiledSelection>
 
-  private val __ticketsForVoucherBarcode: List<Selection>
+  private val __ticketsForVoucherBarcode: List<CompiledSelection>
 
-  public val __root: List<Selection>
+  public val __root: List<CompiledSelection>
 
   init {
     val __type_AuditoriumName: GqlType = LinkTypeHolder.type

@@ -2,7 +2,7 @@ package app.pass.selections
 
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.pass.schema.AddPassPayloadType
 import app.pass.schema.AnnualPassType
@@ -19,7 +19,7 @@ object AddPassSelections {
    * The four PassFieldType fields requested on the added pass. This list is declared above the
    * lists that use it because object properties initialize top-down.
    */
-  private val __annualPass: List<Selection> = listOf(
+  private val __annualPass: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decryptString("148160"),
       type = PassFieldType.type
@@ -41,7 +41,7 @@ object AddPassSelections {
   /**
    * Nests the four fields under one AnnualPassType field, so the payload carries the pass back.
    */
-  private val __addPass: List<Selection> = listOf(
+  private val __addPass: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decryptString("148164"),
       type = AnnualPassType.type
@@ -53,7 +53,7 @@ object AddPassSelections {
    * Root field of AddPassPayloadType. Its single argument is keyed by __addPass_annualPassData and
    * given a StringValue.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decryptString("148165"),
       type = AddPassPayloadType.type

@@ -1,7 +1,7 @@
 package app.pass.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
 import app.pass.schema.AnnualPassEntryType
 import app.pass.schema.AnnualPassesType
@@ -16,7 +16,7 @@ object AnnualPassesSelections {
   /**
    * The same four PassFieldType fields as in AddPassSelections, requested for each entry.
    */
-  private val __annualPasses1: List<Selection> = listOf(
+  private val __annualPasses1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decryptString("148247"),
       type = PassFieldType.type
@@ -38,7 +38,7 @@ object AnnualPassesSelections {
   /**
    * notNull() declares each entry non-null, so a null entry does not fit the declared type.
    */
-  private val __annualPasses: List<Selection> = listOf(
+  private val __annualPasses: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decryptString("148251"),
       type = AnnualPassEntryType.type.notNull()
@@ -50,7 +50,7 @@ object AnnualPassesSelections {
    * The outer field and the entry field decrypt the same name, so the response nests a field
    * inside one of the same name.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decryptString("148251"),
       type = AnnualPassesType.type

@@ -2,7 +2,7 @@ package app.pass.selections
 
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.pass.schema.DeletePassFieldType
 import app.pass.schema.DeletePassPayloadType
@@ -18,7 +18,7 @@ object DeletePassSelections {
    * Declared above __root because object properties initialize in order, and __root reads this
    * list.
    */
-  private val __deletePass: List<Selection> = listOf(
+  private val __deletePass: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decryptString("148366"),
       type = DeletePassFieldType.type
@@ -28,7 +28,7 @@ object DeletePassSelections {
   /**
    * Root field with one argument, keyed by __deletePass_lastFourDigits.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decryptString("148367"),
       type = DeletePassPayloadType.type

@@ -6,7 +6,7 @@ import client.mobile.core.graphql.payment.types.GraphQLString
 import client.mobile.core.graphql.payment.types.PaymentMethods
 import client.mobile.core.graphql.payment.types.Wallet
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledField
 
 /**
@@ -14,11 +14,11 @@ import com.apollographql.apollo.api.CompiledField
  * holds one payment methods entry whose selections are __payment_methods.
  */
 object PaymentMethodsSelections {
-    private val __payment_methods: List<a1c8a69bb>
+    private val __payment_methods: List<CompiledSelection>
 
-    private val __wallet: List<a1c8a69bb>
+    private val __wallet: List<CompiledSelection>
 
-    val __root: List<a1c8a69bb>
+    val __root: List<CompiledSelection>
 
     /**
      * The lists are built innermost first, because each outer level reads the list assigned just

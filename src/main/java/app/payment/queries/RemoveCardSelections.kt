@@ -5,7 +5,7 @@ import client.mobile.core.graphql.payment.types.GraphQLBoolean
 import client.mobile.core.graphql.payment.types.GraphQLString
 import app.payment.types.PaymentArgumentsHolder
 import client.mobile.core.graphql.payment.types.RemoveCardResult
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
  * always holds exactly one entry.
  */
 object RemoveCardSelections {
-    private val __removeCard: List<a1c8a69bb>
+    private val __removeCard: List<CompiledSelection>
 
-    val __root: List<a1c8a69bb>
+    val __root: List<CompiledSelection>
 
     init {
         val firstType = GraphQLBoolean.type

@@ -4,7 +4,7 @@ import app.strings.StringDecryptor
 import client.mobile.core.graphql.payment.types.GraphQLBoolean
 import app.payment.types.PaymentArgumentsHolder
 import client.mobile.core.graphql.payment.types.UpdatePreferenceCardResult
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
  * one boolean field, not a boolean and a string.
  */
 object UpdatePreferenceSelections {
-    private val __updatePreferenceCard: List<a1c8a69bb>
+    private val __updatePreferenceCard: List<CompiledSelection>
 
-    val __root: List<a1c8a69bb>
+    val __root: List<CompiledSelection>
 
     init {
         val resultType = GraphQLBoolean.type

@@ -3,16 +3,16 @@ package app.payment.queries
 import app.strings.StringDecryptor
 import client.mobile.core.graphql.payment.types.GraphQLString
 import client.mobile.core.graphql.payment.types.WalletIdResult
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledField
 
 /**
  * This holds one root entry with no arguments. Its only selection is a single string field.
  */
 object WalletIdSelections {
-    private val __walletId: List<a1c8a69bb>
+    private val __walletId: List<CompiledSelection>
 
-    val __root: List<a1c8a69bb>
+    val __root: List<CompiledSelection>
 
     init {
         val idType = GraphQLString.type

@@ -27,7 +27,7 @@ import app.purchase.keys.SingleTypeConstantsH as TransactionTypeKeys
 import app.purchase.keys.TransferTypeKeys
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import com.apollographql.apollo.api.notNull as nonNull
 import app.strings.StringDecryptor
@@ -38,51 +38,51 @@ import app.strings.StringDecryptor
  */
 object PurchaseRootQuery {
 
-  private val __concessions: List<Selection>
+  private val __concessions: List<CompiledSelection>
 
-  private val __foods: List<Selection>
+  private val __foods: List<CompiledSelection>
 
-  private val __cinema: List<Selection>
+  private val __cinema: List<CompiledSelection>
 
-  private val __movie: List<Selection>
+  private val __movie: List<CompiledSelection>
 
-  private val __experience: List<Selection>
+  private val __experience: List<CompiledSelection>
 
-  private val __format: List<Selection>
+  private val __format: List<CompiledSelection>
 
-  private val __schedule: List<Selection>
+  private val __schedule: List<CompiledSelection>
 
-  private val __position: List<Selection>
+  private val __position: List<CompiledSelection>
 
-  private val __promotion: List<Selection>
+  private val __promotion: List<CompiledSelection>
 
-  private val __ticketsOptions: List<Selection>
+  private val __ticketsOptions: List<CompiledSelection>
 
-  private val __seats: List<Selection>
+  private val __seats: List<CompiledSelection>
 
-  private val __tickets: List<Selection>
+  private val __tickets: List<CompiledSelection>
 
-  private val __amount: List<Selection>
+  private val __amount: List<CompiledSelection>
 
-  private val __paymentInfo: List<Selection>
+  private val __paymentInfo: List<CompiledSelection>
 
-  private val __payment: List<Selection>
+  private val __payment: List<CompiledSelection>
 
-  private val __transaction: List<Selection>
+  private val __transaction: List<CompiledSelection>
 
-  private val __loyalty: List<Selection>
+  private val __loyalty: List<CompiledSelection>
 
-  private val __customer: List<Selection>
+  private val __customer: List<CompiledSelection>
 
-  private val __purchases1: List<Selection>
+  private val __purchases1: List<CompiledSelection>
 
-  private val __purchases: List<Selection>
+  private val __purchases: List<CompiledSelection>
 
   /**
    * The only public entry point. Every other list is reachable only as a nested selection under
    * field92.
    */
-  val __root: List<Selection>
+  val __root: List<CompiledSelection>
 
   /**
    * Each list is built bottom-up: children first, then the parents that pass them to selections().

@@ -3,7 +3,7 @@ package app.purchases.query
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import app.purchase.keys.BundleTypeKeys
 import app.purchase.keys.CouponTypeKeys
@@ -41,7 +41,7 @@ object PurchasesDetailQuery {
    * object's initialization, not just one field. This list is a leaf set nested under the non-null
    * field in __foods.
    */
-  private val __concessions: List<Selection> = listOf(
+  private val __concessions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("148982"),
       type = SingleTypeConstantsJ.type
@@ -81,7 +81,7 @@ object PurchasesDetailQuery {
    * response must include that object. Lists must stay declared below the lists they nest, because
    * the initializers run top to bottom.
    */
-  private val __foods: List<Selection> = listOf(
+  private val __foods: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("148990"),
       type = SingleTypeConstantsJ.type
@@ -104,7 +104,7 @@ object PurchasesDetailQuery {
    * Id "148995" here resolves to the same response name as in __movie, __experience and __format.
    * Each call decrypts it again, and changing the id in one list does not change the others.
    */
-  private val __cinema: List<Selection> = listOf(
+  private val __cinema: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("148994"),
       type = SingleTypeConstantsJ.type
@@ -130,7 +130,7 @@ object PurchasesDetailQuery {
   /**
    * Nested under id "149025" in __tickets. The third entry reuses "148995" from __cinema.
    */
-  private val __movie: List<Selection> = listOf(
+  private val __movie: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("148999"),
       type = SingleTypeConstantsJ.type
@@ -161,7 +161,7 @@ object PurchasesDetailQuery {
    * Field for field, this list matches __format. It is still kept as a separate list, so editing
    * one leaves the other unchanged.
    */
-  private val __experience: List<Selection> = listOf(
+  private val __experience: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149004"),
       type = SingleTypeConstantsJ.type
@@ -176,7 +176,7 @@ object PurchasesDetailQuery {
    * Nested under id "149011" in __schedule. It currently holds the same two entries as
    * __experience.
    */
-  private val __format: List<Selection> = listOf(
+  private val __format: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149004"),
       type = SingleTypeConstantsJ.type
@@ -191,7 +191,7 @@ object PurchasesDetailQuery {
    * Mixes leaf fields with two object fields. The object fields take __experience and __format,
    * which therefore have to be declared above this list.
    */
-  private val __schedule: List<Selection> = listOf(
+  private val __schedule: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149005"),
       type = SingleTypeConstantsJ.type
@@ -226,7 +226,7 @@ object PurchasesDetailQuery {
    * Holds only leaf fields, all of the same type constant. It is nested under id "149022" in
    * __seats.
    */
-  private val __position: List<Selection> = listOf(
+  private val __position: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149012"),
       type = ReceiptTypeKeys.type
@@ -244,7 +244,7 @@ object PurchasesDetailQuery {
   /**
    * Reuses ids "148994" and "148996" from __cinema. It is attached under id "149023" in __seats.
    */
-  private val __promotion: List<Selection> = listOf(
+  private val __promotion: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("148994"),
       type = SingleTypeConstantsJ.type
@@ -264,7 +264,7 @@ object PurchasesDetailQuery {
    * than __concessions does. The same response name is therefore read with a different type
    * depending on where it sits.
    */
-  private val __ticketsOptions: List<Selection> = listOf(
+  private val __ticketsOptions: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149016"),
       type = ReceiptTypeKeys.type
@@ -291,7 +291,7 @@ object PurchasesDetailQuery {
    * Three nested lists hang off this one. Only the __ticketsOptions field is non-null, so it must
    * be present for each entry, while the position and promotion objects may be absent.
    */
-  private val __seats: List<Selection> = listOf(
+  private val __seats: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149019"),
       type = SingleTypeConstantsJ.type
@@ -326,7 +326,7 @@ object PurchasesDetailQuery {
    * Ids "148990" and "148991" repeat the first two entries of __foods. The seat field is wrapped
    * in NonNullType, so a ticket without it will not match this selection.
    */
-  private val __tickets: List<Selection> = listOf(
+  private val __tickets: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("148990"),
       type = SingleTypeConstantsJ.type
@@ -357,7 +357,7 @@ object PurchasesDetailQuery {
    * Four leaf fields that all share one type constant. Nested under id "149055" in
    * __purchasesDetail.
    */
-  private val __amount: List<Selection> = listOf(
+  private val __amount: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149028"),
       type = PairTypeConstantsA.type
@@ -379,7 +379,7 @@ object PurchasesDetailQuery {
   /**
    * Innermost list of the payment branch, reached through __payment.
    */
-  private val __paymentInfo: List<Selection> = listOf(
+  private val __paymentInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149032"),
       type = SingleTypeConstantsJ.type
@@ -393,7 +393,7 @@ object PurchasesDetailQuery {
   /**
    * The last entry is the only object field here. It needs __paymentInfo declared above.
    */
-  private val __payment: List<Selection> = listOf(
+  private val __payment: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149034"),
       type = SingleTypeConstantsJ.type
@@ -411,7 +411,7 @@ object PurchasesDetailQuery {
   /**
    * Four leaf fields with no nesting. Nested under id "149057" in __purchasesDetail.
    */
-  private val __transaction: List<Selection> = listOf(
+  private val __transaction: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149037"),
       type = SingleTypeConstantsJ.type
@@ -433,7 +433,7 @@ object PurchasesDetailQuery {
   /**
    * Id "149029" reuses a response name from __amount, but under a different type constant.
    */
-  private val __loyalty: List<Selection> = listOf(
+  private val __loyalty: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149041"),
       type = SingleTypeConstantsJ.type
@@ -447,7 +447,7 @@ object PurchasesDetailQuery {
   /**
    * Only the final field has sub-selections, taken from __loyalty.
    */
-  private val __customer: List<Selection> = listOf(
+  private val __customer: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149042"),
       type = SingleTypeConstantsJ.type
@@ -471,7 +471,7 @@ object PurchasesDetailQuery {
    * fields, each of which pulls in a list declared above. That makes this list the last point at
    * which every nested set must already be initialized.
    */
-  private val __purchasesDetail: List<Selection> = listOf(
+  private val __purchasesDetail: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149046"),
       type = SingleTypeConstantsJ.type
@@ -532,7 +532,7 @@ object PurchasesDetailQuery {
    * operation must declare and supply a variable of that name, or the argument has nothing to
    * resolve against.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = StringDecryptor.decrypt("149059"),
       type = CouponTypeKeys.type

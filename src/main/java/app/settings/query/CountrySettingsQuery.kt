@@ -13,7 +13,7 @@ import app.settings.type.QueryType
 import app.settings.type.StoreUrlType
 
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -26,14 +26,14 @@ public object CountrySettingsQuery {
    * Declared first because __countrySettings reads it, and object properties initialise in textual
    * order. Moving this below that list would make the reference null while it is being built.
    */
-  private val __countryFeatureFlags: List<a1c8a69bb> = listOf(
+  private val __countryFeatureFlags: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("97142"), FlagScalarType.type).build(),
   )
 
   /**
    * Must stay above __countrySettings, which nests this list under its key "97166" field.
    */
-  private val __authConfiguration: List<a1c8a69bb> = listOf(
+  private val __authConfiguration: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("97143"), PlainScalarType.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("97144"), PlainScalarType.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("97145"), PlainScalarType.type).build(),
@@ -45,7 +45,7 @@ public object CountrySettingsQuery {
    * Must stay above __apps, which nests it under its last field. A later declaration would leave
    * that nested list null when __apps is built.
    */
-  private val __storeUrl: List<a1c8a69bb> = listOf(
+  private val __storeUrl: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("97148"), PlainScalarType.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("97149"), PlainScalarType.type).build(),
   )
@@ -53,7 +53,7 @@ public object CountrySettingsQuery {
   /**
    * Must stay above __countrySettings, which nests it under its final field.
    */
-  private val __apps: List<a1c8a69bb> = listOf(
+  private val __apps: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("97150"), PlainScalarType.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("97151"), AppScalarType.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("97152"), PlainScalarType.type).build(),
@@ -65,7 +65,7 @@ public object CountrySettingsQuery {
   /**
    * Read by __root, so it must be declared before it.
    */
-  private val __countrySettings: List<a1c8a69bb> = listOf(
+  private val __countrySettings: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("97155"), PlainScalarType.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("97156"), PlainScalarType.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("97157"), PlainScalarType.type).build(),
@@ -90,7 +90,7 @@ public object CountrySettingsQuery {
    * is decoded from key "97156", the same key as the second field of __countrySettings, so
    * changing one key without the other makes them differ.
    */
-  public val __root: List<a1c8a69bb> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("97169"), CountrySettingsType.type).arguments(listOf(
         // The root field's argument is bound to a query variable
         b3a91a3d5.Builder(QueryType.__countrySettings_countryId).value(

@@ -6,7 +6,7 @@ import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.TokenPairTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -14,14 +14,14 @@ public object BlacklistQuery {
   /**
    * Keep this above __blacklist, because initializers run in declaration order.
    */
-  private val __blacklistResult: List<Selection> = listOf(
+  private val __blacklistResult: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90100"), TokenPairTypeHolder.type).build()
   )
 
   /**
    * Wraps the single result field in one nested object.
    */
-  private val __blacklist: List<Selection> = listOf(
+  private val __blacklist: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90101"), CurrencyTypeHolder.type)
         .selections(__blacklistResult)
         .build()
@@ -31,7 +31,7 @@ public object BlacklistQuery {
    * Three arguments, each bound to a registry key and given a fixed string decoded once when the
    * object initializes, so every use sends identical values.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90102"), BlacklistTypeHolder.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__blacklist_country_id)

@@ -22,7 +22,7 @@ import app.booking.dispatch.TicketsOptionType as TicketOption
 import app.booking.dispatch.TransactionType as Transaction
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import app.strings.StringDecryptor
@@ -32,27 +32,27 @@ import app.strings.StringDecryptor
  * Only __root is public; the other lists are the nested selection sets it is built from.
  */
 object BookingDispatcherQuery{
-    private val __concessions: List<Selection>
-    private val __foods: List<Selection>
-    private val __cinema: List<Selection>
-    private val __movie: List<Selection>
-    private val __schedule: List<Selection>
-    private val __tickets_options: List<Selection>
-    private val __seats: List<Selection>
-    private val __tickets: List<Selection>
-    private val __amount: List<Selection>
-    private val __payment_info: List<Selection>
-    private val __payment: List<Selection>
-    private val __transaction: List<Selection>
-    private val __loyalty: List<Selection>
-    private val __customer: List<Selection>
-    private val __orderbyBookingDispatcher: List<Selection>
+    private val __concessions: List<CompiledSelection>
+    private val __foods: List<CompiledSelection>
+    private val __cinema: List<CompiledSelection>
+    private val __movie: List<CompiledSelection>
+    private val __schedule: List<CompiledSelection>
+    private val __tickets_options: List<CompiledSelection>
+    private val __seats: List<CompiledSelection>
+    private val __tickets: List<CompiledSelection>
+    private val __amount: List<CompiledSelection>
+    private val __payment_info: List<CompiledSelection>
+    private val __payment: List<CompiledSelection>
+    private val __transaction: List<CompiledSelection>
+    private val __loyalty: List<CompiledSelection>
+    private val __customer: List<CompiledSelection>
+    private val __orderbyBookingDispatcher: List<CompiledSelection>
 
     /**
      * Top-level selection: a single booking order field with four variable-bound arguments and the
      * full nested selection below it.
      */
-    val __root: List<Selection>
+    val __root: List<CompiledSelection>
 
     /**
      * Each nested list must be assigned before a parent passes it to .selections(), so the blocks

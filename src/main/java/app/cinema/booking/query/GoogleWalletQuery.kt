@@ -6,7 +6,7 @@ import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.PaymentTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -15,11 +15,11 @@ public object GoogleWalletQuery {
    * Must precede __googleWallet, which reads it at initialization; in reverse order the nested
    * list would be null.
    */
-  private val __googleWalletResult: List<Selection> = listOf(
+  private val __googleWalletResult: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("91052"), PairTypeConstants.type).build()
   )
 
-  private val __googleWallet: List<Selection> = listOf(
+  private val __googleWallet: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("91053"), PaymentTypeHolder.type)
         .selections(__googleWalletResult)
         .build()
@@ -29,7 +29,7 @@ public object GoogleWalletQuery {
    * Two arguments, both fixed strings decoded once on first access. The tree is built once and
    * shared by every caller.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("91054"), BankTypeHolder2.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__googleWallet_country_id)

@@ -6,7 +6,7 @@ import app.booking.dispatch.TypeHolderOne
 import app.booking.dispatch.VaultTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -15,13 +15,13 @@ public object HandlerCompleteQuery {
    * Three scalar fields of one type. Declared before __handlerComplete because that property reads
    * it while the object initializes.
    */
-  private val __bookingInfo: List<Selection> = listOf(
+  private val __bookingInfo: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90984"), PairTypeConstants.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("90985"), PairTypeConstants.type).build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("90986"), PairTypeConstants.type).build()
   )
 
-  private val __handlerComplete: List<Selection> = listOf(
+  private val __handlerComplete: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90987"), VaultTypeHolder.type)
         .selections(__bookingInfo)
         .build()
@@ -31,7 +31,7 @@ public object HandlerCompleteQuery {
    * Single argument keyed by the registry entry. Its value is a fixed decoded string, so the
    * selection tree is identical for every request.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90988"), TypeHolderOne.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__handlerComplete_dispacher_complete)

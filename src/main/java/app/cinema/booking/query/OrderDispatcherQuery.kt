@@ -28,7 +28,7 @@ import app.booking.dispatch.TokenPairTypeHolder
 import app.booking.dispatch.TransactionType
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import com.apollographql.apollo.api.notNull
 
@@ -43,14 +43,14 @@ public object OrderDispatcherQuery {
    * every child list must stay above the list that nests it. Every decrypt call in this object
    * also runs once, during that first access.
    */
-  private val __transaction: List<Selection> = listOf(
+  private val __transaction: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90437"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90438"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90439"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90440"), PairTypeConstants.type).build()
   )
 
-  private val __cinema: List<Selection> = listOf(
+  private val __cinema: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90441"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90442"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build(),
@@ -58,7 +58,7 @@ public object OrderDispatcherQuery {
       CompiledField.Builder(StringDecryptor.decrypt("90445"), PairTypeConstants.type).build()
   )
 
-  private val __payment_info: List<Selection> = listOf(
+  private val __payment_info: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90446"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90447"), PairTypeConstants.type).build()
   )
@@ -67,13 +67,13 @@ public object OrderDispatcherQuery {
    * The third field nests __payment_info, which is why that list is declared directly above this
    * one.
    */
-  private val __payment: List<Selection> = listOf(
+  private val __payment: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90448"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90449"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90450"), CinemaTypeConstants.type).selections(__payment_info).build()
   )
 
-  private val __recipe_items: List<Selection> = listOf(
+  private val __recipe_items: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90451"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90452"), ProviderTypeHolder.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
@@ -89,7 +89,7 @@ public object OrderDispatcherQuery {
    * PairTypeConstants here. The last field nests __recipe_items, so that list must be declared
    * first.
    */
-  private val __concessions: List<Selection> = listOf(
+  private val __concessions: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90455"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90458"), ProviderTypeHolder.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90456"), PairTypeConstants.type.notNull()).build(),
@@ -107,14 +107,14 @@ public object OrderDispatcherQuery {
   /**
    * The single nested field uses __concessions and is marked non-null.
    */
-  private val __foods: List<Selection> = listOf(
+  private val __foods: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90465"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90466"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90467"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90468"), RefundTypeConstants.type.notNull()).selections(__concessions).build()
   )
 
-  private val __movie: List<Selection> = listOf(
+  private val __movie: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90469"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90463"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90470"), PairTypeConstants.type).build(),
@@ -122,7 +122,7 @@ public object OrderDispatcherQuery {
       CompiledField.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build()
   )
 
-  private val __experience: List<Selection> = listOf(
+  private val __experience: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90472"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90443"), PairTypeConstants.type).build()
   )
@@ -131,7 +131,7 @@ public object OrderDispatcherQuery {
    * The last field nests __experience. This list is itself nested by the tickets selection under
    * the BookingTypeConstants type.
    */
-  private val __schedule: List<Selection> = listOf(
+  private val __schedule: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90473"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90474"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90475"), PairTypeConstants.type).build(),
@@ -144,14 +144,14 @@ public object OrderDispatcherQuery {
    * content. Key 90452 is typed PairTypeConstants here, while the other sets type it as
    * ProviderTypeHolder.
    */
-  private val __concessions1: List<Selection> = listOf(
+  private val __concessions1: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90478"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90479"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90452"), PairTypeConstants.type).build()
   )
 
-  private val __package_content: List<Selection> = listOf(
+  private val __package_content: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90480"), PackageConcessionType.type.notNull()).selections(__concessions1)
           .build()
   )
@@ -160,7 +160,7 @@ public object OrderDispatcherQuery {
    * Key 90458 has the same ProviderTypeHolder type as in __concessions. Key 90481 is the only
    * field in this object typed TokenPairTypeHolder.
    */
-  private val __tickets_options: List<Selection> = listOf(
+  private val __tickets_options: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90453"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90481"), TokenPairTypeHolder.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90458"), ProviderTypeHolder.type).build(),
@@ -173,7 +173,7 @@ public object OrderDispatcherQuery {
    * Seats nest ticket options, which nest package content, which nests __concessions1. A change to
    * any of those four lists reaches every seat in the tickets selection.
    */
-  private val __seats: List<Selection> = listOf(
+  private val __seats: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90485"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90486"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90462"), PairTypeConstants.type).build(),
@@ -184,7 +184,7 @@ public object OrderDispatcherQuery {
    * Three of these fields nest __movie, __schedule and __seats. Only the seats field is marked
    * non-null. Key 90461 uses PairTypeHolder, as it does in __concessions.
    */
-  private val __tickets: List<Selection> = listOf(
+  private val __tickets: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90488"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90489"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90461"), PairTypeHolder.type).build(),
@@ -197,14 +197,14 @@ public object OrderDispatcherQuery {
    * Three of these fields are typed ProviderTypeHolder and one is typed PairTypeHolder; none of
    * them nests further.
    */
-  private val __amount: List<Selection> = listOf(
+  private val __amount: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90493"), ProviderTypeHolder.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90494"), ProviderTypeHolder.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90495"), PairTypeHolder.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90496"), ProviderTypeHolder.type).build()
   )
 
-  private val __loyalty: List<Selection> = listOf(
+  private val __loyalty: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90497"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90498"), PairTypeHolder.type).build()
   )
@@ -212,7 +212,7 @@ public object OrderDispatcherQuery {
   /**
    * Only the last field has a sub-selection, built from __loyalty above.
    */
-  private val __customer: List<Selection> = listOf(
+  private val __customer: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90499"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90500"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90501"), PairTypeConstants.type).build(),
@@ -223,7 +223,7 @@ public object OrderDispatcherQuery {
    * The first six fields are plain values. The other seven each nest one of the lists declared
    * above, so each of those lists must exist before this one is built.
    */
-  private val __orderDispatcher: List<Selection> = listOf(
+  private val __orderDispatcher: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90503"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90504"), PairTypeConstants.type).build(),
       CompiledField.Builder(StringDecryptor.decrypt("90505"), PairTypeConstants.type).build(),
@@ -244,7 +244,7 @@ public object OrderDispatcherQuery {
    * a literal value. The caller must therefore supply both variables when running the query. It is
    * declared last because it is the only list that reads __orderDispatcher.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(StringDecryptor.decrypt("90516"), OrderDispatcherType.type)
           .arguments(
               listOf(

@@ -6,7 +6,7 @@ import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -15,11 +15,11 @@ public object PaypalCheckoutQuery {
    * Must stay above __paypalCheckout, which reads it during initialization; moving it below would
    * pass null into selections.
    */
-  private val __checkoutUrl: List<Selection> = listOf(
+  private val __checkoutUrl: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90305"), PairTypeConstants.type).build()
   )
 
-  private val __paypalCheckout: List<Selection> = listOf(
+  private val __paypalCheckout: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90306"), CardTypeHolder.type)
         .selections(__checkoutUrl)
         .build()
@@ -28,7 +28,7 @@ public object PaypalCheckoutQuery {
   /**
    * Root field with a single argument whose value is decoded once, on first access to this object.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90307"), BankTypeHolder.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__paypalCheckout_paypal_checkout)

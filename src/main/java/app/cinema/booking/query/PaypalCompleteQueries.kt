@@ -7,7 +7,7 @@ import app.booking.dispatch.VaultTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as VariableRef
 import app.strings.StringDecryptor
 
@@ -18,7 +18,7 @@ object PaypalCompleteQueries {
     /**
      * bookingInfo selections.
      */
-    private val __bookingInfo: List<Selection> = arrayOf(
+    private val __bookingInfo: List<CompiledSelection> = arrayOf(
             CompiledField.Builder(name = StringDecryptor.decodeKeyed("90192"), type =
             PairTypeConstants.type as CompiledType).build(),
             CompiledField.Builder(name = StringDecryptor.decodeKeyed("90193"), type =
@@ -35,7 +35,7 @@ object PaypalCompleteQueries {
     /**
      * paypalComplete selections.
      */
-    private val __paypalComplete: List<Selection> = listOf(
+    private val __paypalComplete: List<CompiledSelection> = listOf(
             CompiledField.Builder(name = StringDecryptor.decodeKeyed("90195"),
                     type = VaultTypeHolder.type as CompiledType).selections(selections =
             PaypalCompleteQueries.__bookingInfo).build())
@@ -43,7 +43,7 @@ object PaypalCompleteQueries {
     /**
      * Top level selections.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = StringDecryptor.decodeKeyed("90196"),
                 type = PaymentActionRegistry.type as CompiledType)
             .arguments(arguments = listOf(Argument.Builder(FieldArgumentDefinitions.__paypalComplete_paypal_complete)

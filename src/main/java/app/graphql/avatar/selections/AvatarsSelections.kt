@@ -4,7 +4,7 @@ import app.avatar2.AvatarsCountryTypes
 import app.avatar2.SecondPairTypes
 import app.avatar2.SingleTypeHolder
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
  * The root field and its nested field use the same decoded key for their names.
  */
 object AvatarsSelections {
-    private val __avatars: List<a1c8a69bb> = listOf(
+    private val __avatars: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("147492"), SecondPairTypes.type.list()).build()
     )
 
@@ -22,7 +22,7 @@ object AvatarsSelections {
      * __avatars is declared above because object properties initialize in order. Reordering them
      * would hand null to selections().
      */
-    val __root: List<a1c8a69bb> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("147492"), SingleTypeHolder.type)
             .arguments(listOf(
                 b3a91a3d5.Builder(AvatarsCountryTypes.__avatars_countryId).value(x79b40f7e(StringDecryptor.decodeKeyed("147493"))).build()

@@ -4,7 +4,7 @@ import app.avatar2.AvatarSetTypes
 import app.avatar2.AvatarSingleType
 import app.avatar2.CountrySingleType
 import app.avatar2.SecondPairTypes
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -15,11 +15,11 @@ import app.strings.StringDecryptor
  * that nests it, or null is passed in.
  */
 object SetAvatarSelections {
-    private val __avatar: List<a1c8a69bb> = listOf(
+    private val __avatar: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("147564"), SecondPairTypes.type).build()
     )
 
-    private val __setAvatar: List<a1c8a69bb> = listOf(
+    private val __setAvatar: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("147565"), CountrySingleType.type)
             .selections(__avatar)
             .build()
@@ -29,7 +29,7 @@ object SetAvatarSelections {
      * The argument value uses the same decoded key as the __setAvatar field name, so changing one
      * key changes both.
      */
-    val __root: List<a1c8a69bb> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("147566"), AvatarSingleType.type)
             .arguments(listOf(
                 b3a91a3d5.Builder(AvatarSetTypes.__setAvatar_avatar).value(x79b40f7e(StringDecryptor.decodeKeyed("147565"))).build()

@@ -8,7 +8,7 @@ import app.di.services.batch.Schema.ProductBatchHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
-import com.apollographql.apollo.api.CompiledSelection as Selection
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable as StringValue
 import app.strings.StringDecryptor
 
@@ -18,7 +18,7 @@ object QueryRoot {
      * Object properties initialize top to bottom, so this list must stay above resource, which
      * nests it; moved below, resource would receive null.
      */
-    private val app: List<Selection> = listOf(
+    private val app: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decryptString("147369"),
             PairTypeHolderD.type,
@@ -40,7 +40,7 @@ object QueryRoot {
     /**
      * Must stay between app and batchProducts for the same initialization order.
      */
-    private val resource: List<Selection> = listOf(
+    private val resource: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decryptString("147373"),
             BuiltTypeHolderB.type,
@@ -50,7 +50,7 @@ object QueryRoot {
     /**
      * Its last field nests resource, so this list must come after it.
      */
-    private val batchProducts: List<Selection> = listOf(
+    private val batchProducts: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decryptString("147374"),
             PairTypeHolderD.type,
@@ -74,7 +74,7 @@ object QueryRoot {
      * missing root result an error, not null. Arguments run cinema, country, products, each with a
      * fixed string value.
      */
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decryptString("147378"),
             BuiltTypeHolderC.type.notNull(),

@@ -10,7 +10,7 @@ import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.ScalarTypeTwo
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.SecondaryTypeRef
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.VoucherTypes
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledSelection as a1c8a69bb
+import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
@@ -21,18 +21,18 @@ import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
  * entry selects __resource; its only entry selects __app.
  */
 object QueryRoot {
-  private val __app: List<a1c8a69bb>
+  private val __app: List<CompiledSelection>
 
-  private val __resource: List<a1c8a69bb>
+  private val __resource: List<CompiledSelection>
 
-  private val __products: List<a1c8a69bb>
+  private val __products: List<CompiledSelection>
 
-  private val __validVoucher: List<a1c8a69bb>
+  private val __validVoucher: List<CompiledSelection>
 
   /**
    * The only public member; the private lists exist here only to be passed to selections.
    */
-  val __root: List<a1c8a69bb>
+  val __root: List<CompiledSelection>
 
   /**
    * Each inner list is assigned before the field that takes it in selections, because Kotlin
