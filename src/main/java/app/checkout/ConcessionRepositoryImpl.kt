@@ -22,7 +22,7 @@ import app.order.model.CinemaInfo
 import app.order.model.booking.MenuItem2 as MenuItem
 import app.strings.StringDecryptor
 import com.apollographql.apollo.ApolloClient as z6fbbfae1
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
 
@@ -55,7 +55,7 @@ class ConcessionRepositoryImpl(
 
     override suspend fun getConcessions(vistaId: String, country: String): Result<List<Product2>> = runCatching {
         val response = apolloClient
-            .query(GetConcessionsQuery(vistaId, country, uc26d7bde.present(true)))
+            .query(GetConcessionsQuery(vistaId, country, Optional.present(true)))
             .fee1620a3(b5a4f1d6f.NetworkOnly)
             .execute()
 
@@ -74,8 +74,8 @@ class ConcessionRepositoryImpl(
                 ConcessionsQuery(
                     vistaId,
                     country,
-                    uc26d7bde.present(true),
-                    uc26d7bde.present(modifier)
+                    Optional.present(true),
+                    Optional.present(modifier)
                 )
             )
             .fee1620a3(b5a4f1d6f.NetworkOnly)
@@ -101,8 +101,8 @@ class ConcessionRepositoryImpl(
                 ConcessionsQuery(
                     vistaId,
                     country,
-                    uc26d7bde.present(false),
-                    uc26d7bde.present(modifiersString)
+                    Optional.present(false),
+                    Optional.present(modifiersString)
                 )
             )
             .fee1620a3(b5a4f1d6f.NetworkOnly)
@@ -129,10 +129,10 @@ class ConcessionRepositoryImpl(
                 cinemaContext,
                 country,
                 orderUserId,
-                uc26d7bde.present(orderId),
-                uc26d7bde.present(cinema.businessType),
+                Optional.present(orderId),
+                Optional.present(cinema.businessType),
                 concessions.mapNotNull { it.toConcessionData() },
-                uc26d7bde.presentIfNotNull(deliveryInfo?.toSeatData())
+                Optional.presentIfNotNull(deliveryInfo?.toSeatData())
             )
         ).execute()
 
@@ -158,10 +158,10 @@ class ConcessionRepositoryImpl(
                 cinemaContext,
                 country,
                 orderUserId,
-                uc26d7bde.present(cinema.businessType),
+                Optional.present(cinema.businessType),
                 orderId,
                 concessions.mapNotNull { it.toConcessionData() },
-                uc26d7bde.presentIfNotNull(deliveryInfo?.toSeatData())
+                Optional.presentIfNotNull(deliveryInfo?.toSeatData())
             )
         ).execute()
 

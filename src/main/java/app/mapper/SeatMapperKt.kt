@@ -2,7 +2,7 @@ package app.mapper
 
 import app.catalog.product.model.SeatSelection
 import app.concession.types.SeatLocation
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * sessionId passes through unchanged. Row, seat and screen each go through the same conversion
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
 fun SeatSelection.toData(): SeatLocation =
     SeatLocation(
         sessionId = sessionId,
-        rowId = uc26d7bde.present(rowId),
-        seatNumber = uc26d7bde.present(seatNumber),
-        screenNumber = uc26d7bde.present(screenNumber),
+        rowId = Optional.present(rowId),
+        seatNumber = Optional.present(seatNumber),
+        screenNumber = Optional.present(screenNumber),
     )

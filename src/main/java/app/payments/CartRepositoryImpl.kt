@@ -11,7 +11,7 @@ import app.order.model.OrderSessionCountry
 import app.order.model.OrderSummary
 import app.payment.api.CartService
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.ApolloClient as z6fbbfae1
 
 /**
@@ -108,7 +108,7 @@ class CartRepositoryImpl(
     ): Result<OrderResult> {
         return runCatching {
             val cancelOrderMutation = CancelOrderMutation(
-                input = uc26d7bde.present(
+                input = Optional.present(
                     OrderSessionCountry(
                         orderSessionId = orderSessionId,
                         countryCode = countryId

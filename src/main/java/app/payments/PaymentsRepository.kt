@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
 import com.apollographql.apollo.ApolloClient as z6fbbfae1
@@ -100,7 +100,7 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                PaypalCheckoutMutation(uc26d7bde.present(purchaseUrlPaypalRequest.toData()))
+                PaypalCheckoutMutation(Optional.present(purchaseUrlPaypalRequest.toData()))
             ).execute()
             val data =
                 response.dataAssertNoErrors
@@ -120,7 +120,7 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                PaypalCompleteMutation(uc26d7bde.present(purchasePaypalRequest.toData()))
+                PaypalCompleteMutation(Optional.present(purchasePaypalRequest.toData()))
             ).execute()
             val data =
                 response.dataAssertNoErrors
@@ -144,7 +144,7 @@ class PaymentsRepository(
         withContext(dispatcher){
         try {
             val response = apolloClient.mutation(
-                KueskiCheckoutMutation(uc26d7bde.present(purchaseUrlKueskiRequest.toData()))
+                KueskiCheckoutMutation(Optional.present(purchaseUrlKueskiRequest.toData()))
             ).execute()
             val data =
                 response.dataAssertNoErrors

@@ -16,10 +16,10 @@ import app.booking.session.OrderDetails
 import app.booking.session.Seat
 import app.booking.session.SessionInfo
 import app.booking.session.Voucher
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
- * cinema and tickets are converted directly, while foods goes through uc26d7bde.lb39474c2.
+ * cinema and tickets are converted directly, while foods goes through Optional.lb39474c2.
  */
 fun OrderDetails.toData(): OrderDetailsInput {
     return OrderDetailsInput(
@@ -27,7 +27,7 @@ fun OrderDetails.toData(): OrderDetailsInput {
         countryId = countryId,
         cinema = cinema.toData(),
         tickets = tickets.toData(),
-        foods = uc26d7bde.presentIfNotNull(foods),
+        foods = Optional.presentIfNotNull(foods),
     )
 }
 
@@ -37,9 +37,9 @@ fun Cinema.toData(): VenueInfo {
         name = name,
         type = type,
         vistaId = vistaId,
-        businessType = uc26d7bde.presentIfNotNull(businessType),
-        lat = uc26d7bde.presentIfNotNull(latLng.lat.toString()),
-        lng = uc26d7bde.presentIfNotNull(latLng.lng.toString()),
+        businessType = Optional.presentIfNotNull(businessType),
+        lat = Optional.presentIfNotNull(latLng.lat.toString()),
+        lng = Optional.presentIfNotNull(latLng.lng.toString()),
     )
 }
 
@@ -49,18 +49,18 @@ fun Cinema.toData(): VenueInfo {
  */
 fun BookingOrder.toData(): BookingOrderInput {
     return BookingOrderInput(
-        orderId = uc26d7bde.presentIfNotNull(this.orderId),
+        orderId = Optional.presentIfNotNull(this.orderId),
         providerName = this.providerName,
         movie = this.movie?.toData()!!,
         schedule = this.schedule?.toData()!!,
-        seats = uc26d7bde.presentIfNotNull(this.seats.map { it.toData() })
+        seats = Optional.presentIfNotNull(this.seats.map { it.toData() })
     )
 }
 
 fun MovieInfo.toData(): MovieInfoInput {
     return MovieInfoInput(
         rating = this.getRating(),
-        ratingDescription = uc26d7bde.presentIfNotNull(this.getRatingDescription().ifEmpty { null }),
+        ratingDescription = Optional.presentIfNotNull(this.getRatingDescription().ifEmpty { null }),
         synopsis = this.getSynopsis(),
         duration = this.duration,
         name = this.name,
@@ -72,8 +72,8 @@ fun SessionInfo.toData(): SessionInfoInput {
     return SessionInfoInput(
         datetime = this.datetime,
         sessionId = this.sessionId,
-        format = uc26d7bde.presentIfNotNull(this.format?.toData()),
-        experience = uc26d7bde.presentIfNotNull(this.experience?.toData()),
+        format = Optional.presentIfNotNull(this.format?.toData()),
+        experience = Optional.presentIfNotNull(this.experience?.toData()),
         screenNumber = this.screenNumber,
         language = this.language,
     )
@@ -81,27 +81,27 @@ fun SessionInfo.toData(): SessionInfoInput {
 
 fun Option.toData(): NamedIcon {
     return NamedIcon(
-        icon = uc26d7bde.presentIfNotNull(this.icon),
-        name = uc26d7bde.presentIfNotNull(this.name),
+        icon = Optional.presentIfNotNull(this.icon),
+        name = Optional.presentIfNotNull(this.name),
     )
 }
 
 fun Seat.toData(): SeatInput {
     return SeatInput(
-        areaCategoryCode = uc26d7bde.presentIfNotNull(this.areaCategoryCode),
-        capacity = uc26d7bde.presentIfNotNull(this.capacity),
-        description = uc26d7bde.presentIfNotNull(this.description),
-        number = uc26d7bde.presentIfNotNull(this.number),
-        position = uc26d7bde.presentIfNotNull(this.position?.toData()),
+        areaCategoryCode = Optional.presentIfNotNull(this.areaCategoryCode),
+        capacity = Optional.presentIfNotNull(this.capacity),
+        description = Optional.presentIfNotNull(this.description),
+        number = Optional.presentIfNotNull(this.number),
+        position = Optional.presentIfNotNull(this.position?.toData()),
         ticketsOptions = this.ticketsOptions.map { it.toData() },
-        promotion = uc26d7bde.presentIfNotNull(this.promotion?.toData()),
+        promotion = Optional.presentIfNotNull(this.promotion?.toData()),
     )
 }
 
 fun Voucher.toData(): VoucherInfo {
     return VoucherInfo(
-        id = uc26d7bde.presentIfNotNull(this.id),
-        type = uc26d7bde.presentIfNotNull(this.type),
-        voucherBarcode = uc26d7bde.presentIfNotNull(this.voucherBarcode),
+        id = Optional.presentIfNotNull(this.id),
+        type = Optional.presentIfNotNull(this.type),
+        voucherBarcode = Optional.presentIfNotNull(this.voucherBarcode),
     )
 }

@@ -10,7 +10,7 @@ import app.booking.session.LineItem
 import app.booking.session.SeatPosition as SeatLocation
 import app.booking.session.TicketOffer
 import app.booking.session.SelvoDor
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 fun SeatLocation.toData(): SeatPosition {
     return SeatPosition(
@@ -30,10 +30,10 @@ fun TicketOffer.toData(): TicketItem = TicketItem(
     price = this.price,
     selected = this.selected,
     ticketTypeCode = this.ticketTypeCode,
-    type = uc26d7bde.presentIfNotNull(this.type),
-    isPackageTicket = uc26d7bde.presentIfNotNull(this.isPackageTicket),
-    loyaltyRecognitionId = uc26d7bde.presentIfNotNull(this.loyaltyRecognitionId),
-    packageContent = uc26d7bde.presentIfNotNull(this.packageContent?.toData())
+    type = Optional.presentIfNotNull(this.type),
+    isPackageTicket = Optional.presentIfNotNull(this.isPackageTicket),
+    loyaltyRecognitionId = Optional.presentIfNotNull(this.loyaltyRecognitionId),
+    packageContent = Optional.presentIfNotNull(this.packageContent?.toData())
 )
 
 /**
@@ -41,7 +41,7 @@ fun TicketOffer.toData(): TicketItem = TicketItem(
  * mappers, nothing is filtered out.
  */
 fun SelvoDor.toData(): OrderItems = OrderItems(
-    tickets = uc26d7bde.presentIfNotNull(this.tickets?.map { it?.toData() })
+    tickets = Optional.presentIfNotNull(this.tickets?.map { it?.toData() })
 )
 
 fun LineItem.toData(): ItemQuantity {

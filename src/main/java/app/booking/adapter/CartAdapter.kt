@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.OrderItems
@@ -32,16 +32,16 @@ internal object CartAdapter : Adapter<OrderItems> {
         // tickets and concessions are checked independently, so the object may hold either key,
         // both or neither. An unset list leaves no key. Tickets are written through
         // QuantityAdapter.
-        if (`value`.tickets is uc26d7bde.Present) {
+        if (`value`.tickets is Optional.Present) {
             writer.name(StringDecryptor.decodeKeyed("96461"))
             QuantityAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters,
-                    `value`.tickets as uc26d7bde.Present)
+                    `value`.tickets as Optional.Present)
         }
         // Each concession is written through ProductAdapter.
-        if (`value`.concessions is uc26d7bde.Present) {
+        if (`value`.concessions is Optional.Present) {
             writer.name(StringDecryptor.decodeKeyed("96462"))
             ProductAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters,
-                    `value`.concessions as uc26d7bde.Present)
+                    `value`.concessions as Optional.Present)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.NamedIcon
@@ -28,17 +28,17 @@ internal object CategoryAdapter : Adapter<NamedIcon> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: NamedIcon,
     ) {
-        // Unless icon is a uc26d7bde.le32b56e0, both the key and the value are skipped. The name
+        // Unless icon is a Optional.le32b56e0, both the key and the value are skipped. The name
         // field below is handled the same way.
-        if (`value`.icon is uc26d7bde.Present<String?>) {
+        if (`value`.icon is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("97457"))
             NullableStringAdapter.present().toJson(writer,
-                    customScalarAdapters, `value`.icon as uc26d7bde.Present<String?>)
+                    customScalarAdapters, `value`.icon as Optional.Present<String?>)
         }
-        if (`value`.name is uc26d7bde.Present<String?>) {
+        if (`value`.name is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("97458"))
             NullableStringAdapter.present().toJson(writer,
-                    customScalarAdapters, `value`.name as uc26d7bde.Present<String?>)
+                    customScalarAdapters, `value`.name as Optional.Present<String?>)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.MovieInfo
@@ -32,12 +32,12 @@ internal object MovieAdapter : Adapter<MovieInfo> {
         // string, not a number.
         writer.name(StringDecryptor.decodeKeyed("96648"))
         StringAdapter.toJson(writer, customScalarAdapters, `value`.rating)
-        // ratingDescription is the only optional field. When it is not a uc26d7bde.le32b56e0,
+        // ratingDescription is the only optional field. When it is not a Optional.le32b56e0,
         // neither its key nor a value is written, and the other keys keep their order.
-        if (`value`.ratingDescription is uc26d7bde.Present<String?>) {
+        if (`value`.ratingDescription is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96649"))
             NullableStringAdapter.present().toJson(writer,
-                    customScalarAdapters, `value`.ratingDescription as uc26d7bde.Present<String?>)
+                    customScalarAdapters, `value`.ratingDescription as Optional.Present<String?>)
         }
         writer.name(StringDecryptor.decodeKeyed("96650"))
         StringAdapter.toJson(writer, customScalarAdapters, `value`.synopsis)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj
 
 object OrderAdapter : Adapter<BookingOrder2> {
@@ -36,8 +36,8 @@ object OrderAdapter : Adapter<BookingOrder2> {
         writer.name(StringDecryptor.decrypt("96756"))
         ShowtimeAdapter.obj().toJson(writer, customScalarAdapters, value.tickets)
 
-        // foods is written only when it is a uc26d7bde.le32b56e0. Otherwise its key is left out.
-        if (value.foods is uc26d7bde.Present) {
+        // foods is written only when it is a Optional.le32b56e0. Otherwise its key is left out.
+        if (value.foods is Optional.Present) {
             writer.name(StringDecryptor.decrypt("96757"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.foods)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 object PromotionAdapter : Adapter<VoucherInfo> {
     /**
@@ -21,21 +21,21 @@ object PromotionAdapter : Adapter<VoucherInfo> {
         customScalarAdapters: CustomScalarAdapters,
         value: VoucherInfo
     ) {
-        // All three fields are optional. If none of them is a uc26d7bde.le32b56e0, this writes no
+        // All three fields are optional. If none of them is a Optional.le32b56e0, this writes no
         // keys at all.
-        if (value.id is uc26d7bde.Present) {
+        if (value.id is Optional.Present) {
             writer.name(StringDecryptor.decrypt("96989"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.id)
         }
 
-        if (value.type is uc26d7bde.Present) {
+        if (value.type is Optional.Present) {
             writer.name(StringDecryptor.decrypt("96990"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.type)
         }
 
-        if (value.voucherBarcode is uc26d7bde.Present) {
+        if (value.voucherBarcode is Optional.Present) {
             writer.name(StringDecryptor.decrypt("96991"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.voucherBarcode)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj
 
 object SeatAreaAdapter : Adapter<Seat> {
@@ -26,38 +26,38 @@ object SeatAreaAdapter : Adapter<Seat> {
         value: Seat
     ) {
         // Every field before ticketsOptions is optional, and its key appears only when the value
-        // is a uc26d7bde.le32b56e0. A Seat with none of them present writes ticketsOptions alone.
-        if (value.areaCategoryCode is uc26d7bde.Present) {
+        // is a Optional.le32b56e0. A Seat with none of them present writes ticketsOptions alone.
+        if (value.areaCategoryCode is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97775"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.areaCategoryCode)
         }
 
-        if (value.promotion is uc26d7bde.Present) {
+        if (value.promotion is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97776"))
             PromotionAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.promotion)
         }
 
-        if (value.capacity is uc26d7bde.Present) {
+        if (value.capacity is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97777"))
             NullableIntAdapter.present()
                 .toJson(writer, customScalarAdapters, value.capacity)
         }
 
-        if (value.description is uc26d7bde.Present) {
+        if (value.description is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97778"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.description)
         }
 
-        if (value.number is uc26d7bde.Present) {
+        if (value.number is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97779"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.number)
         }
 
-        if (value.position is uc26d7bde.Present) {
+        if (value.position is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97780"))
             SeatPositionAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.position)

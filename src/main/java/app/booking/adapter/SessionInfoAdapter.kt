@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj
 
 object SessionInfoAdapter : Adapter<SessionInfo> {
@@ -32,15 +32,15 @@ object SessionInfoAdapter : Adapter<SessionInfo> {
         writer.name(StringDecryptor.decrypt("97069"))
         StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
 
-        // format and experience are written only when they are a uc26d7bde.le32b56e0. Any other
+        // format and experience are written only when they are a Optional.le32b56e0. Any other
         // value leaves the key out entirely instead of writing it empty.
-        if (value.format is uc26d7bde.Present) {
+        if (value.format is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97070"))
             CategoryAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.format)
         }
 
-        if (value.experience is uc26d7bde.Present) {
+        if (value.experience is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97071"))
             CategoryAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.experience)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.BookingOrder
@@ -32,12 +32,12 @@ internal object ShowtimeAdapter : Adapter<BookingOrder> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: BookingOrder,
     ) {
-        // The orderId key appears only when orderId is a uc26d7bde.le32b56e0. Otherwise the object
+        // The orderId key appears only when orderId is a Optional.le32b56e0. Otherwise the object
         // has no orderId entry at all.
-        if (`value`.orderId is uc26d7bde.Present<String?>) {
+        if (`value`.orderId is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("97201"))
             NullableStringAdapter.present().toJson(writer,
-                    customScalarAdapters, `value`.orderId as uc26d7bde.Present<String?>)
+                    customScalarAdapters, `value`.orderId as Optional.Present<String?>)
         }
         // providerName, movie and schedule are written on every call. Each key is written directly
         // before its value.
@@ -52,13 +52,13 @@ internal object ShowtimeAdapter : Adapter<BookingOrder> {
         SessionInfoAdapter.obj().toJson(writer, customScalarAdapters,
             `value`.schedule)
 
-        // Like orderId, seats are left out, key included, unless seats is a uc26d7bde.le32b56e0.
+        // Like orderId, seats are left out, key included, unless seats is a Optional.le32b56e0.
         // Each seat area is written through SeatAreaAdapter.
-        if (`value`.seats is uc26d7bde.Present) {
+        if (`value`.seats is Optional.Present) {
             writer.name(StringDecryptor.decodeKeyed("97205"))
             SeatAreaAdapter.obj().nullable().list().nullable().present().toJson(writer,
                     customScalarAdapters,
-                    `value`.seats as uc26d7bde.Present)
+                    `value`.seats as Optional.Present)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj
 
 object TicketAdapter : Adapter<TicketItem> {
@@ -45,27 +45,27 @@ object TicketAdapter : Adapter<TicketItem> {
         StringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
 
 
-        // The remaining four fields are written only when each is a uc26d7bde.le32b56e0. Any other
+        // The remaining four fields are written only when each is a Optional.le32b56e0. Any other
         // value drops both the key and the value from the output.
-        if (value.type is uc26d7bde.Present) {
+        if (value.type is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97591"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.type)
         }
 
-        if (value.isPackageTicket is uc26d7bde.Present) {
+        if (value.isPackageTicket is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97592"))
             NullableBooleanAdapter.present()
                 .toJson(writer, customScalarAdapters, value.isPackageTicket)
         }
 
-        if (value.loyaltyRecognitionId is uc26d7bde.Present) {
+        if (value.loyaltyRecognitionId is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97593"))
             NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, value.loyaltyRecognitionId)
         }
 
-        if (value.packageContent is uc26d7bde.Present) {
+        if (value.packageContent is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97594"))
             // packageContent goes through CartAdapter, wrapped the same way as format in
             // SessionInfoAdapter.

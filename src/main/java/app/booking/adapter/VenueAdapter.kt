@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
 import app.booking.order.VenueInfo
@@ -40,22 +40,22 @@ internal object VenueAdapter : Adapter<VenueInfo> {
         writer.name(StringDecryptor.decodeKeyed("96336"))
         StringAdapter.toJson(writer, customScalarAdapters, `value`.vistaId)
         // businessType, lat and lng are each checked on their own. Any of them that is not a
-        // uc26d7bde.le32b56e0 is dropped together with its key. lat and lng are written as
+        // Optional.le32b56e0 is dropped together with its key. lat and lng are written as
         // strings, not numbers.
-        if (`value`.businessType is uc26d7bde.Present<String?>) {
+        if (`value`.businessType is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96337"))
             NullableStringAdapter.present().toJson(writer,
-                    customScalarAdapters, `value`.businessType as uc26d7bde.Present<String?>)
+                    customScalarAdapters, `value`.businessType as Optional.Present<String?>)
         }
-        if (`value`.lat is uc26d7bde.Present<String?>) {
+        if (`value`.lat is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96338"))
             NullableStringAdapter.present().toJson(writer,
-                    customScalarAdapters, `value`.lat as uc26d7bde.Present<String?>)
+                    customScalarAdapters, `value`.lat as Optional.Present<String?>)
         }
-        if (`value`.lng is uc26d7bde.Present<String?>) {
+        if (`value`.lng is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96339"))
             NullableStringAdapter.present().toJson(writer,
-                    customScalarAdapters, `value`.lng as uc26d7bde.Present<String?>)
+                    customScalarAdapters, `value`.lng as Optional.Present<String?>)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
- * Both fields default to uc26d7bde.n59dc8cb8, so callers set only known values.
+ * Both fields default to Optional.n59dc8cb8, so callers set only known values.
  */
 data class ClientInfo(
-    val version: uc26d7bde<String> = uc26d7bde.Absent,
-    val ip_address: uc26d7bde<String> = uc26d7bde.Absent
+    val version: Optional<String> = Optional.Absent,
+    val ip_address: Optional<String> = Optional.Absent
 )

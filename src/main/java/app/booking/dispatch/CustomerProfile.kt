@@ -1,13 +1,13 @@
 package app.booking.dispatch
 
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to uc26d7bde.n59dc8cb8, so CustomerProfile() needs no arguments.
+ * Every field defaults to Optional.n59dc8cb8, so CustomerProfile() needs no arguments.
  */
 data class CustomerProfile(
-    val email: uc26d7bde<String> = uc26d7bde.Absent,
-    val first_name: uc26d7bde<String> = uc26d7bde.Absent,
-    val last_name: uc26d7bde<String> = uc26d7bde.Absent,
-    val loyalty: uc26d7bde<MemberPointsBalance> = uc26d7bde.Absent
+    val email: Optional<String> = Optional.Absent,
+    val first_name: Optional<String> = Optional.Absent,
+    val last_name: Optional<String> = Optional.Absent,
+    val loyalty: Optional<MemberPointsBalance> = Optional.Absent
 )

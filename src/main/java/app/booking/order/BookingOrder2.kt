@@ -1,13 +1,13 @@
 package app.booking.order
 
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * Equality and hashing cover all five properties, foods included. Omitting foods uses the shared
  * n59dc8cb8 value.
  */
-data class BookingOrder2(val orderSessionId: String, val countryId: String, val cinema: VenueInfo, val tickets: BookingOrder, val foods: uc26d7bde<String?> = uc26d7bde.Absent) {
+data class BookingOrder2(val orderSessionId: String, val countryId: String, val cinema: VenueInfo, val tickets: BookingOrder, val foods: Optional<String?> = Optional.Absent) {
 
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package app.booking.order
 
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * Skipping format or experience forces screenNumber and language to be passed by name.
@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.Optional as uc26d7bde
 data class SessionInfo(
     val datetime: String,
     val sessionId: String,
-    val format: uc26d7bde<NamedIcon?> = uc26d7bde.Absent,
-    val experience: uc26d7bde<NamedIcon?> = uc26d7bde.Absent,
+    val format: Optional<NamedIcon?> = Optional.Absent,
+    val experience: Optional<NamedIcon?> = Optional.Absent,
     val screenNumber: String,
     val language: String,
 )

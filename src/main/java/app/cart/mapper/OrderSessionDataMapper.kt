@@ -2,7 +2,7 @@ package app.cart.mapper
 
 import app.api.input.OrderSessionInput
 import app.client.common.logging.L
-import com.apollographql.apollo.api.Optional as OptionalInput
+import com.apollographql.apollo.api.Optional
 import app.order.model.OrderSessionCountry
 import app.strings.StringDecryptor
 
@@ -12,8 +12,8 @@ import app.strings.StringDecryptor
 fun OrderSessionCountry.toData(): OrderSessionInput? {
   return runCatching {
     OrderSessionInput(
-      order_session_id = OptionalInput.presentIfNotNull(orderSessionId),
-      country_id = OptionalInput.presentIfNotNull(countryCode)
+      order_session_id = Optional.presentIfNotNull(orderSessionId),
+      country_id = Optional.presentIfNotNull(countryCode)
     )
   }.onFailure { exception -> L.e(throwable = exception, message = StringDecryptor.decrypt("86858")) }.getOrNull()
 }

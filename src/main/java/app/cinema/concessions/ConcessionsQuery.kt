@@ -10,18 +10,18 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
  * Data class, so equality and hashing cover all four properties; sellable and modifier default to
- * uc26d7bde.n59dc8cb8 when omitted.
+ * Optional.n59dc8cb8 when omitted.
  */
 data class ConcessionsQuery(
     val cinema: String,
     val country: String,
-    val sellable: uc26d7bde<Boolean?> = uc26d7bde.Absent,
-    val modifier: uc26d7bde<String?> = uc26d7bde.Absent
+    val sellable: Optional<Boolean?> = Optional.Absent,
+    val modifier: Optional<String?> = Optional.Absent
 ) : tb535036d<ConcessionsQuery.Data> {
 
     companion object {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -22,8 +22,8 @@ import com.apollographql.apollo.api.obj as x6c258c64
 data class FullConcessionsQuery(
     val cinema: String,
     val country: String,
-    val sellable: uc26d7bde<Boolean?> = uc26d7bde.Absent,
-    val modifier: uc26d7bde<String?> = uc26d7bde.Absent
+    val sellable: Optional<Boolean?> = Optional.Absent,
+    val modifier: Optional<String?> = Optional.Absent
 ) : tb535036d<FullConcessionsQuery.Data2> {
 
     companion object {

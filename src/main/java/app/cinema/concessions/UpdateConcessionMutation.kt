@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -22,10 +22,10 @@ data class UpdateConcessionMutation(
     val cinema: Any,
     val country: String,
     val orderUserId: String,
-    val businessType: uc26d7bde<String?> = uc26d7bde.Absent,
+    val businessType: Optional<String?> = Optional.Absent,
     val orderId: String,
     val concessions: List<OrderItem>,
-    val deliveryInfo: uc26d7bde<SeatLocation?> = uc26d7bde.Absent,
+    val deliveryInfo: Optional<SeatLocation?> = Optional.Absent,
 ) : vd0a6e4f9<UpdateConcessionMutation.Data2> {
   override fun id(): String = StringDecoder.decodeKeyed("140958")
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query as tb535036d
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
@@ -21,7 +21,7 @@ import app.strings.StringDecryptor
 data class MoviesByCinemaQuery(
     val countryId: String,
     val category: String,
-    val cinemas: uc26d7bde<String?> = uc26d7bde.Absent,
+    val cinemas: Optional<String?> = Optional.Absent,
     val limit: Int,
 ) : tb535036d<MoviesByCinemaQuery.MoviesData> {
     /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present as d89fb5adc
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 public object DeletePassVariablesAdapter {
   public fun serializeVariables(
@@ -15,9 +15,9 @@ public object DeletePassVariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // The name and value are written only when lastFourDigits is a uc26d7bde.le32b56e0; otherwise
+    // The name and value are written only when lastFourDigits is a Optional.le32b56e0; otherwise
     // this variable is left out of the output entirely.
-    if (value.lastFourDigits is uc26d7bde.Present) {
+    if (value.lastFourDigits is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("147594"))
       NullableStringAdapter.d89fb5adc().toJson(writer, customScalarAdapters, value.lastFourDigits)
     }

@@ -10,7 +10,7 @@ import app.data.remote.service.AnnualPassService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
 import com.apollographql.apollo.ApolloClient as z6fbbfae1
@@ -54,8 +54,8 @@ class AnnualPassRepositoryImpl(
                     AddPassMutation(
                         passInfo =
                         PassPinInput(
-                            pass = uc26d7bde.present(annualPassDataInput.pass),
-                            pin = uc26d7bde.present(annualPassDataInput.pin)
+                            pass = Optional.present(annualPassDataInput.pass),
+                            pin = Optional.present(annualPassDataInput.pin)
                         )
                     )
                 ).execute().dataAssertNoErrors.addPass
@@ -76,7 +76,7 @@ class AnnualPassRepositoryImpl(
         try {
             val deleteAnnualPass = apolloClient.mutation(
                 DeletePassMutation(
-                    lastFourDigits = uc26d7bde.present(lastFourDigits)
+                    lastFourDigits = Optional.present(lastFourDigits)
                 )
             ).execute().dataAssertNoErrors.deletePass
 

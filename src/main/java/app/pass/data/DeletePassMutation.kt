@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
 import com.apollographql.apollo.api.obj as x6c258c64
 
 data class DeletePassMutation(
-    val lastFourDigits: uc26d7bde<String?> = uc26d7bde.Absent,
+    val lastFourDigits: Optional<String?> = Optional.Absent,
 ) : vd0a6e4f9<DeletePassMutation.Data> {
    override fun id(): String  = StringDecoder.decodeKeyed("146347")
    override fun document(): String  = OPERATION_DOCUMENT

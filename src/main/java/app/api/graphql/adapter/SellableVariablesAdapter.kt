@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 
 public object SellableVariablesAdapter {
@@ -24,7 +24,7 @@ public object SellableVariablesAdapter {
         writer.name(StringDecryptor.decodeKeyed("143324"))
         StringAdapter.toJson(writer, customScalarAdapters, value.country)
         // Optional variables are written only when present; with defaults requested an absent one is written as null.
-        if (value.sellable is uc26d7bde.Present) {
+        if (value.sellable is Optional.Present) {
             writer.name(StringDecryptor.decodeKeyed("143325"))
             // A present value may itself hold null, which is written as an explicit null rather
             // than skipped.
@@ -36,7 +36,7 @@ public object SellableVariablesAdapter {
             // value, so the key still appears in the output.
             NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
         }
-        if (value.modifier is uc26d7bde.Present) {
+        if (value.modifier is Optional.Present) {
             writer.name(StringDecryptor.decodeKeyed("143326"))
             NullableStringAdapter.present().toJson(writer,
                     customScalarAdapters, value.modifier)

@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only adapter for CustomerInfo, with the same field order as CustomerInputAdapter. Only
- * fields that are uc26d7bde.le32b56e0 are written.
+ * fields that are Optional.le32b56e0 are written.
  */
 internal object CustomerInfoInputAdapter : Adapter<CustomerInfo> {
 
@@ -27,24 +27,24 @@ internal object CustomerInfoInputAdapter : Adapter<CustomerInfo> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerInfo) {
-    if (value.email is uc26d7bde.Present) {
+    if (value.email is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("88905"))
       StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
 
-    if (value.first_name is uc26d7bde.Present) {
+    if (value.first_name is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("88906"))
       StringAdapter.present().toJson(writer, customScalarAdapters, value.first_name)
     }
 
-    if (value.last_name is uc26d7bde.Present) {
+    if (value.last_name is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("88907"))
       StringAdapter.present().toJson(writer, customScalarAdapters, value.last_name)
     }
 
     // Uses LoyaltyInfoAdapter (MemberPointsSnapshot), not the LoyaltyInputAdapter used by
     // CustomerInputAdapter.
-    if (value.loyalty is uc26d7bde.Present) {
+    if (value.loyalty is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("88908"))
       LoyaltyInfoAdapter.obj().present()
         .toJson(writer, customScalarAdapters, value.loyalty)

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 
 /**
@@ -31,24 +31,24 @@ internal object CustomerInputAdapter : Adapter<CustomerProfile> {
     customScalarAdapters: CustomScalarAdapters,
     value: CustomerProfile,
   ) {
-    if (value.email is uc26d7bde.Present) {
+    if (value.email is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89179"))
       StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
 
-    if (value.first_name is uc26d7bde.Present) {
+    if (value.first_name is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89180"))
       StringAdapter.present().toJson(writer, customScalarAdapters, value.first_name)
     }
 
-    if (value.last_name is uc26d7bde.Present) {
+    if (value.last_name is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89181"))
       StringAdapter.present().toJson(writer, customScalarAdapters, value.last_name)
     }
 
     // Uses LoyaltyInputAdapter for MemberPointsBalance. Keep it paired with this field's type when
     // either one changes.
-    if (value.loyalty is uc26d7bde.Present) {
+    if (value.loyalty is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89182"))
       LoyaltyInputAdapter.obj().present()
         .toJson(writer, customScalarAdapters, value.loyalty)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * Write-only adapter for MemberPointsSnapshot. It mirrors LoyaltyInputAdapter field for field.
@@ -24,13 +24,13 @@ internal object LoyaltyInfoAdapter : Adapter<MemberPointsSnapshot> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MemberPointsSnapshot) {
-    if (value.member_tcc is uc26d7bde.Present) {
+    if (value.member_tcc is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89367"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.member_tcc)
     }
 
     // points is written with NullableIntAdapter, unlike member_tcc.
-    if (value.points is uc26d7bde.Present) {
+    if (value.points is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89368"))
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.points)
     }

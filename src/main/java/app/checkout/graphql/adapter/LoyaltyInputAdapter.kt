@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * Write-only adapter for MemberPointsBalance. It writes the same two fields as LoyaltyInfoAdapter,
@@ -29,13 +29,13 @@ internal object LoyaltyInputAdapter : Adapter<MemberPointsBalance> {
     customScalarAdapters: CustomScalarAdapters,
     value: MemberPointsBalance,
   ) {
-    if (value.member_tcc is uc26d7bde.Present) {
+    if (value.member_tcc is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89073"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.member_tcc)
     }
 
     // points goes through NullableIntAdapter, not the string adapter used for member_tcc.
-    if (value.points is uc26d7bde.Present) {
+    if (value.points is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89074"))
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.points)
     }

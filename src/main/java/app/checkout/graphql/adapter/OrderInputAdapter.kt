@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * Write-only adapter for OrderDetailsRequest. A field is written only when it is a
- * uc26d7bde.le32b56e0. Any other field leaves its key out of the output entirely rather than
+ * Optional.le32b56e0. Any other field leaves its key out of the output entirely rather than
  * writing a value.
  */
 internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
@@ -34,38 +34,38 @@ internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
     value: OrderDetailsRequest,
   ) {
     // Keys are emitted in exactly the order of these checks.
-    if (value.order_session_id is uc26d7bde.Present) {
+    if (value.order_session_id is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89626"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.order_session_id)
     }
 
-    if (value.country_id is uc26d7bde.Present) {
+    if (value.country_id is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89627"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.country_id)
     }
 
-    if (value.ip_address is uc26d7bde.Present) {
+    if (value.ip_address is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89628"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ip_address)
     }
 
-    if (value.tcc is uc26d7bde.Present) {
+    if (value.tcc is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89629"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tcc)
     }
 
-    if (value.platform is uc26d7bde.Present) {
+    if (value.platform is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89630"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.platform)
     }
 
     // discount_points is the only field in this object written with NullableIntAdapter.
-    if (value.discount_points is uc26d7bde.Present) {
+    if (value.discount_points is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89631"))
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.discount_points)
     }
 
-    if (value.customer is uc26d7bde.Present) {
+    if (value.customer is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89632"))
       // Nested objects are delegated to their own adapter through the same d89fb5adc, g4c8bc79e
       // and x6c258c64 chain used for every nested field in these files.
@@ -73,7 +73,7 @@ internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
         .toJson(writer, customScalarAdapters, value.customer)
     }
 
-    if (value.payment is uc26d7bde.Present) {
+    if (value.payment is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89633"))
       PaymentInputAdapter.obj().nullable().present()
         .toJson(writer, customScalarAdapters, value.payment)

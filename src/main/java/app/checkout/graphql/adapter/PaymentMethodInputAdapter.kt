@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
- * Write-only adapter for PaymentRecord. A field that is not a uc26d7bde.le32b56e0 produces no key
+ * Write-only adapter for PaymentRecord. A field that is not a Optional.le32b56e0 produces no key
  * at all.
  */
 internal object PaymentMethodInputAdapter : Adapter<PaymentRecord> {
@@ -27,19 +27,19 @@ internal object PaymentMethodInputAdapter : Adapter<PaymentRecord> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentRecord) {
-    if (value.payment_id is uc26d7bde.Present) {
+    if (value.payment_id is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89441"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.payment_id)
     }
 
-    if (value.payment_method is uc26d7bde.Present) {
+    if (value.payment_method is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89442"))
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.payment_method)
     }
 
     // payment_info is an object, so it is handed to PaymentInfoInputAdapter instead of a scalar
     // adapter.
-    if (value.payment_info is uc26d7bde.Present) {
+    if (value.payment_info is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89443"))
       PaymentInfoInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.payment_info)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
@@ -21,7 +21,7 @@ object OrderVariablesAdapter {
       val optional = value.order
 
       // The variable is only written when a value was supplied
-      if (optional is uc26d7bde.Present) {
+      if (optional is Optional.Present) {
           writer.name(StringDecryptor.decodeKeyed("96262"))
           // The optional wrapper itself, not an unwrapped order, is passed to the composed
           // adapter.

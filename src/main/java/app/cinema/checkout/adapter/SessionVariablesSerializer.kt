@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present as d89fb5adc
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 object SessionVariablesSerializer {
 
@@ -28,7 +28,7 @@ object SessionVariablesSerializer {
     writer.name(StringDecryptor.decryptString("98717"))
     StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     // The optional variable is only written when a value is present
-    if (value.userSessionId is uc26d7bde.Present) {
+    if (value.userSessionId is Optional.Present) {
       writer.name(StringDecryptor.decryptString("98718"))
       // userSessionId is passed whole, still wrapped, through the d89fb5adc form of the adapter.
       NullableStringAdapter.d89fb5adc().toJson(writer, customScalarAdapters, value.userSessionId)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
 
@@ -30,7 +30,7 @@ object VoucherSessionVariablesAdapter {
       // than a null.
       val optional = value.userSessionId
       // The user session is only written when a value was supplied
-      if (optional is uc26d7bde.Present) {
+      if (optional is Optional.Present) {
           writer.name(StringDecryptor.decodeKeyed("98189"))
           NullableStringAdapter.present().toJson(writer, customScalarAdapters, optional)
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * Write-only serializer for OrderItem; fromJson always throws IllegalStateException.
@@ -27,24 +27,24 @@ object ProductAdapter : Adapter<OrderItem> {
   override fun toJson(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters, value: OrderItem) {
     // Fields go out in this fixed order. product, productName, image, price and quantity are
-    // always written; the rest appear only when they are an uc26d7bde.le32b56e0.
+    // always written; the rest appear only when they are an Optional.le32b56e0.
     writer.name(StringDecoder.decode("140735"))
     StringAdapter.toJson(writer, customScalarAdapters,
         value.product)
     writer.name(StringDecoder.decode("140736"))
     StringAdapter.toJson(writer, customScalarAdapters,
         value.productName)
-    if (value.productDescription is uc26d7bde.Present) {
+    if (value.productDescription is Optional.Present) {
       writer.name(StringDecoder.decode("140737"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.productDescription)
     }
-    if (value.productStructure is uc26d7bde.Present) {
+    if (value.productStructure is Optional.Present) {
       writer.name(StringDecoder.decode("140738"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.productStructure)
     }
-    if (value.localId is uc26d7bde.Present) {
+    if (value.localId is Optional.Present) {
       writer.name(StringDecoder.decode("140739"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.localId)
@@ -55,12 +55,12 @@ object ProductAdapter : Adapter<OrderItem> {
     writer.name(StringDecoder.decode("140741"))
     IntAdapter.toJson(writer, customScalarAdapters,
         value.price)
-    if (value.comments is uc26d7bde.Present) {
+    if (value.comments is Optional.Present) {
       writer.name(StringDecoder.decode("140742"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.comments)
     }
-    if (value.modifiers is uc26d7bde.Present) {
+    if (value.modifiers is Optional.Present) {
       writer.name(StringDecoder.decode("140743"))
       // This is the same chain RecipeItemAdapter uses, so both adapters write modifiers the same
       // way.
@@ -72,14 +72,14 @@ object ProductAdapter : Adapter<OrderItem> {
         value.quantity)
     // Each recipe item is written by RecipeItemAdapter, so a change to that adapter's fields also
     // changes this output.
-    if (value.recipeItems is uc26d7bde.Present) {
+    if (value.recipeItems is Optional.Present) {
       writer.name(StringDecoder.decode("140745"))
       RecipeItemAdapter.obj().list().present().
           toJson(writer, customScalarAdapters, value.recipeItems)
     }
     // promotion has the same x6c258c64 wrapping as recipeItems but without the m0c245a0a layer and
     // one g4c8bc79e; its fields come from PromotionAdapter.
-    if (value.promotion is uc26d7bde.Present) {
+    if (value.promotion is Optional.Present) {
       writer.name(StringDecoder.decode("140746"))
       PromotionAdapter.obj().present().
           toJson(writer, customScalarAdapters, value.promotion)

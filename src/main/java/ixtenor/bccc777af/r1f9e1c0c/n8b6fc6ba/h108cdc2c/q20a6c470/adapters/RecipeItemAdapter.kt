@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * Serializes an OrderLine as JSON fields and only writes; ProductAdapter applies it to each recipe
@@ -38,31 +38,31 @@ object RecipeItemAdapter : Adapter<OrderLine> {
     writer.name(StringDecoder.decode("143080"))
     IntAdapter.toJson(writer, customScalarAdapters,
         value.quantity)
-    // The optional fields below are written only when the field is an uc26d7bde.le32b56e0;
+    // The optional fields below are written only when the field is an Optional.le32b56e0;
     // otherwise both the key and the value are left out.
-    if (value.modifiers is uc26d7bde.Present) {
+    if (value.modifiers is Optional.Present) {
       writer.name(StringDecoder.decode("143081"))
       // modifiers goes through the same three-layer chain around NullableStringAdapter that
       // ProductAdapter uses for its own modifiers.
       StringAdapter.list().present().
           toJson(writer, customScalarAdapters, value.modifiers)
     }
-    if (value.productName is uc26d7bde.Present) {
+    if (value.productName is Optional.Present) {
       writer.name(StringDecoder.decode("143082"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.productName)
     }
-    if (value.productDescription is uc26d7bde.Present) {
+    if (value.productDescription is Optional.Present) {
       writer.name(StringDecoder.decode("143083"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.productDescription)
     }
-    if (value.description is uc26d7bde.Present) {
+    if (value.description is Optional.Present) {
       writer.name(StringDecoder.decode("143084"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.description)
     }
-    if (value.comments is uc26d7bde.Present) {
+    if (value.comments is Optional.Present) {
       writer.name(StringDecoder.decode("143085"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.comments)

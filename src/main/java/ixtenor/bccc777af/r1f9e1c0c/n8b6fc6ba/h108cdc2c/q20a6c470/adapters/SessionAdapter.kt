@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
-import com.apollographql.apollo.api.Optional as uc26d7bde
+import com.apollographql.apollo.api.Optional
 
 /**
  * Write-only serializer for SeatLocation; fromJson always throws IllegalStateException.
@@ -24,23 +24,23 @@ object SessionAdapter : Adapter<SeatLocation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters, value: SeatLocation) {
     // sessionId is always written; the three fields after it appear only when they are an
-    // uc26d7bde.le32b56e0.
+    // Optional.le32b56e0.
     writer.name(StringDecoder.decode("140859"))
     StringAdapter.toJson(writer, customScalarAdapters,
         value.sessionId)
     // When this check fails no key is written, so the output has no rowId entry at all instead of
     // a null value.
-    if (value.rowId is uc26d7bde.Present) {
+    if (value.rowId is Optional.Present) {
       writer.name(StringDecoder.decode("140860"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.rowId)
     }
-    if (value.seatNumber is uc26d7bde.Present) {
+    if (value.seatNumber is Optional.Present) {
       writer.name(StringDecoder.decode("140861"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.seatNumber)
     }
-    if (value.screenNumber is uc26d7bde.Present) {
+    if (value.screenNumber is Optional.Present) {
       writer.name(StringDecoder.decode("140862"))
       StringAdapter.present().
           toJson(writer, customScalarAdapters, value.screenNumber)
