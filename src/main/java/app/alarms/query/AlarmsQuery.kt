@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 /**
@@ -76,14 +76,14 @@ object AlarmsQuery {
         ).arguments(
             listOf(
                 b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_country)
-                    .value(x79b40f7e(StringDecryptor.decodeKeyed("93310")))
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("93310")))
                     .build(),
                 b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_language)
-                    .value(x79b40f7e(StringDecryptor.decodeKeyed("93311")))
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("93311")))
                     .build(),
                 // The project variable shares its name with the third selected field
                 b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_project)
-                    .value(x79b40f7e(StringDecryptor.decodeKeyed("93301")))
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("93301")))
                     .build(),
             )
         ).selections(__alarms)

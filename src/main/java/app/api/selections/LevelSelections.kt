@@ -8,7 +8,7 @@ import app.api.model.Size
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import app.strings.StringDecryptor
 
@@ -51,7 +51,7 @@ object LevelSelections {
     CompiledField.Builder(StringDecryptor.decodeKeyed("148784"), Customizables.type)
     .arguments(listOf(
       Argument.Builder(SessionParams.__customizables_levelId)
-          .value(StringValue(StringDecryptor.decodeKeyed("148785"))).build()
+          .value(CompiledVariable(StringDecryptor.decodeKeyed("148785"))).build()
     ))
     .selections(__customizables)
     .build()

@@ -8,7 +8,7 @@ import app.api.model.SingleParamI
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 object MemberCountryQuery {
@@ -42,10 +42,10 @@ object MemberCountryQuery {
           CompiledField.Builder(StringDecoder.decodeKeyed("148586"), SingleParamI.type)
           .arguments(listOf(
               b3a91a3d5.Builder(SessionParams.__member_countryId)
-              .value(x79b40f7e(StringDecoder.decodeKeyed("148587")))
+              .value(CompiledVariable(StringDecoder.decodeKeyed("148587")))
               .build(),
               b3a91a3d5.Builder(SessionParams.__member_tcc)
-              .value(x79b40f7e(tccName))
+              .value(CompiledVariable(tccName))
               .build()
             ))
           .selections(__member)

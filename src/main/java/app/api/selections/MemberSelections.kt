@@ -9,7 +9,7 @@ import app.api.model.SessionParams
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import app.strings.StringDecryptor
 
@@ -65,17 +65,17 @@ object MemberSelections {
     CompiledField.Builder(StringDecryptor.decodeKeyed("148712"), Member.type)
         .arguments(listOf(
           Argument.Builder(SessionParams.__member_countryId)
-              .value(StringValue(StringDecryptor.decodeKeyed("148713"))).build(),
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("148713"))).build(),
           Argument.Builder(SessionParams.__member_tcc)
-              .value(StringValue(StringDecryptor.decodeKeyed("148697"))).build()))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("148697"))).build()))
         .selections(__member)
         .build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("148714"), Benefit.type.notNull())
         .arguments(listOf(
           Argument.Builder(SessionParams.__benefits_countryId)
-              .value(StringValue(StringDecryptor.decodeKeyed("148713"))).build(),
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("148713"))).build(),
           Argument.Builder(SessionParams.__benefits_tcc)
-              .value(StringValue(StringDecryptor.decodeKeyed("148697"))).build()
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("148697"))).build()
         ))
         .selections(__benefits)
         .build()

@@ -8,7 +8,7 @@ import app.api.model.SingleParamH
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 object MembersQuery {
@@ -47,7 +47,7 @@ object MembersQuery {
           CompiledField.Builder(membersName, SingleParamB.type)
           .arguments(listOf(
               b3a91a3d5.Builder(MemberParams.__members_memberData)
-              .value(x79b40f7e(membersName))
+              .value(CompiledVariable(membersName))
               .build()
             ))
           .selections(__members)

@@ -5,7 +5,7 @@ import app.api.model.SessionParams
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 object UserSessionQuery {
@@ -17,16 +17,16 @@ object UserSessionQuery {
           CompiledField.Builder(StringDecoder.decodeKeyed("148504"), PairParamD.type)
           .arguments(listOf(
               b3a91a3d5.Builder(SessionParams.__user_session_id_cinemaId)
-              .value(x79b40f7e(StringDecoder.decodeKeyed("148505")))
+              .value(CompiledVariable(StringDecoder.decodeKeyed("148505")))
               .build(),
               b3a91a3d5.Builder(SessionParams.__user_session_id_pass)
-              .value(x79b40f7e(StringDecoder.decodeKeyed("148506")))
+              .value(CompiledVariable(StringDecoder.decodeKeyed("148506")))
               .build(),
               b3a91a3d5.Builder(SessionParams.__user_session_id_pin)
-              .value(x79b40f7e(StringDecoder.decodeKeyed("148507")))
+              .value(CompiledVariable(StringDecoder.decodeKeyed("148507")))
               .build(),
               b3a91a3d5.Builder(SessionParams.__user_session_id_userSessionId)
-              .value(x79b40f7e(StringDecoder.decodeKeyed("148508")))
+              .value(CompiledVariable(StringDecoder.decodeKeyed("148508")))
               .build()
             ))
           .build()

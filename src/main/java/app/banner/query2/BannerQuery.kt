@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 // Field selections for the banner lookup query, nested from leaves up to the root field.
@@ -174,9 +174,9 @@ public object BannerQuery {
     // Root field; its three arguments are bound to query variables.
     public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98084"), BannerResultType.type).arguments(listOf(
-            b3a91a3d5.Builder(QueryType.__bannerByCode_code).value(x79b40f7e(StringDecoder.decode("98085"))).build(),
-            b3a91a3d5.Builder(QueryType.__bannerByCode_country).value(x79b40f7e(StringDecoder.decode("98082"))).build(),
-            b3a91a3d5.Builder(QueryType.__bannerByCode_language).value(x79b40f7e(StringDecoder.decode("98075"))).build(),
+            b3a91a3d5.Builder(QueryType.__bannerByCode_code).value(CompiledVariable(StringDecoder.decode("98085"))).build(),
+            b3a91a3d5.Builder(QueryType.__bannerByCode_country).value(CompiledVariable(StringDecoder.decode("98082"))).build(),
+            b3a91a3d5.Builder(QueryType.__bannerByCode_language).value(CompiledVariable(StringDecoder.decode("98075"))).build(),
         )).selections(__bannerByCode).build(),
     )
 }

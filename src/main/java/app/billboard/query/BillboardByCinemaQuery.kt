@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 /**
@@ -31,17 +31,17 @@ object BillboardByCinemaQuery {
                 Argument.Builder(
                     CinemaQueryParams.__billboardByCinema_cinemaId
                 ).value(
-                    StringValue(StringDecryptor.decrypt("95114"))
+                    CompiledVariable(StringDecryptor.decrypt("95114"))
                 ).build(),
                 Argument.Builder(
                     CinemaQueryParams.__billboardByCinema_countryId
                 ).value(
-                    StringValue(StringDecryptor.decrypt("95120"))
+                    CompiledVariable(StringDecryptor.decrypt("95120"))
                 ).build(),
                 Argument.Builder(
                     CinemaQueryParams.__billboardByCinema_date
                 ).value(
-                    StringValue(StringDecryptor.decrypt("95112"))
+                    CompiledVariable(StringDecryptor.decrypt("95112"))
                 ).build()
             )
         ).selections(

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 /**
@@ -182,11 +182,11 @@ object BillboardQuery {
         ).arguments(
             listOf(
                 Argument.Builder(CinemaQueryParams.__billboard_cinemas)
-                    .value(StringValue(StringDecryptor.decodeKeyed("95239"))).build(),
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("95239"))).build(),
                 Argument.Builder(CinemaQueryParams.__billboard_countryId)
-                    .value(StringValue(StringDecryptor.decodeKeyed("95240"))).build(),
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("95240"))).build(),
                 Argument.Builder(CinemaQueryParams.__billboard_movieId)
-                    .value(StringValue(StringDecryptor.decodeKeyed("95235"))).build(),
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("95235"))).build(),
             ),
         ).selections(__billboard).build()
 

@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 
 // Field selections of the movies query; a18751b9f.c738d971b wraps a type as non-null, a18751b9f.m0c245a0a as a list.
 object MoviesQuery {
@@ -221,13 +221,13 @@ object MoviesQuery {
         CompiledField.Builder(StringDecryptor.decodeKeyed("94861"), CinemaQueryType.type).arguments(
             listOf(
                 b3a91a3d5.Builder(CinemaQueryParams.__movies_category)
-                    .value(x79b40f7e(StringDecryptor.decodeKeyed("94862"))).build(),
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("94862"))).build(),
                 b3a91a3d5.Builder(CinemaQueryParams.__movies_cinemas)
-                    .value(x79b40f7e(StringDecryptor.decodeKeyed("94849"))).build(),
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("94849"))).build(),
                 b3a91a3d5.Builder(CinemaQueryParams.__movies_countryId)
-                    .value(x79b40f7e(StringDecryptor.decodeKeyed("94832"))).build(),
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("94832"))).build(),
                 b3a91a3d5.Builder(CinemaQueryParams.__movies_limit)
-                    .value(x79b40f7e(StringDecryptor.decodeKeyed("94863"))).build(),
+                    .value(CompiledVariable(StringDecryptor.decodeKeyed("94863"))).build(),
             ),
         ).selections(movies).build(),
     )

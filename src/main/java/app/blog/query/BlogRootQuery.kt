@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 object BlogRootQuery {
@@ -47,12 +47,12 @@ object BlogRootQuery {
         b3a91a3d5.Builder(
           BlogVariableDefinitions.__blog_countryId
         )
-        .value(x79b40f7e(StringDecryptor.decodeKeyed("94739")))
+        .value(CompiledVariable(StringDecryptor.decodeKeyed("94739")))
         .build(),
         b3a91a3d5.Builder(
           BlogVariableDefinitions.__blog_limit
         )
-        .value(x79b40f7e(StringDecryptor.decodeKeyed("94740")))
+        .value(CompiledVariable(StringDecryptor.decodeKeyed("94740")))
         .build()
     ))
     .selections(__blog)

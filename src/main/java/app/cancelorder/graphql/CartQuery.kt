@@ -26,7 +26,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 // Compiled selection sets of the carts query, nested from the leaf objects up to the root field.
@@ -192,5 +192,5 @@ object CartQuery {
      * so every use of __root sends the same argument values. Its selection set is __carts, so
      * __carts and everything below it must already be built.
      */
-    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decodeKeyed("86565"), OrderTypeDescriptor.type).arguments(listOf(Argument.Builder(CartTypeDescriptor.__carts_countryId).value(StringValue(StringDecryptor.decodeKeyed("86566"))).build(), Argument.Builder(CartTypeDescriptor.__carts_orderSessionId).value(StringValue(StringDecryptor.decodeKeyed("86567"))).build())).selections(__carts).build())
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decodeKeyed("86565"), OrderTypeDescriptor.type).arguments(listOf(Argument.Builder(CartTypeDescriptor.__carts_countryId).value(CompiledVariable(StringDecryptor.decodeKeyed("86566"))).build(), Argument.Builder(CartTypeDescriptor.__carts_orderSessionId).value(CompiledVariable(StringDecryptor.decodeKeyed("86567"))).build())).selections(__carts).build())
 }

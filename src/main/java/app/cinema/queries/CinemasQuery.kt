@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Every list here is built once, on first access to the object, and all field names are decoded at
@@ -90,10 +90,10 @@ object CinemasQuery {
         CompiledField.Builder(StringDecoder.decodeKeyed("97250"), TypeKeyBinding.type)
             .arguments(listOf(
                 Argument.Builder(CachedLookupKeys.__cinemas_city_id)
-                    .value(StringValue(StringDecoder.decodeKeyed("97251")))
+                    .value(CompiledVariable(StringDecoder.decodeKeyed("97251")))
                     .build(),
                 Argument.Builder(CachedLookupKeys.__cinemas_country_id)
-                    .value(StringValue(StringDecoder.decodeKeyed("97252")))
+                    .value(CompiledVariable(StringDecoder.decodeKeyed("97252")))
                     .build(),
             ))
             .selections(cinemas)

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 /**
@@ -176,7 +176,7 @@ object CitiesQuery {
                 .arguments(
                     listOf(
                         Argument.Builder(CachedLookupKeys.__cities_country_id)
-                                .value(StringValue(StringDecryptor.decrypt("97339")))
+                                .value(CompiledVariable(StringDecryptor.decrypt("97339")))
                                 .build()
                     )
                 )

@@ -9,7 +9,7 @@ import app.concession.types.TicketTypeRegistry
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 /**
@@ -81,31 +81,31 @@ object AddConcessionMutation {
             listOf(
                 Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_businessType)
                     .value(
-                        StringValue(StringDecryptor.decryptString("141168"))
+                        CompiledVariable(StringDecryptor.decryptString("141168"))
                     ).build(),
                 Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_cinema)
                     .value(
-                        StringValue(StringDecryptor.decryptString("141169"))
+                        CompiledVariable(StringDecryptor.decryptString("141169"))
                     ).build(),
                 Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_concessions)
                     .value(
-                        StringValue(StringDecryptor.decryptString("141170"))
+                        CompiledVariable(StringDecryptor.decryptString("141170"))
                     ).build(),
                 Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_country)
                     .value(
-                        StringValue(StringDecryptor.decryptString("141171"))
+                        CompiledVariable(StringDecryptor.decryptString("141171"))
                     ).build(),
                 Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_deliveryInfo)
                     .value(
-                        StringValue(StringDecryptor.decryptString("141172"))
+                        CompiledVariable(StringDecryptor.decryptString("141172"))
                     ).build(),
                 Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_orderId)
                     .value(
-                        StringValue(StringDecryptor.decryptString("141173"))
+                        CompiledVariable(StringDecryptor.decryptString("141173"))
                     ).build(),
                 Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_orderUserId)
                     .value(
-                        StringValue(StringDecryptor.decryptString("141161"))
+                        CompiledVariable(StringDecryptor.decryptString("141161"))
                     ).build()
             )
         ).selections(__addConcession).build()

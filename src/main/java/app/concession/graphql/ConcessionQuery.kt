@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as FieldType
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 object ConcessionQuery {
@@ -60,10 +60,10 @@ object ConcessionQuery {
         // name, so changing that key changes both.
         __root = listOf(
             CompiledField.Builder(StringDecoder.decodeKeyed("140903"), (((TypeHolderFive.type as FieldType)).notNull() as FieldType)).arguments(listOf(
-                    Argument.Builder(ConcessionFieldRegistry.__getConcessions_cinema).value(StringValue(StringDecoder.decodeKeyed("140904"))).build(),
-                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_country).value(StringValue(StringDecoder.decodeKeyed("140905"))).build(),
-                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_modifiers).value(StringValue(StringDecoder.decodeKeyed("140906"))).build(),
-                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_sellable).value(StringValue(StringDecoder.decodeKeyed("140890"))).build()
+                    Argument.Builder(ConcessionFieldRegistry.__getConcessions_cinema).value(CompiledVariable(StringDecoder.decodeKeyed("140904"))).build(),
+                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_country).value(CompiledVariable(StringDecoder.decodeKeyed("140905"))).build(),
+                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_modifiers).value(CompiledVariable(StringDecoder.decodeKeyed("140906"))).build(),
+                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_sellable).value(CompiledVariable(StringDecoder.decodeKeyed("140890"))).build()
             )).selections(__getConcessions_list).build()
         )
 

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 /**
@@ -227,22 +227,22 @@ public object GetConcessionsQuery {
     val rootBuilder = CompiledField.Builder(rootName,rootType)
         val cinemaDefinition = ConcessionFieldRegistry.__getConcessions_cinema
         // Each argument follows the same steps: take its definition from ConcessionFieldRegistry,
-        // open a builder on it, then set its value to x79b40f7e built from a decoded name.
+        // open a builder on it, then set its value to CompiledVariable built from a decoded name.
         val cinemaArgumentBuilder = b3a91a3d5.Builder(cinemaDefinition)
             val cinemaVariableName = StringDecoder.decodeKeyed("140831")
-            val cinemaArgument = cinemaArgumentBuilder.value(x79b40f7e(cinemaVariableName)).build()
+            val cinemaArgument = cinemaArgumentBuilder.value(CompiledVariable(cinemaVariableName)).build()
         val countryDefinition = ConcessionFieldRegistry.__getConcessions_country
         val countryArgumentBuilder = b3a91a3d5.Builder(countryDefinition)
             val countryVariableName = StringDecoder.decodeKeyed("140832")
-            val countryArgument = countryArgumentBuilder.value(x79b40f7e(countryVariableName)).build()
+            val countryArgument = countryArgumentBuilder.value(CompiledVariable(countryVariableName)).build()
         val modifiersDefinition = ConcessionFieldRegistry.__getConcessions_modifiers
         val modifiersArgumentBuilder = b3a91a3d5.Builder(modifiersDefinition)
             val modifiersVariableName = StringDecoder.decodeKeyed("140833")
-            val modifiersArgument = modifiersArgumentBuilder.value(x79b40f7e(modifiersVariableName)).build()
+            val modifiersArgument = modifiersArgumentBuilder.value(CompiledVariable(modifiersVariableName)).build()
         val sellableDefinition = ConcessionFieldRegistry.__getConcessions_sellable
         val sellableArgumentBuilder = b3a91a3d5.Builder(sellableDefinition)
             val sellableVariableName = StringDecoder.decodeKeyed("140834")
-            val sellableArgument = sellableArgumentBuilder.value(x79b40f7e(sellableVariableName)).build()
+            val sellableArgument = sellableArgumentBuilder.value(CompiledVariable(sellableVariableName)).build()
     // The arguments go in the order cinema, country, modifiers, sellable. They come from the
     // getConcessions registry entries, not the hasConcessions ones.
     val rootArguments = listOf(cinemaArgument,countryArgument,modifiersArgument,sellableArgument)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 /**
@@ -25,11 +25,11 @@ public object HasConcessionsQuery {
         val cinemaDefinition = ConcessionFieldRegistry.__hasConcessions_cinema
         val cinemaArgumentBuilder = b3a91a3d5.Builder(cinemaDefinition)
             val cinemaVariableName = StringDecoder.decodeKeyed("140972")
-            val cinemaArgument = cinemaArgumentBuilder.value(x79b40f7e(cinemaVariableName)).build()
+            val cinemaArgument = cinemaArgumentBuilder.value(CompiledVariable(cinemaVariableName)).build()
         val countryDefinition = ConcessionFieldRegistry.__hasConcessions_country
         val countryArgumentBuilder = b3a91a3d5.Builder(countryDefinition)
             val countryVariableName = StringDecoder.decodeKeyed("140973")
-            val countryArgument = countryArgumentBuilder.value(x79b40f7e(countryVariableName)).build()
+            val countryArgument = countryArgumentBuilder.value(CompiledVariable(countryVariableName)).build()
     val rootArguments = listOf(cinemaArgument,countryArgument)
     // There is no selections() call, so the root field stays a leaf of ScreenPairType.
     val rootField = rootBuilder.arguments(rootArguments).build()

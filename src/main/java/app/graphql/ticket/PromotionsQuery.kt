@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 /**
@@ -70,7 +70,7 @@ public object PromotionsQuery {
     // also changes what the argument carries.
     val __name_Promotion: String = StringDecoder.decodeKeyed("94796")
     // The argument's variable shares its name string with the first selected field
-    val __Field_Promotion: CompiledField = CompiledField.Builder(__name_Promotion, __type_Promotion).arguments(listOf(Argument.Builder(BookingKeys.__promotions_countryId).value(StringValue(__name_LinkType)).build())
+    val __Field_Promotion: CompiledField = CompiledField.Builder(__name_Promotion, __type_Promotion).arguments(listOf(Argument.Builder(BookingKeys.__promotions_countryId).value(CompiledVariable(__name_LinkType)).build())
 
                 )
     .selections(__promotions)

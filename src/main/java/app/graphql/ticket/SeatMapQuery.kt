@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets of the seats query; [__root] is the top-level selection.
@@ -287,19 +287,19 @@ object SeatMapQuery {
       ).arguments(listOf(
           b3a91a3d5.Builder(
               BookingKeys.__seats_cinemaVistaId
-          ).value(x79b40f7e(StringDecoder.decode("94720"))).build(),
+          ).value(CompiledVariable(StringDecoder.decode("94720"))).build(),
           b3a91a3d5.Builder(
               BookingKeys.__seats_countryId
-          ).value(x79b40f7e(StringDecoder.decode("94721"))).build(),
+          ).value(CompiledVariable(StringDecoder.decode("94721"))).build(),
           b3a91a3d5.Builder(
               BookingKeys.__seats_experience
-          ).value(x79b40f7e(StringDecoder.decode("94722"))).build(),
+          ).value(CompiledVariable(StringDecoder.decode("94722"))).build(),
           b3a91a3d5.Builder(
               BookingKeys.__seats_sessionId
-          ).value(x79b40f7e(StringDecoder.decode("94723"))).build(),
+          ).value(CompiledVariable(StringDecoder.decode("94723"))).build(),
           b3a91a3d5.Builder(
               BookingKeys.__seats_userSessionId
-          ).value(x79b40f7e(StringDecoder.decode("94724"))).build()
+          ).value(CompiledVariable(StringDecoder.decode("94724"))).build()
       )).selections(__seats).build()
   )
 }

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
 
 /**
@@ -152,11 +152,11 @@ public object TicketsQuery {
     val __value_UserSessionId: String = StringDecoder.decodeKeyed("94579")
     val __value_VoucherBarcode: String = StringDecoder.decodeKeyed("94580")
     val __Field_TicketsForVoucherBarcode: CompiledField = CompiledField.Builder(__name_TicketsForVoucherBarcode, __type_TicketsForVoucherBarcode)
-                .arguments(listOf(Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_cinemaVistaId).value(StringValue(__value_CinemaVistaId)).build(),
-                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_countryId).value(StringValue(__value_CountryId)).build(),
-                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_sessionId).value(StringValue(__value_SessionId)).build(),
-                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_userSessionId).value(StringValue(__value_UserSessionId)).build(),
-                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_voucherBarcode).value(StringValue(__value_VoucherBarcode)).build())
+                .arguments(listOf(Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_cinemaVistaId).value(CompiledVariable(__value_CinemaVistaId)).build(),
+                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_countryId).value(CompiledVariable(__value_CountryId)).build(),
+                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_sessionId).value(CompiledVariable(__value_SessionId)).build(),
+                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_userSessionId).value(CompiledVariable(__value_UserSessionId)).build(),
+                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_voucherBarcode).value(CompiledVariable(__value_VoucherBarcode)).build())
 
                 )
     .selections(__ticketsForVoucherBarcode)

@@ -3,7 +3,7 @@ package app.pass.selections
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.pass.schema.AddPassPayloadType
 import app.pass.schema.AnnualPassType
 import app.pass.schema.PassFieldType
@@ -59,7 +59,7 @@ object AddPassSelections {
       type = AddPassPayloadType.type
     ).arguments(listOf(
       Argument.Builder(PassOperationTypes.__addPass_annualPassData).value(
-        StringValue(StringDecryptor.decryptString("148166"))
+        CompiledVariable(StringDecryptor.decryptString("148166"))
       ).build()
     ))
     .selections(__addPass)

@@ -3,7 +3,7 @@ package app.pass.selections
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.pass.schema.DeletePassFieldType
 import app.pass.schema.DeletePassPayloadType
 import pass.schema.PassOperationTypes
@@ -34,7 +34,7 @@ object DeletePassSelections {
       type = DeletePassPayloadType.type
     ).arguments(listOf(
       Argument.Builder(PassOperationTypes.__deletePass_lastFourDigits).value(
-        StringValue(StringDecryptor.decryptString("148368"))
+        CompiledVariable(StringDecryptor.decryptString("148368"))
       ).build()
     ))
     .selections(__deletePass)

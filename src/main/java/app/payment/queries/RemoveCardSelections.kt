@@ -8,7 +8,7 @@ import client.mobile.core.graphql.payment.types.RemoveCardResult
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Both lists are built once, on first use of the object, and never change afterwards. __root
@@ -34,7 +34,7 @@ object RemoveCardSelections {
         // one for update preference.
         val paymentMethodIdDefinition = PaymentArgumentsHolder.__removeCard_payment_method_id
         val variableName = StringDecryptor.decodeKeyed("145950")
-        val variable = x79b40f7e(variableName)
+        val variable = CompiledVariable(variableName)
         val argument = b3a91a3d5.Builder(paymentMethodIdDefinition).value(variable).build()
         val arguments = listOf(argument)
         val rootBuilder = CompiledField.Builder(rootName, rootType).arguments(arguments)

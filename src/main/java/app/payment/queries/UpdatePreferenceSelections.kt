@@ -7,7 +7,7 @@ import client.mobile.core.graphql.payment.types.UpdatePreferenceCardResult
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * This has the same shape as RemoveCardSelections. The difference is that the nested list holds
@@ -31,7 +31,7 @@ object UpdatePreferenceSelections {
         // definition here would change the built argument.
         val paymentMethodIdDefinition = PaymentArgumentsHolder.__updatePreferenceCard_payment_method_id
         val variableName = StringDecryptor.decodeKeyed("146118")
-        val variable = x79b40f7e(variableName)
+        val variable = CompiledVariable(variableName)
         val argumentBuilder = b3a91a3d5.Builder(paymentMethodIdDefinition).value(variable)
         val argument = argumentBuilder.build()
         val arguments = listOf(argument)

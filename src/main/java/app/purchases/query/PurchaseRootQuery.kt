@@ -28,7 +28,7 @@ import app.purchase.keys.TransferTypeKeys
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as VariableRef
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull as nonNull
 import app.strings.StringDecryptor
 
@@ -573,10 +573,10 @@ object PurchaseRootQuery {
     val field92 = CompiledField.Builder(
       StringDecryptor.decrypt("149212"),
       PurchasesTypeKeys.type
-    ).arguments(listOf(Argument.Builder(PurchaseKeys.__purchases_after).value(VariableRef(StringDecryptor.decrypt("149214"))).build(),
-        Argument.Builder(PurchaseKeys.__purchases_limit).value(VariableRef(StringDecryptor.decrypt("149215"))).build(),
-        Argument.Builder(PurchaseKeys.__purchases_status).value(VariableRef(StringDecryptor.decrypt("149204"))).build(),
-        Argument.Builder(PurchaseKeys.__purchases_tcc).value(VariableRef(StringDecryptor.decrypt("149199"))).build())).selections(
+    ).arguments(listOf(Argument.Builder(PurchaseKeys.__purchases_after).value(CompiledVariable(StringDecryptor.decrypt("149214"))).build(),
+        Argument.Builder(PurchaseKeys.__purchases_limit).value(CompiledVariable(StringDecryptor.decrypt("149215"))).build(),
+        Argument.Builder(PurchaseKeys.__purchases_status).value(CompiledVariable(StringDecryptor.decrypt("149204"))).build(),
+        Argument.Builder(PurchaseKeys.__purchases_tcc).value(CompiledVariable(StringDecryptor.decrypt("149199"))).build())).selections(
       selections = __purchases
     ).build()
     __root = listOf(field92)

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as VariableRef
+import com.apollographql.apollo.api.CompiledVariable
 import app.purchase.keys.BundleTypeKeys
 import app.purchase.keys.CouponTypeKeys
 import app.purchase.keys.Foods2
@@ -538,7 +538,7 @@ object PurchasesDetailQuery {
       type = CouponTypeKeys.type
     ).arguments(listOf(
         Argument.Builder(PurchaseKeys.__purchasesDetail_purchaseId)
-          .value(VariableRef(StringDecryptor.decrypt("149060"))).build()
+          .value(CompiledVariable(StringDecryptor.decrypt("149060"))).build()
     )
     ).selections(__purchasesDetail).build()
   )

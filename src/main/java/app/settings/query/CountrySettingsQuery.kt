@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets of the country settings query.
@@ -94,7 +94,7 @@ public object CountrySettingsQuery {
     CompiledField.Builder(StringDecryptor.decodeKeyed("97169"), CountrySettingsType.type).arguments(listOf(
         // The root field's argument is bound to a query variable
         b3a91a3d5.Builder(QueryType.__countrySettings_countryId).value(
-        x79b40f7e(StringDecryptor.decodeKeyed("97156"))).build())).selections(
+        CompiledVariable(StringDecryptor.decodeKeyed("97156"))).build())).selections(
         CountrySettingsQuery.__countrySettings).build(),
   )
 }

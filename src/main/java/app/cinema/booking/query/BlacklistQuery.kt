@@ -7,7 +7,7 @@ import app.booking.dispatch.TokenPairTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 public object BlacklistQuery {
@@ -35,13 +35,13 @@ public object BlacklistQuery {
     CompiledField.Builder(StringDecryptor.decodeKeyed("90102"), BlacklistTypeHolder.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__blacklist_country_id)
-              .value(StringValue(StringDecryptor.decodeKeyed("90103")))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("90103")))
               .build(),
           Argument.Builder(PaymentActionRegistry.__blacklist_email)
-              .value(StringValue(StringDecryptor.decodeKeyed("90104")))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("90104")))
               .build(),
           Argument.Builder(PaymentActionRegistry.__blacklist_language)
-              .value(StringValue(StringDecryptor.decodeKeyed("90105")))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("90105")))
               .build()
         ))
         .selections(__blacklist)

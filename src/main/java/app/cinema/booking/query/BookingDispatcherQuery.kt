@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.CompiledVariable as VariableRef
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 /**
@@ -235,16 +235,16 @@ object BookingDispatcherQuery{
             CompiledField.Builder(StringDecryptor.decrypt("90848"), BookingOrder.type)
                 .arguments(listOf(
                     Argument.Builder(Query.__orderbyBookingDispatcher_bookingId)
-                        .value(VariableRef(StringDecryptor.decrypt("90849")))
+                        .value(CompiledVariable(StringDecryptor.decrypt("90849")))
                         .build(),
                     Argument.Builder(Query.__orderbyBookingDispatcher_cinemaId)
-                        .value(VariableRef(StringDecryptor.decrypt("90850")))
+                        .value(CompiledVariable(StringDecryptor.decrypt("90850")))
                         .build(),
                     Argument.Builder(Query.__orderbyBookingDispatcher_countryId)
-                        .value(VariableRef(StringDecryptor.decrypt("90851")))
+                        .value(CompiledVariable(StringDecryptor.decrypt("90851")))
                         .build(),
                     Argument.Builder(Query.__orderbyBookingDispatcher_providerName)
-                        .value(VariableRef(StringDecryptor.decrypt("90852")))
+                        .value(CompiledVariable(StringDecryptor.decrypt("90852")))
                         .build()
                 ))
                 .selections(__orderbyBookingDispatcher)

@@ -7,7 +7,7 @@ import app.booking.dispatch.PaymentTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 public object GoogleWalletQuery {
@@ -33,10 +33,10 @@ public object GoogleWalletQuery {
     CompiledField.Builder(StringDecryptor.decodeKeyed("91054"), BankTypeHolder2.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__googleWallet_country_id)
-              .value(StringValue(StringDecryptor.decodeKeyed("91055")))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("91055")))
               .build(),
           Argument.Builder(PaymentActionRegistry.__googleWallet_order_session_id)
-              .value(StringValue(StringDecryptor.decodeKeyed("91056")))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("91056")))
               .build()
         ))
         .selections(__googleWallet)

@@ -7,7 +7,7 @@ import app.booking.dispatch.VaultTypeHolder
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 public object HandlerCompleteQuery {
@@ -35,7 +35,7 @@ public object HandlerCompleteQuery {
     CompiledField.Builder(StringDecryptor.decodeKeyed("90988"), TypeHolderOne.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__handlerComplete_dispacher_complete)
-              .value(StringValue(StringDecryptor.decodeKeyed("90989")))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("90989")))
               .build()
         ))
         .selections(__handlerComplete)

@@ -8,7 +8,7 @@ import app.booking.dispatch.TypeHolderFive
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 public object KueskiCheckoutQuery {
@@ -44,7 +44,7 @@ public object KueskiCheckoutQuery {
     CompiledField.Builder(StringDecryptor.decodeKeyed("90616"), RefundTypeHolder.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__kueskiCheckout_kueski_checkout)
-              .value(StringValue(StringDecryptor.decodeKeyed("90617")))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("90617")))
               .build()
         ))
         .selections(__kueskiCheckout)

@@ -29,7 +29,7 @@ import app.booking.dispatch.TransactionType
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as VariableRef
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 
 /**
@@ -249,9 +249,9 @@ public object OrderDispatcherQuery {
           .arguments(
               listOf(
                   Argument.Builder(RootQueryType.__orderDispatcher_countryId)
-                      .value(VariableRef(StringDecryptor.decrypt("90517"))).build(),
+                      .value(CompiledVariable(StringDecryptor.decrypt("90517"))).build(),
                   Argument.Builder(RootQueryType.__orderDispatcher_orderSessionId)
-                      .value(VariableRef(StringDecryptor.decrypt("90518"))).build()
+                      .value(CompiledVariable(StringDecryptor.decrypt("90518"))).build()
               )
           )
           .selections(__orderDispatcher)

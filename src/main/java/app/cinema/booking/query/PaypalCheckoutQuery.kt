@@ -7,7 +7,7 @@ import app.booking.dispatch.PaymentActionRegistry
 import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 public object PaypalCheckoutQuery {
@@ -32,7 +32,7 @@ public object PaypalCheckoutQuery {
     CompiledField.Builder(StringDecryptor.decodeKeyed("90307"), BankTypeHolder.type)
         .arguments(listOf(
           Argument.Builder(PaymentActionRegistry.__paypalCheckout_paypal_checkout)
-              .value(StringValue(StringDecryptor.decodeKeyed("90308")))
+              .value(CompiledVariable(StringDecryptor.decodeKeyed("90308")))
               .build()
         ))
         .selections(__paypalCheckout)

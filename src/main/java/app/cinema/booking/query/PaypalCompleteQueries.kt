@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as VariableRef
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 /**
@@ -47,6 +47,6 @@ object PaypalCompleteQueries {
         CompiledField.Builder(name = StringDecryptor.decodeKeyed("90196"),
                 type = PaymentActionRegistry.type as CompiledType)
             .arguments(arguments = listOf(Argument.Builder(FieldArgumentDefinitions.__paypalComplete_paypal_complete)
-                .value(VariableRef(name = StringDecryptor.decodeKeyed("90197"))).build()))
+                .value(CompiledVariable(name = StringDecryptor.decodeKeyed("90197"))).build()))
             .selections(selections = PaypalCompleteQueries.__paypalComplete).build())
 }

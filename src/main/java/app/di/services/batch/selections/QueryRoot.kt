@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CompiledArgument as Argument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable as StringValue
+import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
 
 /** Compiled selection sets for the batch products root field. */
@@ -82,13 +82,13 @@ object QueryRoot {
             .arguments(
                 listOf(
                     Argument.Builder(ProductBatchHolder.__batchProducts_cinema)
-                        .value(StringValue(StringDecryptor.decryptString("147379")))
+                        .value(CompiledVariable(StringDecryptor.decryptString("147379")))
                         .build(),
                     Argument.Builder(ProductBatchHolder.__batchProducts_country)
-                        .value(StringValue(StringDecryptor.decryptString("147380")))
+                        .value(CompiledVariable(StringDecryptor.decryptString("147380")))
                         .build(),
                     Argument.Builder(ProductBatchHolder.__batchProducts_products)
-                        .value(StringValue(StringDecryptor.decryptString("147381")))
+                        .value(CompiledVariable(StringDecryptor.decryptString("147381")))
                         .build(),
                 ),
             )

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledVariable as x79b40f7e
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree built once, when the object is first accessed. The nesting is: __root holds one
@@ -164,9 +164,9 @@ object QueryRoot {
         type = ScalarTypeTwo.type
     ).arguments(
         listOf(
-        b3a91a3d5.Builder(VoucherTypes.__validVoucher_cinema).value(x79b40f7e(cinemaVariable)).build(),
-        b3a91a3d5.Builder(VoucherTypes.__validVoucher_country).value(x79b40f7e(countryVariable)).build(),
-        b3a91a3d5.Builder(VoucherTypes.__validVoucher_voucher).value(x79b40f7e(voucherVariable)).build()
+        b3a91a3d5.Builder(VoucherTypes.__validVoucher_cinema).value(CompiledVariable(cinemaVariable)).build(),
+        b3a91a3d5.Builder(VoucherTypes.__validVoucher_country).value(CompiledVariable(countryVariable)).build(),
+        b3a91a3d5.Builder(VoucherTypes.__validVoucher_voucher).value(CompiledVariable(voucherVariable)).build()
         )
     ).selections(__validVoucher).build()
 
