@@ -5,7 +5,7 @@ import app.graph.api.verify.request.schema.ExpiresInTypeHolder
 import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumentsHolder
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
@@ -23,6 +23,6 @@ object EmailOtpQuery {
      * Root field taking the single e-mail argument and selecting the one nested field above.
      */
     val __root: List<CompiledSelection> = listOf(
-            CompiledField.Builder(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__emailOTP_email).value(CompiledVariable(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
+            CompiledField.Builder(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as b09edca4f).arguments(listOf(CompiledArgument.Builder(QueryArgumentsHolder.__emailOTP_email).value(CompiledVariable(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
         )
 }

@@ -5,7 +5,7 @@ import app.graph.api.verify.request.schema.PostalCodeTypeHolder
 import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumentsHolder
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
@@ -27,7 +27,7 @@ object PostalCodeQuery {
      * fields listed above.
      */
     val __root: List<CompiledSelection> = listOf(
-            CompiledField.Builder(StringDecryptor.decrypt("147923"), PostalCodeTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_country_code).value(CompiledVariable(StringDecryptor.decrypt("147922"))).build(),
-        b3a91a3d5.Builder(QueryArgumentsHolder.__postal_code_postal_code).value(CompiledVariable(StringDecryptor.decrypt("147923"))).build())).selections(__postal_code).build()
+            CompiledField.Builder(StringDecryptor.decrypt("147923"), PostalCodeTypeHolder.type as b09edca4f).arguments(listOf(CompiledArgument.Builder(QueryArgumentsHolder.__postal_code_country_code).value(CompiledVariable(StringDecryptor.decrypt("147922"))).build(),
+        CompiledArgument.Builder(QueryArgumentsHolder.__postal_code_postal_code).value(CompiledVariable(StringDecryptor.decrypt("147923"))).build())).selections(__postal_code).build()
         )
 }

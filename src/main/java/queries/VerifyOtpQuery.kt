@@ -6,7 +6,7 @@ import app.graph.api.verify.request.schema.VerifyTypeHolder
 import app.graph.api.verify.request.schema.EmailOtpOperationHolder as VerifyVariablesHolder
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
@@ -33,6 +33,6 @@ object VerifyOtpQuery {
      * innermost-first.
      */
     val __root: List<CompiledSelection> = listOf(
-            CompiledField.Builder(StringDecryptor.decrypt("148087"), VerifyResponseTypeHolder.type as b09edca4f).arguments(listOf(b3a91a3d5.Builder(VerifyVariablesHolder.__verify_emailOTP).value(CompiledVariable(StringDecryptor.decrypt("148088"))).build())).selections(__verify).build()
+            CompiledField.Builder(StringDecryptor.decrypt("148087"), VerifyResponseTypeHolder.type as b09edca4f).arguments(listOf(CompiledArgument.Builder(VerifyVariablesHolder.__verify_emailOTP).value(CompiledVariable(StringDecryptor.decrypt("148088"))).build())).selections(__verify).build()
         )
 }

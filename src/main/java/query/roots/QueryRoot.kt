@@ -1,7 +1,7 @@
 package query.roots
 
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
@@ -51,8 +51,8 @@ object QueryRoot {
      */
     val __root: List<CompiledSelection> =
         listOf(CompiledField.Builder(StringDecoder.decodeKeyed("89232"),OrderType.type.m0c245a0a()).arguments(
-            listOf(b3a91a3d5.Builder(PaymentMethodsType.__payment_methods_countryId).value(CompiledVariable(StringDecoder.decodeKeyed("89233"))).build()
+            listOf(CompiledArgument.Builder(PaymentMethodsType.__payment_methods_countryId).value(CompiledVariable(StringDecoder.decodeKeyed("89233"))).build()
                 ,
-                b3a91a3d5.Builder(PaymentMethodsType.__payment_methods_orderSessionId).value(CompiledVariable(StringDecoder.decodeKeyed("89234"))).build()
+                CompiledArgument.Builder(PaymentMethodsType.__payment_methods_orderSessionId).value(CompiledVariable(StringDecoder.decodeKeyed("89234"))).build()
             )).selections(__payment_methods).build())
 }

@@ -5,7 +5,7 @@ import app.alarms.types.AlarmTypeB
 import app.alarms.types.AlarmTypeD
 import app.alarms.types.AlarmsFilterTypes
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
@@ -75,14 +75,14 @@ object AlarmsQuery {
             AlarmObjectType.type.m0c245a0a(),
         ).arguments(
             listOf(
-                b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_country)
+                CompiledArgument.Builder(AlarmsFilterTypes.__alarms_country)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("93310")))
                     .build(),
-                b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_language)
+                CompiledArgument.Builder(AlarmsFilterTypes.__alarms_language)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("93311")))
                     .build(),
                 // The project variable shares its name with the third selected field
-                b3a91a3d5.Builder(AlarmsFilterTypes.__alarms_project)
+                CompiledArgument.Builder(AlarmsFilterTypes.__alarms_project)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("93301")))
                     .build(),
             )

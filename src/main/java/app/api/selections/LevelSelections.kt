@@ -5,7 +5,7 @@ import client.mobile.core.graphql.payment.types.GraphQLString
 import app.api.model.Platform
 import app.api.model.SessionParams
 import app.api.model.Size
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -50,7 +50,7 @@ object LevelSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148784"), Customizables.type)
     .arguments(listOf(
-      Argument.Builder(SessionParams.__customizables_levelId)
+      CompiledArgument.Builder(SessionParams.__customizables_levelId)
           .value(CompiledVariable(StringDecryptor.decodeKeyed("148785"))).build()
     ))
     .selections(__customizables)

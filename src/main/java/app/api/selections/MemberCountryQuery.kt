@@ -6,7 +6,7 @@ import app.api.model.PairParamE
 import app.api.model.SessionParams
 import app.api.model.SingleParamI
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
@@ -41,10 +41,10 @@ object MemberCountryQuery {
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(StringDecoder.decodeKeyed("148586"), SingleParamI.type)
           .arguments(listOf(
-              b3a91a3d5.Builder(SessionParams.__member_countryId)
+              CompiledArgument.Builder(SessionParams.__member_countryId)
               .value(CompiledVariable(StringDecoder.decodeKeyed("148587")))
               .build(),
-              b3a91a3d5.Builder(SessionParams.__member_tcc)
+              CompiledArgument.Builder(SessionParams.__member_tcc)
               .value(CompiledVariable(tccName))
               .build()
             ))

@@ -6,7 +6,7 @@ import client.mobile.core.graphql.payment.types.GraphQLInt
 import client.mobile.core.graphql.payment.types.GraphQLString
 import app.api.model.Member
 import app.api.model.SessionParams
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -64,17 +64,17 @@ object MemberSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("148712"), Member.type)
         .arguments(listOf(
-          Argument.Builder(SessionParams.__member_countryId)
+          CompiledArgument.Builder(SessionParams.__member_countryId)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("148713"))).build(),
-          Argument.Builder(SessionParams.__member_tcc)
+          CompiledArgument.Builder(SessionParams.__member_tcc)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("148697"))).build()))
         .selections(__member)
         .build(),
     CompiledField.Builder(StringDecryptor.decodeKeyed("148714"), Benefit.type.notNull())
         .arguments(listOf(
-          Argument.Builder(SessionParams.__benefits_countryId)
+          CompiledArgument.Builder(SessionParams.__benefits_countryId)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("148713"))).build(),
-          Argument.Builder(SessionParams.__benefits_tcc)
+          CompiledArgument.Builder(SessionParams.__benefits_tcc)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("148697"))).build()
         ))
         .selections(__benefits)

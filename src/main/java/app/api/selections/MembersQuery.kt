@@ -6,7 +6,7 @@ import app.api.model.PairParamD
 import app.api.model.SingleParamB
 import app.api.model.SingleParamH
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
@@ -46,7 +46,7 @@ object MembersQuery {
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(membersName, SingleParamB.type)
           .arguments(listOf(
-              b3a91a3d5.Builder(MemberParams.__members_memberData)
+              CompiledArgument.Builder(MemberParams.__members_memberData)
               .value(CompiledVariable(membersName))
               .build()
             ))

@@ -3,7 +3,7 @@ package app.api.selections
 import app.api.model.PairParamD
 import app.api.model.SessionParams
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
@@ -16,16 +16,16 @@ object UserSessionQuery {
   val __root: List<CompiledSelection> = listOf(
           CompiledField.Builder(StringDecoder.decodeKeyed("148504"), PairParamD.type)
           .arguments(listOf(
-              b3a91a3d5.Builder(SessionParams.__user_session_id_cinemaId)
+              CompiledArgument.Builder(SessionParams.__user_session_id_cinemaId)
               .value(CompiledVariable(StringDecoder.decodeKeyed("148505")))
               .build(),
-              b3a91a3d5.Builder(SessionParams.__user_session_id_pass)
+              CompiledArgument.Builder(SessionParams.__user_session_id_pass)
               .value(CompiledVariable(StringDecoder.decodeKeyed("148506")))
               .build(),
-              b3a91a3d5.Builder(SessionParams.__user_session_id_pin)
+              CompiledArgument.Builder(SessionParams.__user_session_id_pin)
               .value(CompiledVariable(StringDecoder.decodeKeyed("148507")))
               .build(),
-              b3a91a3d5.Builder(SessionParams.__user_session_id_userSessionId)
+              CompiledArgument.Builder(SessionParams.__user_session_id_userSessionId)
               .value(CompiledVariable(StringDecoder.decodeKeyed("148508")))
               .build()
             ))

@@ -21,7 +21,7 @@ import app.banner.typeconstants.TitleType
 import app.banner.typeconstants.ValueType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
@@ -174,9 +174,9 @@ public object BannerQuery {
     // Root field; its three arguments are bound to query variables.
     public val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decode("98084"), BannerResultType.type).arguments(listOf(
-            b3a91a3d5.Builder(QueryType.__bannerByCode_code).value(CompiledVariable(StringDecoder.decode("98085"))).build(),
-            b3a91a3d5.Builder(QueryType.__bannerByCode_country).value(CompiledVariable(StringDecoder.decode("98082"))).build(),
-            b3a91a3d5.Builder(QueryType.__bannerByCode_language).value(CompiledVariable(StringDecoder.decode("98075"))).build(),
+            CompiledArgument.Builder(QueryType.__bannerByCode_code).value(CompiledVariable(StringDecoder.decode("98085"))).build(),
+            CompiledArgument.Builder(QueryType.__bannerByCode_country).value(CompiledVariable(StringDecoder.decode("98082"))).build(),
+            CompiledArgument.Builder(QueryType.__bannerByCode_language).value(CompiledVariable(StringDecoder.decode("98075"))).build(),
         )).selections(__bannerByCode).build(),
     )
 }

@@ -10,7 +10,7 @@ import app.cinema.client.data.graphql.type.LanguageType
 import app.cinema.client.data.graphql.type.ScheduleType
 import app.cinema.client.data.graphql.type.ShowtimeScalarType
 import app.cinema.client.data.graphql.type.ShowtimeType
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
@@ -28,17 +28,17 @@ object BillboardByCinemaQuery {
             type = BillboardType.type
         ).arguments(
             listOf(
-                Argument.Builder(
+                CompiledArgument.Builder(
                     CinemaQueryParams.__billboardByCinema_cinemaId
                 ).value(
                     CompiledVariable(StringDecryptor.decrypt("95114"))
                 ).build(),
-                Argument.Builder(
+                CompiledArgument.Builder(
                     CinemaQueryParams.__billboardByCinema_countryId
                 ).value(
                     CompiledVariable(StringDecryptor.decrypt("95120"))
                 ).build(),
-                Argument.Builder(
+                CompiledArgument.Builder(
                     CinemaQueryParams.__billboardByCinema_date
                 ).value(
                     CompiledVariable(StringDecryptor.decrypt("95112"))

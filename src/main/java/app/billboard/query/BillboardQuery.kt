@@ -10,7 +10,7 @@ import app.cinema.mapper.OperationTypes.LanguageType
 import app.cinema.mapper.OperationTypes.ScheduleType
 import app.cinema.mapper.OperationTypes.ShowtimeLeafType
 import app.cinema.mapper.OperationTypes.ShowtimeType
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.notNull
@@ -181,11 +181,11 @@ object BillboardQuery {
             BillboardType.type as GqlType,
         ).arguments(
             listOf(
-                Argument.Builder(CinemaQueryParams.__billboard_cinemas)
+                CompiledArgument.Builder(CinemaQueryParams.__billboard_cinemas)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("95239"))).build(),
-                Argument.Builder(CinemaQueryParams.__billboard_countryId)
+                CompiledArgument.Builder(CinemaQueryParams.__billboard_countryId)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("95240"))).build(),
-                Argument.Builder(CinemaQueryParams.__billboard_movieId)
+                CompiledArgument.Builder(CinemaQueryParams.__billboard_movieId)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("95235"))).build(),
             ),
         ).selections(__billboard).build()

@@ -21,7 +21,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 
@@ -220,13 +220,13 @@ object MoviesQuery {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("94861"), CinemaQueryType.type).arguments(
             listOf(
-                b3a91a3d5.Builder(CinemaQueryParams.__movies_category)
+                CompiledArgument.Builder(CinemaQueryParams.__movies_category)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("94862"))).build(),
-                b3a91a3d5.Builder(CinemaQueryParams.__movies_cinemas)
+                CompiledArgument.Builder(CinemaQueryParams.__movies_cinemas)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("94849"))).build(),
-                b3a91a3d5.Builder(CinemaQueryParams.__movies_countryId)
+                CompiledArgument.Builder(CinemaQueryParams.__movies_countryId)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("94832"))).build(),
-                b3a91a3d5.Builder(CinemaQueryParams.__movies_limit)
+                CompiledArgument.Builder(CinemaQueryParams.__movies_limit)
                     .value(CompiledVariable(StringDecryptor.decodeKeyed("94863"))).build(),
             ),
         ).selections(movies).build(),

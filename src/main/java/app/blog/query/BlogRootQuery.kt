@@ -5,7 +5,7 @@ import app.blog.types.SchemaTypeDelta
 import app.blog.types.SingleTypeHolder
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
@@ -44,12 +44,12 @@ object BlogRootQuery {
       StringDecryptor.decodeKeyed("94738"),
       SingleTypeHolder.type.list()
     ).arguments(listOf(
-        b3a91a3d5.Builder(
+        CompiledArgument.Builder(
           BlogVariableDefinitions.__blog_countryId
         )
         .value(CompiledVariable(StringDecryptor.decodeKeyed("94739")))
         .build(),
-        b3a91a3d5.Builder(
+        CompiledArgument.Builder(
           BlogVariableDefinitions.__blog_limit
         )
         .value(CompiledVariable(StringDecryptor.decodeKeyed("94740")))

@@ -6,7 +6,7 @@ import app.api.input.DiscountTypeDescriptor
 import app.api.input.EnumTypeHolder
 import app.api.input.PricePairType
 import app.api.input.ShippingPairType
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -26,5 +26,5 @@ object CancelOrderQuery {
    * The root field takes one string argument and nests __CancelOrder, which nests
    * __cancelOrderResult.
    */
-  val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decrypt("86442"),DiscountTypeDescriptor.type).arguments(listOf(Argument.Builder(CancelOrderTypeDescriptor.__CancelOrder_cancel_order).value(CompiledVariable(StringDecryptor.decrypt("86443"))).build())).selections(__CancelOrder).build())
+  val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decrypt("86442"),DiscountTypeDescriptor.type).arguments(listOf(CompiledArgument.Builder(CancelOrderTypeDescriptor.__CancelOrder_cancel_order).value(CompiledVariable(StringDecryptor.decrypt("86443"))).build())).selections(__CancelOrder).build())
 }

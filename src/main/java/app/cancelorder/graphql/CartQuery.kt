@@ -21,7 +21,7 @@ import app.api.input.SessionTypeDescriptor
 import app.api.input.ShipmentTypeDescriptor
 import app.api.input.ShippingPairType
 import app.api.input.WishlistTypeDescriptor
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
@@ -192,5 +192,5 @@ object CartQuery {
      * so every use of __root sends the same argument values. Its selection set is __carts, so
      * __carts and everything below it must already be built.
      */
-    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decodeKeyed("86565"), OrderTypeDescriptor.type).arguments(listOf(Argument.Builder(CartTypeDescriptor.__carts_countryId).value(CompiledVariable(StringDecryptor.decodeKeyed("86566"))).build(), Argument.Builder(CartTypeDescriptor.__carts_orderSessionId).value(CompiledVariable(StringDecryptor.decodeKeyed("86567"))).build())).selections(__carts).build())
+    val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decodeKeyed("86565"), OrderTypeDescriptor.type).arguments(listOf(CompiledArgument.Builder(CartTypeDescriptor.__carts_countryId).value(CompiledVariable(StringDecryptor.decodeKeyed("86566"))).build(), CompiledArgument.Builder(CartTypeDescriptor.__carts_orderSessionId).value(CompiledVariable(StringDecryptor.decodeKeyed("86567"))).build())).selections(__carts).build())
 }

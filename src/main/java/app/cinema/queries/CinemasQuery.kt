@@ -10,7 +10,7 @@ import app.catalog.types.TypeKeyTable
 import app.catalog.types.TypePairCodes
 import app.catalog.types.TypePairLedger
 import app.catalog.types.TypePairRegistry
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
@@ -89,10 +89,10 @@ object CinemasQuery {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecoder.decodeKeyed("97250"), TypeKeyBinding.type)
             .arguments(listOf(
-                Argument.Builder(CachedLookupKeys.__cinemas_city_id)
+                CompiledArgument.Builder(CachedLookupKeys.__cinemas_city_id)
                     .value(CompiledVariable(StringDecoder.decodeKeyed("97251")))
                     .build(),
-                Argument.Builder(CachedLookupKeys.__cinemas_country_id)
+                CompiledArgument.Builder(CachedLookupKeys.__cinemas_country_id)
                     .value(CompiledVariable(StringDecoder.decodeKeyed("97252")))
                     .build(),
             ))

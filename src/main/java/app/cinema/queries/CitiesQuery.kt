@@ -10,7 +10,7 @@ import app.catalog.types.TypeKeyTable
 import app.catalog.types.TypePairLedger
 import app.catalog.types.TypePairRegistry
 import app.catalog.types.TypeKeyRecord
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
@@ -175,7 +175,7 @@ object CitiesQuery {
         )
                 .arguments(
                     listOf(
-                        Argument.Builder(CachedLookupKeys.__cities_country_id)
+                        CompiledArgument.Builder(CachedLookupKeys.__cities_country_id)
                                 .value(CompiledVariable(StringDecryptor.decrypt("97339")))
                                 .build()
                     )

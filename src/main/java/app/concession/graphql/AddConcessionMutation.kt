@@ -6,7 +6,7 @@ import app.booking.dispatch.PairTypeHolder
 import app.concession.types.PairTypeRegistry
 import app.concession.types.SeatPairType
 import app.concession.types.TicketTypeRegistry
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -79,31 +79,31 @@ object AddConcessionMutation {
             TicketTypeRegistry.type
         ).arguments(
             listOf(
-                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_businessType)
+                CompiledArgument.Builder(ConcessionRequestFieldRegistry.__addConcession_businessType)
                     .value(
                         CompiledVariable(StringDecryptor.decryptString("141168"))
                     ).build(),
-                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_cinema)
+                CompiledArgument.Builder(ConcessionRequestFieldRegistry.__addConcession_cinema)
                     .value(
                         CompiledVariable(StringDecryptor.decryptString("141169"))
                     ).build(),
-                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_concessions)
+                CompiledArgument.Builder(ConcessionRequestFieldRegistry.__addConcession_concessions)
                     .value(
                         CompiledVariable(StringDecryptor.decryptString("141170"))
                     ).build(),
-                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_country)
+                CompiledArgument.Builder(ConcessionRequestFieldRegistry.__addConcession_country)
                     .value(
                         CompiledVariable(StringDecryptor.decryptString("141171"))
                     ).build(),
-                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_deliveryInfo)
+                CompiledArgument.Builder(ConcessionRequestFieldRegistry.__addConcession_deliveryInfo)
                     .value(
                         CompiledVariable(StringDecryptor.decryptString("141172"))
                     ).build(),
-                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_orderId)
+                CompiledArgument.Builder(ConcessionRequestFieldRegistry.__addConcession_orderId)
                     .value(
                         CompiledVariable(StringDecryptor.decryptString("141173"))
                     ).build(),
-                Argument.Builder(ConcessionRequestFieldRegistry.__addConcession_orderUserId)
+                CompiledArgument.Builder(ConcessionRequestFieldRegistry.__addConcession_orderUserId)
                     .value(
                         CompiledVariable(StringDecryptor.decryptString("141161"))
                     ).build()

@@ -7,7 +7,7 @@ import app.concession.types.ProductTypeRegistry
 import app.concession.types.ScreenPairType
 import app.concession.types.SingleValueType
 import app.concession.types.TypeHolderFive
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as FieldType
 import com.apollographql.apollo.api.notNull
@@ -60,10 +60,10 @@ object ConcessionQuery {
         // name, so changing that key changes both.
         __root = listOf(
             CompiledField.Builder(StringDecoder.decodeKeyed("140903"), (((TypeHolderFive.type as FieldType)).notNull() as FieldType)).arguments(listOf(
-                    Argument.Builder(ConcessionFieldRegistry.__getConcessions_cinema).value(CompiledVariable(StringDecoder.decodeKeyed("140904"))).build(),
-                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_country).value(CompiledVariable(StringDecoder.decodeKeyed("140905"))).build(),
-                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_modifiers).value(CompiledVariable(StringDecoder.decodeKeyed("140906"))).build(),
-                      Argument.Builder(ConcessionFieldRegistry.__getConcessions_sellable).value(CompiledVariable(StringDecoder.decodeKeyed("140890"))).build()
+                    CompiledArgument.Builder(ConcessionFieldRegistry.__getConcessions_cinema).value(CompiledVariable(StringDecoder.decodeKeyed("140904"))).build(),
+                      CompiledArgument.Builder(ConcessionFieldRegistry.__getConcessions_country).value(CompiledVariable(StringDecoder.decodeKeyed("140905"))).build(),
+                      CompiledArgument.Builder(ConcessionFieldRegistry.__getConcessions_modifiers).value(CompiledVariable(StringDecoder.decodeKeyed("140906"))).build(),
+                      CompiledArgument.Builder(ConcessionFieldRegistry.__getConcessions_sellable).value(CompiledVariable(StringDecoder.decodeKeyed("140890"))).build()
             )).selections(__getConcessions_list).build()
         )
 

@@ -14,7 +14,7 @@ import app.concession.types.TypeHolderOne
 import app.concession.types.TypeHolderTwo
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
@@ -228,19 +228,19 @@ public object GetConcessionsQuery {
         val cinemaDefinition = ConcessionFieldRegistry.__getConcessions_cinema
         // Each argument follows the same steps: take its definition from ConcessionFieldRegistry,
         // open a builder on it, then set its value to CompiledVariable built from a decoded name.
-        val cinemaArgumentBuilder = b3a91a3d5.Builder(cinemaDefinition)
+        val cinemaArgumentBuilder = CompiledArgument.Builder(cinemaDefinition)
             val cinemaVariableName = StringDecoder.decodeKeyed("140831")
             val cinemaArgument = cinemaArgumentBuilder.value(CompiledVariable(cinemaVariableName)).build()
         val countryDefinition = ConcessionFieldRegistry.__getConcessions_country
-        val countryArgumentBuilder = b3a91a3d5.Builder(countryDefinition)
+        val countryArgumentBuilder = CompiledArgument.Builder(countryDefinition)
             val countryVariableName = StringDecoder.decodeKeyed("140832")
             val countryArgument = countryArgumentBuilder.value(CompiledVariable(countryVariableName)).build()
         val modifiersDefinition = ConcessionFieldRegistry.__getConcessions_modifiers
-        val modifiersArgumentBuilder = b3a91a3d5.Builder(modifiersDefinition)
+        val modifiersArgumentBuilder = CompiledArgument.Builder(modifiersDefinition)
             val modifiersVariableName = StringDecoder.decodeKeyed("140833")
             val modifiersArgument = modifiersArgumentBuilder.value(CompiledVariable(modifiersVariableName)).build()
         val sellableDefinition = ConcessionFieldRegistry.__getConcessions_sellable
-        val sellableArgumentBuilder = b3a91a3d5.Builder(sellableDefinition)
+        val sellableArgumentBuilder = CompiledArgument.Builder(sellableDefinition)
             val sellableVariableName = StringDecoder.decodeKeyed("140834")
             val sellableArgument = sellableArgumentBuilder.value(CompiledVariable(sellableVariableName)).build()
     // The arguments go in the order cinema, country, modifiers, sellable. They come from the

@@ -4,7 +4,7 @@ import app.concession.types.ConcessionFieldRegistry
 import app.concession.types.ScreenPairType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
@@ -23,11 +23,11 @@ public object HasConcessionsQuery {
         // Uses the hasConcessions registry entries, which are separate from those in
         // GetConcessionsQuery even though both queries take cinema and country.
         val cinemaDefinition = ConcessionFieldRegistry.__hasConcessions_cinema
-        val cinemaArgumentBuilder = b3a91a3d5.Builder(cinemaDefinition)
+        val cinemaArgumentBuilder = CompiledArgument.Builder(cinemaDefinition)
             val cinemaVariableName = StringDecoder.decodeKeyed("140972")
             val cinemaArgument = cinemaArgumentBuilder.value(CompiledVariable(cinemaVariableName)).build()
         val countryDefinition = ConcessionFieldRegistry.__hasConcessions_country
-        val countryArgumentBuilder = b3a91a3d5.Builder(countryDefinition)
+        val countryArgumentBuilder = CompiledArgument.Builder(countryDefinition)
             val countryVariableName = StringDecoder.decodeKeyed("140973")
             val countryArgument = countryArgumentBuilder.value(CompiledVariable(countryVariableName)).build()
     val rootArguments = listOf(cinemaArgument,countryArgument)

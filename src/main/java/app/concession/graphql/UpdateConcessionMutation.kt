@@ -6,7 +6,7 @@ import app.booking.dispatch.PairTypeHolder
 import app.concession.types.PairTypeRegistry
 import app.concession.types.SeatPairType
 import app.concession.types.UpdateConcessionType
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -44,13 +44,13 @@ public object UpdateConcessionMutation {
    * decrypt to the same text.
    */
   public val __root: List<CompiledSelection> = listOf(CompiledField.Builder(StringDecryptor.decryptString("141036"),
-      UpdateConcessionType.type).arguments(listOf(Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_businessType).value(CompiledVariable(StringDecryptor.decryptString("141037"))).build(),
-      Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_cinema).value(CompiledVariable(StringDecryptor.decryptString("141038"))).build(),
-      Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_concessions).value(CompiledVariable(StringDecryptor.decryptString("141039"))).build(),
-      Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_country).value(CompiledVariable(StringDecryptor.decryptString("141040"))).build(),
-      Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_deliveryInfo).value(CompiledVariable(StringDecryptor.decryptString("141041"))).build(),
-      Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_orderId).value(CompiledVariable(StringDecryptor.decryptString("141042"))).build(),
-      Argument.Builder(ConcessionRequestFieldRegistry.__updateConcession_orderUserId).value(CompiledVariable(StringDecryptor.decryptString("141030"))).build()))
+      UpdateConcessionType.type).arguments(listOf(CompiledArgument.Builder(ConcessionRequestFieldRegistry.__updateConcession_businessType).value(CompiledVariable(StringDecryptor.decryptString("141037"))).build(),
+      CompiledArgument.Builder(ConcessionRequestFieldRegistry.__updateConcession_cinema).value(CompiledVariable(StringDecryptor.decryptString("141038"))).build(),
+      CompiledArgument.Builder(ConcessionRequestFieldRegistry.__updateConcession_concessions).value(CompiledVariable(StringDecryptor.decryptString("141039"))).build(),
+      CompiledArgument.Builder(ConcessionRequestFieldRegistry.__updateConcession_country).value(CompiledVariable(StringDecryptor.decryptString("141040"))).build(),
+      CompiledArgument.Builder(ConcessionRequestFieldRegistry.__updateConcession_deliveryInfo).value(CompiledVariable(StringDecryptor.decryptString("141041"))).build(),
+      CompiledArgument.Builder(ConcessionRequestFieldRegistry.__updateConcession_orderId).value(CompiledVariable(StringDecryptor.decryptString("141042"))).build(),
+      CompiledArgument.Builder(ConcessionRequestFieldRegistry.__updateConcession_orderUserId).value(CompiledVariable(StringDecryptor.decryptString("141030"))).build()))
       .selections(__updateConcession)
       .build())
 }

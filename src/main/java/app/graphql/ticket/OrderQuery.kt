@@ -6,7 +6,7 @@ import app.graphql.type.LinkTypeHolder
 import app.graphql.type.OrderAlertsHolder
 import app.booking.order.OrderKeys
 import app.booking.order.PromotionTypeHolder
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.CompiledSelection
@@ -84,7 +84,7 @@ public object OrderQuery {
     // The root and the order field below it share __name_Order and differ only in type, so the
     // same name appears at two levels. The root's argument value is that same string as well.
     val __type_OrderRoot: GqlType = LabelTypeHolder.type 
-    val __Field_OrderRoot: CompiledField = CompiledField.Builder(__name_Order, __type_OrderRoot).arguments(listOf(Argument.Builder(OrderKeys.__order_orderData).value(CompiledVariable(__name_Order)).build())
+    val __Field_OrderRoot: CompiledField = CompiledField.Builder(__name_Order, __type_OrderRoot).arguments(listOf(CompiledArgument.Builder(OrderKeys.__order_orderData).value(CompiledVariable(__name_Order)).build())
 
                 )
     .selections(__order)

@@ -5,7 +5,7 @@ import app.graphql.type.LinkTypeHolder
 import app.booking.order.ParkingTypeConstants
 import app.booking.order.PromotionTypeHolder
 import app.booking.order.TypeConstantHolder
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.notNull
@@ -70,7 +70,7 @@ public object PromotionsQuery {
     // also changes what the argument carries.
     val __name_Promotion: String = StringDecoder.decodeKeyed("94796")
     // The argument's variable shares its name string with the first selected field
-    val __Field_Promotion: CompiledField = CompiledField.Builder(__name_Promotion, __type_Promotion).arguments(listOf(Argument.Builder(BookingKeys.__promotions_countryId).value(CompiledVariable(__name_LinkType)).build())
+    val __Field_Promotion: CompiledField = CompiledField.Builder(__name_Promotion, __type_Promotion).arguments(listOf(CompiledArgument.Builder(BookingKeys.__promotions_countryId).value(CompiledVariable(__name_LinkType)).build())
 
                 )
     .selections(__promotions)

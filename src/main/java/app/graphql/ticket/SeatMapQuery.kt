@@ -15,7 +15,7 @@ import app.booking.order.TypeHolder
 import app.booking.order.TypeKeys
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 
@@ -285,19 +285,19 @@ object SeatMapQuery {
           StringDecoder.decode("94687"),
           TicketTypeHolder.type
       ).arguments(listOf(
-          b3a91a3d5.Builder(
+          CompiledArgument.Builder(
               BookingKeys.__seats_cinemaVistaId
           ).value(CompiledVariable(StringDecoder.decode("94720"))).build(),
-          b3a91a3d5.Builder(
+          CompiledArgument.Builder(
               BookingKeys.__seats_countryId
           ).value(CompiledVariable(StringDecoder.decode("94721"))).build(),
-          b3a91a3d5.Builder(
+          CompiledArgument.Builder(
               BookingKeys.__seats_experience
           ).value(CompiledVariable(StringDecoder.decode("94722"))).build(),
-          b3a91a3d5.Builder(
+          CompiledArgument.Builder(
               BookingKeys.__seats_sessionId
           ).value(CompiledVariable(StringDecoder.decode("94723"))).build(),
-          b3a91a3d5.Builder(
+          CompiledArgument.Builder(
               BookingKeys.__seats_userSessionId
           ).value(CompiledVariable(StringDecoder.decode("94724"))).build()
       )).selections(__seats).build()

@@ -12,7 +12,7 @@ import app.alarms.mapping.booking.order.EventTypeHolder
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 
@@ -84,10 +84,10 @@ object TicketQueries {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("99518"), VoucherTypeHolder.type.list())
         .arguments(listOf(
-            b3a91a3d5.Builder(BookingKeys.__tickets_cinemaVistaId).value(CompiledVariable(StringDecryptor.decodeKeyed("99532"))).build(),
-            b3a91a3d5.Builder(BookingKeys.__tickets_countryId).value(CompiledVariable(StringDecryptor.decodeKeyed("99533"))).build(),
-            b3a91a3d5.Builder(BookingKeys.__tickets_sessionId).value(CompiledVariable(StringDecryptor.decodeKeyed("99534"))).build(),
-            b3a91a3d5.Builder(BookingKeys.__tickets_userSessionId).value(CompiledVariable(StringDecryptor.decodeKeyed("99535"))).build()
+            CompiledArgument.Builder(BookingKeys.__tickets_cinemaVistaId).value(CompiledVariable(StringDecryptor.decodeKeyed("99532"))).build(),
+            CompiledArgument.Builder(BookingKeys.__tickets_countryId).value(CompiledVariable(StringDecryptor.decodeKeyed("99533"))).build(),
+            CompiledArgument.Builder(BookingKeys.__tickets_sessionId).value(CompiledVariable(StringDecryptor.decodeKeyed("99534"))).build(),
+            CompiledArgument.Builder(BookingKeys.__tickets_userSessionId).value(CompiledVariable(StringDecryptor.decodeKeyed("99535"))).build()
         ))
         .selections(__tickets).build()
     )

@@ -8,7 +8,7 @@ import app.booking.order.SeatTypeHolder
 import app.booking.order.TicketTypeConstants
 import app.booking.order.TypeConstantHolder
 import app.booking.order.VoucherTypeHolder
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledType as GqlType
 import com.apollographql.apollo.api.list
@@ -152,11 +152,11 @@ public object TicketsQuery {
     val __value_UserSessionId: String = StringDecoder.decodeKeyed("94579")
     val __value_VoucherBarcode: String = StringDecoder.decodeKeyed("94580")
     val __Field_TicketsForVoucherBarcode: CompiledField = CompiledField.Builder(__name_TicketsForVoucherBarcode, __type_TicketsForVoucherBarcode)
-                .arguments(listOf(Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_cinemaVistaId).value(CompiledVariable(__value_CinemaVistaId)).build(),
-                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_countryId).value(CompiledVariable(__value_CountryId)).build(),
-                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_sessionId).value(CompiledVariable(__value_SessionId)).build(),
-                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_userSessionId).value(CompiledVariable(__value_UserSessionId)).build(),
-                    Argument.Builder(BookingKeys.__ticketsForVoucherBarcode_voucherBarcode).value(CompiledVariable(__value_VoucherBarcode)).build())
+                .arguments(listOf(CompiledArgument.Builder(BookingKeys.__ticketsForVoucherBarcode_cinemaVistaId).value(CompiledVariable(__value_CinemaVistaId)).build(),
+                    CompiledArgument.Builder(BookingKeys.__ticketsForVoucherBarcode_countryId).value(CompiledVariable(__value_CountryId)).build(),
+                    CompiledArgument.Builder(BookingKeys.__ticketsForVoucherBarcode_sessionId).value(CompiledVariable(__value_SessionId)).build(),
+                    CompiledArgument.Builder(BookingKeys.__ticketsForVoucherBarcode_userSessionId).value(CompiledVariable(__value_UserSessionId)).build(),
+                    CompiledArgument.Builder(BookingKeys.__ticketsForVoucherBarcode_voucherBarcode).value(CompiledVariable(__value_VoucherBarcode)).build())
 
                 )
     .selections(__ticketsForVoucherBarcode)

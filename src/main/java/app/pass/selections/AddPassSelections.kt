@@ -1,6 +1,6 @@
 package app.pass.selections
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -58,7 +58,7 @@ object AddPassSelections {
       name = StringDecryptor.decryptString("148165"),
       type = AddPassPayloadType.type
     ).arguments(listOf(
-      Argument.Builder(PassOperationTypes.__addPass_annualPassData).value(
+      CompiledArgument.Builder(PassOperationTypes.__addPass_annualPassData).value(
         CompiledVariable(StringDecryptor.decryptString("148166"))
       ).build()
     ))

@@ -1,6 +1,6 @@
 package app.pass.selections
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -33,7 +33,7 @@ object DeletePassSelections {
       name = StringDecryptor.decryptString("148367"),
       type = DeletePassPayloadType.type
     ).arguments(listOf(
-      Argument.Builder(PassOperationTypes.__deletePass_lastFourDigits).value(
+      CompiledArgument.Builder(PassOperationTypes.__deletePass_lastFourDigits).value(
         CompiledVariable(StringDecryptor.decryptString("148368"))
       ).build()
     ))

@@ -6,7 +6,7 @@ import client.mobile.core.graphql.payment.types.GraphQLString
 import app.payment.types.PaymentArgumentsHolder
 import client.mobile.core.graphql.payment.types.RemoveCardResult
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 
@@ -35,7 +35,7 @@ object RemoveCardSelections {
         val paymentMethodIdDefinition = PaymentArgumentsHolder.__removeCard_payment_method_id
         val variableName = StringDecryptor.decodeKeyed("145950")
         val variable = CompiledVariable(variableName)
-        val argument = b3a91a3d5.Builder(paymentMethodIdDefinition).value(variable).build()
+        val argument = CompiledArgument.Builder(paymentMethodIdDefinition).value(variable).build()
         val arguments = listOf(argument)
         val rootBuilder = CompiledField.Builder(rootName, rootType).arguments(arguments)
         val selections = __removeCard

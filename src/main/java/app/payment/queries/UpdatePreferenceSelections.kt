@@ -5,7 +5,7 @@ import client.mobile.core.graphql.payment.types.GraphQLBoolean
 import app.payment.types.PaymentArgumentsHolder
 import client.mobile.core.graphql.payment.types.UpdatePreferenceCardResult
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 
@@ -32,7 +32,7 @@ object UpdatePreferenceSelections {
         val paymentMethodIdDefinition = PaymentArgumentsHolder.__updatePreferenceCard_payment_method_id
         val variableName = StringDecryptor.decodeKeyed("146118")
         val variable = CompiledVariable(variableName)
-        val argumentBuilder = b3a91a3d5.Builder(paymentMethodIdDefinition).value(variable)
+        val argumentBuilder = CompiledArgument.Builder(paymentMethodIdDefinition).value(variable)
         val argument = argumentBuilder.build()
         val arguments = listOf(argument)
         val rootBuilder = CompiledField.Builder(rootName, rootType).arguments(arguments)

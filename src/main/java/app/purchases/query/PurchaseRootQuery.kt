@@ -25,7 +25,7 @@ import app.purchase.keys.SingleTypeConstantsL as TicketsOptionTypeKeys
 import app.purchase.keys.SingleTypeConstantsE as TicketsTypeKeys
 import app.purchase.keys.SingleTypeConstantsH as TransactionTypeKeys
 import app.purchase.keys.TransferTypeKeys
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -573,10 +573,10 @@ object PurchaseRootQuery {
     val field92 = CompiledField.Builder(
       StringDecryptor.decrypt("149212"),
       PurchasesTypeKeys.type
-    ).arguments(listOf(Argument.Builder(PurchaseKeys.__purchases_after).value(CompiledVariable(StringDecryptor.decrypt("149214"))).build(),
-        Argument.Builder(PurchaseKeys.__purchases_limit).value(CompiledVariable(StringDecryptor.decrypt("149215"))).build(),
-        Argument.Builder(PurchaseKeys.__purchases_status).value(CompiledVariable(StringDecryptor.decrypt("149204"))).build(),
-        Argument.Builder(PurchaseKeys.__purchases_tcc).value(CompiledVariable(StringDecryptor.decrypt("149199"))).build())).selections(
+    ).arguments(listOf(CompiledArgument.Builder(PurchaseKeys.__purchases_after).value(CompiledVariable(StringDecryptor.decrypt("149214"))).build(),
+        CompiledArgument.Builder(PurchaseKeys.__purchases_limit).value(CompiledVariable(StringDecryptor.decrypt("149215"))).build(),
+        CompiledArgument.Builder(PurchaseKeys.__purchases_status).value(CompiledVariable(StringDecryptor.decrypt("149204"))).build(),
+        CompiledArgument.Builder(PurchaseKeys.__purchases_tcc).value(CompiledVariable(StringDecryptor.decrypt("149199"))).build())).selections(
       selections = __purchases
     ).build()
     __root = listOf(field92)

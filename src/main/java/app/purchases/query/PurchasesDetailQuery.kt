@@ -1,6 +1,6 @@
 package app.purchases.query
 
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
@@ -537,7 +537,7 @@ object PurchasesDetailQuery {
       name = StringDecryptor.decrypt("149059"),
       type = CouponTypeKeys.type
     ).arguments(listOf(
-        Argument.Builder(PurchaseKeys.__purchasesDetail_purchaseId)
+        CompiledArgument.Builder(PurchaseKeys.__purchasesDetail_purchaseId)
           .value(CompiledVariable(StringDecryptor.decrypt("149060"))).build()
     )
     ).selections(__purchasesDetail).build()

@@ -14,7 +14,7 @@ import app.settings.type.StoreUrlType
 
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 
@@ -93,7 +93,7 @@ public object CountrySettingsQuery {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("97169"), CountrySettingsType.type).arguments(listOf(
         // The root field's argument is bound to a query variable
-        b3a91a3d5.Builder(QueryType.__countrySettings_countryId).value(
+        CompiledArgument.Builder(QueryType.__countrySettings_countryId).value(
         CompiledVariable(StringDecryptor.decodeKeyed("97156"))).build())).selections(
         CountrySettingsQuery.__countrySettings).build(),
   )

@@ -4,7 +4,7 @@ import app.booking.dispatch.BlacklistTypeHolder
 import app.booking.dispatch.CurrencyTypeHolder
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.TokenPairTypeHolder
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -34,13 +34,13 @@ public object BlacklistQuery {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90102"), BlacklistTypeHolder.type)
         .arguments(listOf(
-          Argument.Builder(PaymentActionRegistry.__blacklist_country_id)
+          CompiledArgument.Builder(PaymentActionRegistry.__blacklist_country_id)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("90103")))
               .build(),
-          Argument.Builder(PaymentActionRegistry.__blacklist_email)
+          CompiledArgument.Builder(PaymentActionRegistry.__blacklist_email)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("90104")))
               .build(),
-          Argument.Builder(PaymentActionRegistry.__blacklist_language)
+          CompiledArgument.Builder(PaymentActionRegistry.__blacklist_language)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("90105")))
               .build()
         ))

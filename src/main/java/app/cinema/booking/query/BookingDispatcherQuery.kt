@@ -20,7 +20,7 @@ import app.booking.dispatch.OrderTypeConstants as Seat
 import app.booking.dispatch.TicketsType as Ticket
 import app.booking.dispatch.TicketsOptionType as TicketOption
 import app.booking.dispatch.TransactionType as Transaction
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.list
@@ -234,16 +234,16 @@ object BookingDispatcherQuery{
         __root = listOf(
             CompiledField.Builder(StringDecryptor.decrypt("90848"), BookingOrder.type)
                 .arguments(listOf(
-                    Argument.Builder(Query.__orderbyBookingDispatcher_bookingId)
+                    CompiledArgument.Builder(Query.__orderbyBookingDispatcher_bookingId)
                         .value(CompiledVariable(StringDecryptor.decrypt("90849")))
                         .build(),
-                    Argument.Builder(Query.__orderbyBookingDispatcher_cinemaId)
+                    CompiledArgument.Builder(Query.__orderbyBookingDispatcher_cinemaId)
                         .value(CompiledVariable(StringDecryptor.decrypt("90850")))
                         .build(),
-                    Argument.Builder(Query.__orderbyBookingDispatcher_countryId)
+                    CompiledArgument.Builder(Query.__orderbyBookingDispatcher_countryId)
                         .value(CompiledVariable(StringDecryptor.decrypt("90851")))
                         .build(),
-                    Argument.Builder(Query.__orderbyBookingDispatcher_providerName)
+                    CompiledArgument.Builder(Query.__orderbyBookingDispatcher_providerName)
                         .value(CompiledVariable(StringDecryptor.decrypt("90852")))
                         .build()
                 ))

@@ -4,7 +4,7 @@ import app.booking.dispatch.BankTypeHolder2
 import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.PaymentTypeHolder
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -32,10 +32,10 @@ public object GoogleWalletQuery {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("91054"), BankTypeHolder2.type)
         .arguments(listOf(
-          Argument.Builder(PaymentActionRegistry.__googleWallet_country_id)
+          CompiledArgument.Builder(PaymentActionRegistry.__googleWallet_country_id)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("91055")))
               .build(),
-          Argument.Builder(PaymentActionRegistry.__googleWallet_order_session_id)
+          CompiledArgument.Builder(PaymentActionRegistry.__googleWallet_order_session_id)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("91056")))
               .build()
         ))

@@ -4,7 +4,7 @@ import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.TypeHolderOne
 import app.booking.dispatch.VaultTypeHolder
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -34,7 +34,7 @@ public object HandlerCompleteQuery {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90988"), TypeHolderOne.type)
         .arguments(listOf(
-          Argument.Builder(PaymentActionRegistry.__handlerComplete_dispacher_complete)
+          CompiledArgument.Builder(PaymentActionRegistry.__handlerComplete_dispacher_complete)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("90989")))
               .build()
         ))

@@ -5,7 +5,7 @@ import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.RefundTypeHolder
 import app.booking.dispatch.TypeHolderFive
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -43,7 +43,7 @@ public object KueskiCheckoutQuery {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90616"), RefundTypeHolder.type)
         .arguments(listOf(
-          Argument.Builder(PaymentActionRegistry.__kueskiCheckout_kueski_checkout)
+          CompiledArgument.Builder(PaymentActionRegistry.__kueskiCheckout_kueski_checkout)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("90617")))
               .build()
         ))

@@ -26,7 +26,7 @@ import app.booking.dispatch.TicketsOptionType
 import app.booking.dispatch.TicketsType
 import app.booking.dispatch.TokenPairTypeHolder
 import app.booking.dispatch.TransactionType
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -248,9 +248,9 @@ public object OrderDispatcherQuery {
       CompiledField.Builder(StringDecryptor.decrypt("90516"), OrderDispatcherType.type)
           .arguments(
               listOf(
-                  Argument.Builder(RootQueryType.__orderDispatcher_countryId)
+                  CompiledArgument.Builder(RootQueryType.__orderDispatcher_countryId)
                       .value(CompiledVariable(StringDecryptor.decrypt("90517"))).build(),
-                  Argument.Builder(RootQueryType.__orderDispatcher_orderSessionId)
+                  CompiledArgument.Builder(RootQueryType.__orderDispatcher_orderSessionId)
                       .value(CompiledVariable(StringDecryptor.decrypt("90518"))).build()
               )
           )

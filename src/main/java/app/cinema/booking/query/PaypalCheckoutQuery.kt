@@ -4,7 +4,7 @@ import app.booking.dispatch.BankTypeHolder
 import app.booking.dispatch.CardTypeHolder
 import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -31,7 +31,7 @@ public object PaypalCheckoutQuery {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(StringDecryptor.decodeKeyed("90307"), BankTypeHolder.type)
         .arguments(listOf(
-          Argument.Builder(PaymentActionRegistry.__paypalCheckout_paypal_checkout)
+          CompiledArgument.Builder(PaymentActionRegistry.__paypalCheckout_paypal_checkout)
               .value(CompiledVariable(StringDecryptor.decodeKeyed("90308")))
               .build()
         ))

@@ -4,7 +4,7 @@ import app.booking.dispatch.PaymentActionRegistry as FieldArgumentDefinitions
 import app.booking.dispatch.PairTypeConstants
 import app.booking.dispatch.PaymentActionRegistry
 import app.booking.dispatch.VaultTypeHolder
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
@@ -46,7 +46,7 @@ object PaypalCompleteQueries {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = StringDecryptor.decodeKeyed("90196"),
                 type = PaymentActionRegistry.type as CompiledType)
-            .arguments(arguments = listOf(Argument.Builder(FieldArgumentDefinitions.__paypalComplete_paypal_complete)
+            .arguments(arguments = listOf(CompiledArgument.Builder(FieldArgumentDefinitions.__paypalComplete_paypal_complete)
                 .value(CompiledVariable(name = StringDecryptor.decodeKeyed("90197"))).build()))
             .selections(selections = PaypalCompleteQueries.__paypalComplete).build())
 }

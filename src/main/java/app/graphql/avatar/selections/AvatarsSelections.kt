@@ -5,7 +5,7 @@ import app.avatar2.SecondPairTypes
 import app.avatar2.SingleTypeHolder
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
@@ -25,7 +25,7 @@ object AvatarsSelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("147492"), SingleTypeHolder.type)
             .arguments(listOf(
-                b3a91a3d5.Builder(AvatarsCountryTypes.__avatars_countryId).value(CompiledVariable(StringDecryptor.decodeKeyed("147493"))).build()
+                CompiledArgument.Builder(AvatarsCountryTypes.__avatars_countryId).value(CompiledVariable(StringDecryptor.decodeKeyed("147493"))).build()
             ))
             .selections(__avatars)
             .build()

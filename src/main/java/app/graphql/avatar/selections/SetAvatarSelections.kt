@@ -5,7 +5,7 @@ import app.avatar2.AvatarSingleType
 import app.avatar2.CountrySingleType
 import app.avatar2.SecondPairTypes
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
@@ -32,7 +32,7 @@ object SetAvatarSelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(StringDecryptor.decodeKeyed("147566"), AvatarSingleType.type)
             .arguments(listOf(
-                b3a91a3d5.Builder(AvatarSetTypes.__setAvatar_avatar).value(CompiledVariable(StringDecryptor.decodeKeyed("147565"))).build()
+                CompiledArgument.Builder(AvatarSetTypes.__setAvatar_avatar).value(CompiledVariable(StringDecryptor.decodeKeyed("147565"))).build()
             ))
             .selections(__setAvatar)
             .build()

@@ -5,7 +5,7 @@ import app.di.services.batch.Schema.BuiltTypeHolderB
 import app.di.services.batch.Schema.BuiltTypeHolderC
 import app.di.services.batch.Schema.PairTypeHolderD
 import app.di.services.batch.Schema.ProductBatchHolder
-import com.apollographql.apollo.api.CompiledArgument as Argument
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
@@ -81,13 +81,13 @@ object QueryRoot {
         )
             .arguments(
                 listOf(
-                    Argument.Builder(ProductBatchHolder.__batchProducts_cinema)
+                    CompiledArgument.Builder(ProductBatchHolder.__batchProducts_cinema)
                         .value(CompiledVariable(StringDecryptor.decryptString("147379")))
                         .build(),
-                    Argument.Builder(ProductBatchHolder.__batchProducts_country)
+                    CompiledArgument.Builder(ProductBatchHolder.__batchProducts_country)
                         .value(CompiledVariable(StringDecryptor.decryptString("147380")))
                         .build(),
-                    Argument.Builder(ProductBatchHolder.__batchProducts_products)
+                    CompiledArgument.Builder(ProductBatchHolder.__batchProducts_products)
                         .value(CompiledVariable(StringDecryptor.decryptString("147381")))
                         .build(),
                 ),

@@ -11,7 +11,7 @@ import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.SecondaryTypeRef
 import ixtenor.bccc777af.r1f9e1c0c.n8b6fc6ba.a6b417fcc.types.VoucherTypes
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledArgument as b3a91a3d5
+import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 
@@ -164,9 +164,9 @@ object QueryRoot {
         type = ScalarTypeTwo.type
     ).arguments(
         listOf(
-        b3a91a3d5.Builder(VoucherTypes.__validVoucher_cinema).value(CompiledVariable(cinemaVariable)).build(),
-        b3a91a3d5.Builder(VoucherTypes.__validVoucher_country).value(CompiledVariable(countryVariable)).build(),
-        b3a91a3d5.Builder(VoucherTypes.__validVoucher_voucher).value(CompiledVariable(voucherVariable)).build()
+        CompiledArgument.Builder(VoucherTypes.__validVoucher_cinema).value(CompiledVariable(cinemaVariable)).build(),
+        CompiledArgument.Builder(VoucherTypes.__validVoucher_country).value(CompiledVariable(countryVariable)).build(),
+        CompiledArgument.Builder(VoucherTypes.__validVoucher_voucher).value(CompiledVariable(voucherVariable)).build()
         )
     ).selections(__validVoucher).build()
 
