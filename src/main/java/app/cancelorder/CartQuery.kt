@@ -5,7 +5,7 @@ import app.cancelorder.adapter.ResponseAdapters2
 import app.cancelorder.graphql.CartQuery as CartQuerySelections
 import app.api.input.CartTypeDescriptor
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -20,7 +20,7 @@ import java.io.IOException
 data class CartQuery(
   val orderSessionId: String,
   val countryId: String
-) : ApolloQuery<CartQuery.Data> {
+) : Query<CartQuery.Data> {
   override fun id(): String = StringDecryptor.decrypt("88088")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -69,7 +69,7 @@ data class CartQuery(
    */
   data class Data(
     val carts: Cart?
-  ) : ApolloQuery.Data
+  ) : Query.Data
 
   data class Cart(
     val orderSessionId: String?,

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
  */
 data class PromotionsQuery(
     val countryId: String,
-) : tb535036d<PromotionsQuery.Data> {
+) : Query<PromotionsQuery.Data> {
 
     companion object {
         @JvmField
@@ -55,7 +55,7 @@ data class PromotionsQuery(
      */
     data class Data(
         val promotions: List<Promotion?>?,
-    ) : tb535036d.Data
+    ) : Query.Data
     data class Promotion(
         val countryId: String?,
         val order: Int?,

@@ -7,7 +7,7 @@ import app.booking.order.BookingKeys
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
@@ -23,7 +23,7 @@ data class SessionPricingQuery(
     val cinemaVistaId: String,
     val sessionId: String,
     val userSessionId: Optional<String?> = Optional.Absent
-) : ApolloQuery<SessionPricingQuery.Data2> {
+) : Query<SessionPricingQuery.Data2> {
 
     companion object {
         @JvmField
@@ -73,7 +73,7 @@ data class SessionPricingQuery(
             .build()
     }
 
-    data class Data2(val tickets: List<AreaResponse?>?) : ApolloQuery.Data
+    data class Data2(val tickets: List<AreaResponse?>?) : Query.Data
 
     data class AreaResponse(
         val areaCategoryCode: String?,

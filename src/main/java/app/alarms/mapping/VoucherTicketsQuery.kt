@@ -5,7 +5,7 @@ import app.cinema.checkout.adapter.TicketAdapters
 import app.cinema.checkout.adapter.VoucherSessionVariablesAdapter
 import app.graphql.ticket.TicketsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
@@ -19,7 +19,7 @@ class VoucherTicketsQuery(
   val sessionId: String,
   val voucherBarcode: String,
   val userSessionId: Optional<String?> = Optional.Absent
-) : ApolloQuery<VoucherTicketsQuery.Data> {
+) : Query<VoucherTicketsQuery.Data> {
   override fun id(): String = StringDecryptor.decodeKeyed("98098")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -71,7 +71,7 @@ class VoucherTicketsQuery(
 
   data class Data(
     val ticketsForVoucherBarcode: List<AreaCategory?>?
-  ) : ApolloQuery.Data
+  ) : Query.Data
 
   companion object {
     @JvmField

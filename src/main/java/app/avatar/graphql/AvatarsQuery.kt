@@ -1,7 +1,7 @@
 package app.avatar.graphql
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +16,7 @@ import app.strings.StringDecoder
  * Requests avatars for one countryId; CountryVariablesAdapter writes that id as the request
  * variables.
  */
-data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.AvatarsQueryData> {
+data class AvatarsQuery(val countryId: String) : Query<AvatarsQuery.AvatarsQueryData> {
     override fun id(): String = StringDecoder.decodeKeyed("146065")
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -57,5 +57,5 @@ data class AvatarsQuery(val countryId: String) : ApolloQuery<AvatarsQuery.Avatar
             get() = StringDecoder.decodeKeyed("146449")
     }
 
-    data class AvatarsQueryData(val avatars: AvatarsList?) : ApolloQuery.Data
+    data class AvatarsQueryData(val avatars: AvatarsList?) : Query.Data
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
@@ -21,7 +21,7 @@ data class BannerByCodeQuery(
     val country: String,
     val code: String,
     val language: String
-) : tb535036d<BannerByCodeQuery.Data> {
+) : Query<BannerByCodeQuery.Data> {
 
     /**
      * id() and name() decrypt on every call and never read OPERATION_ID or OPERATION_NAME.
@@ -62,7 +62,7 @@ data class BannerByCodeQuery(
 
     data class Data(
         val bannerByCode: Banner?
-    ) : tb535036d.Data
+    ) : Query.Data
 
     companion object {
         @JvmField

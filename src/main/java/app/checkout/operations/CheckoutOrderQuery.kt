@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
 data class CheckoutOrderQuery(
     val orderSessionId: String,
     val countryId: String
-) : tb535036d<CheckoutOrderQuery.Data2> {
+) : Query<CheckoutOrderQuery.Data2> {
     companion object {
         @JvmField
         val OPERATION_ID: String = StringDecryptor.decodeKeyed("88660")
@@ -69,7 +69,7 @@ data class CheckoutOrderQuery(
      */
     data class Data2(
         val orderDispatcher: Order?
-    ) : tb535036d.Data
+    ) : Query.Data
 
     /**
      * Every field is nullable, so a response missing any part still parses and callers must

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -22,7 +22,7 @@ data class OrderbyBookingQuery (
     val cinemaId: String,
     val bookingId: String,
     val providerName: String
-): tb535036d<OrderbyBookingQuery.Data2> {
+): Query<OrderbyBookingQuery.Data2> {
 
     companion object {
         @JvmField
@@ -89,7 +89,7 @@ data class OrderbyBookingQuery (
      */
     data class Data2(
         val orderbyBookingDispatcher: Booking?
-    ) : tb535036d.Data
+    ) : Query.Data
 
     data class Booking(
         val tcc: String?,

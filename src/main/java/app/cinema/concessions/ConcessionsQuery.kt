@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -22,7 +22,7 @@ data class ConcessionsQuery(
     val country: String,
     val sellable: Optional<Boolean?> = Optional.Absent,
     val modifier: Optional<String?> = Optional.Absent
-) : tb535036d<ConcessionsQuery.Data> {
+) : Query<ConcessionsQuery.Data> {
 
     companion object {
         /**
@@ -84,7 +84,7 @@ data class ConcessionsQuery(
      */
     data class Data(
         val getConcessions: List<Concession>?
-    ) : tb535036d.Data
+    ) : Query.Data
 
     data class Concession(
         val product: String?,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj as x6c258c64
 
@@ -24,7 +24,7 @@ data class FullConcessionsQuery(
     val country: String,
     val sellable: Optional<Boolean?> = Optional.Absent,
     val modifier: Optional<String?> = Optional.Absent
-) : tb535036d<FullConcessionsQuery.Data2> {
+) : Query<FullConcessionsQuery.Data2> {
 
     companion object {
         @JvmField
@@ -60,7 +60,7 @@ data class FullConcessionsQuery(
 
     data class Data2(
         val getConcessions: List<Concession?>?
-    ) : tb535036d.Data
+    ) : Query.Data
 
     data class Concession(
         val product: String?,

@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both variables are non-null and always sent. Equality and hashing come from the data class, so
  * two queries for the same cinema and country compare equal.
  */
-data class HasConcessionsQuery(val cinema: String, val country: String) : tb535036d<HasConcessionsQuery.Data2> {
+data class HasConcessionsQuery(val cinema: String, val country: String) : Query<HasConcessionsQuery.Data2> {
     override fun id(): String = StringDecryptor.decodeKeyed("140525")
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -43,7 +43,7 @@ data class HasConcessionsQuery(val cinema: String, val country: String) : tb5350
      */
     public data class Data2(
         public val hasConcessions: Boolean?,
-    ) : tb535036d.Data
+    ) : Query.Data
 
     public companion object {
         @JvmField

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
-class CinemasAndFoodsQuery : tb535036d<CinemasAndFoodsQuery.Data2> {
+class CinemasAndFoodsQuery : Query<CinemasAndFoodsQuery.Data2> {
   /**
    * All instances are equal, which is consistent with the class-based hashCode, since there is no
    * state to compare.
@@ -50,7 +50,7 @@ class CinemasAndFoodsQuery : tb535036d<CinemasAndFoodsQuery.Data2> {
   data class Data2(
     val cinemas: List<Cinema?>?,
     val foods: List<Food?>?,
-  ) : tb535036d.Data
+  ) : Query.Data
 
   /**
    * Entries of experiences are never null, though the list itself may be null.

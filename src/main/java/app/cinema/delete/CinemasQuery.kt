@@ -4,14 +4,14 @@ import app.api.query.CinemaExperiencesQuery
 import app.cinema.delete.QueryTypes
 import app.cinema.delete.adapter.ResponseAdapters
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import app.strings.StringDecoder
 
-class CinemasQuery : ApolloQuery<CinemasQuery.Data2> {
+class CinemasQuery : Query<CinemasQuery.Data2> {
 
     // The query has no variables, so all instances of the same class are equal.
     override fun equals(other: Any?): Boolean = other != null && other.javaClass == javaClass
@@ -59,7 +59,7 @@ class CinemasQuery : ApolloQuery<CinemasQuery.Data2> {
             StringDecoder.decodeKeyed("145683")
     }
 
-    data class Data2(val cinemas: List<Cinema?>?) : ApolloQuery.Data {
+    data class Data2(val cinemas: List<Cinema?>?) : Query.Data {
         override fun toString(): String = StringDecoder.decodeKeyed("147467") + cinemas +
             StringDecoder.decodeKeyed("147468")
     }

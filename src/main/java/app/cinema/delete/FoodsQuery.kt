@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
-class FoodsQuery : tb535036d<FoodsQuery.Data2> {
+class FoodsQuery : Query<FoodsQuery.Data2> {
   /**
    * Equality depends only on the class. The query takes no variables, so every instance describes
    * the same request.
@@ -47,7 +47,7 @@ class FoodsQuery : tb535036d<FoodsQuery.Data2> {
 
   data class Data2(
     val foods: List<Food?>?,
-  ) : tb535036d.Data
+  ) : Query.Data
 
   data class Food(
     val id: String?,

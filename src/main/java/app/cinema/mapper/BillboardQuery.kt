@@ -6,7 +6,7 @@ import app.cinema.mapper.OperationTypes
 import app.billboard.query.BillboardQuery as BillboardQuerySelections
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +16,7 @@ data class BillboardQuery(
     val countryId: String,
     val movieId: String,
     val cinemas: String
-) : ApolloQuery<BillboardQuery.Data2> {
+) : Query<BillboardQuery.Data2> {
 
   override fun id(): String = StringDecryptor.decodeKeyed("92827")
 
@@ -51,7 +51,7 @@ data class BillboardQuery(
    */
   data class Data2(
     val billboard: ScheduleData?
-  ) : ApolloQuery.Data
+  ) : Query.Data
 
   data class ScheduleData(
     val dates: List<String?>?,

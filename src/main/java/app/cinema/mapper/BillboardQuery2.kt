@@ -5,7 +5,7 @@ import app.cinema.adapter.ShowtimesVariablesSerializer
 import app.cinema.query.CinemaQueryParams
 import app.billboard.query.BillboardByCinemaQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -16,7 +16,7 @@ data class BillboardQuery2(
     val countryId: String,
     val cinemaId: String,
     val date: String
-) : ApolloQuery<BillboardQuery2.Data2> {
+) : Query<BillboardQuery2.Data2> {
 
     companion object {
         /**
@@ -68,7 +68,7 @@ data class BillboardQuery2(
      * Every level of the response is nullable, so readers must handle a missing value at each
      * step.
      */
-    data class Data2(val billboardByCinema: CinemaDates?) : ApolloQuery.Data
+    data class Data2(val billboardByCinema: CinemaDates?) : Query.Data
 
     data class CinemaDates(
         val dates: List<String?>?,

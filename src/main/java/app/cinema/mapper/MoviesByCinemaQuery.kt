@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
@@ -23,7 +23,7 @@ data class MoviesByCinemaQuery(
     val category: String,
     val cinemas: Optional<String?> = Optional.Absent,
     val limit: Int,
-) : tb535036d<MoviesByCinemaQuery.MoviesData> {
+) : Query<MoviesByCinemaQuery.MoviesData> {
     /**
      * id() and name() decrypt on every call, using keys other than those behind OPERATION_ID and
      * OPERATION_NAME.
@@ -88,7 +88,7 @@ data class MoviesByCinemaQuery(
 
     data class MoviesData(
         val movies: Connection?,
-    ) : tb535036d.Data
+    ) : Query.Data
 
     data class Director(
         val name: String?,

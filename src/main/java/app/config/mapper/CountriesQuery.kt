@@ -3,7 +3,7 @@ package app.config.mapper
 import com.example.app.data.graphql.type.CountrySettingsTypeHolder
 import app.countries.adapter.CountryAdapters
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.obj as dataAdapter
@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
 /**
  * GraphQL query for retrieving available countries and their supported languages.
  */
-class CountriesQuery : ApolloQuery<CountriesQuery.CountriesData> {
+class CountriesQuery : Query<CountriesQuery.CountriesData> {
 
     companion object {
         /**
@@ -88,7 +88,7 @@ class CountriesQuery : ApolloQuery<CountriesQuery.CountriesData> {
      */
     data class CountriesData(
         val countries: List<Country?>?
-    ) : ApolloQuery.Data
+    ) : Query.Data
 
     /**
      * Represents a country.

@@ -6,7 +6,7 @@ import app.settings.query.CountrySettingsQuery as CountrySettingsQuerySelections
 import com.example.app.data.graphql.type.CountrySettingsTypeHolder
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +19,7 @@ import java.io.IOException
  */
 public data class CountrySettingsQuery(
   public val countryId: String,
-) : ApolloQuery<CountrySettingsQuery.Data2> {
+) : Query<CountrySettingsQuery.Data2> {
   /**
    * Decoded on every call; the result is not cached here.
    */
@@ -67,7 +67,7 @@ public data class CountrySettingsQuery(
    */
   data class Data2(
     public val countrySettings: CountrySettings?,
-  ) : ApolloQuery.Data
+  ) : Query.Data
 
   /**
    * Object holding all country specific settings

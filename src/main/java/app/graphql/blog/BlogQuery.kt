@@ -6,7 +6,7 @@ import app.blog.query.BlogRootQuery
 import app.blog.types.BlogVariableDefinitions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,14 +18,14 @@ import app.strings.StringDecryptor
 data class BlogQuery(
   val countryId: String,
   val limit: Int,
-) : ApolloQuery<BlogQuery.Data2> {
+) : Query<BlogQuery.Data2> {
   /**
    * Both the list and its entries may be null, so readers must handle a missing list and null
    * posts.
    */
   data class Data2(
     val blog: List<BlogPost?>?,
-  ) : ApolloQuery.Data
+  ) : Query.Data
 
   data class BlogPost(
     val id: String?,

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
 data class BenefitsQuery(
     val country_id: String,
     val tcc: String,
-) : tb535036d<BenefitsQuery.BenefitsData> {
+) : Query<BenefitsQuery.BenefitsData> {
 
     companion object {
         @JvmField
@@ -73,7 +73,7 @@ data class BenefitsQuery(
     data class BenefitsData(
         val member: MemberInfo?,
         val benefits: List<Benefit?>?,
-    ) : tb535036d.Data
+    ) : Query.Data
 
     data class MemberInfo(
         val tcc: String?,

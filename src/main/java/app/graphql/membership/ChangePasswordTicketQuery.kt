@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
-class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePasswordTicketData> {
+class ChangePasswordTicketQuery : Query<ChangePasswordTicketQuery.ChangePasswordTicketData> {
 
     companion object {
         @JvmField
@@ -58,5 +58,5 @@ class ChangePasswordTicketQuery : tb535036d<ChangePasswordTicketQuery.ChangePass
 
     data class ChangePasswordTicketData(
         val change_password_ticket: String?,
-    ) : tb535036d.Data
+    ) : Query.Data
 }

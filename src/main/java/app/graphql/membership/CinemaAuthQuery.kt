@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -21,12 +21,12 @@ data class CinemaAuthQuery(
     val cinemaId: String,
     val pass: String,
     val pin: String
-) : tb535036d<CinemaAuthQuery.CinemaAuthData> {
+) : Query<CinemaAuthQuery.CinemaAuthData> {
 
     // Итоговая "сырая" модель
     data class CinemaAuthData(
         val user_session_id: String?
-    ) : tb535036d.Data {
+    ) : Query.Data {
         /**
          * A null user_session_id is rendered as "null".
          */

@@ -4,7 +4,7 @@ import app.checkout.payment.graphql.adapter.CheckoutVariablesAdapter
 import app.checkout.payment.graphql.adapter.PaymentAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -20,7 +20,7 @@ import java.io.IOException
 public data class PaymentMethodsQuery(
   public val orderSessionId: String,
   public val countryId: String,
-) : ApolloQuery<PaymentMethodsQuery.Data2> {
+) : Query<PaymentMethodsQuery.Data2> {
   public override fun id(): String = StringDecryptor.decodeKeyed("88424")
 
   public override fun document(): String = OPERATION_DOCUMENT
@@ -95,7 +95,7 @@ public data class PaymentMethodsQuery(
 
   public data class Data2(
     public val payment_methods: List<PaymentMethod2>?,
-  ) : ApolloQuery.Data {
+  ) : Query.Data {
       public override fun equals(other: Any?): Boolean {
           if (this === other) return true
           if (other !is Data2) return false

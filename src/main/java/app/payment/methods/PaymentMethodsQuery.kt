@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
-class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
+class PaymentMethodsQuery : Query<PaymentMethodsQuery.Data2> {
 
     companion object {
         @JvmField
@@ -57,7 +57,7 @@ class PaymentMethodsQuery : tb535036d<PaymentMethodsQuery.Data2> {
 
     data class Data2(
         val wallet: Wallet?,
-    ) : tb535036d.Data
+    ) : Query.Data
 
     /**
      * Both the list and each entry may be null; toPaymentMethodModels keeps null entries as null.

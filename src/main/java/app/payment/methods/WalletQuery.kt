@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
-class WalletQuery : tb535036d<WalletQuery.Data2> {
+class WalletQuery : Query<WalletQuery.Data2> {
 
     companion object {
         @JvmField
@@ -56,7 +56,7 @@ class WalletQuery : tb535036d<WalletQuery.Data2> {
 
     data class Data2(
         val walletId: WalletId?,
-    ) : tb535036d.Data
+    ) : Query.Data
 
     /**
      * wallet_id may be null even when walletId itself is present.

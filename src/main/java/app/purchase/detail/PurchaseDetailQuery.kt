@@ -1,7 +1,7 @@
 package app.purchase.detail
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +18,7 @@ import app.strings.StringDecryptor
  */
 data class PurchaseDetailQuery(
   val purchaseId: String
-) : ApolloQuery<PurchaseDetailQuery.Data2> {
+) : Query<PurchaseDetailQuery.Data2> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ data class PurchaseDetailQuery(
 
   data class Data2(
     val purchasesDetail: PurchaseDetail?
-  ) : ApolloQuery.Data
+  ) : Query.Data
 
   data class PurchaseDetail(
     val tcc: String?,

@@ -1,7 +1,7 @@
 package app.purchase.detail
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +21,7 @@ data class PurchaseHistoryQuery(
   val status: String,
   val limit: Int,
   val after: String
-) : ApolloQuery<PurchaseHistoryQuery.Data2> {
+) : Query<PurchaseHistoryQuery.Data2> {
   override fun id(): String = StringDecryptor.decodeKeyed("146853")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -52,7 +52,7 @@ data class PurchaseHistoryQuery(
    */
   data class Data2(
     val purchases: PurchasePage?
-  ) : ApolloQuery.Data
+  ) : Query.Data
 
   data class PurchasePage(
     val purchases: List<Purchase?>?,

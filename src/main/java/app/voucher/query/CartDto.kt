@@ -2,7 +2,7 @@ package app.voucher.query
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledType as FieldType
 import com.apollographql.apollo.api.CompiledField
@@ -21,7 +21,7 @@ data class VoucherQuery(
     val cinema: String,
     val country: String,
     val voucher: String
-) : ApolloQuery<VoucherQuery.Data2> {
+) : Query<VoucherQuery.Data2> {
 
     /**
      * Decoded on each call from its own key, not read from OPERATION_ID.
@@ -77,7 +77,7 @@ data class VoucherQuery(
      */
     data class Data2(
         val validVoucher: VoucherInfo?
-    ) : ApolloQuery.Data
+    ) : Query.Data
 
     data class VoucherInfo(
         val voucher: String?,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import app.strings.StringDecryptor
 
 /**
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  */
 data class SendEmailOtpMutation(
     val email: String
-) : tb535036d<SendEmailOtpMutation.Data> {
+) : Query<SendEmailOtpMutation.Data> {
 
     companion object {
         @JvmField
@@ -65,7 +65,7 @@ data class SendEmailOtpMutation(
      */
     data class Data(
         val emailOTP: SendOtpResult?
-    ) : tb535036d.Data
+    ) : Query.Data
 
     /**
      * Result of sending the one-time password.

@@ -4,7 +4,7 @@ import app.network.adapter.LocationVariablesAdapter
 import app.network.adapter.ResponseAdapters2
 import app.catalog.types.CachedLookupKeys
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.ObjectType
@@ -20,11 +20,11 @@ import java.io.IOException
 data class CinemasQuery(
 val country_id: String,
 val city_id: String
-) : ApolloQuery<CinemasQuery.Data2> {
+) : Query<CinemasQuery.Data2> {
 
 data class Data2(
 val cinemas: CinemaConnection?
-) : ApolloQuery.Data
+) : Query.Data
 
 data class CinemaConnection(
 val pageInfo: PageInfo,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
 /**
@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.obj as x6c258c64
  */
 data class CitiesQuery(
     val country_id: String
-) : tb535036d<CitiesQuery.Data2> {
+) : Query<CitiesQuery.Data2> {
     
     override fun id() = StringDecoder.decodeKeyed("93831")
     override fun name() = StringDecoder.decodeKeyed("93832")
@@ -38,7 +38,7 @@ data class CitiesQuery(
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
     
-    data class Data2(val cities: CitiesQuery.CityConnection?) : tb535036d.Data
+    data class Data2(val cities: CitiesQuery.CityConnection?) : Query.Data
 
     /**
      * cursor is never null, but node may be, so an edge can carry a cursor without a city.

@@ -4,7 +4,7 @@ import app.network.adapter.ResponseAdapters
 import app.cinema.queries.CountriesQuery as CountriesQuerySelections
 import app.catalog.types.CachedLookupKeys
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,7 +14,7 @@ import app.strings.StringDecryptor
 /**
  * Fetch list of countries
  */
-class CountriesQuery : ApolloQuery<CountriesQuery.Data2> {
+class CountriesQuery : Query<CountriesQuery.Data2> {
     data class Country(
       val id: String?,
       val name: String?,
@@ -75,7 +75,7 @@ class CountriesQuery : ApolloQuery<CountriesQuery.Data2> {
      */
     data class Data2(
       val countries: CountryConnection?
-    ) : ApolloQuery.Data
+    ) : Query.Data
 
     override fun id(): String {
       return StringDecryptor.decodeKeyed("93349")

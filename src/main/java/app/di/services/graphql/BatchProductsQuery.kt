@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 
 @Suppress("MagicNumber", "LongLine", "LongMethod", "LargeClass")
@@ -19,7 +19,7 @@ data class BatchProductsQuery(
   val country: String,
   val cinema: String,
   val products: List<String>,
-) : tb535036d<BatchProductsQuery.Data> {
+) : Query<BatchProductsQuery.Data> {
   override fun name(): String = StringDecryptor.decodeKeyed("146931")
   override fun id(): String = StringDecryptor.decodeKeyed("146930")
   override fun document(): String = OPERATION_DOCUMENT
@@ -42,7 +42,7 @@ data class BatchProductsQuery(
 
   data class Data(
     val batchProducts: List<BatchProduct?>?,
-  ) : tb535036d.Data
+  ) : Query.Data
 
   data class BatchProduct(
     val product: String?,

@@ -5,7 +5,7 @@ import app.cinema.checkout.adapter.SelvoDorVariablesSerializer
 import app.graphql.ticket.SeatMapQuery as SeatMapQuerySelections
 import app.booking.order.BookingKeys as Booking
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Query as ApolloQuery
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
@@ -24,7 +24,7 @@ data class SeatMapQuery(
     val sessionId: String,
     val experience: String,
     val userSessionId: Optional<String?> = Optional.Absent,
-) : ApolloQuery<SeatMapQuery.Data2> {
+) : Query<SeatMapQuery.Data2> {
   override fun id(): String = StringDecryptor.decodeKeyed("95073")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -57,7 +57,7 @@ data class SeatMapQuery(
    */
   data class Data2(
     val seats: SeatSelection?,
-  ) : ApolloQuery.Data
+  ) : Query.Data
 
   data class SeatSelection(
     val maxQuantity: Int?,

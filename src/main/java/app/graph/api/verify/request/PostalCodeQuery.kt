@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import app.strings.StringDecryptor.decryptString
 
 /**
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor.decryptString
 data class PostalCodeQuery(
     val postal_code: String,
     val country_code: String,
-) : tb535036d<PostalCodeQuery.Data2> {
+) : Query<PostalCodeQuery.Data2> {
 
     override fun id(): String = decryptString("146508")
 
@@ -50,7 +50,7 @@ data class PostalCodeQuery(
      */
     data class Data2(
         val postal_code: Address2?
-    ) : tb535036d.Data
+    ) : Query.Data
 
     data class Address2(
         val country_code: String?,

@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Query as tb535036d
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj as x6c258c64
 import app.strings.StringDecryptor
 
-class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
+class WalletJwtQuery : Query<WalletJwtQuery.Data2> {
 
     override fun id(): String = StringDecryptor.decodeKeyed("148553")
 
@@ -63,7 +63,7 @@ class WalletJwtQuery : tb535036d<WalletJwtQuery.Data2> {
      */
     data class Data2(
         val wallet_android: String?,
-    ) : tb535036d.Data {
+    ) : Query.Data {
 
         override fun toString(): String {
             return StringBuilder(
