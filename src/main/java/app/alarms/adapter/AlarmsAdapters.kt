@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 object AlarmsAdapters {
     object AlarmListAdapter: Adapter<GetAlarmsQuery.Data> {
@@ -28,7 +28,7 @@ object AlarmsAdapters {
           // receives null.
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> alarms = AlarmAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+              0 -> alarms = AlarmAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -42,7 +42,7 @@ object AlarmsAdapters {
             writer.name(StringDecoder.decodeKeyed("93237"))
           // Uses the same adapter chain as fromJson, so a written value reads back through the
           // same wrappers.
-          AlarmAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.alarms)
+          AlarmAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.alarms)
         }
 
     }

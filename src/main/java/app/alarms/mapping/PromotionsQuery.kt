@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * Builds the promotions query for one country; countryId is the only variable and is written by
@@ -46,7 +46,7 @@ data class PromotionsQuery(
         // withDefaultValues is passed through unchanged.
         CountryVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
-    override fun adapter(): Adapter<Data> = PromotionsAdapters.PromotionsDataAdapter.x6c258c64()
+    override fun adapter(): Adapter<Data> = PromotionsAdapters.PromotionsDataAdapter.obj()
     override fun rootField(): CompiledField = CompiledField.Builder(StringDecoder.decodeKeyed("95985"), BookingKeys.type).selections(PromotionsQuerySelections.__root).build()
 
     /**

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 data class BannerByCodeQuery(
@@ -46,7 +46,7 @@ data class BannerByCodeQuery(
         )
     }
 
-    override fun adapter(): Adapter<Data> = BannerAdapters.Data.x6c258c64()
+    override fun adapter(): Adapter<Data> = BannerAdapters.Data.obj()
 
     /**
      * The selections come from BannerQuery.__root, so editing that selection set also changes what

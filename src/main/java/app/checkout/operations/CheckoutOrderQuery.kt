@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * Being a data class, two queries are equal when orderSessionId and countryId match.
@@ -54,7 +54,7 @@ data class CheckoutOrderQuery(
     }
 
     override fun adapter(): Adapter<Data2> =
-        OrderDataAdapter.x6c258c64()
+        OrderDataAdapter.obj()
 
     /**
      * The root field takes its selections from OrderDispatcherQuery.__root, so editing that set

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * Each of the four properties is sent as a query variable. Data class equality compares all four,
@@ -50,7 +50,7 @@ data class OrderbyBookingQuery (
 
 
     override fun adapter(): Adapter<Data2> =
-        ResponseAdapters.DispatcherAdapter.x6c258c64()
+        ResponseAdapters.DispatcherAdapter.obj()
 
     /**
      * Any IOException from the writer propagates to the caller. The constructor properties supply

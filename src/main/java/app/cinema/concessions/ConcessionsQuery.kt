@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * Data class, so equality and hashing cover all four properties; sellable and modifier default to
@@ -67,7 +67,7 @@ data class ConcessionsQuery(
     }
 
     // Response adapter for Data, unbuffered
-    override fun adapter(): Adapter<Data> = ConcessionsAdapter.Data.x6c258c64()
+    override fun adapter(): Adapter<Data> = ConcessionsAdapter.Data.obj()
 
     override fun rootField(): CompiledField {
         val type = ConcessionFieldRegistry.type

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * The full concessions query: the same four variables as ConcessionsQuery, but each concession comes
@@ -51,7 +51,7 @@ data class FullConcessionsQuery(
         VariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data2> = ResponseAdapters2.ConcessionsAdapter.x6c258c64()
+    override fun adapter(): Adapter<Data2> = ResponseAdapters2.ConcessionsAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(StringDecryptor.decodeKeyed("141277"), ConcessionFieldRegistry.type)

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * businessType and deliveryInfo have defaults, so callers may leave them out.
@@ -46,7 +46,7 @@ data class UpdateConcessionMutation(
 
   // Response adapter for the mutation's data
   override fun adapter(): Adapter<Data2> {
-    return ConcessionResponseAdapters.UpdateConcessionDataAdapter.x6c258c64()
+    return ConcessionResponseAdapters.UpdateConcessionDataAdapter.obj()
   }
 
   override fun rootField(): CompiledField {

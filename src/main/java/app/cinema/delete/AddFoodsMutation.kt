@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj as toObjectAdapter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -39,7 +39,7 @@ data class AddFoodsMutation(
    * result is read.
    */
   override fun adapter(): Adapter<Data2> =
-      FoodAdapters.AddFoodsData.toObjectAdapter() as Adapter<Data2>
+      FoodAdapters.AddFoodsData.obj() as Adapter<Data2>
 
   override fun rootField(): CompiledField {
     // Throws ClassCastException if the mutation type is not a CompiledType.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 class CinemasAndFoodsQuery : Query<CinemasAndFoodsQuery.Data2> {
   /**
@@ -36,7 +36,7 @@ class CinemasAndFoodsQuery : Query<CinemasAndFoodsQuery.Data2> {
   ) {
   }
 
-  override fun adapter(): Adapter<Data2> = FoodResponseAdapters.MenuAdapter.x6c258c64()
+  override fun adapter(): Adapter<Data2> = FoodResponseAdapters.MenuAdapter.obj()
 
   override fun rootField(): CompiledField {
     val __field = CompiledField.Builder(StringDecoder.decodeKeyed("145990"), QueryTypes.type)

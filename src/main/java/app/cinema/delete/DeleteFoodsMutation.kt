@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj as toObjectAdapter
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 import java.io.IOException
 
@@ -38,7 +38,7 @@ data class DeleteFoodsMutation(
    * result is read.
    */
   override fun adapter(): Adapter<Data2> =
-      DeleteCinemasAdapters.DeleteDataAdapter.toObjectAdapter() as Adapter<Data2>
+      DeleteCinemasAdapters.DeleteDataAdapter.obj() as Adapter<Data2>
 
   override fun rootField(): CompiledField {
     // Throws ClassCastException if the mutation type is not a CompiledType.

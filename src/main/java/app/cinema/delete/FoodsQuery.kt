@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 class FoodsQuery : Query<FoodsQuery.Data2> {
   /**
@@ -37,7 +37,7 @@ class FoodsQuery : Query<FoodsQuery.Data2> {
   ) {
   }
 
-  override fun adapter(): Adapter<Data2> = FoodQueryAdapters.FoodsData.x6c258c64()
+  override fun adapter(): Adapter<Data2> = FoodQueryAdapters.FoodsData.obj()
 
   override fun rootField(): CompiledField {
     val __field = CompiledField.Builder(StringDecoder.decodeKeyed("146227"), QueryTypes.type)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 /**
@@ -41,7 +41,7 @@ data class MoviesByCinemaQuery(
         CategoryVariablesSerializer.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<MoviesData> = ResponseAdapters2.MoviesData.x6c258c64()
+    override fun adapter(): Adapter<MoviesData> = ResponseAdapters2.MoviesData.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decryptString("96789"),

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.obj as dataAdapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import app.settings.query.CountriesQuery as SettingsCountriesQuery
 import app.strings.StringDecryptor
@@ -56,7 +56,7 @@ class CountriesQuery : Query<CountriesQuery.CountriesData> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("94085")
 
-    override fun adapter(): Adapter<CountriesData> = CountryAdapters.CountriesResponseAdapter.dataAdapter()
+    override fun adapter(): Adapter<CountriesData> = CountryAdapters.CountriesResponseAdapter.obj()
 
     /**
      * The selection set is reused from the settings CountriesQuery root, so both queries read the

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * Data class, so equality and hashing cover country_id and tcc. Two queries with the same pair
@@ -65,7 +65,7 @@ data class BenefitsQuery(
     }
 
     override fun adapter(): Adapter<BenefitsQuery.BenefitsData> =
-        BenefitsQueryAdapters.BenefitsDataAdapter.x6c258c64()
+        BenefitsQueryAdapters.BenefitsDataAdapter.obj()
 
     /**
      * Every field is nullable, so callers must handle a missing member or benefit list.

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 class ChangePasswordTicketQuery : Query<ChangePasswordTicketQuery.ChangePasswordTicketData> {
 
@@ -43,7 +43,7 @@ class ChangePasswordTicketQuery : Query<ChangePasswordTicketQuery.ChangePassword
     override fun name(): String = StringDecryptor.decryptString("147089")
 
     override fun adapter(): Adapter<ChangePasswordTicketData> =
-        PasswordTicketAdapters.PasswordTicketDataAdapter.x6c258c64()
+        PasswordTicketAdapters.PasswordTicketDataAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

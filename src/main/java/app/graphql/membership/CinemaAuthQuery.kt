@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * All four arguments are non-null, and data-class equality compares all of them.
@@ -65,7 +65,7 @@ data class CinemaAuthQuery(
     }
 
     override fun adapter(): Adapter<CinemaAuthData> =
-        SessionAdapters.SessionDataAdapter.x6c258c64()
+        SessionAdapters.SessionDataAdapter.obj()
 
     /**
      * Concatenates userSessionId, cinemaId, pass and pin, in that order.

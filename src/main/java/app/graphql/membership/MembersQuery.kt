@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * Data class, so equality, hashCode and copy depend only on members.
@@ -92,7 +92,7 @@ data class MembersQuery(
     }
 
     override fun adapter(): Adapter<MembersData> =
-        MembersAdapters.MembersDataAdapter.x6c258c64()
+        MembersAdapters.MembersDataAdapter.obj()
 
     override fun toString(): String =
         StringDecryptor.decodeKeyed("146500") + members + StringDecryptor.decodeKeyed("146501")

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 public object AddPassMutationAdapters {
   public object AnnualPassDataAdapter : Adapter<AddPassMutation.AddPass> {
@@ -23,7 +23,7 @@ public object AddPassMutationAdapters {
       var _annualPass: AddPassMutation.AnnualPass? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _annualPass = PassDetailsAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _annualPass = PassDetailsAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ public object AddPassMutationAdapters {
       `value`: AddPassMutation.AddPass,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147906"))
-      PassDetailsAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPass)
+      PassDetailsAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPass)
     }
   }
 
@@ -104,7 +104,7 @@ public object AddPassMutationAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same adapter chain that toJson uses below, so what is written reads back.
-          0 -> _addPass = AnnualPassDataAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _addPass = AnnualPassDataAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,7 +119,7 @@ public object AddPassMutationAdapters {
       `value`: AddPassMutation.Data,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147392"))
-      AnnualPassDataAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.addPass)
+      AnnualPassDataAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.addPass)
     }
   }
 }

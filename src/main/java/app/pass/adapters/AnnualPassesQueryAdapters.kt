@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 public object AnnualPassesQueryAdapters {
   public object AnnualPassAdapter : Adapter<AnnualPassesQuery.AnnualPass> {
@@ -75,7 +75,7 @@ public object AnnualPassesQueryAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           // toJson applies the same adapter chain, so changing only one side would break reading
           // back a written list.
-          0 -> _annualPasses = AnnualPassAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _annualPasses = AnnualPassAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +90,7 @@ public object AnnualPassesQueryAdapters {
       `value`: AnnualPassesQuery.AnnualPasses,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147657"))
-      AnnualPassAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPasses)
+      AnnualPassAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPasses)
     }
   }
 
@@ -103,7 +103,7 @@ public object AnnualPassesQueryAdapters {
       var _annualPasses: AnnualPassesQuery.AnnualPasses? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _annualPasses = AnnualPassesAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _annualPasses = AnnualPassesAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,7 +118,7 @@ public object AnnualPassesQueryAdapters {
       `value`: AnnualPassesQuery.Data,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147977"))
-      AnnualPassesAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPasses)
+      AnnualPassesAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPasses)
     }
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 public object DeletePassMutationAdapters {
   public object DeletePassDataAdapter : Adapter<DeletePassMutation.Data> {
@@ -26,7 +26,7 @@ public object DeletePassMutationAdapters {
       // result ends the loop, so an absent field leaves _deletePass null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deletePass = DeletePassResultAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _deletePass = DeletePassResultAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ public object DeletePassMutationAdapters {
     ) {
       writer.name(StringDecryptor.decodeKeyed("147825"))
       // Same adapter chain as fromJson, so what is written here reads back through it.
-      DeletePassResultAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.deletePass)
+      DeletePassResultAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.deletePass)
     }
   }
 

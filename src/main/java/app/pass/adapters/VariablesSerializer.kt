@@ -6,7 +6,7 @@ import app.strings.StringDecryptor
 import java.io.IOException
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 internal object VariablesSerializer {
   /**
@@ -23,6 +23,6 @@ internal object VariablesSerializer {
     writer.name(StringDecryptor.decryptString("147463"))
     // The value must follow the name written just above; swapping these two calls would emit the
     // object without its key.
-    PassPinAdapter.x6c258c64().toJson(writer, customScalarAdapters, value.passInfo)
+    PassPinAdapter.obj().toJson(writer, customScalarAdapters, value.passInfo)
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 data class AddPassMutation(
     val passInfo: PassPinInput,
@@ -30,7 +30,7 @@ data class AddPassMutation(
             withDefaultValues)
    }
    override fun adapter(): Adapter<Data>  =
-         AnnualPassQueryAdapters.AddPassDataAdapter.x6c258c64()
+         AnnualPassQueryAdapters.AddPassDataAdapter.obj()
 
    override fun rootField(): CompiledField = run {
       return CompiledField.Builder(StringDecoder.decodeKeyed("148096"), PassOperationTypes.type)

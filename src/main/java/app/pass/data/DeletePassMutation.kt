@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 data class DeletePassMutation(
     val lastFourDigits: Optional<String?> = Optional.Absent,
@@ -30,7 +30,7 @@ data class DeletePassMutation(
             withDefaultValues)
    }
    override fun adapter(): Adapter<Data>  =
-         DeletePassMutationAdapters.DeletePassDataAdapter.x6c258c64()
+         DeletePassMutationAdapters.DeletePassDataAdapter.obj()
 
    /**
     * A new root field is built on each call; nothing here caches it.

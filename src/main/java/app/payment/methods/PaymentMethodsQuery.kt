@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 class PaymentMethodsQuery : Query<PaymentMethodsQuery.Data2> {
 
@@ -42,7 +42,7 @@ class PaymentMethodsQuery : Query<PaymentMethodsQuery.Data2> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("146428")
 
-    override fun adapter(): Adapter<Data2> = WalletQueryAdapters.Data2.x6c258c64()
+    override fun adapter(): Adapter<Data2> = WalletQueryAdapters.Data2.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decodeKeyed("146429"),

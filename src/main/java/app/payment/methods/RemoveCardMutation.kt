@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 import app.payment.queries.RemoveCardSelections
 import app.payment.removecard.RemoveCardResponseAdapter
 import app.payment.removecard.RemoveCardMutationVariablesAdapter as RemoveCardVariablesAdapter
@@ -31,7 +31,7 @@ data class RemoveCardMutation(
         RemoveCardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data2> = RemoveCardResponseAdapter.RemoveCardData.x6c258c64()
+    override fun adapter(): Adapter<Data2> = RemoveCardResponseAdapter.RemoveCardData.obj()
 
     override fun rootField(): CompiledField {
         // The cast throws ClassCastException if Types.type is not a b09edca4f, so building the

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Mutation as vd0a6e4f9
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 import app.payment.queries.UpdatePreferenceSelections
 import app.payment.removecard.UpdatePreferenceCardAdapters
 import app.payment.removecard.UpdatePreferenceCardVariablesAdapter
@@ -31,7 +31,7 @@ data class UpdatePreferenceCardMutation(
         UpdatePreferenceCardVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): Adapter<Data2> = UpdatePreferenceCardAdapters.Data2.x6c258c64()
+    override fun adapter(): Adapter<Data2> = UpdatePreferenceCardAdapters.Data2.obj()
 
     override fun rootField(): CompiledField {
         // If Types.type is not a b09edca4f, this cast throws ClassCastException and no root field

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 class WalletQuery : Query<WalletQuery.Data2> {
 
@@ -41,7 +41,7 @@ class WalletQuery : Query<WalletQuery.Data2> {
 
     override fun name(): String = StringDecryptor.decodeKeyed("146791")
 
-    override fun adapter(): Adapter<Data2> = WalletIdQueryAdapters.Data2.x6c258c64()
+    override fun adapter(): Adapter<Data2> = WalletIdQueryAdapters.Data2.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         StringDecryptor.decodeKeyed("146792"),

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 object ResponseAdapters2 {
@@ -86,7 +86,7 @@ object ResponseAdapters2 {
                     // The adapter chain built on ProductAdapter yields
                     // List<ConcessionsQuery.Concession?>?, matching the variable: both the list
                     // and each element may be null.
-                    0 -> _getConcessions = ProductAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    0 -> _getConcessions = ProductAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -95,7 +95,7 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("142176"))
-            ProductAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.getConcessions)
+            ProductAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.getConcessions)
         }
     }
 
@@ -164,10 +164,10 @@ object ResponseAdapters2 {
                     12 -> _isModiferActive = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Indexes 13 to 16 hand the value to other adapters in this object, each of
                     // which runs its own name loop over its own RESPONSE_NAMES.
-                    13 -> _recipe = ProductModifiersAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
-                    14 -> _resource = ResourceAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
-                    15 -> _references = ReferenceAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
-                    16 -> _settings = SettingsAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    13 -> _recipe = ProductModifiersAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    14 -> _resource = ResourceAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    15 -> _references = ReferenceAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    16 -> _settings = SettingsAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -224,13 +224,13 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142447"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.isModiferActive)
             writer.name(StringDecryptor.decodeKeyed("142448"))
-            ProductModifiersAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.recipe)
+            ProductModifiersAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.recipe)
             writer.name(StringDecryptor.decodeKeyed("142449"))
-            ResourceAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.resource)
+            ResourceAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("142450"))
-            ReferenceAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.references)
+            ReferenceAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.references)
             writer.name(StringDecryptor.decodeKeyed("142451"))
-            SettingsAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.settings)
+            SettingsAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.settings)
         }
     }
 
@@ -273,7 +273,7 @@ object ResponseAdapters2 {
                     6 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // RulesAdapter, not RangeRulesAdapter: ModifierGroup.rules is a
                     // SelectionRange.
-                    7 -> _rules = RulesAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    7 -> _rules = RulesAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -296,7 +296,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142325"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("142326"))
-            RulesAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.rules)
+            RulesAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.rules)
         }
     }
 
@@ -361,7 +361,7 @@ object ResponseAdapters2 {
                     5 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // RangeRulesAdapter, not RulesAdapter: ModifierSet.rules is a QuantityRange.
-                    7 -> _rules = RangeRulesAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    7 -> _rules = RangeRulesAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -384,7 +384,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142510"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("142511"))
-            RangeRulesAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.rules)
+            RangeRulesAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.rules)
         }
     }
 
@@ -403,7 +403,7 @@ object ResponseAdapters2 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The chain on ImagesAdapter yields a nullable Images, so a missing app leaves
                     // Resource.app null.
-                    0 -> _app = ImagesAdapter.x6c258c64().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    0 -> _app = ImagesAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -412,7 +412,7 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Resource) {
             writer.name(StringDecryptor.decodeKeyed("142602"))
-            ImagesAdapter.x6c258c64().g4c8bc79e().toJson(writer, customScalarAdapters, value.app)
+            ImagesAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.app)
         }
     }
 
@@ -512,7 +512,7 @@ object ResponseAdapters2 {
                     // The chain on ModifierGroupAdapter yields
                     // List<ConcessionsQuery.ModifierGroup?>?, so both the list and its elements
                     // may be null.
-                    6 -> _modifierList = ModifierGroupAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    6 -> _modifierList = ModifierGroupAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -537,7 +537,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142812"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("142813"))
-            ModifierGroupAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.modifierList)
+            ModifierGroupAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.modifierList)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for PromotionsQuery.Data, whose single field is a list of promotions.
@@ -29,7 +29,7 @@ object PromotionsAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nullable list of nullable promotion objects
-          0 -> promotions = PromotionAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> promotions = PromotionAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ object PromotionsAdapters {
       writer.name(StringDecryptor.decryptString("96408"))
       // This must use the same adapter chain as fromJson, or the shape written would differ from
       // the shape read.
-      PromotionAdapter.x6c258c64().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.promotions)
+      PromotionAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.promotions)
     }
   }
 

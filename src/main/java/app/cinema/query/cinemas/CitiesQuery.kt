@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 /**
  * Data class equality and hashCode depend only on country_id, so two queries for the same country
@@ -31,7 +31,7 @@ data class CitiesQuery(
     }
     
     override fun adapter(): Adapter<Data2> {
-        return StoreQueryAdapters.ConnectionAdapter.x6c258c64()
+        return StoreQueryAdapters.ConnectionAdapter.obj()
     }
     
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

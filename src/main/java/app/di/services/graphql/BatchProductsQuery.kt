@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 
 @Suppress("MagicNumber", "LongLine", "LongMethod", "LargeClass")
 data class BatchProductsQuery(
@@ -37,7 +37,7 @@ data class BatchProductsQuery(
   }
 
   override fun adapter(): Adapter<Data> {
-    return BatchProductsResponseAdapter.BatchProductsAdapter.x6c258c64()
+    return BatchProductsResponseAdapter.BatchProductsAdapter.obj()
   }
 
   data class Data(

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.obj as x6c258c64
+import com.apollographql.apollo.api.obj
 import app.strings.StringDecryptor
 
 class WalletJwtQuery : Query<WalletJwtQuery.Data2> {
@@ -30,7 +30,7 @@ class WalletJwtQuery : Query<WalletJwtQuery.Data2> {
      * The result adapter is created anew on each call.
      */
     override fun adapter(): Adapter<Data2> {
-        return WalletAndroidAdapter.WalletAndroidData.x6c258c64()
+        return WalletAndroidAdapter.WalletAndroidData.obj()
     }
 
     /**
