@@ -2,7 +2,7 @@ package pass.schema
 
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 internal class PassOperationTypes {
   companion object {
@@ -10,11 +10,11 @@ internal class PassOperationTypes {
      * All three values are built in declaration order when the companion first loads, and then
      * reused.
      */
-    public val __addPass_annualPassData: yc80cec90 =
-        yc80cec90.Builder(StringDecryptor.decryptString("148977")).build()
+    public val __addPass_annualPassData: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("148977")).build()
 
-    public val __deletePass_lastFourDigits: yc80cec90 =
-        yc80cec90.Builder(StringDecryptor.decryptString("148978")).build()
+    public val __deletePass_lastFourDigits: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("148978")).build()
 
     public val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("148979")).build()
   }

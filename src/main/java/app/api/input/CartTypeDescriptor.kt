@@ -1,7 +1,7 @@
 package app.api.input
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecryptor
 
 class CartTypeDescriptor {
@@ -9,9 +9,9 @@ class CartTypeDescriptor {
         /**
          * All three values initialize top to bottom from consecutive keys 88096 through 88098.
          */
-        val __carts_countryId: VariableRef = VariableRef.Builder(StringDecryptor.decodeKeyed("88096")).build()
+        val __carts_countryId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decodeKeyed("88096")).build()
 
-        val __carts_orderSessionId: VariableRef = VariableRef.Builder(StringDecryptor.decodeKeyed("88097")).build()
+        val __carts_orderSessionId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decodeKeyed("88097")).build()
 
         val type: ObjectType = ObjectType.Builder(StringDecryptor.decodeKeyed("88098")).build()
     }

@@ -1,30 +1,30 @@
 package app.api.type
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecoder
 
 public class MutationOperations {
   public companion object {
-    public val __addCinemas_cinemaData: VariableRef = VariableRef.Builder(
+    public val __addCinemas_cinemaData: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(
         name = StringDecoder.decodeKeyed("146099"),
     ).build()
 
     /**
      * Uses the same key as __deleteFoods_id, so both get the same name.
      */
-    public val __deleteCinemas_id: VariableRef = VariableRef.Builder(
+    public val __deleteCinemas_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(
         name = StringDecoder.decodeKeyed("146100"),
     ).build()
 
-    public val __addFoods_foodData: VariableRef = VariableRef.Builder(
+    public val __addFoods_foodData: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(
         name = StringDecoder.decodeKeyed("146101"),
     ).build()
 
     /**
      * Same key as __deleteCinemas_id; changing one key does not change the other.
      */
-    public val __deleteFoods_id: VariableRef = VariableRef.Builder(
+    public val __deleteFoods_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(
         name = StringDecoder.decodeKeyed("146100"),
     ).build()
 

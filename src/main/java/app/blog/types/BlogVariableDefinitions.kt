@@ -1,7 +1,7 @@
 package app.blog.types
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecryptor
 
 class BlogVariableDefinitions {
@@ -9,8 +9,8 @@ class BlogVariableDefinitions {
         /**
          * Both variable entries are built once, when the companion loads.
          */
-        val __blog_countryId = yc80cec90.Builder(StringDecryptor.decodeKeyed("93193")).build()
-        val __blog_limit = yc80cec90.Builder(StringDecryptor.decodeKeyed("93194")).build()
+        val __blog_countryId = CompiledArgumentDefinition.Builder(StringDecryptor.decodeKeyed("93193")).build()
+        val __blog_limit = CompiledArgumentDefinition.Builder(StringDecryptor.decodeKeyed("93194")).build()
 
         /**
          * Built the same way as the entries above.

@@ -1,7 +1,7 @@
 package app.booking.order
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecryptor
 
 class BookingKeys {
@@ -23,41 +23,41 @@ class BookingKeys {
          * Each ref comes from its own builder call, so the seats, tickets and voucher refs are
          * separate objects with the same argument name.
          */
-        val __seats_countryId = VariableRef.Builder(countryIdName).build()
+        val __seats_countryId = CompiledArgumentDefinition.Builder(countryIdName).build()
 
-        val __seats_cinemaVistaId = VariableRef.Builder(cinemaVistaIdName).build()
+        val __seats_cinemaVistaId = CompiledArgumentDefinition.Builder(cinemaVistaIdName).build()
 
-        val __seats_sessionId = VariableRef.Builder(sessionIdName).build()
+        val __seats_sessionId = CompiledArgumentDefinition.Builder(sessionIdName).build()
 
-        val __seats_userSessionId = VariableRef.Builder(userSessionIdName).build()
+        val __seats_userSessionId = CompiledArgumentDefinition.Builder(userSessionIdName).build()
 
-        val __seats_experience = VariableRef.Builder(
+        val __seats_experience = CompiledArgumentDefinition.Builder(
             StringDecryptor.decodeKeyed("96344")
         ).build()
 
-        val __tickets_countryId = VariableRef.Builder(countryIdName).build()
+        val __tickets_countryId = CompiledArgumentDefinition.Builder(countryIdName).build()
 
-        val __tickets_cinemaVistaId = VariableRef.Builder(cinemaVistaIdName).build()
+        val __tickets_cinemaVistaId = CompiledArgumentDefinition.Builder(cinemaVistaIdName).build()
 
-        val __tickets_sessionId = VariableRef.Builder(sessionIdName).build()
+        val __tickets_sessionId = CompiledArgumentDefinition.Builder(sessionIdName).build()
 
-        val __tickets_userSessionId = VariableRef.Builder(userSessionIdName).build()
+        val __tickets_userSessionId = CompiledArgumentDefinition.Builder(userSessionIdName).build()
 
-        val __promotions_countryId = VariableRef.Builder(countryIdName).build()
+        val __promotions_countryId = CompiledArgumentDefinition.Builder(countryIdName).build()
 
-        val __ticketsForVoucherBarcode_countryId = VariableRef.Builder(countryIdName).build()
+        val __ticketsForVoucherBarcode_countryId = CompiledArgumentDefinition.Builder(countryIdName).build()
 
         val __ticketsForVoucherBarcode_cinemaVistaId =
-            VariableRef.Builder(cinemaVistaIdName).build()
+            CompiledArgumentDefinition.Builder(cinemaVistaIdName).build()
 
-        val __ticketsForVoucherBarcode_sessionId = VariableRef.Builder(sessionIdName).build()
+        val __ticketsForVoucherBarcode_sessionId = CompiledArgumentDefinition.Builder(sessionIdName).build()
 
         /**
          * Only this field uses the voucher barcode name, so it is decoded inline.
          */
-        val __ticketsForVoucherBarcode_voucherBarcode = VariableRef.Builder(StringDecryptor.decodeKeyed("96345")).build()
+        val __ticketsForVoucherBarcode_voucherBarcode = CompiledArgumentDefinition.Builder(StringDecryptor.decodeKeyed("96345")).build()
 
-        val __ticketsForVoucherBarcode_userSessionId = VariableRef.Builder(userSessionIdName).build()
+        val __ticketsForVoucherBarcode_userSessionId = CompiledArgumentDefinition.Builder(userSessionIdName).build()
 
         val type = ObjectType.Builder(
             StringDecryptor.decodeKeyed("96346")

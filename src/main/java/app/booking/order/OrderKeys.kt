@@ -1,7 +1,7 @@
 package app.booking.order
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecryptor
 
 class OrderKeys {
@@ -10,7 +10,7 @@ class OrderKeys {
          * The order field's single argument, holding the order data, is referenced under this
          * name.
          */
-        val __order_orderData = VariableRef.Builder(StringDecryptor.decodeKeyed("95996")).build()
+        val __order_orderData = CompiledArgumentDefinition.Builder(StringDecryptor.decodeKeyed("95996")).build()
 
         val type = ObjectType.Builder(
             StringDecryptor.decodeKeyed("95997")

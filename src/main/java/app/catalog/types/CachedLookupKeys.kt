@@ -2,21 +2,21 @@ package app.catalog.types
 
 import app.strings.StringDecoder
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 class CachedLookupKeys {
     companion object {
-        val __cities_country_id: yc80cec90 = yc80cec90.Builder(StringDecoder.decode("94431"))
+        val __cities_country_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecoder.decode("94431"))
             .build()
 
         /**
          * Decoded from the same key as __cities_country_id, though built as a separate instance;
          * edit both together.
          */
-        val __cinemas_country_id: yc80cec90 = yc80cec90.Builder(StringDecoder.decode("94431"))
+        val __cinemas_country_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecoder.decode("94431"))
             .build()
 
-        val __cinemas_city_id: yc80cec90 = yc80cec90.Builder(StringDecoder.decode("94432"))
+        val __cinemas_city_id: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecoder.decode("94432"))
             .build()
 
         val type: ObjectType = ObjectType.Builder(StringDecoder.decode("94433"))

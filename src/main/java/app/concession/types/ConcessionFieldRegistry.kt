@@ -1,35 +1,35 @@
 package app.concession.types
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecryptor
 
 class ConcessionFieldRegistry {
     companion object {
-        val __getConcessions_cinema: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142180"))
+        val __getConcessions_cinema: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142180"))
                 .build()
 
-        val __getConcessions_country: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142181"))
+        val __getConcessions_country: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142181"))
                 .build()
 
         /**
          * Modifiers and sellable exist only for get-concessions, with no has-concessions
          * counterpart.
          */
-        val __getConcessions_modifiers: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142182"))
+        val __getConcessions_modifiers: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142182"))
                 .build()
 
-        val __getConcessions_sellable: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142183"))
+        val __getConcessions_sellable: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142183"))
                 .build()
 
         /**
          * The has-concessions references reuse the get-concessions cinema and country keys, so the
          * two queries must change together.
          */
-        val __hasConcessions_cinema: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142180"))
+        val __hasConcessions_cinema: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142180"))
                 .build()
 
-        val __hasConcessions_country: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142181"))
+        val __hasConcessions_country: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142181"))
                 .build()
 
         val type: ObjectType = ObjectType.Builder(StringDecryptor.decryptString("142184"))

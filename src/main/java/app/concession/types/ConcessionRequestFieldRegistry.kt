@@ -1,7 +1,7 @@
 package app.concession.types
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecryptor
 
 /**
@@ -10,53 +10,53 @@ import app.strings.StringDecryptor
  */
 class ConcessionRequestFieldRegistry {
     companion object {
-        val __addConcession_businessType: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142017"))
+        val __addConcession_businessType: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142017"))
                 .build()
 
-        val __addConcession_cinema: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142018"))
+        val __addConcession_cinema: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142018"))
                 .build()
 
-        val __addConcession_concessions: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142019"))
+        val __addConcession_concessions: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142019"))
                 .build()
 
-        val __addConcession_country: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142020"))
+        val __addConcession_country: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142020"))
                 .build()
 
-        val __addConcession_deliveryInfo: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142021"))
+        val __addConcession_deliveryInfo: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142021"))
                 .build()
 
-        val __addConcession_orderId: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142022"))
+        val __addConcession_orderId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142022"))
                 .build()
 
-        val __addConcession_orderUserId: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142023"))
+        val __addConcession_orderUserId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142023"))
                 .build()
 
         /**
          * Each update reference repeats the key of its add counterpart, so changing one key alone
          * makes the two operations send differently named variables.
          */
-        val __updateConcession_businessType: VariableRef =
-                VariableRef.Builder(StringDecryptor.decryptString("142017"))
+        val __updateConcession_businessType: CompiledArgumentDefinition =
+                CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142017"))
                 .build()
 
-        val __updateConcession_cinema: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142018"))
+        val __updateConcession_cinema: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142018"))
                 .build()
 
-        val __updateConcession_concessions: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142019"))
+        val __updateConcession_concessions: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142019"))
                 .build()
 
-        val __updateConcession_country: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142020"))
+        val __updateConcession_country: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142020"))
                 .build()
 
-        val __updateConcession_deliveryInfo: VariableRef =
-                VariableRef.Builder(StringDecryptor.decryptString("142021"))
+        val __updateConcession_deliveryInfo: CompiledArgumentDefinition =
+                CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142021"))
                 .build()
 
-        val __updateConcession_orderId: VariableRef = VariableRef.Builder(StringDecryptor.decryptString("142022"))
+        val __updateConcession_orderId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142022"))
                 .build()
 
-        val __updateConcession_orderUserId: VariableRef =
-                VariableRef.Builder(StringDecryptor.decryptString("142023"))
+        val __updateConcession_orderUserId: CompiledArgumentDefinition =
+                CompiledArgumentDefinition.Builder(StringDecryptor.decryptString("142023"))
                 .build()
 
         /**

@@ -1,7 +1,7 @@
 package app.purchase.keys
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecoder
 
 class PurchaseKeys {
@@ -10,14 +10,14 @@ class PurchaseKeys {
          * All six values here initialise together at class initialisation, each from its own
          * decoded id.
          */
-        val __purchases_tcc = VariableRef.Builder(StringDecoder.decode("147619")).build()
-        val __purchases_status = VariableRef.Builder(StringDecoder.decode("147620")).build()
-        val __purchases_after = VariableRef.Builder(StringDecoder.decode("147621")).build()
-        val __purchases_limit = VariableRef.Builder(StringDecoder.decode("147622")).build()
+        val __purchases_tcc = CompiledArgumentDefinition.Builder(StringDecoder.decode("147619")).build()
+        val __purchases_status = CompiledArgumentDefinition.Builder(StringDecoder.decode("147620")).build()
+        val __purchases_after = CompiledArgumentDefinition.Builder(StringDecoder.decode("147621")).build()
+        val __purchases_limit = CompiledArgumentDefinition.Builder(StringDecoder.decode("147622")).build()
         /**
          * Grouped under the purchasesDetail prefix, separate from the four purchases refs above.
          */
-        val __purchasesDetail_purchaseId = VariableRef.Builder(StringDecoder.decode("147623")).build()
+        val __purchasesDetail_purchaseId = CompiledArgumentDefinition.Builder(StringDecoder.decode("147623")).build()
         /**
          * Reading this type key also builds all five VariableRefs in this companion.
          */

@@ -1,7 +1,7 @@
 package app.di.services.batch.Schema
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as VariableRef
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import app.strings.StringDecryptor
 
 class ProductBatchHolder {
@@ -10,15 +10,15 @@ class ProductBatchHolder {
          * Each variable reference is a separate shared instance, so arguments can bind it by
          * identity.
          */
-        val __batchProducts_country: VariableRef = VariableRef.Builder(
+        val __batchProducts_country: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(
             StringDecryptor.decryptString("147721"),
         ).build()
 
-        val __batchProducts_cinema: VariableRef = VariableRef.Builder(
+        val __batchProducts_cinema: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(
             StringDecryptor.decryptString("147722"),
         ).build()
 
-        val __batchProducts_products: VariableRef = VariableRef.Builder(
+        val __batchProducts_products: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(
             StringDecryptor.decryptString("147723"),
         ).build()
 

@@ -2,7 +2,7 @@ package app.graph.api.verify.request.schema
 
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.CompiledArgumentDefinition as yc80cec90
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 class EmailOtpOperationHolder {
     companion object {
@@ -10,7 +10,7 @@ class EmailOtpOperationHolder {
          * Both values are built once when the companion initialises and are shared by every
          * caller.
          */
-        val __verify_emailOTP: yc80cec90 = yc80cec90.Builder(StringDecryptor.decodeKeyed("146097")).build()
+        val __verify_emailOTP: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder(StringDecryptor.decodeKeyed("146097")).build()
 
         val type: ObjectType =
                 ObjectType.Builder(StringDecryptor.decodeKeyed("146098")).build()
