@@ -6,7 +6,7 @@ import app.cancelorder.adapter.CancelOrderVariablesAdapter
 import app.cancelorder.adapter.ResponseAdapters
 import app.cancelorder.graphql.CancelOrderQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -21,7 +21,7 @@ import app.strings.StringDecryptor
  */
 data class CancelOrderMutation(
   val input: Optional<OrderSessionInput?> = Optional.Absent
-) : ApolloMutation<CancelOrderMutation.Data2> {
+) : Mutation<CancelOrderMutation.Data2> {
   override fun id(): String = StringDecryptor.decodeKeyed("86109")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -64,7 +64,7 @@ data class CancelOrderMutation(
 
   data class Data2(
     val CancelOrder: CancelOrderData?,
-  ) : ApolloMutation.Data
+  ) : Mutation.Data
 
   /**
    * OPERATION_ID and OPERATION_NAME are decoded once, when the companion is initialised;

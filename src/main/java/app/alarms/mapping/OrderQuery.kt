@@ -6,7 +6,7 @@ import app.cinema.checkout.adapter.CheckoutAdapters
 import app.cinema.checkout.adapter.OrderVariablesAdapter
 import app.graphql.ticket.OrderQuery as TicketOrderQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
@@ -21,7 +21,7 @@ import app.strings.StringDecryptor
  */
 data class OrderQuery(
     val order: Optional<BookingOrder2?> = Optional.Absent,
-) : ApolloMutation<OrderQuery.Data> {
+) : Mutation<OrderQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String {
@@ -53,7 +53,7 @@ data class OrderQuery(
         withDefaultValues: Boolean,
     ) = OrderVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    data class Data(val order: Order?) : ApolloMutation.Data
+    data class Data(val order: Order?) : Mutation.Data
 
     data class Order(val order: OrderInfo?)
 

@@ -12,14 +12,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 
 /**
  * Data class equality covers only avatar, so two mutations with the same SelectedAvatar compare
  * equal and share a hash code.
  */
 data class UpdateAvatarMutation(val avatar: SelectedAvatar) :
-    vd0a6e4f9<UpdateAvatarMutation.Data> {
+    Mutation<UpdateAvatarMutation.Data> {
     companion object {
         @JvmField
         val OPERATION_ID = StringDecryptor.decodeKeyed("146270")
@@ -97,7 +97,7 @@ data class UpdateAvatarMutation(val avatar: SelectedAvatar) :
     /**
      * Every level is nullable, so Data can represent a missing setAvatar, avatar or path.
      */
-    data class Data(val setAvatar: SetAvatar?) : vd0a6e4f9.Data {
+    data class Data(val setAvatar: SetAvatar?) : Mutation.Data {
         override fun toString(): String {
             return StringDecryptor.decodeKeyed("146162") + setAvatar + StringDecryptor.decodeKeyed("146163")
         }

@@ -7,7 +7,7 @@ import app.booking.dispatch.OrderPaymentRequest
 import app.booking.dispatch.PaymentActionRegistry
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  */
 data class BookingCompleteMutation(
     val input: OrderPaymentRequest
-) : ApolloMutation<BookingCompleteMutation.Data2> {
+) : Mutation<BookingCompleteMutation.Data2> {
   override fun id(): String = StringDecryptor.decodeKeyed("90125")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -68,7 +68,7 @@ data class BookingCompleteMutation(
 
   data class Data2(
     val handlerComplete: HandlerComplete?
-  ) : ApolloMutation.Data
+  ) : Mutation.Data
 
   companion object {
     @JvmField

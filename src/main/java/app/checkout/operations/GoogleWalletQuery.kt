@@ -6,7 +6,7 @@ import app.cinema.booking.query.GoogleWalletQuery as GoogleWalletQuerySelections
 import app.booking.dispatch.PaymentActionRegistry
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
 data class GoogleWalletQuery(
     val country_id: String,
     val order_session_id: String
-) : ApolloMutation<GoogleWalletQuery.Data2> {
+) : Mutation<GoogleWalletQuery.Data2> {
   override fun id(): String = StringDecryptor.decodeKeyed("87296")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +55,7 @@ data class GoogleWalletQuery(
 
   data class Data2(
     val googleWallet: GoogleWallet?
-  ) : ApolloMutation.Data
+  ) : Mutation.Data
 
   companion object {
     @JvmField

@@ -5,7 +5,7 @@ import app.booking.dispatch.PaymentRequest2
 import app.cinema.booking.query.PaypalCheckoutQuery as PaypalCheckoutQueries
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
@@ -20,7 +20,7 @@ import app.strings.StringDecryptor
  */
 data class PaypalCheckoutMutation(
     val input: Optional<PaymentRequest2?> = Optional.Absent
-) : ApolloMutation<PaypalCheckoutMutation.Data2> {
+) : Mutation<PaypalCheckoutMutation.Data2> {
 
     override fun id(): String = StringDecryptor.decodeKeyed("88119")
     override fun name(): String = StringDecryptor.decodeKeyed("88120")
@@ -48,7 +48,7 @@ data class PaypalCheckoutMutation(
 
     data class Data2(
         val paypalCheckout: PaypalCheckout?
-    ) : ApolloMutation.Data {
+    ) : Mutation.Data {
     }
 
     /**

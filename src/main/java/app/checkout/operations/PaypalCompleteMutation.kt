@@ -5,7 +5,7 @@ import app.booking.dispatch.PaymentActionRegistry
 import app.cinema.booking.query.PaypalCompleteQueries
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
@@ -20,7 +20,7 @@ import app.strings.StringDecryptor
  */
 data class PaypalCompleteMutation(
     val input: Optional<OrderDetailsRequest?> = Optional.Absent
-) : ApolloMutation<PaypalCompleteMutation.Data2> {
+) : Mutation<PaypalCompleteMutation.Data2> {
 
     override fun id(): String = StringDecryptor.decodeKeyed("87098")
     override fun name(): String = StringDecryptor.decodeKeyed("87099")
@@ -52,7 +52,7 @@ data class PaypalCompleteMutation(
      */
     data class Data2(
         val paypalComplete: PaypalComplete?
-    ) : ApolloMutation.Data {
+    ) : Mutation.Data {
     }
 
     data class PaypalComplete(

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 
 /**
@@ -26,7 +26,7 @@ data class UpdateConcessionMutation(
     val orderId: String,
     val concessions: List<OrderItem>,
     val deliveryInfo: Optional<SeatLocation?> = Optional.Absent,
-) : vd0a6e4f9<UpdateConcessionMutation.Data2> {
+) : Mutation<UpdateConcessionMutation.Data2> {
   override fun id(): String = StringDecoder.decodeKeyed("140958")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -81,7 +81,7 @@ data class UpdateConcessionMutation(
 
   data class Data2(
     val updateConcession: UpdateConcession?,
-  ) : vd0a6e4f9.Data
+  ) : Mutation.Data
 
   companion object {
     @JvmField

@@ -6,7 +6,7 @@ import app.api.query.FoodSelections
 import app.api.type.IdWrapper
 import app.api.type.MutationOperations
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -17,7 +17,7 @@ import java.io.IOException
 
 data class AddFoodsMutation(
     val foodData: IdWrapper,
-) : ApolloMutation<AddFoodsMutation.Data2> {
+) : Mutation<AddFoodsMutation.Data2> {
   override fun id(): String = StringDecryptor.decrypt("147643")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -55,7 +55,7 @@ data class AddFoodsMutation(
    */
   data class Data2(
     val addFoods: FoodsInput?,
-  ) : ApolloMutation.Data
+  ) : Mutation.Data
 
   data class FoodsInput(
     val foods: FoodRef?,

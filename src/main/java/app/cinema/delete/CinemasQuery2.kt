@@ -6,7 +6,7 @@ import app.api.type.MutationOperations
 import app.cinema.delete.adapter.CinemaAdapters
 import app.cinema.delete.adapter.CinemaDataAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  */
 data class CinemasQuery2(
     val cinemaData: CityExperienceGroup,
-) : ApolloMutation<CinemasQuery2.Data2> {
+) : Mutation<CinemasQuery2.Data2> {
   override fun id(): String = StringDecryptor.decrypt("147232")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -68,7 +68,7 @@ data class CinemasQuery2(
 
   data class Data2(
     val addCinemas: AddCinemas?,
-  ) : ApolloMutation.Data {
+  ) : Mutation.Data {
 
     // Equality looks only at addCinemas, which matches the hashCode below.
     override fun equals(other: Any?): Boolean {

@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 
 /**
  * Equality and hashing use id alone, so two instances with the same id compare equal.
  */
-data class DeleteCinemasMutation(val id: String) : vd0a6e4f9<DeleteCinemasMutation.Data2> {
+data class DeleteCinemasMutation(val id: String) : Mutation<DeleteCinemasMutation.Data2> {
   override fun id(): String = StringDecryptor.decodeKeyed("147673")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -46,7 +46,7 @@ data class DeleteCinemasMutation(val id: String) : vd0a6e4f9<DeleteCinemasMutati
    * deleteCinemas and success are both nullable, so an absent result or null flag stays distinct
    * from success = false.
    */
-  data class Data2(val deleteCinemas: DeleteCinemas?) : vd0a6e4f9.Data
+  data class Data2(val deleteCinemas: DeleteCinemas?) : Mutation.Data
   data class DeleteCinemas(val success: Boolean?)
   companion object {
     /**

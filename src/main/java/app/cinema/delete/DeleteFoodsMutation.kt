@@ -5,7 +5,7 @@ import app.cinema.delete.adapter.ItemVariablesSerializer
 import app.api.query.DeleteFoodsMutation as DeleteFoodsSelections
 import app.api.type.MutationOperations
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Mutation as ApolloMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -16,7 +16,7 @@ import java.io.IOException
 
 data class DeleteFoodsMutation(
     val id: String,
-) : ApolloMutation<DeleteFoodsMutation.Data2> {
+) : Mutation<DeleteFoodsMutation.Data2> {
   override fun id(): String = StringDecryptor.decrypt("148022")
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -51,7 +51,7 @@ data class DeleteFoodsMutation(
 
   data class Data2(
     val deleteFoods: DeleteFoodsResult?,
-  ) : ApolloMutation.Data
+  ) : Mutation.Data
 
   /**
    * A null success is a separate case from false, so callers must handle null.

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 
 /**
@@ -19,12 +19,12 @@ import com.apollographql.apollo.api.obj
  */
 data class MembersQuery(
     val members: PersonInput
-) : vd0a6e4f9<MembersQuery.MembersData> {
+) : Mutation<MembersQuery.MembersData> {
 
     // Итоговая "сырая" модель
     data class MembersData(
         val members: MembersWrapper?
-    ) : vd0a6e4f9.Data {
+    ) : Mutation.Data {
         /**
          * String concatenation renders a null members value as the text "null".
          */

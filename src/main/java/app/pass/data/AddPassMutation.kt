@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 
 data class AddPassMutation(
     val passInfo: PassPinInput,
-) : vd0a6e4f9<AddPassMutation.Data> {
+) : Mutation<AddPassMutation.Data> {
    override fun id(): String  = StringDecoder.decodeKeyed("148094")
    override fun document(): String  = OPERATION_DOCUMENT
    override fun name(): String  = StringDecoder.decodeKeyed("148095")
@@ -42,7 +42,7 @@ data class AddPassMutation(
     */
    data class Data(
       val addPass: AddPass?,
-   ) : vd0a6e4f9.Data
+   ) : Mutation.Data
    data class AddPass(
       val annualPass: AnnualPass?,
    )

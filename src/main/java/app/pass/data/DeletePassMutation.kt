@@ -11,12 +11,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 
 data class DeletePassMutation(
     val lastFourDigits: Optional<String?> = Optional.Absent,
-) : vd0a6e4f9<DeletePassMutation.Data> {
+) : Mutation<DeletePassMutation.Data> {
    override fun id(): String  = StringDecoder.decodeKeyed("146347")
    override fun document(): String  = OPERATION_DOCUMENT
    override fun name(): String  = StringDecoder.decodeKeyed("146348")
@@ -46,7 +46,7 @@ data class DeletePassMutation(
     */
    data class Data(
       val deletePass: DeletePass?,
-   ) : vd0a6e4f9.Data
+   ) : Mutation.Data
    data class DeletePass(
       val success: Boolean?,
    )

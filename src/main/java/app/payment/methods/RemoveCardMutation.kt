@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import app.payment.queries.RemoveCardSelections
 import app.payment.removecard.RemoveCardResponseAdapter
@@ -16,7 +16,7 @@ import app.strings.StringDecryptor
 
 data class RemoveCardMutation(
     val payment_method_id: String
-) : vd0a6e4f9<RemoveCardMutation.Data2> {
+) : Mutation<RemoveCardMutation.Data2> {
     override fun id(): String = StringDecryptor.decodeKeyed("146182")
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -47,7 +47,7 @@ data class RemoveCardMutation(
      */
     data class Data2(
         val removeCard: RemoveCard?
-    ) : vd0a6e4f9.Data
+    ) : Mutation.Data
 
     data class RemoveCard(
         val success: Boolean?,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import app.payment.queries.UpdatePreferenceSelections
 import app.payment.removecard.UpdatePreferenceCardAdapters
@@ -16,7 +16,7 @@ import app.strings.StringDecryptor
 
 data class UpdatePreferenceCardMutation(
     val payment_method_id: String
-) : vd0a6e4f9<UpdatePreferenceCardMutation.Data2> {
+) : Mutation<UpdatePreferenceCardMutation.Data2> {
     override fun id(): String = StringDecryptor.decodeKeyed("147120")
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -48,7 +48,7 @@ data class UpdatePreferenceCardMutation(
      */
     data class Data2(
         val updatePreferenceCard: UpdatePreferenceCard?
-    ) : vd0a6e4f9.Data
+    ) : Mutation.Data
 
     data class UpdatePreferenceCard(
         val success: Boolean?

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Mutation as vd0a6e4f9
+import com.apollographql.apollo.api.Mutation
 import app.strings.StringDecryptor
 
 /**
@@ -20,7 +20,7 @@ import app.strings.StringDecryptor
  */
 data class VerifyEmailOtpMutation(
     val emailOTP: EmailOtpInput
-) : vd0a6e4f9<VerifyEmailOtpMutation.Data> {
+) : Mutation<VerifyEmailOtpMutation.Data> {
 
     companion object {
         @JvmField
@@ -66,7 +66,7 @@ data class VerifyEmailOtpMutation(
      */
     data class Data(
         val verify: Verify?
-    ) : vd0a6e4f9.Data
+    ) : Mutation.Data
 
     /**
      * Verify result holding the tokens.
