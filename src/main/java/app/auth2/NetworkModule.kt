@@ -17,7 +17,7 @@ import com.apollographql.apollo.cache.normalized.normalizedCache as e271aa8cb
 import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory as g5018409c
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
 import com.apollographql.apollo.network.okHttpClient as m07351a8f
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 import com.auth0.android.authentication.storage.CredentialsManager as k3ce4c970
 
 @Module
@@ -60,8 +60,8 @@ class NetworkModule {
     fun provideApolloClient(
         environmentService: EnvironmentUrls,
         okHttpClient: OkHttpClient
-    ): z6fbbfae1 {
-        val builders = z6fbbfae1.Builder()
+    ): ApolloClient {
+        val builders = ApolloClient.Builder()
             .serverUrl(environmentService.baseUrl)
             .m07351a8f(okHttpClient)
 

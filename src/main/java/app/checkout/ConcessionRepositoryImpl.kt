@@ -21,7 +21,7 @@ import app.order.model.CinemaFoodOrder
 import app.order.model.CinemaInfo
 import app.order.model.booking.MenuItem2 as MenuItem
 import app.strings.StringDecryptor
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
@@ -31,7 +31,7 @@ import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
  * dataAssertNoErrors, come back as the exception produced by toAppException.
  */
 class ConcessionRepositoryImpl(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     private val environmentService: EnvironmentService
 ) : ConcessionService {
 
@@ -39,7 +39,7 @@ class ConcessionRepositoryImpl(
      * The server URL is read from environmentService once, at construction, so a later change to
      * baseUrl does not reach this client.
      */
-    private val apolloClient: z6fbbfae1 = baseApolloClient.newBuilder().serverUrl(
+    private val apolloClient: ApolloClient = baseApolloClient.newBuilder().serverUrl(
         environmentService.baseUrl + StringDecryptor.decodeKeyed("141589")
     ).build()
 

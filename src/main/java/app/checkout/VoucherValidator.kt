@@ -9,10 +9,10 @@ import app.strings.StringDecryptor
 import app.voucher.query.VoucherQuery
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 
 class VoucherValidator(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     private val environmentService: EnvironmentService,
 ) : VoucherService {
 

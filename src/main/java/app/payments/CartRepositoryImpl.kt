@@ -12,13 +12,13 @@ import app.order.model.OrderSummary
 import app.payment.api.CartService
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 
 /**
  * Implementación del repositorio de carrito.
  */
 class CartRepositoryImpl(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     environment: EnvironmentUrls
 ) : CartService {
 

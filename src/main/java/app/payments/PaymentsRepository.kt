@@ -27,12 +27,12 @@ import kotlinx.coroutines.withContext
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 import app.strings.StringDecryptor
 import unnamed.PaymentMethods
 
 class PaymentsRepository(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     environment: EnvironmentUrls,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CheckoutService {

@@ -5,7 +5,7 @@ import dagger.Provides
 import app.analytics.AnalyticsTracker
 import app.cinema.data.api.TicketApi
 import app.environment.EnvironmentService
-import com.apollographql.apollo.ApolloClient as GraphQlClient
+import com.apollographql.apollo.ApolloClient
 import app.payment.service.CartOrderService
 import app.payment.service.GoogleWalletService
 import app.payment.service.OrderFetcher
@@ -30,7 +30,7 @@ class ServiceModule {
     @Provides
     @Singleton
     fun provideCartServices(
-        apolloClient: GraphQlClient,
+        apolloClient: ApolloClient,
         envService: EnvironmentService
     ): CartService = CartRepositoryImpl(
         baseApolloClient = apolloClient,
@@ -56,7 +56,7 @@ class ServiceModule {
     @Provides
     @Singleton
     fun provideCheckoutServices(
-        apolloClient: GraphQlClient,
+        apolloClient: ApolloClient,
         envService: EnvironmentService
     ): CheckoutService = PaymentsRepository(
         apolloClient, envService
@@ -98,7 +98,7 @@ class ServiceModule {
     @Provides
     @Singleton
     fun provideOrderDetailServices(
-        apolloClient: GraphQlClient,
+        apolloClient: ApolloClient,
         envService: EnvironmentService
     ): WalletService = ApolloPurchaseApi(apolloClient,
         environment = envService)

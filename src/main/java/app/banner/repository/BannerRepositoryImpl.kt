@@ -10,10 +10,10 @@ import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 
 class BannerRepositoryImpl(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     environmentService: EnvironmentUrls,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BannerApi {

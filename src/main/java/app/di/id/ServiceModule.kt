@@ -11,7 +11,7 @@ import app.environment.EnvironmentService as EnvironmentUrls
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 
 /**
  * ServiceModule provides the service components of the application
@@ -19,13 +19,13 @@ import com.apollographql.apollo.ApolloClient as z6fbbfae1
 @Module
 class ServiceModule {
     /**
-     * The concession and voucher services receive the same z6fbbfae1 and EnvironmentUrls instances
+     * The concession and voucher services receive the same ApolloClient and EnvironmentUrls instances
      * from the graph.
      */
     @Singleton
     @Provides
     fun provideConcessionsService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls
     ): ConcessionService = ConcessionRepositoryImpl(
         baseApolloClient = apolloClient,
@@ -44,7 +44,7 @@ class ServiceModule {
     @Singleton
     @Provides
     fun providePromotionService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls
     ): VoucherService = VoucherValidator(
         baseApolloClient = apolloClient,

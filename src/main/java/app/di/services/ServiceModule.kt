@@ -29,7 +29,7 @@ import app.di.notify.store.NotificationRepository as InfoBipMessageService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 
 @Module
 class ServiceModule {
@@ -40,14 +40,14 @@ class ServiceModule {
     @Provides
     @Singleton
     fun memberService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls,
     ): MemberService = MemberRepository(apolloClient, environmentService)
 
     @Provides
     @Singleton
     fun purchaseService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls,
     ): PurchaseService = PurchaseRepository(apolloClient, environmentService)
 
@@ -58,7 +58,7 @@ class ServiceModule {
     @Provides
     @Singleton
     fun otpService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls,
         auth0Service: AuthService,
     ): OtpService =
@@ -71,35 +71,35 @@ class ServiceModule {
     @Provides
     @Singleton
     fun googleWalletJwtSource(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls,
     ): GoogleWalletJwtSource = WalletJwtRepository(apolloClient, environmentService)
 
     @Provides
     @Singleton
     fun annualPassService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls,
     ): AnnualPassService = AnnualPassRepositoryImpl(apolloClient, environmentService)
 
     @Provides
     @Singleton
     fun favoritesService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls,
     ): FavoritesService = FavoritesRepository(apolloClient, environmentService)
 
     @Provides
     @Singleton
     fun favoriteFoodService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls,
     ): FavoriteFoodService = FavoriteFoodsRepositoryImpl(apolloClient, environmentService)
 
     @Provides
     @Singleton
     fun avatarService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls,
     ): AvatarService = AvatarRepository(apolloClient, environmentService)
 
@@ -116,7 +116,7 @@ class ServiceModule {
     @Provides
     @Singleton
     fun paymentMethodService(
-        apolloClient: z6fbbfae1,
+        apolloClient: ApolloClient,
         environmentService: EnvironmentUrls
     ): PaymentMethodService = PaymentCardsRepository(apolloClient, environmentService)
 

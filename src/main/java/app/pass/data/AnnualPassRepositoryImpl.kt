@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 import app.strings.StringDecryptor
 
 class AnnualPassRepositoryImpl(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     environmentService: EnvironmentService,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : AnnualPassService {
@@ -26,7 +26,7 @@ class AnnualPassRepositoryImpl(
      * Every call from this repository goes to the environment's base URL plus PASSES_SERVICE_URI,
      * not to the base client's own URL.
      */
-    private val apolloClient: z6fbbfae1 = baseApolloClient.newBuilder()
+    private val apolloClient: ApolloClient = baseApolloClient.newBuilder()
         .serverUrl(environmentService.baseUrl + PASSES_SERVICE_URI).build()
 
     override suspend fun getAnnualPasses(): Result<PassList> = withContext(dispatcher) {

@@ -13,10 +13,10 @@ import payment.cards.PreferredCardResult
 import payment.cards.WalletId
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 
 class PaymentCardsRepository(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     environmentService: EnvironmentService,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : PaymentMethodService {

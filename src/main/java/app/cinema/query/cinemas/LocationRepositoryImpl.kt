@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.strings.ia29e5feb
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 
 class LocationRepositoryImpl(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     environmentService: EnvironmentService
 ) : LocationApi {
 
@@ -22,7 +22,7 @@ class LocationRepositoryImpl(
      * The client is rebuilt from the injected one with only the server URL replaced, so every
      * query here goes to the base URL plus a fixed path.
      */
-    private val apolloClient: z6fbbfae1 = baseApolloClient.newBuilder()
+    private val apolloClient: ApolloClient = baseApolloClient.newBuilder()
         .serverUrl(environmentService.getBaseUrl() + ia29e5feb.n9383065d("93699"))
         .build()
 

@@ -11,10 +11,10 @@ import lib.core.cinema.data.api.SharedLocationsService as CountryRepository
 import app.config.mapper.toDomain
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 
 class CountryRepositoryImpl(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     environmentService: EnvironmentService
 ) : CountryRepository {
 

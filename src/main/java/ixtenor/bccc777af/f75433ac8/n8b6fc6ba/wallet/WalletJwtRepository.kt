@@ -9,11 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
-import com.apollographql.apollo.ApolloClient as z6fbbfae1
+import com.apollographql.apollo.ApolloClient
 import app.strings.StringDecryptor
 
 class WalletJwtRepository(
-    baseApolloClient: z6fbbfae1,
+    baseApolloClient: ApolloClient,
     environmentService: EnvironmentUrls,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : GoogleWalletJwtSource {
@@ -22,7 +22,7 @@ class WalletJwtRepository(
      * Built once per repository; the server URL is the environment base URL with a fixed path
      * appended.
      */
-    private val apolloClient: z6fbbfae1 = baseApolloClient.newBuilder()
+    private val apolloClient: ApolloClient = baseApolloClient.newBuilder()
         .serverUrl(
             environmentService.baseUrl + StringDecryptor.decodeKeyed("147446"),
         ).build()
