@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
 import com.apollographql.apollo.cache.normalized.normalizedCache as e271aa8cb
 import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory as g5018409c
-import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.network.okHttpClient as m07351a8f
 import com.apollographql.apollo.ApolloClient
 import com.auth0.android.authentication.storage.CredentialsManager as k3ce4c970
@@ -68,7 +68,7 @@ class NetworkModule {
         val diskCache = g5018409c(10 * 1024 * 1024)
         val cachedLoader = builders.e271aa8cb(diskCache)
 
-        return cachedLoader.fee1620a3(b5a4f1d6f.CacheFirst).build()
+        return cachedLoader.fetchPolicy(b5a4f1d6f.CacheFirst).build()
     }
 
     /**

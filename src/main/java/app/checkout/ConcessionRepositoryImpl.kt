@@ -24,7 +24,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
-import com.apollographql.apollo.cache.normalized.fetchPolicy as fee1620a3
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 
 /**
  * Every call returns a Result; all failures, including GraphQL errors raised by
@@ -46,7 +46,7 @@ class ConcessionRepositoryImpl(
     override suspend fun hasConcessions(vistaId: String, country: String): Result<Boolean> = runCatching {
         val response = apolloClient
             .query(HasConcessionsQuery(vistaId, country))
-            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(b5a4f1d6f.NetworkOnly)
             .execute()
 
         // A null field is reported as false rather than as a failure.
@@ -56,7 +56,7 @@ class ConcessionRepositoryImpl(
     override suspend fun getConcessions(vistaId: String, country: String): Result<List<Product2>> = runCatching {
         val response = apolloClient
             .query(GetConcessionsQuery(vistaId, country, Optional.present(true)))
-            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(b5a4f1d6f.NetworkOnly)
             .execute()
 
         // A null list gives an empty list, and null entries are dropped.
@@ -78,7 +78,7 @@ class ConcessionRepositoryImpl(
                     Optional.present(modifier)
                 )
             )
-            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(b5a4f1d6f.NetworkOnly)
             .execute()
 
         // Only the first returned concession is used; a null or empty list gives null, not a
@@ -105,7 +105,7 @@ class ConcessionRepositoryImpl(
                     Optional.present(modifiersString)
                 )
             )
-            .fee1620a3(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(b5a4f1d6f.NetworkOnly)
             .execute()
 
         // Unlike getConcessions, a null list here stays null instead of becoming empty.

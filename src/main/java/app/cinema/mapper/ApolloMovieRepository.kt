@@ -10,7 +10,7 @@ import app.client.common.logging.L
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy as withFetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.strings.StringDecryptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ class ApolloMovieRepository(
                     limit = 100
                 )
             )
-                .withFetchPolicy(FetchPolicy.NetworkOnly)
+                .fetchPolicy(FetchPolicy.NetworkOnly)
                 .execute()
                 .dataAssertNoErrors
                 .movies
@@ -94,7 +94,7 @@ class ApolloMovieRepository(
                     date = date
                 )
             )
-                .withFetchPolicy(FetchPolicy.NetworkOnly)
+                .fetchPolicy(FetchPolicy.NetworkOnly)
                 .execute()
                 .dataAssertNoErrors
                 .billboardByCinema

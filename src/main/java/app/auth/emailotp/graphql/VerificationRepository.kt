@@ -9,7 +9,7 @@ import app.environment.EnvironmentService
 import app.graph.api.verify.request.schema.EmailOtpInput
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.fetchPolicy as withFetchPolicy
+import com.apollographql.apollo.cache.normalized.fetchPolicy
 import app.order.address.PostalAddress
 import app.strings.StringDecoder
 import kotlinx.coroutines.CoroutineDispatcher
@@ -67,7 +67,7 @@ class VerificationRepository(
             runCatching {
                 val requestBuilder = apolloClient.query(SendEmailOtpMutation(email))
                 val asyncTransactionResponse =
-                    requestBuilder.withFetchPolicy(FetchPolicy.NetworkOnly).execute()
+                    requestBuilder.fetchPolicy(FetchPolicy.NetworkOnly).execute()
                 val response = asyncTransactionResponse.dataAssertNoErrors
 
                 // A missing success flag is a failure; false is returned only when the server
@@ -89,7 +89,7 @@ class VerificationRepository(
                     )
                 val requestBuilder = apolloClient.mutation(VerifyEmailOtpMutation(emailOtpInput))
                 val asyncTransactionResponse =
-                    requestBuilder.withFetchPolicy(FetchPolicy.NetworkOnly).execute()
+                    requestBuilder.fetchPolicy(FetchPolicy.NetworkOnly).execute()
                 val response = asyncTransactionResponse.dataAssertNoErrors
                 // Both tokens are required, and a missing one throws with the same message.
                 val accessToken =
