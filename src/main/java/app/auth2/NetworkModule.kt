@@ -12,7 +12,7 @@ import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.normalizedCache as e271aa8cb
 import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory as g5018409c
 import com.apollographql.apollo.cache.normalized.fetchPolicy
@@ -68,7 +68,7 @@ class NetworkModule {
         val diskCache = g5018409c(10 * 1024 * 1024)
         val cachedLoader = builders.e271aa8cb(diskCache)
 
-        return cachedLoader.fetchPolicy(b5a4f1d6f.CacheFirst).build()
+        return cachedLoader.fetchPolicy(FetchPolicy.CacheFirst).build()
     }
 
     /**

@@ -23,7 +23,7 @@ import app.order.model.booking.MenuItem2 as MenuItem
 import app.strings.StringDecryptor
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 
 /**
@@ -46,7 +46,7 @@ class ConcessionRepositoryImpl(
     override suspend fun hasConcessions(vistaId: String, country: String): Result<Boolean> = runCatching {
         val response = apolloClient
             .query(HasConcessionsQuery(vistaId, country))
-            .fetchPolicy(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
 
         // A null field is reported as false rather than as a failure.
@@ -56,7 +56,7 @@ class ConcessionRepositoryImpl(
     override suspend fun getConcessions(vistaId: String, country: String): Result<List<Product2>> = runCatching {
         val response = apolloClient
             .query(GetConcessionsQuery(vistaId, country, Optional.present(true)))
-            .fetchPolicy(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
 
         // A null list gives an empty list, and null entries are dropped.
@@ -78,7 +78,7 @@ class ConcessionRepositoryImpl(
                     Optional.present(modifier)
                 )
             )
-            .fetchPolicy(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
 
         // Only the first returned concession is used; a null or empty list gives null, not a
@@ -105,7 +105,7 @@ class ConcessionRepositoryImpl(
                     Optional.present(modifiersString)
                 )
             )
-            .fetchPolicy(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
 
         // Unlike getConcessions, a null list here stays null instead of becoming empty.

@@ -7,7 +7,7 @@ import app.environment.EnvironmentService
 import app.mapper.toDomain
 import app.strings.StringDecryptor
 import app.voucher.query.VoucherQuery
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.ApolloClient
 
@@ -32,7 +32,7 @@ class VoucherValidator(
         // errors from dataAssertNoErrors, becomes a failure holding toAppException's result.
         return runCatching {
             apolloClient.query(VoucherQuery(vistaId, country, voucher))
-                .fetchPolicy(b5a4f1d6f.NetworkOnly).execute()
+                .fetchPolicy(FetchPolicy.NetworkOnly).execute()
                 .dataAssertNoErrors.validVoucher
                 ?.toDomain(imageUrlFood = environmentService.imageUrlFood) ?: throw IllegalArgumentException()
         }.recoverCatching { throw it.toAppException() }

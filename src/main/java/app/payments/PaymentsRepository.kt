@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.ApolloClient
 import app.strings.StringDecryptor
@@ -179,7 +179,7 @@ class PaymentsRepository(
         // they run on the caller's context.
         delay(paymentsServiceDelay)
         val response = apolloClientPayments.query(PaymentMethodsQuery(orderSesionId, countryId))
-            .fetchPolicy(b5a4f1d6f.NetworkOnly)
+            .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
         val data = response.dataAssertNoErrors
         // A missing list is returned as an empty success, not a failure.

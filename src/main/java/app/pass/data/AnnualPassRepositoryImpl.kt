@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.ApolloClient
 import app.strings.StringDecryptor
@@ -33,7 +33,7 @@ class AnnualPassRepositoryImpl(
         try {
             val annualPasses = apolloClient
                 .query(AnnualPassesQuery())
-                .fetchPolicy(b5a4f1d6f.NetworkOnly)
+                .fetchPolicy(FetchPolicy.NetworkOnly)
                 .execute().dataAssertNoErrors.annualPasses
 
             // A missing pass list is treated as no passes, so the result is an empty PassList

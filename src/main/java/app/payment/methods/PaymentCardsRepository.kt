@@ -11,7 +11,7 @@ import payment.cards.CardList
 import payment.cards.CardResult
 import payment.cards.PreferredCardResult
 import payment.cards.WalletId
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.ApolloClient
 
@@ -39,7 +39,7 @@ class PaymentCardsRepository(
                 // every call goes to the network, bypassing the normalized cache
                 val result =
                     apolloClient.mutation(RemoveCardMutation(payment_method_id = paymentMethodId))
-                        .fetchPolicy(b5a4f1d6f.NetworkOnly).execute()
+                        .fetchPolicy(FetchPolicy.NetworkOnly).execute()
                 // A null removeCard payload, a null success flag or a null card all fail with the
                 // same message.
                 result.dataAssertNoErrors.removeCard?.let { response ->
@@ -61,7 +61,7 @@ class PaymentCardsRepository(
     override suspend fun getAllCards(): Result<CardList> = withContext(dispatcher) {
         runCatching {
             val result = apolloClient.query(PaymentMethodsQuery())
-                .fetchPolicy(b5a4f1d6f.NetworkOnly).execute()
+                .fetchPolicy(FetchPolicy.NetworkOnly).execute()
             // Unlike the other calls, a null wallet is not an error here; it is passed on as null
             // to toPaymentMethodModels.
             result.dataAssertNoErrors.wallet.let { walletPayments ->
@@ -77,7 +77,7 @@ class PaymentCardsRepository(
             runCatching {
                 val result =
                     apolloClient.mutation(UpdatePreferenceCardMutation(payment_method_id = paymentMethodId))
-                        .fetchPolicy(b5a4f1d6f.NetworkOnly).execute()
+                        .fetchPolicy(FetchPolicy.NetworkOnly).execute()
                 // A null payload and a null success flag both fail the call.
                 result.dataAssertNoErrors.updatePreferenceCard.let { preferredPaymentCard ->
                     PreferredCardResult(
@@ -97,7 +97,7 @@ class PaymentCardsRepository(
             val apolloClient = apolloClient.query(
                 WalletQuery()
             ).fetchPolicy(
-                b5a4f1d6f.NetworkOnly
+                FetchPolicy.NetworkOnly
             ).execute()
             apolloClient.dataAssertNoErrors.let {
                 WalletId(

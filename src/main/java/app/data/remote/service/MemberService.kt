@@ -5,14 +5,14 @@ import app.loyalty.CustomBackground
 import app.loyalty.LoyaltyProfile
 import app.loyalty.MemberBenefits
 import app.member.MembersRequest
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 
 interface MemberService {
     suspend fun getCustomizables(levelId: String): Result<CustomBackground>
     /**
-     * cache defaults to b5a4f1d6f.CacheFirst. Pass another value to override it for a single call.
+     * cache defaults to FetchPolicy.CacheFirst. Pass another value to override it for a single call.
      */
-    suspend fun getMemberInfo(country: String, tcc: String, cache: b5a4f1d6f = b5a4f1d6f.CacheFirst): Result<LoyaltyProfile>
+    suspend fun getMemberInfo(country: String, tcc: String, cache: FetchPolicy = FetchPolicy.CacheFirst): Result<LoyaltyProfile>
     /**
      * pass is nullable while pin is required, and the returned id may be null.
      */

@@ -9,7 +9,7 @@ import app.config.mapper.CountriesQuery
 import app.config.mapper.CountrySettingsQuery
 import lib.core.cinema.data.api.SharedLocationsService as CountryRepository
 import app.config.mapper.toDomain
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.ApolloClient
 
@@ -33,7 +33,7 @@ class CountryRepositoryImpl(
             // Always fetched from the network, skipping any cache; dataAssertNoErrors throws on
             // response errors or missing data.
             val countryConfig = apolloCountriesConfigClient.query(CountrySettingsQuery(countryId))
-                .fetchPolicy(b5a4f1d6f.NetworkOnly).execute().dataAssertNoErrors
+                .fetchPolicy(FetchPolicy.NetworkOnly).execute().dataAssertNoErrors
 
             val errorMessage = StringDecoder.decode("95370")
             // Both the settings and their apps section must be present; either one missing fails
@@ -47,7 +47,7 @@ class CountryRepositoryImpl(
     override suspend fun getCountries(): Result<List<Country>> =
         runCatching {
             val countryQueryResponse = apolloCountriesClient.query(CountriesQuery())
-                .fetchPolicy(b5a4f1d6f.NetworkOnly).execute().dataAssertNoErrors
+                .fetchPolicy(FetchPolicy.NetworkOnly).execute().dataAssertNoErrors
 
             // A null list gives an empty result; null entries and entries that fail to map are
             // dropped.

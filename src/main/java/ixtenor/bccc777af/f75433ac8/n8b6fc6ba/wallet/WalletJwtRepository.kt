@@ -7,7 +7,7 @@ import app.auth2.toAppException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.apollographql.apollo.cache.normalized.FetchPolicy as b5a4f1d6f
+import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.ApolloClient
 import app.strings.StringDecryptor
@@ -31,7 +31,7 @@ class WalletJwtRepository(
         withContext(dispatcher) {
             runCatching {
                 val response = apolloClient.query(WalletJwtQuery())
-                    .fetchPolicy(b5a4f1d6f.NetworkOnly)
+                    .fetchPolicy(FetchPolicy.NetworkOnly)
                     .execute()
 
                 // A null wallet_android field is a failure, not an empty WalletInfo.
