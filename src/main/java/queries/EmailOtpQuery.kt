@@ -4,7 +4,7 @@ import app.graph.api.verify.request.schema.CountryCodeTypeHolder
 import app.graph.api.verify.request.schema.ExpiresInTypeHolder
 import app.graph.api.verify.request.schema.VerifyVariablesHolder as QueryArgumentsHolder
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
@@ -17,12 +17,12 @@ object EmailOtpQuery {
      * selections.
      */
     private val __emailOTP: List<CompiledSelection> = listOf(
-            CompiledField.Builder(StringDecryptor.decrypt("147980"), ExpiresInTypeHolder.type as b09edca4f).build()
+            CompiledField.Builder(StringDecryptor.decrypt("147980"), ExpiresInTypeHolder.type as CompiledNamedType).build()
         )
     /**
      * Root field taking the single e-mail argument and selecting the one nested field above.
      */
     val __root: List<CompiledSelection> = listOf(
-            CompiledField.Builder(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as b09edca4f).arguments(listOf(CompiledArgument.Builder(QueryArgumentsHolder.__emailOTP_email).value(CompiledVariable(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
+            CompiledField.Builder(StringDecryptor.decrypt("147981"), CountryCodeTypeHolder.type as CompiledNamedType).arguments(listOf(CompiledArgument.Builder(QueryArgumentsHolder.__emailOTP_email).value(CompiledVariable(StringDecryptor.decrypt("147982"))).build())).selections(__emailOTP).build()
         )
 }

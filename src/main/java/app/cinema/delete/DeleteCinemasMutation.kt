@@ -6,7 +6,7 @@ import app.api.query.DeleteCinemasSelections
 import app.api.type.MutationOperations
 import app.strings.StringDecryptor
 import java.io.IOException
-import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -36,11 +36,11 @@ data class DeleteCinemasMutation(val id: String) : Mutation<DeleteCinemasMutatio
       DeleteResponseAdapters.DeleteCinemasAdapter.obj()
 
   /**
-   * The cast throws ClassCastException if MutationOperations.type is not a b09edca4f.
+   * The cast throws ClassCastException if MutationOperations.type is not a CompiledNamedType.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       StringDecryptor.decodeKeyed("147675"),
-      MutationOperations.type as b09edca4f).selections(DeleteCinemasSelections.__root).build()
+      MutationOperations.type as CompiledNamedType).selections(DeleteCinemasSelections.__root).build()
 
   /**
    * deleteCinemas and success are both nullable, so an absent result or null flag stays distinct

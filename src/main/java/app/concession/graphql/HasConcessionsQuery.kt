@@ -3,7 +3,7 @@ package app.concession.graphql
 import app.concession.types.ConcessionFieldRegistry
 import app.concession.types.ScreenPairType
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
@@ -17,7 +17,7 @@ public object HasConcessionsQuery {
   public val __root: List<CompiledSelection>
 
   init {
-    val rootType = ScreenPairType.type as b09edca4f
+    val rootType = ScreenPairType.type as CompiledNamedType
     val rootName = StringDecoder.decodeKeyed("140971")
     val rootBuilder = CompiledField.Builder(rootName,rootType)
         // Uses the hasConcessions registry entries, which are separate from those in

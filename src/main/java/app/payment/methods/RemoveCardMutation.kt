@@ -1,7 +1,7 @@
 package app.payment.methods
 
 import java.io.IOException
-import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -34,11 +34,11 @@ data class RemoveCardMutation(
     override fun adapter(): Adapter<Data2> = RemoveCardResponseAdapter.RemoveCardData.obj()
 
     override fun rootField(): CompiledField {
-        // The cast throws ClassCastException if Types.type is not a b09edca4f, so building the
+        // The cast throws ClassCastException if Types.type is not a CompiledNamedType, so building the
         // root field fails instead of returning.
         return CompiledField.Builder(
             StringDecryptor.decodeKeyed("146184"),
-            Types.type as b09edca4f
+            Types.type as CompiledNamedType
         ).selections(RemoveCardSelections.__root).build()
     }
 

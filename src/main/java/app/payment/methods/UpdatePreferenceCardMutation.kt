@@ -1,7 +1,7 @@
 package app.payment.methods
 
 import java.io.IOException
-import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -34,11 +34,11 @@ data class UpdatePreferenceCardMutation(
     override fun adapter(): Adapter<Data2> = UpdatePreferenceCardAdapters.Data2.obj()
 
     override fun rootField(): CompiledField {
-        // If Types.type is not a b09edca4f, this cast throws ClassCastException and no root field
+        // If Types.type is not a CompiledNamedType, this cast throws ClassCastException and no root field
         // is built.
         return CompiledField.Builder(
             StringDecryptor.decodeKeyed("147122"),
-            Types.type as b09edca4f
+            Types.type as CompiledNamedType
         ).selections(UpdatePreferenceSelections.__root).build()
     }
 

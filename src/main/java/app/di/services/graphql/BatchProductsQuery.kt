@@ -5,7 +5,7 @@ import app.di.services.queries.adapter.QueryVariablesAdapter
 import app.di.services.batch.selections.QueryRoot
 import app.di.services.batch.Schema.ProductBatchHolder as SchemaProductBatchHolderType
 import app.strings.StringDecryptor
-import com.apollographql.apollo.api.CompiledNamedType as b09edca4f
+import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.CompiledField
@@ -24,8 +24,8 @@ data class BatchProductsQuery(
   override fun id(): String = StringDecryptor.decodeKeyed("146930")
   override fun document(): String = OPERATION_DOCUMENT
   override fun rootField(): CompiledField {
-  // The cast throws ClassCastException if SchemaProductBatchHolderType.type is not a b09edca4f.
-  val __field = CompiledField.Builder(StringDecryptor.decodeKeyed("146932"), SchemaProductBatchHolderType.type as b09edca4f)
+  // The cast throws ClassCastException if SchemaProductBatchHolderType.type is not a CompiledNamedType.
+  val __field = CompiledField.Builder(StringDecryptor.decodeKeyed("146932"), SchemaProductBatchHolderType.type as CompiledNamedType)
       .selections(QueryRoot.__root)
       .build()
     return __field
