@@ -3,7 +3,7 @@ package app.pass.adapters
 import app.pass.data.AddPassMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.nullable as g4c8bc79e
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,7 +23,7 @@ public object AddPassMutationAdapters {
       var _annualPass: AddPassMutation.AnnualPass? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _annualPass = PassDetailsAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _annualPass = PassDetailsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ public object AddPassMutationAdapters {
       `value`: AddPassMutation.AddPass,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147906"))
-      PassDetailsAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPass)
+      PassDetailsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.annualPass)
     }
   }
 
@@ -104,7 +104,7 @@ public object AddPassMutationAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Same adapter chain that toJson uses below, so what is written reads back.
-          0 -> _addPass = AnnualPassDataAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _addPass = AnnualPassDataAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,7 +119,7 @@ public object AddPassMutationAdapters {
       `value`: AddPassMutation.Data,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147392"))
-      AnnualPassDataAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.addPass)
+      AnnualPassDataAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.addPass)
     }
   }
 }

@@ -3,7 +3,7 @@ package app.pass.adapters
 import app.pass.data.AnnualPassesQuery
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.nullable as g4c8bc79e
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -75,7 +75,7 @@ public object AnnualPassesQueryAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           // toJson applies the same adapter chain, so changing only one side would break reading
           // back a written list.
-          0 -> _annualPasses = AnnualPassAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _annualPasses = AnnualPassAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +90,7 @@ public object AnnualPassesQueryAdapters {
       `value`: AnnualPassesQuery.AnnualPasses,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147657"))
-      AnnualPassAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPasses)
+      AnnualPassAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.annualPasses)
     }
   }
 
@@ -103,7 +103,7 @@ public object AnnualPassesQueryAdapters {
       var _annualPasses: AnnualPassesQuery.AnnualPasses? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _annualPasses = AnnualPassesAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _annualPasses = AnnualPassesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,7 +118,7 @@ public object AnnualPassesQueryAdapters {
       `value`: AnnualPassesQuery.Data,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147977"))
-      AnnualPassesAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.annualPasses)
+      AnnualPassesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.annualPasses)
     }
   }
 }

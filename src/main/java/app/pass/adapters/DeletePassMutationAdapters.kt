@@ -3,7 +3,7 @@ package app.pass.adapters
 import app.pass.data.DeletePassMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.nullable as g4c8bc79e
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -26,7 +26,7 @@ public object DeletePassMutationAdapters {
       // result ends the loop, so an absent field leaves _deletePass null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deletePass = DeletePassResultAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> _deletePass = DeletePassResultAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ public object DeletePassMutationAdapters {
     ) {
       writer.name(StringDecryptor.decodeKeyed("147825"))
       // Same adapter chain as fromJson, so what is written here reads back through it.
-      DeletePassResultAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.deletePass)
+      DeletePassResultAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.deletePass)
     }
   }
 

@@ -4,7 +4,7 @@ import app.cinema.concessions.FullConcessionsQuery as ConcessionsQuery
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.nullable as g4c8bc79e
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.list as m0c245a0a
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -86,7 +86,7 @@ object ResponseAdapters2 {
                     // The adapter chain built on ProductAdapter yields
                     // List<ConcessionsQuery.Concession?>?, matching the variable: both the list
                     // and each element may be null.
-                    0 -> _getConcessions = ProductAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    0 -> _getConcessions = ProductAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -95,7 +95,7 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("142176"))
-            ProductAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.getConcessions)
+            ProductAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.getConcessions)
         }
     }
 
@@ -164,10 +164,10 @@ object ResponseAdapters2 {
                     12 -> _isModiferActive = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Indexes 13 to 16 hand the value to other adapters in this object, each of
                     // which runs its own name loop over its own RESPONSE_NAMES.
-                    13 -> _recipe = ProductModifiersAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
-                    14 -> _resource = ResourceAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
-                    15 -> _references = ReferenceAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
-                    16 -> _settings = SettingsAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    13 -> _recipe = ProductModifiersAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    14 -> _resource = ResourceAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    15 -> _references = ReferenceAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    16 -> _settings = SettingsAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -224,13 +224,13 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142447"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.isModiferActive)
             writer.name(StringDecryptor.decodeKeyed("142448"))
-            ProductModifiersAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.recipe)
+            ProductModifiersAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.recipe)
             writer.name(StringDecryptor.decodeKeyed("142449"))
-            ResourceAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.resource)
+            ResourceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("142450"))
-            ReferenceAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.references)
+            ReferenceAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.references)
             writer.name(StringDecryptor.decodeKeyed("142451"))
-            SettingsAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.settings)
+            SettingsAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.settings)
         }
     }
 
@@ -264,16 +264,16 @@ object ResponseAdapters2 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing default or modifierProductList stays null, which callers must tell
                     // apart from a list that was present but empty.
-                    0 -> _default = NullableStringAdapter.m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    0 -> _default = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
                     1 -> _hasRules = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _modifierProductList = NullableStringAdapter.m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    2 -> _modifierProductList = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
                     3 -> _order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // RulesAdapter, not RangeRulesAdapter: ModifierGroup.rules is a
                     // SelectionRange.
-                    7 -> _rules = RulesAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    7 -> _rules = RulesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -282,11 +282,11 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.ModifierGroup) {
             writer.name(StringDecryptor.decodeKeyed("142319"))
-            NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.default)
+            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.default)
             writer.name(StringDecryptor.decodeKeyed("142320"))
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRules)
             writer.name(StringDecryptor.decodeKeyed("142321"))
-            NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.modifierProductList)
+            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.modifierProductList)
             writer.name(StringDecryptor.decodeKeyed("142322"))
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
             writer.name(StringDecryptor.decodeKeyed("142323"))
@@ -296,7 +296,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142325"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("142326"))
-            RulesAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.rules)
+            RulesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.rules)
         }
     }
 
@@ -315,7 +315,7 @@ object ResponseAdapters2 {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _modifiers = NullableStringAdapter.m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    1 -> _modifiers = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -326,7 +326,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142552"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
             writer.name(StringDecryptor.decodeKeyed("142553"))
-            NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.modifiers)
+            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.modifiers)
         }
     }
 
@@ -353,15 +353,15 @@ object ResponseAdapters2 {
             var _rules: ConcessionsQuery.QuantityRange? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _default = NullableStringAdapter.m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    0 -> _default = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
                     1 -> _hasRules = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _modifierProductList = NullableStringAdapter.m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    2 -> _modifierProductList = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
                     3 -> _order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // RangeRulesAdapter, not RulesAdapter: ModifierSet.rules is a QuantityRange.
-                    7 -> _rules = RangeRulesAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    7 -> _rules = RangeRulesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -370,11 +370,11 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.ModifierSet) {
             writer.name(StringDecryptor.decodeKeyed("142504"))
-            NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.default)
+            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.default)
             writer.name(StringDecryptor.decodeKeyed("142505"))
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRules)
             writer.name(StringDecryptor.decodeKeyed("142506"))
-            NullableStringAdapter.m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.modifierProductList)
+            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.modifierProductList)
             writer.name(StringDecryptor.decodeKeyed("142507"))
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
             writer.name(StringDecryptor.decodeKeyed("142508"))
@@ -384,7 +384,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142510"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("142511"))
-            RangeRulesAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.rules)
+            RangeRulesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.rules)
         }
     }
 
@@ -403,7 +403,7 @@ object ResponseAdapters2 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The chain on ImagesAdapter yields a nullable Images, so a missing app leaves
                     // Resource.app null.
-                    0 -> _app = ImagesAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    0 -> _app = ImagesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -412,7 +412,7 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Resource) {
             writer.name(StringDecryptor.decodeKeyed("142602"))
-            ImagesAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.app)
+            ImagesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.app)
         }
     }
 
@@ -512,7 +512,7 @@ object ResponseAdapters2 {
                     // The chain on ModifierGroupAdapter yields
                     // List<ConcessionsQuery.ModifierGroup?>?, so both the list and its elements
                     // may be null.
-                    6 -> _modifierList = ModifierGroupAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().fromJson(reader, customScalarAdapters)
+                    6 -> _modifierList = ModifierGroupAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -537,7 +537,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142812"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("142813"))
-            ModifierGroupAdapter.obj().g4c8bc79e().m0c245a0a().g4c8bc79e().toJson(writer, customScalarAdapters, value.modifierList)
+            ModifierGroupAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.modifierList)
         }
     }
 }

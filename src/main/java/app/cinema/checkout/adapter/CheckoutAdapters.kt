@@ -4,7 +4,7 @@ import app.alarms.mapping.OrderQuery
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.nullable as g4c8bc79e
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,8 +31,8 @@ object CheckoutAdapters {
       // index ends the loop, and a field never seen stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // obj wraps the adapter as an object adapter, g4c8bc79e makes it nullable
-          0 -> order = OrderHolderAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          // obj wraps the adapter as an object adapter, nullable makes it nullable
+          0 -> order = OrderHolderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +46,7 @@ object CheckoutAdapters {
       // The name has to be written before its value. The field is always written, and a missing
       // order reaches the nullable adapter as null.
       writer.name(StringDecryptor.decryptString("95927"))
-      OrderHolderAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.order)
+      OrderHolderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.order)
     }
   }
 
@@ -58,7 +58,7 @@ object CheckoutAdapters {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> order = OrderAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          0 -> order = OrderAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +70,7 @@ object CheckoutAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrderQuery.Order) {
       writer.name(StringDecryptor.decryptString("98774"))
-      OrderAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.order)
+      OrderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.order)
     }
   }
 
@@ -96,7 +96,7 @@ object CheckoutAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> cinemaVistaId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> orderUserId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> tickets = TicketAdapter.obj().g4c8bc79e().fromJson(reader, customScalarAdapters)
+          2 -> tickets = TicketAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           3 -> total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> charges = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 -> subtotal = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -122,7 +122,7 @@ object CheckoutAdapters {
       writer.name(StringDecryptor.decryptString("96058"))
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderUserId)
       writer.name(StringDecryptor.decryptString("96059"))
-      TicketAdapter.obj().g4c8bc79e().toJson(writer, customScalarAdapters, value.tickets)
+      TicketAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tickets)
       writer.name(StringDecryptor.decryptString("96060"))
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
       writer.name(StringDecryptor.decryptString("96061"))
