@@ -2,7 +2,7 @@ package query.roots
 
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
@@ -50,7 +50,7 @@ object QueryRoot {
      * __payment_methods before it is assigned.
      */
     val __root: List<CompiledSelection> =
-        listOf(CompiledField.Builder(StringDecoder.decodeKeyed("89232"),OrderType.type.m0c245a0a()).arguments(
+        listOf(CompiledField.Builder(StringDecoder.decodeKeyed("89232"),OrderType.type.list()).arguments(
             listOf(CompiledArgument.Builder(PaymentMethodsType.__payment_methods_countryId).value(CompiledVariable(StringDecoder.decodeKeyed("89233"))).build()
                 ,
                 CompiledArgument.Builder(PaymentMethodsType.__payment_methods_orderSessionId).value(CompiledVariable(StringDecoder.decodeKeyed("89234"))).build()

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
@@ -28,7 +28,7 @@ object AlarmsAdapters {
           // receives null.
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> alarms = AlarmAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+              0 -> alarms = AlarmAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -42,7 +42,7 @@ object AlarmsAdapters {
             writer.name(StringDecoder.decodeKeyed("93237"))
           // Uses the same adapter chain as fromJson, so a written value reads back through the
           // same wrappers.
-          AlarmAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.alarms)
+          AlarmAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.alarms)
         }
 
     }

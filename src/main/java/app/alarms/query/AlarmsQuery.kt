@@ -6,7 +6,7 @@ import app.alarms.types.AlarmTypeD
 import app.alarms.types.AlarmsFilterTypes
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecryptor
@@ -72,7 +72,7 @@ object AlarmsQuery {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             StringDecryptor.decodeKeyed("93309"),
-            AlarmObjectType.type.m0c245a0a(),
+            AlarmObjectType.type.list(),
         ).arguments(
             listOf(
                 CompiledArgument.Builder(AlarmsFilterTypes.__alarms_country)

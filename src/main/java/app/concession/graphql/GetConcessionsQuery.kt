@@ -15,7 +15,7 @@ import app.concession.types.TypeHolderTwo
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
@@ -60,7 +60,7 @@ public object GetConcessionsQuery {
     val recipeType0 = PairTypeHolderTwo.type as CompiledNamedType
     val recipeName0 = StringDecoder.decodeKeyed("140794")
     val recipeField0 = CompiledField.Builder(recipeName0,recipeType0).build()
-    val recipeType1 = (PairTypeHolderTwo.type as CompiledNamedType).m0c245a0a()
+    val recipeType1 = (PairTypeHolderTwo.type as CompiledNamedType).list()
     val recipeName1 = StringDecoder.decodeKeyed("140795")
     val recipeField1 = CompiledField.Builder(recipeName1,recipeType1).build()
     // Only concessionsField13 below nests this list.
@@ -93,13 +93,13 @@ public object GetConcessionsQuery {
     // Only referencesField7 nests this list. __rules1 is a separate list with the same two names,
     // used for the modifier branch.
     __rules  = listOf(rulesField0,rulesField1)
-    val referencesType0 = (PairTypeHolderTwo.type as CompiledNamedType).m0c245a0a()
+    val referencesType0 = (PairTypeHolderTwo.type as CompiledNamedType).list()
     val referencesName0 = StringDecoder.decodeKeyed("140803")
     val referencesField0 = CompiledField.Builder(referencesName0,referencesType0).build()
     val referencesType1 = ScreenPairType.type as CompiledNamedType
     val referencesName1 = StringDecoder.decodeKeyed("140804")
     val referencesField1 = CompiledField.Builder(referencesName1,referencesType1).build()
-    val referencesType2 = (PairTypeHolderTwo.type as CompiledNamedType).m0c245a0a()
+    val referencesType2 = (PairTypeHolderTwo.type as CompiledNamedType).list()
     val referencesName2 = StringDecoder.decodeKeyed("140805")
     val referencesField2 = CompiledField.Builder(referencesName2,referencesType2).build()
     val referencesType3 = PairTypeRegistry.type as CompiledNamedType
@@ -127,12 +127,12 @@ public object GetConcessionsQuery {
     val modifierRulesType1 = PairTypeHolderTwo.type as CompiledNamedType
     val modifierRulesField1 = CompiledField.Builder(rulesName1,modifierRulesType1).build()
     __rules1  = listOf(modifierRulesField0,modifierRulesField1)
-    val modifierListType0 = (PairTypeHolderTwo.type as CompiledNamedType).m0c245a0a()
+    val modifierListType0 = (PairTypeHolderTwo.type as CompiledNamedType).list()
     // The names come from the references block; only the types are rebuilt for each entry.
     val modifierListField0 = CompiledField.Builder(referencesName0,modifierListType0).build()
     val modifierListType1 = ScreenPairType.type as CompiledNamedType
     val modifierListField1 = CompiledField.Builder(referencesName1,modifierListType1).build()
-    val modifierListType2 = (PairTypeHolderTwo.type as CompiledNamedType).m0c245a0a()
+    val modifierListType2 = (PairTypeHolderTwo.type as CompiledNamedType).list()
     val modifierListField2 = CompiledField.Builder(referencesName2,modifierListType2).build()
     val modifierListType3 = PairTypeRegistry.type as CompiledNamedType
     val modifierListField3 = CompiledField.Builder(referencesName3,modifierListType3).build()
@@ -162,7 +162,7 @@ public object GetConcessionsQuery {
     val settingsField4 = CompiledField.Builder(referencesName5,settingsType4).build()
     val settingsType5 = PairTypeHolderTwo.type as CompiledNamedType
     val settingsField5 = CompiledField.Builder(referencesName6,settingsType5).build()
-    val settingsType6 = (ShowtimeTypeRegistry.type as CompiledNamedType).m0c245a0a()
+    val settingsType6 = (ShowtimeTypeRegistry.type as CompiledNamedType).list()
     val settingsName6 = StringDecoder.decodeKeyed("140813")
     // This is the only settings entry with children. It takes the whole __modifierList, giving
     // three levels: settings, modifier list, rules.
@@ -207,21 +207,21 @@ public object GetConcessionsQuery {
     val concessionsType12 = PairTypeHolderTwo.type as CompiledNamedType
     val concessionsName12 = StringDecoder.decodeKeyed("140825")
     val concessionsField12 = CompiledField.Builder(concessionsName12,concessionsType12).build()
-    val concessionsType13 = (OrderTypeRegistry.type as CompiledNamedType).m0c245a0a()
+    val concessionsType13 = (OrderTypeRegistry.type as CompiledNamedType).list()
     val concessionsName13 = StringDecoder.decodeKeyed("140826")
     val concessionsField13 = CompiledField.Builder(concessionsName13,concessionsType13).selections(__recipe).build()
     val concessionsType14 = ProductTypeRegistry.type as CompiledNamedType
     val concessionsName14 = StringDecoder.decodeKeyed("140827")
     val concessionsField14 = CompiledField.Builder(concessionsName14,concessionsType14).selections(__resource).build()
-    val concessionsType15 = (TypeHolderTwo.type as CompiledNamedType).m0c245a0a()
+    val concessionsType15 = (TypeHolderTwo.type as CompiledNamedType).list()
     val concessionsName15 = StringDecoder.decodeKeyed("140828")
     val concessionsField15 = CompiledField.Builder(concessionsName15,concessionsType15).selections(__references).build()
-    val concessionsType16 = (TypeHolderFour.type as CompiledNamedType).m0c245a0a()
+    val concessionsType16 = (TypeHolderFour.type as CompiledNamedType).list()
     val concessionsName16 = StringDecoder.decodeKeyed("140829")
     val concessionsField16 = CompiledField.Builder(concessionsName16,concessionsType16).selections(__settings).build()
     // Seventeen entries, in field order 0 to 16. The last four carry the nested lists built above.
     __getConcessions  = listOf(concessionsField0,concessionsField1,concessionsField2,concessionsField3,concessionsField4,concessionsField5,concessionsField6,concessionsField7,concessionsField8,concessionsField9,concessionsField10,concessionsField11,concessionsField12,concessionsField13,concessionsField14,concessionsField15,concessionsField16)
-    val rootType = (TypeHolderFive.type as CompiledNamedType).m0c245a0a()
+    val rootType = (TypeHolderFive.type as CompiledNamedType).list()
     val rootName = StringDecoder.decodeKeyed("140830")
     // The builder is kept open so that arguments and selections can be attached before build().
     val rootBuilder = CompiledField.Builder(rootName,rootType)

@@ -5,7 +5,7 @@ import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
@@ -75,7 +75,7 @@ public object AnnualPassesQueryAdapters {
         when (reader.selectName(RESPONSE_NAMES)) {
           // toJson applies the same adapter chain, so changing only one side would break reading
           // back a written list.
-          0 -> _annualPasses = AnnualPassAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _annualPasses = AnnualPassAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +90,7 @@ public object AnnualPassesQueryAdapters {
       `value`: AnnualPassesQuery.AnnualPasses,
     ) {
       writer.name(StringDecryptor.decodeKeyed("147657"))
-      AnnualPassAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.annualPasses)
+      AnnualPassAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.annualPasses)
     }
   }
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
@@ -86,7 +86,7 @@ object ResponseAdapters2 {
                     // The adapter chain built on ProductAdapter yields
                     // List<ConcessionsQuery.Concession?>?, matching the variable: both the list
                     // and each element may be null.
-                    0 -> _getConcessions = ProductAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _getConcessions = ProductAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -95,7 +95,7 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.Data2) {
             writer.name(StringDecryptor.decodeKeyed("142176"))
-            ProductAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.getConcessions)
+            ProductAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getConcessions)
         }
     }
 
@@ -164,10 +164,10 @@ object ResponseAdapters2 {
                     12 -> _isModiferActive = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Indexes 13 to 16 hand the value to other adapters in this object, each of
                     // which runs its own name loop over its own RESPONSE_NAMES.
-                    13 -> _recipe = ProductModifiersAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    13 -> _recipe = ProductModifiersAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     14 -> _resource = ResourceAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    15 -> _references = ReferenceAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
-                    16 -> _settings = SettingsAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    15 -> _references = ReferenceAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    16 -> _settings = SettingsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -224,13 +224,13 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142447"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.isModiferActive)
             writer.name(StringDecryptor.decodeKeyed("142448"))
-            ProductModifiersAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.recipe)
+            ProductModifiersAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.recipe)
             writer.name(StringDecryptor.decodeKeyed("142449"))
             ResourceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.resource)
             writer.name(StringDecryptor.decodeKeyed("142450"))
-            ReferenceAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.references)
+            ReferenceAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.references)
             writer.name(StringDecryptor.decodeKeyed("142451"))
-            SettingsAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.settings)
+            SettingsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.settings)
         }
     }
 
@@ -264,9 +264,9 @@ object ResponseAdapters2 {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing default or modifierProductList stays null, which callers must tell
                     // apart from a list that was present but empty.
-                    0 -> _default = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _default = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     1 -> _hasRules = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _modifierProductList = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _modifierProductList = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     3 -> _order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -282,11 +282,11 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.ModifierGroup) {
             writer.name(StringDecryptor.decodeKeyed("142319"))
-            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.default)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.default)
             writer.name(StringDecryptor.decodeKeyed("142320"))
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRules)
             writer.name(StringDecryptor.decodeKeyed("142321"))
-            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.modifierProductList)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modifierProductList)
             writer.name(StringDecryptor.decodeKeyed("142322"))
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
             writer.name(StringDecryptor.decodeKeyed("142323"))
@@ -315,7 +315,7 @@ object ResponseAdapters2 {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _modifiers = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _modifiers = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -326,7 +326,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142552"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
             writer.name(StringDecryptor.decodeKeyed("142553"))
-            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.modifiers)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modifiers)
         }
     }
 
@@ -353,9 +353,9 @@ object ResponseAdapters2 {
             var _rules: ConcessionsQuery.QuantityRange? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _default = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> _default = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     1 -> _hasRules = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _modifierProductList = NullableStringAdapter.m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _modifierProductList = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     3 -> _order = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     4 -> _subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -370,11 +370,11 @@ object ResponseAdapters2 {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConcessionsQuery.ModifierSet) {
             writer.name(StringDecryptor.decodeKeyed("142504"))
-            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.default)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.default)
             writer.name(StringDecryptor.decodeKeyed("142505"))
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasRules)
             writer.name(StringDecryptor.decodeKeyed("142506"))
-            NullableStringAdapter.m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.modifierProductList)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.modifierProductList)
             writer.name(StringDecryptor.decodeKeyed("142507"))
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.order)
             writer.name(StringDecryptor.decodeKeyed("142508"))
@@ -512,7 +512,7 @@ object ResponseAdapters2 {
                     // The chain on ModifierGroupAdapter yields
                     // List<ConcessionsQuery.ModifierGroup?>?, so both the list and its elements
                     // may be null.
-                    6 -> _modifierList = ModifierGroupAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> _modifierList = ModifierGroupAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -537,7 +537,7 @@ object ResponseAdapters2 {
             writer.name(StringDecryptor.decodeKeyed("142812"))
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
             writer.name(StringDecryptor.decodeKeyed("142813"))
-            ModifierGroupAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.modifierList)
+            ModifierGroupAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.modifierList)
         }
     }
 }

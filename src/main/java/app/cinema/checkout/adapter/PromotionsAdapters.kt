@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.list as m0c245a0a
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
@@ -29,7 +29,7 @@ object PromotionsAdapters {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nullable list of nullable promotion objects
-          0 -> promotions = PromotionAdapter.obj().nullable().m0c245a0a().nullable().fromJson(reader, customScalarAdapters)
+          0 -> promotions = PromotionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ object PromotionsAdapters {
       writer.name(StringDecryptor.decryptString("96408"))
       // This must use the same adapter chain as fromJson, or the shape written would differ from
       // the shape read.
-      PromotionAdapter.obj().nullable().m0c245a0a().nullable().toJson(writer, customScalarAdapters, value.promotions)
+      PromotionAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.promotions)
     }
   }
 
