@@ -12,7 +12,7 @@ import app.cinema.mapper.OperationTypes.ShowtimeLeafType
 import app.cinema.mapper.OperationTypes.ShowtimeType
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledType as GqlType
+import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -38,22 +38,22 @@ object BillboardQuery {
         val __format = listOf(
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95213"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95214"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
         )
         // Nested under the showtimes field built from key 95222.
         val __experience = listOf(
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95213"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95214"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
         )
         // Nested under the non-null field built from key 95225, the only non-null entry in
@@ -61,15 +61,15 @@ object BillboardQuery {
         val __alerts = listOf(
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95215"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95216"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95217"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
         )
         // The deepest level with children: it holds __format, __experience and __alerts, and sits
@@ -77,69 +77,69 @@ object BillboardQuery {
         val __showtimes = listOf(
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95218"),
-                CinemaSearchQueryType.type as GqlType,
+                CinemaSearchQueryType.type as CompiledType,
             ).selections(__format).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95219"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95220"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95221"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95222"),
-                CinemaSearchQueryType.type as GqlType,
+                CinemaSearchQueryType.type as CompiledType,
             ).selections(__experience).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95223"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95224"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95225"),
-                (CinemaScheduleQueryType.type as GqlType).notNull() as GqlType,
+                (CinemaScheduleQueryType.type as CompiledType).notNull() as CompiledType,
             ).selections(__alerts).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95226"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95227"),
-                ShowtimeLeafType.type as GqlType,
+                ShowtimeLeafType.type as CompiledType,
             ).build(),
         )
         // Its third field is non-null and carries __showtimes.
         val __languages = listOf(
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95228"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95229"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95230"),
-                (ShowtimeType.type as GqlType).notNull() as GqlType,
+                (ShowtimeType.type as CompiledType).notNull() as CompiledType,
             ).selections(__showtimes).build(),
         )
         // Its second field is non-null and carries __languages.
         val __dates1 = listOf(
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95231"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95232"),
-                (LanguageType.type as GqlType).notNull() as GqlType,
+                (LanguageType.type as CompiledType).notNull() as CompiledType,
             ).selections(__languages).build(),
         )
         // Its last field uses key 95236, the same key as the first field of __billboard. Its third
@@ -147,30 +147,30 @@ object BillboardQuery {
         val __schedules = listOf(
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95233"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95234"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95235"),
-                CinemaPairQueryType.type as GqlType,
+                CinemaPairQueryType.type as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95236"),
-                (DateType.type as GqlType).notNull() as GqlType,
+                (DateType.type as CompiledType).notNull() as CompiledType,
             ).selections(__dates1).build(),
         )
         // Both fields here are non-null. The second carries the whole schedules subtree.
         val __billboard = listOf(
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95236"),
-                (CinemaPairQueryType.type as GqlType).notNull() as GqlType,
+                (CinemaPairQueryType.type as CompiledType).notNull() as CompiledType,
             ).build(),
             CompiledField.Builder(
                 StringDecryptor.decodeKeyed("95237"),
-                (ScheduleType.type as GqlType).notNull() as GqlType,
+                (ScheduleType.type as CompiledType).notNull() as CompiledType,
             ).selections(__schedules).build(),
         )
 
@@ -178,7 +178,7 @@ object BillboardQuery {
         // Their order matches the cinemas, countryId, movieId order in the doc comment.
         val rootField = CompiledField.Builder(
             StringDecryptor.decodeKeyed("95238"),
-            BillboardType.type as GqlType,
+            BillboardType.type as CompiledType,
         ).arguments(
             listOf(
                 CompiledArgument.Builder(CinemaQueryParams.__billboard_cinemas)

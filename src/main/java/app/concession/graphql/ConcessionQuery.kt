@@ -9,7 +9,7 @@ import app.concession.types.SingleValueType
 import app.concession.types.TypeHolderFive
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledType as FieldType
+import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -25,41 +25,41 @@ object ConcessionQuery {
      */
     init {
         val __app_list = listOf(
-            CompiledField.Builder(StringDecoder.decodeKeyed("140885"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140886"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140887"), (PairTypeHolderTwo.type as FieldType)).build()
+            CompiledField.Builder(StringDecoder.decodeKeyed("140885"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140886"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140887"), (PairTypeHolderTwo.type as CompiledType)).build()
         )
 
         // Wraps __app_list, which is reachable only through the ProductTypeRegistry field of
         // getConcessions.
         val __resource_list = listOf(
-            CompiledField.Builder(StringDecoder.decodeKeyed("140888"), (SingleValueType.type as FieldType)).selections(__app_list).build()
+            CompiledField.Builder(StringDecoder.decodeKeyed("140888"), (SingleValueType.type as CompiledType)).selections(__app_list).build()
         )
 
         // Only the ProductTypeRegistry field has a sub-selection (__resource_list). Every other
         // entry is a leaf with no selections.
         val __getConcessions_list = listOf(
-            CompiledField.Builder(StringDecoder.decodeKeyed("140889"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140890"), (ScreenPairType.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140891"), (ScreenPairType.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140892"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140893"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140894"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140895"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140896"), (PairTypeRegistry.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140897"), (ProductTypeRegistry.type as FieldType)).selections(__resource_list).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140898"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140899"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140900"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140901"), (PairTypeHolderTwo.type as FieldType)).build(),
-              CompiledField.Builder(StringDecoder.decodeKeyed("140902"), (PairTypeHolderTwo.type as FieldType)).build()
+            CompiledField.Builder(StringDecoder.decodeKeyed("140889"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140890"), (ScreenPairType.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140891"), (ScreenPairType.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140892"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140893"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140894"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140895"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140896"), (PairTypeRegistry.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140897"), (ProductTypeRegistry.type as CompiledType)).selections(__resource_list).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140898"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140899"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140900"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140901"), (PairTypeHolderTwo.type as CompiledType)).build(),
+              CompiledField.Builder(StringDecoder.decodeKeyed("140902"), (PairTypeHolderTwo.type as CompiledType)).build()
         )
 
         // The single root field has a non-null type and four string arguments. The sellable
         // argument reuses key 140890, the same decoded string as the second getConcessions field
         // name, so changing that key changes both.
         __root = listOf(
-            CompiledField.Builder(StringDecoder.decodeKeyed("140903"), (((TypeHolderFive.type as FieldType)).notNull() as FieldType)).arguments(listOf(
+            CompiledField.Builder(StringDecoder.decodeKeyed("140903"), (((TypeHolderFive.type as CompiledType)).notNull() as CompiledType)).arguments(listOf(
                     CompiledArgument.Builder(ConcessionFieldRegistry.__getConcessions_cinema).value(CompiledVariable(StringDecoder.decodeKeyed("140904"))).build(),
                       CompiledArgument.Builder(ConcessionFieldRegistry.__getConcessions_country).value(CompiledVariable(StringDecoder.decodeKeyed("140905"))).build(),
                       CompiledArgument.Builder(ConcessionFieldRegistry.__getConcessions_modifiers).value(CompiledVariable(StringDecoder.decodeKeyed("140906"))).build(),

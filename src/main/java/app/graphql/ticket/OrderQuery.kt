@@ -8,7 +8,7 @@ import app.booking.order.OrderKeys
 import app.booking.order.PromotionTypeHolder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledType as GqlType
+import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import app.strings.StringDecoder
@@ -28,37 +28,37 @@ public object OrderQuery {
   public val __root: List<CompiledSelection>
 
   init {
-    val __type_AuditoriumName: GqlType = LinkTypeHolder.type
+    val __type_AuditoriumName: CompiledType = LinkTypeHolder.type
     val __name_AuditoriumName: String = StringDecoder.decodeKeyed("99412")
     val __Field_AuditoriumName: CompiledField = CompiledField.Builder(__name_AuditoriumName, __type_AuditoriumName).build()
 
     // This list holds a single field. It is the only selection under the ticket field.
     this.__tickets= listOf(__Field_AuditoriumName)
 
-    val __type_ClientEmail: GqlType = LinkTypeHolder.type
+    val __type_ClientEmail: CompiledType = LinkTypeHolder.type
     val __name_ClientEmail: String = StringDecoder.decodeKeyed("99413")
     val __Field_ClientEmail: CompiledField = CompiledField.Builder(__name_ClientEmail, __type_ClientEmail).build()
 
-    val __type_ClientPhone: GqlType = LinkTypeHolder.type
+    val __type_ClientPhone: CompiledType = LinkTypeHolder.type
     val __name_ClientPhone: String = StringDecoder.decodeKeyed("99414")
     val __Field_ClientPhone: CompiledField = CompiledField.Builder(__name_ClientPhone, __type_ClientPhone).build()
 
-    val __type_Ticket: GqlType = FoodTypeConstants.type
+    val __type_Ticket: CompiledType = FoodTypeConstants.type
     val __name_Ticket: String = StringDecoder.decodeKeyed("99415")
     // Ticket is the one detail field with a sub-selection. The other five are leaves.
     val __Field_Ticket: CompiledField = CompiledField.Builder(__name_Ticket, __type_Ticket)
         .selections(__tickets)
                 .build()
 
-    val __type_DiscountType: GqlType = PromotionTypeHolder.type
+    val __type_DiscountType: CompiledType = PromotionTypeHolder.type
     val __name_DiscountType: String = StringDecoder.decodeKeyed("99416")
     val __Field_DiscountType: CompiledField = CompiledField.Builder(__name_DiscountType, __type_DiscountType).build()
 
-    val __type_PromotionDocument: GqlType = PromotionTypeHolder.type
+    val __type_PromotionDocument: CompiledType = PromotionTypeHolder.type
     val __name_PromotionDocument: String = StringDecoder.decodeKeyed("99417")
     val __Field_PromotionDocument: CompiledField = CompiledField.Builder(__name_PromotionDocument, __type_PromotionDocument).build()
 
-    val __type_PaymentMethod: GqlType = PromotionTypeHolder.type
+    val __type_PaymentMethod: CompiledType = PromotionTypeHolder.type
     val __name_PaymentMethod: String = StringDecoder.decodeKeyed("99418")
     val __Field_PaymentMethod: CompiledField = CompiledField.Builder(__name_PaymentMethod, __type_PaymentMethod).build()
 
@@ -73,7 +73,7 @@ public object OrderQuery {
 
     // This field sits between the root and the details. It adds a level but no arguments of its
     // own.
-    val __type_Order: GqlType = OrderAlertsHolder.type
+    val __type_Order: CompiledType = OrderAlertsHolder.type
     val __name_Order: String = StringDecoder.decodeKeyed("99419")
     val __Field_Order: CompiledField = CompiledField.Builder(__name_Order, __type_Order)
         .selections(__order1)
@@ -83,7 +83,7 @@ public object OrderQuery {
 
     // The root and the order field below it share __name_Order and differ only in type, so the
     // same name appears at two levels. The root's argument value is that same string as well.
-    val __type_OrderRoot: GqlType = LabelTypeHolder.type 
+    val __type_OrderRoot: CompiledType = LabelTypeHolder.type 
     val __Field_OrderRoot: CompiledField = CompiledField.Builder(__name_Order, __type_OrderRoot).arguments(listOf(CompiledArgument.Builder(OrderKeys.__order_orderData).value(CompiledVariable(__name_Order)).build())
 
                 )

@@ -7,7 +7,7 @@ import app.booking.order.PromotionTypeHolder
 import app.booking.order.TypeConstantHolder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledType as GqlType
+import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
@@ -23,31 +23,31 @@ public object PromotionsQuery {
   public val __root: List<CompiledSelection>
 
   init {
-    val __type_LinkType: GqlType = LinkTypeHolder.type
+    val __type_LinkType: CompiledType = LinkTypeHolder.type
     val __name_LinkType: String = StringDecoder.decodeKeyed("94789")
     val __Field_LinkType: CompiledField = CompiledField.Builder(__name_LinkType, __type_LinkType).build()
 
-    val __type_BLabelType: GqlType = PromotionTypeHolder.type
+    val __type_BLabelType: CompiledType = PromotionTypeHolder.type
     val __name_BLabelType: String = StringDecoder.decodeKeyed("94790")
     val __Field_BLabelType: CompiledField = CompiledField.Builder(__name_BLabelType, __type_BLabelType).build()
 
-    val __type_TypeId: GqlType = LinkTypeHolder.type
+    val __type_TypeId: CompiledType = LinkTypeHolder.type
     val __name_TypeId: String = StringDecoder.decodeKeyed("94791")
     val __Field_TypeId: CompiledField = CompiledField.Builder(__name_TypeId, __type_TypeId).build()
 
-    val __type_Documents: GqlType = LinkTypeHolder.type
+    val __type_Documents: CompiledType = LinkTypeHolder.type
     val __name_Documents: String = StringDecoder.decodeKeyed("94792")
     val __Field_Documents: CompiledField = CompiledField.Builder(__name_Documents, __type_Documents).build()
 
-    val __type_PromotionType: GqlType = TypeConstantHolder.type
+    val __type_PromotionType: CompiledType = TypeConstantHolder.type
     val __name_PromotionType: String = StringDecoder.decodeKeyed("94793")
     val __Field_PromotionType: CompiledField = CompiledField.Builder(__name_PromotionType, __type_PromotionType).build()
 
-    val __type_CinemaId: GqlType = LinkTypeHolder.type
+    val __type_CinemaId: CompiledType = LinkTypeHolder.type
     val __name_CinemaId: String = StringDecoder.decodeKeyed("94794")
     val __Field_CinemaId: CompiledField = CompiledField.Builder(__name_CinemaId, __type_CinemaId).build()
 
-    val __type_PromotionLink: GqlType = LinkTypeHolder.type
+    val __type_PromotionLink: CompiledType = LinkTypeHolder.type
     val __name_PromotionLink: String = StringDecoder.decodeKeyed("94795")
     val __Field_PromotionLink: CompiledField = CompiledField.Builder(__name_PromotionLink, __type_PromotionLink).build()
 
@@ -65,7 +65,7 @@ public object PromotionsQuery {
 
     // Of all the fields in this object, only the parent field has a non-null type. The seven
     // children keep their holder types unwrapped.
-    val __type_Promotion: GqlType = ParkingTypeConstants.type.notNull() 
+    val __type_Promotion: CompiledType = ParkingTypeConstants.type.notNull() 
     // The argument below has no key of its own. It reuses __name_LinkType, so changing that key
     // also changes what the argument carries.
     val __name_Promotion: String = StringDecoder.decodeKeyed("94796")

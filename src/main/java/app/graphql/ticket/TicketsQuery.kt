@@ -10,7 +10,7 @@ import app.booking.order.TypeConstantHolder
 import app.booking.order.VoucherTypeHolder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledType as GqlType
+import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
@@ -33,11 +33,11 @@ public object TicketsQuery {
   public val __root: List<CompiledSelection>
 
   init {
-    val __type_AuditoriumName: GqlType = LinkTypeHolder.type
+    val __type_AuditoriumName: CompiledType = LinkTypeHolder.type
     val __name_AuditoriumName: String = StringDecoder.decodeKeyed("94560")
     val __Field_AuditoriumName: CompiledField = CompiledField.Builder(__name_AuditoriumName, __type_AuditoriumName).build()
 
-    val __type_MovieSession: GqlType = PromotionTypeHolder.type
+    val __type_MovieSession: CompiledType = PromotionTypeHolder.type
     val __name_MovieSession: String = StringDecoder.decodeKeyed("94561")
     val __Field_MovieSession: CompiledField = CompiledField.Builder(__name_MovieSession, __type_MovieSession).build()
 
@@ -45,64 +45,64 @@ public object TicketsQuery {
 
     // Non-null wrapper around TicketTypeConstants. Its children are the auditorium and session
     // fields in __tickets1.
-    val __type_TicketPackage: GqlType = TicketTypeConstants.type.notNull() 
+    val __type_TicketPackage: CompiledType = TicketTypeConstants.type.notNull() 
     val __name_TicketPackage: String = StringDecoder.decodeKeyed("94562")
     val __Field_TicketPackage: CompiledField = CompiledField.Builder(__name_TicketPackage, __type_TicketPackage).selections(__tickets1)
                 .build()
 
     this.__packageContent = listOf(__Field_TicketPackage)
 
-    val __type_TicketLabel: GqlType = LinkTypeHolder.type
+    val __type_TicketLabel: CompiledType = LinkTypeHolder.type
     val __name_TicketLabel: String = StringDecoder.decodeKeyed("94563")
     val __Field_TicketLabel: CompiledField = CompiledField.Builder(__name_TicketLabel, __type_TicketLabel).build()
 
-    val __type_Cinema: GqlType = LinkTypeHolder.type
+    val __type_Cinema: CompiledType = LinkTypeHolder.type
     val __name_Cinema: String = StringDecoder.decodeKeyed("94564")
     val __Field_Cinema: CompiledField = CompiledField.Builder(__name_Cinema, __type_Cinema).build()
 
     // This reuses the name decoded for the first AuditoriumName field but builds a separate Field.
     // The name shows up at two levels with the same holder type.
-    val __type_TicketAuditoriumName: GqlType = LinkTypeHolder.type
+    val __type_TicketAuditoriumName: CompiledType = LinkTypeHolder.type
     val __Field_TicketAuditoriumName: CompiledField = CompiledField.Builder(__name_AuditoriumName, __type_TicketAuditoriumName).build()
 
-    val __type_Lines: GqlType = PromotionTypeHolder.type
+    val __type_Lines: CompiledType = PromotionTypeHolder.type
     val __name_Lines: String = StringDecoder.decodeKeyed("94565")
     val __Field_Lines: CompiledField = CompiledField.Builder(__name_Lines, __type_Lines).build()
 
-    val __type_ServicePackages: GqlType = PromotionTypeHolder.type
+    val __type_ServicePackages: CompiledType = PromotionTypeHolder.type
     val __name_ServicePackages: String = StringDecoder.decodeKeyed("94566")
     val __Field_ServicePackages: CompiledField = CompiledField.Builder(__name_ServicePackages, __type_ServicePackages).build()
 
-    val __type_PaymentMethods: GqlType = PromotionTypeHolder.type
+    val __type_PaymentMethods: CompiledType = PromotionTypeHolder.type
     val __name_PaymentMethods: String = StringDecoder.decodeKeyed("94567")
     val __Field_PaymentMethods: CompiledField = CompiledField.Builder(__name_PaymentMethods, __type_PaymentMethods).build()
 
-    val __type_Promotions: GqlType = PromotionTypeHolder.type
+    val __type_Promotions: CompiledType = PromotionTypeHolder.type
     val __name_Promotions: String = StringDecoder.decodeKeyed("94568")
     val __Field_Promotions: CompiledField = CompiledField.Builder(__name_Promotions, __type_Promotions).build()
 
-    val __type_Products: GqlType = PromotionTypeHolder.type
+    val __type_Products: CompiledType = PromotionTypeHolder.type
     val __name_Products: String = StringDecoder.decodeKeyed("94569")
     val __Field_Products: CompiledField = CompiledField.Builder(__name_Products, __type_Products).build()
 
-    val __type_GrandTotal: GqlType = LinkTypeHolder.type
+    val __type_GrandTotal: CompiledType = LinkTypeHolder.type
     val __name_GrandTotal: String = StringDecoder.decodeKeyed("94570")
     val __Field_GrandTotal: CompiledField = CompiledField.Builder(__name_GrandTotal, __type_GrandTotal).build()
 
-    val __type_OrderId: GqlType = TypeConstantHolder.type
+    val __type_OrderId: CompiledType = TypeConstantHolder.type
     val __name_OrderId: String = StringDecoder.decodeKeyed("94571")
     val __Field_OrderId: CompiledField = CompiledField.Builder(__name_OrderId, __type_OrderId).build()
 
     // SelectedSeats carries __packageContent. As a result, the auditorium and session fields end
     // up two levels below the seat field.
-    val __type_SelectedSeats: GqlType = SeatTypeHolder.type
+    val __type_SelectedSeats: CompiledType = SeatTypeHolder.type
     val __name_SelectedSeats: String = StringDecoder.decodeKeyed("94572")
     val __Field_SelectedSeats: CompiledField = CompiledField.Builder(__name_SelectedSeats, __type_SelectedSeats).selections(__packageContent)
                 .build()
 
     // List of LinkTypeHolder values with no sub-selection. Elements are scalars as far as this
     // tree is concerned.
-    val __type_Tickets: GqlType = LinkTypeHolder.type.list() 
+    val __type_Tickets: CompiledType = LinkTypeHolder.type.list() 
     val __name_Tickets: String = StringDecoder.decodeKeyed("94573")
     val __Field_Tickets: CompiledField = CompiledField.Builder(__name_Tickets, __type_Tickets).build()
 
@@ -122,26 +122,26 @@ public object TicketsQuery {
       __Field_Tickets
     )
 
-    val __type_VoucherLabel: GqlType = LinkTypeHolder.type
+    val __type_VoucherLabel: CompiledType = LinkTypeHolder.type
     val __name_VoucherLabel: String = StringDecoder.decodeKeyed("94574")
     val __Field_VoucherLabel: CompiledField = CompiledField.Builder(__name_VoucherLabel, __type_VoucherLabel).build()
 
     // The name is the same as TicketPackage above, but the type is PackageTypeHolder and the
     // selection is the full __tickets list. One name therefore stands for two different shapes,
     // depending on where it sits.
-    val __type_VoucherTicketPackage: GqlType = PackageTypeHolder.type.notNull() 
+    val __type_VoucherTicketPackage: CompiledType = PackageTypeHolder.type.notNull() 
     val __Field_VoucherTicketPackage: CompiledField = CompiledField.Builder(__name_TicketPackage, __type_VoucherTicketPackage)
         .selections(__tickets)
                 .build()
 
     // The name is shared with Tickets inside __tickets, with the same list type. It repeats at the
     // voucher level as well.
-    val __type_VoucherTickets: GqlType = LinkTypeHolder.type.list() 
+    val __type_VoucherTickets: CompiledType = LinkTypeHolder.type.list() 
     val __Field_VoucherTickets: CompiledField = CompiledField.Builder(__name_Tickets, __type_VoucherTickets).build()
 
     this.__ticketsForVoucherBarcode= listOf(__Field_VoucherLabel, __Field_VoucherTicketPackage, __Field_VoucherTickets)
 
-    val __type_TicketsForVoucherBarcode: GqlType = VoucherTypeHolder.type.notNull() 
+    val __type_TicketsForVoucherBarcode: CompiledType = VoucherTypeHolder.type.notNull() 
     val __name_TicketsForVoucherBarcode: String = StringDecoder.decodeKeyed("94575")
     // Five argument values decoded from consecutive keys. Each one is paired explicitly with the
     // BookingKeys constant that has the matching suffix. Swapping two values would send them under

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledType as FieldType
+import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.strings.StringDecryptor
@@ -53,7 +53,7 @@ data class VoucherQuery(
         val rootName = StringDecryptor.decodeKeyed("141446")
 
         // The cast throws ClassCastException if VoucherTypes.type is not a FieldType.
-        return CompiledField.Builder(rootName, type as FieldType)
+        return CompiledField.Builder(rootName, type as CompiledType)
             .selections(QueryRoot.__root)
             .build()
     }
