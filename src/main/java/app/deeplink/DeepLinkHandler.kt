@@ -1,11 +1,11 @@
 package app.deeplink
 
 import android.net.Uri
-import org.infobip.mobile.messaging.Message as Message2
+import org.infobip.mobile.messaging.Message
 
 interface DeepLinkHandler {
     fun deepLinkUri(uri: Uri?)
 
-    fun infobipMessage(infobipMessage: Message2)
+    fun infobipMessage(infobipMessage: Message)
 
 }

@@ -7,7 +7,7 @@ import app.food.navigation.FoodNavRoute
 import app.strings.StringDecryptor
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
-import org.infobip.mobile.messaging.Message as Message2
+import org.infobip.mobile.messaging.Message
 import java.net.URLEncoder
 import kotlin.text.Charsets
 
@@ -31,7 +31,7 @@ class DeepLinkHandlerImpl(
         }
     }
 
-    override fun infobipMessage(infobipMessage: Message2) {
+    override fun infobipMessage(infobipMessage: Message) {
         when (DeepLinkParameter.findInfobipKey(infobipMessage)) {
             DeepLinkParameter.WEB,
             DeepLinkParameter.WEB_URL,

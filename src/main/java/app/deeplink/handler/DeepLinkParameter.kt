@@ -1,7 +1,7 @@
 package app.deeplink.handler
 
 import android.net.Uri
-import org.infobip.mobile.messaging.Message as Message2
+import org.infobip.mobile.messaging.Message
 
 /**
  * The keys a deep link or a push message's custom payload can carry, and the screen each one
@@ -27,7 +27,7 @@ enum class DeepLinkParameter {
         }
 
         /** The first known key in the message's custom payload, or NONE. */
-        fun findInfobipKey(message: Message2): DeepLinkParameter {
+        fun findInfobipKey(message: Message): DeepLinkParameter {
             val payload = message.customPayload ?: return NONE
             return entries.firstOrNull { it != NONE && payload.has(it.value) } ?: NONE
         }

@@ -33,7 +33,7 @@ import androidx.navigation.compose.rememberNavController
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import org.infobip.mobile.messaging.Event as ac1b62375
-import org.infobip.mobile.messaging.Message as l38d9ad7b
+import org.infobip.mobile.messaging.Message
 import org.infobip.mobile.messaging.NotificationSettings as occ720bae
 import org.infobip.mobile.messaging.MobileMessaging as ocd3f1111
 import org.infobip.mobile.messaging.storage.SQLiteMessageStore as yb14fcd7e
@@ -115,7 +115,7 @@ class MainActivity : BaseActivity() {
                 super.onReceive(context, intent)
                 // If the extras produce no message, the !! on the next line throws inside
                 // onReceive.
-                val message = l38d9ad7b.createFrom(intent.extras)
+                val message = Message.createFrom(intent.extras)
                 remoteMessage.infobipMessage(message!!)
             }
         }
