@@ -6,14 +6,14 @@ import android.util.Log
 import android.util.SparseArray
 import app.sonic.asset.SonicCuePlayback
 import app.strings.StringDecoder
-import com.caverock.androidsvg.SVG as SonicAnimationFrame
+import com.caverock.androidsvg.SVG
 import sonic.view.SonicView
 
 class SonicAnimationPlayer {
 
     private val TAG = StringDecoder.decodeKeyed("65599")
 
-    private var svgs = SparseArray<SonicAnimationFrame>()
+    private var svgs = SparseArray<SVG>()
     private var numberOfFrames = 0
     private var frameSizes = SparseArray<Long>()
     private var animationDelay = 0

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import app.playback.R
-import com.caverock.androidsvg.SVG as SonicAnimationFrame
+import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGImageView as SvgImageView
 
 class SonicView  @JvmOverloads constructor(context: Context,
@@ -44,7 +44,7 @@ class SonicView  @JvmOverloads constructor(context: Context,
         svgImageView.visibility = View.INVISIBLE
     }
 
-    internal fun setSvg(svg: SonicAnimationFrame) {
+    internal fun setSvg(svg: SVG) {
         svgImageView.setSVG(svg)
     }
 

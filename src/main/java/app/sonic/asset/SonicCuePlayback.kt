@@ -2,7 +2,7 @@ package app.sonic.asset
 
 import android.media.SoundPool
 import android.util.SparseArray
-import com.caverock.androidsvg.SVG as SonicAnimationFrame
+import com.caverock.androidsvg.SVG
 import app.strings.StringDecoder
 import java.io.BufferedReader
 import java.io.FileNotFoundException
@@ -32,12 +32,12 @@ abstract class SonicCuePlayback() {
      * setAnimationJsonFromFile must run first, or the lateinit field throws. Keys are the array
      * indices, starting at 0.
      */
-    fun loadAnimationAssets(): SparseArray<SonicAnimationFrame> {
-        val frames = SparseArray<SonicAnimationFrame>()
+    fun loadAnimationAssets(): SparseArray<SVG> {
+        val frames = SparseArray<SVG>()
         try {
             for (i in 0 until animationJson.length()) {
                 val frame = animationJson.getString(i)
-                frames.put(i, SonicAnimationFrame.getFromString(frame))
+                frames.put(i, SVG.getFromString(frame))
             }
         } catch (e: IOException) {
             return frames;
