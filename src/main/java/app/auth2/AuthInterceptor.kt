@@ -4,7 +4,7 @@ import app.data.config.proto.RemoteConfigRegistry
 import ixtenor.bccc777af.n8b6fc6ba.i884cdfad.q03e6bf5c.ConfigReader
 import app.client.common.logging.L
 import app.settings.store.SessionStore2
-import com.auth0.android.authentication.storage.CredentialsManagerException as AuthException
+import com.auth0.android.authentication.storage.CredentialsManagerException
 import com.auth0.android.authentication.storage.CredentialsManager
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -46,7 +46,7 @@ internal class AuthInterceptor(
         return runBlocking {
             try {
                 credentialsManager.awaitCredentials().accessToken
-            } catch (e: AuthException) {
+            } catch (e: CredentialsManagerException) {
                 val message = e.describeError()
                 L.e(throwable = e, message = StringDecryptor.decodeKeyed("140500") + message)
 

@@ -1,10 +1,10 @@
 package app.auth2
 
 import com.auth0.android.authentication.AuthenticationException as j6e1d1980
-import com.auth0.android.authentication.storage.CredentialsManagerException as y82ee1029
+import com.auth0.android.authentication.storage.CredentialsManagerException
 import app.strings.StringDecryptor
 
-fun y82ee1029.describeError(): String {
+fun CredentialsManagerException.describeError(): String {
     // A j6e1d1980 cause gives text built from its status code and description; any other cause
     // uses this error's own message.
     return when (val cause = cause) {
