@@ -18,7 +18,7 @@ import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory as g5018
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.network.okHttpClient as m07351a8f
 import com.apollographql.apollo.ApolloClient
-import com.auth0.android.authentication.storage.CredentialsManager as k3ce4c970
+import com.auth0.android.authentication.storage.CredentialsManager
 
 @Module
 class NetworkModule {
@@ -38,7 +38,7 @@ class NetworkModule {
     fun provideOkHttpClient(
         application: Application,
         environmentService: EnvironmentUrls,
-        credentialsManager: k3ce4c970,
+        credentialsManager: CredentialsManager,
         mobileConfig: ConfigReader,
         preferencesService: UserPreferences,
         loyaltyPreferenceService: SessionStore2

@@ -16,7 +16,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import com.auth0.android.authentication.storage.SharedPreferencesStorage as g7535f274
-import com.auth0.android.authentication.storage.CredentialsManager as k3ce4c970
+import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.AuthenticationAPIClient as vae72ee52
 import com.auth0.android.Auth0 as ga32b88b3
 import app.strings.StringDecryptor
@@ -41,14 +41,14 @@ class AuthModule {
     @Singleton
     @Provides
     fun provideCredentialsManager(auth0: ga32b88b3, application: Application) =
-        k3ce4c970(vae72ee52(auth0), g7535f274(application))
+        CredentialsManager(vae72ee52(auth0), g7535f274(application))
 
     @Singleton
     @Provides
     fun provideAuthRepository(
         environmentService: EnvironmentUrls,
         auth0: ga32b88b3,
-        credentialsManager: k3ce4c970,
+        credentialsManager: CredentialsManager,
         userService: UserStore,
         loyaltyService: AuthSettings,
         dynatraceHandler: UserTracker
@@ -66,7 +66,7 @@ class AuthModule {
     @Singleton
     @Provides
     fun provideUserService(
-        credentialsManager: k3ce4c970,
+        credentialsManager: CredentialsManager,
         context: Application
     ): UserStore{
         return UserRepositoryImpl(createEncryptedPreferences(context), credentialsManager)
