@@ -4,7 +4,7 @@ import app.base.ActionProcessor
 import app.data.remote.service.AuthService
 import com.app.payment.ui.checkout.actions.CheckoutActions as CheckoutState
 import payment.ui.checkout.state.ErrorType
-import com.auth0.android.authentication.AuthenticationException as ApiException
+import com.auth0.android.authentication.AuthenticationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -22,10 +22,10 @@ class LoginActionProcessor @Inject constructor(
             .map {
                 // Non-ApiException failures become FailedState without a message.
                 if (it.exceptionOrNull() == null) CheckoutState.DoneState
-                else if (it.exceptionOrNull() is ApiException) {
+                else if (it.exceptionOrNull() is AuthenticationException) {
                     // Status code 0 yields ClearedState, not a failure; other codes fail with the
                     // exception message, or a decrypted fallback when it is null.
-                    if ((it.exceptionOrNull() as ApiException).statusCode == 0) {
+                    if ((it.exceptionOrNull() as AuthenticationException).statusCode == 0) {
                         CheckoutState.ClearedState
                     } else CheckoutState.FailedState(
                         ErrorType.CLUB_CINEPOLIS,
