@@ -3,7 +3,7 @@ package app.pass.adapters
 import app.pass.data.DeletePassMutation
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.present as d89fb5adc
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
@@ -19,7 +19,7 @@ public object DeletePassVariablesAdapter {
     // this variable is left out of the output entirely.
     if (value.lastFourDigits is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("147594"))
-      NullableStringAdapter.d89fb5adc().toJson(writer, customScalarAdapters, value.lastFourDigits)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastFourDigits)
     }
   }
 }

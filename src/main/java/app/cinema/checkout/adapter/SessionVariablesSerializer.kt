@@ -4,7 +4,7 @@ import app.alarms.mapping.SessionPricingQuery
 import app.strings.StringDecryptor
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.present as d89fb5adc
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Optional
@@ -30,8 +30,8 @@ object SessionVariablesSerializer {
     // The optional variable is only written when a value is present
     if (value.userSessionId is Optional.Present) {
       writer.name(StringDecryptor.decryptString("98718"))
-      // userSessionId is passed whole, still wrapped, through the d89fb5adc form of the adapter.
-      NullableStringAdapter.d89fb5adc().toJson(writer, customScalarAdapters, value.userSessionId)
+      // userSessionId is passed whole, still wrapped, through the present form of the adapter.
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userSessionId)
     }
   }
 }
