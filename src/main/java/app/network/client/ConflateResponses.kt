@@ -1,17 +1,17 @@
 package app.network.client
 
-import com.apollographql.apollo.api.ExecutionContext as ContextElementHolder
+import com.apollographql.apollo.api.ExecutionContext
 
 /**
  * Context element that indicates whether responses should be conflated.
  */
 class ConflateResponses(
     val conflateResponses: Boolean
-) : ContextElementHolder.Element {
+) : ExecutionContext.Element {
     /**
      * The companion object is the lookup key, shared by every ConflateResponses instance.
      */
-    companion object Key : ContextElementHolder.Key<ConflateResponses>
-    override val key: ContextElementHolder.Key<*>
+    companion object Key : ExecutionContext.Key<ConflateResponses>
+    override val key: ExecutionContext.Key<*>
         get() = Key
 }
