@@ -1,7 +1,7 @@
 package app.ui.checkbox
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.TooltipState as RichTooltipState
+import androidx.compose.material3.TooltipState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.TimerTask
@@ -10,7 +10,7 @@ import java.util.TimerTask
 @OptIn(ExperimentalMaterial3Api::class)
 class DismissTimerTask(
     private val scope: CoroutineScope,
-    private val tooltipState: RichTooltipState,
+    private val tooltipState: TooltipState,
     private val hideToolTip: () -> Unit
 ): TimerTask() {
     /**

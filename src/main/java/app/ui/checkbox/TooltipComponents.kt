@@ -21,7 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.RichTooltip
 import androidx.compose.material3.TooltipBox
-import androidx.compose.material3.TooltipState as RichTooltipState
+import androidx.compose.material3.TooltipState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipDefaults
 import androidx.compose.runtime.Composable
@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showRichTooltip(
-    tooltipState: RichTooltipState,
+    tooltipState: TooltipState,
     message: @Composable () -> Unit
 ) {
     // show() is a suspend function, so the click needs a scope that lives as long as this
