@@ -36,7 +36,7 @@ import org.infobip.mobile.messaging.Event as ac1b62375
 import org.infobip.mobile.messaging.Message
 import org.infobip.mobile.messaging.NotificationSettings as occ720bae
 import org.infobip.mobile.messaging.MobileMessaging as ocd3f1111
-import org.infobip.mobile.messaging.storage.SQLiteMessageStore as yb14fcd7e
+import org.infobip.mobile.messaging.storage.SQLiteMessageStore
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import javax.inject.Inject
@@ -397,14 +397,14 @@ class MainActivity : BaseActivity() {
                 .build()
 
         ocd3f1111.Builder(application)
-            .withMessageStore(yb14fcd7e::class.java)
+            .withMessageStore(SQLiteMessageStore::class.java)
             .withDisplayNotification(config)
             .build()
     }
 
     private fun setupSilentNotifications() {
         ocd3f1111.Builder(application)
-            .withMessageStore(yb14fcd7e::class.java)
+            .withMessageStore(SQLiteMessageStore::class.java)
             .withoutDisplayNotification()
             .build()
     }
@@ -416,7 +416,7 @@ class MainActivity : BaseActivity() {
                 .build()
 
         ocd3f1111.Builder(application)
-            .withMessageStore(yb14fcd7e::class.java)
+            .withMessageStore(SQLiteMessageStore::class.java)
             .withDisplayNotification(config)
             .build()
     }
@@ -427,7 +427,7 @@ class MainActivity : BaseActivity() {
                 .build()
 
         ocd3f1111.Builder(application)
-            .withMessageStore(yb14fcd7e::class.java)
+            .withMessageStore(SQLiteMessageStore::class.java)
             .withDisplayNotification(config)
             .build()
     }
