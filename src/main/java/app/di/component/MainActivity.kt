@@ -34,7 +34,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import org.infobip.mobile.messaging.Event as ac1b62375
 import org.infobip.mobile.messaging.Message
-import org.infobip.mobile.messaging.NotificationSettings as occ720bae
+import org.infobip.mobile.messaging.NotificationSettings
 import org.infobip.mobile.messaging.MobileMessaging as ocd3f1111
 import org.infobip.mobile.messaging.storage.SQLiteMessageStore
 import dagger.hilt.android.AndroidEntryPoint
@@ -389,7 +389,7 @@ class MainActivity : BaseActivity() {
 
     private fun setupNotifications() {
         val config =
-            occ720bae.Builder(applicationContext)
+            NotificationSettings.Builder(applicationContext)
                 .withNotificationAutoCancel()
                 .withCallbackActivity(MainActivity::class.java)
                 .withIntentFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -411,7 +411,7 @@ class MainActivity : BaseActivity() {
 
     private fun setupNotificationsWithoutForeground() {
         val config =
-            occ720bae.Builder(applicationContext)
+            NotificationSettings.Builder(applicationContext)
                 .withoutForegroundNotification()
                 .build()
 
@@ -423,7 +423,7 @@ class MainActivity : BaseActivity() {
 
     private fun setupDefaultNotifications() {
         val config =
-            occ720bae.Builder(applicationContext)
+            NotificationSettings.Builder(applicationContext)
                 .build()
 
         ocd3f1111.Builder(application)
