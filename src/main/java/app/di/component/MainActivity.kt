@@ -35,7 +35,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import org.infobip.mobile.messaging.Event as ac1b62375
 import org.infobip.mobile.messaging.Message
 import org.infobip.mobile.messaging.NotificationSettings
-import org.infobip.mobile.messaging.MobileMessaging as ocd3f1111
+import org.infobip.mobile.messaging.MobileMessaging
 import org.infobip.mobile.messaging.storage.SQLiteMessageStore
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -396,14 +396,14 @@ class MainActivity : BaseActivity() {
                 .withMultipleNotifications()
                 .build()
 
-        ocd3f1111.Builder(application)
+        MobileMessaging.Builder(application)
             .withMessageStore(SQLiteMessageStore::class.java)
             .withDisplayNotification(config)
             .build()
     }
 
     private fun setupSilentNotifications() {
-        ocd3f1111.Builder(application)
+        MobileMessaging.Builder(application)
             .withMessageStore(SQLiteMessageStore::class.java)
             .withoutDisplayNotification()
             .build()
@@ -415,7 +415,7 @@ class MainActivity : BaseActivity() {
                 .withoutForegroundNotification()
                 .build()
 
-        ocd3f1111.Builder(application)
+        MobileMessaging.Builder(application)
             .withMessageStore(SQLiteMessageStore::class.java)
             .withDisplayNotification(config)
             .build()
@@ -426,7 +426,7 @@ class MainActivity : BaseActivity() {
             NotificationSettings.Builder(applicationContext)
                 .build()
 
-        ocd3f1111.Builder(application)
+        MobileMessaging.Builder(application)
             .withMessageStore(SQLiteMessageStore::class.java)
             .withDisplayNotification(config)
             .build()
