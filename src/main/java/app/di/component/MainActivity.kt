@@ -32,7 +32,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import org.infobip.mobile.messaging.Event as ac1b62375
+import org.infobip.mobile.messaging.Event
 import org.infobip.mobile.messaging.Message
 import org.infobip.mobile.messaging.NotificationSettings
 import org.infobip.mobile.messaging.MobileMessaging
@@ -442,7 +442,7 @@ class MainActivity : BaseActivity() {
             .getInstance(application)
             .registerReceiver(
                 messageReceiver,
-                IntentFilter(ac1b62375.MESSAGE_RECEIVED.key)
+                IntentFilter(Event.MESSAGE_RECEIVED.key)
             )
         isReceiverRegistered = true
     }
