@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.playback.R
 import com.caverock.androidsvg.SVG
-import com.caverock.androidsvg.SVGImageView as SvgImageView
+import com.caverock.androidsvg.SVGImageView
 
 class SonicView  @JvmOverloads constructor(context: Context,
                                             attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
@@ -26,7 +26,7 @@ class SonicView  @JvmOverloads constructor(context: Context,
         }
     private var prevMeasuredWidth: Int = 0
     private var prevMeasuredHeight: Int = 0
-    private val svgImageView = SvgImageView(context)
+    private val svgImageView = SVGImageView(context)
 
     init {
         setWillNotDraw(false)
