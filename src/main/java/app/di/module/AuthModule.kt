@@ -17,7 +17,7 @@ import dagger.Provides
 import javax.inject.Singleton
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.CredentialsManager
-import com.auth0.android.authentication.AuthenticationAPIClient as vae72ee52
+import com.auth0.android.authentication.AuthenticationAPIClient
 import com.auth0.android.Auth0 as ga32b88b3
 import app.strings.StringDecryptor
 
@@ -41,7 +41,7 @@ class AuthModule {
     @Singleton
     @Provides
     fun provideCredentialsManager(auth0: ga32b88b3, application: Application) =
-        CredentialsManager(vae72ee52(auth0), SharedPreferencesStorage(application))
+        CredentialsManager(AuthenticationAPIClient(auth0), SharedPreferencesStorage(application))
 
     @Singleton
     @Provides
