@@ -18,19 +18,19 @@ import javax.inject.Singleton
 import com.auth0.android.authentication.storage.SharedPreferencesStorage
 import com.auth0.android.authentication.storage.CredentialsManager
 import com.auth0.android.authentication.AuthenticationAPIClient
-import com.auth0.android.Auth0 as ga32b88b3
+import com.auth0.android.Auth0
 import app.strings.StringDecryptor
 
 @Module
 class AuthModule {
 
     /**
-     * Not scoped, so Dagger builds a new ga32b88b3 for each injection.
+     * Not scoped, so Dagger builds a new Auth0 for each injection.
      */
     @Provides
     fun provideAuth0(
         loyaltyService: AuthSettings,
-    ) = ga32b88b3(
+    ) = Auth0(
         loyaltyService.auth0ClientId,
         domain = loyaltyService.auth0Domain,
     )
@@ -40,14 +40,14 @@ class AuthModule {
      */
     @Singleton
     @Provides
-    fun provideCredentialsManager(auth0: ga32b88b3, application: Application) =
+    fun provideCredentialsManager(auth0: Auth0, application: Application) =
         CredentialsManager(AuthenticationAPIClient(auth0), SharedPreferencesStorage(application))
 
     @Singleton
     @Provides
     fun provideAuthRepository(
         environmentService: EnvironmentUrls,
-        auth0: ga32b88b3,
+        auth0: Auth0,
         credentialsManager: CredentialsManager,
         userService: UserStore,
         loyaltyService: AuthSettings,
