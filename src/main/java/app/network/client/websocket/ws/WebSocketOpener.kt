@@ -1,7 +1,7 @@
 package app.network.client.websocket.ws
 
 import com.apollographql.apollo.api.http.HttpHeader as Header
-import com.apollographql.apollo.network.ws.WebSocketConnection as WebSocketResponse
+import com.apollographql.apollo.network.ws.WebSocketConnection
 
 interface WebSocketOpener {
     /**
@@ -10,5 +10,5 @@ interface WebSocketOpener {
     suspend fun open(
         url: String,
         headers: List<Header> = emptyList(),
-    ): WebSocketResponse
+    ): WebSocketConnection
 }
