@@ -3,7 +3,7 @@ package app.auth2
 import app.auth.html.stripHtml
 import app.error.ApiError
 import com.apollographql.apollo.exception.ApolloGraphQLException as a23cc8f3f
-import com.apollographql.apollo.exception.ApolloHttpException as j7ed575f8
+import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.apollographql.apollo.exception.ApolloException as s545bb3e2
 
@@ -35,7 +35,7 @@ fun Throwable.toAppException(): ApiError {
 private fun s545bb3e2.mapApiException(): ApiError {
     return when (this) {
         is ApolloNetworkException -> ApiError.Network(message, cause)
-        is j7ed575f8 -> ApiError.Http(message, cause, statusCode)
+        is ApolloHttpException -> ApiError.Http(message, cause, statusCode)
         is a23cc8f3f -> ApiError.GraphQl(error.message.stripHtml(), cause)
         else -> ApiError.Generic(message.stripHtml(), cause)
     }
