@@ -2,7 +2,7 @@ package app.auth2
 
 import app.auth.html.stripHtml
 import app.error.ApiError
-import com.apollographql.apollo.exception.ApolloGraphQLException as a23cc8f3f
+import com.apollographql.apollo.exception.ApolloGraphQLException
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.apollographql.apollo.exception.ApolloException as s545bb3e2
@@ -36,7 +36,7 @@ private fun s545bb3e2.mapApiException(): ApiError {
     return when (this) {
         is ApolloNetworkException -> ApiError.Network(message, cause)
         is ApolloHttpException -> ApiError.Http(message, cause, statusCode)
-        is a23cc8f3f -> ApiError.GraphQl(error.message.stripHtml(), cause)
+        is ApolloGraphQLException -> ApiError.GraphQl(error.message.stripHtml(), cause)
         else -> ApiError.Generic(message.stripHtml(), cause)
     }
 }
