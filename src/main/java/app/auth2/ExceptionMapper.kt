@@ -5,7 +5,7 @@ import app.error.ApiError
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
-import com.apollographql.apollo.exception.ApolloException as s545bb3e2
+import com.apollographql.apollo.exception.ApolloException
 
 // Runs the block and turns any failure into its ApiError mapping.
 fun <T> runCatchingMapped(block: () -> T): Result<T> {
@@ -23,7 +23,7 @@ fun <T> runCatchingMapped(block: () -> T): Result<T> {
  */
 fun Throwable.toAppException(): ApiError {
     return when (this) {
-        is s545bb3e2 -> this.mapApiException()
+        is ApolloException -> this.mapApiException()
         is ApiError.EmptyModifierException -> this
         else -> ApiError.Unknown(message, cause)
     }
@@ -32,7 +32,7 @@ fun Throwable.toAppException(): ApiError {
 /**
  * Only GraphQl and Generic messages have HTML stripped; Http also keeps statusCode.
  */
-private fun s545bb3e2.mapApiException(): ApiError {
+private fun ApolloException.mapApiException(): ApiError {
     return when (this) {
         is ApolloNetworkException -> ApiError.Network(message, cause)
         is ApolloHttpException -> ApiError.Http(message, cause, statusCode)
