@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import com.apollographql.apollo.cache.normalized.FetchPolicy
-import com.apollographql.apollo.cache.normalized.normalizedCache as e271aa8cb
+import com.apollographql.apollo.cache.normalized.normalizedCache
 import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory as g5018409c
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.network.okHttpClient as m07351a8f
@@ -66,7 +66,7 @@ class NetworkModule {
             .m07351a8f(okHttpClient)
 
         val diskCache = g5018409c(10 * 1024 * 1024)
-        val cachedLoader = builders.e271aa8cb(diskCache)
+        val cachedLoader = builders.normalizedCache(diskCache)
 
         return cachedLoader.fetchPolicy(FetchPolicy.CacheFirst).build()
     }
