@@ -14,7 +14,7 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.normalizedCache
-import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory as g5018409c
+import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.network.okHttpClient as m07351a8f
 import com.apollographql.apollo.ApolloClient
@@ -65,7 +65,7 @@ class NetworkModule {
             .serverUrl(environmentService.baseUrl)
             .m07351a8f(okHttpClient)
 
-        val diskCache = g5018409c(10 * 1024 * 1024)
+        val diskCache = MemoryCacheFactory(10 * 1024 * 1024)
         val cachedLoader = builders.normalizedCache(diskCache)
 
         return cachedLoader.fetchPolicy(FetchPolicy.CacheFirst).build()
