@@ -29,7 +29,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull as nonNull
+import com.apollographql.apollo.api.notNull
 import app.strings.StringDecryptor
 
 /**
@@ -96,7 +96,7 @@ object PurchaseRootQuery {
     ).build()
     val field1 = CompiledField.Builder(
       StringDecryptor.decrypt("149136"),
-      BundleTypeKeys.type.nonNull()
+      BundleTypeKeys.type.notNull()
     ).build()
     val field2 = CompiledField.Builder(
       StringDecryptor.decrypt("149137"),
@@ -116,7 +116,7 @@ object PurchaseRootQuery {
     ).build()
     val field6 = CompiledField.Builder(
       StringDecryptor.decrypt("149141"),
-      BundleTypeKeys.type.nonNull()
+      BundleTypeKeys.type.notNull()
     ).build()
     val field7 = CompiledField.Builder(
       StringDecryptor.decrypt("149142"),
@@ -140,7 +140,7 @@ object PurchaseRootQuery {
     // own non-null fields field1 and field6.
     val field11 = CompiledField.Builder(
       StringDecryptor.decrypt("149146"),
-      ConcessionTypeKeys.type.nonNull()
+      ConcessionTypeKeys.type.notNull()
     ).selections(
       selections = __concessions
     ).build()
@@ -341,7 +341,7 @@ object PurchaseRootQuery {
     // selection list must be assigned before this point.
     val field51 = CompiledField.Builder(
       StringDecryptor.decrypt("149177"),
-      TicketsOptionTypeKeys.type.nonNull()
+      TicketsOptionTypeKeys.type.notNull()
     ).selections(
       selections = __ticketsOptions
     ).build()
@@ -373,7 +373,7 @@ object PurchaseRootQuery {
     ).build()
     val field57 = CompiledField.Builder(
       StringDecryptor.decrypt("149180"),
-      SeatTypeKeys.type.nonNull()
+      SeatTypeKeys.type.notNull()
     ).selections(
       selections = __seats
     ).build()
@@ -554,7 +554,7 @@ object PurchaseRootQuery {
     // the root field. Here it is marked nonNull while the root field is not.
     val field90 = CompiledField.Builder(
       StringDecryptor.decrypt("149212"),
-      CouponTypeKeys.type.nonNull()
+      CouponTypeKeys.type.notNull()
     ).selections(
       selections = __purchases1
     ).build()
