@@ -1,6 +1,6 @@
 package app.network.client.websocket.ws
 
-import com.apollographql.apollo.api.http.HttpHeader as Header
+import com.apollographql.apollo.api.http.HttpHeader
 import com.apollographql.apollo.network.ws.WebSocketConnection
 
 interface WebSocketOpener {
@@ -9,6 +9,6 @@ interface WebSocketOpener {
      */
     suspend fun open(
         url: String,
-        headers: List<Header> = emptyList(),
+        headers: List<HttpHeader> = emptyList(),
     ): WebSocketConnection
 }
