@@ -1,7 +1,7 @@
 package app.graphql.directive
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment as Selection2
+import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledCondition as VariableCondition
 
 /**
@@ -22,5 +22,5 @@ private fun evaluateConditions(conditions: List<VariableCondition>, variableValu
 internal fun CompiledField.shouldInclude(variableValues: Map<String, Any?>): Boolean =
     evaluateConditions(condition, variableValues)
 
-internal fun Selection2.shouldInclude(variableValues: Map<String, Any?>): Boolean =
+internal fun CompiledFragment.shouldInclude(variableValues: Map<String, Any?>): Boolean =
     evaluateConditions(condition, variableValues)
