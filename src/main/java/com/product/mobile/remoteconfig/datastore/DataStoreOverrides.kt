@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
 import androidx.datastore.preferences.core.doublePreferencesKey as doubleKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey as longKey
-import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.strings.StringDecoder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
@@ -57,7 +57,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
     when (configValue.defaultValue!!::class) {
       String::class -> {
         dataStore.edit {
-          it.remove(stringKey(key))
+          it.remove(stringPreferencesKey(key))
         }
       }
       Long::class -> {
@@ -83,7 +83,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
   override suspend fun getStringOverride(configValue: ConfigKey<String>): String? {
     val data = dataStore.data
     // Reads one snapshot. Returns null when the key has no override.
-    return data.firstOrNull()?.get(stringKey(configValue.key))
+    return data.firstOrNull()?.get(stringPreferencesKey(configValue.key))
   }
 
   override suspend fun getBooleanOverride(configValue: ConfigKey<Boolean>): Boolean? {
@@ -103,7 +103,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
 
   private suspend fun setStringOverride(key: String, value: String): Result<Unit> {
     dataStore.edit {
-      it[stringKey(key)] = value
+      it[stringPreferencesKey(key)] = value
     }
     return Result.success(Unit)
   }
