@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
 import androidx.datastore.preferences.core.doublePreferencesKey as doubleKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey as longKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.strings.StringDecoder
 import kotlinx.coroutines.flow.Flow
@@ -62,7 +62,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
       }
       Long::class -> {
         dataStore.edit {
-          it.remove(longKey(key))
+          it.remove(longPreferencesKey(key))
         }
       }
       Boolean::class -> {
@@ -93,7 +93,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
 
   override suspend fun getLongOverride(configValue: ConfigKey<Long>): Long? {
     val data = dataStore.data
-    return data.firstOrNull()?.get(longKey(configValue.key))
+    return data.firstOrNull()?.get(longPreferencesKey(configValue.key))
   }
 
   override suspend fun getDoubleOverride(configValue: ConfigKey<Double>): Double? {
@@ -115,7 +115,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
       ?: return Result.failure(Throwable(StringDecoder.decryptString("141231")))
 
     dataStore.edit {
-      it[longKey(key)] = longValue
+      it[longPreferencesKey(key)] = longValue
     }
     return Result.success(Unit)
   }
