@@ -3,7 +3,7 @@ package com.product.mobile.remoteconfig.datastore
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
-import androidx.datastore.preferences.core.doublePreferencesKey as doubleKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -72,7 +72,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
       }
       Double::class -> {
         dataStore.edit {
-          it.remove(doubleKey(key))
+          it.remove(doublePreferencesKey(key))
         }
       }
 
@@ -98,7 +98,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
 
   override suspend fun getDoubleOverride(configValue: ConfigKey<Double>): Double? {
     val data = dataStore.data
-    return data.firstOrNull()?.get(doubleKey(configValue.key))
+    return data.firstOrNull()?.get(doublePreferencesKey(configValue.key))
   }
 
   private suspend fun setStringOverride(key: String, value: String): Result<Unit> {
@@ -137,7 +137,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
       ?: return Result.failure(Throwable(StringDecoder.decryptString("141229")))
 
     dataStore.edit {
-      it[doubleKey(key)] = doubleValue
+      it[doublePreferencesKey(key)] = doubleValue
     }
     return Result.success(Unit)
   }
