@@ -2,7 +2,7 @@ package com.product.mobile.remoteconfig.datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -67,7 +67,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
       }
       Boolean::class -> {
         dataStore.edit {
-          it.remove(booleanKey(key))
+          it.remove(booleanPreferencesKey(key))
         }
       }
       Double::class -> {
@@ -88,7 +88,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
 
   override suspend fun getBooleanOverride(configValue: ConfigKey<Boolean>): Boolean? {
     val data = dataStore.data
-    return data.firstOrNull()?.get(booleanKey(configValue.key))
+    return data.firstOrNull()?.get(booleanPreferencesKey(configValue.key))
   }
 
   override suspend fun getLongOverride(configValue: ConfigKey<Long>): Long? {
@@ -126,7 +126,7 @@ class DataStoreOverrides(private val dataStore: DataStore<Preferences>) :
       ?: return Result.failure(Throwable(StringDecoder.decryptString("141227")))
 
     dataStore.edit {
-      it[booleanKey(key)] = booleanValue
+      it[booleanPreferencesKey(key)] = booleanValue
     }
     return Result.success(Unit)
   }
