@@ -55,7 +55,7 @@ import app.ui.checkbox.ErrorCard
 import app.ui.checkbox.ExpandableText
 import app.ui.checkbox.SpacerHeight
 import app.ui.checkbox.StyledButton
-import androidx.compose.material3.TopAppBar as TopBar
+import androidx.compose.material3.TopAppBar
 import app.ui.seatselection.IconRow
 import app.ui.theme.AppTypography.h3
 import app.ui.theme.AppTypography.h5
@@ -153,7 +153,7 @@ fun MovieDetailScreen(
     // The top bar container is transparent so the header image shows through behind the back icon.
     AppScaffold(
         topBar = {
-            TopBar(
+            TopAppBar(
                 title ={},
                 modifier = Modifier.fillMaxWidth(),
                 navigationIcon ={ BackNavigationIcon(onGoBack) },
