@@ -3,7 +3,7 @@ package app.order.response.adapter
 import app.checkout.operations.PaypalCheckoutMutation
 import app.strings.StringDecoder
 import java.io.IOException
-import com.apollographql.apollo.api.Adapter as ld64dfe88
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.json.JsonReader
@@ -19,7 +19,7 @@ import app.strings.StringDecryptor
  */
 object CheckoutAdapters {
 
-    object CheckoutUrlAdapter : ld64dfe88<PaypalCheckoutMutation.CheckoutUrl> {
+    object CheckoutUrlAdapter : Adapter<PaypalCheckoutMutation.CheckoutUrl> {
 
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.CheckoutUrl {
@@ -47,7 +47,7 @@ object CheckoutAdapters {
         val RESPONSE_NAMES = listOf(StringDecoder.decode("89944"))
     }
 
-    object PaypalCheckoutAdapter : ld64dfe88<PaypalCheckoutMutation.Data2> {
+    object PaypalCheckoutAdapter : Adapter<PaypalCheckoutMutation.Data2> {
 
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.Data2 {
@@ -72,7 +72,7 @@ object CheckoutAdapters {
         val RESPONSE_NAMES = listOf(StringDecoder.decode("89866"))
     }
 
-    object CheckoutResultAdapter : ld64dfe88<PaypalCheckoutMutation.PaypalCheckout> {
+    object CheckoutResultAdapter : Adapter<PaypalCheckoutMutation.PaypalCheckout> {
 
         @Throws(IOException::class)
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaypalCheckoutMutation.PaypalCheckout {
