@@ -16,7 +16,7 @@ import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.normalizedCache
 import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo.cache.normalized.fetchPolicy
-import com.apollographql.apollo.network.okHttpClient as m07351a8f
+import com.apollographql.apollo.network.okHttpClient
 import com.apollographql.apollo.ApolloClient
 import com.auth0.android.authentication.storage.CredentialsManager
 
@@ -63,7 +63,7 @@ class NetworkModule {
     ): ApolloClient {
         val builders = ApolloClient.Builder()
             .serverUrl(environmentService.baseUrl)
-            .m07351a8f(okHttpClient)
+            .okHttpClient(okHttpClient)
 
         val diskCache = MemoryCacheFactory(10 * 1024 * 1024)
         val cachedLoader = builders.normalizedCache(diskCache)
