@@ -19,7 +19,7 @@ import app.booking.session.Voucher
 import com.apollographql.apollo.api.Optional
 
 /**
- * cinema and tickets are converted directly, while foods goes through Optional.lb39474c2.
+ * cinema and tickets are converted directly, while foods goes through Optional.presentIfNotNull.
  */
 fun OrderDetails.toData(): OrderDetailsInput {
     return OrderDetailsInput(

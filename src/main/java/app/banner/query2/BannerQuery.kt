@@ -150,7 +150,7 @@ public object BannerQuery {
     )
 
     /**
-     * The last field is the only one whose type passes through a18751b9f.m0c245a0a before
+     * The last field is the only one whose type passes through list before
      * building. Decode key "98060" is a StringType field here but ActionIdType inside every action
      * list.
      */

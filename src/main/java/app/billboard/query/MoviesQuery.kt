@@ -25,7 +25,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledVariable
 
-// Field selections of the movies query; a18751b9f.c738d971b wraps a type as non-null, a18751b9f.m0c245a0a as a list.
+// Field selections of the movies query; notNull wraps a type as non-null, list as a list.
 object MoviesQuery {
     /**
      * Two fields here are wrapped non-null and two are not, so only the first two must be present

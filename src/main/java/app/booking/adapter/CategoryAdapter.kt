@@ -28,7 +28,7 @@ internal object CategoryAdapter : Adapter<NamedIcon> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: NamedIcon,
     ) {
-        // Unless icon is a Optional.le32b56e0, both the key and the value are skipped. The name
+        // Unless icon is an Optional.Present, both the key and the value are skipped. The name
         // field below is handled the same way.
         if (`value`.icon is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("97457"))

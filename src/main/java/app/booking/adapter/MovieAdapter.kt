@@ -32,7 +32,7 @@ internal object MovieAdapter : Adapter<MovieInfo> {
         // string, not a number.
         writer.name(StringDecryptor.decodeKeyed("96648"))
         StringAdapter.toJson(writer, customScalarAdapters, `value`.rating)
-        // ratingDescription is the only optional field. When it is not a Optional.le32b56e0,
+        // ratingDescription is the only optional field. When it is not an Optional.Present,
         // neither its key nor a value is written, and the other keys keep their order.
         if (`value`.ratingDescription is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96649"))

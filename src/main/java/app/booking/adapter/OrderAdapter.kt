@@ -29,14 +29,14 @@ object OrderAdapter : Adapter<BookingOrder2> {
         StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
 
         writer.name(StringDecryptor.decrypt("96755"))
-        // cinema and tickets are always written, each through an x6c258c64 wrapper with no
+        // cinema and tickets are always written, each through an obj wrapper with no
         // presence check, unlike foods below.
         VenueAdapter.obj().toJson(writer, customScalarAdapters, value.cinema)
 
         writer.name(StringDecryptor.decrypt("96756"))
         ShowtimeAdapter.obj().toJson(writer, customScalarAdapters, value.tickets)
 
-        // foods is written only when it is a Optional.le32b56e0. Otherwise its key is left out.
+        // foods is written only when it is an Optional.Present. Otherwise its key is left out.
         if (value.foods is Optional.Present) {
             writer.name(StringDecryptor.decrypt("96757"))
             NullableStringAdapter.present()

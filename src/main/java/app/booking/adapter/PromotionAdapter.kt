@@ -21,7 +21,7 @@ object PromotionAdapter : Adapter<VoucherInfo> {
         customScalarAdapters: CustomScalarAdapters,
         value: VoucherInfo
     ) {
-        // All three fields are optional. If none of them is a Optional.le32b56e0, this writes no
+        // All three fields are optional. If none of them is an Optional.Present, this writes no
         // keys at all.
         if (value.id is Optional.Present) {
             writer.name(StringDecryptor.decrypt("96989"))

@@ -26,7 +26,7 @@ object SeatAreaAdapter : Adapter<Seat> {
         value: Seat
     ) {
         // Every field before ticketsOptions is optional, and its key appears only when the value
-        // is a Optional.le32b56e0. A Seat with none of them present writes ticketsOptions alone.
+        // is an Optional.Present. A Seat with none of them present writes ticketsOptions alone.
         if (value.areaCategoryCode is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97775"))
             NullableStringAdapter.present()
@@ -63,8 +63,8 @@ object SeatAreaAdapter : Adapter<Seat> {
                 .toJson(writer, customScalarAdapters, value.position)
         }
 
-        // ticketsOptions is always written. It is the only field here wrapped in m0c245a0a instead
-        // of d89fb5adc, with TicketAdapter handling its contents.
+        // ticketsOptions is always written. It is the only field here wrapped in list instead
+        // of present, with TicketAdapter handling its contents.
         writer.name(StringDecryptor.decrypt("97781"))
         TicketAdapter.obj().nullable().list()
             .toJson(writer, customScalarAdapters, value.ticketsOptions)

@@ -32,7 +32,7 @@ object SessionInfoAdapter : Adapter<SessionInfo> {
         writer.name(StringDecryptor.decrypt("97069"))
         StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
 
-        // format and experience are written only when they are a Optional.le32b56e0. Any other
+        // format and experience are written only when they are an Optional.Present. Any other
         // value leaves the key out entirely instead of writing it empty.
         if (value.format is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97070"))

@@ -32,7 +32,7 @@ internal object ShowtimeAdapter : Adapter<BookingOrder> {
         customScalarAdapters: CustomScalarAdapters,
         `value`: BookingOrder,
     ) {
-        // The orderId key appears only when orderId is a Optional.le32b56e0. Otherwise the object
+        // The orderId key appears only when orderId is an Optional.Present. Otherwise the object
         // has no orderId entry at all.
         if (`value`.orderId is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("97201"))
@@ -52,7 +52,7 @@ internal object ShowtimeAdapter : Adapter<BookingOrder> {
         SessionInfoAdapter.obj().toJson(writer, customScalarAdapters,
             `value`.schedule)
 
-        // Like orderId, seats are left out, key included, unless seats is a Optional.le32b56e0.
+        // Like orderId, seats are left out, key included, unless seats is an Optional.Present.
         // Each seat area is written through SeatAreaAdapter.
         if (`value`.seats is Optional.Present) {
             writer.name(StringDecryptor.decodeKeyed("97205"))

@@ -45,7 +45,7 @@ object TicketAdapter : Adapter<TicketItem> {
         StringAdapter.toJson(writer, customScalarAdapters, value.ticketTypeCode)
 
 
-        // The remaining four fields are written only when each is a Optional.le32b56e0. Any other
+        // The remaining four fields are written only when each is an Optional.Present. Any other
         // value drops both the key and the value from the output.
         if (value.type is Optional.Present) {
             writer.name(StringDecryptor.decrypt("97591"))

@@ -40,7 +40,7 @@ internal object VenueAdapter : Adapter<VenueInfo> {
         writer.name(StringDecryptor.decodeKeyed("96336"))
         StringAdapter.toJson(writer, customScalarAdapters, `value`.vistaId)
         // businessType, lat and lng are each checked on their own. Any of them that is not a
-        // Optional.le32b56e0 is dropped together with its key. lat and lng are written as
+        // Optional.Present is dropped together with its key. lat and lng are written as
         // strings, not numbers.
         if (`value`.businessType is Optional.Present<String?>) {
             writer.name(StringDecryptor.decodeKeyed("96337"))

@@ -3,7 +3,7 @@ package app.booking.dispatch
 import com.apollographql.apollo.api.Optional
 
 /**
- * Both fields default to Optional.n59dc8cb8, so callers set only known values.
+ * Both fields default to Optional.Absent, so callers set only known values.
  */
 data class ClientInfo(
     val version: Optional<String> = Optional.Absent,

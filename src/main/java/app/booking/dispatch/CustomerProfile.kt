@@ -3,7 +3,7 @@ package app.booking.dispatch
 import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to Optional.n59dc8cb8, so CustomerProfile() needs no arguments.
+ * Every field defaults to Optional.Absent, so CustomerProfile() needs no arguments.
  */
 data class CustomerProfile(
     val email: Optional<String> = Optional.Absent,

@@ -3,7 +3,7 @@ package app.booking.dispatch
 import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to n59dc8cb8, so callers pass only the fields they set.
+ * Every field defaults to Absent, so callers pass only the fields they set.
  */
 public data class PaymentRecord(
   public val payment_id: Optional<String?> = Optional.Absent,

@@ -3,7 +3,7 @@ package app.booking.dispatch
 import com.apollographql.apollo.api.Optional
 
 /**
- * Each field defaults to Optional.n59dc8cb8, so partial requests need no placeholders.
+ * Each field defaults to Optional.Absent, so partial requests need no placeholders.
  */
 data class PaymentRequest(
     val payment_id: Optional<String> = Optional.Absent,

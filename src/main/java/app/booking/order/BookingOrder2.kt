@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Optional
 
 /**
  * Equality and hashing cover all five properties, foods included. Omitting foods uses the shared
- * n59dc8cb8 value.
+ * Absent value.
  */
 data class BookingOrder2(val orderSessionId: String, val countryId: String, val cinema: VenueInfo, val tickets: BookingOrder, val foods: Optional<String?> = Optional.Absent) {
 

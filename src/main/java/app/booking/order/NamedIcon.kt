@@ -3,7 +3,7 @@ package app.booking.order
 import com.apollographql.apollo.api.Optional
 
 /**
- * Both fields default to Optional.n59dc8cb8; equality compares icon and name together.
+ * Both fields default to Optional.Absent; equality compares icon and name together.
  */
 data class NamedIcon(
     val icon: Optional<String?> = Optional.Absent,

@@ -3,7 +3,7 @@ package app.booking.order
 import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to Optional.n59dc8cb8, so VoucherInfo() compiles with no arguments.
+ * Every field defaults to Optional.Absent, so VoucherInfo() compiles with no arguments.
  */
 data class VoucherInfo(
     val id: Optional<String?> = Optional.Absent,

@@ -228,7 +228,7 @@ object ResponseAdapters2 {
                     19 -> cinemas = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     20 -> media = Media.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     21 -> experiences = Experience.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                    // cast is a single object rather than a list, so its chain has no m0c245a0a
+                    // cast is a single object rather than a list, so its chain has no list
                     // step, unlike the list fields around it.
                     22 -> cast = Cast.obj().nullable().fromJson(reader, customScalarAdapters)
                     23 -> carousels = Carousel.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
@@ -471,7 +471,7 @@ object ResponseAdapters2 {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    // pageInfo and edges use chains without the outer g4c8bc79e that the optional
+                    // pageInfo and edges use chains without the outer nullable that the optional
                     // fields in this file carry. toJson uses the same shorter chains.
                     1 -> pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
                     2 -> edges = Edge.obj().nullable().list().fromJson(reader, customScalarAdapters)

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
 
 /**
  * Data class, so equality and hashing cover all four properties; sellable and modifier default to
- * Optional.n59dc8cb8 when omitted.
+ * Optional.Absent when omitted.
  */
 data class ConcessionsQuery(
     val cinema: String,

@@ -3,7 +3,7 @@ package app.concession.types
 import com.apollographql.apollo.api.Optional
 
 /**
- * Fields typed Optional default to Optional.n59dc8cb8; product, productName, image, price and
+ * Fields typed Optional default to Optional.Absent; product, productName, image, price and
  * quantity must always be given.
  */
 data class OrderItem(

@@ -11,7 +11,7 @@ import com.apollographql.apollo.ApolloClient;
 
 /**
  * Supplies the ConcessionService that ServiceModule.provideConcessionsService builds from a
- * z6fbbfae1 client and the EnvironmentService.
+ * ApolloClient client and the EnvironmentService.
  */
 public final class ApolloRepositoryFactory implements Factory<ConcessionService> {
   private final ServiceModule module;

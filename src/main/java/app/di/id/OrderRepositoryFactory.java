@@ -10,7 +10,7 @@ import app.cinema.api.VoucherService;
 import com.apollographql.apollo.ApolloClient;
 
 /**
- * Supplies the VoucherService that ServiceModule.providePromotionService builds from a z6fbbfae1
+ * Supplies the VoucherService that ServiceModule.providePromotionService builds from an ApolloClient
  * client and the EnvironmentService.
  */
 public final class OrderRepositoryFactory implements Factory<VoucherService> {

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 import app.data.remote.service.AnalyticsService;
 
 /**
- * Supplies AnalyticsService from an AnalyticsTracker alone, so it needs no z6fbbfae1 or
+ * Supplies AnalyticsService from an AnalyticsTracker alone, so it needs no ApolloClient or
  * EnvironmentUrls binding.
  */
 public final class AnalyticsServiceFactory implements Factory<AnalyticsService> {

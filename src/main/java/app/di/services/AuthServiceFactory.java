@@ -36,7 +36,7 @@ public final class AuthServiceFactory implements Factory<OtpService> {
 
   @Override
   public OtpService get() {
-    // Providers are asked in argument order: z6fbbfae1, EnvironmentUrls, then AuthService; a throw
+    // Providers are asked in argument order: ApolloClient, EnvironmentUrls, then AuthService; a throw
     // from an earlier one stops the later ones.
     return provideAuthService(module, apolloClientProvider.get(), environmentServiceProvider.get(),
         auth0ServiceProvider.get());

@@ -31,7 +31,7 @@ public final class CacheServiceFactory implements Factory<FavoriteFoodService> {
 
   @Override
   public FavoriteFoodService get() {
-    // The z6fbbfae1 value is requested before EnvironmentUrls, because arguments are evaluated
+    // The ApolloClient value is requested before EnvironmentUrls, because arguments are evaluated
     // left to right.
     return provideCacheService(module, apolloClientProvider.get(), environmentServiceProvider.get());
   }

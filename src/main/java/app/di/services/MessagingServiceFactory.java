@@ -31,7 +31,7 @@ public final class MessagingServiceFactory implements Factory<GoogleWalletJwtSou
 
   @Override
   public GoogleWalletJwtSource get() {
-    // Each call asks both providers again, so any reuse of the z6fbbfae1 or EnvironmentUrls
+    // Each call asks both providers again, so any reuse of the ApolloClient or EnvironmentUrls
     // instance depends on how they are bound.
     return provideMessagingService(module, apolloClientProvider.get(),
         environmentServiceProvider.get());

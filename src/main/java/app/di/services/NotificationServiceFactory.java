@@ -31,7 +31,7 @@ public final class NotificationServiceFactory implements Factory<AnnualPassServi
 
   @Override
   public AnnualPassService get() {
-    // The z6fbbfae1 provider runs before EnvironmentUrls; if it throws, the second is never asked.
+    // The ApolloClient provider runs before EnvironmentUrls; if it throws, the second is never asked.
     return provideNotificationService(module, apolloClientProvider.get(),
         environmentServiceProvider.get());
   }

@@ -31,7 +31,7 @@ public final class SecondApiServiceFactory implements Factory<FavoritesService> 
 
   @Override
   public FavoritesService get() {
-    // Java evaluates arguments left to right, so the z6fbbfae1 provider runs first; if it throws,
+    // Java evaluates arguments left to right, so the ApolloClient provider runs first; if it throws,
     // EnvironmentUrls is never requested.
     return provideSecondApiService(
         module, apolloClientProvider.get(), environmentServiceProvider.get());

@@ -31,7 +31,7 @@ public final class StorageServiceFactory implements Factory<AvatarService> {
 
   @Override
   public AvatarService get() {
-    // Arguments are evaluated left to right, so z6fbbfae1 is requested before EnvironmentUrls on
+    // Arguments are evaluated left to right, so ApolloClient is requested before EnvironmentUrls on
     // every call.
     return provideStorageService(module, apolloClientProvider.get(), environmentServiceProvider.get());
   }

@@ -31,7 +31,7 @@ public final class SyncServiceFactory implements Factory<MemberService> {
 
   @Override
   public MemberService get() {
-    // The z6fbbfae1 provider is asked before EnvironmentUrls, because Java evaluates arguments
+    // The ApolloClient provider is asked before EnvironmentUrls, because Java evaluates arguments
     // left to right.
     return provideSyncService(module, apolloClientProvider.get(), environmentServiceProvider.get());
   }

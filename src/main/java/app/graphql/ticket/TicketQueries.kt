@@ -44,7 +44,7 @@ object TicketQueries {
     )
 
     /**
-     * Both fields' types are wrapped by a18751b9f.m0c245a0a, and each field nests one of the two
+     * Both fields' types are wrapped by list, and each field nests one of the two
      * leaf sets above.
      */
     private val __packageContent: List<CompiledSelection> = listOf(

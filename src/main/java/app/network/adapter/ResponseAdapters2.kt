@@ -51,7 +51,7 @@ object ResponseAdapters2 {
           else -> break@loop
         }
       }
-      // A missing pageInfo or edges is handed to o39166012.s819f78bc with the reader and a field
+      // A missing pageInfo or edges is handed to missingField with the reader and a field
       // name. total_count gets no such check.
       if (pageInfo == null) {
         missingField(reader, StringDecryptor.decodeKeyed("94070"))

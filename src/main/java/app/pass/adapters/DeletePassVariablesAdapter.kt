@@ -15,7 +15,7 @@ public object DeletePassVariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // The name and value are written only when lastFourDigits is a Optional.le32b56e0; otherwise
+    // The name and value are written only when lastFourDigits is an Optional.Present; otherwise
     // this variable is left out of the output entirely.
     if (value.lastFourDigits is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("147594"))

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only adapter for CustomerInfo, with the same field order as CustomerInputAdapter. Only
- * fields that are Optional.le32b56e0 are written.
+ * fields that are Optional.Present are written.
  */
 internal object CustomerInfoInputAdapter : Adapter<CustomerInfo> {
 

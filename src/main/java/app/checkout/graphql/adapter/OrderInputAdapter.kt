@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.Optional
 
 /**
  * Write-only adapter for OrderDetailsRequest. A field is written only when it is a
- * Optional.le32b56e0. Any other field leaves its key out of the output entirely rather than
+ * Optional.Present. Any other field leaves its key out of the output entirely rather than
  * writing a value.
  */
 internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
@@ -67,8 +67,8 @@ internal object OrderInputAdapter : Adapter<OrderDetailsRequest> {
 
     if (value.customer is Optional.Present) {
       writer.name(StringDecryptor.decodeKeyed("89632"))
-      // Nested objects are delegated to their own adapter through the same d89fb5adc, g4c8bc79e
-      // and x6c258c64 chain used for every nested field in these files.
+      // Nested objects are delegated to their own adapter through the same present, nullable
+      // and obj chain used for every nested field in these files.
       CustomerInputAdapter.obj().nullable().present()
         .toJson(writer, customScalarAdapters, value.customer)
     }

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.Optional
 
 /**
- * Write-only adapter for PaymentRecord. A field that is not a Optional.le32b56e0 produces no key
+ * Write-only adapter for PaymentRecord. A field that is not an Optional.Present produces no key
  * at all.
  */
 internal object PaymentMethodInputAdapter : Adapter<PaymentRecord> {

@@ -43,8 +43,8 @@ object MemberAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> member = member_accountAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    // BenefitAdapter is wrapped by x6c258c64 and g4c8bc79e, then m0c245a0a, then
-                    // g4c8bc79e again. toJson uses the identical chain, so change both together.
+                    // BenefitAdapter is wrapped by obj and nullable, then list, then
+                    // nullable again. toJson uses the identical chain, so change both together.
                     1 -> benefits = BenefitAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 
 object MembersVariablesAdapter {
     /**
-     * Writes the members variable through PersonInputAdapter, wrapped by x6c258c64 with the same
+     * Writes the members variable through PersonInputAdapter, wrapped by obj with the same
      * arguments the response adapters use.
      */
     @Throws(IOException::class)

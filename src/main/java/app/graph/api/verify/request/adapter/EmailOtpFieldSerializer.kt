@@ -10,7 +10,7 @@ import app.strings.StringDecryptor.decryptString
 object EmailOtpFieldSerializer {
   /**
    * Writes only the emailOTP variable, name before value; the value goes through OtpInputAdapter
-   * wrapped by x6c258c64 rather than a plain scalar adapter.
+   * wrapped by obj rather than a plain scalar adapter.
    */
   fun serializeVariables(writer: JsonWriter, value: VerifyEmailOtpMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name(decryptString("147553"))

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ObjectType
 class CartProduct {
   companion object {
     /**
-     * Built once; QueryRoot passes it through a18751b9f.m0c245a0a before using it as a field type.
+     * Built once; QueryRoot passes it through list before using it as a field type.
      */
     val type: ObjectType = ObjectType.Builder(StringDecoder.decodeKeyed("142164")).build()
   }

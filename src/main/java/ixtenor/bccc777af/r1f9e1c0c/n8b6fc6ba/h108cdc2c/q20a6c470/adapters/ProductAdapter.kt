@@ -27,7 +27,7 @@ object ProductAdapter : Adapter<OrderItem> {
   override fun toJson(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters, value: OrderItem) {
     // Fields go out in this fixed order. product, productName, image, price and quantity are
-    // always written; the rest appear only when they are an Optional.le32b56e0.
+    // always written; the rest appear only when they are an Optional.Present.
     writer.name(StringDecoder.decode("140735"))
     StringAdapter.toJson(writer, customScalarAdapters,
         value.product)
@@ -77,8 +77,8 @@ object ProductAdapter : Adapter<OrderItem> {
       RecipeItemAdapter.obj().list().present().
           toJson(writer, customScalarAdapters, value.recipeItems)
     }
-    // promotion has the same x6c258c64 wrapping as recipeItems but without the m0c245a0a layer and
-    // one g4c8bc79e; its fields come from PromotionAdapter.
+    // promotion has the same obj wrapping as recipeItems but without the list layer and
+    // one nullable; its fields come from PromotionAdapter.
     if (value.promotion is Optional.Present) {
       writer.name(StringDecoder.decode("140746"))
       PromotionAdapter.obj().present().

@@ -38,7 +38,7 @@ object RecipeItemAdapter : Adapter<OrderLine> {
     writer.name(StringDecoder.decode("143080"))
     IntAdapter.toJson(writer, customScalarAdapters,
         value.quantity)
-    // The optional fields below are written only when the field is an Optional.le32b56e0;
+    // The optional fields below are written only when the field is an Optional.Present;
     // otherwise both the key and the value are left out.
     if (value.modifiers is Optional.Present) {
       writer.name(StringDecoder.decode("143081"))

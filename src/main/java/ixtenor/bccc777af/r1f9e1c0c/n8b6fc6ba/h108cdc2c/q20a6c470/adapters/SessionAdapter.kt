@@ -24,7 +24,7 @@ object SessionAdapter : Adapter<SeatLocation> {
   override fun toJson(writer: JsonWriter, customScalarAdapters:
       CustomScalarAdapters, value: SeatLocation) {
     // sessionId is always written; the three fields after it appear only when they are an
-    // Optional.le32b56e0.
+    // Optional.Present.
     writer.name(StringDecoder.decode("140859"))
     StringAdapter.toJson(writer, customScalarAdapters,
         value.sessionId)
