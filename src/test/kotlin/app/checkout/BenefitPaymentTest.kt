@@ -25,7 +25,7 @@ import unnamed.PaymentMethod
 import unnamed.PaymentMethods
 
 /**
- * An order paid by a club benefit alone (job 41, payment/BenefitPaymentChecks.kt): the checkout goes on to the purchase
+ * An order paid by a club benefit alone (payment/BenefitPaymentChecks.kt): the checkout goes on to the purchase
  * without profiling the device (unlike a card, ContinuePurchaseTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Checkout (job 37): the profile entry tapped several times on CheckoutScreen keeps one watcher of the login state. */
+/** Checkout: the profile entry tapped several times on CheckoutScreen keeps one watcher of the login state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckoutProfileTapTest {

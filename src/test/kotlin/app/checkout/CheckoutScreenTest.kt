@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Checkout (job 37): the guest's buyer data typed on CheckoutScreen, and the terms opened and closed from it. */
+/** Checkout: the guest's buyer data typed on CheckoutScreen, and the terms opened and closed from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tap on the terms link is resolved through the text's real layout

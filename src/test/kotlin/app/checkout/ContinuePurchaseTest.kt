@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Fraud profiling before payment (job 42): continuing the checkout with a card runs ContinuePurchaseMiddleware, which
+ * Fraud profiling before payment: continuing the checkout with a card runs ContinuePurchaseMiddleware, which
  * profiles the device (FingerprintProfiler) and hands the profiler's answer on to the purchase.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import unnamed.PaymentMethod
 import unnamed.PaymentMethods
 
 /**
- * Pay with Kueski (job 40) from CheckoutScreen: the checkout asks the server for Kueski's page, which the backend
+ * Pay with Kueski from CheckoutScreen: the checkout asks the server for Kueski's page, which the backend
  * stand-in doesn't have, so nothing is paid and the checkout shows the provider's refusal.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import unnamed.PaymentMethods
 import unnamed.Settings
 
 /**
- * Pay by card in the payment web view (job 38): the card page's answer reaches the checkout through the web view's
+ * Pay by card in the payment web view: the card page's answer reaches the checkout through the web view's
  * bridge, and the booking is completed only once the payment provider's stand-in holds the payment as paid.
  */
 @RunWith(RobolectricTestRunner::class)

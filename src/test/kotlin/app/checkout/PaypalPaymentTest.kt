@@ -32,7 +32,7 @@ import payment.ui.checkout.state.ErrorType
 import unnamed.PaymentMethod
 
 /**
- * Pay with PayPal (job 39) from CheckoutScreen: the order is handed over to PayPal, which the backend stand-in doesn't
+ * Pay with PayPal from CheckoutScreen: the order is handed over to PayPal, which the backend stand-in doesn't
  * have, so nothing is paid and the checkout shows the provider's refusal.
  */
 @RunWith(RobolectricTestRunner::class)

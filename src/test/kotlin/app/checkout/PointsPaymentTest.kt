@@ -36,7 +36,7 @@ import payment.ui.checkout.state.CheckoutScreenState
 import unnamed.PaymentMethod
 
 /**
- * Pay with club points (job 41): a signed-in member's balance is offered on CheckoutScreen's points section
+ * Pay with club points: a signed-in member's balance is offered on CheckoutScreen's points section
  * (ui/payment/PointsPayment.kt); ticked, the points pay the whole order with the club's method and are spent from the
  * balance on the stand-in.
  */

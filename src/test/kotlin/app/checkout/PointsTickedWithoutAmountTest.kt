@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 import payment.ui.checkout.state.CheckoutScreenState
 
 /**
- * Pay with club points (job 41): a member's points ticked while the screen shows and the cart's amount is not there
+ * Pay with club points: a member's points ticked while the screen shows and the cart's amount is not there
  * (the caller passes a null price breakdown, PaymentColumnContent.kt) keeps the screen up (PointsCheckout.kt:207).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Push messages, deep links and the inbox (jobs 71, 72, 74, 75), through the services,
+ * Push messages, deep links and the inbox, through the services,
  * receivers and screens as Android and the component start them.
  */
 @RunWith(RobolectricTestRunner::class)

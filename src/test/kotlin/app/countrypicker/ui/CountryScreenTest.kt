@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers
  * CountriesQuery; a country chosen and applied stops at the preferred country's write to the same store
  * (CountryActionHandler); behind that, the chosen country's configuration comes from the stand-in (MobileSettings keeps
  * it in a store whose layout is a hidden string too, CountryConfig) and the applied choice changes the app's language
- * (job 4's broadcast) and goes on to the onboarding.
+ * (the language-change broadcast) and goes on to the onboarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

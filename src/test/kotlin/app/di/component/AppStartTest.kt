@@ -112,7 +112,7 @@ class ScreenFromComponentTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     /**
-     * A screen shows with its ViewModel from the component (job 78) and takes a tap. Where the tap is stored is
+     * A screen shows with its ViewModel from the component and takes a tap. Where the tap is stored is
      * not checked: ThemeOverrideRepository writes and reads the override under different hidden keys (README),
      * and the write did not reach the DataStore reliably in a test's time.
      */

@@ -49,7 +49,7 @@ private fun navigatorOf(viewModel: Any) = ReflectionHelpers.getField<Navigator2>
 private const val saveDebounceMs = 1_000L
 
 /**
- * The remote-config override screen (job 79) and the samples catalogue (job 80), each with its view model
+ * The remote-config override screen and the samples catalogue, each with its view model
  * from the component.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Find a guest order (job 48): the e-mail typed on OrderLinkScreen gets a code from the server. */
+/** Find a guest order: the e-mail typed on OrderLinkScreen gets a code from the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FindOrderScreenTest {

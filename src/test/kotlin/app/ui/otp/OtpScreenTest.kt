@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** The e-mail code (job 49): OtpScreen refuses a wrong code and verifies the one the server issued. */
+/** The e-mail code: OtpScreen refuses a wrong code and verifies the one the server issued. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OtpScreenTest {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The confirmation after a card payment (job 43): the payment graph's route that PurchaseSuccessMiddleware opens for a
+ * The confirmation after a card payment: the payment graph's route that PurchaseSuccessMiddleware opens for a
  * Mastercard payment shows the sonic screen, which plays its cue, then opens the order's detail.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Device profiling before payment (job 42), as checkout calls it: FingerprintProfiler.doProfile runs the SDK's
+ * Device profiling before payment, as checkout calls it: FingerprintProfiler.doProfile runs the SDK's
  * profile request on Robolectric's device; the SDK's core would post it to the fingerprint server's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

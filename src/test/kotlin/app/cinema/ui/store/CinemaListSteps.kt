@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.util.ReflectionHelpers
 
 /*
- * The step the cinema selection's tests share (jobs 15 and 16).
+ * The step the cinema selection's tests share.
  */
 
 /** The centre of Heredia: where the device stands, as the location service would tell. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Orders tab (job 47): the screen with its ViewModel from the component, the tap played on it. */
+/** Orders tab: the screen with its ViewModel from the component, the tap played on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrdersHomeScreenTest {

@@ -37,7 +37,7 @@ import ui.countrystate.CountryScreenState
  * language, the stored country and language marked. Choosing another country, or the stored one in another language,
  * offers Apply; the close icon pops the sheet. Apply stops at the preferred country's write to the same store
  * (CountryChangeHandler); behind it the chosen country's configuration comes from the stand-in (its store, CountryConfig,
- * has a hidden layout too), and the applied country changes the app's language (job 4's broadcast) and opens the
+ * has a hidden layout too), and the applied country changes the app's language (the language-change broadcast) and opens the
  * billboard in place of the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
