@@ -20,8 +20,7 @@ import app.strings.StringDecryptor;
  */
 public class TagBeaconDeserializer implements TaggedBeacon {
     /**
-     * These are the length-prefix and identifier widths, but the parser and getters use the
-     * literals 4 and 2 rather than these constants.
+     * The widths of a length prefix and of a tag's identifier.
      */
     public static final int SIZE_SIZE = 4;
     public static final int TAG_SIZE = 2;
@@ -40,7 +39,7 @@ public class TagBeaconDeserializer implements TaggedBeacon {
             while (i < bArr.length) {
                 Tags fromIdentifier = Tags.fromIdentifier(DimensionUtils.getShort(bArr, i));
                 if (fromIdentifier != null) {
-                    int i2 = i + 2;
+                    int i2 = i + TAG_SIZE;
                     this.map.put(fromIdentifier, Integer.valueOf(i2));
                     // Example: a tag at 0 with fixed size 8 stores offset 2, and the next tag is
                     // read at 10.
@@ -57,7 +56,7 @@ public class TagBeaconDeserializer implements TaggedBeacon {
                             // offset 10 and a length of 5, the next tag starts at 12 + 4 + 5 = 21.
                             // The getters read this length at the stored offset, which lines up
                             // only while getSize() is 0 for these tags.
-                            i += DimensionUtils.getInt(bArr, i) + 4;
+                            i += DimensionUtils.getInt(bArr, i) + SIZE_SIZE;
                             break;
                     }
                 } else {
@@ -155,7 +154,7 @@ public class TagBeaconDeserializer implements TaggedBeacon {
             return null;
         }
         int i = DimensionUtils.getInt(this.beacon, num.intValue());
-        return DimensionUtils.getUtf8String(this.beacon, num.intValue() + 4, i);
+        return DimensionUtils.getUtf8String(this.beacon, num.intValue() + SIZE_SIZE, i);
     }
 
     @Override // com.dynatrace.protocols.mobile.sessionreplay.tags.TaggedBeacon
@@ -190,7 +189,7 @@ public class TagBeaconDeserializer implements TaggedBeacon {
             return null;
         }
         int intValue = num.intValue();
-        return Arrays.copyOfRange(this.beacon, intValue + 4, intValue + 4 + DimensionUtils.getInt(this.beacon, intValue));
+        return Arrays.copyOfRange(this.beacon, intValue + SIZE_SIZE, intValue + SIZE_SIZE + DimensionUtils.getInt(this.beacon, intValue));
     }
 
     @Override // com.dynatrace.protocols.mobile.sessionreplay.tags.TaggedBeacon
@@ -203,7 +202,7 @@ public class TagBeaconDeserializer implements TaggedBeacon {
             return null;
         }
         int i = DimensionUtils.getInt(this.beacon, num.intValue());
-        return DimensionUtils.getUtf8String(this.beacon, num.intValue() + 4, i);
+        return DimensionUtils.getUtf8String(this.beacon, num.intValue() + SIZE_SIZE, i);
     }
 
     @Override // com.dynatrace.protocols.mobile.sessionreplay.tags.TaggedBeacon
@@ -216,7 +215,7 @@ public class TagBeaconDeserializer implements TaggedBeacon {
             return null;
         }
         int intValue = num.intValue();
-        return Arrays.copyOfRange(this.beacon, intValue + 4, intValue + 4 + DimensionUtils.getInt(this.beacon, intValue));
+        return Arrays.copyOfRange(this.beacon, intValue + SIZE_SIZE, intValue + SIZE_SIZE + DimensionUtils.getInt(this.beacon, intValue));
     }
 
     @Override // com.dynatrace.protocols.mobile.sessionreplay.tags.TaggedBeacon
@@ -229,7 +228,7 @@ public class TagBeaconDeserializer implements TaggedBeacon {
             return null;
         }
         int i = DimensionUtils.getInt(this.beacon, num.intValue());
-        return DimensionUtils.getUtf8String(this.beacon, num.intValue() + 4, i);
+        return DimensionUtils.getUtf8String(this.beacon, num.intValue() + SIZE_SIZE, i);
     }
 
     private void verifyBeaconTags() throws InvalidMobileReplayBeaconDataException, InvalidTypeException {
@@ -288,7 +287,7 @@ public class TagBeaconDeserializer implements TaggedBeacon {
         if (num == null) {
             return null;
         }
-        return DimensionUtils.getUtf8String(this.beacon, num.intValue() + 4, DimensionUtils.getInt(this.beacon, num.intValue()));
+        return DimensionUtils.getUtf8String(this.beacon, num.intValue() + SIZE_SIZE, DimensionUtils.getInt(this.beacon, num.intValue()));
     }
 
     private Long getLongTag(Tags tags) {
