@@ -27,7 +27,7 @@ fun weekLabelsFrom(firstDay: String): List<String> {
     // If parsing yields null, the calendar keeps the current time and labels start from now.
     AppConstants.DATE_FORMAT.parse(firstDay)?.let { calendar.time = it }
     val weekLabels = mutableListOf<String>()
-    repeat(7) {
+    repeat(DAYS_OF_WEEK) {
         val dayOfMonth = String.format(
             AppConstants.LOCALE, StringDecryptor.decodeKeyed("103854"),
             calendar.get(Calendar.DAY_OF_MONTH)
@@ -48,7 +48,7 @@ fun dayLabelsFrom(firstDay: String): List<String> {
     val calendar = Calendar.getInstance()
     AppConstants.DATE_FORMAT.parse(firstDay)?.let { calendar.time = it }
     val dayLabels = mutableListOf<String>()
-    repeat(7) {
+    repeat(DAYS_OF_WEEK) {
         val day = getDayOfWeek(calendar.get(Calendar.DAY_OF_WEEK))
         dayLabels.add(day)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
