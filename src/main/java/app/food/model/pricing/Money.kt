@@ -11,7 +11,7 @@ import app.data.remote.config.model.CurrencyFormat
  */
 data class Money(
     val amount: Int,
-    val divisor: Int = 100,
+    val divisor: Int = DEFAULT_DIVISOR,
     val locale: Locale = Locale(StringDecoder.decode("139304"), StringDecoder.decode("139305")),
     val decimalDigits: Int = 2
 ) {
