@@ -164,7 +164,7 @@ private suspend fun autoScrollToCinema(
     val selectedCinemaIndex = autoScrollParams.cinemas.indexOfFirst { it.id == cinemaToAutoScroll }
     // Half the screen minus an eighth of it, using integer division. For a 2000 px screen: 1000 -
     // 2000 / 4 / 2 = 1000 - 250 = 750.
-    val centerOffset = (visibleDeviceSize / 2).toInt() - visibleDeviceSize.toInt() / 4 / 2
+    val centerOffset = (visibleDeviceSize / 2).toInt() - visibleDeviceSize.toInt() / DIVIDER_SCREEN_FOUR / 2
     // Returning to the start first means the jump does not depend on where the list was before.
     autoScrollParams.lazyState.scrollToItem(0)// Primero se vuelve al inicio de la lista
 
