@@ -55,7 +55,7 @@ public class KeyOperations {
         if (!Constants.KeyStoreSupport.isKeyGenParamSpecSupported()) {
             char decryptedValueFromSource = (char) (XorKeySourceC.value() ^ 0x3445fbb6);
             char decryptedValueFromSource2 = (char) (XorKeySourceA.value() ^ 0x7818507d);
-            Logger.LogWriter.info(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60615"), decryptedValueFromSource, decryptedValueFromSource2));
+            Logger.LogWriter.info(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed("60615"), decryptedValueFromSource, decryptedValueFromSource2));
             return null;
         }
         if (!KeyChain.isKeyAlgorithmSupported(str)) {
@@ -65,11 +65,11 @@ public class KeyOperations {
             KeyPairGenerator instance = KeyPairGenerator.getInstance(str, str2);
 
             // Purpose 5 is KeyProperties.PURPOSE_ENCRYPT (1) plus PURPOSE_SIGN (4).
-            KeyGenParameterSpec.Builder digests = new KeyGenParameterSpec.Builder(str3, 5).setDigests(XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60616"), (char) (SeedGenerator.nextInt() ^ 0x3416d1cc), (char) (XorKeySourceA.value() ^ 0x78185082), (char) (XorKeySourceA.value() ^ 0x78185079)));
+            KeyGenParameterSpec.Builder digests = new KeyGenParameterSpec.Builder(str3, 5).setDigests(XorStringDecoder.decode(StringDecryptor.decodeKeyed("60616"), (char) (SeedGenerator.nextInt() ^ 0x3416d1cc), (char) (XorKeySourceA.value() ^ 0x78185082), (char) (XorKeySourceA.value() ^ 0x78185079)));
             // Signature paddings are set only when the algorithm equals one specific name. Other
             // algorithms get digests only.
-            if (XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60617"), (char) (SeedGenerator.nextInt() ^ 0x3416d173), (char) (SeedGenerator.nextInt() ^ 0x3416d1a2)).equals(str)) {
-                digests = digests.setSignaturePaddings(XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60618"), (char) (SeedGenerator.nextInt() ^ 0x3416d1cc), (char) (XorKeySourceC.value() ^ 0x3445fbdb)));
+            if (XorStringDecoder.decode(StringDecryptor.decodeKeyed("60617"), (char) (SeedGenerator.nextInt() ^ 0x3416d173), (char) (SeedGenerator.nextInt() ^ 0x3416d1a2)).equals(str)) {
+                digests = digests.setSignaturePaddings(XorStringDecoder.decode(StringDecryptor.decodeKeyed("60618"), (char) (SeedGenerator.nextInt() ^ 0x3416d1cc), (char) (XorKeySourceC.value() ^ 0x3445fbdb)));
             }
             int i2 = seedValue;
             // With seedValue 57, (58 * 57) % 2 = 0, which equals checksumValue 0, so the fields
@@ -84,7 +84,7 @@ public class KeyOperations {
             char decryptedValueFromSource6 = (char) (SeedGenerator.nextInt() ^ 0x3416d165);
             char decryptedValueFromSource7 = (char) (SeedGenerator.nextInt() ^ 0x3416d1d2);
             char decryptedValueFromSource8 = (char) (0x78185078 ^ XorKeySourceA.value());
-            String message = XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60621"), decryptedValueFromSource6, decryptedValueFromSource7, decryptedValueFromSource8);
+            String message = XorStringDecoder.decode(StringDecryptor.decodeKeyed("60621"), decryptedValueFromSource6, decryptedValueFromSource7, decryptedValueFromSource8);
             int j = seedValue;
             if ((j * (offsetOne + j)) % divisorOne != 0) {
                 seedValue = 40;
@@ -96,13 +96,13 @@ public class KeyOperations {
             char decryptedValueFromSource3 = (char) (XorKeySourceB.value() ^ 0x35ca69d5);
             char decryptedValueFromSource4 = (char) (XorKeySourceC.value() ^ 0x3445fb43);
             char decryptedValueFromSource5 = (char) (0x78185078 ^ XorKeySourceA.value());
-            Logger.LogWriter.error(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60620"), decryptedValueFromSource3, decryptedValueFromSource4, decryptedValueFromSource5), e.toString());
+            Logger.LogWriter.error(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed("60620"), decryptedValueFromSource3, decryptedValueFromSource4, decryptedValueFromSource5), e.toString());
             return null;
         } catch (Throwable th) {
             char decryptedValueFromSource4 = (char) (XorKeySourceA.value() ^ 0x7818500d);
             char decryptedValueFromSource5 = (char) (XorKeySourceB.value() ^ 0x35ca697c);
             char decryptedValueFromSource6 = (char) (0x7818507d ^ XorKeySourceA.value());
-            Logger.logError(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60619"), decryptedValueFromSource4, decryptedValueFromSource5, decryptedValueFromSource6), th.toString());
+            Logger.logError(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed("60619"), decryptedValueFromSource4, decryptedValueFromSource5, decryptedValueFromSource6), th.toString());
             return null;
         }
     }
@@ -116,7 +116,7 @@ public class KeyOperations {
         boolean z = true;
         if (keyInfo == null) {
             String str2 = TAG;
-            String decodeKeyed = StringDecryptor.decodeKeyed((String)"60622");
+            String decodeKeyed = StringDecryptor.decodeKeyed("60622");
             char decryptedValueFromSource = (char) (XorKeySourceC.value() ^ 0x3445fb7a);
             char decryptedValueFromSource2 = (char) (XorKeySourceA.value() ^ 0x78185062);
             int i = seedValue;
@@ -149,7 +149,7 @@ public class KeyOperations {
     public static boolean isHardwareBacked(@Nullable PrivateKey privateKey, String str) {
         KeyInfo keyInfo = getKeyInfo(privateKey, str);
         if (keyInfo == null) {
-            Logger.LogWriter.info(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60623"), (char) (XorKeySourceA.value() ^ 0x78185090), (char) (XorKeySourceC.value() ^ 0x3445fb7a), (char) (XorKeySourceC.value() ^ 0x3445fbde)));
+            Logger.LogWriter.info(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed("60623"), (char) (XorKeySourceA.value() ^ 0x78185090), (char) (XorKeySourceC.value() ^ 0x3445fb7a), (char) (XorKeySourceC.value() ^ 0x3445fbde)));
             return false;
         }
         boolean isInsideSecureHardware = keyInfo.isInsideSecureHardware();
@@ -159,7 +159,7 @@ public class KeyOperations {
             seedValue = 31;
             checksumValue = 69;
         }
-        Logger.LogWriter.info(str2, XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60624"), (char) (XorKeySourceA.value() ^ 0x781850af), (char) (XorKeySourceA.value() ^ 0x7818507e)) + isInsideSecureHardware);
+        Logger.LogWriter.info(str2, XorStringDecoder.decode(StringDecryptor.decodeKeyed("60624"), (char) (XorKeySourceA.value() ^ 0x781850af), (char) (XorKeySourceA.value() ^ 0x7818507e)) + isInsideSecureHardware);
         return isInsideSecureHardware;
     }
 
@@ -176,7 +176,7 @@ public class KeyOperations {
         try {
             return KeyFactory.getInstance(privateKey.getAlgorithm(), str).getKeySpec(privateKey, KeyInfo.class);
         } catch (NoSuchAlgorithmException e) {
-            Logger.LogWriter.error(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60627"), (char) (XorKeySourceB.value() ^ 0x35ca6982), (char) (XorKeySourceA.value() ^ 0x7818500f), (char) (SeedGenerator.nextInt() ^ 0x3416d1a9)), e.toString());
+            Logger.LogWriter.error(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed("60627"), (char) (XorKeySourceB.value() ^ 0x35ca6982), (char) (XorKeySourceA.value() ^ 0x7818500f), (char) (SeedGenerator.nextInt() ^ 0x3416d1a9)), e.toString());
             int i2 = seedValue;
             if ((i2 * (offsetOne + i2)) % divisorOne != 0) {
                 seedValue = 63;
@@ -184,7 +184,7 @@ public class KeyOperations {
             }
             return null;
         } catch (NoSuchProviderException | InvalidKeySpecException e) {
-            String decodeKeyed = StringDecryptor.decodeKeyed((String)"60626");
+            String decodeKeyed = StringDecryptor.decodeKeyed("60626");
             char decryptedValueFromSource = (char) (XorKeySourceB.value() ^ 0x35ca69d0);
             char decryptedValueFromSource2 = (char) (XorKeySourceA.value() ^ 0x7818507e);
             int i3 = seedValue;
@@ -195,7 +195,7 @@ public class KeyOperations {
             Logger.logInfo(TAG, XorStringDecoder.decode(decodeKeyed, decryptedValueFromSource, decryptedValueFromSource2), e.toString());
             return null;
         } catch (Throwable th) {
-            Logger.logError(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed((String)"60625"), (char) (SeedGenerator.nextInt() ^ 0x3416d1f5), (char) (XorKeySourceA.value() ^ 0x78185076)), th.toString());
+            Logger.logError(TAG, XorStringDecoder.decode(StringDecryptor.decodeKeyed("60625"), (char) (SeedGenerator.nextInt() ^ 0x3416d1f5), (char) (XorKeySourceA.value() ^ 0x78185076)), th.toString());
             return null;
         }
     }

@@ -40,7 +40,7 @@ public class LocationCollector extends BaseCollector {
             this.latitude = String.valueOf(profilingRequest.getLocation().latitude);
             this.longitude = String.valueOf(profilingRequest.getLocation().longitude);
             this.altitude = String.valueOf(profilingRequest.getLocation().altitude);
-            String missingValue = StringDecryptor.decodeKeyed((String)"60735");
+            String missingValue = StringDecryptor.decodeKeyed("60735");
             // A null accuracy is reported as the shared missing value, not as "null".
             this.accuracy = profilingRequest.getLocation().accuracy == null ?
                     missingValue :

@@ -11,10 +11,10 @@ import javax.annotation.Nullable;
 import app.strings.StringDecryptor;
 
 public class ReportSender {
-    private static final String DATA_PREFIX = StringDecryptor.decodeKeyed((String)"60322");
-    private static final String META_PREFIX = StringDecryptor.decodeKeyed((String)"60323");
+    private static final String DATA_PREFIX = StringDecryptor.decodeKeyed("60322");
+    private static final String META_PREFIX = StringDecryptor.decodeKeyed("60323");
 
-    public static final String PREFS_NAME = StringDecryptor.decodeKeyed((String)"60324");
+    public static final String PREFS_NAME = StringDecryptor.decodeKeyed("60324");
 
     private static final String TAG = Logger.getTagForClass(ReportSender.class);
 
@@ -23,11 +23,11 @@ public class ReportSender {
     }
 
     public static String dataKey(@Nonnull String cacheKey) {
-        return new StringBuilder(StringDecryptor.decodeKeyed((String)"60325")).append(cacheKey).toString();
+        return new StringBuilder(StringDecryptor.decodeKeyed("60325")).append(cacheKey).toString();
     }
 
     public static String metaKey(@Nonnull String cacheKey) {
-        return new StringBuilder(StringDecryptor.decodeKeyed((String)"60326")).append(cacheKey).toString();
+        return new StringBuilder(StringDecryptor.decodeKeyed("60326")).append(cacheKey).toString();
     }
 
     /**
@@ -35,11 +35,11 @@ public class ReportSender {
      */
     @Nonnull
     public String fetchValue(@Nonnull Context applicationContext, @Nonnull String cacheKey, @Nullable List<String> payloadFragments) {
-        String defaultReturn = StringDecryptor.decodeKeyed((String)"60330");
+        String defaultReturn = StringDecryptor.decodeKeyed("60330");
 
         if ((applicationContext != null) && !EncodingUtils.isNullOrEmpty(cacheKey) && !isUnsupported()) {
 
-            SharedPreferences prefs = applicationContext.getSharedPreferences(StringDecryptor.decodeKeyed((String)"60331"), Context.MODE_PRIVATE);
+            SharedPreferences prefs = applicationContext.getSharedPreferences(StringDecryptor.decodeKeyed("60331"), Context.MODE_PRIVATE);
 
             storeValues(prefs, cacheKey, payloadFragments);
 
@@ -51,7 +51,7 @@ public class ReportSender {
                 defaultReturn = result;
             }
         } else {
-            Logger.LogWriter.info(TAG, StringDecryptor.decodeKeyed((String)"60332"));
+            Logger.LogWriter.info(TAG, StringDecryptor.decodeKeyed("60332"));
         }
 
         return defaultReturn;
@@ -96,7 +96,7 @@ public class ReportSender {
     public boolean storeValues(@Nonnull SharedPreferences sharedPreferences, @Nonnull String cacheKey, @Nullable List<String> payloadFragments) {
         if ((payloadFragments != null) && !payloadFragments.isEmpty()) {
 
-            String cacheValue = EncodingUtils.xorEncode(EncodingUtils.joinWithSeparator(payloadFragments, StringDecryptor.decodeKeyed((String)"60327"), true), cacheKey);
+            String cacheValue = EncodingUtils.xorEncode(EncodingUtils.joinWithSeparator(payloadFragments, StringDecryptor.decodeKeyed("60327"), true), cacheKey);
 
             if (!EncodingUtils.isNullOrEmpty(cacheValue)) {
                 SharedPreferences.Editor putEditor = Constants.SharedPrefsReader.edit(sharedPreferences);
@@ -114,9 +114,9 @@ public class ReportSender {
                 return putEditor.commit();
             }
 
-            Logger.LogWriter.warn(TAG, StringDecryptor.decodeKeyed((String)"60328"));
+            Logger.LogWriter.warn(TAG, StringDecryptor.decodeKeyed("60328"));
         } else {
-            Logger.LogWriter.warn(TAG, StringDecryptor.decodeKeyed((String)"60329"));
+            Logger.LogWriter.warn(TAG, StringDecryptor.decodeKeyed("60329"));
         }
 
         return false;

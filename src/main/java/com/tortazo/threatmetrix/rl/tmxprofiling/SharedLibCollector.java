@@ -17,24 +17,24 @@ public class SharedLibCollector extends BaseCollector {
      */
     private String buildLibInfo() {
         //默认值
-        String defaultValue = StringDecryptor.decodeKeyed((String)"60217");
+        String defaultValue = StringDecryptor.decodeKeyed("60217");
 
         if (reading == null) {
             return defaultValue;
         }
 
-        StringBuilder info = new StringBuilder(StringDecryptor.decodeKeyed((String)"60218"));
+        StringBuilder info = new StringBuilder(StringDecryptor.decodeKeyed("60218"));
 
         // Tracks whether an entry has been written yet, so the separator goes only between entries
         // and never before the first one.
         boolean first = true;
 
         if (reading.primary >= 0) {
-            info.append(StringDecryptor.decodeKeyed((String)"60219")).append(reading.primary);
+            info.append(StringDecryptor.decodeKeyed("60219")).append(reading.primary);
             first = false;
         }
 
-        String separator = StringDecryptor.decodeKeyed((String)"60220");
+        String separator = StringDecryptor.decodeKeyed("60220");
 
         if (reading.secondary >= 0) {
             if (first) {
@@ -42,7 +42,7 @@ public class SharedLibCollector extends BaseCollector {
             } else {
                 info.append(separator);
             }
-            info.append(StringDecryptor.decodeKeyed((String)"60221")).append(reading.secondary);
+            info.append(StringDecryptor.decodeKeyed("60221")).append(reading.secondary);
         }
 
         if (reading.tertiary >= 0) {
@@ -51,7 +51,7 @@ public class SharedLibCollector extends BaseCollector {
             } else {
                 info.append(separator);
             }
-            info.append(StringDecryptor.decodeKeyed((String)"60222")).append(reading.tertiary);
+            info.append(StringDecryptor.decodeKeyed("60222")).append(reading.tertiary);
         }
 
         if (reading.quaternary >= 0) {
@@ -60,7 +60,7 @@ public class SharedLibCollector extends BaseCollector {
             } else {
                 info.append(separator);
             }
-            info.append(StringDecryptor.decodeKeyed((String)"60223")).append(reading.quaternary);
+            info.append(StringDecryptor.decodeKeyed("60223")).append(reading.quaternary);
         }
 
         // The flagged entry is written when flagged is set or primary or secondary is present, so
@@ -70,10 +70,10 @@ public class SharedLibCollector extends BaseCollector {
             if (!first) {
                 info.append(separator);
             }
-            info.append(StringDecryptor.decodeKeyed((String)"60224")).append(reading.flagged);
+            info.append(StringDecryptor.decodeKeyed("60224")).append(reading.flagged);
         }
 
-        info.append(StringDecryptor.decodeKeyed((String)"60225"));
+        info.append(StringDecryptor.decodeKeyed("60225"));
 
         // Results of 2 characters or fewer are replaced by the default value.
         if (info.length() > 2) {
