@@ -163,7 +163,7 @@ public class TlsSocketFactory {
         Iterator<Certificate> iterator = caCertificates.iterator ();
 
         while (iterator.hasNext ()) {
-            Certificate cert = (Certificate) iterator.next();
+            Certificate cert = iterator.next();
             // The alias comes from hashCode. Equal certificates overwrite each other, and two
             // different certificates with the same hash also collide, with the later one kept.
             int certHash = cert.hashCode ();

@@ -220,7 +220,7 @@ public class EncodingUtils {
         byte[] out = new byte[size];
         for (int dst = 0, src = 0; dst != size; ++dst, src += 2) {
             byte high = (byte) (hexDigitValue (hex.charAt (src)) << 4);
-            byte low = (byte) (hexDigitValue (hex.charAt (src + 1)));
+            byte low = hexDigitValue (hex.charAt (src + 1));
             out[dst] = (byte) (high | low);
         }
         return out;

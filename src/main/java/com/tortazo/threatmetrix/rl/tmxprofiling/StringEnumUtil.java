@@ -89,7 +89,7 @@ public class StringEnumUtil {
                 counterA = getMagicValue();
             }
 
-            String endAddress2 = (String) helper.getSection(cls.getName()).getValues().get(str);
+            String endAddress2 = helper.getSection(cls.getName()).getValues().get(str);
 
             if (endAddress2 == null) {
                 if (((getMagicValue() + stepD) * getMagicValue()) % divisorB != counterA) {

@@ -51,7 +51,7 @@ public class StrongIdCollector extends BaseCollector {
         if (null != profilingRequest.getExtras()) {
             // The extras value is cast to String. A non-String value throws ClassCastException out
             // of collect.
-            authStatus = (String) profilingRequest.getExtras().get(ProfileKey.STRONG_AUTH_STATUS.getKey());
+            authStatus = profilingRequest.getExtras().get(ProfileKey.STRONG_AUTH_STATUS.getKey());
             if (null != authStatus) {
                 strongAuthPayload += authStatus;
             }
