@@ -37,7 +37,7 @@ data class CartQuery(
   override fun adapter(): Adapter<Data> = ResponseAdapters2.CartsDataAdapter.obj()
 
   /**
-   * Builds a new Field2 on every call, rooted at CartTypeDescriptor.type with the selections from
+   * Builds a new CompiledField on every call, rooted at CartTypeDescriptor.type with the selections from
    * CartQuerySelections.__root.
    */
   override fun rootField(): CompiledField {

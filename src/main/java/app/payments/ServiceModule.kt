@@ -24,7 +24,7 @@ import javax.inject.Singleton
 class ServiceModule {
 
     /**
-     * The cart, checkout and wallet repositories all receive the same GraphQlClient and
+     * The cart, checkout and wallet repositories all receive the same ApolloClient and
      * EnvironmentService instances.
      */
     @Provides

@@ -174,7 +174,7 @@ object BillboardQuery {
             ).selections(__schedules).build(),
         )
 
-        // All three argument values are built as StringValue, including countryId and movieId.
+        // All three argument values are built as CompiledVariable, including countryId and movieId.
         // Their order matches the cinemas, countryId, movieId order in the doc comment.
         val rootField = CompiledField.Builder(
             StringDecryptor.decodeKeyed("95238"),

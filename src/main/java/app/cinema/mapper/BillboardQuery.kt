@@ -36,7 +36,7 @@ data class BillboardQuery(
       ResponseAdapters3.BillboardAdapter.obj()
 
   /**
-   * Each call builds a new Field2 from the root selection set.
+   * Each call builds a new CompiledField from the root selection set.
    */
   override fun rootField(): CompiledField {
     val type = OperationTypes.type

@@ -16,7 +16,7 @@ import app.strings.StringDecoder
 /**
  * Three nested levels: the root field, then the order field, then the order details. Tickets sit
  * one level below the details. Each list is built before the field that takes it, since
- * Field.Builder is given the finished list.
+ * CompiledField.Builder is given the finished list.
  */
 public object OrderQuery {
   private val __tickets: List<CompiledSelection>

@@ -60,7 +60,7 @@ public object TicketsQuery {
     val __name_Cinema: String = StringDecoder.decodeKeyed("94564")
     val __Field_Cinema: CompiledField = CompiledField.Builder(__name_Cinema, __type_Cinema).build()
 
-    // This reuses the name decoded for the first AuditoriumName field but builds a separate Field.
+    // This reuses the name decoded for the first AuditoriumName field but builds a separate CompiledField.
     // The name shows up at two levels with the same holder type.
     val __type_TicketAuditoriumName: CompiledType = LinkTypeHolder.type
     val __Field_TicketAuditoriumName: CompiledField = CompiledField.Builder(__name_AuditoriumName, __type_TicketAuditoriumName).build()

@@ -51,7 +51,7 @@ object AddPassSelections {
 
   /**
    * Root field of AddPassPayloadType. Its single argument is keyed by __addPass_annualPassData and
-   * given a StringValue.
+   * given a CompiledVariable.
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(

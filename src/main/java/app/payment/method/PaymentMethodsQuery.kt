@@ -41,7 +41,7 @@ public data class PaymentMethodsQuery(
   }
 
   /**
-   * The cast to Adapter2<Data2> is unchecked because of generic erasure.
+   * The cast to Adapter<Data2> is unchecked because of generic erasure.
    * PaymentAdapters.PaymentMethodsAdapter must therefore read and write Data2, or the mismatch
    * only shows up where a parsed value is used.
    */

@@ -39,7 +39,7 @@ data class PurchaseHistoryQuery(
   override fun adapter(): Adapter<Data2> = ResponseAdapters2.CartAdapter.obj()
 
   /**
-   * A new Field2 is built on every call; nothing is cached between calls.
+   * A new CompiledField is built on every call; nothing is cached between calls.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = StringDecryptor.decodeKeyed("146855"),

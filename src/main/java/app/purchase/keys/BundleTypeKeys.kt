@@ -6,7 +6,7 @@ import app.strings.StringDecoder
 class BundleTypeKeys {
     companion object {
         /**
-         * Unlike the BuiltType keys, this is constructed directly from two separately decoded
+         * Unlike the ObjectType keys, this is constructed directly from two separately decoded
          * strings.
          */
         val type = CustomScalarType(StringDecoder.decode("146951"), StringDecoder.decode("146952"))

@@ -6,7 +6,7 @@ import app.strings.StringDecoder
 class CouponTypeKeys {
     companion object {
         /**
-         * A single shared BuiltType, decoded once with the class.
+         * A single shared ObjectType, decoded once with the class.
          */
         val type = ObjectType.Builder(StringDecoder.decode("147490")).build()
     }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder
 class OrderTypeKeys {
     companion object {
         /**
-         * One shared BuiltType, decoded and built once at class initialisation.
+         * One shared ObjectType, decoded and built once at class initialisation.
          */
         val type = ObjectType.Builder(StringDecoder.decode("149615")).build()
     }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder
 class RefundTypeKeys {
     companion object {
         /**
-         * A single shared BuiltType, decoded once when the class initialises.
+         * A single shared ObjectType, decoded once when the class initialises.
          */
         val type = ObjectType.Builder(StringDecoder.decode("147684")).build()
     }

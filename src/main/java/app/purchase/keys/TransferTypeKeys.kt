@@ -6,7 +6,7 @@ import app.strings.StringDecoder
 class TransferTypeKeys {
     companion object {
         /**
-         * One shared BuiltType, decoded once at class initialisation.
+         * One shared ObjectType, decoded once at class initialisation.
          */
         val type = ObjectType.Builder(StringDecoder.decode("149569")).build()
     }

@@ -197,7 +197,7 @@ object PurchaseRootQuery {
     __movie = listOf(field17, field18, field19, field20, field21, field22)
 
     // __experience and __format use the same two ids and types, but each is built from separate
-    // Field2 instances rather than one shared list.
+    // CompiledField instances rather than one shared list.
     val field23 = CompiledField.Builder(
       StringDecryptor.decrypt("149157"),
       BundleTypeKeys.type
@@ -551,7 +551,7 @@ object PurchaseRootQuery {
             field86, field87, field88, field89)
 
     // Uses id 149212, the same id as the root field92, so this nested field shares its name with
-    // the root field. Here it is marked nonNull while the root field is not.
+    // the root field. Here it is marked notNull while the root field is not.
     val field90 = CompiledField.Builder(
       StringDecryptor.decrypt("149212"),
       CouponTypeKeys.type.notNull()
@@ -566,7 +566,7 @@ object PurchaseRootQuery {
     // field91 is a plain value.
     __purchases = listOf(field90, field91)
 
-    // The only field with arguments. Each of the four purchase keys is bound to a VariableRef
+    // The only field with arguments. Each of the four purchase keys is bound to a CompiledVariable
     // rather than a literal, so the caller must supply all four variables when running __root. Ids
     // 149204 and 149199 also name field82 and field77 in __purchases1, so one decrypted string
     // serves as both a variable name and a field name.

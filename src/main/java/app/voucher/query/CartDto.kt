@@ -52,7 +52,7 @@ data class VoucherQuery(
         val type = VoucherTypes.type
         val rootName = StringDecryptor.decodeKeyed("141446")
 
-        // The cast throws ClassCastException if VoucherTypes.type is not a FieldType.
+        // The cast throws ClassCastException if VoucherTypes.type is not a CompiledType.
         return CompiledField.Builder(rootName, type as CompiledType)
             .selections(QueryRoot.__root)
             .build()

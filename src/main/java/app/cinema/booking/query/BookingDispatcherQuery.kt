@@ -228,7 +228,7 @@ object BookingDispatcherQuery{
                 .build()
         )
 
-        // Each argument pairs a Query argument definition with a VariableRef by name. Those
+        // Each argument pairs a Query argument definition with a CompiledVariable by name. Those
         // variable names must match the variables declared and supplied with the operation, or
         // GraphQL validation rejects it as using an undefined variable.
         __root = listOf(

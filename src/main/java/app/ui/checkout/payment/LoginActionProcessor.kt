@@ -20,7 +20,7 @@ class LoginActionProcessor @Inject constructor(
             .filterIsInstance<CheckoutState.ContextState>()
             .map { authService.login(it.context) }
             .map {
-                // Non-ApiException failures become FailedState without a message.
+                // Non-AuthenticationException failures become FailedState without a message.
                 if (it.exceptionOrNull() == null) CheckoutState.DoneState
                 else if (it.exceptionOrNull() is AuthenticationException) {
                     // Status code 0 yields ClearedState, not a failure; other codes fail with the

@@ -5,7 +5,7 @@ import com.apollographql.apollo.network.ws.WebSocketConnection
 
 interface WebSocketOpener {
     /**
-     * Headers default to empty; suspends until a WebSocketResponse is returned.
+     * Headers default to empty; suspends until a WebSocketConnection is returned.
      */
     suspend fun open(
         url: String,
