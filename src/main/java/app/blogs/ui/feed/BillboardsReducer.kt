@@ -84,7 +84,7 @@ class BillboardsReducer: Reducer<HomeState, UiState> {
             isLoadingFoods = false,
         )
 
-    // Clears all progress flags; the stored exception is left as it was.
+    // Clears all progress flags and stores the failure's exception.
     private fun withLoadError(state: HomeState, action: UiState.ErrorState): HomeState =
         state.copy(
             isLoadingBanners = false,
@@ -92,7 +92,7 @@ class BillboardsReducer: Reducer<HomeState, UiState> {
             isLoadingFoods = false,
             isLoadingBlogs = false,
             isError = action.result,
-            exception = state.exception,
+            exception = action.exception,
         )
 
     /**
