@@ -60,11 +60,11 @@ class BannerReducer : Reducer<BannerState, BannerResult> {
         state: BannerState,
         action: BannerResult.Failure
     ): BannerState {
-        // Only loading and result change, so banners from an earlier success stay in state.
+        // Loading, result and exception change; banners from an earlier success stay in state.
         return state.copy(
             isLoading = false,
             isError =  action.result,
-            exception = state.exception
+            exception = action.exception
         )
     }
 }
