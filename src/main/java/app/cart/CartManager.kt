@@ -136,19 +136,20 @@ class CartManager(
     override suspend fun getLastCartState(): CartState = cartStateFlow.value
 
     /**
-     * A failed service result is returned unchanged; on success the caller gets the cancel flow's
-     * current value, not the service payload.
+     * A failed service result is returned unchanged; on success the service payload goes to the
+     * cancel flow, whose value the caller gets.
      */
     override suspend fun onCancelOrder(orderSessionId: String, countryId: String): Result<OrderResult?> = withContext(dispatcher) {
         val result = services.onCancelOrder(orderSessionId, countryId)
 
         if (result.isSuccess) {
+            val cancelled = result.getOrThrow()
             cancelOrderFlow.update {
                 it.copy(
-                    resultCode = it.resultCode,
-                    result = it.result,
-                    orderNotFound = it.orderNotFound,
-                    errorDescription = it.errorDescription,
+                    resultCode = cancelled.resultCode,
+                    result = cancelled.result,
+                    orderNotFound = cancelled.orderNotFound,
+                    errorDescription = cancelled.errorDescription,
                 )
             }
             Result.success(cancelOrderFlow.value)
