@@ -53,13 +53,13 @@ fun renderBenefitList(benefits: BenefitList, loyaltyBaseUrl: String = StringDeco
                 horizontalArrangement = Arrangement.spacedBy(48.dp)
             ) {
                 val filteredBenefits = filterActiveBenefits(benefits.benefits)
-                // Keys must be unique within the row. Every item with a null key gets the same
-                // fallback key, so at most one such item can be shown at a time.
+                // Keys must be unique within the row. An item with a null key gets the fallback
+                // key followed by its index, so several such items can be shown at a time.
                 items(
                     count = filteredBenefits.size,
                     key = {
                         val benefit = filteredBenefits[it]
-                        benefit.key ?: StringDecoder.decode("150562")
+                        benefit.key ?: (StringDecoder.decode("150562") + it)
                     }) { index ->
                     renderBenefitItem(filteredBenefits[index], loyaltyBaseUrl)
                 }
