@@ -45,6 +45,7 @@ fun ProfileHeaderContent(
     visibleChangeAvatar: Boolean = false,
     visibleEditName : Boolean = false,
     onChangeAvatar: () -> Unit = {},
+    onEditName: () -> Unit = {},
     avatarUser :String = StringDecryptor.decrypt("150858"),
 ) {
     Column(
@@ -109,7 +110,7 @@ fun ProfileHeaderContent(
                     tint = MaterialTheme.colorScheme.secondaryText,
                     modifier = Modifier
                         .size(18.dp)
-                        .clickable { onChangeAvatar() }
+                        .clickable { onEditName() }
                 )
         }
 
