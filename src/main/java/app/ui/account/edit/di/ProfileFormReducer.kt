@@ -339,7 +339,7 @@ class ProfileFormReducer(
             birthdateInputState = buildInputState(
                 value = birthdate,
                 currentState = pageState.birthdateInputState,
-                isEnable = isBirthdateUpdated,
+                isEnable = !isBirthdateUpdated,
                 isSucces = { it.isNotEmpty() },
                 isError = { it.isEmpty() },
             ),
