@@ -19,7 +19,8 @@ class ModifierSelectionViewModel @Inject constructor(
 {
     /**
      * Only CANCELLED actions pass. The state is read when each one arrives, so the latest
-     * modifiers are stored. With no modifiers nothing is written, but the screen still closes.
+     * modifiers are put back to their last saved selection. With no modifiers nothing is written,
+     * but the screen still closes.
      */
     override fun observe(
         actionsFlow: Flow<Any>,
@@ -27,13 +28,13 @@ class ModifierSelectionViewModel @Inject constructor(
     ): Flow<Any> = actionsFlow
         .filterIsInstance<ComboSettingsState.Cancelled>()
         .map {
-            // Store the current selection of every modifier, then leave the screen.
+            // Restore the last saved selection of every modifier, then leave the screen.
             for (modifier in currentState().modifiers) {
                 val setting = modifier.toModifierSetting()
                 repo.updateItemsSelected(
                     setting.copy(
-                        lastSelectedValues = setting.lastSelectedValues,
-                        lastModifierProductsList = setting.lastModifierProductsList
+                        itemSelected = setting.lastSelectedValues,
+                        modifierProductsList = setting.lastModifierProductsList
                     )
                 )
             }
