@@ -43,7 +43,7 @@ class CheckoutReducer() : Reducer<VoucherState, CheckoutAction> {
         }
 
         is CheckoutAction.SetLoading -> state.copy(
-            isLoading = true
+            isLoading = action.isLoading
         )
 
         is CheckoutAction.ApplyPromo -> reduceServiceOption(state, action)
