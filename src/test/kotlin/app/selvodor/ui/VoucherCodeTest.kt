@@ -25,6 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
+/** The session route's arguments of a showtime, under the keys CheckoutViewModel reads them. */
+private fun showtimeArgs() = mapOf(
+    "103329" to "5511", "103331" to "0101", "103332" to "harbour.jpg", "103333" to "2026-12-20",
+    "103334" to "cin-01", "103335" to "mv-31", "103336" to "2D"
+).mapKeys { StringDecoder.decodeKeyed(it.key) }
+
 /**
  * Job 24, its voucher code: the ticket sheet (SelvoDorSheet, SeatSelectionScreenTest) has no code field of its own,
  * so the code goes to the seats' view model (the component's SeatsViewModel) as the sheet hands it on. A code
@@ -44,11 +50,7 @@ class VoucherCodeTest {
 
     @Test
     fun aVoucherCodeLoadsItsTicketsForTheShowtime() {
-        val args = mapOf(
-            "103329" to "5511", "103331" to "0101", "103332" to "harbour.jpg", "103333" to "2026-12-20",
-            "103334" to "cin-01", "103335" to "mv-31", "103336" to "2D"
-        ).mapKeys { StringDecoder.decodeKeyed(it.key) }
-        val vm = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("473"), args)
+        val vm = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("473"), showtimeArgs())
 
         vm.insertPromo(codePromo = "VCH-2002", promoID = "pr-11")
         val vouchers = ReflectionHelpers.getField<Store<VoucherState, CheckoutAction>>(vm, "voucherStore")
@@ -62,6 +64,31 @@ class VoucherCodeTest {
         val loaded = vouchers.latest()
         assertEquals(listOf(32500), loaded.ticketsForVoucher.single().tickets.map { it.priceInCents })
         assertEquals(listOf(false, false), listOf(loaded.isLoading, loaded.hasNoTickets))
+    }
+}
+
+/**
+ * Job 24 in a JVM of its own: once a voucher code has started its load, setting loading off (SetLoading false) takes
+ * the voucher store's loading flag off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoucherLoadingOffTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val bodyRan = stops.bodyRan
+
+    @Test
+    fun settingLoadingOffTakesTheVoucherStoresFlagOff() {
+        val vm = start.viewModelOf<CheckoutViewModel>(StringDecryptor.decodeKeyed("473"), showtimeArgs())
+        vm.insertPromo(codePromo = "VCH-2002", promoID = "pr-11")
+        val vouchers = ReflectionHelpers.getField<Store<VoucherState, CheckoutAction>>(vm, "voucherStore")
+        assertEquals(true, vouchers.latest().isLoading)
+
+        vouchers.dispatch(CheckoutAction.SetLoading(false))
+        assertEquals(false, vouchers.latest().isLoading)
     }
 }
 
