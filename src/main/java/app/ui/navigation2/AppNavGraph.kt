@@ -50,142 +50,142 @@ fun NavGraphBuilder.addDestinations(navController: NavController) {
         startDestination = SampleDestination.DestinationCharlie.route,
         route = SampleDestination.DestinationXray.route,
     ) {
-        // Each destination sets the graph label to its analytics tag when shown
+        // Each destination sets its own label to its analytics tag when shown
         composable(route = SampleDestination.DestinationCharlie.route) {
             // This assignment runs inside the content lambda, so it happens each time the entry is
             // composed, not once when the graph is built.
-            label = SampleDestination.DestinationCharlie.analyticsTag
+            it.destination.label = SampleDestination.DestinationCharlie.analyticsTag
             // Home is the only entry given no navigateUp, since it is the graph's own start and
             // the other screens are reached from it.
             SampleScreen()
         }
         composable(route = SampleDestination.DestinationLambda.route) {
-            label = SampleDestination.DestinationLambda.analyticsTag
+            it.destination.label = SampleDestination.DestinationLambda.analyticsTag
             TypographyScreen(
                 onBack = navController::popBackStack,
             )
         }
 
         composable(route = SampleDestination.DestinationKilo.route) {
-            label = SampleDestination.DestinationKilo.analyticsTag
+            it.destination.label = SampleDestination.DestinationKilo.analyticsTag
             // Every detail screen gets the same popBackStack reference, so back behaviour stays
             // uniform and each screen only decides when to call it.
             BackAppBar(onBack = navController::popBackStack)
 
         }
         composable(route = SampleDestination.DestinationIndia.route) {
-            label = SampleDestination.DestinationIndia.analyticsTag
+            it.destination.label = SampleDestination.DestinationIndia.analyticsTag
             TopAppBarWithBack(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationNovember.route) {
-            label = SampleDestination.DestinationNovember.analyticsTag
+            it.destination.label = SampleDestination.DestinationNovember.analyticsTag
             topBarWithBack(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationLima.route) {
-            label = SampleDestination.DestinationLima.analyticsTag
+            it.destination.label = SampleDestination.DestinationLima.analyticsTag
             ScreenWithBack(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationFoxtrot.route) {
-            label = SampleDestination.DestinationFoxtrot.analyticsTag
+            it.destination.label = SampleDestination.DestinationFoxtrot.analyticsTag
             ChipScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationGolf.route) {
-            label = SampleDestination.DestinationGolf.analyticsTag
+            it.destination.label = SampleDestination.DestinationGolf.analyticsTag
             GolfScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationSigma.route) {
-            label = SampleDestination.DestinationSigma.analyticsTag
+            it.destination.label = SampleDestination.DestinationSigma.analyticsTag
             ToggleTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationTango.route) {
-            label = SampleDestination.DestinationTango.analyticsTag
+            it.destination.label = SampleDestination.DestinationTango.analyticsTag
             SampleTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationTheta.route) {
-            label = SampleDestination.DestinationTheta.analyticsTag
+            it.destination.label = SampleDestination.DestinationTheta.analyticsTag
             PreviewScreen()
         }
         composable(route = SampleDestination.DestinationRho.route) {
-            label = SampleDestination.DestinationRho.analyticsTag
+            it.destination.label = SampleDestination.DestinationRho.analyticsTag
             AppBarWithBack(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationUniform.route) {
-            label = SampleDestination.DestinationUniform.analyticsTag
+            it.destination.label = SampleDestination.DestinationUniform.analyticsTag
             ScrollDemoTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationVictor.route) {
-            label = SampleDestination.DestinationVictor.analyticsTag
+            it.destination.label = SampleDestination.DestinationVictor.analyticsTag
             ScreenWithBackButton(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationEcho.route) {
-            label = SampleDestination.DestinationEcho.analyticsTag
+            it.destination.label = SampleDestination.DestinationEcho.analyticsTag
             TopBarWithBackSample(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationDelta.route) {
-            label = SampleDestination.DestinationDelta.analyticsTag
+            it.destination.label = SampleDestination.DestinationDelta.analyticsTag
             ScreenTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationKappa.route) {
-            label = SampleDestination.DestinationKappa.analyticsTag
+            it.destination.label = SampleDestination.DestinationKappa.analyticsTag
             TopBarWithBack(onBack = navController::popBackStack)
         }
 
         composable(route = SampleDestination.DestinationOmega.route) {
-            label = SampleDestination.DestinationOmega.analyticsTag
+            it.destination.label = SampleDestination.DestinationOmega.analyticsTag
             // TabBarSampleScreen comes from the unnamed package rather than the samples package,
             // but it is wired the same way as the others.
             TabBarSampleScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationWhiskey.route) {
-            label = SampleDestination.DestinationWhiskey.analyticsTag
+            it.destination.label = SampleDestination.DestinationWhiskey.analyticsTag
             WhiskeyScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationHotel.route) {
-            label = SampleDestination.DestinationHotel.analyticsTag
+            it.destination.label = SampleDestination.DestinationHotel.analyticsTag
             BackScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationAlpha.route) {
-            label = SampleDestination.DestinationAlpha.analyticsTag
+            it.destination.label = SampleDestination.DestinationAlpha.analyticsTag
             BackScaffold(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationJuliet.route) {
-            label = SampleDestination.DestinationJuliet.analyticsTag
+            it.destination.label = SampleDestination.DestinationJuliet.analyticsTag
             CounterTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationQuebec.route) {
-            label = SampleDestination.DestinationQuebec.analyticsTag
+            it.destination.label = SampleDestination.DestinationQuebec.analyticsTag
             MovieScaffold(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationZulu.route) {
-            label = SampleDestination.DestinationZulu.analyticsTag
+            it.destination.label = SampleDestination.DestinationZulu.analyticsTag
             // BlockbusterStepHeaderSampleScreen also comes from the unnamed package and takes the
             // same navigateUp contract.
             BlockbusterStepHeaderSampleScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationRomeo.route) {
-            label = SampleDestination.DestinationRomeo.analyticsTag
+            it.destination.label = SampleDestination.DestinationRomeo.analyticsTag
             RomeoScreen(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationSierra.route) {
-            label = SampleDestination.DestinationSierra.analyticsTag
+            it.destination.label = SampleDestination.DestinationSierra.analyticsTag
             BackButtonBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationYankee.route) {
-            label = SampleDestination.DestinationYankee.analyticsTag
+            it.destination.label = SampleDestination.DestinationYankee.analyticsTag
             topBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationBravo.route) {
-            label = SampleDestination.DestinationBravo.analyticsTag
+            it.destination.label = SampleDestination.DestinationBravo.analyticsTag
             BackTopBar(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationPapa.route) {
-            label = SampleDestination.DestinationPapa.analyticsTag
+            it.destination.label = SampleDestination.DestinationPapa.analyticsTag
             SnackbarScreenEntry(onBack = navController::popBackStack)
         }
         composable(route = SampleDestination.DestinationMike.route) {
-            // New screens follow the same pattern: register the route, set label from that
-            // destination's analyticsTag, and pass navController::popBackStack as navigateUp.
-            label = SampleDestination.DestinationMike.analyticsTag
+            // New screens follow the same pattern: register the route, set the entry's destination
+            // label from its analyticsTag, and pass navController::popBackStack as navigateUp.
+            it.destination.label = SampleDestination.DestinationMike.analyticsTag
             MikeScreen(onBack = navController::popBackStack)
         }
 
