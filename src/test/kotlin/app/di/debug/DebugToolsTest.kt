@@ -14,6 +14,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import app.account.ProfileScreen
 import app.auth.account.AccountViewModel
 import app.checkout.AndroidKeyStoreRule
@@ -27,6 +31,8 @@ import app.ui.account.ana
 import app.ui.account.memberSignedInBehindTheStops
 import app.ui.navigation.toNavCommand
 import app.ui.navigation2.Destination
+import app.ui.navigation2.addDestinations
+import app.ui.navigation3.NavigationHost
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
 import app.ui.samples.viewmodel.NavSampleViewModel
@@ -97,6 +103,37 @@ class DebugToolsTest {
         compose.waitUntil(10_000) { add.stateFlow.value.showAlert }
         compose.onNodeWithText("Error").assertExists()
         assertEquals(NavCommand.Idle, navigatorOf(add).commands.value)
+    }
+}
+
+/**
+ * Job 80 in a JVM of its own: the catalogue's tap opens the sample in a graph with the samples' own graph
+ * (addDestinations, as MainActivity adds it), through the view model's navigator; the opened sample's destination is
+ * labelled with its analytics tag.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SampleLabelTest {
+
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test
+    fun anOpenedSampleIsLabelledWithItsAnalyticsTag() {
+        val viewModel = start.viewModelOf<NavSampleViewModel>(StringDecryptor.decodeKeyed("475"))
+        lateinit var nav: NavHostController
+        start.show {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "catalogue") {
+                composable("catalogue") { SampleScreen(viewModel) }
+                addDestinations(nav)
+            }
+            NavigationHost(navigatorOf(viewModel), nav)
+        }
+        compose.onNodeWithText(Destination.DestinationLambda.toString()).performClick()
+        compose.waitUntil(15_000) { nav.currentDestination?.route == Destination.DestinationLambda.route }
+        compose.waitForIdle()
+        assertEquals(Destination.DestinationLambda.analyticsTag, nav.currentDestination?.label)
     }
 }
 
