@@ -261,8 +261,7 @@ fun MovieCard(
                     horizontalArrangement = Arrangement.spacedBy(Dimens.Two),
                     verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 ) {
-                    // Both buttons use weight(1f), so they split the row evenly when both are
-                    // shown. When the second button is absent, this one takes the full width.
+                    // Both buttons use weight(1f), so they split the row evenly.
                     StyledButton(
                         onClick = onViewDetailClicked,
                         modifier = Modifier.weight(1f),
@@ -278,33 +277,31 @@ fun MovieCard(
                         }
                     )
 
-                    // The second button exists only when the movie has both categories. Otherwise
-                    // the row holds just the details button.
-                    if (movie.hasBothCategories()) {
-                        StyledButton(
-                            onClick = {
-                                if (!isComingSoon || movie.hasBothCategories()) {
-                                    onSchedulesClicked()
-                                }
-                            },
-                            modifier = Modifier.weight(1f),
-                            size = ButtonSize.Small,
-                            contentPadding = PaddingValues(horizontal = Dimens.One),
-                            text = {
-                                Text(
-                                    text = if (movie.hasBothCategories()) {
-                                        stringResource(R.string.btn_buy_presale)
-                                    } else if (isComingSoon) {
-                                        stringResource(R.string.btn_notify)
-                                    } else {
-                                        stringResource(R.string.btn_show_schedules)
-                                    },
-                                    textAlign = TextAlign.Center,
-                                    maxLines = 1
-                                )
+                    // The second button shows for every loaded movie; its text and whether its
+                    // tap opens the schedules follow the movie's categories and isComingSoon.
+                    StyledButton(
+                        onClick = {
+                            if (!isComingSoon || movie.hasBothCategories()) {
+                                onSchedulesClicked()
                             }
-                        )
-                    }
+                        },
+                        modifier = Modifier.weight(1f),
+                        size = ButtonSize.Small,
+                        contentPadding = PaddingValues(horizontal = Dimens.One),
+                        text = {
+                            Text(
+                                text = if (movie.hasBothCategories()) {
+                                    stringResource(R.string.btn_buy_presale)
+                                } else if (isComingSoon) {
+                                    stringResource(R.string.btn_notify)
+                                } else {
+                                    stringResource(R.string.btn_show_schedules)
+                                },
+                                textAlign = TextAlign.Center,
+                                maxLines = 1
+                            )
+                        }
+                    )
                 }
             }
         }
