@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 
 import app.booking.session.Seat
 import app.base.BaseEffectHandler
@@ -60,28 +61,28 @@ class PaymentMethodsMiddleware @Inject constructor(
                 val country = preferencesService.getPreferredCountry()
                 val methods = services.purchasePaymenthsMethods(cartId, country)
                 methods
-            }.map {
+            }.transform {
                 if (it.isFailure) {
                     // Request another attempt while no more than two retries have been made
-                    return@map if (currentState().checkoutPageState.paymentMethodsRetries <= 2) {
-                        CheckoutActions.RetryState(currentState().checkoutPageState.paymentMethodsRetries + 1)
+                    return@transform if (currentState().checkoutPageState.paymentMethodsRetries <= 2) {
+                        emit(CheckoutActions.RetryState(currentState().checkoutPageState.paymentMethodsRetries + 1))
                     } else {
                         if (userService.isLoggedIn()) {
-                            CheckoutActions.ErrorMessageState(
+                            emit(CheckoutActions.PaymentMethodsState(paymentMethods = null, hiddenPaymentMethodSelected = false))
+                            emit(CheckoutActions.ErrorMessageState(
                                 message = it.exceptionOrNull()?.message.toString(),
                                 error = ErrorType.PAYMENTS
-                            )
-                            CheckoutActions.PaymentMethodsState(paymentMethods = null, hiddenPaymentMethodSelected = false)
+                            ))
                         } else {
-                            CheckoutActions.ErrorMessageState(
+                            emit(CheckoutActions.ErrorMessageState(
                                 message = it.exceptionOrNull()?.message.toString(),
                                 error = ErrorType.PAYMENTS
-                            )
+                            ))
                         }
                     }
                 }
                 // Failures always return above, so getOrThrow below only sees a successful result.
-                return@map if (userService.isLoggedIn()) {
+                emit(if (userService.isLoggedIn()) {
                     val totalTickets =
                         currentState().cartState?.ticketsOrderLocal?.tickets?.seats?.size ?: 0
                     val orderType =
@@ -103,7 +104,7 @@ class PaymentMethodsMiddleware @Inject constructor(
                 } else {
                     // Guests get an update action whose selection flag is always false.
                     CheckoutActions.PaymentMethodsUpdateState(it.getOrThrow(), false)
-                }
+                })
             }
 
     }
