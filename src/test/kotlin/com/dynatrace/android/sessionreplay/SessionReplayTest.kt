@@ -1,11 +1,21 @@
 package com.dynatrace.android.sessionreplay
 
+import android.app.Activity
 import android.app.Application
 import android.database.sqlite.SQLiteException
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.text.InputType
+import android.view.Gravity
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.dynatrace.android.internal.api.InstrumentorApi
 import com.dynatrace.android.sessionreplay.core.configuration.ConfigurationController
 import com.dynatrace.android.sessionreplay.core.configuration.TenantConfiguration
+import com.dynatrace.android.sessionreplay.core.configuration.masking.MaskingConfigProvider
 import com.dynatrace.android.sessionreplay.core.configuration.masking.MaskingLevelConfig
 import com.dynatrace.android.sessionreplay.core.connection.SyncDynatraceAPIService
 import com.dynatrace.android.sessionreplay.core.connection.restclient.Response
@@ -26,6 +36,13 @@ import com.dynatrace.android.sessionreplay.model.SessionChunk
 import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringSerializedData
 import com.dynatrace.android.sessionreplay.model.selfmonitoring.SelfMonitoringType
 import com.dynatrace.android.sessionreplay.server.ReplayServer
+import com.dynatrace.android.sessionreplay.tracking.helpers.MaskingHandler
+import com.dynatrace.android.sessionreplay.tracking.helpers.OcclusionHandler
+import com.dynatrace.android.sessionreplay.tracking.helpers.UIScreenshotHandler
+import com.dynatrace.android.sessionreplay.tracking.model.UIView
+import com.dynatrace.android.sessionreplay.tracking.validator.masking.MaskingValidator
+import com.dynatrace.android.sessionreplay.tracking.validator.masking.rules.SecuredViewValidator
+import com.dynatrace.android.sessionreplay.tracking.validator.screenshot.ScreenshotValidator
 import com.dynatrace.protocols.mobile.sessionreplay.BeaconDataType
 import org.json.JSONArray
 import org.json.JSONObject
@@ -35,9 +52,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.UnsupportedEncodingException
@@ -135,5 +155,27 @@ class SessionReplayTest {
         val cleaned = CleanSelfMonitoringUseCase(SelfMonitoringRepository(dao)).start()
         assertEquals(listOf(saved), (cleaned as Result.Success).data.existingList)
         assertEquals(emptyList<SelfMonitoringSerializedData>(), deleted)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPasswordFieldBelowAViewThatIsItselfCoveredIsMaskedInTheScreenshot() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val field = EditText(activity).apply { inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD }
+        fun badge() = View(activity).apply { setBackgroundColor(Color.WHITE) }
+        // The screen's children, lowest first: the form, a badge in the corner, and a second badge right over it.
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(FrameLayout(activity).apply { addView(field, FrameLayout.LayoutParams(200, 100)) })
+            addView(badge(), FrameLayout.LayoutParams(100, 100, Gravity.BOTTOM or Gravity.END))
+            addView(badge(), FrameLayout.LayoutParams(100, 100, Gravity.BOTTOM or Gravity.END))
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        // The screenshot of the window, as the replay's screenshot handler takes it with its default masking.
+        val masking = MaskingValidator(MaskingConfigProvider(), SecuredViewValidator())
+        val occlusion = OcclusionHandler()
+        val shot = UIScreenshotHandler(ScreenshotValidator(masking, occlusion), MaskingHandler(masking, occlusion), occlusion)
+            .takeScreenshot(UIView(activity.window.decorView))!!
+        val at = Rect().also { field.getGlobalVisibleRect(it) }
+        assertEquals(Color.BLACK, shot.getPixel(at.centerX(), at.centerY()))
     }
 }

@@ -12,13 +12,13 @@ internal fun Rect.clear() {
 }
 
 /**
- * Each rect in compareWithRects is cropped out of this separately, and all the pieces go into one
- * set. crop returns this unchanged when there is no overlap, so this is removed once other pieces
- * exist.
+ * Each rect in compareWithRects is cropped in turn out of the pieces left of this, starting from
+ * this alone, so an empty compareWithRects leaves this whole. crop returns a piece unchanged when
+ * there is no overlap.
  */
 fun Rect.difference(compareWithRects: Set<Rect>): Set<Rect> =
-    mutableSetOf<Rect>().apply {
-        compareWithRects.forEach { this.addAll(this@difference.crop(it)) }
+    mutableSetOf(this).apply {
+        compareWithRects.forEach { rect -> toList().also { clear() }.forEach { addAll(it.crop(rect)) } }
     }.apply {
         if (this.size > 1) remove(this@difference)
     }
