@@ -69,8 +69,8 @@ public class ConfigXmlParser {
     public String textE;
     /**
      * Read by the root check (entries), the strong-id collector (value), the tamper-code collector and the profile
-     * request (sessionKey, orgId, reportKey) under these names; the parser fills none of them: its tags are hidden
-     * strings, so which parsed value each one is can't be told here.
+     * request (sessionKey, orgId, reportKey) under these names. The text-list container fills entries; the parser
+     * fills none of the others: its tags are hidden strings, so which parsed value each one is can't be told here.
      */
     public final List<String> entries = new ArrayList<>();
     public String value;
@@ -664,7 +664,7 @@ public class ConfigXmlParser {
     }
 
     private void parseTextList(@Nonnull final XmlPullParser parser) throws XmlPullParserException, IOException {
-        final List<String> buffer = new ArrayList<>();
+        final List<String> buffer = entries;
         String currentTag = StringDecryptor.decodeKeyed("59554");
         while (true) {
             // next() is called before the END_DOCUMENT check, so the container's START_TAG is
