@@ -8,10 +8,6 @@ import app.base.Store
 import app.checkout.AndroidKeyStoreRule
 import app.di.component.AppRule
 import app.food.HiddenStringStops
-import app.food.navigation.EditBelvaTorNavType
-import app.food.showRoute
-import app.navigation.ui2.NavGraphComposables
-import app.strings.StringDecryptor
 import app.ui.combo.state.ComboSettingsState
 import app.ui.combo.state.EditBelvaTorState
 import app.ui.order.product.FoodTables
@@ -42,16 +38,7 @@ class ModifierWizardCancelTest {
     @Test
     fun aCancelPutsBackTheFlavourTheStepCameWith() {
         val tables = FoodTables().also { it.putIn(start) }
-        val viewModel = start.viewModelOf<ModifierSettingsViewModel>(
-            StringDecryptor.decodeKeyed("420"),
-            mapOf(
-                StringDecryptor.decryptString("144837") to 0,
-                StringDecryptor.decryptString("144840") to EditBelvaTorNavType.OPEN_FOOD_DETAIL.type,
-                StringDecryptor.decryptString("144841") to "fd-101",
-            )
-        )
-        start.showRoute(viewModel, NavGraphComposables.WizardScreen)
-        start.awaitMain { viewModel.observerState().value.modifiers.singleOrNull() }
+        val viewModel = start.openWizardOnPopcorn()
         val written = { n: Int -> start.awaitMain { tables.modifierSettings.single().itemSelected.takeIf { tables.modifierSettingWrites == n } } }
         assertEquals(listOf("fd-901"), written(1))
         compose.onNodeWithText("Caramelo").performClick()

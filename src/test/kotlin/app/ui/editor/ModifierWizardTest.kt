@@ -39,16 +39,7 @@ class ModifierWizardTest {
     @Test
     fun saborTakesOneFlavourAndKeepsIt() {
         val tables = FoodTables().also { it.putIn(start) }
-        val viewModel = start.viewModelOf<ModifierSettingsViewModel>(
-            StringDecryptor.decodeKeyed("420"),
-            mapOf(
-                StringDecryptor.decryptString("144837") to 0,
-                StringDecryptor.decryptString("144840") to EditBelvaTorNavType.OPEN_FOOD_DETAIL.type,
-                StringDecryptor.decryptString("144841") to "fd-101",
-            )
-        )
-        start.showRoute(viewModel, NavGraphComposables.WizardScreen)
-        start.awaitMain { viewModel.observerState().value.modifiers.singleOrNull() }
+        val viewModel = start.openWizardOnPopcorn()
         // What the step shows picked once the tap's write (the n-th to the table) is read back, and what was written.
         val picked = { n: Int ->
             start.awaitMain { tables.modifierSettings.single().itemSelected.takeIf { tables.modifierSettingWrites == n } }
@@ -66,4 +57,19 @@ class ModifierWizardTest {
         assertEquals(listOf("fd-902") to listOf("fd-902"), picked(3))
         compose.onNodeWithText("Save").assertIsEnabled()
     }
+}
+
+/** The wizard opened on Popcorn L's detail (fd-101), once its one step is loaded. */
+internal fun AppRule.openWizardOnPopcorn(): ModifierSettingsViewModel {
+    val viewModel = viewModelOf<ModifierSettingsViewModel>(
+        StringDecryptor.decodeKeyed("420"),
+        mapOf(
+            StringDecryptor.decryptString("144837") to 0,
+            StringDecryptor.decryptString("144840") to EditBelvaTorNavType.OPEN_FOOD_DETAIL.type,
+            StringDecryptor.decryptString("144841") to "fd-101",
+        )
+    )
+    showRoute(viewModel, NavGraphComposables.WizardScreen)
+    awaitMain { viewModel.observerState().value.modifiers.singleOrNull() }
+    return viewModel
 }
