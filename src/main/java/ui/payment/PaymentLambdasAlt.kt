@@ -50,39 +50,39 @@ object PaymentLambdasAlt {
             // with the matching PaymentMethod value. The cards appear on screen in the order they
             // are declared.
             PaymentMethodCard(
-                paymentMethod = PaymentMethods(
-                    title = stringResource(id = R.string.ui_add_payment_method_credit_card),
-                    type = PaymentMethod.BANK_CARD.value
+                contentPayment = PaymentMethods(
+                    name = stringResource(id = R.string.ui_add_payment_method_credit_card),
+                    key = PaymentMethod.BANK_CARD.value
                 )
             ) {}
             PaymentMethodCard(
-                paymentMethod = PaymentMethods(
-                    title = stringResource(id = R.string.ui_add_payment_method_paypal),
-                    type = PaymentMethod.PAYPAL.value
+                contentPayment = PaymentMethods(
+                    name = stringResource(id = R.string.ui_add_payment_method_paypal),
+                    key = PaymentMethod.PAYPAL.value
                 )
             ) {}
             PaymentMethodCard(
-                paymentMethod = PaymentMethods(
-                    title = stringResource(id = R.string.ui_add_payment_method_google_pay),
-                    type = PaymentMethod.GOOGLE_PAY.value
+                contentPayment = PaymentMethods(
+                    name = stringResource(id = R.string.ui_add_payment_method_google_pay),
+                    key = PaymentMethod.GOOGLE_PAY.value
                 )
             ) {}
             PaymentMethodCard(
-                paymentMethod = PaymentMethods(
-                    title = stringResource(id = R.string.ui_add_payment_method_kueski_pay),
-                    type = PaymentMethod.KUESKI.value
+                contentPayment = PaymentMethods(
+                    name = stringResource(id = R.string.ui_add_payment_method_kueski_pay),
+                    key = PaymentMethod.KUESKI.value
                 )
             ) {}
             PaymentMethodCard(
-                paymentMethod = PaymentMethods(
-                    title = stringResource(id = R.string.ui_add_payment_method_click_to_pay),
-                    type = PaymentMethod.C2P.value
+                contentPayment = PaymentMethods(
+                    name = stringResource(id = R.string.ui_add_payment_method_click_to_pay),
+                    key = PaymentMethod.C2P.value
                 )
             ) {}
             PaymentMethodCard(
-                paymentMethod = PaymentMethods(
-                    title = stringResource(id = R.string.payments_benefits),
-                    type = PaymentMethod.BENEFIT.value
+                contentPayment = PaymentMethods(
+                    name = stringResource(id = R.string.payments_benefits),
+                    key = PaymentMethod.BENEFIT.value
                 )
             ) {}
         }
