@@ -20,6 +20,7 @@ import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardResult
 import ixtenor.bccc777af.le52c6d9b.ui.billboard.state.BillboardUiState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +58,28 @@ class NextReleasesScreenTest {
 
         compose.onNode(hasClickAction()).performClick() // the top bar's back arrow, the screen's one button left
         assertEquals(NavCommand.PopBack, ReflectionHelpers.getField<Navigator2>(vm, "navigator").commands.value)
+    }
+}
+
+/** Job 21: a failed load of the next releases. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NextReleasesLoadErrorTest {
+    @get:Rule val start = AppRule()
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /**
+     * Behind the epic's stops (NextReleasesScreenTest), a coming-soon request for a country the stand-in doesn't hold
+     * fails, and goes to the store as BillboardsEpic hands it on; the state keeps that failure.
+     */
+    @Test
+    fun aFailedLoadKeepsItsException() {
+        val vm = start.viewModelOf<NextReleasesViewModel>(StringDecryptor.decodeKeyed("465"))
+        start.show { NextReleasesScreen(vm) }
+        val movies = ApolloMovieRepository(start.plainApollo(), start.singleton<EnvironmentService>("providesEnvironmentServiceProvider"), Dispatchers.IO)
+        val error = runBlocking { movies.getCinemaMovies("XX", AppConstants.CATEGORY_COMING_SOON, null) }.exceptionOrNull()!!
+        ReflectionHelpers.getField<StateStore<BillboardUiState, BillboardResult>>(vm, "store").dispatch(BillboardResult.Failure(error.message.toString(), error, true))
+        val state = start.awaitMain { vm.observeState().value.takeIf { it.isError } }
+        assertSame(error, state.exception)
     }
 }

@@ -52,7 +52,7 @@ class BillboardReducer : Reducer<BillboardUiState, BillboardAction> {
         return state.copy(
             isLoading = false,
             isError = action.result,
-            exception = state.exception
+            exception = action.exception
         )
     }
 }
