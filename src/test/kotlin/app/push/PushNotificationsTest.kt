@@ -171,3 +171,26 @@ class InboxRefreshTest {
         compose.onNodeWithText("Late notice").assertExists()
     }
 }
+
+/** Job 74 after a failed load, in a JVM of its own. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InboxAfterAFailedLoadTest {
+
+    @get:Rule val start = AppRule()
+
+    /** Job 74: a load that fails (a stored push with no title) doesn't stop the inbox; the next refresh shows the list. */
+    @Test
+    fun aRefreshAfterAFailedLoadShowsTheInbox() {
+        start.startApp()
+        InfoBipMessageStore().save(start.app, Message().apply { body = "No title" })
+        val viewModel = start.viewModelOf<SettingsViewModel>(inbox)
+        // The first load reads the title-less message on the IO threads and fails.
+        repeat(25) { Thread.sleep(40); start.idle() }
+        InfoBipMessageStore().deleteAll(start.app)
+        InfoBipMessageStore().save(start.app, Message().apply { title = "Later notice"; body = "b" })
+
+        viewModel.onRefresh()
+        start.awaitMain { viewModel.observerState().value.notifications.firstOrNull { it.title == "Later notice" } }
+    }
+}

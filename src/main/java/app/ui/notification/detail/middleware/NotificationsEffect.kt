@@ -22,15 +22,20 @@ class NotificationsEffect @Inject constructor(private val notificationRepository
     ): Flow<NotificationsEvent> {
         // Each Cleared event reloads all notifications, then ends refreshing and publishes the list.
         val repositoryFlow = actionsFlow.filter { it is NotificationsEvent.Cleared }
-        .transform { action -> emit(notificationRepository.getAllNotifications()) }
-        .flatMapConcat { notifications ->
-            flowOf(
-                NotificationsEvent.RefreshingChanged(false),
-                NotificationsEvent.Loaded(notifications)
+        .transform { action -> emit(runCatching { notificationRepository.getAllNotifications() }) }
+        .flatMapConcat { result ->
+            result.fold(
+                { notifications ->
+                    flowOf(
+                        NotificationsEvent.RefreshingChanged(false),
+                        NotificationsEvent.Loaded(notifications)
+                    )
+                },
+                { flowOf(NotificationsEvent.RefreshingChanged(false)) }
             )
         }
-        // An exception from getAllNotifications ends this flow, so later Cleared events trigger no
-        // reload.
+        // A failed reload only ends refreshing and keeps the shown list; later Cleared events
+        // reload again.
         return repositoryFlow
     }
 }
