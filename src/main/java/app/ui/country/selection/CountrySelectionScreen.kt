@@ -48,8 +48,10 @@ fun CountrySelectionScreen(
     val connectionStateFlow = viewModel.observeConnectivityState().collectAsStateWithLifecycle()
     val countrySelectionFlow = viewModel.observeState().collectAsStateWithLifecycle()
     val context = LocalContext.current
-    // Observation in the view model is stopped when this screen leaves composition.
+    // Observation in the view model is stopped when this screen leaves composition and started
+    // again when it comes back.
     DisposableEffect(Unit) {
+        viewModel.observeLoginStatus()
         onDispose { viewModel.cancelObserver() }
     }
     Content(

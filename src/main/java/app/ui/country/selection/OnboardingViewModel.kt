@@ -93,7 +93,9 @@ class OnboardingViewModel @Inject constructor(
         navigator.navigate(NavCommand.Navigate(NavDestination2.LoginNav.loginNav))
     }
 
-    private fun observeLoginStatus() {
+    // Called again when the screen comes back after cancelObserver; a running observer is kept.
+    fun observeLoginStatus() {
+        if (loginStatusJob?.isActive == true) return
         loginStatusJob = viewModelScope.launch {
             // Emissions of false are ignored. Each true emission starts a new navigation, so
             // repeated trues navigate repeatedly.
