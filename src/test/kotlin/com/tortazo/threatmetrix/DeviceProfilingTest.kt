@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -71,5 +72,40 @@ class DeviceProfilingTest {
         assertNotNull(profile[ProfileKey.DEVICE_BOOT_TIME.key])
         // The shared-library collector took its reading of the process's map file: not its no-reading default.
         assertNotEquals(StringDecryptor.decodeKeyed("60217"), profile.getValue(ProfileKey.SHARED_LIB_INFO.key))
+    }
+
+    /**
+     * Job 42: the shared-library collector counts each matching line of the process's map file once, and an opened
+     * file with no line of a kind gives 0 for it, not the -1 of a file it could not open.
+     */
+    @Test
+    fun sharedLibInfoCountsEveryMatchingLineOfTheMapFile() {
+        // The file at the path FileStatsReader builds, from its keys as the app's string helper hands them back.
+        val maps = File(StringDecryptor.decodeKeyed("64729") + android.os.Process.myPid() + StringDecryptor.decodeKeyed("64730"))
+        val lib = StringDecryptor.decodeKeyed("64731")
+        maps.writeText("00400000-00452000 r-xp 00000000 08:02 173521      ${lib}a\n" +
+            "00652000-00653000 r-xp 00052000 08:02 173522      ${lib}b\n")
+        try {
+            val reported = AtomicReference<String>()
+            val profiler = FingerprintProfiler(object : FingerprintProfiler.ProfilerListener {
+                override fun onProfilerOk(csFingerprint: String) = reported.set("ok $csFingerprint")
+                override fun onProfilerError(error: Boolean) = reported.set("error")
+            }, RuntimeEnvironment.getApplication())
+            profiler.setIdSession("4f1c2a9be07d4c55")
+            profiler.setCinemaIdVista("cinema-12")
+            profiler.doProfile()
+            val deadline = System.currentTimeMillis() + 30_000
+            while (reported.get() == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+            }
+            val profile = ProfilingSession2.getInstance().collectProfile(64L.inv(), false)
+            // Two library lines, no size (the files aren't there), no other line and no flag.
+            val entries = listOf("60219" to "2", "60221" to "0", "60222" to "0", "60223" to "0", "60224" to "false")
+            assertEquals(StringDecryptor.decodeKeyed("60218") +
+                entries.joinToString(StringDecryptor.decodeKeyed("60220")) { StringDecryptor.decodeKeyed(it.first) + it.second } +
+                StringDecryptor.decodeKeyed("60225"), profile.getValue(ProfileKey.SHARED_LIB_INFO.key))
+        } finally {
+            maps.delete()
+        }
     }
 }

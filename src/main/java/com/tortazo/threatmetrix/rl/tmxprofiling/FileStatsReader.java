@@ -21,8 +21,8 @@ public class FileStatsReader {
     }
 
     public static ProfileRequest.FileStats readStats() {
-        // -1 means the file could not be opened. The counters start there and are incremented, so
-        // three matching lines give a count of 2, and the sizes start 1 lower as well.
+        // -1 means the file could not be opened. Once it is open, the counters start at 0 and are
+        // incremented, so three matching lines give a count of 3.
         int inodeCount = -1;
         int inodeFileSize = -1;
         int inodeMemoryCount = -1;
@@ -43,6 +43,7 @@ public class FileStatsReader {
             return new ProfileRequest.FileStats(inodeCount, inodeFileSize,
                     inodeMemoryCount, inodeMemorySize, foundSuffix);
         }
+        inodeCount = inodeFileSize = inodeMemoryCount = inodeMemorySize = 0;
         boolean skipLine = false;
         int pos = 0;
         int start = 0;
