@@ -639,7 +639,7 @@ public class EncodingUtils {
                 return null;
             }
 
-            int end = haystack.indexOf (close, begin + 1);
+            int end = haystack.indexOf (ignoreCase ? close.toLowerCase () : close, begin + 1);
 
             return end != -1 ?
                     value.substring (begin, end) :
