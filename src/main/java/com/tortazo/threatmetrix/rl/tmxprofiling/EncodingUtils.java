@@ -713,12 +713,14 @@ public class EncodingUtils {
         final StringBuilder stringBuilder =
                 new StringBuilder (StringDecryptor.decodeKeyed (""));
 
+        boolean first = true;
         for (int i = 0; i < tuples.length - 1; i += 2) {
             // Filter by the value.
             if (isNullOrEmpty (tuples[i + 1])) {
-                if (i > 0) {
+                if (!first) {
                     stringBuilder.append (StringDecryptor.decodeKeyed (""));
                 }
+                first = false;
 
                 stringBuilder.append (tuples[i])
                              .append (StringDecryptor.decodeKeyed (""))
