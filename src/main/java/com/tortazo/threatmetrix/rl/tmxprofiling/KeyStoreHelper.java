@@ -37,12 +37,6 @@ import app.strings.StringDecryptor;
  * creation time.
  */
 public class KeyStoreHelper {
-    /**
-     * Upper bound for the reported key creation time, in epoch milliseconds, applied in
-     * ensureKeyPair.
-     */
-    private static final long creationDateCap = 1656633600000L;
-
     public static int modulusA = 2;
 
     public static int stepSeed = 1;
@@ -59,7 +53,7 @@ public class KeyStoreHelper {
     private static final String certificateAlias;
     private static final String logTag;
     /**
-     * Creation time of the stored entry in epoch milliseconds, capped at creationDateCap. It is
+     * Creation time of the stored entry in epoch milliseconds. It is
      * signed and reported as a decimal string, so its value must not change between signing and
      * sending.
      */
@@ -258,9 +252,6 @@ public class KeyStoreHelper {
             // saltValue keeps its earlier value, null on the first run, and buildProfile's
             // saltValue check covers that state.
             keyCreationTime = keyStore.getCreationDate(XorStringDecoder.decodeXor(StringDecryptor.decodeKeyed("63805"), (char)(XorKeySourceA.nextKey() ^ 0x781850b0),(char)(SeedGenerator.nextInt() ^ 0x3416d15d),(char)(XorKeySourceA.nextKey() ^ 0x7818507a))).getTime();
-            // A store time of 1700000000000 is reported as 1656633600000; earlier times pass
-            // unchanged.
-            keyCreationTime = Math.min(keyCreationTime, creationDateCap);
 
             // The salt is a fixed prefix plus the key algorithm name. One specific algorithm name
             // is replaced by a fixed string.
