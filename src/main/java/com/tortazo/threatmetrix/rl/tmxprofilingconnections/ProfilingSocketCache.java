@@ -195,6 +195,7 @@ public class ProfilingSocketCache {
                     code.setHttpResponseCode(-21);
                     break send;
                 } catch (IOException e) {
+                    this.closeSocket(host, port);
                     code.setHttpResponseCode(-22);
                     break send;
                 }
