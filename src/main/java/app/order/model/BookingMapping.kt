@@ -122,7 +122,7 @@ internal fun BookingOrder.toBookingOrder(
             synopsis = movie?.synopsis ?: defaultStr,
             image = movie?.image ?: defaultStr,
             duration = movie?.duration ?: defaultStr,
-            distributor = movie?.duration ?: defaultStr,
+            distributor = defaultStr,
             genre = StringDecoder.decodeKeyed("91591"),
         ),
         schedule = SessionInfo(

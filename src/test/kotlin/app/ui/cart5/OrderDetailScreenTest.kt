@@ -15,9 +15,14 @@ import app.booking.payment.PaymentDetails2
 import app.checkout.AndroidKeyStoreRule
 import app.client.feature.routes.AppRoutes
 import app.payment.response.PaymentResult
+import app.base.Store
 import app.di.component.AppRule
 import app.food.HiddenStringStops
+import app.payment.api.WalletService
+import app.strings.StringDecoder
 import app.strings.StringDecryptor
+import app.ui.account.apolloBehindItsStop
+import app.ui.checkout.state.CheckoutState
 import app.ui.checkout.toJson
 import app.ui.registerScreens
 import com.google.zxing.BinaryBitmap
@@ -36,6 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The component's OrderDetailViewModel, behind the sign-in stop. Its alert manager uses WorkManager, which the start
@@ -107,5 +114,37 @@ class OrderDetailScreenTest {
         assertTrue(saved.contentValues.valueSet().any { it.value == Environment.DIRECTORY_PICTURES })
         assertNull(shadowOf(activity).nextStartedActivity)
         assertTrue(viewModel.uiState.value.showOrderDetailPreview)
+    }
+}
+
+/**
+ * Job 44: the member's paid order as the order detail takes it in. Its load stops at the settings DataStore (above);
+ * right behind that line the component's WalletService hands the stand-in's order to the store, as OrderViewModel does.
+ * The order carries no distributor, so the cart's ticket order gets the default text there, not the movie's duration.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OrderDetailMovieTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+    @get:Rule(order = 4) val bodyRan = stops.bodyRan
+
+    @Test
+    fun thePaidOrdersMovieKeepsItsDurationOutOfTheDistributor() {
+        start.startBehindTheSignInStop()
+        start.apolloBehindItsStop()
+        val viewModel = start.viewModelOf<OrderDetailViewModel>(StringDecryptor.decodeKeyed("455"))
+        start.show { OrderDetailScreen(viewModel) }
+        val paid = start.server.store.ordersOf("M-1001").first()
+        val order = runBlocking { start.singleton<WalletService>("provideOrderDetailServicesProvider").orderDetail(paid.id, paid.country) }.getOrThrow()
+        val store = ReflectionHelpers.getField<Store<OrderDetailState, CheckoutState>>(viewModel, "store")
+        store.dispatch(CheckoutState.OrderAlerts(order, null))
+
+        val movie = start.awaitMain { viewModel.uiState.value.carState?.ticketsOrderLocal?.tickets?.movie }
+        assertEquals(paid.movie.duration, movie.duration)
+        assertEquals(StringDecoder.decodeKeyed("91590"), movie.distributor)
     }
 }
