@@ -3,7 +3,6 @@ package app.ui.checkbox
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -92,7 +91,6 @@ fun InitialsAvatar(
 ) {
     // Clip comes before background, so the gray fill is drawn as a circle.
     val modifier = Modifier
-        .fillMaxWidth()
         .size(size)
         .clip(CircleShape)
         .clickable(enable) { navigateToProfileOverview() }

@@ -16,6 +16,7 @@ import app.strings.StringDecoder
 import app.strings.StringDecryptor
 import app.ui.account.ana
 import app.ui.account.signIn
+import app.ui.account.userReadableBehindItsKeyStop
 import app.ui.account.users
 import app.ui.navigation3.NavCommand
 import app.ui.navigation3.Navigator2
@@ -70,5 +71,34 @@ class PurchasesScreenTest {
         compose.onNodeWithText("Ir a compras").performClick()
         val navigator = ReflectionHelpers.getField<Navigator2>(viewModel, "navigator")
         compose.waitUntil(10_000) { navigator.commands.value == NavCommand.Navigate(MovieRoute.NoArgRouteB.route) }
+    }
+}
+
+/**
+ * Job 50: a signed-in member without a picture gets the initials avatar in the purchases screen's top bar, a circle of
+ * the avatar's size, not the bar's width.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PurchasesInitialsAvatarTest {
+
+    @get:Rule(order = 0) val stops = HiddenStringStops()
+    @get:Rule(order = 1) val keys = AndroidKeyStoreRule()
+    @get:Rule(order = 2) val start = AppRule()
+    @get:Rule(order = 3) val compose = createEmptyComposeRule()
+
+    @Test
+    fun aMemberWithoutAPictureGetsARoundInitialsAvatar() {
+        start.startBehindTheSignInStop()
+        start.connectivityBehindItsStop()
+        val auth = start.singleton<AuthService>("provideAuthServiceProvider")
+        auth.signIn(start, ana + ("picture" to "") + (StringDecoder.decryptString("145653") to "M-1001"))
+        auth.users.userReadableBehindItsKeyStop()
+        val viewModel = start.viewModelOf<PurchasesViewModel>(StringDecryptor.decodeKeyed("432"))
+        start.show { PurchasesRoute(viewModel) }
+
+        start.awaitMain { viewModel.observeState().value.user }
+        val avatar = compose.onNodeWithText("AM").fetchSemanticsNode().size
+        assertEquals(avatar.height, avatar.width)
     }
 }
