@@ -44,8 +44,8 @@ class DeviceProfilingTest {
         server.stop()
     }
 
-    @Test
-    fun profileIsCollectedOnTheDeviceAndItsRequestStopsAtTheHiddenHexTable() {
+    /** Runs the app's profiler for session 4f1c2a9be07d4c55 and waits for it to report or to reach the server. */
+    private fun profileAndWait(): AtomicReference<String> {
         val reported = AtomicReference<String>()
         val profiler = FingerprintProfiler(object : FingerprintProfiler.ProfilerListener {
             override fun onProfilerOk(csFingerprint: String) = reported.set("ok $csFingerprint")
@@ -59,6 +59,12 @@ class DeviceProfilingTest {
         while (server.profiles.isEmpty() && reported.get() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
         }
+        return reported
+    }
+
+    @Test
+    fun profileIsCollectedOnTheDeviceAndItsRequestStopsAtTheHiddenHexTable() {
+        val reported = profileAndWait()
         // The profile request runs every collector, then stops at a hidden string: EncodingUtils.xorEncode writes the
         // collected values with EncodingUtils.HEX_DIGITS, a table read from a hidden string (README). So nothing
         // reaches the server and the request ends with a connection error, which the app hears as a profiler error.
@@ -86,18 +92,7 @@ class DeviceProfilingTest {
         maps.writeText("00400000-00452000 r-xp 00000000 08:02 173521      ${lib}a\n" +
             "00652000-00653000 r-xp 00052000 08:02 173522      ${lib}b\n")
         try {
-            val reported = AtomicReference<String>()
-            val profiler = FingerprintProfiler(object : FingerprintProfiler.ProfilerListener {
-                override fun onProfilerOk(csFingerprint: String) = reported.set("ok $csFingerprint")
-                override fun onProfilerError(error: Boolean) = reported.set("error")
-            }, RuntimeEnvironment.getApplication())
-            profiler.setIdSession("4f1c2a9be07d4c55")
-            profiler.setCinemaIdVista("cinema-12")
-            profiler.doProfile()
-            val deadline = System.currentTimeMillis() + 30_000
-            while (reported.get() == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-            }
+            profileAndWait()
             val profile = ProfilingSession2.getInstance().collectProfile(64L.inv(), false)
             // Two library lines, no size (the files aren't there), no other line and no flag.
             val entries = listOf("60219" to "2", "60221" to "0", "60222" to "0", "60223" to "0", "60224" to "false")
