@@ -21,10 +21,11 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.food.navigation.FoodNavRoute
+import app.data.remote.HomeRoute
 
 /**
  * Job 28: browsing the menu of the cinema of a chosen showtime (ShowtimesMenu) on the first commit's product list
- * (ProductListScreen): its category tabs select a category, a product card opens the product.
+ * (ProductListScreen): its category tabs select a category, a product card opens the product, its bell the inbox.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,5 +54,9 @@ class MenuTest {
         compose.onNode(menu).performScrollToNode(hasText("Soda M"))
         compose.onNodeWithText("Soda M").performClick()
         assertEquals(NavCommand.Navigate(FoodNavRoute.FoodProductRoute.getRoute("fd-102")), command(viewModel))
+
+        // The menu's bell opens the inbox as reached from the food menu, whose top bar then reads "Food menu".
+        viewModel.onNotificationClick()
+        assertEquals(NavCommand.Navigate(HomeRoute.FoodNav.getRoute(isFoodNav = true)), command(viewModel))
     }
 }
